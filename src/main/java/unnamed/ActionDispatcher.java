@@ -444,46 +444,8 @@ public final class ActionDispatcher implements Transformer4, io.reactivex.functi
             case 13:
                 BundleHelper.reject(obj);
                 throw null;
-            case 14: {
-                BluetoothGattCharacteristic bluetoothGattCharacteristic = (BluetoothGattCharacteristic) obj;
-                Connection2 connection = (Connection2) obj2;
-                CharacteristicPropertyChecker propertyChecker = connection.propertyChecker;
-                propertyChecker.getClass();
-                // The property check must complete before the read is queued. If it fails, the
-                // read is never enqueued, and takeFirst keeps only the first result.
-                CharacteristicPropertyCheck3 propertyCheck = new CharacteristicPropertyCheck3(
-                        propertyChecker, bluetoothGattCharacteristic, 2);
-                CompletableTask task = new MapOperator2(propertyCheck, 2);
-                ConnectionContext context = connection.context;
-                BluetoothGatt bluetoothGatt = context.gatt;
-                OperationTimeout timeout = context.timeout;
-                GattCallback callback = context.callback;
-                CharacteristicReadOperation operation = new CharacteristicReadOperation(
-                        callback, bluetoothGatt, timeout, bluetoothGattCharacteristic);
-                return task.concatWith(((ConnectionHandle) connection.queue).enqueue(operation)).takeFirst();
-            }
             case 15:
                 return Observable.error((BleException) obj);
-            case 16: {
-                OperationTimeout timeout = (OperationTimeout) obj;
-                OperationScheduler operationScheduler = (OperationScheduler) obj2;
-                ConnectionContext context = operationScheduler.context;
-                long j = timeout.value;
-                ConnectionListener connectionListener =
-                        context.listener;
-                TimeUnit timeUnit =
-                        timeout.unit;
-                // Value and unit are copied into a new timeout bound to this connection's
-                // listener.
-                OperationTimeout operationTimeout = new OperationTimeout(j, timeUnit, connectionListener);
-                BluetoothGatt bluetoothGatt = context.gatt;
-                TimeoutHandler timeoutHandler = context.timeoutHandler;
-                GattCallback gattCallback = context.callback;
-                return ((ConnectionHandle)
-                                operationScheduler.queue)
-                        .enqueue(new GattOperation2(gattCallback, bluetoothGatt, timeoutHandler, operationTimeout))
-                        .takeFirst();
-            }
             case 17: {
                 // The event only serves as a trigger. The same gatt is always returned.
                 ConnectionEvent event = (ConnectionEvent) obj;

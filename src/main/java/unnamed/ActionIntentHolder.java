@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Build;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -81,7 +83,7 @@ public final class ActionIntentHolder implements ActionRegistration {
         Object[] codes = {50000, 50001, 50002, 50003, 50004, 50005, 50006};
         ArrayChecks.checkElementsNotNull(7, codes);
         predefinedCommandCodes = CollectionUtils.fromArray(7, codes);
-        int sdkInt = TimeUtil.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         // Keys are the base-36 strings of the field indexes: 0, 1 and 2 give "0", "1" and "2".
         FIELD_COMMAND_CODE = Integer.toString(0, 36);
         FIELD_CUSTOM_ACTION = Integer.toString(1, 36);

@@ -1,6 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.dorlaren.satisfyer.util.ext.Time_extKt;
+
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import com.dorlaren.satisfyer.app.remoteconfig.RemoteConfigKey;
 import com.dorlaren.satisfyer.ble.control.managers.major.ConnectManager;
@@ -53,13 +67,15 @@ import com.spotify.protocol.types.PlayerState;
 import java.io.File;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 
 /**
  * One callable whose behaviour is chosen by kind. target and argument mean different things for
- * each kind. Kinds 0, 1, 16, 20 and 21 return a built object from c(); every other kind runs
- * dispatch() and returns cr7.a.
+ * each kind. Kinds 16, 20 and 21 return a built object from invoke(); every other kind runs
+ * dispatch() and returns Unit. (Kind 0, androidx.datastore's preferences file lambda, and kind 1,
+ * the ConnectManager initializer only the unnamed copy of the core toy facade built, are not part of the app.)
  */
-public final class ActionLambda extends Lambda implements bs2 {
+public final class ActionLambda extends Lambda implements Function0, Provider2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -83,64 +99,17 @@ public final class ActionLambda extends Lambda implements bs2 {
     }
 
     @Override
-    public final Object c() {
-        cr7 unit = cr7.a;
+    public final Object get() {
+        return invoke();
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Object argument = this.argument;
         Object target = this.target;
         switch (i) {
-            case 0:
-                Context context = (Context) target;
-                qm5.o(context, "applicationContext");
-                String name = ((gn5) argument).a;
-                qm5.p(name, "name");
-                String fileName = qm5.Y(".preferences_pb", name);
-                qm5.p(fileName, "fileName");
-                // The file is resolved against the application context's files directory, not the
-                // passed context's.
-                return new File(context.getApplicationContext().getFilesDir(), qm5.Y(fileName, "datastore/"));
-            case 1:
-                DeviceServiceHub hub = (DeviceServiceHub) target;
-                RemoteConfigSource configSource = (RemoteConfigSource) hub.primary;
-                configSource.getClass();
-                ConnectManagerVersion version;
-                try {
-                    FirebaseRemoteConfig remoteConfig = configSource.remoteConfig;
-                    RemoteConfigKey[] keys = RemoteConfigKey.$VALUES;
-                    // The config string must exactly match a ConnectManagerVersion constant name.
-                    // Any exception here, including an unknown name from valueOf, falls back to
-                    // V1.
-                    String string = remoteConfig.getString("connect_manager_version");
-                    qm5.o(string, "getString(...)");
-                    version = ConnectManagerVersion.valueOf(string);
-                } catch (Exception e) {
-                    version = ConnectManagerVersion.V1;
-                }
-                ConnectManager manager;
-                // Ordinal 0 uses the provider in hub.secondary and ordinal 1 the one in
-                // hub.tertiary. Any other ordinal throws yl2, so a new version constant needs its
-                // own case.
-                switch (version.ordinal()) {
-                    default:
-                        throw new yl2();
-                    case 0:
-                        mh7.a.e("ConnectManager version 1");
-                        DeviceStateMachine versionOne = (DeviceStateMachine) ((zt5) hub.secondary).get();
-                        qm5.m(versionOne);
-                        manager = versionOne;
-                        break;
-                    case 1:
-                        mh7.a.e("ConnectManager version 2");
-                        DeviceStateMachine versionTwo = (DeviceStateMachine) ((zt5) hub.tertiary).get();
-                        qm5.m(versionTwo);
-                        manager = versionTwo;
-                        break;
-                }
-                BleDeviceManager deviceManager = (BleDeviceManager) argument;
-                // State is observed on uk6.c and delivered on the device manager's scheduler. The
-                // subscription joins deviceManager.disposables and is disposed with them.
-                qm5.a(manager.observeState().H(uk6.c).A(deviceManager.observeScheduler).E(new BleDeviceManagerAction(deviceManager, 5), hf6.g, hf6.e), deviceManager.disposables);
-                return manager;
             case 16:
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG.
                 Paint paint = new Paint(1);
@@ -160,13 +129,13 @@ public final class ActionLambda extends Lambda implements bs2 {
                 Context context3 = (Context) target;
                 textPaint.setTextSize(toyControlView.textSize);
                 qm5.p(context3, "<this>");
-                textPaint.setColor(n51.getColor(context3, R.color.white));
-                textPaint.setTypeface(x96.a(context3, R.font.multi_regular));
+                textPaint.setColor(ContextCompat.getColor(context3, R.color.white));
+                textPaint.setTypeface(ResourcesCompat.getFont(context3, R.font.multi_regular));
                 return textPaint;
             case 21:
                 SequenceView scrollingView = (SequenceView) argument;
                 // The scroller holds the RecyclerView only through a weak reference.
-                AutoScroller autoScroller = new AutoScroller((Context) target, new WeakReference<>((RecyclerView) scrollingView.binding.root));
+                AutoScroller autoScroller = new AutoScroller((Context) target, new WeakReference<>((RecyclerView) scrollingView.binding.previewImage));
                 autoScroller.listener = new SequenceViewCallback(scrollingView, 0);
                 return autoScroller;
             default:
@@ -188,21 +157,21 @@ public final class ActionLambda extends Lambda implements bs2 {
                 client.getClass();
                 qm5.p(type, "type");
                 // The same timestamp is placed in the offer event and given to the callback.
-                long timestamp = hf6.i();
+                long timestamp = Time_extKt.currentTime();
                 CallSignalingClient.send(client, client.buildMessage("live_control", new SFCallControlPayload(null, new SFRequestControlEvent("offer", type.name(), true, true, timestamp), 13)), new ControlOfferCallback(client, timestamp), 4);
                 return;
             case 3:
                 ((DevicePinger) target).ping((ConnectedDevice) argument);
                 return;
             case 4:
-                ((bs2) target).c();
-                ((l53) argument).a = true;
+                ((Function0) target).invoke();
+                ((Ref.BooleanRef) argument).element = true;
                 return;
             case 5:
                 SpotifyMusicPlayer player = (SpotifyMusicPlayer) target;
-                bs2 callback = (bs2) argument;
+                Function0 callback = (Function0) argument;
                 PlayerEventListener eventListener = player.eventListener;
-                vx6 connection = player.connector.create().connect().o(uk6.c).j(ag.a());
+                vx6 connection = player.connector.create().connect().o(Schedulers.io()).j(AndroidSchedulers.mainThread());
                 SpotifyConnectedMapper mapper = new SpotifyConnectedMapper(player, callback);
                 d14 mapped = new d14(connection, mapper, 5);
                 SpotifyPlayerConsumer onSuccess = new SpotifyPlayerConsumer(player, 1);
@@ -241,11 +210,11 @@ public final class ActionLambda extends Lambda implements bs2 {
                         dialog.n(false, false, false);
                     }
                 }
-                ((bs2) argument).c();
+                ((Function0) argument).invoke();
                 return;
             case 7:
                 ((vd) target).dismiss();
-                ((ClickableLink) argument).onClick.c();
+                ((ClickableLink) argument).onClick.get();
                 return;
             case 8:
                 GuideDialogFragment guideFragment = (GuideDialogFragment) argument;
@@ -292,7 +261,7 @@ public final class ActionLambda extends Lambda implements bs2 {
                 User user = (User) argument;
                 shareWith.getClass();
                 ShareUserTask shareUserTask = new ShareUserTask(user, null);
-                NavigationUtils.launch(shareWith.getLazyViewModel(), shareUserTask);
+                Fragment_extKt.navigateTo(shareWith.getLazyViewModel(), shareUserTask, R.anim.fade_in, R.anim.fade_out);
                 return;
             case 13:
                 PartnerViewModel partnerViewModel = (PartnerViewModel) ((PartnerViewModel) target);
@@ -335,45 +304,43 @@ public final class ActionLambda extends Lambda implements bs2 {
                 User blockedUser = (User) argument;
                 qm5.p(blockedUser, "user");
                 Integer id = blockedUser.getId();
-                hu0 unblockRequest = ContactRequests.unblock(blockedContactsViewModel.contactsRepository, id);
+                Completable unblockRequest = ContactRequests.unblock(blockedContactsViewModel.contactsRepository, id);
                 ShowLoadingConsumer onSubscribe = new ShowLoadingConsumer(blockedContactsViewModel);
-                it2 emptyConsumer = hf6.f;
-                ht2 emptyAction = hf6.e;
                 // Only subscription shows loading; the other hooks are empty. The disposable is
                 // tied to the view model's disposables.
-                hu0 peeked = new fv0(unblockRequest, onSubscribe, emptyConsumer, emptyAction);
+                Completable peeked = unblockRequest.doOnSubscribe(onSubscribe);
                 IndexedAction onUnblocked = new IndexedAction(16, blockedContactsViewModel, blockedUser);
                 ErrorHandler errorHandler = blockedContactsViewModel.errorHandler;
-                cd0 disposable = peeked.j(onUnblocked, new ErrorConsumer(0, errorHandler));
+                Disposable disposable = peeked.subscribe(onUnblocked, new ErrorConsumer(0, errorHandler));
                 blockedContactsViewModel.disposables.a(disposable);
                 return;
             case 22:
                 SequenceView sequenceView = (SequenceView) ((SequenceView) target);
-                ((RecyclerView) sequenceView.binding.root).setItemAnimator(sequenceView.defaultItemAnimator);
-                sequenceView.layoutManager.pendingAction = null;
-                ((bs2) argument).c();
+                ((RecyclerView) sequenceView.binding.previewImage).setItemAnimator(sequenceView.defaultItemAnimator);
+                sequenceView.layoutManager.smoothScroller = null;
+                ((Function0) argument).invoke();
                 return;
             case 23:
-                RecyclerView recyclerView = (RecyclerView) ((GuideBinding) target).root;
+                RecyclerView recyclerView = (RecyclerView) ((PlayerPreviewBinding) target).previewImage;
                 SequenceView sequenceView2 = (SequenceView) argument;
                 recyclerView.setItemAnimator(sequenceView2.defaultItemAnimator);
-                sequenceView2.layoutManager.pendingAction = null;
+                sequenceView2.layoutManager.smoothScroller = null;
                 return;
             default:
                 // This covers kind 24 and any kind without its own case. The power listener is
                 // required: if it is null, qm5.e0 is called with its name and the method throws.
                 VerticalPowerBar bar = (VerticalPowerBar) ((VerticalPowerBar) target);
-                ds2 powerListener = bar.powerListener;
+                Mapper2 powerListener = bar.powerListener;
                 if (powerListener != null) {
                     // The seek bar value is truncated to int before it is reported.
-                    powerListener.b((int) ((VerticalSeekBar) ((GuideBinding) argument).child).getValue());
+                    powerListener.map(Integer.valueOf((int) ((VerticalSeekBar) ((PlayerPreviewBinding) argument).playerView).getValue()));
                     Handler handler = bar.getHandler();
-                    HideAction hideCallback = bar.hideCallback;
+                    PowerBarCallback hideCallback = bar.hideCallback;
                     // The hide callback runs 4000 ms (4 s) after each reported value.
                     handler.postDelayed(new PinRunnable(1, hideCallback), 4000L);
                     return;
                 }
-                qm5.e0("mOnPowerChangedListener");
+                Intrinsics.throwUninitializedPropertyAccessException("mOnPowerChangedListener");
                 throw null;
         }
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
+import com.dorlaren.satisfyer.domain.storage.AuthStorage;
+
 import com.dorlaren.satisfyer.music.multi.spotify.SpotifyMusicPlayer;
 
 import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
 import com.dorlaren.satisfyer.spotify.pojo.player.SpotifyPlayerState;
 
-public final class ActionRunnable2 implements Task {
+public final class ActionRunnable2 implements Runnable, Action {
     public final int kind;
     public final Object target;
     public final int value;
@@ -43,7 +47,7 @@ public final class ActionRunnable2 implements Task {
                 } finally {
                     satisfyerDatabase.endTransaction();
                 }
-                ((PrefsStore) container.setProviderDependencies).preferences.edit().putInt("last_patterns_json_version", latestHash).apply();
+                ((AuthStorage) container.setProviderDependencies).setLastParsedPatternsJsonVersion(latestHash);
                 return;
             }
             default: {

@@ -25,12 +25,12 @@ public final class ActivityResultStatus extends SafeParcelableBase implements St
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int headerPosition = AppUtils.writeHeaderStart(20293, parcel);
-      AppUtils.writeShortPair(parcel, 1, 4);
+      int headerPosition = AppUtilsKt.writeHeaderStart(20293, parcel);
+      AppUtilsKt.writeShortPair(parcel, 1, 4);
       parcel.writeInt(this.version);
-      AppUtils.writeShortPair(parcel, 2, 4);
+      AppUtilsKt.writeShortPair(parcel, 2, 4);
       parcel.writeInt(this.resultCode);
-      AppUtils.writeParcelable(parcel, 3, this.data, flags);
-      AppUtils.finishSizeHeader(headerPosition, parcel);
+      AppUtilsKt.writeParcelable(parcel, 3, this.data, flags);
+      AppUtilsKt.finishSizeHeader(headerPosition, parcel);
    }
 }

@@ -50,15 +50,15 @@ public final class ActivityTransition extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        AppUtils.checkNotNull(parcel);
+        AppUtilsKt.checkNotNull(parcel);
         // Each int is preceded by its field id and a size of 4 bytes. The header opened here must
         // be closed last, after every field is written.
-        int headerStart = AppUtils.writeHeaderStart(20293, parcel);
-        AppUtils.writeShortPair(parcel, 1, 4);
+        int headerStart = AppUtilsKt.writeHeaderStart(20293, parcel);
+        AppUtilsKt.writeShortPair(parcel, 1, 4);
         parcel.writeInt(this.activityType);
-        AppUtils.writeShortPair(parcel, 2, 4);
+        AppUtilsKt.writeShortPair(parcel, 2, 4);
         parcel.writeInt(this.transitionType);
         // Patches the size into the header, so no field may be written after this call.
-        AppUtils.finishSizeHeader(headerStart, parcel);
+        AppUtilsKt.finishSizeHeader(headerStart, parcel);
     }
 }

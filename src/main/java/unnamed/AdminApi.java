@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import retrofit2.http.POST;
+import retrofit2.http.GET;
 import com.dorlaren.satisfyer.domain.pojo.feedback.SFFeedback;
 import com.dorlaren.satisfyer.domain.pojo.remote_settings.SFSettingStates;
 import com.dorlaren.satisfyer.domain.pojo.request.ReportRequest;
@@ -17,28 +22,28 @@ import retrofit2.http.Query;
  * Retrofit service for admin endpoints. The paths are relative to the Retrofit base URL.
  */
 public interface AdminApi {
-    @pt2("admin/app/settings/current-value")
-    ax6<SFResponse<SFSettingStates>> getCurrentSettings(@Query("names") List<String> names);
+    @GET("admin/app/settings/current-value")
+    Single<SFResponse<SFSettingStates>> getCurrentSettings(@Query("names") List<String> names);
 
     /**
      * Retrofit leaves out a query parameter whose value is null, so a null query sends no search
      * filter.
      */
-    @pt2("admin/faq")
-    x05<SFListContentResponse<Question>> getFaqs(@Query("page") int page, @Query("size") int size, @Query("search") String query);
+    @GET("admin/faq")
+    Observable<SFListContentResponse<Question>> getFaqs(@Query("page") int page, @Query("size") int size, @Query("search") String query);
 
     /**
      * The boolean is sent as the text "true" or "false".
      */
-    @pt2("admin/app/versions/last")
-    ax6<SFResponse<AppUpdateVersion>> getLastAppVersion(@Query("major") boolean major, @Query("mobileOperatingSystem") String mobileOperatingSystem);
+    @GET("admin/app/versions/last")
+    Single<SFResponse<AppUpdateVersion>> getLastAppVersion(@Query("major") boolean major, @Query("mobileOperatingSystem") String mobileOperatingSystem);
 
-    @va5("admin/feedback")
-    Chain postFeedback(@Body SFFeedback feedback);
+    @POST("admin/feedback")
+    Completable postFeedback(@Body SFFeedback feedback);
 
-    @va5("admin/report/pattern")
-    Chain postReportPattern(@Body ReportRequest reportRequest);
+    @POST("admin/report/pattern")
+    Completable postReportPattern(@Body ReportRequest reportRequest);
 
-    @va5("admin/report/user")
-    Chain postReportUser(@Body ReportRequest reportRequest);
+    @POST("admin/report/user")
+    Completable postReportUser(@Body ReportRequest reportRequest);
 }

@@ -31,7 +31,7 @@ public final class AllowNotificationsClickListener implements View.OnClickListen
                 AllowUpdatedAppNotificationsViewModel viewModel2 = (AllowUpdatedAppNotificationsViewModel) fragment.viewModelDelegate.getValue();
                 NotificationSettingsRepository repository = (NotificationSettingsRepository) viewModel2.stateHandle;
                 // Enable both notification kinds, then keep the subscription with the view model's disposables.
-                qm5.a(NavigationUtils.subscribeBy(repository.setMarketingNotification(true).a(repository.setAppNotification(true)).n(DispatcherHelpersKt.IO_SCHEDULER).i(DispatcherHelpersKt.MAIN_SCHEDULER), null, new MultiPurposeAction(viewModel2, 21), 1), viewModel2.disposables);
+                qm5.a(MediaUtils.subscribeBy(repository.setMarketingNotification(true).a(repository.setAppNotification(true)).n(DispatcherHelpersKt.IO_SCHEDULER).i(DispatcherHelpersKt.MAIN_SCHEDULER), null, new MultiPurposeAction(viewModel2, 21), 1), viewModel2.disposables);
                 break;
         }
     }

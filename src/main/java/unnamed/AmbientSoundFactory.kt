@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.os.PowerManager
 import kotlin.jvm.internal.Lambda
 import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundService

@@ -22,9 +22,9 @@ public final class AnalyticsSettings {
      * context.
      */
     public AnalyticsSettings(Context context, zzdd remoteConfig, Long appInstanceId) {
-        AppUtils.checkNotNull(context);
+        AppUtilsKt.checkNotNull(context);
         Context applicationContext = context.getApplicationContext();
-        AppUtils.checkNotNull(applicationContext);
+        AppUtilsKt.checkNotNull(applicationContext);
         this.appContext = applicationContext;
         this.appInstanceId = appInstanceId;
         // Without remoteConfig, data collection stays enabled and the other fields keep their Java

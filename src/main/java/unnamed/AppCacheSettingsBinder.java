@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -29,32 +30,28 @@ public final class AppCacheSettingsBinder extends Lambda implements Mapper2 {
         AppCacheSettingsFragment appCacheSettingsFragment = this.fragment;
         switch (i) {
             case 2:
-                ChangeCodeProperties[] chan3 = AppCacheSettingsFragment.APISendComments;
-                AppCompatTextView appCompatTextView = appCacheSettingsFragment.getBinding51().tvAppCache;
+                AppCompatTextView appCompatTextView = appCacheSettingsFragment.getBinding().tvAppCache;
                 Preconditions2.checkNotNullExpressionValue(appCompatTextView, "tvAppCache");
                 String string = appCacheSettingsFragment.getString(R.string.fragment_app_cache_settings_app_cache);
                 Preconditions2.checkNotNullExpressionValue(string, "getString(...)");
                 SizeLabels.bind(appCompatTextView, s, string);
                 return;
             case 3:
-                ChangeCodeProperties[] chan4 = AppCacheSettingsFragment.APISendComments;
-                AppCompatTextView appCompatTextView2 = appCacheSettingsFragment.getBinding51().tvOtherApps;
+                AppCompatTextView appCompatTextView2 = appCacheSettingsFragment.getBinding().tvOtherApps;
                 Preconditions2.checkNotNullExpressionValue(appCompatTextView2, "tvOtherApps");
                 String string2 = appCacheSettingsFragment.getString(R.string.fragment_app_cache_settings_other_data);
                 Preconditions2.checkNotNullExpressionValue(string2, "getString(...)");
                 SizeLabels.bind(appCompatTextView2, s, string2);
                 return;
             case 4:
-                ChangeCodeProperties[] chan5 = AppCacheSettingsFragment.APISendComments;
-                AppCompatTextView appCompatTextView3 = appCacheSettingsFragment.getBinding51().tvFree;
+                AppCompatTextView appCompatTextView3 = appCacheSettingsFragment.getBinding().tvFree;
                 Preconditions2.checkNotNullExpressionValue(appCompatTextView3, "tvFree");
                 String string3 = appCacheSettingsFragment.getString(R.string.fragment_app_cache_settings_free_space);
                 Preconditions2.checkNotNullExpressionValue(string3, "getString(...)");
                 SizeLabels.bind(appCompatTextView3, s, string3);
                 return;
             default:
-                ChangeCodeProperties[] chan6 = AppCacheSettingsFragment.APISendComments;
-                AppCompatTextView appCompatTextView4 = appCacheSettingsFragment.getBinding51().tvTotal;
+                AppCompatTextView appCompatTextView4 = appCacheSettingsFragment.getBinding().tvTotal;
                 Preconditions2.checkNotNullExpressionValue(appCompatTextView4, "tvTotal");
                 String string4 = appCacheSettingsFragment.getString(R.string.fragment_app_cache_settings_total);
                 Preconditions2.checkNotNullExpressionValue(string4, "getString(...)");
@@ -70,32 +67,30 @@ public final class AppCacheSettingsBinder extends Lambda implements Mapper2 {
         AppCacheSettingsFragment appCacheSettingsFragment = this.fragment;
         switch (i) {
             case 0:
-                final Bucket pair = (Bucket) obj;
+                final Pair pair = (Pair) obj;
                 Preconditions2.checkNotNull(pair);
-                ChangeCodeProperties[] chan = AppCacheSettingsFragment.APISendComments;
                 appCacheSettingsFragment.getClass();
-                LinkedList<ChartSegment> linkedList = new LinkedList<>();
-                final CacheStats cacheSize = (CacheStats) pair.first;
-                final StorageSpace spaceInfo = (StorageSpace) pair.second;
+                LinkedList<SectionData> linkedList = new LinkedList<>();
+                final CacheStats cacheSize = (CacheStats) pair.getFirst();
+                final StorageSpace spaceInfo = (StorageSpace) pair.getSecond();
                 // Shares of total storage are scaled to 100000, so the integer segment weights
                 // keep five digits. For example, a 2 GB app cache on 64 GB total gives 3125.
                 double appShare = (double) cacheSize.appCacheBytes / spaceInfo.getTotal();
                 double scale = 100000;
                 int total = (int) (appShare * scale);
                 int occupied = (int) ((double) spaceInfo.getOccupied() / spaceInfo.getTotal() * scale);
-                ChartSegment appSegment = new ChartSegment(total, appCacheSettingsFragment.requireContext().getColor(R.color.cacheApp));
+                SectionData appSegment = new SectionData(total, appCacheSettingsFragment.requireContext().getColor(R.color.cacheApp));
                 // Other apps are the occupied space minus the app cache, so the app cache is not
                 // counted twice. For example, 20 GB occupied gives 31250, and 31250 minus 3125 is
                 // 28125.
-                ChartSegment otherSegment = new ChartSegment(occupied - total, appCacheSettingsFragment.requireContext().getColor(R.color.cacheOther));
+                SectionData otherSegment = new SectionData(occupied - total, appCacheSettingsFragment.requireContext().getColor(R.color.cacheOther));
                 linkedList.add(appSegment);
                 linkedList.add(otherSegment);
                 // Segments are drawn in list order, app cache first.
-                appCacheSettingsFragment.getBinding51().cacheBar.setData(linkedList);
+                appCacheSettingsFragment.getBinding().cacheBar.setData(linkedList);
                 return unit;
             case 1:
                 Preconditions2.checkNotNullParameter((Unit) obj, "it");
-                ChangeCodeProperties[] chan2 = AppCacheSettingsFragment.APISendComments;
                 appCacheSettingsFragment.isLoading();
                 return unit;
             case 2:

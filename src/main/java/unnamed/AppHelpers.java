@@ -1,33 +1,20 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
+
+import kotlin.Pair;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
-import android.os.Bundle;
-import android.os.IBinder;
-import android.os.IInterface;
 import android.util.Base64;
 import android.view.View;
 
-import androidx.cardview.widget.CardView;
 
 import com.dorlaren.satisfyer.domain.pojo.StorageSpace;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.ChatEvent;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFAttachmentContent;
-import com.google.android.gms.internal.measurement.zzng;
-import com.google.firebase.encoders.config.Configurator;
-import com.google.firebase.encoders.config.EncoderConfig;
 import com.satisfyer.connect.R;
 
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.logging.Logger;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -35,9 +22,13 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Every method here is independent of instance state and the constructors store nothing, so all
- * the static instances behave identically in every role.
+ * the static instances behave identically in every role. The library singletons merged into this
+ * class (measurement flag defaults, Lottie JSON helpers, datatransport encoder config, a bitmap
+ * pool step, Play Core's review binder, a Play services task converter, DataStore's preferences
+ * serializer, CardView's elevation) are not part of the app; their interfaces, which exist
+ * nowhere here, are dropped too.
  */
-public class AppHelpers implements Mapper, FunctionBase, Configurator, ItemFilter, ContextKey, BitmapSource, JsonValueParser, LogSink, PairConsumer, ResourceConverter, TaskConverter, Reporter, BitmapListener, ValueSupplier, BinderConverter, ValueMapper, DefaultsHolder {
+public class AppHelpers implements Mapper, DefaultsHolder {
     public static final AppHelpers instanceS = new AppHelpers();
     public static final AppHelpers instanceY = new AppHelpers();
     public static final AppHelpers instanceZ = new AppHelpers();
@@ -66,15 +57,8 @@ public class AppHelpers implements Mapper, FunctionBase, Configurator, ItemFilte
      */
     public AppHelpers(View view, int i, String s) { }
 
-    @Override
     public int convert(int value) {
         return value;
-    }
-
-    @Override
-    public Object get() {
-        List flags = MeasurementFlags.defaults;
-        return zzng.zza();
     }
 
     /**
@@ -114,7 +98,7 @@ public class AppHelpers implements Mapper, FunctionBase, Configurator, ItemFilte
      * key, iv and value are each run through DfuLogger.toAesFormat and then Base64-decoded. The
      * decoded key must be 16, 24 or 32 bytes and the IV 16 bytes, or init throws. A wrong key or
      * IV usually fails padding and throws from doFinal. The plaintext bytes are decoded with
-     * AppCharsets.DEFAULT.
+     * Charsets.UTF_8.
      */
     public static String decryptAes(String iv, String key, String value) {
         try {
@@ -132,7 +116,7 @@ public class AppHelpers implements Mapper, FunctionBase, Configurator, ItemFilte
             instance.init(2, secretKeySpec, new IvParameterSpec(ivBytes));
             byte[] doFinal = instance.doFinal(encoded);
             Preconditions2.checkNotNullExpressionValue(doFinal, "doFinal(...)");
-            return new String(doFinal, AppCharsets.DEFAULT);
+            return new String(doFinal, Charsets.UTF_8);
         } catch (Throwable thrown) {
             // Checked exceptions such as BadPaddingException pass through unwrapped even though
             // the method declares none.
@@ -157,7 +141,7 @@ public class AppHelpers implements Mapper, FunctionBase, Configurator, ItemFilte
             Preconditions2.checkNotNullExpressionValue(instance, "getInstance(...)");
             // 1 is Cipher.ENCRYPT_MODE.
             instance.init(1, secretKeySpec, ivParameterSpec);
-            byte[] bytes = plainText.getBytes(AppCharsets.DEFAULT);
+            byte[] bytes = plainText.getBytes(Charsets.UTF_8);
             Preconditions2.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             // Base64 flag 0 is DEFAULT, which wraps long output and ends it with a newline.
             // fromAesFormat receives that text as-is.
@@ -169,38 +153,6 @@ public class AppHelpers implements Mapper, FunctionBase, Configurator, ItemFilte
         }
     }
 
-    /**
-     * Consumes the pending property name without returning it. The tree reader pushes the entry's
-     * value and then its key, so the key ends up on top of the stack.
-     */
-    public static void skipName(JsonScopeReader jsonReader) {
-        if (jsonReader instanceof TreeJsonReader) {
-            TreeJsonReader treeReader = (TreeJsonReader) jsonReader;
-            treeReader.expect(5);
-            Map.Entry entry = (Map.Entry) ((Iterator) treeReader.peekStack()).next();
-            treeReader.push(entry.getValue());
-            treeReader.push(new JsonStringPrimitive((String) entry.getKey()));
-            return;
-        }
-        int i = jsonReader.peeked;
-        // 0 means nothing has been peeked yet, so doPeek fills it in first.
-        if (i == 0) {
-            i = jsonReader.doPeek();
-        }
-        // Only the peeked kinds 12, 13 and 14 are accepted. Each one is rewritten to its paired
-        // kind, and anything else throws with the token name and location.
-        if (i == 13) {
-            jsonReader.peeked = 9;
-        } else if (i == 12) {
-            jsonReader.peeked = 8;
-        } else if (i == 14) {
-            jsonReader.peeked = 10;
-        } else {
-            throw new IllegalStateException("Expected a name but was " + MathUtils2.tokenName(jsonReader.peek()) + jsonReader.locationString());
-        }
-    }
-
-    @Override
     public void recycle(Bitmap bitmap) {
         bitmap.recycle();
     }
@@ -208,7 +160,6 @@ public class AppHelpers implements Mapper, FunctionBase, Configurator, ItemFilte
     /**
      * Appends the attachment to the list, which is mutated in place. A null list or item throws.
      */
-    @Override
     public void accept(Object obj1, Object obj2) {
         List list = (List) obj1;
         SFAttachmentContent sFAttachmentContent = (SFAttachmentContent) obj2;
@@ -218,50 +169,22 @@ public class AppHelpers implements Mapper, FunctionBase, Configurator, ItemFilte
     }
 
     /**
-     * Pairs the two values into a new Bucket. Neither may be null.
+     * Pairs the two values into a new Pair. Neither may be null.
      */
-    @Override
     public Object apply(Object obj1, Object obj2) {
         DiskSpace diskSpace = (DiskSpace) obj1;
         StorageSpace sFStorageSpace = (StorageSpace) obj2;
         Preconditions2.checkNotNullParameter(diskSpace, "diskSpace");
         Preconditions2.checkNotNullParameter(sFStorageSpace, "storageSpace");
-        return new Bucket(diskSpace, sFStorageSpace);
+        return new Pair(diskSpace, sFStorageSpace);
     }
 
-    @Override
     public Bitmap createBitmap(int i, int i2, Bitmap.Config config) {
         return Bitmap.createBitmap(i, i2, config);
     }
 
-    @Override
     public String resolve(String str, String str2) {
         return null;
-    }
-
-    /**
-     * Each record type and its Value counterpart share one encoder, so both forms serialize the
-     * same way. A new record type needs both registrations.
-     */
-    @Override
-    public void configure(EncoderConfig encoderConfig) {
-        encoderConfig.registerEncoder(BatchedRequestRecord.class, BatchedRequestEncoder.INSTANCE);
-        encoderConfig.registerEncoder(BatchedRequestRecordValue.class, BatchedRequestEncoder.INSTANCE);
-        encoderConfig.registerEncoder(RequestRecord.class, RequestRecordEncoder.INSTANCE);
-        encoderConfig.registerEncoder(RequestRecordValue.class, RequestRecordEncoder.INSTANCE);
-        encoderConfig.registerEncoder(ClientRecord.class, ClientRecordEncoder.INSTANCE);
-        encoderConfig.registerEncoder(ClientRecordValue.class, ClientRecordEncoder.INSTANCE);
-        encoderConfig.registerEncoder(AndroidClientRecord.class, AndroidClientRecordEncoder.INSTANCE);
-        encoderConfig.registerEncoder(AndroidClientRecordValue.class, AndroidClientRecordEncoder.INSTANCE);
-        encoderConfig.registerEncoder(EventRecord.class, EventRecordEncoder.INSTANCE);
-        encoderConfig.registerEncoder(EventRecordValue.class, EventRecordEncoder.INSTANCE);
-        encoderConfig.registerEncoder(NetworkRecord.class, NetworkRecordEncoder.INSTANCE);
-        encoderConfig.registerEncoder(NetworkRecordValue.class, NetworkRecordEncoder.INSTANCE);
-    }
-
-    @Override
-    public Bitmap obtainBitmap(int i, int i2, Bitmap.Config config) {
-        return Bitmap.createBitmap(i, i2, config);
     }
 
     @Override
@@ -272,60 +195,24 @@ public class AppHelpers implements Mapper, FunctionBase, Configurator, ItemFilte
     /**
      * All the logging and level methods on this class discard their input.
      */
-    @Override
     public void log(String str, Object... args) {
     }
 
-    /**
-     * A null binder gives null. A same-process binder returns its local interface directly, and
-     * any other binder is wrapped in a proxy under the same descriptor.
-     */
-    @Override
-    public Object asInterface(IBinder iBinder) {
-        int transactionCode = ReviewServiceStub.TRANSACTION_CODE;
-        InAppReviewService service;
-        if (iBinder == null) {
-            service = null;
-        } else {
-            IInterface localInterface = iBinder.queryLocalInterface("com.google.android.play.core.inappreview.protocol.IInAppReviewService");
-            service = localInterface instanceof InAppReviewService ? (InAppReviewService) localInterface
-                    : new InAppReviewServiceProxy(iBinder, "com.google.android.play.core.inappreview.protocol.IInAppReviewService");
-        }
-        return service;
-    }
-
-    @Override
     public void logError(String str, Object... args) {
     }
 
-    @Override
     public void setLevel(int i) {
     }
 
-    @Override
     public void reset() {
     }
 
-    @Override
     public void logException(Exception exc, String str, Object... args) {
     }
 
-    @Override
     public void clear() {
     }
 
-    /**
-     * A bundle containing the "google.messenger" key resolves to a null result. Any other bundle,
-     * including null, is passed through unchanged.
-     */
-    @Override
-    public Task2 toTask(Object obj) {
-        Bundle bundle = (Bundle) obj;
-        int messengerCode = TaskConstants.MESSENGER_CODE;
-        return bundle != null && bundle.containsKey("google.messenger") ? KeyEventHelper.forResult(null) : KeyEventHelper.forResult(bundle);
-    }
-
-    @Override
     public Resource2 transcodeToBytes(Resource2 resource2, TranscodeOptions options) {
         return resource2;
     }
@@ -333,217 +220,10 @@ public class AppHelpers implements Mapper, FunctionBase, Configurator, ItemFilte
     /**
      * True only for RoomDeleted events. A null event throws before the type test.
      */
-    @Override
     public boolean test(Object obj) {
         ChatEvent event = (ChatEvent) obj;
         Preconditions2.checkNotNullParameter(event, "it");
         return event instanceof ChatEvent.RoomDeleted;
-    }
-
-    /**
-     * Scales the parsed number by f. For example, a stored 2.5 with f = 2 reads as 5.0.
-     */
-    @Override
-    public Object readValue(AnimationJsonReader jsonReader, float f) throws JsonException {
-        return Float.valueOf(PointListParser.valueFromObject(jsonReader) * f);
-    }
-
-    /**
-     * Any parse failure becomes PreferencesCorruptionException, and so does an entry whose value
-     * case is unset or unknown. Everything else thrown here is rethrown unchanged.
-     */
-    public PreferenceStore readPreferences(FileInputStream input) {
-        try {
-            PreferenceMapProto preferencesProto;
-            try {
-                preferencesProto = PreferenceMapProto.parseFrom(input);
-            } catch (ProtoParseException parseException) {
-                throw new PreferencesCorruptionException("Unable to parse preferences proto.", parseException);
-            }
-
-            PreferencePair[] noPairs = new PreferencePair[0];
-            PreferenceStore mutablePreferences = new PreferenceStore(false);
-            PreferencePair[] preferencePairArr = Arrays.copyOf(noPairs, 0);
-            Preconditions2.checkNotNullParameter(preferencePairArr, "pairs");
-            mutablePreferences.checkNotFrozen();
-            if (preferencePairArr.length > 0) {
-                PreferencePair firstPair = preferencePairArr[0];
-                throw null;
-            }
-            Map preferencesMap = preferencesProto.getPreferencesMap();
-            Preconditions2.checkNotNullExpressionValue(preferencesMap, "preferencesProto.preferencesMap");
-            for (Map.Entry entry : (Set<Map.Entry>) preferencesMap.entrySet()) {
-                String name = (String) entry.getKey();
-                PreferenceValue value = (PreferenceValue) entry.getValue();
-                Preconditions2.checkNotNullExpressionValue(name, "name");
-                Preconditions2.checkNotNullExpressionValue(value, "value");
-                int valueCase = value.getValueCase();
-                // A raw case of 0 skips the lookup table and goes to -1, which is reported as
-                // corruption.
-                switch (valueCase == 0 ? -1 : ValueCaseMapping.indices[ValueCases.ordinalOf(valueCase)]) {
-                    case -1:
-                        throw new PreferencesCorruptionException("Value case is null.", null);
-                    case 8:
-                        throw new PreferencesCorruptionException("Value not set.", null);
-                    case 1:
-                        mutablePreferences.setUnchecked(new PreferenceKey(name), value.getBoolean());
-                        break;
-                    case 2:
-                        mutablePreferences.setUnchecked(new PreferenceKey(name), value.getFloat());
-                        break;
-                    case 3:
-                        mutablePreferences.setUnchecked(new PreferenceKey(name), value.getDouble());
-                        break;
-                    case 4:
-                        mutablePreferences.setUnchecked(new PreferenceKey(name), value.getInteger());
-                        break;
-                    case 5:
-                        mutablePreferences.setUnchecked(new PreferenceKey(name), value.getLong());
-                        break;
-                    case 6:
-                        PreferenceKey preferenceKey = new PreferenceKey(name);
-                        String stringValue = value.getString();
-                        Preconditions2.checkNotNullExpressionValue(stringValue, "value.string");
-                        mutablePreferences.setUnchecked(preferenceKey, stringValue);
-                        break;
-                    case 7:
-                        PreferenceKey preferenceKey2 = new PreferenceKey(name);
-                        StringList strings = value.getStringSet().getStringsList();
-                        Preconditions2.checkNotNullExpressionValue(strings, "value.stringSet.stringsList");
-                        // The string list becomes a set, so duplicate strings collapse to one
-                        // entry.
-                        mutablePreferences.setUnchecked(preferenceKey2, CollectionUtil.toSet(strings));
-                        break;
-                    default:
-                        throw new UnmatchedBranchException();
-                }
-            }
-            // The result is a second store built from these entries and flagged true, unlike the
-            // working store, which was created with false.
-            Map unmodifiableMap = Collections.unmodifiableMap(mutablePreferences.preferencesMap);
-            Preconditions2.checkNotNullExpressionValue(unmodifiableMap, "unmodifiableMap(preferencesMap)");
-            LinkedHashMap copiedMap = MapUtil.toMutableMap(unmodifiableMap);
-            return new PreferenceStore(copiedMap, true);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /**
-     * The background is updated and redrawn only when elevation, compat padding or corner overlap
-     * actually changed, which avoids a bounds recomputation on every call.
-     */
-    public void setCardElevation(ControlRepository delegate, float elevation) {
-        CardViewBackground background = (CardViewBackground) ((Drawable) delegate.background);
-        boolean useCompatPadding = ((CardView) delegate.cardView).getUseCompatPadding();
-        boolean preventCornerOverlap = delegate.preventCornerOverlap();
-        if (elevation != background.padding || background.insetForPadding != useCompatPadding || background.insetForRadius != preventCornerOverlap) {
-            background.padding = elevation;
-            background.insetForPadding = useCompatPadding;
-            background.insetForRadius = preventCornerOverlap;
-            background.updateBounds(null);
-            background.invalidateSelf();
-        }
-        // Without compat padding the card reserves no room for the shadow.
-        if (!((CardView) delegate.cardView).getUseCompatPadding()) {
-            delegate.setShadowPadding(0, 0, 0, 0);
-            return;
-        }
-        // Reads back the values stored above so the padding matches the current background.
-        CardViewBackground currentBackground = (CardViewBackground) ((Drawable) delegate.background);
-        float padding = currentBackground.padding;
-        float radius = currentBackground.radius;
-        // Fractional padding rounds up so the shadow is never clipped. For example, 2.3 becomes 3
-        // pixels.
-        int horizontal = (int) Math.ceil(ShadowUtils.calculateHorizontalPadding(padding, radius, delegate.preventCornerOverlap()));
-        int vertical = (int) Math.ceil(ShadowUtils.calculateVerticalPadding(padding, radius, delegate.preventCornerOverlap()));
-        delegate.setShadowPadding(horizontal, vertical, horizontal, vertical);
-    }
-
-    /**
-     * Supported value types are Boolean, Float, Double, Integer, Long, String and Set. Any other
-     * type throws IllegalStateException naming its class. Set contents are handed to addAllStrings
-     * as they are.
-     */
-    public void writePreferences(Object t, GuardedOutputStream encoded) throws IOException {
-        Map unmodifiableMap = Collections.unmodifiableMap(((PreferenceStore) ((PreferenceSnapshot) t)).preferencesMap);
-        Preconditions2.checkNotNullExpressionValue(unmodifiableMap, "unmodifiableMap(preferencesMap)");
-        MessageBuilder preferencesBuilder = PreferenceMapProto.newBuilder();
-        for (Map.Entry entry : (Set<Map.Entry>) unmodifiableMap.entrySet()) {
-            PreferenceKey key = (PreferenceKey) entry.getKey();
-            Object value = entry.getValue();
-            String str = key.name;
-            PreferenceValue build;
-            if (value instanceof Boolean) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
-                boolean booleanValue = ((Boolean) value).booleanValue();
-                valueBuilder.copyOnWrite();
-                PreferenceValue.setBoolean((PreferenceValue) valueBuilder.instance, booleanValue);
-                build = (PreferenceValue) valueBuilder.build();
-            } else if (value instanceof Float) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
-                float floatValue = ((Number) value).floatValue();
-                valueBuilder.copyOnWrite();
-                PreferenceValue.setFloat((PreferenceValue) valueBuilder.instance, floatValue);
-                build = (PreferenceValue) valueBuilder.build();
-            } else if (value instanceof Double) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
-                double doubleValue = ((Number) value).doubleValue();
-                valueBuilder.copyOnWrite();
-                PreferenceValue.setDouble((PreferenceValue) valueBuilder.instance, doubleValue);
-                build = (PreferenceValue) valueBuilder.build();
-            } else if (value instanceof Integer) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
-                int intValue = ((Number) value).intValue();
-                valueBuilder.copyOnWrite();
-                PreferenceValue.setInteger((PreferenceValue) valueBuilder.instance, intValue);
-                build = (PreferenceValue) valueBuilder.build();
-            } else if (value instanceof Long) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
-                long longValue = ((Number) value).longValue();
-                valueBuilder.copyOnWrite();
-                PreferenceValue.setLong((PreferenceValue) valueBuilder.instance, longValue);
-                build = (PreferenceValue) valueBuilder.build();
-            } else if (value instanceof String) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
-                String str2 = (String) value;
-                valueBuilder.copyOnWrite();
-                PreferenceValue.setString((PreferenceValue) valueBuilder.instance, str2);
-                build = (PreferenceValue) valueBuilder.build();
-            } else if (value instanceof Set) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
-                StringSetBuilder setBuilder = StringSet.newBuilder();
-                Set values = (Set) value;
-                setBuilder.copyOnWrite();
-                StringSet.addAllStrings((StringSet) setBuilder.instance, values);
-                valueBuilder.copyOnWrite();
-                PreferenceValue.setStringSet((PreferenceValue) valueBuilder.instance, setBuilder);
-                build = (PreferenceValue) valueBuilder.build();
-            } else {
-                throw new IllegalStateException(Preconditions2.joinMessage(value.getClass().getName(), "PreferencesSerializer does not support type: "));
-            }
-            // copyOnWrite must come before every direct write to a builder's instance, so an
-            // earlier build() result is never modified.
-            preferencesBuilder.copyOnWrite();
-            Map preferences = PreferenceMapProto.mutablePreferencesMap((PreferenceMapProto) preferencesBuilder.instance);
-            preferences.put(str, build);
-        }
-        ProtoMessage preferencesProto = (PreferenceMapProto) preferencesBuilder.build();
-        int bufferSize = preferencesProto.getSerializedSize();
-        Logger logger = ProtoOutputStream.logger;
-        // The buffer is sized to the message but capped at 4096 bytes. A 300-byte message gets a
-        // 300-byte buffer, while a 10000-byte message gets 4096 bytes and flushes as the buffer
-        // fills.
-        if (bufferSize > 4096) {
-            bufferSize = 4096;
-        }
-        BufferedProtoOutput output = new BufferedProtoOutput(encoded, bufferSize);
-        preferencesProto.writeTo(output);
-        // Pushes out bytes still held in the buffer. Without this step the tail of the message
-        // would never reach the stream.
-        if (output.position > 0) {
-            output.flushBuffer();
-        }
     }
 
     // Rethrows checked exceptions without declaring them.

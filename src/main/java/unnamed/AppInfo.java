@@ -93,8 +93,8 @@ public final class AppInfo {
      * the life of the record.
      */
     public AppInfo(TaskRequest taskRequest, String localId) {
-        AppUtils.checkNotNull(taskRequest);
-        AppUtils.checkNotEmpty(localId);
+        AppUtilsKt.checkNotNull(taskRequest);
+        AppUtilsKt.checkNotEmpty(localId);
         this.taskRequest = taskRequest;
         this.localId = localId;
         var store = taskRequest.store;
@@ -180,7 +180,7 @@ public final class AppInfo {
 
     public final void setPosition(long position) {
         // Negative positions are rejected before the store checks run; 0 is allowed.
-        AppUtils.requireArgumentSimple(position >= 0);
+        AppUtilsKt.requireArgumentSimple(position >= 0);
         var store = taskRequest.store;
         TaskRequest.requireInitialized(store);
         store.checkOnWorkerThread();

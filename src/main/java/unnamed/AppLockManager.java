@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.polidea.rxandroidble2.RxBleConnection;
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
 
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
@@ -28,17 +29,16 @@ public final class AppLockManager implements AppLockController {
 
     public boolean isAppLockEnabled(String str) {
         qm5.p(str, "macAddress");
-        PreferencesSettingsStorage storage = (PreferencesSettingsStorage) this.settingsStorage;
+        SettingsStorage storage = (SettingsStorage) this.settingsStorage;
         // Lock state is stored per MAC address in the "turned_on_app_lock_addresses" set, and an
         // address missing from it counts as not locked. The cast requires settingsStorage to be a
-        // PreferencesSettingsStorage.
-        Set<String> stringSet = storage.preferences.getStringSet("turned_on_app_lock_addresses", n32.s);
-        return stringSet != null ? stringSet.contains(str) : false;
+        // SettingsStorage.
+        return storage.isAppLockTurnedOn(str);
     }
 
     public hu0 setLockEnabled(BleDevice bleDevice, boolean z) {
         qm5.p(bleDevice, "bleDevice");
-        BleConnection connection = bleDevice.getConnection();
+        RxBleConnection connection = bleDevice.getRxBleConnection();
         // Without a live connection the command cannot be written, so the result fails at once
         // with NoConnectionException.
         if (connection == null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 import android.content.SharedPreferences;
@@ -70,37 +73,37 @@ public final class AppPreferences implements SettingsHolder {
         // "firmware_update_check_enabled" (default true), "anon_enabled" (default false) and
         // "notifications_enabled" (default true). The rest are fixed values, and every timestamp
         // is 0.
-        Bucket[] buckets = new Bucket[9];
+        Pair[] buckets = new Pair[9];
         ProfileSetting setting = new ProfileSetting(true, 0L, ProfileSettingType.ACCEPTANCE_LICENSE);
-        Bucket bucket = new Bucket(ProfileSettingType.ACCEPTANCE_LICENSE, setting);
+        Pair bucket = new Pair(ProfileSettingType.ACCEPTANCE_LICENSE, setting);
         buckets[0] = bucket;
         ProfileSetting setting2 = new ProfileSetting(pref.getBoolean("firmware_update_check_enabled", true), 0L, ProfileSettingType.FIRMWARE_UPDATE);
-        Bucket bucket2 = new Bucket(ProfileSettingType.FIRMWARE_UPDATE, setting2);
+        Pair bucket2 = new Pair(ProfileSettingType.FIRMWARE_UPDATE, setting2);
         buckets[1] = bucket2;
         ProfileSetting setting3 = new ProfileSetting(pref.getBoolean("anon_enabled", false), 0L, ProfileSettingType.COLLECT_ANALYTICS);
-        Bucket bucket3 = new Bucket(ProfileSettingType.COLLECT_ANALYTICS, setting3);
+        Pair bucket3 = new Pair(ProfileSettingType.COLLECT_ANALYTICS, setting3);
         buckets[2] = bucket3;
         ProfileSetting setting4 = new ProfileSetting(true, 0L, ProfileSettingType.COLLECT_CRASHLYTICS);
-        Bucket bucket4 = new Bucket(ProfileSettingType.COLLECT_CRASHLYTICS, setting4);
+        Pair bucket4 = new Pair(ProfileSettingType.COLLECT_CRASHLYTICS, setting4);
         buckets[3] = bucket4;
         ProfileSetting setting5 = new ProfileSetting(true, 0L, ProfileSettingType.LOCAL_ALARMS_NOTIFICATION);
-        Bucket bucket5 = new Bucket(ProfileSettingType.LOCAL_ALARMS_NOTIFICATION, setting5);
+        Pair bucket5 = new Pair(ProfileSettingType.LOCAL_ALARMS_NOTIFICATION, setting5);
         buckets[4] = bucket5;
         ProfileSetting setting6 = new ProfileSetting(pref.getBoolean("notifications_enabled", true), 0L, ProfileSettingType.CHAT_NOTIFICATION);
-        Bucket bucket6 = new Bucket(ProfileSettingType.CHAT_NOTIFICATION, setting6);
+        Pair bucket6 = new Pair(ProfileSettingType.CHAT_NOTIFICATION, setting6);
         buckets[5] = bucket6;
         ProfileSetting setting7 = new ProfileSetting(false, 0L, ProfileSettingType.APP_NOTIFICATION);
-        Bucket bucket7 = new Bucket(ProfileSettingType.APP_NOTIFICATION, setting7);
+        Pair bucket7 = new Pair(ProfileSettingType.APP_NOTIFICATION, setting7);
         buckets[6] = bucket7;
         ProfileSetting setting8 = new ProfileSetting(true, 0L, ProfileSettingType.PUSH_NOTIFICATION);
-        Bucket bucket8 = new Bucket(ProfileSettingType.PUSH_NOTIFICATION, setting8);
+        Pair bucket8 = new Pair(ProfileSettingType.PUSH_NOTIFICATION, setting8);
         buckets[7] = bucket8;
         ProfileSetting setting9 = new ProfileSetting(true, 0L, ProfileSettingType.MARKETING_NOTIFICATION);
-        Bucket bucket9 = new Bucket(ProfileSettingType.MARKETING_NOTIFICATION, setting9);
+        Pair bucket9 = new Pair(ProfileSettingType.MARKETING_NOTIFICATION, setting9);
         buckets[8] = bucket9;
         // The defaults are read once here. Later writes to those three keys do not change this
         // instance's defaults.
-        this.defaultProfileSettings = MapUtil.mapOf(buckets);
+        this.defaultProfileSettings = MapsKt.mapOf(buckets);
         // On API 31 and above the flag uses its own key, so a value saved under the older key is
         // not seen there.
         String str = Build.VERSION.SDK_INT >= 31 ? "stored_show_rationale_bt" : "stored_show_rationale";
@@ -186,7 +189,7 @@ public final class AppPreferences implements SettingsHolder {
                     ((ProfileSetting) next).getSettingType(), next);
         }
         Map settings = getProfileSettings();
-        Map map = MapUtil.toMutableMap(settings);
+        Map map = MapsKt.toMutableMap(settings);
         Iterator<Map.Entry> it = linkedHashMap.entrySet().iterator();
         while (true) {
             if (it.hasNext()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+
 import com.dorlaren.satisfyer.domain.pojo.remote_settings.RemoteServiceState;
 import com.dorlaren.satisfyer.domain.pojo.response.AppUpdateVersion;
 import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
@@ -7,16 +11,16 @@ import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
 public final class AppUpdateRepository implements UpdateRepository {
 
     public final AdminApi api;
-    public final EventChannel settings;
-    public final EventSubject serviceState;
+    public final PublishSubject settings;
+    public final Subject serviceState;
 
     public AppUpdateRepository(AdminApi adminApi) {
         Checks.requireParam(adminApi, "adminApi");
         this.api = adminApi;
-        this.settings = EventChannel.create();
+        this.settings = PublishSubject.create();
         // Seeded with WORKING, so subscribers get a state before remote settings report one;
         // serialized so emissions from several threads are delivered one at a time.
-        this.serviceState = EventChannel.createWithValue(RemoteServiceState.WORKING).serialized();
+        this.serviceState = BehaviorSubject.createDefault(RemoteServiceState.WORKING).toSerialized();
         // Subscribes to remote service states at construction; each mapped state reaches this
         // repository through the dispatcher callback.
         DispatcherHelpersKt.sendRequest$default(new MappedStream(SessionManager2.instance.settings().serviceStates().observe(), TypedCallbackAdapter.STATE_MAPPER, 0), null, new CallbackDispatcher(this, 13), 3);

@@ -28,7 +28,11 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.core.content.ContextCompat
 import com.dorlaren.satisfyer.ble.control.FirmwareVersion
+import com.dorlaren.satisfyer.ble.control.ext.calculateKeepAliveTimeout
+import com.dorlaren.satisfyer.debug.Environment
+import com.google.android.gms.common.GoogleApiAvailability
 import com.dorlaren.satisfyer.domain.pojo.LanguageItem
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
@@ -239,19 +243,19 @@ fun copyUriToDir(context: Context, uriFile: File, destDir: File, fileName: Strin
         }
         return destFile.absolutePath
     } catch (e: Throwable) {
-        LogTree.logFailure()
+        ErrorReporter.logFailure()
         throw e
     } finally {
         try {
             inputStream?.close()
         } catch (e: IOException) {
-            LogTree.logFailure()
+            ErrorReporter.logFailure()
             throw e
         }
         try {
             fos?.close()
         } catch (e: IOException) {
-            LogTree.logFailure()
+            ErrorReporter.logFailure()
             throw e
         }
     }
@@ -584,19 +588,15 @@ fun writeProfileTimestamp(packageInfo: PackageInfo, filesDir: File) {
 }
 
 fun getTimeoutMillis(device: ConnectedDevice, isLimited: Boolean): Long {
-    // Listed models or a forced flag get 8 hours (28800000ms), others 11 minutes (660000ms)
-    return if (device.modelCode in SessionTimeoutModels.models || isLimited) {
-        28800000L
-    } else {
-        660000L
-    }
+    // Wearables or a forced flag get 8 hours (28800000ms), others 11 minutes (660000ms)
+    return device.calculateKeepAliveTimeout(isLimited)
 }
 
 fun needsPermissionRequest(activity: Activity, permissions: List<String>): Boolean {
     // This is true only if every permission is denied and none needs a rationale. An empty list
     // gives true.
     return permissions.all { permission ->
-        PermissionCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED &&
+        ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED &&
             !activity.shouldShowRequestPermissionRationale(permission)
     }
 }
@@ -605,7 +605,7 @@ fun needsPermissionRequest(activity: Activity, permissions: List<String>): Boole
  * An empty list counts as granted.
  */
 fun hasPermissions(context: Context, permissions: List<String>): Boolean =
-    permissions.all { PermissionCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+    permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
 
 fun stopService(context: Context, cls: Class<*>) {
     val intent = Intent(context, cls).apply { action = "action_stop_session" }
@@ -623,15 +623,15 @@ fun addObserver(fragment: ObservableHost, owner: ObserverOwner, listener: Change
     (fragment as ObservableHostImpl).observers.register(observer)
 }
 
-fun getEnvironmentFromPrefs(prefs: SharedPreferences): AppEnvironment {
-    val defaultEnv = AppEnvironment.values().find { "prod".uppercase() == it.name }!!
-    // The stored label must exactly match an AppEnvironment name, or valueOf throws
+fun getEnvironmentFromPrefs(prefs: SharedPreferences): Environment {
+    val defaultEnv = Environment.values().find { "prod".uppercase() == it.name }!!
+    // The stored label must exactly match an Environment name, or valueOf throws
     // IllegalArgumentException.
-    return AppEnvironment.valueOf(prefs.getString("environment_label", defaultEnv.name)!!)
+    return Environment.valueOf(prefs.getString("environment_label", defaultEnv.name)!!)
 }
 
 fun findLanguageItem(code: String?): LanguageItem? =
-    languageItems?.firstOrNull { TextCompare.matches(it.code, code) }
+    languageItems?.firstOrNull { it.langShortName == code }
 
 fun supportsFirmwareFeature(device: BleDevice): Boolean {
     val version = device.hardwareInfo?.firmwareVersion
@@ -646,7 +646,7 @@ fun dipToPixels(context: Context, dp: Float): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
 
 fun isGooglePlayAvailable(context: Context): Boolean =
-    AvailabilityChecker.from(context).status() == 0
+    GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0
 
 fun createShuffledIndices(length: Int, startIndex: Int): IntArray {
     if (startIndex < 0 || startIndex >= length) {
@@ -681,7 +681,7 @@ fun fromZeroBasedValue(ordinal: Int): Int {
 
 fun joinNameParts(vararg parts: String): String {
     val result = parts.joinToString("_")
-    LogTree.trace(arrayOf())
+    ErrorReporter.debug(arrayOf<Any>())
     return result
 }
 
@@ -759,7 +759,7 @@ fun formatSafely(format: String, vararg args: String): String {
     val result = runCatching { String.format(format, *args) }
     val exception = result.exceptionOrNull()
     if (exception != null) {
-        AppLog.tree.report("Error while formatting string $format with arguments $args \n$exception")
+        ErrorReporter.report("Error while formatting string $format with arguments $args \n$exception")
     }
     // If formatting fails, the unformatted pattern is returned after the failure is reported.
     return result.getOrDefault(format)
@@ -842,10 +842,10 @@ fun blendColors(fraction: Float, startColor: Int, endColor: Int): Int {
     val endG = srgbToLinear((endColor shr 8 and 0xFF) / 255.0f)
     val endB = srgbToLinear((endColor and 0xFF) / 255.0f)
     // Colour channels are mixed after srgbToLinear, while alpha is mixed without conversion.
-    val a = ColorMath.interpolate(endA, startA, fraction, startA)
-    val r = ColorMath.interpolate(endR, startR, fraction, startR)
-    val g = ColorMath.interpolate(endG, startG, fraction, startG)
-    val b = ColorMath.interpolate(endB, startB, fraction, startB)
+    val a = startA + fraction * (endA - startA)
+    val r = startR + fraction * (endR - startR)
+    val g = startG + fraction * (endG - startG)
+    val b = startB + fraction * (endB - startB)
     // Each channel is converted back to sRGB and rounded to 0..255 before packing as ARGB.
     val argb = (((linearToSrgb(r) * 255.0f).let { Math.round(it) } shl 16) or
             ((linearToSrgb(g) * 255.0f).let { Math.round(it) } shl 8) or
@@ -868,7 +868,7 @@ fun isCausedBy(exception: Throwable, types: Array<KClass<*>>): Boolean {
 
 fun hasFragmentOfType(activity: FragmentActivity, type: KClass<*>): Boolean =
     activity.supportFragmentManager.fragments.any {
-        it::class == type || TypeChecks.isInstanceOf(it, type)
+        it::class == type || type.isInstance(it)
     }
 
 fun openUrl(context: Context, url: String) {

@@ -3,6 +3,8 @@ package unnamed;
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchFragment;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
+import com.satisfyer.connect.R;
 
 public final class ArtistClickHandler extends LambdaBase implements Mapper2 {
     public final MusicSearchFragment fragment;
@@ -21,7 +23,7 @@ public final class ArtistClickHandler extends LambdaBase implements Mapper2 {
         MusicEntity.Artist artist = (MusicEntity.Artist) obj;
         ChangeCodeProperties[] changeCodePropertiesArr = MusicSearchFragment.delegatedProperties;
         AbsFragment absFragment = this.fragment;
-        MediaUtils.applyFadeAnimations(absFragment.getNavController(), new ToMusicArtistDetailAction(artist));
+        Fragment_extKt.navigateTo(absFragment.getNavController(), new ToMusicArtistDetailAction(artist), R.anim.fade_in, R.anim.fade_out);
         return UnitObject.INSTANCE;
     }
 }

@@ -1,18 +1,13 @@
 package unnamed;
 
-import android.util.Pair;
 
-import com.emarsys.config.DefaultConfigInternal;
-import com.emarsys.core.api.AsyncProxy;
-import com.emarsys.core.api.result.CompletionListener;
 
 import java.io.IOException;
-import java.lang.reflect.Method;
-import java.util.concurrent.CountDownLatch;
 
 /**
- * Deferred call: kinds 0 and 1 report a stream failure, kind 2 applies a config
- * change, kind 3 invokes a proxied method.
+ * Deferred call: kind 1 reports a stream failure for GradientColorHolder.notifyLoadError. The
+ * library kinds merged into this class (ExoPlayer's forwarding listener, Emarsys' config change and
+ * async proxy call) are not part of the app.
  */
 public final class AsyncCallTask implements Runnable {
     public final int kind;
@@ -22,16 +17,6 @@ public final class AsyncCallTask implements Runnable {
     public final Object data;
     public final Object extra;
     public final boolean flag;
-
-    public AsyncCallTask(HandlerHolder handlerHolder, AsyncProxy proxy, Method method, Object[] args, boolean flag, CountDownLatch latch) {
-        this.kind = 3;
-        this.source = handlerHolder;
-        this.target = proxy;
-        this.request = method;
-        this.data = args;
-        this.flag = flag;
-        this.extra = latch;
-    }
 
     public AsyncCallTask(Object source, Object target, UriRequestHolder request, Logger6 data, IOException error, boolean flag, int kind) {
         this.kind = kind;
@@ -43,16 +28,6 @@ public final class AsyncCallTask implements Runnable {
         this.flag = flag;
     }
 
-    public AsyncCallTask(String firstValue, HandlerHolder handlerHolder, DefaultConfigInternal config, boolean flag, String secondValue, CompletionListener listener) {
-        this.kind = 2;
-        this.source = firstValue;
-        this.target = handlerHolder;
-        this.request = config;
-        this.flag = flag;
-        this.data = secondValue;
-        this.extra = listener;
-    }
-
     @Override
     public final void run() {
         int kind = this.kind;
@@ -62,19 +37,6 @@ public final class AsyncCallTask implements Runnable {
         Object target = this.target;
         Object source = this.source;
         switch (kind) {
-            case 0: {
-                ControlRepository controlRepository = (ControlRepository) source;
-                Pair pair = (Pair) target;
-                UriRequestHolder uriRequestHolder = (UriRequestHolder) request;
-                Logger6 logger6 = (Logger6) data;
-                IOException iOException = (IOException) extra;
-                boolean z = this.flag;
-                ListenerBase listener = ((ControlHost) controlRepository.host).listener;
-                int windowIndex = (Integer) pair.first;
-                PeriodId periodId = (PeriodId) pair.second;
-                ((StreamFailureListener) listener).onStreamFailure(windowIndex, periodId, uriRequestHolder, logger6, iOException, z);
-                return;
-            }
             case 1: {
                 GradientColorHolder gradientColorHolder = (GradientColorHolder) source;
                 StreamEventListener streamEventListener = (StreamEventListener) target;
@@ -82,16 +44,10 @@ public final class AsyncCallTask implements Runnable {
                 Logger6 logger62 = (Logger6) data;
                 IOException iOException2 = (IOException) extra;
                 boolean z2 = this.flag;
-                streamEventListener.onStreamFailure(gradientColorHolder.windowIndex, (PeriodId) gradientColorHolder.mediaPeriodId, uriRequestHolder2, logger62, iOException2, z2);
+                // The holder keeps the window index in kind and the media period id in target.
+                streamEventListener.onStreamFailure(gradientColorHolder.kind, (na4) gradientColorHolder.target, uriRequestHolder2, logger62, iOException2, z2);
                 return;
             }
-            case 2:
-                DefaultConfigInternal.handleConfigChange((String) source, (HandlerHolder) target, (DefaultConfigInternal) request, this.flag, (String) data,
-                        (CompletionListener) extra);
-                return;
-            default:
-                AsyncProxy.invokeAsync((HandlerHolder) source, (AsyncProxy) target, (Method) request, (Object[]) data, this.flag, (CountDownLatch) extra);
-                return;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthTokenInterceptor implements MediaSourceFactory {
@@ -23,7 +25,7 @@ public final class AuthTokenInterceptor implements MediaSourceFactory {
             try {
                 userId = this.tokenManager.userStorage.getUserId();
             } catch (Throwable th) {
-                RangesKt.createFailure(th);
+                ResultKt.createFailure(th);
             }
             // A 401, or a user id that is null or empty, triggers one retry. A failed user id read
             // leaves userId null and so also counts.

@@ -1,34 +1,33 @@
 package unnamed;
 
+import androidx.room.util.StringUtil;
+
+import androidx.room.EmptyResultSetException;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 import com.dorlaren.satisfyer.domain.db.dao.CryptoAccountDao;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.database.Cursor;
-import android.os.Bundle;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dorlaren.satisfyer.domain.pojo.response.Question;
-import com.google.android.gms.internal.measurement.zzns;
-import com.google.firebase.crashlytics.internal.Logger;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
-import com.google.firebase.crashlytics.internal.settings.SettingsProvider;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 
 /**
  * Callable that runs one of several background jobs, selected by {@code kind},
- * on the given owner and input.
+ * on the given owner and input. The library jobs merged into this class (Play services
+ * measurement consent and app instance lookups, Crashlytics report sending and background
+ * initialization) are not part of the app.
  */
 public final class BackgroundTask2 implements Callable {
 	/**
@@ -49,45 +48,6 @@ public final class BackgroundTask2 implements Callable {
 		this.input = input;
 	}
 
-	public final Task2 dispatchCrashTask() {
-		int kind = this.kind;
-		Object input = this.input;
-		Object owner = this.owner;
-		// Kind 17 expects a Boolean input, and every other kind routed here runs background
-		// initialization.
-		switch (kind) {
-			case 17: {
-				Boolean bool = (Boolean) input;
-				// False discards cached reports, clears the report store and resolves the pending
-				// result with null. True grants data collection and then sends on the controller's
-				// executor.
-				if (!bool) {
-					Logger.getLogger().v("Deleting cached crash reports...");
-					CrashSendContext crashSendContext = (CrashSendContext) owner;
-					for (File file : ((CrashlyticsController) crashSendContext.controller).g.getCommonFiles(CrashlyticsController.t)) {
-						file.delete();
-					}
-					((CrashlyticsController) crashSendContext.controller).m.removeAllReports();
-					((CrashlyticsController) crashSendContext.controller).r.setResult(null);
-					// Deletion is synchronous, so the task returned is already complete.
-					return ColorUtils.completedTask(null);
-				} else {
-					Logger.getLogger().d("Sending cached crash reports...");
-					boolean booleanValue = bool;
-					CrashSendContext crashSendContext = (CrashSendContext) owner;
-					((CrashlyticsController) crashSendContext.controller).b.grantDataCollectionPermission(booleanValue);
-					Executor executor = ((CrashlyticsController) crashSendContext.controller).e.getExecutor();
-					// The continuation runs on the controller's executor, and that same executor
-					// is passed to it.
-					return ((Task2) crashSendContext.task).continueWithExecutor(executor, new SessionState(this, executor));
-				}
-			}
-			default:
-				// Reached for kind 19 from call(). The input must be the settings provider.
-				return ((CrashlyticsCore) owner).doBackgroundInitialization((SettingsProvider) input);
-		}
-	}
-
 	public final ArrayList queryRows() {
 		int kind = this.kind;
 		Object input = this.input;
@@ -100,7 +60,7 @@ public final class BackgroundTask2 implements Callable {
 				pendingRecordDao.database.beginTransaction();
 				ArrayList list;
 				try {
-					Cursor cursor = DbUtil.query(((PendingRecordDao) owner).database, (RoomStatement) input, false);
+					Cursor cursor = DBUtil.query(((PendingRecordDao) owner).database, (RoomSQLiteQuery) input, false);
 					try {
 						int roomIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_room_id");
 						int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_id");
@@ -122,7 +82,7 @@ public final class BackgroundTask2 implements Callable {
 				return list;
 			}
 			case 7: {
-				Cursor cursor = DbUtil.query(((QuestionDao) owner).database, (RoomStatement) input, false);
+				Cursor cursor = DBUtil.query(((QuestionDao) owner).database, (RoomSQLiteQuery) input, false);
 				ArrayList list;
 				try {
 					int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -146,7 +106,7 @@ public final class BackgroundTask2 implements Callable {
 				return list;
 			}
 			default: {
-				Cursor cursor = DbUtil.query(((ServiceComponents) owner).owner, (RoomStatement) input, false);
+				Cursor cursor = DBUtil.query(((ServiceComponents) owner).owner, (RoomSQLiteQuery) input, false);
 				ArrayList list;
 				try {
 					int localIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pa_local_id");
@@ -269,12 +229,12 @@ public final class BackgroundTask2 implements Callable {
 			case 12: {
 				// The newlines and indentation in the SQL text are whitespace and do not change
 				// the statement.
-				StringBuilder builder = LayoutUtils.createBuilder("\n            DELETE FROM sequence_part\n            WHERE sp_local_id in (");
+				StringBuilder builder = new StringBuilder("\n            DELETE FROM sequence_part\n            WHERE sp_local_id in (");
 				List list = (List) input;
 				// The placeholder count must equal the list size, and the loop below binds ids in
 				// list order to match them. For example, three ids give "(?,?,?)" bound at indexes
 				// 1 to 3.
-				PlaceholderUtil.appendPlaceholders(list.size(), builder);
+				StringUtil.appendPlaceholders(builder, list.size());
 				String sql = builder.append(")").append("\n").append("        ").toString();
 				SequenceDao sequenceDao = (SequenceDao) owner;
 				// The statement is compiled fresh for each call, because its placeholder count
@@ -321,7 +281,7 @@ public final class BackgroundTask2 implements Callable {
 			case 0:
 				return queryRows();
 			case 1: {
-				Cursor cursor = DbUtil.query(((ChatSettingsDao) owner).database, (RoomStatement) input, false);
+				Cursor cursor = DBUtil.query(((ChatSettingsDao) owner).database, (RoomSQLiteQuery) input, false);
 				ChatSettingsEntity chatSettingsEntity = null;
 				try {
 					int hostChatIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hostChatId");
@@ -353,7 +313,7 @@ public final class BackgroundTask2 implements Callable {
 					if (chatSettingsEntity == null) {
 						// Only the first row is used. No row at all is an error rather than a null
 						// result.
-						throw new EmptyResultException("Query returned empty result set: ".concat(((RoomStatement) input).getSql()));
+						throw new EmptyResultSetException("Query returned empty result set: ".concat(((RoomSQLiteQuery) input).getSql()));
 					}
 				} finally {
 					cursor.close();
@@ -370,7 +330,7 @@ public final class BackgroundTask2 implements Callable {
 				runWrite();
 				return null;
 			case 5: {
-				Cursor cursor = DbUtil.query(((CryptoAccountDao) owner).database, (RoomStatement) input, false);
+				Cursor cursor = DBUtil.query(((CryptoAccountDao) owner).database, (RoomSQLiteQuery) input, false);
 				AccountEntity accountEntity = null;
 				try {
 					int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -386,7 +346,7 @@ public final class BackgroundTask2 implements Callable {
 					}
 					if (accountEntity == null) {
 						// As with chat settings, a missing row throws instead of returning null.
-						throw new EmptyResultException("Query returned empty result set: ".concat(((RoomStatement) input).getSql()));
+						throw new EmptyResultSetException("Query returned empty result set: ".concat(((RoomSQLiteQuery) input).getSql()));
 					}
 				} finally {
 					cursor.close();
@@ -399,7 +359,7 @@ public final class BackgroundTask2 implements Callable {
 				SessionEntity sessionEntity = null;
 				try {
 					// Unlike the other single-row reads, this one runs inside a transaction.
-					Cursor cursor = DbUtil.query(((SessionDao) owner).database, (RoomStatement) input, false);
+					Cursor cursor = DBUtil.query(((SessionDao) owner).database, (RoomSQLiteQuery) input, false);
 					try {
 						int localIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "session_local_id");
 						int roomIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "session_room_id");
@@ -417,7 +377,7 @@ public final class BackgroundTask2 implements Callable {
 						// Throwing here skips setTransactionSuccessful, so the enclosing
 						// transaction ends without being marked successful.
 						if (sessionEntity == null) {
-							throw new EmptyResultException("Query returned empty result set: ".concat(((RoomStatement) input).getSql()));
+							throw new EmptyResultSetException("Query returned empty result set: ".concat(((RoomSQLiteQuery) input).getSql()));
 						}
 						((SessionDao) owner).database.setTransactionSuccessful();
 					} finally {
@@ -444,120 +404,12 @@ public final class BackgroundTask2 implements Callable {
 			case 12:
 				runWrite();
 				return null;
-			case 13: {
-				ConsentCollector consentCollector = (ConsentCollector) owner;
-				consentCollector.service.ensureInitialized();
-				MeasurementService service = consentCollector.service;
-				String appId = ((ChatMessage) input).messageId;
-				service.zzl().checkOnWorkerThread();
-				service.assertInitialized();
-				Bundle bundle = null;
-				// When this check fails, or no config exists for the app id, the result wraps a
-				// null bundle rather than an empty one.
-				if (zzns.zza()) {
-					AppConfigStore configStore = service.configStore;
-					MeasurementService.requireInitialized(configStore);
-					if (configStore.getConfig(appId) != null) {
-						bundle = new Bundle();
-						ConsentSettings settings = service.getConsentSettings(appId);
-						Bundle settingsBundle = new Bundle();
-						for (Map.Entry entry : (Set<Map.Entry>) settings.entries.entrySet()) {
-							Boolean value = (Boolean) entry.getValue();
-							// Consent types whose value is null are left out of the bundle
-							// entirely instead of being written as "denied".
-							if (value != null) {
-								settingsBundle.putString(((ConsentType) entry.getKey()).key,
-										value.booleanValue() ? "granted" : "denied");
-							}
-						}
-						bundle.putAll(settingsBundle);
-						EffectiveConsent effectiveConsent = service.computeEffectiveConsent(appId, service.getDefaultsFor(appId), settings, new DispatchCallback(13));
-						Bundle effectiveBundle = new Bundle();
-						for (Map.Entry entry : (Set<Map.Entry>) effectiveConsent.entries.entrySet()) {
-							Boolean value = (Boolean) entry.getValue();
-							if (value != null) {
-								effectiveBundle.putString(((ConsentType) entry.getKey()).key,
-										value.booleanValue() ? "granted" : "denied");
-							}
-						}
-						Boolean isDmaRegion = effectiveConsent.isDmaRegion;
-						if (isDmaRegion != null) {
-							effectiveBundle.putString("is_dma_region", isDmaRegion.toString());
-						}
-						String cpsDisplayStr = effectiveConsent.cpsDisplayStr;
-						if (cpsDisplayStr != null) {
-							effectiveBundle.putString("cps_display_str", cpsDisplayStr);
-						}
-						// Effective consent values are added after the stored settings, so any key
-						// present in both ends up with the effective value, because putAll
-						// replaces existing keys.
-						bundle.putAll(effectiveBundle);
-						ConsentPolicy consentPolicy = service.consentPolicy;
-						MeasurementService.requireInitialized(consentPolicy);
-						String adPersonalization;
-						// A restricted personalization policy always yields "denied" and skips
-						// both the "_npa" property and the stored consent.
-						if (!consentPolicy.isPersonalizationRestricted(appId)) {
-							UserPropertyStore userPropertyStore = service.userPropertyStore;
-							MeasurementService.requireInitialized(userPropertyStore);
-							// the "_npa" user property (non-personalized ads) overrides the stored consent
-							PayloadRecord userProperty = userPropertyStore.getUserProperty(appId, "_npa");
-							if (userProperty != null) {
-								// Only a "_npa" payload equal to 1L denies ad personalization. Any
-								// other stored value, including 0, grants it, whatever the config
-								// store's consent says.
-								if (userProperty.payload.equals(1L)) {
-									adPersonalization = "denied";
-								} else {
-									adPersonalization = "granted";
-								}
-							} else if (!configStore.hasConsent(appId, ConsentType.AD_PERSONALIZATION)) {
-								adPersonalization = "denied";
-							} else {
-								adPersonalization = "granted";
-							}
-						} else {
-							adPersonalization = "denied";
-						}
-						bundle.putString("ad_personalization", adPersonalization);
-					}
-				}
-				return new ConsentBundleResult(bundle);
-			}
-			case 14: {
-				ConsentCollector consentCollector = (ConsentCollector) owner;
-				consentCollector.service.ensureInitialized();
-				UserPropertyStore userPropertyStore = consentCollector.service.userPropertyStore;
-				MeasurementService.requireInitialized(userPropertyStore);
-				return userPropertyStore.getUserPropertiesRows((String) input);
-			}
-			case 15: {
-				MeasurementService measurementService = (MeasurementService) owner;
-				ChatMessage chatMessage = (ChatMessage) input;
-				String appId = chatMessage.messageId;
-				// A null message id fails here, before any consent lookup.
-				AppUtils.checkNotNull(appId);
-				ConsentSettings consentSettings = measurementService.getConsentSettings(appId);
-				ConsentType consentType = ConsentType.ANALYTICS_STORAGE;
-				// Analytics storage must be granted both by the stored settings and by the
-				// settings derived from the message's delivery state. If either denies it, no app
-				// instance is created and null is returned.
-				if (!consentSettings.isGranted(consentType) || !ConsentSettings.fromDeliveryState(100, chatMessage.deliveryState).isGranted(consentType)) {
-					measurementService.zzj().logChannel.log("Analytics storage consent denied. Returning null app instance id");
-					return null;
-				}
-				return measurementService.createAppInstance(chatMessage).getAppInstanceId();
-			}
 			case 16:
 				runWrite();
 				return null;
-			case 17:
-				return dispatchCrashTask();
 			case 18:
 				runWrite();
 				return null;
-			case 19:
-				return dispatchCrashTask();
 			default: {
 				// Services are searched in list order, and the first service that has the
 				// characteristic wins.
@@ -577,7 +429,7 @@ public final class BackgroundTask2 implements Callable {
 	public final void finalize() throws Throwable {
 		int kind = this.kind;
 		Object input = this.input;
-		// Query kinds keep their RoomStatement for the task's lifetime and release it only when
+		// Query kinds keep their RoomSQLiteQuery for the task's lifetime and release it only when
 		// the object is finalized. That happens at garbage collection, not after call() returns.
 		switch (kind) {
 			case 0:
@@ -586,7 +438,7 @@ public final class BackgroundTask2 implements Callable {
 			case 6:
 			case 7:
 			case 11:
-				((RoomStatement) input).close();
+				((RoomSQLiteQuery) input).close();
 				break;
 			default:
 				super.finalize();

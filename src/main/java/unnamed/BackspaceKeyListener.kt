@@ -25,18 +25,18 @@ class BackspaceKeyListener private constructor(
     ) : this(0, wordInputViewHolder, itemView, wordListAdapter)
 
     constructor(
-        behavior: AppBarLayout.BaseBehavior<*>,
+        behavior: AppBarLayout.Behavior,
         itemView: View,
         appBarLayout: AppBarLayout
     ) : this(1, behavior, itemView, appBarLayout)
 
     /**
-     * Mode 1 passes every key event to y and never consumes it, so the view still gets its normal
+     * Mode 1 passes every key event to the app bar handling and never consumes it, so the view still gets its normal
      * key handling.
      */
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
         if (mode != 0) {
-            AppBarLayout.BaseBehavior.y(event, itemView, target as AppBarLayout)
+            handleAppBarKey(event, itemView, target as AppBarLayout)
             return false
         }
 
@@ -46,7 +46,7 @@ class BackspaceKeyListener private constructor(
         // Acts only on the release of DEL, so one press moves the selection at most once.
         if (keyCode != KeyEvent.KEYCODE_DEL || event.action != KeyEvent.ACTION_UP) return false
 
-        val textToDelete = wordInputViewHolder.listener?.text ?: return false
+        val textToDelete = wordInputViewHolder.item?.text ?: return false
 
         // Backspace in an empty field steps back to the previous entry. Deleting characters stays
         // with the EditText because false is returned.
@@ -58,7 +58,7 @@ class BackspaceKeyListener private constructor(
             // The first row has no predecessor, so selectedIndex becomes -1, focus is dropped and
             // the soft keyboard is hidden.
             if (prevPosition < 0) {
-                (wordInputViewHolder.binding.editText as AppCompatEditText).clearFocus()
+                (wordInputViewHolder.binding.second as AppCompatEditText).clearFocus()
                 val view = itemView.rootView
                 val token = view?.windowToken
                 if (token != null) {
@@ -72,5 +72,19 @@ class BackspaceKeyListener private constructor(
         }
 
         return false
+    }
+
+    /**
+     * Up keys expand the app bar while the scrolling child is near its top; down keys collapse it
+     * once the child has scrolled.
+     */
+    private fun handleAppBarKey(event: KeyEvent, view: View, appBarLayout: AppBarLayout) {
+        if (event.action != KeyEvent.ACTION_DOWN && event.action != KeyEvent.ACTION_UP) return
+        when (event.keyCode) {
+            KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_PAGE_UP, KeyEvent.KEYCODE_MOVE_HOME ->
+                if (view.scrollY < view.measuredHeight * 0.1) appBarLayout.setExpanded(true)
+            KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_PAGE_DOWN, KeyEvent.KEYCODE_MOVE_END ->
+                if (view.scrollY > 0) appBarLayout.setExpanded(false)
+        }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.managers.events.BleErrorEvent;
 import android.content.Context;
 import android.os.Handler;
 
@@ -45,7 +46,7 @@ abstract public class BaseDfuOperation {
             if (info != null) {
                 BleDevice device = info.device;
                 BleDeviceException e = new BleDeviceException(device, null, 6);
-                DfuErrorEvent event = new DfuErrorEvent(e);
+                BleErrorEvent event = new BleErrorEvent(e);
                 manager.progressState.post(event);
                 StartupInitializer3 homeViewModel = manager.scope;
                 String strError;

@@ -21,7 +21,7 @@ public abstract class BaseKeyframes implements Listener, TaskContext {
 
     public BaseKeyframes(TaskRequest request) {
         this.kind = 7;
-        AppUtils.checkNotNull(request);
+        AppUtilsKt.checkNotNull(request);
         this.value = request;
     }
 

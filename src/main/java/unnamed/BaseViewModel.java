@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 import com.dorlaren.satisfyer.util.livedata.QueuedSingleLiveEvent;
 
 import io.reactivex.Completable;
@@ -61,6 +63,22 @@ public abstract class BaseViewModel<S, A> extends BaseViewModel2 {
    public final void sendAction(A action) {
       Preconditions2.checkNotNullParameter(action, "action");
       this.actionEvent.setValue(action);
+   }
+
+   /**
+    * The state as the layouts bind it (displayState).
+    */
+   @SuppressWarnings("unchecked")
+   public LiveData<S> getDisplayState() {
+      return (LiveData<S>) (LiveData<?>) this.state;
+   }
+
+   /**
+    * True while a bound source runs (progressData in the layouts).
+    */
+   @SuppressWarnings("unchecked")
+   public LiveData<Boolean> getProgressData() {
+      return (LiveData<Boolean>) (LiveData<?>) this.busy;
    }
 
    public final void setState(S state) {

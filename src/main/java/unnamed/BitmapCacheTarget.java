@@ -5,11 +5,14 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
-public final class BitmapCacheTarget extends SizedImageTarget {
+public final class BitmapCacheTarget extends CustomTarget<Bitmap> {
    public final AudioPlayerService playerService;
    public final Track track;
    public final PlayerHandle player;
@@ -23,7 +26,7 @@ public final class BitmapCacheTarget extends SizedImageTarget {
 
    // Caches the loaded cover in the cache dir and starts playback with it
    @Override
-   public final void onResourceReady(Object resource, TransitionHandle transition) {
+   public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
       try {
          Bitmap bitmap = (Bitmap) resource;
          AudioPlayerService service = this.playerService;

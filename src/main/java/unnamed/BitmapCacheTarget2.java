@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -13,7 +16,7 @@ import java.io.FileOutputStream;
  * Loads episode artwork at 600 by 600, writes it to the cache directory, then starts playback with
  * it. Failure or clearing starts playback without the file.
  */
-public final class BitmapCacheTarget2 extends ImageTarget {
+public final class BitmapCacheTarget2 extends CustomTarget<Bitmap> {
     public final MediaPlayerApi callback;
     public final AudioPlayerController owner;
     public final EpisodeUiModel request;
@@ -26,7 +29,7 @@ public final class BitmapCacheTarget2 extends ImageTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, ImageTransition transition) {
+    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
         try {
             Bitmap bitmap = (Bitmap) obj;
             AudioPlayerController playerController = this.owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 
 import android.bluetooth.BluetoothDevice;
@@ -38,7 +39,7 @@ public final class BleDevice2 implements BleDevice {
     }
 
     @Override
-    public final BaseObservable connect(TimedValue timeout) {
+    public final Observable connect(TimedValue timeout) {
         TimeUnit unit = TimeUnit.SECONDS;
         // Connects directly rather than auto-connecting, with checks suppressed and the caller's
         // timeout.
@@ -57,7 +58,7 @@ public final class BleDevice2 implements BleDevice {
     }
 
     @Override
-    public final BaseObservable observeState() {
+    public final Observable observeState() {
         return client.getStateRelay().asObservable();
     }
 

@@ -5,6 +5,7 @@ import kotlin.comparisons.ComparisonsKt;
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 
 import java.util.Comparator;
+import com.dorlaren.satisfyer.ble.control.ext.Ble_device_extKt;
 
 /**
  * Sorts by the wrapped comparator first; type 0 then breaks ties by connection state, any other
@@ -27,8 +28,8 @@ public final class BleDeviceComparator implements Comparator {
                 int diff = base.compare(obj, obj2);
                 if (diff != 0) return diff;
 
-                boolean connectedLeft = AppUtils.isConnected((BleDevice) obj);
-                boolean connectedRight = AppUtils.isConnected((BleDevice) obj2);
+                boolean connectedLeft = Ble_device_extKt.isConnected((BleDevice) obj);
+                boolean connectedRight = Ble_device_extKt.isConnected((BleDevice) obj2);
                 // Both flags are negated, so connected devices compare as false and sort ahead of
                 // disconnected ones when false orders before true.
                 return ComparisonsKt.compareValues(!connectedLeft, !connectedRight);

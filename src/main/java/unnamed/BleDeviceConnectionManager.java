@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.polidea.rxandroidble2.RxBleClient;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+
+import io.reactivex.schedulers.Schedulers;
+
+import io.reactivex.subjects.PublishSubject;
+
 import com.dorlaren.satisfyer.ble.control.managers.v4.DeviceLockManager;
 
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
@@ -20,7 +29,7 @@ public final class BleDeviceConnectionManager implements BleDeviceCallbacks {
     public final DeviceLockManager deviceLockManager;
     public final ConnectionPolicy reconnectPolicy;
     public final RxBleClient rxBleClient;
-    public final EventChannel stateSubject;
+    public final PublishSubject stateSubject;
     public final ConnectionPolicy stopPolicy;
     public final ConnectionPolicy timeoutPolicy;
     public final ConnectionPolicy scanPolicy;
@@ -40,7 +49,7 @@ public final class BleDeviceConnectionManager implements BleDeviceCallbacks {
         this.stopPolicy = stopPolicy;
         this.deviceLockManager = deviceLockManager;
         // Created once, so getStateObservable always returns this same instance.
-        this.stateSubject = EventChannel.create();
+        this.stateSubject = PublishSubject.create();
     }
 
     public static final ChainedSingle buildConnectionSteps(BleDeviceConnectionManager manager, ConnectionOwner owner, AtomicReference connectionState) {
@@ -63,7 +72,7 @@ public final class BleDeviceConnectionManager implements BleDeviceCallbacks {
         DeviceOperation operation = new DeviceOperation(manager, owner, 0);
         // No fallback source is given, so a chain still running after 10000 ms (10 s) ends in an
         // error instead.
-        return new CompletableChain(5, withState, operation).toSingle(owner).timeout(10000L, TimeUnit.MILLISECONDS, ComputationScheduler.COMPUTATION, null);
+        return new CompletableChain(5, withState, operation).toSingle(owner).timeout(10000L, TimeUnit.MILLISECONDS, Schedulers.computation(), null);
     }
 
     // True when the error carries GATT status 5, 8 or 15.
@@ -86,7 +95,7 @@ public final class BleDeviceConnectionManager implements BleDeviceCallbacks {
         JustSingle source = SingleFactory.just(owner);
         CallbackSingle prepared = new CallbackSingle(source, new OwnerCallback(owner, 2), 2);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        TaskScheduler scheduler = ComputationScheduler.COMPUTATION;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Waits 2000 ms (2 s) on the computation scheduler before retrying with the original
@@ -128,23 +137,23 @@ public final class BleDeviceConnectionManager implements BleDeviceCallbacks {
     }
 
     @Override
-    public final BaseObservable getStateObservable() {
+    public final Observable getStateObservable() {
         return this.stateSubject;
     }
 
     public final ChainedObservable observeConnection(ConnectionOwner owner, AtomicReference connectionState) {
-        OwnerObservable source = BaseObservable.fromOwner(owner);
+        OwnerObservable source = Observable.fromOwner(owner);
         StateUpdateConsumer onSubscribed = new StateUpdateConsumer(this, connectionState, 2);
         RxConsumer emptyConsumer = AttrResolver.EMPTY_CONSUMER;
         RxAction emptyAction = AttrResolver.EMPTY_ACTION;
         // Integer.MAX_VALUE puts no limit on how many mapped streams run at once.
-        BaseObservable connected = new SideEffectObservable(source, onSubscribed, emptyConsumer, emptyAction).flatMap(ConnectionMappers.CONNECTION_MAPPER, Integer.MAX_VALUE);
+        Observable connected = new SideEffectObservable(source, onSubscribed, emptyConsumer, emptyAction).flatMap(ConnectionMappers.CONNECTION_MAPPER, Integer.MAX_VALUE);
         SideEffectObservable withOwner = new SideEffectObservable(connected, new OwnerCallback(owner, 1), emptyConsumer, emptyAction);
         SideEffectObservable withState = new SideEffectObservable(withOwner, new StateUpdateConsumer(this, connectionState, 3), emptyConsumer, emptyAction);
         ChainedObservable firstOperation = new ChainedObservable(2, withState, new DeviceOperation(this, owner, 2), false);
         SideEffectObservable afterFirst = new SideEffectObservable(firstOperation, new StateUpdateConsumer(this, connectionState, 4), emptyConsumer, emptyAction);
         // The 500 ms delay comes before ConnectionCompletion sees each emission.
-        DelayedObservable delayed = new ChainedObservable(2, afterFirst, new DeviceOperation(this, owner, 3), false).delay(500L, TimeUnit.MILLISECONDS, ComputationScheduler.COMPUTATION);
+        DelayedObservable delayed = new ChainedObservable(2, afterFirst, new DeviceOperation(this, owner, 3), false).delay(500L, TimeUnit.MILLISECONDS, Schedulers.computation());
         return new ChainedObservable(2, delayed, new ConnectionCompletion(owner, 1), false);
     }
 
@@ -153,7 +162,7 @@ public final class BleDeviceConnectionManager implements BleDeviceCallbacks {
         Preconditions2.checkNotNullParameter(bleDevice, "bleDevice");
         DeviceSelectionTask task = new DeviceSelectionTask(bleDevice, 1);
         BaseCompletable completable = new CallbackCompletable(task, 2);
-        TaskScheduler io = ComputationScheduler.IO;
+        Scheduler io = Schedulers.io();
         // Subscribing and observing both happen on the IO scheduler.
         CompletableSubscriptions.subscribeBy(completable.subscribeOn(io).observeOn(io), null, null, 3);
     }
@@ -167,7 +176,7 @@ public final class BleDeviceConnectionManager implements BleDeviceCallbacks {
         ChainedObservable connection = observeConnection(device, connectionState);
         // Only emissions that pass the filter for this device go on.
         FilteredObservable filtered = new FilteredObservable(connection, new OwnerFilter(device, 0), 0);
-        BaseObservable steps = new MappedObservable(filtered, new ReadWriteHandler(this, connectionState, device, 4), 1).flatMap(new ReadWriteHandler(this, connectionState, device, 5), Integer.MAX_VALUE);
+        Observable steps = new MappedObservable(filtered, new ReadWriteHandler(this, connectionState, device, 4), 1).flatMap(new ReadWriteHandler(this, connectionState, device, 5), Integer.MAX_VALUE);
         MappedObservable mapped = new MappedObservable(steps, new ReadWriteHandler(this, connectionState, device, 7), 1);
         MappedObservable mappedAgain = new MappedObservable(mapped, new ReadWriteHandler(this, connectionState, device, 8), 1);
         MappedObservable states = new ChainedObservable(2, mappedAgain, new StateResetAction(this, connectionState, 5), false).map(ConnectionMappers.STATE_MAPPER);

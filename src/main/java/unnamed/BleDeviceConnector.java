@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import com.polidea.rxandroidble2.RxBleConnection;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
+import io.reactivex.Scheduler;
+
+import io.reactivex.subjects.PublishSubject;
+
+import com.dorlaren.satisfyer.ble.control.managers.events.BleErrorEvent;
 import kotlin.Unit;
 
 import com.dorlaren.satisfyer.ble.control.HeaterInfo;
@@ -13,17 +24,17 @@ public final class BleDeviceConnector implements BleDeviceCallbacks {
 
     public final ProfileBase profile;
     public final BytePair bytePair;
-    public final EventChannel events;
+    public final PublishSubject events;
 
     @Override
-    public BaseObservable getEvents() {
+    public Observable getEvents() {
         return events;
     }
 
     public BleDeviceConnector(ProfileBase profile, BytePair bytePair) {
         this.profile = profile;
         this.bytePair = bytePair;
-        this.events = EventChannel.create();
+        this.events = PublishSubject.create();
     }
 
     @Override
@@ -34,7 +45,7 @@ public final class BleDeviceConnector implements BleDeviceCallbacks {
         if (device.getProductInfo() == null) return;
         if (device.hasHeater() <= 0) return;
         if (device.isHeaterActive() == isHeaterOnCommand) return;
-        Connection2 connection = device.getRxBleConnection();
+        RxBleConnection connection = device.getRxBleConnection();
 
         Object result = null;
         if (connection != null) {
@@ -44,8 +55,8 @@ public final class BleDeviceConnector implements BleDeviceCallbacks {
             };
             // The write and its completion both run on the computation scheduler, and the result
             // goes to StateActionFunction.
-            Chain completable = ((BleConnection) connection).writeCharacteristic(uuid, bytes).toCompletable();
-            TaskScheduler computationScheduler = SchedulerPool.computation;
+            Chain completable = ((RxBleConnection) connection).writeCharacteristic(uuid, bytes).toCompletable();
+            Scheduler computationScheduler = Schedulers.computation();
 
             DispatcherHelpersKt.observeEvents$default(
                     completable.subscribeOn(computationScheduler).observeOn(computationScheduler),
@@ -85,7 +96,7 @@ public final class BleDeviceConnector implements BleDeviceCallbacks {
 
             result = Unit.INSTANCE;
         } catch (Throwable throwable1) {
-            result = ResultUtils.createFailure(throwable1);
+            result = ResultKt.createFailure(throwable1);
         }
 
         Throwable error = AbstractLogger.extractThrowable(result);
@@ -106,7 +117,7 @@ public final class BleDeviceConnector implements BleDeviceCallbacks {
         connector.getClass();
 
         BleDeviceException data = new BleDeviceException(device, message, throwable, 0);
-        DfuErrorEvent event = new DfuErrorEvent(data);
+        BleErrorEvent event = new BleErrorEvent(data);
 
         connector.events.post(event);
     }

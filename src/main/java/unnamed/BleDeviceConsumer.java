@@ -1,8 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
+import com.dorlaren.satisfyer.ble.control.managers.events.BleErrorEvent;
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 
-public final class BleDeviceConsumer implements EventConsumer {
+public final class BleDeviceConsumer implements Consumer {
 
    public final int mode;
    public final BleScanRepository viewModel;
@@ -14,7 +17,7 @@ public final class BleDeviceConsumer implements EventConsumer {
 
    /**
     * mode picks the event: 0 emits LOADING on subscription, 1 emits SUCCESS with the device, and
-    * any other mode wraps the Throwable in a DfuErrorEvent. A value of the wrong type fails the
+    * any other mode wraps the Throwable in a BleErrorEvent. A value of the wrong type fails the
     * cast.
     */
    @Override
@@ -33,7 +36,7 @@ public final class BleDeviceConsumer implements EventConsumer {
          default:
             Throwable ex = (Throwable) it;
             Preconditions2.requireNonNullParameter(ex, "it");
-            viewModel.resultSubject.onNext(new DfuErrorEvent(new ErrorDetails(null, ex)));
+            viewModel.resultSubject.onNext(new BleErrorEvent(new ErrorDetails(null, ex)));
       }
    }
 }

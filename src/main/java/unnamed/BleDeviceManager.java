@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
+import io.reactivex.schedulers.Schedulers;
+
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
+import com.dorlaren.satisfyer.ble.control.managers.events.BleErrorEvent;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -69,14 +77,14 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
      * state machine.
      */
     public final Lazy stateMachineLazy;
-    public final EventSubject scanErrorEvents;
-    public final EventSubject deviceEvents;
-    public final EventSubject bleEvents;
-    public final EventSubject commandEvents;
-    public final EventSubject firmwareEvents;
-    public final EventSubject connectionStateEvents;
-    public final EventSubject connectedDevicesEvents;
-    public final EventSubject rssiEvents;
+    public final Subject scanErrorEvents;
+    public final Subject deviceEvents;
+    public final Subject bleEvents;
+    public final Subject commandEvents;
+    public final Subject firmwareEvents;
+    public final Subject connectionStateEvents;
+    public final Subject connectedDevicesEvents;
+    public final Subject rssiEvents;
     public final ConnectedDeviceList connectedDevices;
     public final Set scanResultDevices;
     public final Set previouslyConnectedDevices;
@@ -132,12 +140,12 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
         this.bleEvents = new PublishChannel().toSerialized();
         this.commandEvents = new PublishChannel().toSerialized();
         this.firmwareEvents = new PublishChannel().toSerialized();
-        this.connectionStateEvents = EventChannel.create().toSerialized();
+        this.connectionStateEvents = PublishSubject.create().toSerialized();
         this.connectedDevicesEvents = new PublishChannel().toSerialized();
-        this.rssiEvents = EventChannel.create().toSerialized();
+        this.rssiEvents = PublishSubject.create().toSerialized();
         // Its changes stream is subscribed below. Code that iterates the list locks on the list
         // object itself.
-        this.connectedDevices = new ConnectedDeviceList(EventChannel.create());
+        this.connectedDevices = new ConnectedDeviceList(PublishSubject.create());
         // A synchronizedSet still needs a manual lock on the set for iteration, as getScanResults
         // does.
         this.scanResultDevices = Collections.synchronizedSet(new LinkedHashSet<>());
@@ -147,7 +155,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
         this.scanTimer = new ScanTimer();
         // A single-thread executor, so the five handlers subscribed below run one at a time in
         // arrival order.
-        this.ioScheduler = ComputationScheduler.from(Executors.newSingleThreadExecutor());
+        this.ioScheduler = Schedulers.from(Executors.newSingleThreadExecutor());
         this.disposables = new CompositeDisposable();
         this.autoConnectFlags = new LinkedHashMap<>();
         this.anyConnected = new AtomicBoolean(false);
@@ -155,7 +163,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
         this.retryScheduled = new AtomicBoolean(false);
 
         appLifecycleManager.addObserver(this);
-        TaskScheduler defaultScheduler = ComputationScheduler.defaultScheduler;
+        Scheduler defaultScheduler = Schedulers.io();
         EventStream deviceStream = this.connectedDevices.changes.subscribeOn(defaultScheduler).observeOn(ioScheduler);
         ToyFacadeEventHandler deviceHandler = new ToyFacadeEventHandler(this, 0);
         ErrorConsumer errorConsumer = AttrResolver.errorConsumer;
@@ -168,7 +176,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
                 .subscribe(new ToyFacadeEventHandler(this, 2), errorConsumer, errorAction), disposables);
         KotlinChecks.addTo((DisposableTask) scanTimer.ticks.observeOn(ioScheduler)
                 .subscribe(new ToyFacadeEventHandler(this, 3), errorConsumer, errorAction), disposables);
-        KotlinChecks.addTo((DisposableTask) ((EventChannel) bluetoothHelper.tertiary).asObservable().observeOn(ioScheduler)
+        KotlinChecks.addTo((DisposableTask) ((PublishSubject) bluetoothHelper.tertiary).hide().observeOn(ioScheduler)
                 .subscribe(new ToyFacadeEventHandler(this, 4), errorConsumer, errorAction), disposables);
     }
 
@@ -176,13 +184,13 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
      * Only WrappedException and DeviceConnectionFailure are handled; any other error is rethrown
      * as a RuntimeException.
      */
-    public static final void onConnectError(BleDeviceManager manager, DfuErrorEvent errorEvent) {
+    public static final void onConnectError(BleDeviceManager manager, BleErrorEvent errorEvent) {
         // The getClass() calls here serve only as null checks.
         manager.getClass();
-        Throwable error = errorEvent.error;
+        Throwable error = errorEvent.getCause();
         ErrorLogger.logger.getClass();
         ErrorReporter.logError();
-        Throwable failure = errorEvent.error;
+        Throwable failure = errorEvent.getCause();
         boolean wrapped = failure instanceof WrappedException;
         ConnectedDevice device = null;
         boolean wasConnected = true;
@@ -203,7 +211,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
                         if (manager.retryScheduled.compareAndSet(false, true)) {
                             // Scanning stays off until the timer fires.
                             manager.stopScan();
-                            KotlinChecks.addTo(TimerCompletable.timer(delay, TimeUnit.MILLISECONDS, ComputationScheduler.computation)
+                            KotlinChecks.addTo(TimerCompletable.timer(delay, TimeUnit.MILLISECONDS, Schedulers.computation())
                                     .subscribe(new DispatchRunnable4(manager, 0), AttrResolver.errorConsumer), manager.disposables);
                         }
                     }
@@ -447,8 +455,8 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
             for (DeviceEntry deviceEntry : (Iterable<DeviceEntry>) connectedDevices) {
                 DeviceHolder holder = deviceEntry.holder;
                 BleDevice bleDevice = holder.device;
-                if (AppUtils.supportsFirmwareFeature(bleDevice) && !RetryErrorCodes.CODES.contains(bleDevice.getManufacturerId())) {
-                    long timeout = AppUtils.getTimeoutMillis(holder.device, true);
+                if (AppUtilsKt.supportsFirmwareFeature(bleDevice) && !RetryErrorCodes.CODES.contains(bleDevice.getManufacturerId())) {
+                    long timeout = AppUtilsKt.getTimeoutMillis(holder.device, true);
                     deviceEntry.facade.updateRssi(holder, timeout);
                 }
             }
@@ -472,8 +480,8 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
             for (DeviceEntry deviceEntry : (Iterable<DeviceEntry>) connectedDevices) {
                 DeviceHolder holder = deviceEntry.holder;
                 BleDevice bleDevice = holder.device;
-                if (AppUtils.supportsFirmwareFeature(bleDevice) && !RetryErrorCodes.CODES.contains(bleDevice.getManufacturerId())) {
-                    long timeout = AppUtils.getTimeoutMillis(holder.device, false);
+                if (AppUtilsKt.supportsFirmwareFeature(bleDevice) && !RetryErrorCodes.CODES.contains(bleDevice.getManufacturerId())) {
+                    long timeout = AppUtilsKt.getTimeoutMillis(holder.device, false);
                     deviceEntry.facade.updateRssi(holder, timeout);
                 }
             }
@@ -541,7 +549,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
                 VirtualDevice virtualDevice = repository.getVirtualDevice(virtualMac);
                 virtualDevice.setSelected(true);
                 repository.getVirtualDevices().add(virtualDevice);
-                ((EventChannel) repository.secondary).onNext(new VirtualDeviceEvent(virtualDevice));
+                ((PublishSubject) repository.secondary).onNext(new VirtualDeviceEvent(virtualDevice));
             }
             if (ResultChecks.exceptionOrNull(facadeResult) != null) {
                 ErrorLogger.logger.getClass();
@@ -950,7 +958,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
 
     public final void setAutoScan(boolean autoScan) {
         if (autoScan) {
-            AppUtils.hideView(this);
+            AppUtilsKt.hideView(this);
         } else {
             stopAutoConnect();
         }

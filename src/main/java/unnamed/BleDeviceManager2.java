@@ -1,10 +1,20 @@
 package unnamed;
 
+import com.polidea.rxandroidble2.RxBleConnection;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+
+import io.reactivex.schedulers.Schedulers;
+
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
+import com.dorlaren.satisfyer.ble.control.managers.events.BleErrorEvent;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import com.dorlaren.satisfyer.ble.service.BleEvent;
+import com.dorlaren.satisfyer.ble.control.managers.base.FacadeEventMarker;
 
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +48,7 @@ public abstract class BleDeviceManager2 implements BleDeviceController {
    public final TaggedHolder firmwareRepository;
    public final DisconnectHandler deviceDisconnector;
    public final ProfileBase uuidProvider;
-   public final EventSubject eventSubject;
+   public final Subject eventSubject;
    public final CompositeDisposable disposables;
 
    public BleDeviceManager2(
@@ -64,11 +74,11 @@ public abstract class BleDeviceManager2 implements BleDeviceController {
       this.firmwareRepository = firmwareRepository;
       this.deviceDisconnector = deviceDisconnector;
       this.uuidProvider = uuidProvider;
-      this.eventSubject = new EventSubject();
+      this.eventSubject = PublishSubject.create();
       this.disposables = new CompositeDisposable();
-      BaseObservable clientEvents = rxBleClient.observeEvents();
-      RxScheduler background = ComputationScheduler.BACKGROUND;
-      BaseObservable source = clientEvents.subscribeOn(background);
+      Observable clientEvents = rxBleClient.observeEvents();
+      Scheduler background = Schedulers.io();
+      Observable source = clientEvents.subscribeOn(background);
       // Each source gets its own DeviceEventRouter number, 0 to 6. All of them share the same
       // error and completion handlers.
       DeviceEventRouter router = new DeviceEventRouter(this, 0);
@@ -79,7 +89,7 @@ public abstract class BleDeviceManager2 implements BleDeviceController {
       // connectionManager.session also carries the error that releaseConnection emits when a
       // device has no connection.
       Preconditions2.addTo((Disposable) connectionManager.session.subscribeOn(background).observeOn(background).subscribe(new DeviceEventRouter(this, 2), onError, onComplete), this.disposables);
-      Preconditions2.addTo((Disposable) ((EventSubject) firmwareRepository.second).subscribeOn(background).subscribe(new DeviceEventRouter(this, 3), onError, onComplete), this.disposables);
+      Preconditions2.addTo((Disposable) ((Subject) firmwareRepository.second).subscribeOn(background).subscribe(new DeviceEventRouter(this, 3), onError, onComplete), this.disposables);
       // Equal consecutive progress states are dropped, so the router sees each DFU state change
       // once.
       Preconditions2.addTo((Disposable) dfuManager.progressState.subscribeOn(background).distinctUntilChanged().subscribe(new DeviceEventRouter(this, 4), onError, onComplete), this.disposables);
@@ -88,20 +98,20 @@ public abstract class BleDeviceManager2 implements BleDeviceController {
    }
 
    /**
-    * Every BleDeviceException is wrapped as a DfuErrorEvent, including the missing-connection
+    * Every BleDeviceException is wrapped as a BleErrorEvent, including the missing-connection
     * error from startNotifications.
     */
    public final void postError(BleDeviceException exception) {
-      this.postEvent(new DfuErrorEvent(exception));
+      this.postEvent(new BleErrorEvent(exception));
    }
 
-   public final void postEvent(BleEvent event) {
+   public final void postEvent(FacadeEventMarker event) {
       Preconditions2.checkNotNullParameter(event, "event");
       this.eventSubject.onNext(event);
    }
 
    @Override
-   public final BaseObservable getEventSubject() {
+   public final Observable getEventSubject() {
       return this.eventSubject;
    }
 
@@ -129,11 +139,11 @@ public abstract class BleDeviceManager2 implements BleDeviceController {
                   // three add no lists.
                   if (motorsCount == 3) {
                      motors.addAll((Collection) buffer.get(0));
-                     List second = (List) ListUtils.getOrNull(1, buffer);
+                     List second = (List) ListUtils.getOrNull(buffer, 1);
                      motors.addAll((Collection) (second == null ? (List) buffer.get(0) : second));
-                     List third = (List) ListUtils.getOrNull(2, buffer);
+                     List third = (List) ListUtils.getOrNull(buffer, 2);
                      if (third == null) {
-                        third = (List) ListUtils.getOrNull(1, buffer);
+                        third = (List) ListUtils.getOrNull(buffer, 1);
                         if (third == null) {
                            third = (List) buffer.get(0);
                         }
@@ -142,7 +152,7 @@ public abstract class BleDeviceManager2 implements BleDeviceController {
                   }
                } else {
                   motors.addAll((Collection) buffer.get(0));
-                  List second = (List) ListUtils.getOrNull(1, buffer);
+                  List second = (List) ListUtils.getOrNull(buffer, 1);
                   motors.addAll((Collection) (second == null ? (List) buffer.get(0) : second));
                }
             } else {
@@ -154,12 +164,12 @@ public abstract class BleDeviceManager2 implements BleDeviceController {
          // the list is cleared below either way.
          byte[] cmd = ListUtils.toByteArray((Collection) motors);
          if (device.isLiveModeEnabled()) {
-            Connection2 connection = device.getRxBleConnection();
+            RxBleConnection connection = device.getRxBleConnection();
             if (connection != null) {
                // The device is marked as playing before the write is queued, not after it
                // completes.
                device.setMotorPlaying(true);
-               BleConnectionImpl connectionImpl = (BleConnectionImpl) connection;
+               RxBleConnection connectionImpl = (RxBleConnection) connection;
                TimeUnit unit = TimeUnit.SECONDS;
                // The write starts only after the connection's command queue is acquired, and the
                // acquire is given 20 seconds.
@@ -169,7 +179,7 @@ public abstract class BleDeviceManager2 implements BleDeviceController {
                SwitchingFlowCollector afterAcquire = new SwitchingFlowCollector(acquire, release, 0);
                MultiStepFunction write = new MultiStepFunction(4, connection, cmd);
                CompletableTask task = new Mapper3(5, afterAcquire, write);
-               RxScheduler background = ComputationScheduler.BACKGROUND;
+               Scheduler background = Schedulers.io();
                DispatcherHelpersKt.observeEvents$default(task.subscribeOn(background).observeOn(background), null, null, 3);
             }
          }
@@ -214,12 +224,12 @@ public abstract class BleDeviceManager2 implements BleDeviceController {
       DeviceServiceHub writer = this.characteristicWriter;
       writer.getClass();
       ConnectedDevice device = holder.device;
-      Connection2 rxBleConnection = device.getRxBleConnection();
+      RxBleConnection rxBleConnection = device.getRxBleConnection();
       Call command;
       if (rxBleConnection != null) {
          UUID characteristic = ((ProfileBase) writer.profile).controlCharacteristic;
          byte[] payload = {((ToyCommands) writer.secondary).start};
-         SwitchingFlowCollector write = ((BleConnectionImpl) rxBleConnection).writeCharacteristic(characteristic, payload);
+         SwitchingFlowCollector write = ((RxBleConnection) rxBleConnection).writeCharacteristic(characteristic, payload);
          ConnectedDeviceAction onWritten = new ConnectedDeviceAction(device, 0);
          CallOperator written = new CallOperator(write, onWritten, 2);
          // The write is retried up to two times
@@ -273,7 +283,7 @@ public abstract class BleDeviceManager2 implements BleDeviceController {
    public void startNotifications(DeviceHolder holder) {
       Preconditions2.checkNotNullParameter(holder, "holder");
       BleDevice bleDevice = holder.device;
-      Connection2 connection = bleDevice.getRxBleConnection();
+      RxBleConnection connection = bleDevice.getRxBleConnection();
       if (connection == null) {
          this.postError(new BleDeviceException(bleDevice, StringUtils2.surround("Device [", bleDevice.getMacAddress(), "] connection is null"), null));
          return;
@@ -283,8 +293,8 @@ public abstract class BleDeviceManager2 implements BleDeviceController {
       // flatMap with Integer.MAX_VALUE concurrency merges every inner notification stream without
       // a limit. The disposable is stored on the holder so notifications can be stopped per
       // device.
-      holder.notificationDisposable = NavigationUtils.subscribeDefaults$default(
-         ((BleConnectionImpl) connection).setupNotification(gaugeChar).flatMap(IdentityMapper2.INSTANCE, Integer.MAX_VALUE).subscribeOn(ComputationScheduler.BACKGROUND),
+      holder.notificationDisposable = MediaUtils.subscribeDefaults(
+         ((RxBleConnection) connection).setupNotification(gaugeChar).flatMap(IdentityMapper2.INSTANCE, Integer.MAX_VALUE).subscribeOn(Schedulers.io()),
          new NotificationCallback(this, holder, 0),
          null,
          new NotificationCallback(this, holder, 1),
@@ -301,12 +311,12 @@ public abstract class BleDeviceManager2 implements BleDeviceController {
       DeviceServiceHub writer = this.characteristicWriter;
       writer.getClass();
       BleDevice device = holder.device;
-      Connection2 rxBleConnection = device.getRxBleConnection();
+      RxBleConnection rxBleConnection = device.getRxBleConnection();
       Call command;
       if (rxBleConnection != null) {
          UUID characteristic = ((ProfileBase) writer.profile).controlCharacteristic;
          byte[] payload = {((ToyCommands) writer.secondary).stop};
-         command = ((BleConnectionImpl) rxBleConnection).writeCharacteristic(characteristic, payload);
+         command = ((RxBleConnection) rxBleConnection).writeCharacteristic(characteristic, payload);
       } else {
          command = null;
       }
@@ -374,7 +384,7 @@ public abstract class BleDeviceManager2 implements BleDeviceController {
          ChainedCall chained = register.andThen(new ChainedCall(1, latest, null));
          MultiStepFunction handleResult = new MultiStepFunction(9, repository, bleDevice);
          Call check = new SwitchingFlowCollector(chained, handleResult, 0);
-         RxScheduler io = DispatcherHelpersKt.IO_SCHEDULER;
+         Scheduler io = DispatcherHelpersKt.IO_SCHEDULER;
          Call scheduled = check.subscribeOn(io).observeOn(io);
          EventSink onSuccess = new EventSink(repository, 0);
          EventSink onError = new EventSink(repository, 1);
@@ -392,7 +402,7 @@ public abstract class BleDeviceManager2 implements BleDeviceController {
       // A missing connection is reported on connectionManager.session, which the constructor
       // routes through DeviceEventRouter 2.
       if (device.getRxBleConnection() == null) {
-         DfuErrorEvent event = new DfuErrorEvent(new CommandException(device, StringUtils2.surround("RxBleConnection of bleDevice [", device.getMacAddress(), "] is null!"), null));
+         BleErrorEvent event = new BleErrorEvent(new CommandException(device, StringUtils2.surround("RxBleConnection of bleDevice [", device.getMacAddress(), "] is null!"), null));
          connectionManager.session.onNext(event);
       } else {
          String macAddress = device.getMacAddress();
@@ -403,20 +413,20 @@ public abstract class BleDeviceManager2 implements BleDeviceController {
          // command characteristic.
          MultiTaskRunnable3 prepare = new MultiTaskRunnable3(1, writer, macAddress);
          CompletableTask prepareTask = new ActionTask(prepare, 2);
-         Connection2 connection = device.getRxBleConnection();
+         RxBleConnection connection = device.getRxBleConnection();
          Preconditions2.checkNotNull(connection);
          UUID characteristic = connectionManager.context.commandCharacteristic;
          byte[] payload = {connectionManager.repository.start};
-         ChainedCall chained = prepareTask.andThen(((BleConnectionImpl) connection).writeCharacteristic(characteristic, payload));
+         ChainedCall chained = prepareTask.andThen(((RxBleConnection) connection).writeCharacteristic(characteristic, payload));
          MultiStepFunction handleResult = new MultiStepFunction(3, device, connectionManager);
          Call write = new SwitchingFlowCollector(chained, handleResult, 0);
-         RxScheduler background = ComputationScheduler.BACKGROUND;
+         Scheduler background = Schedulers.io();
          // The whole prepare-and-write chain must finish within 2 seconds on the TIMER scheduler,
          // otherwise onError receives the timeout.
-         Call timed = write.subscribeOn(background).observeOn(background).timeout(2L, TimeUnit.SECONDS, ComputationScheduler.TIMER, null);
+         Call timed = write.subscribeOn(background).observeOn(background).timeout(2L, TimeUnit.SECONDS, Schedulers.computation(), null);
          CommandResultCallback onSuccess = new CommandResultCallback(connectionManager, device, 0);
          CommandResultCallback onError = new CommandResultCallback(connectionManager, device, 1);
-         RxScheduler io = DispatcherHelpersKt.IO_SCHEDULER;
+         Scheduler io = DispatcherHelpersKt.IO_SCHEDULER;
          timed.subscribe(new ConsumerPair(onError, onSuccess));
       }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
+import androidx.room.RoomDatabase;
 import kotlin.collections.CollectionsKt;
 
 import android.bluetooth.BluetoothGatt;
@@ -15,7 +18,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-public final class BleRunnable implements Task {
+public final class BleRunnable implements Runnable, Action {
     public final int kind;
     public final Object target;
     public final Object data;
@@ -57,7 +60,7 @@ public final class BleRunnable implements Task {
                 final User partner = (User) data;
                 final PartnerDao partnerDao = (PartnerDao) authSession.partnerDao;
                 final int id2 = partner.getId();
-                final AppDatabase db = partnerDao.database;
+                final RoomDatabase db = partnerDao.database;
                 db.assertNotSuspendingTransaction();
                 final StatementPool statementPool = partnerDao.statementPool;
                 // The partner's row is deleted by id in its own transaction. The statement goes
@@ -78,7 +81,7 @@ public final class BleRunnable implements Task {
                 if (flag) {
                     final UserDao userDao = (UserDao) authSession.userDao;
                     final List singletonList = BundleUtils.singletonList(UserExtKt.toUserDto(partner));
-                    final AppDatabase db2 = userDao.db;
+                    final RoomDatabase db2 = userDao.db;
                     db2.beginTransaction();
                     try {
                         UserDao.upsertAll(userDao, singletonList);
@@ -88,7 +91,7 @@ public final class BleRunnable implements Task {
                     }
                     final EntityRetryWriter retryWriter = (EntityRetryWriter) authSession.retryWriter;
                     final List singletonList2 = BundleUtils.singletonList(new RetryEntity(partner.getId(), partner.getId(), 3));
-                    final AppDatabase database = retryWriter.database;
+                    final RoomDatabase database = retryWriter.database;
                     database.beginTransaction();
                     try {
                         EntityRetryWriter.retryFailedInserts(retryWriter, singletonList2);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+
+import com.polidea.rxandroidble2.scan.ScanFilter;
+import com.polidea.rxandroidble2.scan.ScanSettings;
+
+import com.polidea.rxandroidble2.RxBleClient;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+
+import io.reactivex.schedulers.Schedulers;
+
 import android.os.ParcelUuid;
 
 import java.util.concurrent.TimeUnit;
@@ -10,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class BleScanRepository implements ResultsProvider {
 
-	public final BleClient rxBleClient;
+	public final RxBleClient rxBleClient;
 	public final BleConfig config;
 	public final ControlRepository scanFilter;
 	public final SettingsHolder settings;
@@ -21,32 +32,32 @@ public final class BleScanRepository implements ResultsProvider {
 	 * Only rxBleClient and settings are null-checked; config must be non-null before
 	 * scanDevices().
 	 */
-	public BleScanRepository(BleClient rxBleClient, BleConfig config, ControlRepository scanFilter, SettingsHolder settings) {
+	public BleScanRepository(RxBleClient rxBleClient, BleConfig config, ControlRepository scanFilter, SettingsHolder settings) {
 		Preconditions2.checkNotNullParameter(rxBleClient, "rxBleClient");
 		Preconditions2.checkNotNullParameter(settings, "settings");
 		this.rxBleClient = rxBleClient;
 		this.config = config;
 		this.scanFilter = scanFilter;
 		this.settings = settings;
-		this.resultSubject = new PublishSubject();
+		this.resultSubject = PublishSubject.create();
 	}
 
 	@Override
-	public final BaseObservable getResults() {
+	public final Observable getResults() {
 		return this.resultSubject;
 	}
 
 	public final Disposable scanDevices() {
-		ScanSettings scanSettings = new ScanSettings(2, 1, 0L, 1, 3, true, true);
+		ScanSettings scanSettings = new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).setCallbackType(ScanSettings.CALLBACK_TYPE_ALL_MATCHES).build();
 		ParcelUuid parcelUuid = new ParcelUuid(this.config.serviceUuid);
-		ScanFilter scanFilter = new ScanFilter(null, null, parcelUuid, null, null, null, null, null, null, -1, null, null);
+		ScanFilter scanFilter = new ScanFilter.Builder().setServiceUuid(parcelUuid).build();
 		// A new scan starts every 500 ms on the computation scheduler. flatMap places no limit on
 		// overlapping scans.
-		MappedObservable scanResults = BaseObservable.interval(500L, TimeUnit.MILLISECONDS, ComputationScheduler.COMPUTATION)
+		MappedObservable scanResults = Observable.interval(500L, TimeUnit.MILLISECONDS, Schedulers.computation())
 				.flatMap(new ChainedFunction2(this, scanSettings, scanFilter, 0), Integer.MAX_VALUE)
 				.map(new ToyDeviceMapper(this, 2));
-		BaseObservable filteredResults = new FilteredObservable(scanResults, BleDeviceFilterSupplier.filter, 0);
-		Scheduler scheduler = ComputationScheduler.IO;
+		Observable filteredResults = new FilteredObservable(scanResults, BleDeviceFilterSupplier.filter, 0);
+		Scheduler scheduler = Schedulers.io();
 		// Subscription and delivery both run on the IO scheduler.
 		ScheduledObservable scheduledResults = filteredResults.subscribeOn(scheduler).observeOn(scheduler);
 		ActionCallback emptyAction = ByteUtil.EMPTY_ACTION;

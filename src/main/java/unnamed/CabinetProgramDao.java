@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import com.dorlaren.satisfyer.domain.pojo.program.ProgramConverterExtKt;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.CabinetProgram;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.CreatedProgram;
@@ -12,7 +14,7 @@ import java.util.Collection;
  */
 public final class CabinetProgramDao {
 
-    public final RoomHelper __db;
+    public final RoomDatabase __db;
     public final InsertAdapter __insertAdapterOfChannelProgramEntity;
     public final InsertAdapter __insertAdapterOfContentProgramInfo;
     public final InsertAdapter __insertAdapterOfPreviewProgramInfo;
@@ -25,7 +27,7 @@ public final class CabinetProgramDao {
     public final SharedStatement __preparedStmtOfUpdateLastEditModeForProgram;
     public final CacheConfig __databaseRef;
 
-    public CabinetProgramDao(RoomHelper __db) {
+    public CabinetProgramDao(RoomDatabase __db) {
         this.__databaseRef = new CacheConfig();
         this.__db = __db;
         this.__insertAdapterOfContentProgramInfo = new InsertAdapter(this, __db, 0);
@@ -68,7 +70,7 @@ public final class CabinetProgramDao {
     }
 
     public final long insertCabinetProgramRow(ChannelProgramEntity program) {
-        RoomHelper database = this.__db;
+        RoomDatabase database = this.__db;
         // Blocking transactions are refused inside a suspending transaction.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
@@ -88,7 +90,7 @@ public final class CabinetProgramDao {
     }
 
     public final long insertPreview(ContentProgramInfo preview) {
-        RoomHelper database = this.__db;
+        RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
 
@@ -105,7 +107,7 @@ public final class CabinetProgramDao {
     }
 
     public final long insertProgramData(PreviewProgramInfo contentProgramInfo) {
-        RoomHelper database = this.__db;
+        RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
 
@@ -133,7 +135,7 @@ public final class CabinetProgramDao {
         sb.append("\n");
         sb.append("        ");
         String sql = sb.toString();
-        RoomSqlQuery query = RoomSqlQuery.acquire(len, sql);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, len);
         // SQLite binding indices start at 1.
         int index = 1;
 

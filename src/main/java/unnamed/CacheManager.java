@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.text.StringsKt;
+
+import kotlin.NoWhenBranchMatchedException;
 import com.dorlaren.satisfyer.domain.cache.impl.CacheRecord;
 
 import com.dorlaren.satisfyer.domain.cache.CacheType;
@@ -80,7 +87,7 @@ public final class CacheManager {
                 throw new IllegalStateException("No cache folder for cache type ANY");
 
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -97,7 +104,7 @@ public final class CacheManager {
                 lengths.add(file.length());
             }
 
-            sum = IterableUtils.sum(lengths);
+            sum = CollectionsKt.sumOfLong(lengths);
         }
 
         return sum;
@@ -116,18 +123,18 @@ public final class CacheManager {
             for (File file : files) {
                 String fileName = file.getName();
 
-                if (StringUtils.startsWith(fileName, name, false)) {
+                if (StringsKt.startsWith(fileName, name, false)) {
                     filteredFiles.add(file);
                 }
             }
 
-            ArrayList<Long> lengths = new ArrayList<>(CollectionUtils.collectionSize(filteredFiles));
+            ArrayList<Long> lengths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredFiles, 10));
 
             for (File file : filteredFiles) {
                 lengths.add(file.length());
             }
 
-            sum = IterableUtils.sum(lengths);
+            sum = CollectionsKt.sumOfLong(lengths);
         }
 
         return sum;
@@ -153,7 +160,7 @@ public final class CacheManager {
                 CacheRecord lruVideo = findOldest(((ConcurrentHashMap) database.videoRecords.getValue()).values().iterator());
                 CacheRecord lruImage = findOldest(((ConcurrentHashMap) database.imageRecords.getValue()).values().iterator());
 
-                CacheRecord record = findOldest(ArrayUtils.filterNotNull(new CacheRecord[]{lruAudio, lruVideo, lruImage}).iterator());
+                CacheRecord record = findOldest(ArraysKt.filterNotNull(new CacheRecord[]{lruAudio, lruVideo, lruImage}).iterator());
 
                 // Nothing left to evict while still over the limit, so the caller gets an error
                 // instead of an oversized cache.
@@ -169,7 +176,7 @@ public final class CacheManager {
                         Preconditions2.throwUninitializedPropertyAccessException("cacheInteractor");
                         throw null;
                     }
-                    currentInteractor.storage.database.removeRecords(record.type, record.hash);
+                    currentInteractor.storage.database.removeRecords(record.getCacheType(), record.getKey());
                 }
 
                 // Call function again to check if the new size now fits
@@ -189,10 +196,10 @@ public final class CacheManager {
         }
         Object oldest = iterator.next();
         if (iterator.hasNext()) {
-            long minTime = ((CacheRecord) oldest).creationTime;
+            long minTime = ((CacheRecord) oldest).getCreatedAt();
             do {
                 Object next = iterator.next();
-                long time = ((CacheRecord) next).creationTime;
+                long time = ((CacheRecord) next).getCreatedAt();
                 if (minTime > time) {
                     oldest = next;
                     minTime = time;
@@ -245,13 +252,13 @@ public final class CacheManager {
     }
 
     public final String getSummary() {
-        String audioSize = AppUtils.formatByteSize(this.audioSize);
-        String videoSize = AppUtils.formatByteSize(this.videoSize);
-        String imageSize = AppUtils.formatByteSize(this.imageSize);
-        String previewSize = AppUtils.formatByteSize(this.previewSize);
-        String encryptedSize = AppUtils.formatByteSize(this.encryptedSize);
-        String encryptedPreviewSize = AppUtils.formatByteSize(this.encryptedPreviewSize);
-        return KeyEventHelper.trimMargin("\n        |Audio             | " + audioSize + "\n        |Video             | " + videoSize + "\n        |Image             | " + imageSize + "\n        |Preview           | " + previewSize + "\n        |Encrypted         | " + encryptedSize + "\n        |Encrypted preview | " + encryptedPreviewSize + "\n        |Total             | " + AppUtils.formatByteSize(this.totalSize) + "\n        |\n        ");
+        String audioSize = AppUtilsKt.formatByteSize(this.audioSize);
+        String videoSize = AppUtilsKt.formatByteSize(this.videoSize);
+        String imageSize = AppUtilsKt.formatByteSize(this.imageSize);
+        String previewSize = AppUtilsKt.formatByteSize(this.previewSize);
+        String encryptedSize = AppUtilsKt.formatByteSize(this.encryptedSize);
+        String encryptedPreviewSize = AppUtilsKt.formatByteSize(this.encryptedPreviewSize);
+        return StringsKt.trimMargin("\n        |Audio             | " + audioSize + "\n        |Video             | " + videoSize + "\n        |Image             | " + imageSize + "\n        |Preview           | " + previewSize + "\n        |Encrypted         | " + encryptedSize + "\n        |Encrypted preview | " + encryptedPreviewSize + "\n        |Total             | " + AppUtilsKt.formatByteSize(this.totalSize) + "\n        |\n        ", "|");
     }
 
     /**
@@ -305,17 +312,17 @@ public final class CacheManager {
      * after the third are ignored.
      */
     public static CacheRecord parseRecord(CacheType cacheType, String fullPath) {
-        int slashIdx = StringUtils.lastIndexOf(fullPath, "/", 6);
+        int slashIdx = fullPath.lastIndexOf("/");
         if (slashIdx < 0) return null;
 
         String fileName = fullPath.substring(slashIdx + 1);
 
         Pattern pattern = Pattern.compile("_");
-        StringUtils.requireNonNegativeLimit(0);
+        StringsKt.requireNonNegativeLimit(0);
         // A limit of -1 keeps trailing empty parts, so "a_b_" still yields three parts.
         String[] part = pattern.split(fileName, -1);
 
-        List nameParts = ArrayUtils.toList(part);
+        List nameParts = ArraysKt.toList(part);
         if (nameParts.size() < 3) {
             return null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.FilesKt;
+
 import kotlin.Lazy;
 
 import com.dorlaren.satisfyer.domain.cache.exception.RecordNotFoundException;
@@ -49,13 +51,13 @@ public final class CacheManager2 {
             // Held so that getFilePath, which lists folders under the same lock, never sees a
             // half-deleted tree.
             synchronized (disk.lock) {
-                FileHelper.deleteRecursively((File) disk.imageDir.getValue());
-                FileHelper.deleteRecursively((File) disk.audioDir.getValue());
-                FileHelper.deleteRecursively((File) disk.videoDir.getValue());
-                FileHelper.deleteRecursively((File) disk.previewDir.getValue());
-                FileHelper.deleteRecursively((File) disk.encryptedDir.getValue());
-                FileHelper.deleteRecursively((File) disk.encryptedPreviewDir.getValue());
-                FileHelper.deleteRecursively((File) disk.tempDir.getValue());
+                FilesKt.deleteRecursively((File) disk.imageDir.getValue());
+                FilesKt.deleteRecursively((File) disk.audioDir.getValue());
+                FilesKt.deleteRecursively((File) disk.videoDir.getValue());
+                FilesKt.deleteRecursively((File) disk.previewDir.getValue());
+                FilesKt.deleteRecursively((File) disk.encryptedDir.getValue());
+                FilesKt.deleteRecursively((File) disk.encryptedPreviewDir.getValue());
+                FilesKt.deleteRecursively((File) disk.tempDir.getValue());
             }
             // Recreates the folders just deleted, since later lookups list files inside them.
             disk.prepareFolders();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 public final class CacheRepository implements CacheContract {
     public static final CacheSettings DEFAULT_CACHE;
     /**
@@ -9,7 +11,7 @@ public final class CacheRepository implements CacheContract {
     public final CacheStorage storage;
     public final StateHolder4 reader;
     public final StateHolder4 writer;
-    public final TaskScheduler scheduler;
+    public final Scheduler scheduler;
 
     static {
         ConcurrencyFactory concurrencyFactory = new ConcurrencyFactory(16);
@@ -19,7 +21,7 @@ public final class CacheRepository implements CacheContract {
         FactoryDefaults.secondary = concurrencyFactory2;
     }
 
-    public CacheRepository(CacheStorageImpl storage, StateHolder4 reader, StateHolder4 writer, TaskScheduler scheduler) {
+    public CacheRepository(CacheStorageImpl storage, StateHolder4 reader, StateHolder4 writer, Scheduler scheduler) {
         this.storage = storage;
         this.reader = reader;
         this.writer = writer;

@@ -59,7 +59,7 @@ public final class CacheSaveCallable implements Callable {
 				// so the two always match.
 				long currentTimestamp = AttrResolver.currentTimestamp();
 				nameParts[2] = String.valueOf(currentTimestamp);
-				String joinNameParts = AppUtils.joinNameParts(nameParts);
+				String joinNameParts = AppUtilsKt.joinNameParts(nameParts);
 				DiskCache diskCache = cacheManager.diskCache;
 				diskCache.getClass();
 				File file = new File(originFilePath);
@@ -71,7 +71,7 @@ public final class CacheSaveCallable implements Callable {
 					// size update run outside it.
 					synchronized (diskCache.lock) {
 						File folder = diskCache.getFolder(cacheType);
-						savedPath = AppUtils.copyUriToDir(diskCache.context, file, folder, joinNameParts);
+						savedPath = AppUtilsKt.copyUriToDir(diskCache.context, file, folder, joinNameParts);
 					}
 					CALogger.logger.log("Disk cache saved: " + joinNameParts + " " + savedPath);
 					diskCache.updateSizes();

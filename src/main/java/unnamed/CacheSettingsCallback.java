@@ -94,23 +94,23 @@ public final class CacheSettingsCallback extends LambdaBase implements ds2 {
                 final ChatCacheSettingsFragment fragment1 = f;
                 final CacheStats cacheStats = stats;
                 fragment1.getClass();
-                final LinkedList<PartItem> partList = new LinkedList<>();
+                final LinkedList<SectionData> partList = new LinkedList<>();
 
                 // Shares of the total size, scaled to 100000
-                PartItem lineElementVideo =
-                        new PartItem(
+                SectionData lineElementVideo =
+                        new SectionData(
                                 (int)
                                         (((double) cacheStats.videoSize / (double) cacheStats.totalSize) * (double) 100_000),
                                 fragment1.requireContext().getColor(R.color.cacheVideo));
                 // Each share is truncated toward zero. Video 25 of total 100 gives 25000. The
                 // three parts can sum to slightly less than their exact total.
-                PartItem lineElementImage =
-                        new PartItem(
+                SectionData lineElementImage =
+                        new SectionData(
                                 (int)
                                         (((double) cacheStats.imageSize / (double) cacheStats.totalSize) * (double) 100_000),
                                 fragment1.requireContext().getColor(R.color.cacheImage));
-                PartItem lineElementAudio =
-                        new PartItem(
+                SectionData lineElementAudio =
+                        new SectionData(
                                 (int)
                                         (((double) cacheStats.audioSize / (double) cacheStats.totalSize) * (double) 100_000),
                                 fragment1.requireContext().getColor(R.color.cacheAudio));

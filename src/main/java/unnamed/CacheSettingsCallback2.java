@@ -33,10 +33,10 @@ public final class CacheSettingsCallback2 extends Lambda implements Mapper2 {
                 CacheStats cacheSize = (CacheStats) obj;
 
                 chatCacheSettingsViewModel.cacheSizeLiveData.getValue().setValue(cacheSize);
-                chatCacheSettingsViewModel.pageClearedState.setValue(AppUtils.formatByteSize(cacheSize.totalSize));
-                chatCacheSettingsViewModel.cacheSizeState.setValue(AppUtils.formatByteSize(cacheSize.imagesSize));
-                chatCacheSettingsViewModel.clearingState.setValue(AppUtils.formatByteSize(cacheSize.videosSize));
-                chatCacheSettingsViewModel.errorState.setValue(AppUtils.formatByteSize(cacheSize.filesSize));
+                chatCacheSettingsViewModel.pageClearedState.setValue(AppUtilsKt.formatByteSize(cacheSize.totalSize));
+                chatCacheSettingsViewModel.cacheSizeState.setValue(AppUtilsKt.formatByteSize(cacheSize.imagesSize));
+                chatCacheSettingsViewModel.clearingState.setValue(AppUtilsKt.formatByteSize(cacheSize.videosSize));
+                chatCacheSettingsViewModel.errorState.setValue(AppUtilsKt.formatByteSize(cacheSize.filesSize));
                 Result<String> result = chatCacheSettingsViewModel.loadingState;
                 // Whatever is not images, videos or files counts as the remainder
                 long[] jArr = {cacheSize.imagesSize, cacheSize.videosSize, cacheSize.filesSize};
@@ -46,7 +46,7 @@ public final class CacheSettingsCallback2 extends Lambda implements Mapper2 {
                 for (int i = 0; i < 3; i++) {
                     j += jArr[i];
                 }
-                result.setValue(AppUtils.formatByteSize(cacheSize.totalSize - j));
+                result.setValue(AppUtilsKt.formatByteSize(cacheSize.totalSize - j));
                 return unit;
         }
     }

@@ -34,12 +34,12 @@ public final class CacheStorageObserver extends Lambda implements Mapper2 {
                 ErrorCode errorCode = (ErrorCode) obj;
                 Preconditions2.checkParameter(errorCode, "it");
                 ((ObservableState) appCacheViewModel.cacheSizeState.getValue()).setValue(errorCode);
-                appCacheViewModel.cacheSizeLiveData.setValue(AppUtils.formatByteSize(((StorageSpace) errorCode.second).getTotal()));
-                appCacheViewModel.clearedLiveData.setValue(AppUtils.formatByteSize(((StorageSpace) errorCode.second).getFree()));
-                appCacheViewModel.progressLiveData.setValue(AppUtils.formatByteSize(((CacheStats) errorCode.first).size));
+                appCacheViewModel.cacheSizeLiveData.setValue(AppUtilsKt.formatByteSize(((StorageSpace) errorCode.second).getTotal()));
+                appCacheViewModel.clearedLiveData.setValue(AppUtilsKt.formatByteSize(((StorageSpace) errorCode.second).getFree()));
+                appCacheViewModel.progressLiveData.setValue(AppUtilsKt.formatByteSize(((CacheStats) errorCode.first).size));
                 // Occupied space minus the cache size; for example, 5000 occupied and 1200 of
                 // cache gives 3800 before formatting.
-                appCacheViewModel.errorLiveData.setValue(AppUtils.formatByteSize(((StorageSpace) errorCode.second).getOccupied() - ((CacheStats) errorCode.first).size));
+                appCacheViewModel.errorLiveData.setValue(AppUtilsKt.formatByteSize(((StorageSpace) errorCode.second).getOccupied() - ((CacheStats) errorCode.first).size));
                 return unitObject;
         }
     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.dorlaren.satisfyer.domain.storage.OnboardingStorage;
+
+import dagger.Lazy;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavDestination;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -106,7 +115,7 @@ public final class CallEventHandler extends Lambda implements Mapper2 {
                         break;
                     }
                     default: {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 Object[] formatArgs = new Object[1];
@@ -117,12 +126,11 @@ public final class CallEventHandler extends Lambda implements Mapper2 {
                 // Stays null once the explanation has been seen, so only the title is set.
                 String message = null;
                 $this$showConfirmDialog.title = new TaggedHolder(string, null, 2);
-                ControlRequestHandler controlRequestHandler = (ControlRequestHandler) activeCallFragment.getStateViewModel().controlRequestHandler;
+                OnboardingStorage controlRequestHandler = (OnboardingStorage) activeCallFragment.getStateViewModel().controlRequestHandler;
                 // One flag per enum constant name, so renaming a constant makes its explanation
                 // appear again; this code only reads the flag.
-                String explanationKey = StringConcat.concat("was_request_control_type_explanation_shown_", controlType.name());
                 // The explanation text is only shown until it has been seen once for this control type
-                if (!controlRequestHandler.preferences.getBoolean(explanationKey, false)) {
+                if (!controlRequestHandler.wasRequestControlTypeExplanationShown(controlType)) {
                     int textId;
                     switch (switchMap[controlType.ordinal()]) {
                         case 1: {
@@ -142,7 +150,7 @@ public final class CallEventHandler extends Lambda implements Mapper2 {
                             break;
                         }
                         default: {
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     message = activeCallFragment.getString(textId, userName);
@@ -174,7 +182,7 @@ public final class CallEventHandler extends Lambda implements Mapper2 {
             case 1: {
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) object;
                 NullChecks.checkNotNullParameter(backStackEntry, "backStackEntry");
-                NavDestination destination = backStackEntry.destination;
+                NavDestination destination = backStackEntry.getDestination();
                 // destination is already typed NavDestination, so this only turns a null into
                 // null.
                 if (!(destination instanceof NavDestination)) {
@@ -185,7 +193,7 @@ public final class CallEventHandler extends Lambda implements Mapper2 {
                     Bundle arguments = backStackEntry.getArguments();
                     NavOptions navOptions = (NavOptions) this.owner;
                     // payload must be non-null here or this throws.
-                    CastHelper.checkNotNull(this.payload);
+                    Intrinsics.checkNotNull(this.payload);
                     NavDestination navDestination = navigator.navigate(destination, arguments, navOptions);
                     // A null result from the navigator yields null. The same destination keeps the
                     // original entry. A different destination gets a new entry whose arguments it
@@ -237,7 +245,7 @@ public final class CallEventHandler extends Lambda implements Mapper2 {
                 Context appContext = controller.context;
                 NotificationManager notificationManager = new NotificationManagerWrapper(appContext).manager;
                 boolean notificationsEnabled = NotificationManagerHelper.isNotificationsEnabled(notificationManager);
-                LazyProvider notificationManagerLazy = controller.notificationManagerLazy;
+                Lazy notificationManagerLazy = controller.notificationManagerLazy;
                 // Without a usable incoming-call notification, only continue for the call of the current room
                 notificationsUsable: {
                     // Breaking out of channelBlocked falls through to the room check; breaking out
@@ -276,7 +284,7 @@ public final class CallEventHandler extends Lambda implements Mapper2 {
                             }
                         }
                     }
-                    Object stateSource = ((CachedProvider) notificationManagerLazy).get();
+                    Object stateSource = ((Lazy) notificationManagerLazy).get();
                     NullChecks.checkNotNullExpressionValue(stateSource, "get(...)");
                     if (!NullChecks.areEqual((String) ((CallStateHolder) (CallStateSource) stateSource).lastPartnerId.get(), ((CallEstablishContentHolder) this.owner).getRoomId())) {
                         // Leaves before any event, sound, service or activity, so nothing rings
@@ -364,7 +372,7 @@ public final class CallEventHandler extends Lambda implements Mapper2 {
                 // Started for every call that passed the room check, whether or not the call
                 // screen opens.
                 context.startForegroundService(new Intent(context, CallService.class));
-                Object currentState = ((CachedProvider) notificationManagerLazy).get();
+                Object currentState = ((Lazy) notificationManagerLazy).get();
                 NullChecks.checkNotNullExpressionValue(currentState, "get(...)");
                 // The call screen opens only if the last partner is still this room and the
                 // payload flag is false.
@@ -451,7 +459,7 @@ public final class CallEventHandler extends Lambda implements Mapper2 {
             case 7: {
                 if (this.state != NoopHolder.EMPTY) {
                     Mapper2 handler = ((Retry) this.owner).handler;
-                    CastHelper.checkNotNull(this.payload);
+                    Intrinsics.checkNotNull(this.payload);
                     throw null;
                 }
                 return;
@@ -461,7 +469,7 @@ public final class CallEventHandler extends Lambda implements Mapper2 {
                 // to the context rather than propagated.
                 Mapper2 onUndeliveredElement = (Mapper2) this.state;
                 ExecutionContext context = (ExecutionContext) this.payload;
-                NoWhenBranchException failure = UndeliveredElements.invokeCatching(onUndeliveredElement, this.owner, null);
+                NoWhenBranchMatchedException failure = UndeliveredElements.invokeCatching(onUndeliveredElement, this.owner, null);
                 if (failure != null) {
                     ErrorReporter.report(context, failure);
                 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.util.ext.Time_extKt;
+
+import kotlin.ExceptionsKt;
+
+import dagger.Lazy;
+import io.reactivex.subjects.PublishSubject;
+
 import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
 import io.reactivex.disposables.Disposable;
 
@@ -41,7 +48,7 @@ public final class CallSignalingController implements CallManager {
     public final CallTimer iceServerRepository;
     public final CompositeDisposable disposables;
     public final MediaPipelineAdapter analyticsManager;
-    public final EventChannel callStateSubject;
+    public final PublishSubject callStateSubject;
     public final Lazy2 callStateLazy;
     public final PublishSubject callTimer;
     public final CallStarter callStarter;
@@ -49,20 +56,20 @@ public final class CallSignalingController implements CallManager {
     public final IdentityStore userStorage;
     public long callStartTime;
     public final Context context;
-    public final LazyRef roomEventControllerLazy;
+    public final Lazy roomEventControllerLazy;
     public final Lazy2 roomEventControllerCache;
-    public final LazyRef notificationManagerLazy;
+    public final Lazy notificationManagerLazy;
     public final Lazy2 notificationManagerCache;
-    public final LazyRef requestControlManagerLazy;
+    public final Lazy requestControlManagerLazy;
     public final ArrayList pendingItems;
     public final LiveControlListener liveControlSessionManager;
     public RequestControlModel currentRequest;
 
     public CallSignalingController(
             final Context context,
-            final LazyRef roomEventControllerLazy,
-            final LazyRef notificationManagerLazy,
-            final LazyRef requestControlManagerLazy,
+            final Lazy roomEventControllerLazy,
+            final Lazy notificationManagerLazy,
+            final Lazy requestControlManagerLazy,
             final CallTimer iceServerRepository,
             final DeviceServiceHub callRepository,
             final DelegatingHandler iceCandidateSerializer,
@@ -99,7 +106,7 @@ public final class CallSignalingController implements CallManager {
         roomEventControllerCache = new Lazy2(mb0.y);
         notificationManagerCache = new Lazy2(mb0.z);
         callStateLazy = new Lazy2(new nb0(this, 0));
-        callStateSubject = EventChannel.create();
+        callStateSubject = PublishSubject.create();
         callTimer = new PublishSubject();
         callStartTime = -1L;
     }
@@ -120,7 +127,7 @@ public final class CallSignalingController implements CallManager {
         if (!(call instanceof ActiveCall)) return;
 
         final CallNotifierImpl notifier = (CallNotifierImpl) callNotifier;
-        final long timestamp = ByteUtil.now();
+        final long timestamp = Time_extKt.currentTime();
         CallNotifierImpl.send(
                 notifier,
                 notifier.createMessage(
@@ -166,7 +173,7 @@ public final class CallSignalingController implements CallManager {
 
     public final RoomEventController getRoomEventController() {
 
-        final Object controller = ((CachedLazyRef) roomEventControllerLazy).get();
+        final Object controller = ((Lazy) roomEventControllerLazy).get();
         // Fails fast if the lazy reference yields null, so callers may cast without checking.
         Preconditions2.checkNotNullValue(controller, "get(...)");
         return (RoomEventController) controller;
@@ -187,7 +194,7 @@ public final class CallSignalingController implements CallManager {
     public final void handleFailure(final Throwable throwable) {
 
         // Logs the full stack trace before cleanup, so the cause survives the teardown.
-        ErrorLogger.INSTANCE.log("Calls handleFail = " + ResultKt.stackTraceToString(throwable));
+        ErrorLogger.INSTANCE.log("Calls handleFail = " + ExceptionsKt.stackTraceToString(throwable));
         Preconditions2.cleanUp(this);
     }
 
@@ -379,7 +386,7 @@ public final class CallSignalingController implements CallManager {
                     call.callId,
                     "call",
                     call.isInitiator ? this.userStorage.getUserId() : room.getInterlocutor().getId(),
-                    (int) ((ByteUtil.now() - call.startTime))
+                    (int) ((Time_extKt.currentTime() - call.startTime))
             );
 
         }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.marketing.MarketingTool;
+import kotlin.ResultKt;
+
+import com.dorlaren.satisfyer.util.date.DateFormatter;
+
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
+import com.dorlaren.satisfyer.ble.control.managers.events.BleErrorEvent;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -197,9 +206,9 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                             // Only "action" and "live_control" types are handled. Other types are
                             // ignored silently, without the mismatch report.
                             boolean areEqual = Intrinsics.areEqual(eventType, "action");
-                            EventSubject eventSubject = callControlHandler.events;
+                            Subject eventSubject = callControlHandler.events;
                             if (areEqual) {
-                                SFCallControlAction action = sFCallControlEvent.getControlPayload().getAction();
+                                SFCallControlAction action = sFCallControlEvent.getControlPayload().getControlAction();
                                 if (action != null) {
                                     str = action.getType();
                                 }
@@ -210,15 +219,15 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                                 } else if (Intrinsics.areEqual(str, "show_video")) {
                                     // This second read of the action is non-null, because its type
                                     // just matched.
-                                    eventSubject.onNext(new ShowVideoEvent(sFCallControlEvent.getControlPayload().getAction().getValue()));
+                                    eventSubject.onNext(new ShowVideoEvent(sFCallControlEvent.getControlPayload().getControlAction().getValue()));
                                 }
                             } else if (Intrinsics.areEqual(eventType, "live_control")) {
-                                SFRequestControlEvent request = sFCallControlEvent.getControlPayload().getRequest();
+                                SFRequestControlEvent request = sFCallControlEvent.getControlPayload().getControlEvent();
                                 if (request != null) {
                                     str = request.getControlRequestType();
                                 }
                                 if (Intrinsics.areEqual(str, "offer")) {
-                                    SFRequestControlEvent request2 = sFCallControlEvent.getControlPayload().getRequest();
+                                    SFRequestControlEvent request2 = sFCallControlEvent.getControlPayload().getControlEvent();
                                     RequestControlType.Companion.getClass();
                                     RequestControlType fromName = RequestControlType.Companion.fromName(request2.getControlModeType());
                                     // An unknown control mode name (fromName returns null) emits
@@ -232,7 +241,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                                         }
                                     }
                                 } else if (Intrinsics.areEqual(str, "answer")) {
-                                    SFRequestControlEvent request3 = sFCallControlEvent.getControlPayload().getRequest();
+                                    SFRequestControlEvent request3 = sFCallControlEvent.getControlPayload().getControlEvent();
                                     RequestControlType.Companion.getClass();
                                     RequestControlType fromName2 = RequestControlType.Companion.fromName(request3.getControlModeType());
                                     if (fromName2 != null) {
@@ -317,7 +326,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 Object[] objArr = new Object[0];
                 errorReporter.getClass();
                 ErrorReporter.logWarning(objArr);
-                DateFormatting.syncTime((Context) obj2);
+                DateFormatter.INSTANCE.onLocaleUpdated((Context) obj2);
                 return unit;
             case 19:
                 AppUpdateManagerWrapper appUpdateManagerWrapper = (AppUpdateManagerWrapper) obj;
@@ -513,7 +522,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
         switch (this.classId) {
             case 16:
                 Intrinsics.checkNotNull(str);
-                ((PushNotificationManager) this.target).onPushTokenChanged(str);
+                ((MarketingTool) this.target).onNewTokenReceived(str);
                 return;
             default:
                 activeCallFragment = (ActiveCallFragment) this.target;
@@ -541,13 +550,9 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     UpdateTransform.instances.remove(((UpdateTransform) this.target).getAssetFile().getAbsolutePath());
                 }
                 return;
-            case 7:
-                Intrinsics.checkNotNullParameter(th, "it");
-                ((BleDeviceConnectionManager) this.target).stateSubject.onNext(new DfuErrorEvent(th));
-                return;
             case 8:
                 Intrinsics.checkNotNullParameter(th, "it");
-                ((EventChannel) ((ControlRepository) this.target).channel).send(new DfuErrorEvent(th));
+                ((PublishSubject) ((ControlRepository) this.target).channel).onNext(new BleErrorEvent(th));
                 return;
             case 12:
                 Intrinsics.checkNotNullParameter(th, "it");

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableObserver;
 public final class CallbackObserver implements CompletableObserver, Disposable {
     public final Source2 callbacks;
     public final CompletableObserver downstream;

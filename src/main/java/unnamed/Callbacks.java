@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -80,7 +82,6 @@ public final class Callbacks extends Lambda implements Mapper2 {
                 }
             case 4: {
                 MusicAlbumDetailFragment m = (MusicAlbumDetailFragment) this.target;
-                PropertyRef[] r3 = MusicAlbumDetailFragment.propertyDelegates;
                 // Playback starts at position i of the list the adapter currently holds, so i must
                 // be an index into that same list.
                 List v = ((DiffListAdapter) m.adapter.getValue()).currentList();
@@ -90,7 +91,6 @@ public final class Callbacks extends Lambda implements Mapper2 {
             }
             case 5: {
                 MusicArtistDetailFragment m3 = (MusicArtistDetailFragment) this.target;
-                PropertyRef[] r = MusicArtistDetailFragment.propertyDelegates;
                 List v2 = ((DiffListAdapter) m3.adapter.getValue()).currentList();
                 Preconditions2.checkExpression(v2, "getCurrentList(...)");
                 m3.playList(i, v2);
@@ -206,13 +206,13 @@ public final class Callbacks extends Lambda implements Mapper2 {
                 return unitObject;
             }
             case 15: {
-                Bucket array = (Bucket) obj;
+                Pair array = (Pair) obj;
                 Preconditions2.checkParameter(array, "<name for destructuring parameter 0>");
                 // The pair's first user only goes into the state. The second user becomes the view
                 // model's current user and supplies the fingerprint, the name and the verified
                 // flag.
-                User user1 = (User) array.first;
-                User user2 = (User) array.second;
+                User user1 = (User) array.getFirst();
+                User user2 = (User) array.getSecond();
                 PartnerVerificationViewModel partnerVerificationViewModel = (PartnerVerificationViewModel) this.target;
                 partnerVerificationViewModel.user = user2;
                 String formattedFingerPrint = new FingerprintFormatter(user2.getFingerprint()).format();
@@ -361,7 +361,6 @@ public final class Callbacks extends Lambda implements Mapper2 {
         switch (this.kind) {
             case 1: {
                 ReportFragment reportFragment = (ReportFragment) this.target;
-                PropertyRef[] rVarArr = ReportFragment.propertyDelegates;
                 MainButtonView mainButtonView = reportFragment.getBinding().btnSend;
                 Preconditions2.checkNonNull(valid);
                 mainButtonView.setEnabled(valid);
@@ -369,9 +368,8 @@ public final class Callbacks extends Lambda implements Mapper2 {
             }
             case 6: {
                 CreateMusicPlayListFragment m = (CreateMusicPlayListFragment) this.target;
-                PropertyRef[] rVarArr2 = CreateMusicPlayListFragment.propertyDelegates;
                 m.getClass();
-                PropertyRef property = CreateMusicPlayListFragment.propertyDelegates[0];
+                KProperty property = CreateMusicPlayListFragment.propertyDelegates[0];
                 PlaylistFormBinding playlistFormBinding = (PlaylistFormBinding) m.bindingProperty.getValue(m, property);
                 AppCompatEditText appCompatEditText = playlistFormBinding.etPlayList;
                 Preconditions2.checkExpression(appCompatEditText, "etPlayList");
@@ -398,7 +396,6 @@ public final class Callbacks extends Lambda implements Mapper2 {
                 return;
             default: {
                 OldPasswordFragment oldPasswordFragment = (OldPasswordFragment) this.target;
-                PropertyRef[] rVarArr6 = OldPasswordFragment.propertyDelegates;
                 MainButtonView mainButtonView2 = oldPasswordFragment.getBinding().btnSend;
                 Preconditions2.checkNonNull(valid);
                 mainButtonView2.setEnabled(valid);

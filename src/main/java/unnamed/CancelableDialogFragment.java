@@ -30,7 +30,7 @@ public class CancelableDialogFragment extends DialogFragment {
             Context context = getContext();
             // A context is required to build the fallback AlertDialog, so this fails if the
             // fragment is not attached.
-            AppUtils.checkNotNull(context);
+            AppUtilsKt.checkNotNull(context);
             this.alertDialog = new AlertDialog.Builder(context).create();
         }
         return this.alertDialog;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SFSequence;
 
 /**
@@ -48,9 +49,7 @@ public final class ChainedFunction implements Transformer4 {
                     final PasswordValidatorContainer cacheCabinetProgramDao = (PasswordValidatorContainer) (ContainerBase) serviceRegistry.cache;
                     final CabinetProgramDao cabinetProgramDao = (CabinetProgramDao) cacheCabinetProgramDao.declaredDependencies;
                     cabinetProgramDao.getClass();
-                    RoomSqlQuery query = RoomSqlQuery.acquire(
-                            1,
-                            "\n            SELECT * FROM cabinet_program\n            WHERE cabinet_program.cp_local_id == ?\n        ");
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT * FROM cabinet_program\n            WHERE cabinet_program.cp_local_id == ?\n        ", 1);
                     // The query has exactly one placeholder, acquired with 1 argument, and
                     // position 1 receives the local id.
                     query.bindLong(1, j);

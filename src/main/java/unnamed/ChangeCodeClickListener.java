@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.dorlaren.satisfyer.view.screen.profile.settings.securecode.ChangeCodeFragment;
 import com.satisfyer.connect.R;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 
 /**
  * Kind 0 asks for confirmation before deleting the code. Any other kind navigates with fade
@@ -39,7 +40,7 @@ public final class ChangeCodeClickListener implements View.OnClickListener {
             default:
                 properties = ChangeCodeFragment.bindingProperties;
                 Checks.checkNotNullParameter(fragment, "this$0");
-                NavigationUtils.applyFadeAnimations(fragment.getLazyViewModel(), new ChangeCodeDirections());
+                Fragment_extKt.navigateTo(fragment.getLazyViewModel(), new ChangeCodeDirections(), R.anim.fade_in, R.anim.fade_out);
         }
     }
 }

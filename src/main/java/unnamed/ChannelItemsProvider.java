@@ -65,9 +65,9 @@ public final class ChannelItemsProvider extends ChannelStrategy {
     @Override
     public final List createLineItems(int maxSpan) {
         // Compact layouts use a 5dp dotted line, others a 6dp one.
-        float dottedLineSize = this.compact ? AppUtils.dpToPx(5) : AppUtils.dpToPx(6);
+        float dottedLineSize = this.compact ? AppUtilsKt.dpToPx(5) : AppUtilsKt.dpToPx(6);
         // The boost marker is 1.25 times the line size, capped at 6dp, and zero when boost is off.
-        float fMin = this.boostEnabled ? Math.min(AppUtils.dpToPx(6), dottedLineSize * 1.25f) : 0.0f;
+        float fMin = this.boostEnabled ? Math.min(AppUtilsKt.dpToPx(6), dottedLineSize * 1.25f) : 0.0f;
         if (this.mappings.isEmpty()) {
             // Default lines are never marked available for boost.
             return CursorUtil2.listOf(new ChannelInfo[]{new ChannelInfo(0, this.lineColors[0].intValue(), dottedLineSize, this.circleColors[0].intValue(), fMin, null, false, maxSpan, 96), new ChannelInfo(1, this.lineColors[1].intValue(), dottedLineSize, this.circleColors[1].intValue(), fMin, null, false, maxSpan, 96)});

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlErrorReason;
@@ -14,7 +19,7 @@ import java.util.Set;
  * database, so they share its transactions.
  */
 public final class ChatControlDao {
-    public final AppDatabase database;
+    public final RoomDatabase database;
 
     public final EntityInsertionAdapter2 __insertAdapterOfRoomEventEntity;
 
@@ -36,7 +41,7 @@ public final class ChatControlDao {
 
     public final ChatInsertionAdapter __insertAdapterOfControlRequestTypeEntity;
 
-    public ChatControlDao(final AppDatabase __db) {
+    public ChatControlDao(final RoomDatabase __db) {
         this.database = __db;
         // The integer arguments choose which statement each shared adapter class builds. Changing
         // one swaps the SQL that field runs.
@@ -54,7 +59,7 @@ public final class ChatControlDao {
 
     // Inserts the event; when the insert is ignored (id -1), the existing row is updated instead.
     public static void saveOrUpdate(ChatControlDao dao, RoomEventEntity event) {
-        AppDatabase database = dao.database;
+        RoomDatabase database = dao.database;
         long insertId;
         // The insert and the fallback update run in two separate transactions, so another writer
         // can change the row between them.
@@ -119,7 +124,7 @@ public final class ChatControlDao {
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The argument count must equal the number of placeholders appended above, one per key.
-        final RoomSqlQuery _stmt = RoomSqlQuery.acquire(_inputSize, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         // Bind positions start at 1, not 0.
         int _argIndex = 1;
         for (String _item : _keySet) {
@@ -132,9 +137,9 @@ public final class ChatControlDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
-            final int _itemKeyIndex = CryptoObjectUtils.findColumnIndex(_cursor, "attachment_event_id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "attachment_event_id");
             // Without the key column nothing is added. The finally block still closes the cursor.
             if (_itemKeyIndex == -1) {
                 return;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.util.date.DateUtils;
+
+import com.dorlaren.satisfyer.util.date.DateTemplate;
+
+import com.dorlaren.satisfyer.util.date.DateFormatter;
+
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
@@ -20,7 +26,7 @@ import java.util.HashMap;
  * Draws a date header above the first message of each date group. Headers are inflated once per
  * separator timestamp and then cached.
  */
-public final class ChatDateHeaderDecoration extends ListItemDecoration {
+public final class ChatDateHeaderDecoration extends RecyclerView.ItemDecoration {
     public final HeaderIdSource adapter;
     /**
      * Always false here, so header height is always reserved and drawn.
@@ -39,7 +45,7 @@ public final class ChatDateHeaderDecoration extends ListItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(final Rect rect, final View view, final RecyclerView recyclerView, final ListState state) {
+    public final void getItemOffsets(final Rect rect, final View view, final RecyclerView recyclerView, final RecyclerView.State state) {
         Preconditions2.checkParameterNotNull(rect, "outRect");
         Preconditions2.checkParameterNotNull(view, "view");
         Preconditions2.checkParameterNotNull(recyclerView, "parent");
@@ -90,7 +96,7 @@ public final class ChatDateHeaderDecoration extends ListItemDecoration {
     }
 
     @Override
-    public final void onDrawOver(final Canvas canvas, final RecyclerView recyclerView, final ListState state) {
+    public final void onDrawOver(final Canvas canvas, final RecyclerView recyclerView, final RecyclerView.State state) {
         Preconditions2.checkParameterNotNull(canvas, "canvas");
         Preconditions2.checkParameterNotNull(recyclerView, "parent");
         Preconditions2.checkParameterNotNull(state, "state");
@@ -183,7 +189,7 @@ public final class ChatDateHeaderDecoration extends ListItemDecoration {
                     // "Today" is judged against the current time at the moment of inflation.
                     final Date time = Calendar.getInstance().getTime();
                     Preconditions2.checkExpressionNotNull(time, "getTime(...)");
-                    if (DateHelper.isSameDay(date, time)) {
+                    if (DateUtils.INSTANCE.isSameDay(date, time)) {
                         messageDateHeader.setText((CharSequence)messageDateHeader.getResources().getString(R.string.date_header_today));
                     }
                     else {
@@ -193,18 +199,16 @@ public final class ChatDateHeaderDecoration extends ListItemDecoration {
                         instance.add(5, -1);
                         final Date time2 = instance.getTime();
                         Preconditions2.checkExpressionNotNull(time2, "getTime(...)");
-                        if (DateHelper.isSameDay(date, time2)) {
+                        if (DateUtils.INSTANCE.isSameDay(date, time2)) {
                             messageDateHeader.setText((CharSequence)messageDateHeader.getResources().getString(R.string.date_header_yesterday));
                         }
-                        else if (DateHelper.isCurrentYear(date)) {
-                            final boolean enabled = DateFormatting.enabled;
-                            final DateFormatStyle day_MONTH_FULL = DateFormatStyle.DAY_MONTH_FULL;
-                            messageDateHeader.setText((CharSequence)DateFormatting.format(date.getTime(), day_MONTH_FULL));
+                        else if (DateUtils.INSTANCE.isThisYear(date)) {
+                            final DateTemplate day_MONTH_FULL = DateTemplate.DAY_MONTH_FULL;
+                            messageDateHeader.setText((CharSequence)DateFormatter.INSTANCE.formatDate(date.getTime(), day_MONTH_FULL));
                         }
                         else {
-                            final boolean enabled = DateFormatting.enabled;
-                            final DateFormatStyle day_MONTH_YEAR_FULL = DateFormatStyle.DAY_MONTH_YEAR_FULL;
-                            messageDateHeader.setText((CharSequence)DateFormatting.format(date.getTime(), day_MONTH_YEAR_FULL));
+                            final DateTemplate day_MONTH_YEAR_FULL = DateTemplate.DAY_MONTH_YEAR_FULL;
+                            messageDateHeader.setText((CharSequence)DateFormatter.INSTANCE.formatDate(date.getTime(), day_MONTH_YEAR_FULL));
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.room.RoomSQLiteQuery;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
 import com.dorlaren.satisfyer.domain.usecase.chats.contract.UpdateEvent;
 
@@ -201,19 +203,19 @@ public final class ChatEventHandler implements Mapper {
                 EventFilter predicate = AttrResolver.acceptAll;
                 return new Mapper3(2, mu, predicate);
             case 19:
-                 Bucket pair = (Bucket)t;
+                 Pair pair = (Pair)t;
                 final RoomEventProcessor processor9 = this.chatRepository;
                 Preconditions2.checkParameter(pair, "it");
                 final IdentityKeyLoader keyLoader = processor9.chatRepository;
                 // The first element of the pair is the account id and the second is the device id.
-                int accountId1 = ((Number)pair.first).intValue();
-                final String deviceId = (String)pair.second;
+                int accountId1 = ((Number)pair.getFirst()).intValue();
+                final String deviceId = (String)pair.getSecond();
                 Preconditions2.checkParameter(deviceId, "deviceId");
                 final ServiceRegistry registry = (ServiceRegistry) keyLoader.keyStore;
                 final CryptoAccountDao accountDao = (CryptoAccountDao) registry.cache;
                 // The query has one placeholder, which is bound at index 1 to the account id as a
                 // long.
-                final RoomSqlQuery q = RoomSqlQuery.acquire(1, "SELECT * FROM crypto_account WHERE account_user_id = ?");
+                final RoomSQLiteQuery q = RoomSQLiteQuery.acquire("SELECT * FROM crypto_account WHERE account_user_id = ?", 1);
                 q.bindLong(1, accountId1);
                 final BackgroundTask2 callable = new BackgroundTask2(5, accountDao, q);
                 // The lookup's result is discarded, and only its completion is passed on.

@@ -87,71 +87,71 @@ public final class ChatMessage extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The returned position is passed to finishSizeHeader at the end, which completes the
         // header once all fields are written.
-        int writeHeaderStart = AppUtils.writeHeaderStart(20293, parcel);
-        AppUtils.writeString(parcel, 2, this.messageId);
-        AppUtils.writeString(parcel, 3, this.conversationId);
-        AppUtils.writeString(parcel, 4, this.senderId);
-        AppUtils.writeString(parcel, 5, this.text);
+        int writeHeaderStart = AppUtilsKt.writeHeaderStart(20293, parcel);
+        AppUtilsKt.writeString(parcel, 2, this.messageId);
+        AppUtilsKt.writeString(parcel, 3, this.conversationId);
+        AppUtilsKt.writeString(parcel, 4, this.senderId);
+        AppUtilsKt.writeString(parcel, 5, this.text);
         // Each fixed-size field writes its ID and byte length, 8 for a long and 4 for an int or
         // boolean. The value must follow at exactly that length.
-        AppUtils.writeShortPair(parcel, 6, 8);
+        AppUtilsKt.writeShortPair(parcel, 6, 8);
         parcel.writeLong(this.sendTime);
-        AppUtils.writeShortPair(parcel, 7, 8);
+        AppUtilsKt.writeShortPair(parcel, 7, 8);
         parcel.writeLong(this.updatedAt);
-        AppUtils.writeString(parcel, 8, this.extra);
-        AppUtils.writeShortPair(parcel, 9, 4);
+        AppUtilsKt.writeString(parcel, 8, this.extra);
+        AppUtilsKt.writeShortPair(parcel, 9, 4);
         // Booleans are written as the ints 1 or 0.
         parcel.writeInt(this.isOutgoing ? 1 : 0);
-        AppUtils.writeShortPair(parcel, 10, 4);
+        AppUtilsKt.writeShortPair(parcel, 10, 4);
         parcel.writeInt(this.isRead ? 1 : 0);
-        AppUtils.writeShortPair(parcel, 11, 8);
+        AppUtilsKt.writeShortPair(parcel, 11, 8);
         parcel.writeLong(this.deliveredAt);
-        AppUtils.writeString(parcel, 12, this.mediaUrl);
-        AppUtils.writeShortPair(parcel, 13, 8);
+        AppUtilsKt.writeString(parcel, 12, this.mediaUrl);
+        AppUtilsKt.writeShortPair(parcel, 13, 8);
         parcel.writeLong(this.expiresAt);
-        AppUtils.writeShortPair(parcel, 14, 8);
+        AppUtilsKt.writeShortPair(parcel, 14, 8);
         parcel.writeLong(this.readAt);
-        AppUtils.writeShortPair(parcel, 15, 4);
+        AppUtilsKt.writeShortPair(parcel, 15, 4);
         parcel.writeInt(this.type);
-        AppUtils.writeShortPair(parcel, 16, 4);
+        AppUtilsKt.writeShortPair(parcel, 16, 4);
         parcel.writeInt(this.isDeleted ? 1 : 0);
         // IDs skip 17, 20 and 33.
-        AppUtils.writeShortPair(parcel, 18, 4);
+        AppUtilsKt.writeShortPair(parcel, 18, 4);
         parcel.writeInt(this.isEdited ? 1 : 0);
-        AppUtils.writeString(parcel, 19, this.reference);
+        AppUtilsKt.writeString(parcel, 19, this.reference);
         Boolean isFavorite = this.isFavorite;
         // A null isFavorite writes nothing for ID 21, so the field's absence stands for null.
         if (isFavorite != null) {
-            AppUtils.writeShortPair(parcel, 21, 4);
+            AppUtilsKt.writeShortPair(parcel, 21, 4);
             parcel.writeInt(isFavorite.booleanValue() ? 1 : 0);
         }
-        AppUtils.writeShortPair(parcel, 22, 8);
+        AppUtilsKt.writeShortPair(parcel, 22, 8);
         parcel.writeLong(this.sortKey);
         List list = this.tags;
         // Tags get their own size header under ID 23 and are left out entirely when null.
         if (list != null) {
-            int writeHeaderStart2 = AppUtils.writeHeaderStart(23, parcel);
+            int writeHeaderStart2 = AppUtilsKt.writeHeaderStart(23, parcel);
             parcel.writeStringList(list);
-            AppUtils.finishSizeHeader(writeHeaderStart2, parcel);
+            AppUtilsKt.finishSizeHeader(writeHeaderStart2, parcel);
         }
-        AppUtils.writeString(parcel, 24, this.replyTo);
-        AppUtils.writeString(parcel, 25, this.deliveryState);
-        AppUtils.writeString(parcel, 26, this.category);
-        AppUtils.writeString(parcel, 27, this.label);
-        AppUtils.writeShortPair(parcel, 28, 4);
+        AppUtilsKt.writeString(parcel, 24, this.replyTo);
+        AppUtilsKt.writeString(parcel, 25, this.deliveryState);
+        AppUtilsKt.writeString(parcel, 26, this.category);
+        AppUtilsKt.writeString(parcel, 27, this.label);
+        AppUtilsKt.writeShortPair(parcel, 28, 4);
         parcel.writeInt(this.isHidden ? 1 : 0);
-        AppUtils.writeShortPair(parcel, 29, 8);
+        AppUtilsKt.writeShortPair(parcel, 29, 8);
         parcel.writeLong(this.version);
-        AppUtils.writeShortPair(parcel, 30, 4);
+        AppUtilsKt.writeShortPair(parcel, 30, 4);
         parcel.writeInt(this.priority);
-        AppUtils.writeString(parcel, 31, this.payload);
-        AppUtils.writeShortPair(parcel, 32, 4);
+        AppUtilsKt.writeString(parcel, 31, this.payload);
+        AppUtilsKt.writeShortPair(parcel, 32, 4);
         parcel.writeInt(this.retryCount);
-        AppUtils.writeShortPair(parcel, 34, 8);
+        AppUtilsKt.writeShortPair(parcel, 34, 8);
         parcel.writeLong(this.sequence);
-        AppUtils.writeString(parcel, 35, this.signature);
+        AppUtilsKt.writeString(parcel, 35, this.signature);
         // Closes the outer header; it must stay after the last field.
-        AppUtils.finishSizeHeader(writeHeaderStart, parcel);
+        AppUtilsKt.finishSizeHeader(writeHeaderStart, parcel);
     }
 
     /**
@@ -160,7 +160,7 @@ public final class ChatMessage extends AbstractSafeParcelable {
      * is version.
      */
     public ChatMessage(String messageId, String conversationId, String senderId, long j, String str, long j2, long j3, String extra, boolean isOutgoing, boolean isRead, String mediaUrl, long j4, int type, boolean isDeleted, boolean isEdited, String reference, Boolean isFavorite, long sortKey, List tags, String deliveryState, String category, String label, boolean isHidden, long j5, int priority, String payload, int retryCount, long sequence, String signature) {
-        AppUtils.checkNotEmpty(messageId);
+        AppUtilsKt.checkNotEmpty(messageId);
         this.messageId = messageId;
         // TextUtils.isEmpty treats null and "" alike, so both are stored as null.
         this.conversationId = TextUtils.isEmpty(conversationId) ? null : conversationId;

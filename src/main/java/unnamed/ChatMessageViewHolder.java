@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.dorlaren.satisfyer.databinding.ItemPermissionBinding;
 import com.dorlaren.satisfyer.view.base.adapter.ClickListener;
 
@@ -37,16 +39,16 @@ public final class ChatMessageViewHolder extends ChatBubbleViewHolder {
                     // id follows each lookup, so the exception names the first child that is
                     // missing.
                     int id = R.id.bg;
-                    View bg = CryptoObjectUtils.findChildViewById(itemView, R.id.bg);
+                    View bg = ViewBindings.findChildViewById(itemView, R.id.bg);
                     if (bg != null) {
                         id = R.id.guideline;
-                        Guideline guideline = (Guideline) CryptoObjectUtils.findChildViewById(itemView, R.id.guideline);
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(itemView, R.id.guideline);
                         if (guideline != null) {
                             id = R.id.messageText;
-                            MaterialTextView messageText = (MaterialTextView) CryptoObjectUtils.findChildViewById(itemView, R.id.messageText);
+                            MaterialTextView messageText = (MaterialTextView) ViewBindings.findChildViewById(itemView, R.id.messageText);
                             if (messageText != null) {
                                 id = R.id.messageTime;
-                                TextView messageTime = (TextView) CryptoObjectUtils.findChildViewById(itemView, R.id.messageTime);
+                                TextView messageTime = (TextView) ViewBindings.findChildViewById(itemView, R.id.messageTime);
                                 if (messageTime != null) {
                                     this.binding = new ItemPermissionBinding((ConstraintLayout)itemView, bg, guideline, messageText, messageTime);
                                     return;
@@ -67,7 +69,7 @@ public final class ChatMessageViewHolder extends ChatBubbleViewHolder {
                 }
             } else {
                 Preconditions2.checkNotNullParameter(clickListener, "clickListener");
-                MaterialTextView messageText = (MaterialTextView) CryptoObjectUtils.findChildViewById(itemView, R.id.messageText);
+                MaterialTextView messageText = (MaterialTextView) ViewBindings.findChildViewById(itemView, R.id.messageText);
                 if (messageText != null) {
                     this.binding = new RequestControlBinding((FrameLayout)itemView, messageText, 1);
                 } else {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.EmptyResultSetException;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlErrorReason;
@@ -17,36 +22,36 @@ import java.util.concurrent.Callable;
 public final class ChatQueryCallable implements Callable {
     public final int caseIndex;
     public final ChatDao dao;
-    public final RoomStatement statement;
+    public final RoomSQLiteQuery statement;
 
     /**
      * caseIndex must agree with the SQL in the statement, because each case looks up its own
      * columns and fails on a mismatch.
      */
-    public ChatQueryCallable(ChatDao chatDao, RoomStatement statement, int caseIndex) {
+    public ChatQueryCallable(ChatDao chatDao, RoomSQLiteQuery statement, int caseIndex) {
         this.caseIndex = caseIndex;
         this.dao = chatDao;
         this.statement = statement;
     }
 
     /**
-     * Reads only the first row as a room plus its related list. Throws EmptyResultException when
+     * Reads only the first row as a room plus its related list. Throws EmptyResultSetException when
      * there are no rows, and never returns null.
      */
     public final RoomWithEntries queryRoomWithEntries() {
         int caseIndex = this.caseIndex;
         ChatDao chatDao = this.dao;
-        RoomStatement roomStatement = this.statement;
+        RoomSQLiteQuery roomStatement = this.statement;
         // call() sends caseIndex 1 here and 2 to default. The two branches have the same body, so
         // a change to one must be copied to the other.
         switch (caseIndex) {
             case 1:
-                AppDatabase appDatabase2 = chatDao.database;
+                RoomDatabase appDatabase2 = chatDao.database;
                 // The transaction keeps the room row and the related rows fetched afterwards in
                 // step with each other.
                 appDatabase2.beginTransaction();
                 try {
-                    Cursor cursor = DbUtil.query(appDatabase2, roomStatement, true);
+                    Cursor cursor = DBUtil.query(appDatabase2, roomStatement, true);
                     try {
                         int roomIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_id");
                         int roomTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_type");
@@ -91,7 +96,7 @@ public final class ChatQueryCallable implements Callable {
                             appDatabase2.setTransactionSuccessful();
                             return roomWithEntries;
                         }
-                        throw new EmptyResultException("Query returned empty result set: " + roomStatement.getSql());
+                        throw new EmptyResultSetException("Query returned empty result set: " + roomStatement.getSql());
                     } finally {
                         cursor.close();
                     }
@@ -100,10 +105,10 @@ public final class ChatQueryCallable implements Callable {
                 }
             // Reached for caseIndex 2, and for any index other than 1 that calls this method.
             default:
-                AppDatabase appDatabase3 = chatDao.database;
+                RoomDatabase appDatabase3 = chatDao.database;
                 appDatabase3.beginTransaction();
                 try {
-                    Cursor cursor = DbUtil.query(appDatabase3, roomStatement, true);
+                    Cursor cursor = DBUtil.query(appDatabase3, roomStatement, true);
                     try {
                         int roomIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_id");
                         int roomTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_type");
@@ -134,7 +139,7 @@ public final class ChatQueryCallable implements Callable {
                             appDatabase3.setTransactionSuccessful();
                             return roomWithEntries2;
                         }
-                        throw new EmptyResultException("Query returned empty result set: " + roomStatement.getSql());
+                        throw new EmptyResultSetException("Query returned empty result set: " + roomStatement.getSql());
                     } finally {
                         cursor.close();
                     }
@@ -150,15 +155,15 @@ public final class ChatQueryCallable implements Callable {
      */
     public final ArrayList queryList() {
         int caseIndex = this.caseIndex;
-        RoomStatement roomStatement = this.statement;
+        RoomSQLiteQuery roomStatement = this.statement;
         ChatDao chatDao = this.dao;
         // call() sends 4 here and every other index that reaches queryList to default.
         switch (caseIndex) {
             case 4:
-                AppDatabase appDatabase4 = chatDao.database;
+                RoomDatabase appDatabase4 = chatDao.database;
                 appDatabase4.beginTransaction();
                 try {
-                    Cursor cursor = DbUtil.query(appDatabase4, roomStatement, true);
+                    Cursor cursor = DBUtil.query(appDatabase4, roomStatement, true);
                     try {
                         int roomIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_id");
                         int roomTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_type");
@@ -366,15 +371,15 @@ public final class ChatQueryCallable implements Callable {
             // This branch has no column lookups. It reads column 0 by position, so that column's
             // position in the SQL matters.
             default:
-                AppDatabase appDatabase5 = chatDao.database;
+                RoomDatabase appDatabase5 = chatDao.database;
                 appDatabase5.beginTransaction();
                 try {
-                    Cursor cursor = DbUtil.query(appDatabase5, roomStatement, false);
+                    Cursor cursor = DBUtil.query(appDatabase5, roomStatement, false);
                     try {
                         ArrayList arrayList2 = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             // NULL values are kept as null entries. An empty result gives an empty
-                            // list, not an EmptyResultException.
+                            // list, not an EmptyResultSetException.
                             arrayList2.add(cursor.isNull(0) ? null : cursor.getString(0));
                         }
                         appDatabase5.setTransactionSuccessful();
@@ -394,7 +399,7 @@ public final class ChatQueryCallable implements Callable {
     @Override
     public void finalize() {
         int caseIndex = this.caseIndex;
-        RoomStatement roomStatement = this.statement;
+        RoomSQLiteQuery roomStatement = this.statement;
         switch (caseIndex) {
             case 0:
                 roomStatement.release();
@@ -424,15 +429,15 @@ public final class ChatQueryCallable implements Callable {
     @Override
     public Object call() {
         int caseIndex = this.caseIndex;
-        RoomStatement roomStatement = this.statement;
+        RoomSQLiteQuery roomStatement = this.statement;
         ChatDao chatDao = this.dao;
         switch (caseIndex) {
             case 0:
                 Long l = null;
-                AppDatabase appDatabase = chatDao.database;
+                RoomDatabase appDatabase = chatDao.database;
                 appDatabase.beginTransaction();
                 try {
-                    Cursor cursor = DbUtil.query(appDatabase, roomStatement, false);
+                    Cursor cursor = DBUtil.query(appDatabase, roomStatement, false);
                     try {
                         // Only the first row is read. A NULL in that row is treated the same as no
                         // row at all.
@@ -445,7 +450,7 @@ public final class ChatQueryCallable implements Callable {
                         }
                         // A single row holding NULL ends here too. Callers get an exception, never
                         // a null Long.
-                        throw new EmptyResultException("Query returned empty result set: ".concat(roomStatement.getSql()));
+                        throw new EmptyResultSetException("Query returned empty result set: ".concat(roomStatement.getSql()));
                     } finally {
                         cursor.close();
                     }
@@ -458,7 +463,7 @@ public final class ChatQueryCallable implements Callable {
                 return queryRoomWithEntries();
             case 3:
                 // Unlike the other cases, this one runs outside a transaction.
-                Cursor cursor = DbUtil.query(chatDao.database, roomStatement, false);
+                Cursor cursor = DBUtil.query(chatDao.database, roomStatement, false);
                 try {
                     Boolean valueOf = null;
                     if (cursor.moveToFirst()) {
@@ -471,7 +476,7 @@ public final class ChatQueryCallable implements Callable {
                     }
                     // No rows, or a NULL first value, throws instead of returning null or false.
                     if (valueOf == null) {
-                        throw new EmptyResultException("Query returned empty result set: ".concat(roomStatement.getSql()));
+                        throw new EmptyResultSetException("Query returned empty result set: ".concat(roomStatement.getSql()));
                     }
                     return valueOf;
                 } finally {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
 import com.dorlaren.satisfyer.api.ChatApi;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
 
@@ -80,7 +81,7 @@ public final class ChatRepositoryImpl implements ChatRepository {
 
         // The argument count 1 matches the single '?' placeholder; adding placeholders means
         // raising it and binding each.
-        RoomSqlQuery sqlQuery = RoomSqlQuery.create(1, sql);
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 1);
         // Binding indexes are 1-based.
         sqlQuery.bindLong(1, userId);
 
@@ -101,7 +102,7 @@ public final class ChatRepositoryImpl implements ChatRepository {
         dao.getClass();
 
         String sql = "SELECT *  FROM chat_room WHERE room_id = ?";
-        RoomSqlQuery sqlQuery = RoomSqlQuery.create(1, sql);
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 1);
         // roomId fills the only placeholder at index 1.
         sqlQuery.bindString(1, roomId);
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.util.date.DateTemplate;
+
+import com.dorlaren.satisfyer.util.date.DateFormatter;
+
 import com.dorlaren.satisfyer.util.date.DateUtils;
 
 import android.content.Context;
@@ -77,7 +81,7 @@ public final class ChatRoomAdapter extends ListAdapterBase2 {
                             Date updateTime = item.getUpdateTime();
                             String callText = dialogLastMessage.getContext().getString(
                                     item.getCallType().getTextRes(),
-                                    DateFormatting.formatTime(updateTime != null ? Long.valueOf(updateTime.getTime()) : null));
+                                    DateFormatter.INSTANCE.formatTime(updateTime != null ? Long.valueOf(updateTime.getTime()) : null));
                             if (callText != null) {
                                 content = callText;
                             }
@@ -167,7 +171,7 @@ public final class ChatRoomAdapter extends ListAdapterBase2 {
 
                 // An update on the same calendar day as now shows only the time.
                 if (DateUtils.isSameDay(time, date)) {
-                    dialogDate.setText(DateFormatting.formatTime(time.getTime()));
+                    dialogDate.setText(DateFormatter.INSTANCE.formatTime(time.getTime()));
                 } else {
                     Calendar calendar = Calendar.getInstance();
                     int today = calendar.get(Calendar.DAY_OF_YEAR);
@@ -178,11 +182,11 @@ public final class ChatRoomAdapter extends ListAdapterBase2 {
                     String formatted;
                     // within the last six days the week day is shown instead of a date
                     if (days > -7 && days <= -1) {
-                        formatted = DateFormatting.formatDate(time.getTime(), DateFormatStyle.WEEK_DAY);
+                        formatted = DateFormatter.INSTANCE.formatDate(time.getTime(), DateTemplate.WEEK_DAY);
                     } else if (DateUtils.isSameYear(time)) {
-                        formatted = DateFormatting.formatDate(time.getTime(), DateFormatStyle.DAY_MONTH);
+                        formatted = DateFormatter.INSTANCE.formatDate(time.getTime(), DateTemplate.DAY_MONTH);
                     } else {
-                        formatted = DateFormatting.formatDate(time.getTime(), DateFormatStyle.DAY_MONTH_YEAR);
+                        formatted = DateFormatter.INSTANCE.formatDate(time.getTime(), DateTemplate.DAY_MONTH_YEAR);
                     }
 
                     dialogDate.setText(formatted);

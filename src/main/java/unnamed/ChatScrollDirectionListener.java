@@ -26,8 +26,8 @@ public final class ChatScrollDirectionListener extends ScrollListener {
         }
         ScrollDirection scrollDirection = this.direction;
         LinearLayoutManager linearLayoutManager = this.layoutManager;
-        int first = linearLayoutManager.R0();
-        int last = linearLayoutManager.S0();
+        int first = linearLayoutManager.findFirstVisibleItemPosition();
+        int last = linearLayoutManager.findLastVisibleItemPosition();
         StringBuilder sb = new StringBuilder("ReadChatListenerDirection onScrolled ");
         sb.append(scrollDirection);
         sb.append(" findFirstI() ");
@@ -35,8 +35,8 @@ public final class ChatScrollDirectionListener extends ScrollListener {
         sb.append(" findLastI() ");
         sb.append(last);
         ErrorLogger.INSTANCE.error(sb.toString());
-        int firstIndex = linearLayoutManager.R0();
-        int lastIndex = linearLayoutManager.S0();
+        int firstIndex = linearLayoutManager.findFirstVisibleItemPosition();
+        int lastIndex = linearLayoutManager.findLastVisibleItemPosition();
         // Negative indices are filtered out, so the callback always receives two non-negative
         // positions.
         if (firstIndex >= 0 && lastIndex >= 0) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.util.date.DateTemplate;
+
+import com.dorlaren.satisfyer.util.date.DateFormatter;
+
+import io.reactivex.schedulers.Schedulers;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -53,7 +59,7 @@ public final class ChatScrollListener extends ScrollListener {
                     firstManager = null;
                 }
                 if (firstManager != null) {
-                    int lastPosition = firstManager.R0();
+                    int lastPosition = firstManager.findFirstVisibleItemPosition();
                     DirectChatFragment chatFragment = (DirectChatFragment) owner;
                     DirectChatViewModel stateViewModel = chatFragment.getStateViewModel();
                     // Fast scrolling shows the date of the message at the end of the visible range
@@ -64,12 +70,12 @@ public final class ChatScrollListener extends ScrollListener {
                         if (state != null) {
                             List messages = state.messages;
                             if (messages != null) {
-                                BindableMessageTriple it = (BindableMessageTriple) ListUtils.getOrNull(lastPosition, messages);
+                                BindableMessageTriple it = (BindableMessageTriple) ListUtils.getOrNull(messages, lastPosition);
                                 if (it != null) {
                                     BindableMessage second = it.second;
                                     if (second != null) {
                                         ObserverTrackingLiveData observerTrackingLiveData = stateViewModel.getDateLabelEvent();
-                                        String date = DateFormatting.format(second.getTimestamp(), DateFormatStyle.DAY_MONTH_YEAR_FULL);
+                                        String date = DateFormatter.INSTANCE.formatDate(second.getTimestamp(), DateTemplate.DAY_MONTH_YEAR_FULL);
                                         observerTrackingLiveData.emit(new DateLabelState(true, date));
                                         // Dispose the pending timer first so only the one-second
                                         // timer from the latest fast scroll runs its action.
@@ -77,7 +83,7 @@ public final class ChatScrollListener extends ScrollListener {
                                         if (previous != null) {
                                             previous.dispose();
                                         }
-                                        ScheduledCall timer = Call.timer(1L, TimeUnit.SECONDS, ComputationScheduler.instance).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
+                                        ScheduledCall timer = Call.timer(1L, TimeUnit.SECONDS, Schedulers.computation()).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
                                         DirectChatViewModelAction action = new DirectChatViewModelAction(8, stateViewModel);
                                         DisposableTask disposable = MediaUtils.subscribeBy(timer, ConsumerDefaults.defaultHandler, action);
                                         // Kept in the view model's disposables so it ends with the
@@ -98,7 +104,7 @@ public final class ChatScrollListener extends ScrollListener {
                     linearLayoutManager = (LinearLayoutManager) secondLayoutManager;
                 }
                 if (linearLayoutManager != null) {
-                    int lastVisible = linearLayoutManager.R0();
+                    int lastVisible = linearLayoutManager.findFirstVisibleItemPosition();
                     DirectChatFragment chatFragment3 = (DirectChatFragment) owner;
                     FloatingActionButton scrollBottomFab = chatFragment3.getBinding().scrollBottomFab;
                     Preconditions2.checkNotNullExpressionValue(scrollBottomFab, "scrollBottomFab");
@@ -138,7 +144,7 @@ public final class ChatScrollListener extends ScrollListener {
                     if (linearLayoutManager != null) {
                         RemotycaViewModel remotycaViewModel = ((RemotycaFragment) owner).getStateViewModel();
                         // Request more items when the end of the list comes within five items
-                        if (linearLayoutManager.v() + linearLayoutManager.R0() + 5 >= linearLayoutManager.F()) {
+                        if (linearLayoutManager.getChildCount() + linearLayoutManager.findFirstVisibleItemPosition() + 5 >= linearLayoutManager.getItemCount()) {
                             // Nothing here tracks a request in flight, so each scroll event near
                             // the end calls this again.
                             remotycaViewModel.setSource(SourceType.PAGINATION, false);

@@ -9,6 +9,7 @@ import com.dorlaren.satisfyer.view.widget.RemoteProfileStatusView
 import com.dorlaren.satisfyer.view.widget.chat.PartnerVerificationView
 import com.satisfyer.connect.R
 import java.io.File
+import com.dorlaren.satisfyer.util.ext.navigateTo
 
 /** Callback shared by the chat settings screen; [id] selects what it does. */
 class ChatSettingsCallback2(val fragment: ChatSettingsFragment, val id: Int) : Lambda<Any, Unit>(1) {
@@ -176,7 +177,7 @@ class ChatSettingsCallback2(val fragment: ChatSettingsFragment, val id: Int) : L
                }
                is OpenCacheSettingsEvent -> {
                   val direction = ChatSettingsToCacheSettingsAction(event.roomId)
-                  MediaUtils.applyFadeAnimations(fragment.navController, direction)
+                  fragment.navController.navigateTo(direction)
                }
                ChatSettingsEvents.SHOW_BACKGROUND_PICKER -> {
                   // The sheet is built once per fragment and then reused, so later events only
@@ -208,7 +209,7 @@ class ChatSettingsCallback2(val fragment: ChatSettingsFragment, val id: Int) : L
                is OpenPartnerVerificationEvent -> {
                   fragment.dismissOverlays()
                   val direction = ChatSettingsToPartnerVerificationAction(event.state)
-                  MediaUtils.applyFadeAnimations(fragment.navController, direction)
+                  fragment.navController.navigateTo(direction)
                }
                is MessageEvent -> {
                   fragment.dismissOverlays()
@@ -216,7 +217,7 @@ class ChatSettingsCallback2(val fragment: ChatSettingsFragment, val id: Int) : L
                }
                is OpenAvatarEvent -> {
                   val direction = ChatSettingsToAvatarViewerAction(event.user)
-                  MediaUtils.applyFadeAnimations(fragment.navController, direction)
+                  fragment.navController.navigateTo(direction)
                }
             }
          }

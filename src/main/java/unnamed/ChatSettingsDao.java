@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 public final class ChatSettingsDao extends UrlFactory {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final EntityInsertionAdapter2 insertionAdapter;
     public final EntityAdapter2 upsertAdapter;
     public final EntityAdapter2 deleteAdapter;
     public final EntityAdapter2 updateAdapter;
 
-    public ChatSettingsDao(AppDatabase appDatabase) {
+    public ChatSettingsDao(RoomDatabase appDatabase) {
         this.database = appDatabase;
         this.insertionAdapter = new EntityInsertionAdapter2(this, appDatabase, 12);
         new EntityAdapter2(appDatabase, 0);
@@ -27,7 +29,7 @@ public final class ChatSettingsDao extends UrlFactory {
     public final Flow create(String str) {
         String sql = "\n            SELECT * FROM chat_settings\n            WHERE hostChatId = ?\n        ";
         // The 1 is the bind argument count and must match the single "?" in the query.
-        RoomSqlQuery acquire = RoomSqlQuery.acquire(1, sql);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, 1);
         if (str == null) {
             acquire.bindNull(1);
         } else {

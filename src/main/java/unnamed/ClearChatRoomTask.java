@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.io.File;
@@ -7,7 +10,7 @@ import java.io.File;
 /**
  * Deletes the chat room's image file, then runs the settings update statement in a transaction.
  */
-public final class ClearChatRoomTask implements Task {
+public final class ClearChatRoomTask implements Runnable, Action {
 
     public final ChatSettingsEntity settings;
     public final ControlRepository repository;
@@ -40,7 +43,7 @@ public final class ClearChatRoomTask implements Task {
             }
         }
         ChatSettingsDao dao = (ChatSettingsDao) (UrlFactory) repository.settingsDao;
-        AppDatabase appDatabase = dao.database;
+        RoomDatabase appDatabase = dao.database;
         // Must not run inside a suspending transaction, because this is blocking database work.
         appDatabase.assertNotSuspendingTransaction();
         StatementPool statementPool = dao.taskReporter;

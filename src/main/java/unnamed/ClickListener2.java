@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.text.Charsets;
+
+import kotlin.io.FilesKt;
+
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -345,10 +351,10 @@ public final class ClickListener2 implements View.OnClickListener {
                             File logsDir = StorageUtils.getLogsDir(context);
                             File logFile = new File(logsDir, "log.json");
                             if (logFile.exists()) {
-                                String content = IoUtils.readText(logFile);
+                                String content = FilesKt.readText(logFile, Charsets.UTF_8);
                                 // close the JSON array when the log was left unterminated
-                                if (StringUtils.lastChar(content) != ']') {
-                                    IoUtils.writeText(logFile, StringUtils.trimTrailing(content).concat("]"));
+                                if (StringsKt.last(content) != ']') {
+                                    FilesKt.writeText(logFile, StringsKt.trimEnd(content).toString().concat("]"), Charsets.UTF_8);
                                 }
                                 file = logFile;
                                 result = file;

@@ -74,6 +74,7 @@ import com.dorlaren.satisfyer.view.widget.checkbox.CheckboxItemView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.satisfyer.connect.R;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 
 /**
  * Shared click listener; {@code type} selects which screen's handler runs with the two captured objects.
@@ -201,7 +202,6 @@ public final class ClickRouter implements View.OnClickListener {
             case 7: {
                 ResetPasswordFragment fragment = (ResetPasswordFragment) first;
                 ResetPasswordBinding binding = (ResetPasswordBinding) second;
-                ChangeCodeProperties[] properties = ResetPasswordFragment.bindingDelegates;
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
                 Preconditions2.checkNotNullParameter(binding, "$this_with");
                 Bundle arguments = fragment.requireArguments();
@@ -316,14 +316,6 @@ public final class ClickRouter implements View.OnClickListener {
                         .subscribe(new SecretCheckSuccessHandler(model, username, wordsStr, 0), new ViewModelErrorHandler(model, 15)), model.disposables);
                 return;
             }
-            case 9: {
-                BaseMessageViewHolder holder = (AttachmentViewHolder2) first;
-                BindableMessage.Attachment attachment = (BindableMessage.Attachment) second;
-                Preconditions2.checkNotNullParameter(holder, "this$0");
-                Preconditions2.checkNotNullParameter(attachment, "$attachment");
-                ((AttachmentClickListener) holder.clickListener).onClick(attachment);
-                return;
-            }
             case 10: {
                 BaseMessageViewHolder holder = (AudioAttachmentViewHolder) first;
                 BindableMessage.Attachment attachment = (BindableMessage.Attachment) second;
@@ -352,7 +344,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // bindable room.
                 SessionsChatRoom chatRoom = new SessionsChatRoom(chatRoomId, roomType, interlocutor);
                 OpenChatDirections directions = new OpenChatDirections(chatRoom);
-                NavigationUtils.navigate(NavigationUtils.findNavController(fragment), directions);
+                Fragment_extKt.navigateTo(Fragment_extKt.getHighLeveledNavigationController(fragment), directions, R.anim.fade_in, R.anim.fade_out);
                 return;
             }
             case 12: {
@@ -402,7 +394,7 @@ public final class ClickRouter implements View.OnClickListener {
                     sheet.setCancelable(Boolean.TRUE);
                     sheet.show2();
                 } else {
-                    NavigationUtils.navigate(fragment.getNavController(), new ModesDirections(-1L, null));
+                    Fragment_extKt.navigateTo(fragment.getNavController(), new ModesDirections(-1L, null), R.anim.fade_in, R.anim.fade_out);
                 }
 
                 return;

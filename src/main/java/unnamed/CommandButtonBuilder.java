@@ -6,6 +6,7 @@ import android.os.Bundle;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.List;
+import androidx.recyclerview.widget.DiffUtil;
 
 public final class CommandButtonBuilder {
     public int iconResId;
@@ -114,7 +115,7 @@ public final class CommandButtonBuilder {
                         int moveToPos = (pos - entry.distance) - 1;
                         batchingCallback.c(currentListSize, moveToPos);
                         if ((diffFlag & 4) != 0) {
-                            Object changePayload = ((NavigationUtils) this.extras).lookupValue(currentListSize, newItemPos);
+                            Object changePayload = ((DiffUtil.Callback) this.extras).getChangePayload(currentListSize, newItemPos);
                             batchingCallback.a(moveToPos, changePayload, 1);
                         }
                         continue;
@@ -142,7 +143,7 @@ public final class CommandButtonBuilder {
                         int moveToPos = (pos - entry.distance) - 1;
                         batchingCallback.c(moveToPos, currentListSize);
                         if ((diffFlag & 4) != 0) {
-                            Object changePayload = ((NavigationUtils) this.extras).lookupValue(oldItemPos, newListSize);
+                            Object changePayload = ((DiffUtil.Callback) this.extras).getChangePayload(oldItemPos, newListSize);
                             batchingCallback.a(currentListSize, changePayload, 1);
                         }
                         continue;
@@ -164,7 +165,7 @@ public final class CommandButtonBuilder {
                 // Inside a range items keep their place; low bits equal to 2 mean the content
                 // changed.
                 if ((((int[]) this.iconUri)[oldItem] & 15) == 2) {
-                    Object payload = ((NavigationUtils) this.extras).lookupValue(oldItem, newItem);
+                    Object payload = ((DiffUtil.Callback) this.extras).getChangePayload(oldItem, newItem);
                     batchingCallback.a(oldItem, payload, 1);
                 }
                 oldItem++;

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.view.screen.main.communityshare.CommunityShareViewModel;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 
 /**
  * One callback class for several view-model hooks; index selects both the behaviour and the
@@ -70,7 +71,7 @@ public final class CommunityShareHandler extends Lambda implements Function1 {
         if (!(Boolean) p1) {
           ((CoreFacadeImpl) viewModel.coreFacade).pause();
         } else {
-          AppUtils.resume(viewModel.coreFacade);
+          ((CoreFacade) viewModel.coreFacade).startLiveMode();
         }
         return result;
       default: {

@@ -220,7 +220,7 @@ public final class CompletableTask {
      */
     public CompletableTask(PreferenceStore preferenceStore, String id) {
         this.exception = preferenceStore;
-        AppUtils.checkNotEmpty(id);
+        AppUtilsKt.checkNotEmpty(id);
         this.lock = id;
         this.notifier = null;
     }

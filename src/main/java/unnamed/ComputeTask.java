@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import com.dorlaren.satisfyer.domain.storage.AuthStorage;
+
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 import com.dorlaren.satisfyer.domain.db.dao.SongDao;
 
 import com.dorlaren.satisfyer.domain.repo.SequenceRepository;
@@ -7,13 +14,10 @@ import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository;
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
 import com.dorlaren.satisfyer.domain.storage.UserStorage;
 
-import android.content.Context;
-import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.util.Base64;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage;
 import com.dorlaren.satisfyer.domain.pojo.crypto.internal.AccountIdentityKeys;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.CabinetProgram;
@@ -21,10 +25,6 @@ import com.dorlaren.satisfyer.domain.pojo.program.v2.CreatedProgram;
 import com.dorlaren.satisfyer.domain.pojo.request.LoginRequest;
 import com.dorlaren.satisfyer.domain.pojo.sequence.CreatedSequence;
 import com.dorlaren.satisfyer.view.dialog.mediaviewer.MediaViewerViewModel;
-import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
-import com.google.firebase.messaging.FcmBroadcastProcessor;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
@@ -32,7 +32,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -47,7 +46,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * taskType picks one operation; input and argument are cast to that case's types, so a mismatched
- * pair throws ClassCastException.
+ * pair throws ClassCastException. The library tasks merged into this class (Lottie composition
+ * loading, datatransport's event store, Crashlytics user metadata, Firebase Messaging broadcast
+ * processing, Remote Config settings) are not part of the app; such a type falls to the default.
  */
 public final class ComputeTask implements Callable {
     public final int taskType;
@@ -107,12 +108,6 @@ public final class ComputeTask implements Callable {
                     // The source is closed on every path, including a decode failure.
                     dataSource.close();
                 }
-            case 2:
-                LottieAnimationView animationView = (LottieAnimationView) this.input;
-                String assetName = (String) this.argument;
-                return animationView.cacheComposition ? RequestRegistry.fromAsset(animationView.getContext(), assetName, "asset_" + assetName) : RequestRegistry.fromAsset(animationView.getContext(), assetName, null);
-            case 3:
-                return RequestRegistry.fromJsonStream((InputStream) this.input, (String) this.argument);
             case 4:
                 final String originFilePath = (String) this.input;
                 final String encryptedFilePath = (String) this.argument;
@@ -168,7 +163,7 @@ public final class ComputeTask implements Callable {
                     Checks.requireValue(encodedIv, "encodeToString(...)");
                     // Newlines and padding are stripped: the 16-byte IV encodes to 24 characters
                     // ending in "==", leaving 22.
-                    final String ivString = StringOps.replace(StringOps.replace(encodedIv, "\n", ""), "=", "");
+                    final String ivString = StringsKt.replace(StringsKt.replace(encodedIv, "\n", "", false), "=", "", false);
                     String encodedDigest = Base64.encodeToString(messageDigest.digest(), 0);
                     Checks.requireValue(encodedDigest, "encodeToString(...)");
                     final String digestString = Util.encodeDigest(encodedDigest);
@@ -180,9 +175,9 @@ public final class ComputeTask implements Callable {
                 } catch (Throwable th) {
                     Throwable cause = AbstractLogger.exceptionOf(Failures.wrap(th));
                     if (cause != null) {
-                        throw new EncryptionException(LayoutUtils.concat("Failed to encrypt ", file.getName()), cause);
+                        throw new EncryptionException("Failed to encrypt " + file.getName(), cause);
                     }
-                    throw new EncryptionException(LayoutUtils.wrap("Failed to encrypt ", file.getName(), ". Nothing to return."), 2, 2);
+                    throw new EncryptionException("Failed to encrypt " + file.getName() + ". Nothing to return.", 2, 2);
                 } finally {
                     // Closes the source file on every path.
                     try {
@@ -190,30 +185,6 @@ public final class ComputeTask implements Callable {
                     } catch (IOException ignored) {
                     }
                 }
-            case 5:
-                EventStore eventStore = (EventStore) this.input;
-                StoredEvent event = (StoredEvent) this.argument;
-                Checks.requireParam(eventStore, "this$0");
-                Checks.requireParam(event, "$event");
-                EventDao eventDao = eventStore.eventDao;
-                // Must not be called from inside a suspending transaction.
-                eventDao.db.assertNotSuspendingTransaction();
-                eventDao.db.beginTransaction();
-                int affected;
-                try {
-                    // If the delete throws, the transaction ends without being marked successful
-                    // and is rolled back.
-                    affected = eventDao.deleteAdapter.handle(event);
-                    eventDao.db.setTransactionSuccessful();
-                } finally {
-                    eventDao.db.endTransaction();
-                }
-                ErrorReporter eventLogger = ErrorLogger.logger;
-                Object[] eventLogArgs = new Object[0];
-                eventLogger.getClass();
-                ErrorReporter.debug(eventLogArgs);
-                // True only when at least one row was deleted.
-                return Boolean.valueOf(affected > 0);
             case 6:
                 ChatAccount account = (ChatAccount) this.input;
                 RepositoryImpl accountRepository = (RepositoryImpl) this.argument;
@@ -233,12 +204,12 @@ public final class ComputeTask implements Callable {
                 ConnectionManager connectionManager = (ConnectionManager) this.argument;
                 Checks.requireParam(loginRequest, "$originRequest");
                 Checks.requireParam(connectionManager, "this$0");
-                String login = StringOps.trim(loginRequest.getLogin()).toString();
-                String password = StringOps.trim(loginRequest.getPassword()).toString();
+                String login = StringsKt.trim(loginRequest.getLogin()).toString();
+                String password = StringsKt.trim(loginRequest.getPassword()).toString();
                 // A blank login after trimming falls back to the saved "login" preference, or ""
                 // if none is saved.
                 if (login.length() <= 0) {
-                    login = ((PreferenceStore) connectionManager.storage).prefs.getString("login", "");
+                    login = ((AuthStorage) connectionManager.storage).getLogin();
                     if (login == null) {
                         login = "";
                     }
@@ -248,7 +219,7 @@ public final class ComputeTask implements Callable {
                     // An empty password is hashed too.
                     password = AppByteUtil.hashPassword(password);
                 }
-                Checks.requireNonNull(password);
+                Checks.checkNotNull(password);
                 return new LoginRequest(login, password);
             case 9:
                 SequenceRepository sequenceRepository = (SequenceRepository) this.input;
@@ -280,7 +251,7 @@ public final class ComputeTask implements Callable {
                 // repeat, and skips ids with no row.
                 for (String songId : songIds) {
                     SongDaoImpl songDaoImpl = (SongDaoImpl) songDao;
-                    BoundQuery query = BoundQuery.acquire(1, "\n        SELECT * FROM music_songs \n        WHERE id == ?\n    ");
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT * FROM music_songs \n        WHERE id == ?\n    ", 1);
                     if (songId == null) {
                         // In SQL, "id == NULL" matches no row, so a null id always yields nothing.
                         query.bindNull(1);
@@ -289,18 +260,18 @@ public final class ComputeTask implements Callable {
                     }
                     songDaoImpl.db.assertNotSuspendingTransaction();
                     SongEntity song = null;
-                    Cursor cursor = DbUtil.query(songDaoImpl.db, query, false);
+                    Cursor cursor = DBUtil.query(songDaoImpl.db, query, false);
                     try {
-                        int titleIndex = CursorUtil.columnIndex(cursor, "title");
-                        int artistNameIndex = CursorUtil.columnIndex(cursor, "artistName");
-                        int artistIdIndex = CursorUtil.columnIndex(cursor, "artistId");
-                        int albumNameIndex = CursorUtil.columnIndex(cursor, "albumName");
-                        int albumIdIndex = CursorUtil.columnIndex(cursor, "albumId");
-                        int durationIndex = CursorUtil.columnIndex(cursor, "duration");
-                        int pathIndex = CursorUtil.columnIndex(cursor, "path");
-                        int fileSizeIndex = CursorUtil.columnIndex(cursor, "fileSize");
-                        int sourceIndex = CursorUtil.columnIndex(cursor, "source");
-                        int idIndex = CursorUtil.columnIndex(cursor, "id");
+                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                        int artistNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artistName");
+                        int artistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artistId");
+                        int albumNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "albumName");
+                        int albumIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "albumId");
+                        int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                        int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                        int fileSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileSize");
+                        int sourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                         // Only the first matching row is used.
                         if (cursor.moveToFirst()) {
                             String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
@@ -416,7 +387,7 @@ public final class ComputeTask implements Callable {
                         }
                         BindableMessage itemMessage = ((ChatItem) itemIterator.next()).message;
                         // Messages are matched by id; only the first matching position is taken.
-                        if (Checks.areEqual(itemMessage != null ? itemMessage.getId() : null, bindableMessage.getId())) {
+                        if (Checks.areEqual(itemMessage != null ? itemMessage.getMessageId() : null, bindableMessage.getMessageId())) {
                             break;
                         }
                         position++;
@@ -447,19 +418,12 @@ public final class ComputeTask implements Callable {
                         break;
                     }
                     BindableMessage candidate = ((ChatItem) itemsIterator.next()).message;
-                    if (Checks.areEqual(candidate != null ? candidate.getId() : null, updatedMessage.getId())) {
+                    if (Checks.areEqual(candidate != null ? candidate.getMessageId() : null, updatedMessage.getMessageId())) {
                         break;
                     }
                     index++;
                 }
                 return Integer.valueOf(index);
-            case 17:
-                return UserMetadata.b((UserMetadata) this.input, (List) this.argument);
-            case 18:
-                return FcmBroadcastProcessor.b((Context) this.input, (Intent) this.argument);
-            case 19:
-                return FirebaseRemoteConfig.b((FirebaseRemoteConfig) this.input, (FirebaseRemoteConfigSettings) this.argument);
-            // Any taskType other than 0 to 19 ends up here.
             default:
                 return ConfigCacheClient.a((ConfigCacheClient) this.input, (ConfigContainer) this.argument);
         }

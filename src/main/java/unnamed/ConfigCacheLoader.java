@@ -18,11 +18,11 @@ extends ViewEventLambdaBase {
     public final Object create(Object object) {
         zzfc.zzd zzd2;
         String key = (String)object;
-        AppUtils.checkNotEmpty(key);
+        AppUtilsKt.checkNotEmpty(key);
         ServiceHost host = this.client;
         // Initialization must happen before remoteConfigs is read.
         host.ensureInitialized();
-        AppUtils.checkNotEmpty(key);
+        AppUtilsKt.checkNotEmpty(key);
         boolean notValid = TextUtils.isEmpty(key);
         boolean flag = false;
         if (!notValid && (zzd2 = (zzfc.zzd)host.remoteConfigs.getOrDefault(key, null)) != null && zzd2.zza() != 0) {

@@ -65,7 +65,7 @@ public final class ConfigurableFunction extends Lambda implements Mapper2 {
                 {
                     CacheRecord record = (CacheRecord) input;
                     Intrinsics.checkNotNullParameter(record, "cacheRecord");
-                    return Intrinsics.areEqual(record.key, value);
+                    return Intrinsics.areEqual(record.getKey(), value);
                 }
             case 4:
                 return updateState((EditorState) input);

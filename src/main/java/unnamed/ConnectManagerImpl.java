@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.util.ext.Time_extKt;
+
+import com.polidea.rxandroidble2.RxBleDevice;
+
+import com.polidea.rxandroidble2.RxBleClient;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
 import com.dorlaren.satisfyer.ble.control.managers.v4.DeviceLockManager;
 
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
@@ -15,11 +23,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * ConnectAttempt.
  */
 public final class ConnectManagerImpl implements DeviceStateMachine {
-    public final BleClient rxBleClient;
+    public final RxBleClient rxBleClient;
     public final BondProvider deviceProvider;
     public final BleScanRepository scannerManager;
     public final DeviceAnalyticsReporter connectionListener;
-    public final EventChannel stateSubject;
+    public final PublishSubject stateSubject;
     public final ConnectionPolicy retryPolicy;
     public final ConnectionPolicy timeoutPolicy;
     public final ConnectionPolicy reconnectPolicy;
@@ -28,7 +36,7 @@ public final class ConnectManagerImpl implements DeviceStateMachine {
     public final WrappedExecutorScheduler scheduler;
 
     public ConnectManagerImpl(
-            BleClient rxBleClient,
+            RxBleClient rxBleClient,
             BleConnector deviceProvider,
             BleScanRepository scannerManager,
             DeviceAnalyticsReporter connectionListener,
@@ -50,14 +58,14 @@ public final class ConnectManagerImpl implements DeviceStateMachine {
         this.reconnectPolicy = reconnectPolicy;
         this.errorPolicy = errorPolicy;
         this.deviceLockManager = deviceLockManager;
-        this.stateSubject = EventChannel.create();
+        this.stateSubject = PublishSubject.create();
         // A single-thread executor serialises the pipeline, the 500 ms settle delay and delayBy
         // timers onto one thread.
         this.scheduler = SchedulerFactory.fromExecutor(Executors.newSingleThreadExecutor());
     }
 
     @Override
-    public final BaseObservable getStateChanges() {
+    public final Observable getStateChanges() {
         return stateSubject;
     }
 
@@ -71,7 +79,7 @@ public final class ConnectManagerImpl implements DeviceStateMachine {
     @Override
     public final void onStateChanged(DeviceHolder deviceHolder) {
         DeviceHolder context = deviceHolder;
-        long now = AttrResolver.now();
+        long now = Time_extKt.currentTime();
         // Shared by every stage of this one connection. It is replaced as a whole through
         // updateState, never mutated in place.
         AtomicReference attemptCounter = new AtomicReference<>(new ConnectAttempt());
@@ -109,13 +117,13 @@ public final class ConnectManagerImpl implements DeviceStateMachine {
     ) {
         // The pipeline starts from the holder's device and moves to the single-thread scheduler,
         // so the later steps begin on that thread.
-        BaseObservable device = BaseObservable.just(holder.device.getRxBleDevice());
+        Observable device = Observable.just(holder.device.getRxBleDevice());
         WrappedExecutorScheduler pipelineScheduler = this.scheduler;
         ScheduledObservable scheduled = device.runOn(pipelineScheduler);
         ServiceEventHandler startHandler = new ServiceEventHandler(this, attemptCounter, 0);
         EventConsumer noOpConsumer = AttrResolver.emptyConsumer;
         EventAction noOpAction = AttrResolver.emptyAction;
-        BaseObservable prepared = new PeekObservable(scheduled, startHandler, noOpConsumer, noOpAction)
+        Observable prepared = new PeekObservable(scheduled, startHandler, noOpConsumer, noOpAction)
                 .flatMap(new StepMapper(this, 0), Integer.MAX_VALUE);
         ConnectionHandler connectionHandler = new ConnectionHandler(holder, 3);
         PeekObservable connected = new PeekObservable(prepared, connectionHandler, noOpConsumer, noOpAction);
@@ -148,7 +156,7 @@ public final class ConnectManagerImpl implements DeviceStateMachine {
         // Flag 2 keeps the current attempt number and only moves the stage to BOND_CREATE.
         updateStateWithDefaults(this, attemptCounter, ConnectStage.BOND_CREATE, 0, 2);
 
-        PeripheralDevice rxBleDevice = holder.device.getRxBleDevice();
+        RxBleDevice rxBleDevice = holder.device.getRxBleDevice();
         TimeUnit unit = TimeUnit.MILLISECONDS;
         BleConnector connector = (BleConnector) this.deviceProvider;
         Preconditions2.requireParameter(rxBleDevice, "rxBleDevice");
@@ -159,7 +167,7 @@ public final class ConnectManagerImpl implements DeviceStateMachine {
         Objects.requireNonNull(timeoutScheduler, "scheduler is null");
         // Bonding must complete within 60000 ms (60 s) on the default scheduler. On success the
         // holder is emitted.
-        return new TimeoutCompletable(bond, 60000L, unit, timeoutScheduler).andThen(BaseObservable.just(holder));
+        return new TimeoutCompletable(bond, 60000L, unit, timeoutScheduler).andThen(Observable.just(holder));
     }
 
     /**
@@ -215,13 +223,10 @@ public final class ConnectManagerImpl implements DeviceStateMachine {
         String macAddress = bleDevice.getMacAddress();
         String macAddress2 = bleDevice.getMacAddress();
 
-        BleClient client = this.rxBleClient;
-        // Without a Bluetooth adapter no device can be resolved, so this fails immediately.
-        if (client.adapterWrapper.adapter == null) {
-            throw new UnsupportedOperationException("RxAndroidBle library needs a BluetoothAdapter to be available in the system to work. If this is a test on an emulator then you can use 'https://github.com/Polidea/RxAndroidBle/tree/master/mockrxandroidble'");
-        }
-        // The device is looked up by MAC address.
-        PeripheralDevice rxBleDevice = client.bleDeviceProvider.getBleDevice(macAddress2);
+        RxBleClient client = this.rxBleClient;
+        // The device is looked up by MAC address; without a Bluetooth adapter the client throws
+        // UnsupportedOperationException.
+        RxBleDevice rxBleDevice = client.getBleDevice(macAddress2);
         Preconditions2.requireValue(rxBleDevice, "getBleDevice(...)");
 
         String manufacturerName2 = bleDevice.getManufacturerName();
@@ -233,7 +238,7 @@ public final class ConnectManagerImpl implements DeviceStateMachine {
     public final TimerObservable delayBy(long delayMs) {
         // Negative delays are clamped to 0, so -50 fires after 0 ms. The timer runs on the
         // single-thread scheduler.
-        return BaseObservable.timer(
+        return Observable.timer(
                 delayMs <= 0L ? 0L : delayMs,
                 TimeUnit.MILLISECONDS,
                 this.scheduler

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.polidea.rxandroidble2.RxBleConnection;
+import io.reactivex.Scheduler;
+
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
+import com.dorlaren.satisfyer.ble.control.managers.events.BleErrorEvent;
 import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
 
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
@@ -12,13 +19,13 @@ implements DeviceNameWriter {
     public final ClientHandle client;
     public final CharacteristicTarget target;
     public final NameCommand header;
-    public final EventSubject resultSubject;
+    public final Subject resultSubject;
 
     public ConnectedDeviceWriter(CompositeHolder client, CharacteristicTarget target, NameCommand header) {
         this.client = client;
         this.target = target;
         this.header = header;
-        this.resultSubject = new EventSubject();
+        this.resultSubject = PublishSubject.create();
     }
 
     @Override
@@ -30,11 +37,11 @@ implements DeviceNameWriter {
     public final void writeDeviceName(ConnectedDevice connectedDevice, String string) {
         Preconditions2.checkNotNullParameter(connectedDevice, "device");
         Preconditions2.checkNotNullParameter(string, "name");
-        BleConnection connection = connectedDevice.getConnection();
+        RxBleConnection connection = connectedDevice.getRxBleConnection();
         // With no connection, an error event is emitted and nothing is written.
         if (connection == null) {
             BleDeviceException exception = new BleDeviceException(connectedDevice, StringUtils2.concat("RxBleConnection of [", connectedDevice.getIdentifier(), "] is null!"), null);
-            DfuErrorEvent errorEvent = new DfuErrorEvent(exception);
+            BleErrorEvent errorEvent = new BleErrorEvent(exception);
             this.resultSubject.onNext(errorEvent);
             return;
         }
@@ -46,7 +53,7 @@ implements DeviceNameWriter {
         byte[] valueByteArray = trimmed.getBytes(TextCharsets.DEFAULT);
         Preconditions2.checkNotNullExpressionValue(valueByteArray, "this as java.lang.String).getBytes(charset)");
         UUID uuid = this.target.uuid;
-        SwitchingFlowCollector headerWrite = ((BleConnectionImpl)connection).write(uuid, headerBytes);
+        SwitchingFlowCollector headerWrite = ((RxBleConnection)connection).writeCharacteristic(uuid, headerBytes);
         ChainedFunction2 valueWrite = new ChainedFunction2(connection, this, valueByteArray, 4);
         // The header write runs first, and the name value is written only after it.
         SwitchingFlowCollector writeChain = new SwitchingFlowCollector(headerWrite, valueWrite, 0);
@@ -56,7 +63,7 @@ implements DeviceNameWriter {
         CompletableTask task = new Mapper3(5, writeChain, resultStep).subscribeOn(SchedulerProvider.IO).doOnComplete(new DeviceNameCallback(0, connectedDevice, string));
         StateActionFunction errorAction = new StateActionFunction(9, this, connectedDevice);
         DispatchingTask successTask = new DispatchingTask(this, connectedDevice, string, 2);
-        TaskScheduler scheduler = DispatcherHelpersKt.IO_SCHEDULER;
+        Scheduler scheduler = DispatcherHelpersKt.IO_SCHEDULER;
         task.subscribe(new CallbackObserver(successTask, errorAction));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -135,7 +137,7 @@ public final class ConnectionFactory implements ConnectionSupplier {
                 ConnectionCompat compat = new ConnectionCompat(context);
                 GattCallback gattCallback = (GattCallback) graph.gattCallbackProvider.get();
                 GattProvider gattProvider = (GattProvider) graph.gattProviderSource.get();
-                TaskScheduler timeoutScheduler = SchedulerRegistry.timeoutScheduler;
+                Scheduler timeoutScheduler = SchedulerRegistry.timeoutScheduler;
                 AttrResolver.checkNotNull(timeoutScheduler);
                 TimeUnit unit = TimeUnit.SECONDS;
                 // A connection attempt is given 35 seconds on the timeout scheduler.
@@ -155,13 +157,13 @@ public final class ConnectionFactory implements ConnectionSupplier {
                 PeekStream peeked = new PeekStream(combined, onSubscribe, noOpAction, 2);
                 StreamAction onFinally = new StreamAction(set, 10);
                 RxStream result = new FinallyStream(peeked, onFinally, 0);
-                TaskScheduler callbacksScheduler = connector.callbacksScheduler;
+                Scheduler callbacksScheduler = connector.callbacksScheduler;
                 // Both subscription and disposal run on the connector's callbacks scheduler.
                 return result.subscribeOn(callbacksScheduler).unsubscribeOn(callbacksScheduler);
             }
             default: {
                 BluetoothGatt gatt = (BluetoothGatt) target;
-                TaskScheduler scheduler = (TaskScheduler) argument;
+                Scheduler scheduler = (Scheduler) argument;
                 SingleTask task;
                 // Having no discovered services fails at once with status -1 for
                 // SERVICE_DISCOVERY. Otherwise the result waits 5 seconds on the given scheduler

@@ -1,7 +1,10 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
+import java.util.concurrent.PriorityBlockingQueue;
 
 public final class ConnectionHandle implements Connectable, Startable {
     public final ConnectionConfig config;
@@ -10,7 +13,7 @@ public final class ConnectionHandle implements Connectable, Startable {
     public ConnectionCallback listener;
     public final String name;
     public volatile boolean open = true;
-    public final ReentrantLockHolder lock = new ReentrantLockHolder(29);
+    public final PriorityBlockingQueue lock = new PriorityBlockingQueue();
 
     public ConnectionHandle(String str, ConnectionConfig connectionConfig, ExecutorService executorService, Scheduler scheduler) {
         this.name = str;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.polidea.rxandroidble2.RxBleConnection;
 /**
  * Writes its owner's connection state, and kind decides whether that state is cleared or replaced.
  */
@@ -17,7 +18,7 @@ public final class ConnectionHandler implements ValueConsumer {
         ConnectionOwner connectionOwner = this.owner;
         int kind = this.kind;
         // Kinds 0 and 2 expect a ConnectionOwner and clear the state to null. Kind 1 and any other
-        // value expect a Connection2 and store it. An argument of the wrong type throws
+        // value expect a RxBleConnection and store it. An argument of the wrong type throws
         // ClassCastException.
         switch (kind) {
             case 0:
@@ -35,7 +36,7 @@ public final class ConnectionHandler implements ValueConsumer {
                         return;
                 }
             case 1:
-                Connection2 it2 = (Connection2) obj;
+                RxBleConnection it2 = (RxBleConnection) obj;
                 switch (kind) {
                     case 1:
                         Preconditions2.checkParameterNotNull(it2, "it");
@@ -59,7 +60,7 @@ public final class ConnectionHandler implements ValueConsumer {
                         return;
                 }
             default:
-                Connection2 it4 = (Connection2) obj;
+                RxBleConnection it4 = (RxBleConnection) obj;
                 switch (kind) {
                     case 1:
                         Preconditions2.checkParameterNotNull(it4, "it");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.dorlaren.satisfyer.ble.control.ConnectionState;
 
 import kotlin.Unit;
@@ -19,7 +21,7 @@ public final class ConnectionQueue {
      */
     public final ArrayList takeAllPending() {
         ConnectionOwner[] owners = (ConnectionOwner[])this.queue.toArray(new ConnectionOwner[0]);
-        ArrayList list = ListFactory.arrayListOf(Arrays.copyOf(owners, owners.length));
+        ArrayList list = CollectionsKt.arrayListOf(Arrays.copyOf(owners, owners.length));
         ArrayList collection = new ArrayList<>(CollectionUtils.sizeOrDefault(list));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.subjects.PublishSubject;
+
 import com.dorlaren.satisfyer.ble.control.ConnectionState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,9 +35,9 @@ public final class ConnectionStateObserver implements Consumer {
                 Intrinsics.checkNotNullParameter((Disposable) object, "it");
                 ConnectionOwner connectionOwner = this.owner;
                 ConnectManagerImpl connectManager = this.manager;
-                EventChannel stateSubject = connectManager.stateSubject;
+                PublishSubject stateSubject = connectManager.stateSubject;
                 ConnectedDevice connectedDevice = connectionOwner.device;
-                stateSubject.emit(new ConnectedDeviceItem(ConnectionState.CONNECTING, connectedDevice));
+                stateSubject.onNext(new ConnectedDeviceItem(ConnectionState.CONNECTING, connectedDevice));
                 DeviceAnalyticsReporter deviceAnalyticsReporter = connectManager.connectionListener;
                 // Throws NullPointerException here if the reporter is null.
                 deviceAnalyticsReporter.getClass();
@@ -52,11 +55,11 @@ public final class ConnectionStateObserver implements Consumer {
             default: {
                 DeviceState state = (DeviceState) object;
                 Intrinsics.checkNotNullParameter(state, "state");
-                EventChannel eventChannel = this.manager.stateSubject;
+                PublishSubject eventChannel = this.manager.stateSubject;
                 ConnectionState.Companion.getClass();
                 ConnectionState connectionState;
                 // The mapping depends on the declaration order of DeviceState. Reordering it
-                // changes the emitted states, and an ordinal above 3 throws NoWhenBranchException.
+                // changes the emitted states, and an ordinal above 3 throws NoWhenBranchMatchedException.
                 switch (state.ordinal()) {
                     case 0:
                         connectionState = ConnectionState.CONNECTING;
@@ -75,9 +78,9 @@ public final class ConnectionStateObserver implements Consumer {
                         break;
 
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
-                eventChannel.emit(new ConnectedDeviceItem(connectionState, this.owner.device));
+                eventChannel.onNext(new ConnectedDeviceItem(connectionState, this.owner.device));
                 break;
             }
         }

@@ -17,7 +17,7 @@ public final class ConsentPreferenceListener implements SharedPreferences.OnShar
         // Only the IABTCF_TCString key reschedules the consent update. All other keys are ignored.
         if ("IABTCF_TCString".equals(key)) {
             DelayedTask consentUpdateTask = consentManager.consentUpdateTask;
-            AppUtils.checkNotNull(consentUpdateTask);
+            AppUtilsKt.checkNotNull(consentUpdateTask);
             consentUpdateTask.schedule(500L);
         }
     }

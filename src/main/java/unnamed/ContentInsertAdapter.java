@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import com.dorlaren.satisfyer.domain.db.pojo.sequence.DBSequence;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -11,7 +12,7 @@ public final class ContentInsertAdapter extends EntityDao {
     public final int tableIndex;
     public final SequenceDao converters;
 
-    public ContentInsertAdapter(final SequenceDao dao, final AppDatabase database, final int i) {
+    public ContentInsertAdapter(final SequenceDao dao, final RoomDatabase database, final int i) {
         super(database, 1);
         this.tableIndex = i;
         this.converters = dao;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -38,7 +39,7 @@ public final class ControllerInfo {
         ControllerCallback token1 = this.token, token2 = other.token;
         // Without tokens on both sides, equality falls back to the session; once either side has a
         // token, only the tokens decide.
-        return token1 == null && token2 == null ? session.equals(other.session) : Util2.areEqual(token1, token2);
+        return token1 == null && token2 == null ? session.equals(other.session) : Util.areEqual(token1, token2);
     }
 
     public final int hashCode() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.util.ext.Time_extKt;
+
+import kotlin.NoWhenBranchMatchedException;
 import com.dorlaren.satisfyer.crypto.olm.EncryptMessageType;
 import com.dorlaren.satisfyer.domain.cache.impl.CacheRecord;
 
@@ -73,9 +76,9 @@ public final class CryptoTask implements Callable {
                 cacheManager2.getClass();
                 // This single timestamp goes into both the file name and the record, so the two
                 // always agree.
-                long timestamp = ByteUtil.timestamp();
+                long timestamp = Time_extKt.currentTime();
                 parts[2] = String.valueOf(timestamp);
-                String name = AppUtils.joinNameParts(parts);
+                String name = AppUtilsKt.joinNameParts(parts);
                 CacheManager cacheManager = cacheManager2.diskCache;
                 cacheManager.getClass();
                 String absolutePath;
@@ -83,7 +86,7 @@ public final class CryptoTask implements Callable {
                     synchronized (cacheManager.lock) {
                         // Holding the lock keeps file creation in a folder from overlapping with
                         // other users of the same lock.
-                        absolutePath = AppUtils.createFile(cacheManager.getFolder(cacheType), name).getAbsolutePath();
+                        absolutePath = AppUtilsKt.createFile(cacheManager.getFolder(cacheType), name).getAbsolutePath();
                     }
                     String logMessage = "Disk cache created: " + name + " " + absolutePath;
                     ErrorLogger.INSTANCE.log(logMessage);
@@ -112,7 +115,7 @@ public final class CryptoTask implements Callable {
                 OlmSession session = new OlmSession();
                 session.initOutboundSession(account.account, identityKey, oneTimeKey);
                 String sessionId = session.sessionIdentifier();
-                long timestamp2 = ByteUtil.timestamp();
+                long timestamp2 = Time_extKt.currentTime();
                 // Throws if Olm gave no session id.
                 Intrinsics.checkNotNull(sessionId);
                 // The id is 0 and the timestamp marks the moment of creation.
@@ -136,7 +139,7 @@ public final class CryptoTask implements Callable {
                 if (ordinal != 0) {
                     i = 1;
                     if (ordinal != 1) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 OlmMessage message = new OlmMessage();

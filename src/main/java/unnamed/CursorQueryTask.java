@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.EmptyResultSetException;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 import com.dorlaren.satisfyer.domain.db.pojo.sequence.DBSequence;
 
@@ -15,9 +21,9 @@ import java.util.concurrent.Callable;
 public final class CursorQueryTask implements Callable {
    public final int type;
    public final SequenceDao dao;
-   public final RoomSqlQuery query;
+   public final RoomSQLiteQuery query;
 
-   public CursorQueryTask(SequenceDao dao, RoomSqlQuery query, int type) {
+   public CursorQueryTask(SequenceDao dao, RoomSQLiteQuery query, int type) {
       this.type = type;
       this.dao = dao;
       this.query = query;
@@ -29,23 +35,23 @@ public final class CursorQueryTask implements Callable {
     */
    public final ArrayList queryList() {
       int type = this.type;
-      RoomSqlQuery query = this.query;
+      RoomSQLiteQuery query = this.query;
       SequenceDao dao = this.dao;
       switch (type) {
          case 0:
          case 1: {
             // This plain read of the s_ columns runs without a transaction; the finally block
             // closes the cursor even if a column lookup throws.
-            Cursor cursor = DbUtil.query(dao.database, query, false);
+            Cursor cursor = DBUtil.query(dao.database, query, false);
             ArrayList list;
             try {
                // The lookup throws when the query does not select the column, so the query must
                // return all five s_ columns.
-               int localIdIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "s_local_id");
-               int idIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "s_id");
-               int nameIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "s_name");
-               int createdDateIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "s_created_date");
-               int lastModifiedDateIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "s_last_modified_date");
+               int localIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "s_local_id");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "s_id");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "s_name");
+               int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "s_created_date");
+               int lastModifiedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "s_last_modified_date");
                // Sized from the row count so the list does not grow while rows are added.
                list = new ArrayList(cursor.getCount());
 
@@ -63,19 +69,19 @@ public final class CursorQueryTask implements Callable {
             return list;
          }
          case 3: {
-            AppDatabase database = dao.database;
+            RoomDatabase database = dao.database;
             // The sequences and their parts are read inside one transaction so both come from the
             // same database state.
             database.beginTransaction();
             ArrayList list;
             try {
-               Cursor cursor = DbUtil.query(database, query, true);
+               Cursor cursor = DBUtil.query(database, query, true);
                try {
-                  int localIdIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "s_local_id");
-                  int idIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "s_id");
-                  int nameIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "s_name");
-                  int createdDateIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "s_created_date");
-                  int lastModifiedDateIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "s_last_modified_date");
+                  int localIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "s_local_id");
+                  int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "s_id");
+                  int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "s_name");
+                  int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "s_created_date");
+                  int lastModifiedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "s_last_modified_date");
 
                   // Collect the sequence ids first so their parts can be loaded together.
                   LongSparseMap partsBySequence = new LongSparseMap();
@@ -124,17 +130,17 @@ public final class CursorQueryTask implements Callable {
             return list;
          }
          case 4: {
-            AppDatabase database = dao.database;
+            RoomDatabase database = dao.database;
             database.beginTransaction();
             ArrayList list;
             try {
-               Cursor cursor = DbUtil.query(database, query, false);
+               Cursor cursor = DBUtil.query(database, query, false);
                try {
-                  int localIdIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "s_local_id");
-                  int idIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "s_id");
-                  int nameIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "s_name");
-                  int createdDateIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "s_created_date");
-                  int lastModifiedDateIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "s_last_modified_date");
+                  int localIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "s_local_id");
+                  int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "s_id");
+                  int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "s_name");
+                  int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "s_created_date");
+                  int lastModifiedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "s_last_modified_date");
                   list = new ArrayList(cursor.getCount());
 
                   while (cursor.moveToNext()) {
@@ -156,24 +162,24 @@ public final class CursorQueryTask implements Callable {
             return list;
          }
          case 6: {
-            AppDatabase database = dao.database;
+            RoomDatabase database = dao.database;
             database.beginTransaction();
             ArrayList list;
             try {
-               Cursor cursor = DbUtil.query(database, query, false);
+               Cursor cursor = DBUtil.query(database, query, false);
                try {
                   // Part rows must carry the sp_ columns and the joined content_program columns; a
                   // missing column throws before any row is read.
-                  int localIdIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "sp_local_id");
-                  int sequenceLocalIdIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "sp_sequence_local_id");
-                  int nameIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "sp_name");
-                  int contentSizeIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "sp_content_size");
-                  int intensityIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "sp_intensity");
-                  int durationIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "sp_duration");
-                  int contentLocalIdIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "sp_content_local_id");
-                  int previewLocalIdIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "sp_preview_local_id");
-                  int programLocalIdIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "content_program_local_id");
-                  int programIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "content_program");
+                  int localIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sp_local_id");
+                  int sequenceLocalIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sp_sequence_local_id");
+                  int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sp_name");
+                  int contentSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sp_content_size");
+                  int intensityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sp_intensity");
+                  int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sp_duration");
+                  int contentLocalIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sp_content_local_id");
+                  int previewLocalIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sp_preview_local_id");
+                  int programLocalIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content_program_local_id");
+                  int programIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content_program");
                   list = new ArrayList(cursor.getCount());
 
                   while (cursor.moveToNext()) {
@@ -212,22 +218,22 @@ public final class CursorQueryTask implements Callable {
          // Uses the same part columns as type 6, but takes program data from the preview_program
          // columns and yields PartWithPreview.
          default: {
-            AppDatabase database = dao.database;
+            RoomDatabase database = dao.database;
             database.beginTransaction();
             ArrayList list;
             try {
-               Cursor cursor = DbUtil.query(database, query, false);
+               Cursor cursor = DBUtil.query(database, query, false);
                try {
-                  int localIdIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "sp_local_id");
-                  int sequenceLocalIdIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "sp_sequence_local_id");
-                  int nameIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "sp_name");
-                  int contentSizeIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "sp_content_size");
-                  int intensityIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "sp_intensity");
-                  int durationIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "sp_duration");
-                  int contentLocalIdIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "sp_content_local_id");
-                  int previewLocalIdIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "sp_preview_local_id");
-                  int programLocalIdIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "preview_program_local_id");
-                  int programIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "preview_program");
+                  int localIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sp_local_id");
+                  int sequenceLocalIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sp_sequence_local_id");
+                  int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sp_name");
+                  int contentSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sp_content_size");
+                  int intensityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sp_intensity");
+                  int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sp_duration");
+                  int contentLocalIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sp_content_local_id");
+                  int previewLocalIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sp_preview_local_id");
+                  int programLocalIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "preview_program_local_id");
+                  int programIndex = CursorUtil.getColumnIndexOrThrow(cursor, "preview_program");
                   list = new ArrayList(cursor.getCount());
 
                   while (cursor.moveToNext()) {
@@ -267,7 +273,7 @@ public final class CursorQueryTask implements Callable {
    @Override
    public final Object call() {
       int type = this.type;
-      RoomSqlQuery query = this.query;
+      RoomSQLiteQuery query = this.query;
       SequenceDao dao = this.dao;
       String name = null;
       Object result = null;
@@ -279,16 +285,16 @@ public final class CursorQueryTask implements Callable {
          case 6:
             return this.queryList();
          case 2: {
-            AppDatabase database = dao.database;
+            RoomDatabase database = dao.database;
             database.beginTransaction();
             try {
-               Cursor cursor = DbUtil.query(database, query, true);
+               Cursor cursor = DBUtil.query(database, query, true);
                try {
-                  int localIdIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "s_local_id");
-                  int idIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "s_id");
-                  int nameIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "s_name");
-                  int createdDateIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "s_created_date");
-                  int lastModifiedDateIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "s_last_modified_date");
+                  int localIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "s_local_id");
+                  int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "s_id");
+                  int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "s_name");
+                  int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "s_created_date");
+                  int lastModifiedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "s_last_modified_date");
 
                   LongSparseMap partsBySequence = new LongSparseMap();
                   while (cursor.moveToNext()) {
@@ -318,7 +324,7 @@ public final class CursorQueryTask implements Callable {
                      // Thrown before setTransactionSuccessful, so an empty result leaves the
                      // transaction unmarked. MapperFunction2 turns this exception type into a
                      // default or empty value.
-                     throw new EmptyResultException("Query returned empty result set: " + query.getSql());
+                     throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
                   }
 
                   database.setTransactionSuccessful();
@@ -332,14 +338,14 @@ public final class CursorQueryTask implements Callable {
          }
          case 5: {
             // This single-row lookup runs without a transaction. Only the first row is read, and
-            // an empty cursor ends in EmptyResultException.
-            Cursor cursor = DbUtil.query(dao.database, query, false);
+            // an empty cursor ends in EmptyResultSetException.
+            Cursor cursor = DBUtil.query(dao.database, query, false);
             try {
-               int localIdIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "s_local_id");
-               int idIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "s_id");
-               int nameIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "s_name");
-               int createdDateIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "s_created_date");
-               int lastModifiedDateIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "s_last_modified_date");
+               int localIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "s_local_id");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "s_id");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "s_name");
+               int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "s_created_date");
+               int lastModifiedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "s_last_modified_date");
                if (cursor.moveToFirst()) {
                   long localId = cursor.getLong(localIdIndex);
                   String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -354,7 +360,7 @@ public final class CursorQueryTask implements Callable {
                }
 
                if (result == null) {
-                  throw new EmptyResultException("Query returned empty result set: ".concat(query.getSql()));
+                  throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
                }
             } finally {
                cursor.close();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.storage.OnboardingStorage;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -65,7 +67,7 @@ public final class DeepLinkHandler {
      */
     public final void handleDeepLink(String str) {
         // A missing preference counts as onboarding not yet shown.
-        boolean onboardingShown = ((PreferencesStoreImpl) ((MediaPipelineAdapter) this.handler.delegate).delegate).preferences.getBoolean("was_onboarding_shown", false);
+        boolean onboardingShown = ((OnboardingStorage) ((MediaPipelineAdapter) this.handler.delegate).delegate).wasOnboardingShown();
         Context context = this.context;
         if (!onboardingShown) {
             // Before onboarding, the pairing link is dropped rather than stored. Any other link

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.work.Data;
+
 public abstract class DefaultFlowFactory {
 
     /**
-     * Builds a new success result around FlowDefaults.DEFAULT on every call.
+     * Builds a new success result around Data.EMPTY on every call.
      */
     public static SuccessResult createDefaultFlow() {
-        return new SuccessResult(FlowDefaults.DEFAULT);
+        return new SuccessResult(Data.EMPTY);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import io.reactivex.disposables.Disposable;
 
 import com.dorlaren.satisfyer.webrtc.audio.CallAudioManager;
@@ -48,7 +49,7 @@ public final class DeferredAction implements Runnable {
         switch ($id) {
             case 0:
                 final w72 listener = (w72) ((TaggedHolder) target).first;
-                int apiLevel = Util2.apiLevel;
+                int apiLevel = Util.SDK_INT;
                 MediaPlayerImpl owner = listener.owner;
                 boolean videoEffectsEnabled = owner.videoEffectsEnabled;
                 boolean enableVideoEffects = flag;
@@ -174,7 +175,6 @@ public final class DeferredAction implements Runnable {
                 return;
             default:
                 View view = (View) target;
-                ChangeCodeProperties[] changeCodeProperties = ActiveCallFragment.properties;
                 Preconditions2.requireNonNullParam(view, "$view");
                 // Hides the view (8 is View.GONE) only when flag is false. Alpha is reset to 1 so
                 // the view is opaque when it is shown again.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+
 public final class DeferredDispatcher extends Observable {
     public final int mode;
     public final Object source;

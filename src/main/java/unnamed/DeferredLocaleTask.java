@@ -111,7 +111,7 @@ public final class DeferredLocaleTask implements Runnable {
          }
          default: {
             // Reached by task 2 from the pool above, and by any id other than 0 and 1.
-            AppUtils.installProfile(ctx, new ProfileResultCallback(12),
+            AppUtilsKt.installProfile(ctx, new ProfileResultCallback(12),
                AppUtils.threadPool, false);
             break;
          }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.os.RemoteException;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,20 +7,16 @@ import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryCharging
 import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
-import com.emarsys.mobileengage.iam.dialog.action.SendDisplayedIamAction;
-import com.google.android.gms.internal.measurement.zzcv;
-import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-import java.util.HashMap;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Runnable whose four slots mean different things for each taskType, so casts in each case rely on
- * the constructor call that built it.
+ * the constructor call that built it. The library tasks merged into this class (androidx.work's
+ * constraint proxy update, Emarsys' displayed in-app tracking, Play services measurement service
+ * calls) are not part of the app; such a type now runs the timeout step of the default branch.
  */
 public final class DeferredTask2 implements Runnable {
     public final int taskType;
@@ -60,42 +50,6 @@ public final class DeferredTask2 implements Runnable {
     @Override
     public final void run() {
         switch (taskType) {
-            case 0:
-                SessionConfigHolder sessionConfigHolder = (SessionConfigHolder) this.first;
-                if (sessionConfigHolder != null) {
-                    CallTimer callTimer = (CallTimer) fourth;
-                    ((SuspendableMenu) callTimer.target).suspended = true;
-                    sessionConfigHolder.secondary.close(false);
-                    ((SuspendableMenu) callTimer.target).suspended = false;
-                }
-                MenuItem menuItem = (MenuItem) this.second;
-                // Only enabled items that have a submenu are passed on.
-                if (menuItem.isEnabled() && menuItem.hasSubMenu()) {
-                    ((od4) this.third).q(menuItem, null, 4);
-                    return;
-                }
-                return;
-            case 1:
-                Object pendingResult = this.third;
-                Object context = this.second;
-                Object intent = this.first;
-                // The finally block releases the pending broadcast result even when enabling a
-                // component throws. A missing extra reads as false and disables that proxy.
-                try {
-                    boolean batteryNotLow = ((Intent) intent).getBooleanExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", false);
-                    boolean batteryCharging = ((Intent) intent).getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
-                    boolean storageNotLow = ((Intent) intent).getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
-                    boolean networkState = ((Intent) intent).getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-                    String str = "Updating proxies: (BatteryNotLowProxy (" + batteryNotLow + "), BatteryChargingProxy (" + batteryCharging + "), StorageNotLowProxy (" + storageNotLow + "), NetworkStateProxy (" + networkState + "), ";
-                    LogFactory.getLogger().debug(ConstraintProxyUpdateReceiver.a, str);
-                    ComponentEnabler.setComponentEnabled((Context) context, ConstraintProxy$BatteryNotLowProxy.class, batteryNotLow);
-                    ComponentEnabler.setComponentEnabled((Context) context, ConstraintProxy$BatteryChargingProxy.class, batteryCharging);
-                    ComponentEnabler.setComponentEnabled((Context) context, ConstraintProxy$StorageNotLowProxy.class, storageNotLow);
-                    ComponentEnabler.setComponentEnabled((Context) context, ConstraintProxy$NetworkStateProxy.class, networkState);
-                    return;
-                } finally {
-                    ((BroadcastReceiver.PendingResult) pendingResult).finish();
-                }
             case 2:
                 ViewGroup viewGroup = (ViewGroup) this.first;
                 ImageExpandHelper imageExpandHelper = (ImageExpandHelper) this.second;
@@ -129,112 +83,6 @@ public final class DeferredTask2 implements Runnable {
                 // margins must hold at least four entries, which are applied in array order.
                 MediaUtils.setViewMargins(containerParent2, margins[0], margins[1], margins[2], margins[3]);
                 imageExpandHelper.container.requestLayout();
-                return;
-            case 3:
-                HashMap hashMap = new HashMap();
-                // campaignId is stored even when null. sid and url are added only when present.
-                hashMap.put("campaignId", (String) this.first);
-                String str2 = (String) this.second;
-                if (str2 != null) {
-                    hashMap.put("sid", str2);
-                }
-                String str3 = (String) this.third;
-                if (str3 != null) {
-                    hashMap.put("url", str3);
-                }
-                ((SendDisplayedIamAction) fourth).eventServiceInternal.trackInternalCustomEventAsync("inapp:viewed", hashMap, null);
-                return;
-            case 4:
-                AppMeasurementImpl measurementImpl = ((AppMeasurementDynamiteService) fourth).c.m();
-                zzcv bundleReceiver = (zzcv) this.first;
-                ServiceEvent event = (ServiceEvent) this.second;
-                String bundleAppId = (String) this.third;
-                measurementImpl.prepare();
-                measurementImpl.flush();
-                BaseKeyframes helper = measurementImpl.getHelper();
-                // On a nonzero check result, the receiver gets an empty byte array and no export
-                // task is queued.
-                if (jx2.b.b(helper.zza(), 12451000) != 0) {
-                    measurementImpl.zzj().warning.log("Not bundling data. Service unavailable or out of date");
-                    measurementImpl.getHelper().deliverResult(bundleReceiver, new byte[0] );
-                    return;
-                }
-                // Queues type 6 with the event, app id and receiver in the first, second and third
-                // slots.
-                measurementImpl.submit(new DeferredTask2(measurementImpl, event, bundleAppId, bundleReceiver, 6));
-                return;
-            case 5:
-                AtomicReference atomicReference = (AtomicReference) this.first;
-                // The finally block calls notify while holding the lock, so a thread waiting on
-                // this reference wakes on success, on a missing service or on a remote error. On
-                // failure the reference is left unset.
-                synchronized (atomicReference) {
-                    try {
-                        Object measurementHolder = fourth;
-                        ISequenceService iISequenceService = ((AppMeasurementImpl) measurementHolder).sequenceService;
-                        if (iISequenceService == null) {
-                            ((AppMeasurementImpl) measurementHolder).zzj().error.log("Failed to get trigger URIs; not connected to service");
-                        } else {
-                            AppUtils.checkNotNull((ChatMessage) this.second);
-                            ((AtomicReference) this.first).set(iISequenceService.queryByBundle((Bundle) this.third, (ChatMessage) this.second));
-                            ((AppMeasurementImpl) fourth).refresh();
-                        }
-                    } catch (RemoteException e2) {
-                        ((AppMeasurementImpl) fourth).zzj().error.logWithValue("Failed to get trigger URIs; remote exception", e2);
-                    } finally {
-                        ((AtomicReference) this.first).notify();
-                    }
-                }
-                return;
-            case 6:
-                Object resultReceiver = this.third;
-                Object measurement = fourth;
-                // deliverResult runs on every path, even when an unexpected throwable escapes.
-                // exportData stays null if the service is missing or the remote call fails.
-                byte[] exportData = null;
-                try {
-                    try {
-                        ISequenceService iISequenceService2 = ((AppMeasurementImpl) measurement).sequenceService;
-                        if (iISequenceService2 == null) {
-                            ((AppMeasurementImpl) measurement).zzj().error.log("Discarding data. Failed to send event to service to bundle");
-                        } else {
-                            exportData = iISequenceService2.exportData((ServiceEvent) this.first, (String) this.second);
-                            ((AppMeasurementImpl) measurement).refresh();
-                        }
-                    } catch (RemoteException e3) {
-                        ((AppMeasurementImpl) measurement).zzj().error.logWithValue("Failed to send event to the service to bundle", e3);
-                    }
-                } catch (Throwable th) {
-                    ((AppMeasurementImpl) measurement).getHelper().deliverResult((zzcv) resultReceiver, exportData);
-                    throw th;
-                }
-                ((AppMeasurementImpl) measurement).getHelper().deliverResult((zzcv) resultReceiver, exportData);
-                return;
-            case 7:
-                AppMeasurementImpl appMeasurement = ((AppMeasurementDynamiteService) fourth).c.m();
-                zzcv dataReceiver = (zzcv) this.first;
-                String origin = (String) this.second;
-                String propertyName = (String) this.third;
-                appMeasurement.prepare();
-                appMeasurement.flush();
-                ChatMessage chatMessage = appMeasurement.obtainMessage(false);
-                // Hands the lookup to a type 3 MessageTask with a fresh message. The receiver is
-                // answered there, not here.
-                appMeasurement.submit(new MessageTask(appMeasurement, origin, propertyName, chatMessage, dataReceiver, 3));
-                return;
-            case 8:
-                DelegatingHandler handler = (DelegatingHandler) fourth;
-                EventBuilder eventBuilder = ((AppMeasurementHost) handler.delegate).createEventBuilder();
-                String appId = (String) this.first;
-                String eventName = (String) this.second;
-                Bundle bundle = (Bundle) this.third;
-                ((ActivityHelper) ((AppMeasurementHost) handler.delegate).zzb()).getClass();
-                // The timestamp is taken when the task runs, not when it was created, and the
-                // origin is fixed as "auto".
-                ServiceEvent serviceEvent = eventBuilder.build(eventName, bundle, "auto", System.currentTimeMillis(), false);
-                AppMeasurementHost host = (AppMeasurementHost) handler.delegate;
-                AppUtils.checkNotNull(serviceEvent);
-                host.dispatch(serviceEvent, appId);
                 return;
             default:
                 // compareAndSet lets the timeout act once. If the flag is already set, this run

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.Scheduler;
+
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -31,7 +35,7 @@ public final class DeleteAccountAction extends Lambda implements Provider2 {
             case 0: {
 
                 final DeleteAccountViewModel viewModel = (DeleteAccountViewModel) fragment.viewModel.getValue();
-                final TaskScheduler mainScheduler = UiSchedulers.mainThread();
+                final Scheduler mainScheduler = AndroidSchedulers.mainThread();
                 // The session is cleared only after the server call completes. If deleteAccount
                 // fails, the local session stays intact and the error handler runs.
                 final CompletableChain chain = ((UsersRepository) viewModel.deleteAccountUseCase.repository).deleteProfile()

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import com.polidea.rxandroidble2.RxBleConnection;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
 import io.reactivex.subjects.BehaviorSubject;
 import com.dorlaren.satisfyer.ble.control.characterisctics.BleCharacteristicV3;
 
@@ -43,7 +49,7 @@ public final class DeviceConnectionController implements ConnectionContract {
     }
 
     @Override
-    public final BaseObservable getStateObservable() {
+    public final Observable getStateObservable() {
         return this.stateSubject;
     }
 
@@ -85,11 +91,11 @@ public final class DeviceConnectionController implements ConnectionContract {
         if (connectedDevice.isHeaterActive() == b) {
             return;
         }
-        final Connection2 rxBleConnection = connectedDevice.getRxBleConnection();
+        final RxBleConnection rxBleConnection = connectedDevice.getRxBleConnection();
         if (rxBleConnection != null) {
             // Exactly one byte is written, either enableValue or disableValue cast to a byte. Work
             // is subscribed and observed on the computation scheduler.
-            DispatcherHelpersKt.observeEvents(((RxConnection) rxBleConnection).writeCharacteristic(this.deviceInfoUuids.getHeating(), new byte[]{(byte) (b ? this.config.enableValue : this.config.disableValue)}).toCompletable().subscribeOn(ComputationScheduler.instance).observeOn(ComputationScheduler.instance), new StateActionFunction(11, this, connectedDevice), null, 2);
+            DispatcherHelpersKt.observeEvents(((RxConnection) rxBleConnection).writeCharacteristic(this.deviceInfoUuids.getHeating(), new byte[]{(byte) (b ? this.config.enableValue : this.config.disableValue)}).toCompletable().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()), new StateActionFunction(11, this, connectedDevice), null, 2);
         }
         if (rxBleConnection == null) {
             // A missing connection is reported with a message and no throwable.

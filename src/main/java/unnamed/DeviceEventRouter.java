@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.managers.base.FacadeEventMarker;
+import com.dorlaren.satisfyer.ble.control.managers.base.ManagerEventMarker;
+import com.dorlaren.satisfyer.ble.control.managers.events.BleErrorEvent;
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 
 /**
- * Forwards each DataSource3 result to the handler, with behaviour fixed by the type given at
- * construction. Each type accepts one or two result kinds plus DfuErrorEvent and ignores every
+ * Forwards each ManagerEventMarker result to the handler, with behaviour fixed by the type given at
+ * construction. Each type accepts one or two result kinds plus BleErrorEvent and ignores every
  * other event without posting.
  */
 public final class DeviceEventRouter implements l31 {
@@ -23,7 +26,7 @@ public final class DeviceEventRouter implements l31 {
      * update state, 5 a connected device item. Any other type, including negatives, posts
      * DefaultEvent.INSTANCE for DefaultSingleton.
      */
-    public final void route(DataSource3 event) {
+    public final void route(ManagerEventMarker event) {
         switch (this.type) {
             case 0:
                 qm5.p(event, "it");
@@ -34,10 +37,10 @@ public final class DeviceEventRouter implements l31 {
                     qm5.p(connectedDeviceHolder.device, "connectedDevice");
                     this.handler.postEvent(new DeviceConnectedEvent());
                     return;
-                } else if (event instanceof DfuErrorEvent) {
-                    // In every type a DfuErrorEvent is posted as is, cast to DeviceEvent, rather
+                } else if (event instanceof BleErrorEvent) {
+                    // In every type a BleErrorEvent is posted as is, cast to FacadeEventMarker, rather
                     // than wrapped in a new event.
-                    this.handler.postEvent((DeviceEvent) event);
+                    this.handler.postEvent((FacadeEventMarker) event);
                     return;
                 } else {
                     return;
@@ -51,8 +54,8 @@ public final class DeviceEventRouter implements l31 {
                     String name = nameResult.name;
                     bleDeviceManager2.postEvent(new BleDeviceRequest(device, name));
                     return;
-                } else if (event instanceof DfuErrorEvent) {
-                    this.handler.postEvent((DeviceEvent) event);
+                } else if (event instanceof BleErrorEvent) {
+                    this.handler.postEvent((FacadeEventMarker) event);
                     return;
                 } else {
                     return;
@@ -64,8 +67,8 @@ public final class DeviceEventRouter implements l31 {
                     BleDevice device2 = deviceResult.device;
                     this.handler.postEvent(new BleDeviceEvent(device2));
                     return;
-                } else if (event instanceof DfuErrorEvent) {
-                    this.handler.postEvent((DeviceEvent) event);
+                } else if (event instanceof BleErrorEvent) {
+                    this.handler.postEvent((FacadeEventMarker) event);
                     return;
                 } else {
                     return;
@@ -87,8 +90,8 @@ public final class DeviceEventRouter implements l31 {
                     // is not the order they are read in.
                     this.handler.postEvent(new FirmwareFileEvent(device4, firmwareVersionData2, fileUri));
                     return;
-                } else if (event instanceof DfuErrorEvent) {
-                    this.handler.postEvent((DeviceEvent) event);
+                } else if (event instanceof BleErrorEvent) {
+                    this.handler.postEvent((FacadeEventMarker) event);
                     return;
                 } else {
                     return;
@@ -107,8 +110,8 @@ public final class DeviceEventRouter implements l31 {
                     FirmwareUpdateState firmwareUpdateState = stateResult.firmwareUpdateState;
                     this.handler.postEvent(new FirmwareUpdateStateEvent(device6, firmwareUpdateState));
                     return;
-                } else if (event instanceof DfuErrorEvent) {
-                    this.handler.postEvent((DeviceEvent) event);
+                } else if (event instanceof BleErrorEvent) {
+                    this.handler.postEvent((FacadeEventMarker) event);
                     return;
                 } else {
                     return;
@@ -119,8 +122,8 @@ public final class DeviceEventRouter implements l31 {
                     ConnectedDevice connectedDevice = ((ConnectedDeviceItem2) event).connectedDevice;
                     this.handler.postEvent(new ConnectedDeviceEvent(connectedDevice));
                     return;
-                } else if (event instanceof DfuErrorEvent) {
-                    this.handler.postEvent((DeviceEvent) event);
+                } else if (event instanceof BleErrorEvent) {
+                    this.handler.postEvent((FacadeEventMarker) event);
                     return;
                 } else {
                     return;
@@ -130,8 +133,8 @@ public final class DeviceEventRouter implements l31 {
                 if (event instanceof DefaultSingleton) {
                     this.handler.postEvent(DefaultEvent.INSTANCE);
                     return;
-                } else if (event instanceof DfuErrorEvent) {
-                    this.handler.postEvent((DeviceEvent) event);
+                } else if (event instanceof BleErrorEvent) {
+                    this.handler.postEvent((FacadeEventMarker) event);
                     return;
                 } else {
                     return;
@@ -142,28 +145,28 @@ public final class DeviceEventRouter implements l31 {
     @Override
     public final void d(Object obj) {
         // All branches are identical, so type has no effect here. Any object that is not a
-        // DataSource3 fails with ClassCastException before routing.
+        // ManagerEventMarker fails with ClassCastException before routing.
         switch (this.type) {
             case 0:
-                route((DataSource3) obj);
+                route((ManagerEventMarker) obj);
                 return;
             case 1:
-                route((DataSource3) obj);
+                route((ManagerEventMarker) obj);
                 return;
             case 2:
-                route((DataSource3) obj);
+                route((ManagerEventMarker) obj);
                 return;
             case 3:
-                route((DataSource3) obj);
+                route((ManagerEventMarker) obj);
                 return;
             case 4:
-                route((DataSource3) obj);
+                route((ManagerEventMarker) obj);
                 return;
             case 5:
-                route((DataSource3) obj);
+                route((ManagerEventMarker) obj);
                 return;
             default:
-                route((DataSource3) obj);
+                route((ManagerEventMarker) obj);
                 return;
         }
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.polidea.rxandroidble2.RxBleConnection;
+import io.reactivex.Scheduler;
+
+import io.reactivex.schedulers.Schedulers;
+
+import io.reactivex.subjects.Subject;
+
+import com.dorlaren.satisfyer.ble.control.managers.events.BleErrorEvent;
 import io.reactivex.disposables.Disposable;
 
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
@@ -38,7 +46,7 @@ public final class DeviceKeepAliveManager extends BleDeviceManager2 {
         this.connectionProvider = connectionProvider;
 
         Disposable startedSubscription =
-                (Disposable) connectionProvider.events.observeOn(ComputationScheduler.DEFAULT)
+                (Disposable) connectionProvider.events.observeOn(Schedulers.io())
                         .subscribe(new DispatchingConsumer(this, 0), AttrResolver.ERROR_HANDLER, AttrResolver.EMPTY_ACTION);
 
         // Registered with disposables so the event subscription shares their lifetime.
@@ -50,7 +58,7 @@ public final class DeviceKeepAliveManager extends BleDeviceManager2 {
         Preconditions2.checkParameterNotNull(holder, "holder");
 
         ConnectedDevice device = holder.device;
-        Connection2 rxBleConnection = device.getRxBleConnection();
+        RxBleConnection rxBleConnection = device.getRxBleConnection();
         // Without a connection an error is posted and no notification is set up.
         if (rxBleConnection == null) {
             postError(new BleDeviceException(device,
@@ -58,13 +66,13 @@ public final class DeviceKeepAliveManager extends BleDeviceManager2 {
             return;
         }
 
-        BleConnection connection2 = (BleConnection) rxBleConnection;
+        RxBleConnection connection2 = (RxBleConnection) rxBleConnection;
         UUID characteristicUUID = this.settings.sensorDataUuid;
 
         holder.subscription = MediaUtils.subscribeDefaults(
                 connection2.setupNotification(characteristicUUID)
                         .flatMap(IdentityFunction.INSTANCE, Integer.MAX_VALUE)
-                        .observeOn(ComputationScheduler.DEFAULT),
+                        .observeOn(Schedulers.io()),
                 new NotificationCallback(this, holder, 0),
                 null,
                 new NotificationCallback(this, holder, 1),
@@ -73,7 +81,7 @@ public final class DeviceKeepAliveManager extends BleDeviceManager2 {
         // The holder is registered before the first keep-alive write.
         this.deviceStateNotifier.addHolder(holder);
 
-        long timeoutMillis = AppUtils.getTimeoutMillis(device, true);
+        long timeoutMillis = AppUtilsKt.getTimeoutMillis(device, true);
 
         // The first keep-alive is written right after notifications start.
         this.onDeviceTimeout(holder, timeoutMillis);
@@ -91,20 +99,20 @@ public final class DeviceKeepAliveManager extends BleDeviceManager2 {
 
         Preconditions2.checkParameterNotNull(device, "device");
 
-        boolean supports = AppUtils.supportsFirmwareFeature(device);
-        EventSubject deviceEventEmitter = provider.events;
+        boolean supports = AppUtilsKt.supportsFirmwareFeature(device);
+        Subject deviceEventEmitter = provider.events;
         // Unsupported firmware and a missing connection are reported on the provider's event
         // stream instead of thrown, and nothing is written.
         if (!supports) {
             String errorMessage = StringUtils2.concat("Device [", device.getMacAddress(), "] does not support keep alive!");
-            deviceEventEmitter.onNext(new DfuErrorEvent(new BleDeviceException(device, errorMessage, null)));
+            deviceEventEmitter.onNext(new BleErrorEvent(new BleDeviceException(device, errorMessage, null)));
             return;
         }
 
-        Connection2 rxBleConnection = device.getRxBleConnection();
+        RxBleConnection rxBleConnection = device.getRxBleConnection();
         if (rxBleConnection == null) {
             String errorMessage = StringUtils2.concat("RxBleConnection of [", device.getMacAddress(), "] is null!");
-            deviceEventEmitter.onNext(new DfuErrorEvent(new BleDeviceException(device, errorMessage, null)));
+            deviceEventEmitter.onNext(new BleErrorEvent(new BleDeviceException(device, errorMessage, null)));
             return;
         }
 
@@ -114,10 +122,10 @@ public final class DeviceKeepAliveManager extends BleDeviceManager2 {
 
         UUID characteristicUUID = provider.deviceUuids.keepAliveUuid;
 
-        Call rawCall = ((BleConnection) rxBleConnection).writeCharacteristic(characteristicUUID, delayPayload);
+        Call rawCall = ((RxBleConnection) rxBleConnection).writeCharacteristic(characteristicUUID, delayPayload);
 
-        ScheduledCall scheduledCall = rawCall.subscribeOn(ComputationScheduler.DEFAULT)
-                .observeOn(ComputationScheduler.DEFAULT);
+        ScheduledCall scheduledCall = rawCall.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
 
         WriteResultMapper providerContext = new WriteResultMapper(1, device, delayPayload);
 
@@ -127,7 +135,7 @@ public final class DeviceKeepAliveManager extends BleDeviceManager2 {
         KeepAliveCallback error = new KeepAliveCallback(provider, device, 0);
         KeepAliveCallback action = new KeepAliveCallback(provider, device, 1);
 
-        TaskScheduler ioScheduler = DispatcherHelpersKt.IO_SCHEDULER;
+        Scheduler ioScheduler = DispatcherHelpersKt.IO_SCHEDULER;
         mappedCall.subscribe(new ConsumerPair(action, error));
     }
 }

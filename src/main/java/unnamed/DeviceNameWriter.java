@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.polidea.rxandroidble2.RxBleConnection;
+import com.dorlaren.satisfyer.ble.control.managers.events.BleErrorEvent;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 
 import com.dorlaren.satisfyer.ble.control.characterisctics.BleCharacteristicV3;
@@ -30,11 +32,11 @@ public final class DeviceNameWriter implements FunctionCaller {
     public final void writeDeviceName(ConnectedDevice connectedDevice, String str) {
         Intrinsics.checkNotNullParameter(connectedDevice, "device");
         Intrinsics.checkNotNullParameter(str, "name");
-        Connection2 connection2 = (Connection2) connectedDevice.getRxBleConnection();
+        RxBleConnection connection2 = (RxBleConnection) connectedDevice.getRxBleConnection();
         // With no connection, an error event is emitted and nothing is written; the caller sees no
         // exception
         if (connection2 == null) {
-            this.connectionSubject.emit(new DfuErrorEvent(new BleDeviceException(connectedDevice, StringUtils2.concat3("RxBleConnection of [", connectedDevice.getMacAddress(), "] is null!"), null)));
+            this.connectionSubject.emit(new BleErrorEvent(new BleDeviceException(connectedDevice, StringUtils2.concat3("RxBleConnection of [", connectedDevice.getMacAddress(), "] is null!"), null)));
             return;
         }
         // Surrounding whitespace is dropped before encoding: " Toy " is sent as 3 bytes. Non-ASCII

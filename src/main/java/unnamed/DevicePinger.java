@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
 import kotlin.Unit;
 
 import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
@@ -61,12 +64,12 @@ public final class DevicePinger {
         HashMap<ConnectedDevice, Disposable> hashMap = this.pings;
 
         // Ticks at once and then every two minutes, until the device-specific timeout elapses.
-        final TakeUntilObservable timeout = BaseObservable.interval(0L, 120000L, TimeUnit.MILLISECONDS, ComputationScheduler.INSTANCE)
+        final TakeUntilObservable timeout = Observable.interval(0L, 120000L, TimeUnit.MILLISECONDS, Schedulers.computation())
             .takeUntil(
-                BaseObservable.timer(
-                    AppUtils.getTimeoutMillis(device, isRunInForegroundService),
+                Observable.timer(
+                    AppUtilsKt.getTimeoutMillis(device, isRunInForegroundService),
                     TimeUnit.MILLISECONDS,
-                    ComputationScheduler.INSTANCE
+                    Schedulers.computation()
                 )
             );
 

@@ -1,16 +1,14 @@
 package unnamed;
 
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.util.ErrorMode;
+
+import com.dorlaren.satisfyer.ble.control.managers.events.BleErrorEvent;
 import com.dorlaren.satisfyer.ble.products.ProductInfoManager;
 import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic;
 import com.dorlaren.satisfyer.ble.control.characterisctics.BleCharacteristicV3;
 import com.dorlaren.satisfyer.ble.control.managers.major.operation.BleConnectionOperation;
 
-import com.google.crypto.tink.aead.AesEaxParameters;
-import com.google.crypto.tink.aead.AesGcmParameters;
-import com.google.crypto.tink.aead.AesGcmSivParameters;
-import com.google.crypto.tink.mac.AesCmacParameters;
-import com.google.crypto.tink.mac.HmacParameters;
-import com.google.crypto.tink.util.Bytes;
 import com.dorlaren.satisfyer.ble.control.ConnectionState;
 import com.polidea.rxandroidble2.RxBleConnection;
 import com.polidea.rxandroidble2.RxBleDevice;
@@ -18,9 +16,6 @@ import com.dorlaren.satisfyer.ble.control.managers.virtual.VirtualBoards;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
-import com.google.android.datatransport.Priority;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 import io.reactivex.Scheduler;
 import kotlin.collections.MapsKt;
 import com.dorlaren.satisfyer.util.rx.Subscriber_extKt;
@@ -32,11 +27,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.PublishSubject;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
-import com.google.crypto.tink.aead.AesEaxKey;
-import com.google.crypto.tink.aead.AesGcmKey;
-import com.google.crypto.tink.aead.AesGcmSivKey;
-import com.google.crypto.tink.mac.AesCmacKey;
-import com.google.crypto.tink.mac.HmacKey;
 import com.google.crypto.tink.util.SecretBytes;
 import kotlin.Lazy;
 import kotlin.collections.ArraysKt;
@@ -93,10 +83,7 @@ import com.dorlaren.satisfyer.view.screen.auth.newpassword.PasswordValidationSta
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
-import java.security.GeneralSecurityException;
-import java.security.InvalidAlgorithmParameterException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -109,6 +96,8 @@ import java.util.Set;
 import java.util.UUID;
 
 // Shared holder whose behaviour is selected by `kind`; the three slots hold kind-specific values.
+// The library parts merged into it (Tink key and parameter builders and serializers, datatransport
+// context and scheduler config builders) are not part of the app.
 public class DeviceServiceHub
         implements BleCommand, AlarmsRepository, ChatEventRepository, BleConnectionOperation, ConfigRepository,
         SettingsRepository, ChatRoomRepository {
@@ -121,22 +110,6 @@ public class DeviceServiceHub
     public Object primary;
     public Object secondary;
     public Object tertiary;
-
-    public DeviceServiceHub(int kind) {
-        this.kind = kind;
-        // Kind 22 starts from builder defaults. Kind 28 presets the CMAC variant to NO_PREFIX.
-        // Every other kind passed here, including 21, leaves all three slots null.
-        switch (kind) {
-            case 22:
-                primary = BuilderDefaults.create();
-                return;
-            case 28:
-                this.primary = null;
-                this.secondary = null;
-                this.tertiary = AesCmacParameters.Variant.NO_PREFIX;
-                return;
-        }
-    }
 
     public DeviceServiceHub(int kind, int ignored) {
         this.kind = kind;
@@ -298,41 +271,6 @@ public class DeviceServiceHub
         tertiary = usersRepository;
     }
 
-    public DeviceServiceHub(AesCmacKey access) {
-        // The argument only selects the kind; it is not stored.
-        this(27, 0);
-    }
-
-    public DeviceServiceHub(AesGcmSivKey access) {
-        this(25, 0);
-    }
-
-    public DeviceServiceHub(HmacKey access) {
-        this(29, 0);
-    }
-
-    public DeviceServiceHub(AesGcmKey access) {
-        this(24, 0);
-    }
-
-    /**
-     * Any single argument whose static type matches no more specific one-argument constructor
-     * resolves here and yields kind 23.
-     */
-    public DeviceServiceHub(Object access) {
-        this(23, 0);
-    }
-
-    public DeviceServiceHub(AesSivKeyAccess access) {
-        this(26, 0);
-    }
-
-    public DeviceServiceHub(AesCmacParameters access) {
-        // Unlike the other access constructors, this one goes through the switch, so the variant
-        // starts as NO_PREFIX.
-        this(28);
-    }
-
     public DeviceServiceHub(String text, Integer textRes, ClickableLink[] clickableLinks) {
         kind = 16;
         this.primary = text;
@@ -363,7 +301,7 @@ public class DeviceServiceHub
         Throwable cause = (mask & 2) != 0 ? null : error;
         String reason = (mask & 4) != 0 ? null : message;
         BleDeviceException exception = new BleDeviceException(device, reason, cause);
-        ((PublishSubject) hub.tertiary).onNext(new DfuErrorEvent(exception));
+        ((PublishSubject) hub.tertiary).onNext(new BleErrorEvent(exception));
     }
 
     public static final SourceBridge buildDeviceObservable(DeviceServiceHub hub, String value, Long timestamp) {
@@ -459,115 +397,12 @@ public class DeviceServiceHub
 
     public final ScheduledSingle observeSingleChatRooms(int userId) {
         ChatDao dao = ((ChatRepositoryImpl) (ChatRepository) primary).chatDao;
-        RoomStatement statement = RoomStatement.acquire(1,
-                "\n        SELECT * FROM chat_room \n        WHERE room_type = \"single\" AND room_id IN \n            (SELECT room_participant.cp_room_id FROM room_participant\n                    WHERE room_participant.cp_id = ?)\n    ");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT * FROM chat_room \n        WHERE room_type = \"single\" AND room_id IN \n            (SELECT room_participant.cp_room_id FROM room_participant\n                    WHERE room_participant.cp_id = ?)\n    ", 1);
         // Binds the user id to the single placeholder; the index is 1-based.
         statement.bindLong(1, userId);
         Single single = RxRoom.createSingle(new ChatQueryCallable(dao, statement, 1));
         QueryResultLong mapper = QueryResultLong.MAP_ROOMS;
         return new ObservableMap(single, mapper, 1).subscribeOn(Subscriber_extKt.getIO());
-    }
-
-    /**
-     * Builds the key output prefix for the kind's parameters. NO_PREFIX gives an empty prefix.
-     * CRUNCHY, and LEGACY for CMAC and HMAC, give 0x00 followed by the id as a big-endian int.
-     * TINK gives 0x01 followed by the id. For id 0x01020304 with TINK the prefix is 01 01 02 03
-     * 04. Prefix variants unbox tertiary, so the id must be set.
-     */
-    public final Bytes serializeParameters() {
-        switch (kind) {
-            case 23: {
-                AesEaxParameters.Variant variant = ((AesEaxParameters) primary).getVariant();
-                Bytes prefix;
-                if (variant == AesEaxParameters.Variant.NO_PREFIX) {
-                    prefix = Bytes.copyFrom(new byte[0]);
-                } else if (variant == AesEaxParameters.Variant.CRUNCHY) {
-                    prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) tertiary).intValue()).array());
-                } else {
-                    if (variant != AesEaxParameters.Variant.TINK) {
-                        throw new IllegalStateException("Unknown AesEaxParameters.Variant: " + ((AesEaxParameters) primary).getVariant());
-                    }
-                    prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) tertiary).intValue()).array());
-                }
-                return prefix;
-            }
-            case 24: {
-                AesGcmParameters.Variant variant = ((AesGcmParameters) primary).getVariant();
-                Bytes prefix;
-                if (variant == AesGcmParameters.Variant.NO_PREFIX) {
-                    prefix = Bytes.copyFrom(new byte[0]);
-                } else if (variant == AesGcmParameters.Variant.CRUNCHY) {
-                    prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) tertiary).intValue()).array());
-                } else {
-                    if (variant != AesGcmParameters.Variant.TINK) {
-                        throw new IllegalStateException("Unknown AesGcmParameters.Variant: " + ((AesGcmParameters) primary).getVariant());
-                    }
-                    prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) tertiary).intValue()).array());
-                }
-                return prefix;
-            }
-            case 25: {
-                AesGcmSivParameters.Variant variant = ((AesGcmSivParameters) primary).getVariant();
-                Bytes prefix;
-                if (variant == AesGcmSivParameters.Variant.NO_PREFIX) {
-                    prefix = Bytes.copyFrom(new byte[0]);
-                } else if (variant == AesGcmSivParameters.Variant.CRUNCHY) {
-                    prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) tertiary).intValue()).array());
-                } else {
-                    if (variant != AesGcmSivParameters.Variant.TINK) {
-                        throw new IllegalStateException("Unknown AesGcmSivParameters.Variant: " + ((AesGcmSivParameters) primary).getVariant());
-                    }
-                    prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) tertiary).intValue()).array());
-                }
-                return prefix;
-            }
-            case 26: {
-                AesSivVariant variant = ((AesSivParameters) primary).variant;
-                Bytes prefix;
-                if (variant == AesSivVariant.NO_PREFIX) {
-                    prefix = Bytes.copyFrom(new byte[0]);
-                } else if (variant == AesSivVariant.CRUNCHY) {
-                    prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) tertiary).intValue()).array());
-                } else {
-                    if (variant != AesSivVariant.TINK) {
-                        throw new IllegalStateException("Unknown AesSivParameters.Variant: " + ((AesSivParameters) primary).variant);
-                    }
-                    prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) tertiary).intValue()).array());
-                }
-                return prefix;
-            }
-            case 27: {
-                AesCmacParameters.Variant variant = ((AesCmacParameters) primary).getVariant();
-                Bytes prefix;
-                if (variant == AesCmacParameters.Variant.NO_PREFIX) {
-                    prefix = Bytes.copyFrom(new byte[0]);
-                } else if (variant != AesCmacParameters.Variant.LEGACY && variant != AesCmacParameters.Variant.CRUNCHY) {
-                    if (variant != AesCmacParameters.Variant.TINK) {
-                        throw new IllegalStateException("Unknown AesCmacParametersParameters.Variant: " + ((AesCmacParameters) primary).getVariant());
-                    }
-                    prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) tertiary).intValue()).array());
-                } else {
-                    prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) tertiary).intValue()).array());
-                }
-                return prefix;
-            }
-            // Every kind other than 23 to 27 reads primary as HMAC parameters here.
-            default: {
-                HmacParameters.Variant variant = ((HmacParameters) primary).getVariant();
-                Bytes prefix;
-                if (variant == HmacParameters.Variant.NO_PREFIX) {
-                    prefix = Bytes.copyFrom(new byte[0]);
-                } else if (variant != HmacParameters.Variant.LEGACY && variant != HmacParameters.Variant.CRUNCHY) {
-                    if (variant != HmacParameters.Variant.TINK) {
-                        throw new IllegalStateException("Unknown HmacParameters.Variant: " + ((HmacParameters) primary).getVariant());
-                    }
-                    prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) tertiary).intValue()).array());
-                } else {
-                    prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) tertiary).intValue()).array());
-                }
-                return prefix;
-            }
-        }
     }
 
     public final ProfileSetting getProfileSetting(ProfileSettingType profileSettingType) {
@@ -673,15 +508,14 @@ public class DeviceServiceHub
         ChatControlDao controlDao = ((ChatRepositoryImpl) (ChatRepository) this.primary).controlDao;
         // After the insert, fetches up to 100 of the newest call-type room events that still have
         // no call row.
-        RoomStatement statement = RoomStatement.acquire(0,
-                "\n        SELECT event_id FROM room_event\n        WHERE event_content_type = \"CALL_EVENT\"\n        AND event_id NOT IN (SELECT call_event_id FROM call_event)\n        ORDER BY event_created_at DESC\n        LIMIT 100\n    ");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT event_id FROM room_event\n        WHERE event_content_type = \"CALL_EVENT\"\n        AND event_id NOT IN (SELECT call_event_id FROM call_event)\n        ORDER BY event_created_at DESC\n        LIMIT 100\n    ", 0);
         Single orphanEvents = RxRoom.createSingle(new RoomEventsCallable(controlDao, statement, 2));
         RoomEventSyncTask syncTask = new RoomEventSyncTask(5, this);
         return insert.andThen(new Mapper3(5, orphanEvents, syncTask));
     }
 
     public final Completable saveLocalEvent(PreparedLocalEvent localEvent) {
-        switch (localEvent.getContentType()) {
+        switch (localEvent.getMessageContentType()) {
             case "call":
                 // A call event needs call content that is not transient. The room event is
                 // inserted before the call record, and the call record takes the event id.
@@ -713,7 +547,7 @@ public class DeviceServiceHub
             default:
                 break;
         }
-        return Completable.error(new IllegalStateException(("Unknown message content type " + localEvent.getContentType())));
+        return Completable.error(new IllegalStateException(("Unknown message content type " + localEvent.getMessageContentType())));
     }
 
     public final Mapper3 saveRequestControl(RequestControlModel requestControlModel) {
@@ -743,7 +577,7 @@ public class DeviceServiceHub
         Long deleteDate = localEvent.getDeleteAt();
         String source = localEvent.getSource();
         String content = localEvent.getContent();
-        String eventContentType = localEvent.getContentType();
+        String eventContentType = localEvent.getMessageContentType();
         String eventOriginalContentType = localEvent.getOriginalContentType();
         String deliveredStatus = localEvent.getDeliveryStatus();
         String encryptedStatus = localEvent.getEncryptionStatus();
@@ -779,13 +613,6 @@ public class DeviceServiceHub
         return new CompletableBuilder(runnable, 2);
     }
 
-    public final void setBackendName(String backendName) {
-        if (backendName == null) {
-            throw new NullPointerException("Null backendName");
-        }
-        this.primary = backendName;
-    }
-
     public final void showConnectDialog(int type) {
         ConnectDialogConfig config = (ConnectDialogConfig) getConnectDialogConfigs().get(type);
         // A type with no stored config starts from the default config.
@@ -797,32 +624,6 @@ public class DeviceServiceHub
         ConnectDialogConfig config = (ConnectDialogConfig) getConnectDialogConfigs().get(type);
         ConnectDialogConfig base = config == null ? getDefaultConfig() : config;
         saveConnectDialogConfig(type, base.copy(base.getConnectDialogNotShowAgainOptionAvailable(), enabled));
-    }
-
-    public final void setKeySize(int keySize) throws InvalidAlgorithmParameterException {
-        // Size is in bytes; only 16 and 32 are accepted. The message reports bits, so 24 is
-        // rejected as "Invalid key size 192".
-        if (keySize != 16 && keySize != 32) {
-            throw new InvalidAlgorithmParameterException(String.format(
-                    "Invalid key size %d; only 128-bit and 256-bit AES keys are supported",
-                    Integer.valueOf(keySize * 8)));
-        }
-        this.primary = keySize;
-    }
-
-    public final void setPriority(Priority jobKey) {
-        if (jobKey == null) {
-            throw new NullPointerException("Null priority");
-        }
-        this.tertiary = jobKey;
-    }
-
-    public final void setTagSize(int tagSize) throws GeneralSecurityException {
-        // Accepted tag sizes are 10 to 16 inclusive.
-        if (tagSize < 10 || 16 < tagSize) {
-            throw new GeneralSecurityException("Invalid tag size for AesCmacParameters: " + tagSize);
-        }
-        this.secondary = tagSize;
     }
 
     public final void saveConnectDialogConfig(int type, ConnectDialogConfig config) {
@@ -856,47 +657,17 @@ public class DeviceServiceHub
         return Completable.complete();
     }
 
-    /**
-     * Requires parameters in primary, key material in secondary and, for prefixed variants, an
-     * Integer id in tertiary. Either of the first two missing ends in the final exception.
-     */
-    public final AesCmacKey buildCmacKey() throws GeneralSecurityException {
-        AesCmacParameters parameters = (AesCmacParameters) this.primary;
-        if (parameters != null) {
-            SecretBytes keyMaterial = (SecretBytes) this.secondary;
-            if (keyMaterial != null) {
-                // Parameter key size and material size must agree, so parameters for one key size
-                // cannot wrap material of another.
-                if (parameters.getKeySizeBytes() != keyMaterial.size()) {
-                    throw new GeneralSecurityException("Key size mismatch");
-                }
-                AesCmacParameters.Variant noPrefix = AesCmacParameters.Variant.NO_PREFIX;
-                // The id in tertiary must be present exactly when the variant writes a prefix.
-                // These two checks reject both mismatches before the prefix is serialised.
-                if (parameters.getVariant() != noPrefix && tertiary == null) {
-                    throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
-                }
-                if (parameters.getVariant() == noPrefix && tertiary != null) {
-                    throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
-                }
-                serializeParameters();
-                return AesCmacKey.builder().setParameters(parameters).setAesKeyBytes(keyMaterial).setIdRequirement((Integer) tertiary).build();
-            }
-        }
-        throw new GeneralSecurityException("Cannot build without parameters and/or key material");
-    }
-
     public final FilteredCompletable observeProfileSettings() {
         Observable source = Observable.just(Unit.INSTANCE);
         ProfileSettingsTask loadTask = new ProfileSettingsTask(4, this);
         // The prefetch size of 2 must be positive.
-        RoomHelper.verifyPositive(2, "bufferSize");
+        ObjectHelper.verifyPositive(2, "bufferSize");
         Observable concatenated;
         if (source instanceof SingletonSource) {
             Object singleton = ((SingletonSource) source).get();
             concatenated = singleton == null ? Single.INSTANCE : new ScalarMapSource(4, singleton, loadTask);
         } else {
-            concatenated = new SourceBridge2(2, source, loadTask, ComputationScheduler.IMMEDIATE);
+            concatenated = new SourceBridge2(2, source, loadTask, ErrorMode.IMMEDIATE);
         }
         Lambda mapper = Lambda.MAP_SETTINGS;
         CollectedList collected = new SubscribeTask(concatenated, mapper, 1).filter(EventFilters.SETTINGS)
@@ -915,46 +686,6 @@ public class DeviceServiceHub
             default:
                 return (BehaviorSubject) secondary;
         }
-    }
-
-    /**
-     * Kind 28 presets the variant to NO_PREFIX in the constructor, so in practice only key size
-     * and tag size must be set before this is called.
-     */
-    public final AesCmacParameters buildCmacParameters() throws GeneralSecurityException {
-        Integer keySize = (Integer) this.primary;
-        if (keySize == null) {
-            throw new GeneralSecurityException("key size not set");
-        }
-        if (this.secondary == null) {
-            throw new GeneralSecurityException("tag size not set");
-        }
-        if (this.tertiary == null) {
-            throw new GeneralSecurityException("variant not set");
-        }
-        return AesCmacParameters.builder().setKeySizeBytes(keySize).setTagSizeBytes((Integer) this.secondary).setVariant((AesCmacParameters.Variant) this.tertiary).build();
-    }
-
-    public final AesEaxKey buildAesEaxKey() throws GeneralSecurityException {
-        AesEaxParameters parameters = (AesEaxParameters) this.primary;
-        if (parameters != null) {
-            SecretBytes keyMaterial = (SecretBytes) this.secondary;
-            if (keyMaterial != null) {
-                if (parameters.getKeySizeBytes() != keyMaterial.size()) {
-                    throw new GeneralSecurityException("Key size mismatch");
-                }
-                AesEaxParameters.Variant noPrefix = AesEaxParameters.Variant.NO_PREFIX;
-                if (parameters.getVariant() != noPrefix && tertiary == null) {
-                    throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
-                }
-                if (parameters.getVariant() == noPrefix && tertiary != null) {
-                    throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
-                }
-                serializeParameters();
-                return AesEaxKey.builder().setParameters(parameters).setKeyBytes(keyMaterial).setIdRequirement((Integer) tertiary).build();
-            }
-        }
-        throw new GeneralSecurityException("Cannot build without parameters and/or key material");
     }
 
     @Override
@@ -984,133 +715,6 @@ public class DeviceServiceHub
             logDeviceError(this, connectedDevice, null,
                     ("RxBleConnection of [" + connectedDevice.getMacAddress() + "] is null."), 2);
         }
-    }
-
-    public final AesGcmKey buildAesGcmKey() throws GeneralSecurityException {
-        AesGcmParameters parameters = (AesGcmParameters) this.primary;
-        if (parameters != null) {
-            SecretBytes keyMaterial = (SecretBytes) this.secondary;
-            if (keyMaterial != null) {
-                if (parameters.getKeySizeBytes() != keyMaterial.size()) {
-                    throw new GeneralSecurityException("Key size mismatch");
-                }
-                AesGcmParameters.Variant noPrefix = AesGcmParameters.Variant.NO_PREFIX;
-                if (parameters.getVariant() != noPrefix && tertiary == null) {
-                    throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
-                }
-                if (parameters.getVariant() == noPrefix && tertiary != null) {
-                    throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
-                }
-                serializeParameters();
-                return AesGcmKey.builder().setParameters(parameters).setKeyBytes(keyMaterial).setIdRequirement((Integer) tertiary).build();
-            }
-        }
-        throw new GeneralSecurityException("Cannot build without parameters and/or key material");
-    }
-
-    public final AesGcmSivKey buildAesGcmSivKey() throws GeneralSecurityException {
-        AesGcmSivParameters parameters = (AesGcmSivParameters) this.primary;
-        if (parameters != null) {
-            SecretBytes keyMaterial = (SecretBytes) this.secondary;
-            if (keyMaterial != null) {
-                if (parameters.getKeySizeBytes() != keyMaterial.size()) {
-                    throw new GeneralSecurityException("Key size mismatch");
-                }
-                AesGcmSivParameters.Variant noPrefix = AesGcmSivParameters.Variant.NO_PREFIX;
-                if (parameters.getVariant() != noPrefix && tertiary == null) {
-                    throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
-                }
-                if (parameters.getVariant() == noPrefix && tertiary != null) {
-                    throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
-                }
-                serializeParameters();
-                return AesGcmSivKey.builder().setParameters(parameters).setKeyBytes(keyMaterial).setIdRequirement((Integer) tertiary).build();
-            }
-        }
-        throw new GeneralSecurityException("Cannot build without parameters and/or key material");
-    }
-
-    public final AesSivKey buildAesSivKey() throws GeneralSecurityException {
-        AesSivParameters parameters = (AesSivParameters) this.primary;
-        if (parameters != null) {
-            SecretBytes keyMaterial = (SecretBytes) this.secondary;
-            if (keyMaterial != null) {
-                if (parameters.getKeySizeBytes() != keyMaterial.size()) {
-                    throw new GeneralSecurityException("Key size mismatch");
-                }
-                AesSivVariant noPrefix = AesSivVariant.NO_PREFIX;
-                if (parameters.getVariant() != noPrefix && tertiary == null) {
-                    throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
-                }
-                if (parameters.getVariant() == noPrefix && tertiary != null) {
-                    throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
-                }
-                serializeParameters();
-                return new AesSivKey();
-            }
-        }
-        throw new IllegalArgumentException("Cannot build without parameters and/or key material");
-    }
-
-    public final SchedulerConfig.ConfigValue buildTimingConfig() {
-        String missing;
-        // Collects every missing name before failing. With all three unset the message is "Missing
-        // required properties: delta maxAllowedDelay flags".
-        if ((Long) this.primary == null) {
-            missing = " delta";
-        } else {
-            missing = "";
-        }
-        if ((Long) this.secondary == null) {
-            missing = missing.concat(" maxAllowedDelay");
-        }
-        if ((Set) this.tertiary == null) {
-            missing = missing.concat(" flags");
-        }
-        if (!missing.isEmpty()) {
-            throw new IllegalStateException("Missing required properties:".concat(missing));
-        }
-        return SchedulerConfig.ConfigValue.builder().setDelta((Long) this.primary).setMaxAllowedDelay((Long) this.secondary).setFlags((Set) this.tertiary).build();
-    }
-
-    public final TransportContext buildBackendInfo() {
-        String missing;
-        if ((String) this.primary == null) {
-            missing = " backendName";
-        } else {
-            missing = "";
-        }
-        // The byte array in secondary is optional and may reach the result as null; only name and
-        // priority are required.
-        if ((Priority) this.tertiary == null) {
-            missing = missing.concat(" priority");
-        }
-        if (!missing.isEmpty()) {
-            throw new IllegalStateException("Missing required properties:".concat(missing));
-        }
-        return TransportContext.builder().setBackendName((String) this.primary).setExtras((byte[]) this.secondary).setPriority((Priority) this.tertiary).build();
-    }
-
-    public final HmacKey buildHmacKey() throws GeneralSecurityException {
-        HmacParameters parameters = (HmacParameters) this.primary;
-        if (parameters != null) {
-            SecretBytes keyMaterial = (SecretBytes) this.secondary;
-            if (keyMaterial != null) {
-                if (parameters.getKeySizeBytes() != keyMaterial.size()) {
-                    throw new GeneralSecurityException("Key size mismatch");
-                }
-                HmacParameters.Variant noPrefix = HmacParameters.Variant.NO_PREFIX;
-                if (parameters.getVariant() != noPrefix && tertiary == null) {
-                    throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
-                }
-                if (parameters.getVariant() == noPrefix && tertiary != null) {
-                    throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
-                }
-                serializeParameters();
-                return HmacKey.builder().setParameters(parameters).setKeyBytes(keyMaterial).setIdRequirement((Integer) tertiary).build();
-            }
-        }
-        throw new GeneralSecurityException("Cannot build without parameters and/or key material");
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class DfuCallbackAdapter extends FragmentViewModels {
                         if (info != null) {
                             File file = new File(info.filePath).getParentFile();
                             if (file != null) {
-                                AppUtils.deleteRecursively(file);
+                                AppUtilsKt.deleteRecursively(file);
                             }
                             SFUpdateFirmwareInfo sFUpdateFirmwareInfo = new SFUpdateFirmwareInfo("code 01, state success", "SUCCESS", info.code, info.version, info.type, info.checksum, update.userStorage.getUserId(), info.device.getMacAddress(), info.device.getHardwareApiVersion());
                             update.reportFirmwareInfo(sFUpdateFirmwareInfo);

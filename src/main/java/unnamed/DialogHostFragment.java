@@ -38,7 +38,7 @@ public final class DialogHostFragment extends DialogFragment {
                 Activity activity = getActivity();
                 // The fragment must be attached to an activity when the fallback dialog is first
                 // built.
-                AppUtils.checkNotNull(activity);
+                AppUtilsKt.checkNotNull(activity);
                 this.alertDialog = new AlertDialog.Builder(activity).create();
             }
             dialog = this.alertDialog;

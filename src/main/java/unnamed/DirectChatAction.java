@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.screen.main.control.BoostDialog;
+
 import kotlin.Unit;
 
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
@@ -57,7 +59,6 @@ public final class DirectChatAction extends ArityFunction implements Provider2 {
                 // Each try hands failures on unchanged through rethrow. rethrow never returns, so
                 // the outer throw only ends the path.
                 try {
-                    ChangeCodeProperties[] delegates = DirectChatFragment.delegates;
                     // Attachment mode is switched off before the call starts.
                     this.fragment.getBinding13().messageInput.setInAttachmentMode(false);
                     DirectChatViewModel viewModel = this.fragment.getStateViewModel();
@@ -118,14 +119,8 @@ public final class DirectChatAction extends ArityFunction implements Provider2 {
                         // startForegroundService obliges CallService to call startForeground
                         // promptly, or the system raises an error.
                         context.startForegroundService(serviceIntent);
-                        Reference reference = BoostDialog.instance;
-                        // Dismisses the BoostDialog only if the reference still holds one.
-                        if (reference != null) {
-                            BoostDialog boostDialog = (BoostDialog) reference.get();
-                            if (boostDialog != null) {
-                                boostDialog.dismiss();
-                            }
-                        }
+                        // Dismisses the latest boost dialog if one is still held.
+                        BoostDialog.Companion.dismiss();
                         int defaultFlag = CallActivity.DEFAULT_FLAG;
                         Preconditions2.checkNotNullParameter(context, "context");
                         Intent activityIntent = new Intent(context, CallActivity.class);
@@ -205,7 +200,6 @@ public final class DirectChatAction extends ArityFunction implements Provider2 {
                 }
             case 7:
                 try {
-                    ChangeCodeProperties[] delegates = DirectChatFragment.delegates;
                     DirectChatViewModel viewModel = this.fragment.getStateViewModel();
                     SessionsChatRoom room = viewModel.sessionRoom;
                     // Nothing is recorded without a session room.
@@ -234,7 +228,7 @@ public final class DirectChatAction extends ArityFunction implements Provider2 {
                         Preconditions2.checkNotNullParameter(context, "<this>");
                         File filesDir = context.getFilesDir();
                         Preconditions2.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
-                        File file = AppUtils.childFile(AppUtils.getOrCreateDir(filesDir, "audio"), roomId);
+                        File file = AppUtilsKt.createFile(AppUtilsKt.getOrCreateDir(filesDir, "audio"), roomId);
                         StorageFileHolder storageFileHolder = voiceRecordController.storage;
                         storageFileHolder.getClass();
                         // settings and file are filled only when empty, so values already present
@@ -336,48 +330,9 @@ public final class DirectChatAction extends ArityFunction implements Provider2 {
                     SessionsChatRoom room = viewModel.sessionRoom;
                     if (room != null) {
                         String roomId = room.getRoomId();
-                        RoomEventProcessor roomEventProcessor = (RoomEventProcessor) viewModel.roomProcessor;
-                        roomEventProcessor.getClass();
-                        Preconditions2.checkNotNullParameter(roomId, "roomId");
-                        // Loads more only while the processor is still on this room. A request for
-                        // any other room does nothing.
-                        if (Preconditions2.areEqual(roomEventProcessor.currentRoomId, roomId)) {
-                            RoomObserver roomObserver = roomEventProcessor.roomObserver;
-                            roomObserver.getClass();
-                            // The old subscription is disposed before a new one replaces it, so
-                            // only one query feeds the observer.
-                            gw1 subscription = (gw1) roomObserver.subscription;
-                            if (subscription != null) {
-                                subscription.dispose();
-                            }
-                            roomObserver.subscription = null;
-                            int offset = roomObserver.offset;
-                            // At offset 0 the window grows instead of paging. For example, a limit
-                            // of 20 becomes 40 and the newest 40 events are reloaded.
-                            if (offset == 0) {
-                                roomObserver.limit *= 2;
-                            }
-                            RoomEventController roomEventController = (RoomEventController) roomObserver.controller;
-                            int limit = roomObserver.limit;
-                            DeviceServiceHub deviceServiceHub = (DeviceServiceHub) roomEventController;
-                            deviceServiceHub.getClass();
-                            ChatRepositoryImpl chatRepositoryImpl = (ChatRepositoryImpl) ((ChatRepository) deviceServiceHub.primary);
-                            chatRepositoryImpl.getClass();
-                            ChatControlDao chatControlDao = chatRepositoryImpl.roomEventDao;
-                            chatControlDao.getClass();
-                            // Three placeholders are bound in order: room id, limit, offset.
-                            // Events come newest first.
-                            PooledQuery query = PooledQuery.acquire(3, "\n        SELECT * FROM room_event\n        LEFT JOIN user ON user.id = event_author_id\n        LEFT JOIN call_event ON call_event.call_event_id = event_id\n        LEFT JOIN request_control_event ON request_control_event.request_event_id = event_id\n        WHERE event_room_id = ?\n        ORDER BY event_created_at DESC\n        LIMIT ? OFFSET ?\n    ");
-                            query.bindString(1, roomId);
-                            query.bindLong(2, limit);
-                            query.bindLong(3, offset);
-                            ex6 events = RoomHelper.createFlow(new RoomEventsCallable(chatControlDao, query, 6));
-                            ObserverCallback observerCallback = new ObserverCallback(roomObserver, 0);
-                            // The query runs on the IO scheduler, and roomId is passed along to
-                            // the result handler.
-                            roomObserver.subscription = FunctionsJvmKt.subscribeResult(new SwitchingFlowCollector(events, observerCallback, 1).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER), CrashReportingHandler.HANDLER_10, new StateActionFunction(16, roomObserver, roomId));
-                            return;
-                        }
+                        // Loads the next page; the controller ignores a request for any room other than the one
+                        // it is observing.
+                        viewModel.roomEventController.loadNextPage(roomId);
                         return;
                     }
                     return;
@@ -403,7 +358,6 @@ public final class DirectChatAction extends ArityFunction implements Provider2 {
                 }
             case 16:
                 try {
-                    ChangeCodeProperties[] delegates = DirectChatFragment.delegates;
                     this.fragment.showKeyboard();
                     return;
                 } catch (Throwable error) {

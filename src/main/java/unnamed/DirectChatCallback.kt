@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+import com.dorlaren.satisfyer.view.base.bindings.ImageViewBindingAdapters
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -43,15 +45,15 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
                 }
                 fragment.stateViewModel.stopTyping()
                 val viewModel = fragment.stateViewModel
-                val chatRoom = viewModel.chatRoom
+                val chatRoom = viewModel.currentRoom
                 if (chatRoom != null) {
                     val roomId = chatRoom.roomId
-                    val timer = viewModel.messageTimer.value
+                    val timer = viewModel.ttlState.value as Long?
                     // Reads chatRoom again with !!. It was checked for null just above.
-                    val interlocutorId = viewModel.chatRoom!!.interlocutor.id
+                    val interlocutorId = viewModel.currentRoom!!.interlocutor.id
                     val message = InputMessage(roomId, messageText, interlocutorId, timer = timer)
-                    viewModel.trackMessage(message, FirebaseAnalyticsEvent.SendMessage.Type.TEXT)
-                    (viewModel.chatRepository as ChatRepository).sendMessage(message)
+                    viewModel.trackSendMessage(message, FirebaseAnalyticsEvent.SendMessage.Type.TEXT)
+                    viewModel.roomEventController.sendMessage(message)
                 }
             }
             3 -> {
@@ -83,11 +85,11 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
                 // state does nothing.
                 when (state.ordinal) {
                     1 -> {
-                        val inputView = fragment.binding.messageInputView
+                        val inputView = fragment.binding.viewMessageInput
                         inputView.postDelayed(InputViewTask(inputView, 2), 100L)
                     }
                     2, 3 -> {
-                        val inputView = fragment.binding.messageInputView
+                        val inputView = fragment.binding.viewMessageInput
                         // The keyboard request is cleared before the delayed task runs.
                         inputView.binding.editText.keyboardRequested = false
                         inputView.postDelayed(InputViewTask(inputView, 1), 100L)
@@ -140,13 +142,13 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
     fun onFileSelected(file: File) {
         when (kind) {
             15 -> {
-                fragment.stateViewModel.sendImage(file)
+                fragment.stateViewModel.sendPhoto(file)
             }
             16 -> {
-                fragment.stateViewModel.sendImage(file)
+                fragment.stateViewModel.sendPhoto(file)
             }
             else -> {
-                fragment.stateViewModel.sendFile(file)
+                fragment.stateViewModel.sendVideo(file)
             }
         }
     }
@@ -180,7 +182,7 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
                         PhotoCaptureRequest(PickerOptions.capture, DirectChatCallback(fragment, 15))
                     )
                 }
-                fragment.binding.messageInputView.setInAttachmentMode(false)
+                fragment.binding.viewMessageInput.setInAttachmentMode(false)
             }
             20 -> {
                 if (pos == 0) {
@@ -198,7 +200,7 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
                         5 -> 604800000L
                         else -> -1L
                     }
-                    fragment.stateViewModel.setMessageTimer(timeInMs)
+                    fragment.stateViewModel.setTtl(timeInMs)
                 }
             }
             else -> {
@@ -207,7 +209,7 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
                 } else if (pos == 1) {
                     fragment.lifecycleBinder.launch(MediaCaptureRequest(DirectChatResultCallback(fragment, 3)))
                 }
-                fragment.binding.messageInputView.setInAttachmentMode(false)
+                fragment.binding.viewMessageInput.setInAttachmentMode(false)
             }
         }
     }
@@ -285,7 +287,7 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
             }
             is DirectChatAction -> {
                 // The incoming request dialog is dismissed before the exit confirmation is shown.
-                fragment.dialogManager.dismiss("DIALOG_INCOMING_REQUEST")
+                fragment.dialogHolder.dismissDialog("DIALOG_INCOMING_REQUEST")
                 fragment.dialogManager.showConfirmDialog(
                     "DIALOG_LIVE_CONTROL_EXIT",
                     builder = LiveControlExitDialogBuilder(
@@ -320,16 +322,16 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
                 builder.createTaskStackBuilder().startActivities()
             }
             is DismissRequestControlDialog -> {
-                fragment.requestControlDialogRef?.get()?.dismiss()
+                fragment.requestDialogRef?.get()?.dismiss()
             }
             is ShowRequestControlDialog -> {
-                val chatRoom = fragment.stateViewModel.chatRoom
+                val chatRoom = fragment.stateViewModel.currentRoom
                     ?: throw IllegalStateException("chatRoom is null")
                 val dialog = RequestControlDialogFragment.newInstance(chatRoom, false)
                 dialog.show(fragment.childFragmentManager, null)
                 // A weak reference does not keep the dialog alive. If the dialog was collected,
                 // DismissRequestControlDialog does nothing.
-                fragment.requestControlDialogRef = WeakReference(dialog)
+                fragment.requestDialogRef = WeakReference(dialog)
             }
         }
     }
@@ -338,7 +340,7 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
         with(event) {
             when (this) {
                 is ChatEvent.RoomCleared -> {
-                    fragment.messageAdapter?.run {
+                    fragment.messagesAdapter?.run {
                         clearCache()
                         // Submitting null empties the list after the cache is cleared.
                         differ.submitList(null, null)
@@ -350,7 +352,7 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
         }
 
     private operator fun invoke(ms: MessagesState) {
-        val adapter = fragment.messageAdapter ?: return
+        val adapter = fragment.messagesAdapter ?: return
         val manager = fragment.layoutManager
         // The unread badge shows only when this check passes and the count is above 0. Otherwise
         // it is hidden.
@@ -389,9 +391,9 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
 
     private operator fun invoke(partner: User): Unit =
         with(fragment.binding) {
-            AvatarImages.bindAvatar(civAvatar, partner)
-            AvatarImages.bindStatus(civAvatar, partner, true)
-            tvUsername.text = partner.username
+            ImageViewBindingAdapters.bindPartnerAvatar(civAvatar, partner)
+            ImageViewBindingAdapters.setCircleImageViewBorderColor(civAvatar, partner)
+            tvUserName.text = partner.username
             // Only the exact string "verified" shows the badge.
             tvVerified.isVisible = partner.verificationStatus == "verified"
         }
@@ -399,7 +401,7 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
     private operator fun invoke(ms: Long?) {
         // A null timer leaves the input view unchanged.
         ms?.let {
-            fragment.binding.messageInputView.setTimer(ms)
+            fragment.binding.viewMessageInput.setTimer(ms)
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -43,7 +46,7 @@ public final class DirectChatMessageActionHandler extends Lambda implements Func
                 type = FirebaseAnalyticsEvent.MessageAction.Type.REMOVE;
                 break;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         ((MediaPipelineAdapter) analyticsManager).logAnalyticsEvent(new FirebaseAnalyticsEvent.MessageAction(type));
         switch (switchMap[action.ordinal()]) {
@@ -62,7 +65,7 @@ public final class DirectChatMessageActionHandler extends Lambda implements Func
                 // The delivery check runs on the IO scheduler and reports on the main one. The
                 // subscription goes into the view model's disposables so it is disposed together
                 // with them.
-                Preconditions2.addTo(NavigationUtils.subscribeBy(((RoomEventProcessor) model.roomEventProcessor).observeEventDelivery(messageId).n(DispatcherHelpersKt.IO_SCHEDULER).i(DispatcherHelpersKt.MAIN_SCHEDULER), new DirectChatViewModelAction(1, model), null, 2), model.disposables);
+                Preconditions2.addTo(MediaUtils.subscribeBy(((RoomEventProcessor) model.roomEventProcessor).observeEventDelivery(messageId).n(DispatcherHelpersKt.IO_SCHEDULER).i(DispatcherHelpersKt.MAIN_SCHEDULER), new DirectChatViewModelAction(1, model), null, 2), model.disposables);
                 break;
             default:
                 return Unit.INSTANCE;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import com.dorlaren.satisfyer.util.livedata.LiveEvent;
+
 import kotlin.jvm.internal.Lambda;
 
 import com.dorlaren.satisfyer.domain.controller.LiveControlSessionManager;
@@ -28,7 +33,7 @@ import java.util.List;
  * The variant picks the callback. Each case casts obj to the type its source delivers, so a wrong
  * variant throws ClassCastException. Any variant outside 0 to 9 treats obj as a ToyControlState.
  */
-public final class DirectChatViewModelAction extends Lambda implements SingleArgFunction {
+public final class DirectChatViewModelAction extends Lambda implements Function1 {
     public final int variant;
     public final DirectChatViewModel viewModel;
 
@@ -39,8 +44,8 @@ public final class DirectChatViewModelAction extends Lambda implements SingleArg
     }
 
     @Override
-    public final Object map(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         boolean booleanExtra = false;
         DirectChatViewModel directChatViewModel = this.viewModel;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
+import com.dorlaren.satisfyer.domain.storage.UserStorage;
+
+import androidx.room.util.StringUtil;
+
+import com.dorlaren.satisfyer.util.ext.Time_extKt;
+
+import com.dorlaren.satisfyer.domain.storage.AuthStorage;
+
+import androidx.room.RoomDatabase;
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
 import androidx.room.SharedSQLiteStatement;
 
@@ -54,7 +65,7 @@ import java.util.Set;
 import java.util.zip.Adler32;
 
 /* Runs one of several deferred actions, selected by caseId, on a target with one argument. */
-public final class DispatchRunnable2 implements Task {
+public final class DispatchRunnable2 implements Runnable, Action {
     public final int caseId;
     public final Object target;
     public final Object argument;
@@ -111,13 +122,13 @@ public final class DispatchRunnable2 implements Task {
                     SFRoomEvent sFRoomEvent = (SFRoomEvent) this.argument;
                     Preconditions2.checkParameterIsNotNull(roomEventProcessor, "this$0");
                     Preconditions2.checkParameterIsNotNull(sFRoomEvent, "$event");
-                    roomEventProcessor.pendingEventIds.remove(sFRoomEvent.getId());
-                    if (sFRoomEvent.getSelfDestructTimeout() == null) {
+                    roomEventProcessor.pendingEventIds.remove(sFRoomEvent.getEventId());
+                    if (sFRoomEvent.getTtl() == null) {
                         return;
                     }
                     if (Preconditions2.areEqual(sFRoomEvent.getStatus(), "READ")) {
-                        String eventId = sFRoomEvent.getId();
-                        long longValue = sFRoomEvent.getSelfDestructTimeout().longValue();
+                        String eventId = sFRoomEvent.getEventId();
+                        long longValue = sFRoomEvent.getTtl().longValue();
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         SelfDestructQueue selfDestructQueue = roomEventProcessor.selfDestructQueue;
                         selfDestructQueue.getClass();
@@ -176,7 +187,7 @@ public final class DispatchRunnable2 implements Task {
                     Preconditions2.checkParameterIsNotNull(chatRepositoryImpl, "this$0");
                     Preconditions2.checkParameterIsNotNull(chatRoomRef, "$participant");
                     PendingRecordDao pendingRecordDao = chatRepositoryImpl.chatParticipantDao;
-                    LocalDatabase localDatabase = pendingRecordDao.database;
+                    RoomDatabase localDatabase = pendingRecordDao.database;
                     localDatabase.assertNotMainThread();
                     localDatabase.beginTransaction();
                     try {
@@ -192,7 +203,7 @@ public final class DispatchRunnable2 implements Task {
                     Preconditions2.checkParameterIsNotNull(chatRepositoryImpl2, "this$0");
                     Preconditions2.checkParameterIsNotNull(roomEntity, "$room");
                     ChatRoomDao chatRoomDao = chatRepositoryImpl2.chatRoomDao;
-                    LocalDatabase localDatabase2 = chatRoomDao.database;
+                    RoomDatabase localDatabase2 = chatRoomDao.database;
                     localDatabase2.beginTransaction();
                     try {
                         ChatRoomDao.insertRoom(chatRoomDao, roomEntity);
@@ -207,7 +218,7 @@ public final class DispatchRunnable2 implements Task {
                     Preconditions2.checkParameterIsNotNull(chatRepositoryImpl3, "this$0");
                     Preconditions2.checkParameterIsNotNull(eventCipherContent2, "$dbEventCipherContent");
                     RoomDao roomDao = chatRepositoryImpl3.cipherDao;
-                    LocalDatabase localDatabase3 = roomDao.database;
+                    RoomDatabase localDatabase3 = roomDao.database;
                     localDatabase3.beginTransaction();
                     try {
                         RoomDao.upsert(roomDao, eventCipherContent2);
@@ -222,7 +233,7 @@ public final class DispatchRunnable2 implements Task {
                     Preconditions2.checkParameterIsNotNull(chatRepositoryImpl4, "this$0");
                     Preconditions2.checkParameterIsNotNull(roomEventEntity, "$dbRoomEvent");
                     ChatControlDao chatControlDao = chatRepositoryImpl4.roomEventDao;
-                    LocalDatabase localDatabase4 = chatControlDao.database;
+                    RoomDatabase localDatabase4 = chatControlDao.database;
                     localDatabase4.beginTransaction();
                     try {
                         ChatControlDao.saveOrUpdate(chatControlDao, roomEventEntity);
@@ -237,7 +248,7 @@ public final class DispatchRunnable2 implements Task {
                     Preconditions2.checkParameterIsNotNull(chatRepositoryImpl5, "this$0");
                     Preconditions2.checkParameterIsNotNull(readEvent, "$status");
                     ChatControlDao chatControlDao2 = chatRepositoryImpl5.roomEventDao;
-                    LocalDatabase localDatabase5 = chatControlDao2.database;
+                    RoomDatabase localDatabase5 = chatControlDao2.database;
                     localDatabase5.assertNotMainThread();
                     SharedSQLiteStatement statementPool = chatControlDao2.statusDao;
                     SupportSQLiteStatement acquire = statementPool.acquire();
@@ -265,7 +276,7 @@ public final class DispatchRunnable2 implements Task {
                     Preconditions2.checkParameterIsNotNull(readStatusEntity, "$status");
                     ReadStatusUpdate readStatusUpdate = new ReadStatusUpdate(readStatusEntity.readAt, readStatusEntity.roomId);
                     ChatControlDao chatControlDao3 = chatRepositoryImpl6.roomEventDao;
-                    LocalDatabase localDatabase6 = chatControlDao3.database;
+                    RoomDatabase localDatabase6 = chatControlDao3.database;
                     localDatabase6.assertNotMainThread();
                     localDatabase6.beginTransaction();
                     try {
@@ -281,7 +292,7 @@ public final class DispatchRunnable2 implements Task {
                     Preconditions2.checkParameterIsNotNull(chatRepositoryImpl7, "this$0");
                     Preconditions2.checkParameterIsNotNull(readAll, "$status");
                     ChatControlDao chatControlDao4 = chatRepositoryImpl7.roomEventDao;
-                    LocalDatabase localDatabase7 = chatControlDao4.database;
+                    RoomDatabase localDatabase7 = chatControlDao4.database;
                     localDatabase7.assertNotMainThread();
                     StringBuilder sb = new StringBuilder();
                     sb.append("\n        UPDATE room_event\n        SET event_status = \"READ\",event_delivery_status = ?\n");
@@ -289,7 +300,7 @@ public final class DispatchRunnable2 implements Task {
                     sb.append("        AND event_id IN (");
                     List<String> list2 = readAll.eventIds;
                     int size = list2.size();
-                    PlaceholderUtil.appendPlaceholders(size, sb);
+                    StringUtil.appendPlaceholders(sb, size);
                     sb.append(")");
                     sb.append("\n");
                     sb.append("    ");
@@ -325,7 +336,7 @@ public final class DispatchRunnable2 implements Task {
                     Preconditions2.checkParameterIsNotNull(deliveryStatusEntity, "$status");
                     UpdateDeliveryStatus updateDeliveryStatus = new UpdateDeliveryStatus(deliveryStatusEntity.createdAt, deliveryStatusEntity.messageId);
                     ChatControlDao chatControlDao5 = chatRepositoryImpl8.roomEventDao;
-                    LocalDatabase localDatabase8 = chatControlDao5.database;
+                    RoomDatabase localDatabase8 = chatControlDao5.database;
                     localDatabase8.assertNotMainThread();
                     localDatabase8.beginTransaction();
                     try {
@@ -341,7 +352,7 @@ public final class DispatchRunnable2 implements Task {
                     Preconditions2.checkParameterIsNotNull(chatRepositoryImpl9, "this$0");
                     Preconditions2.checkParameterIsNotNull(callEntity, "$dbCallEvent");
                     CallEventDao callEventDao = chatRepositoryImpl9.callEventDao;
-                    LocalDatabase localDatabase9 = callEventDao.database;
+                    RoomDatabase localDatabase9 = callEventDao.database;
                     localDatabase9.assertNotMainThread();
                     localDatabase9.beginTransaction();
                     try {
@@ -357,7 +368,7 @@ public final class DispatchRunnable2 implements Task {
                     Preconditions2.checkParameterIsNotNull(serviceRegistry, "this$0");
                     Preconditions2.checkParameterIsNotNull(accountEntity, "$dbCryptoAccount");
                     CryptoAccountDao cryptoAccountDao = (CryptoAccountDao) serviceRegistry.cache;
-                    LocalDatabase localDatabase10 = cryptoAccountDao.database;
+                    RoomDatabase localDatabase10 = cryptoAccountDao.database;
                     localDatabase10.beginTransaction();
                     try {
                         CryptoAccountDao.insertAccount(cryptoAccountDao, accountEntity);
@@ -372,7 +383,7 @@ public final class DispatchRunnable2 implements Task {
                     Preconditions2.checkParameterIsNotNull(serviceRegistry2, "this$0");
                     Preconditions2.checkParameterIsNotNull(str5, "$roomId");
                     SessionDao sessionDao = (SessionDao) serviceRegistry2.registry;
-                    LocalDatabase localDatabase11 = sessionDao.database;
+                    RoomDatabase localDatabase11 = sessionDao.database;
                     localDatabase11.assertNotMainThread();
                     SharedSQLiteStatement statementPool2 = sessionDao.statementPool;
                     SupportSQLiteStatement acquire2 = statementPool2.acquire();
@@ -392,7 +403,7 @@ public final class DispatchRunnable2 implements Task {
                     Preconditions2.checkParameterIsNotNull(serviceRegistry3, "this$0");
                     Preconditions2.checkParameterIsNotNull(sessionEntity, "$dbSession");
                     SessionDao sessionDao2 = (SessionDao) serviceRegistry3.registry;
-                    LocalDatabase localDatabase12 = sessionDao2.database;
+                    RoomDatabase localDatabase12 = sessionDao2.database;
                     localDatabase12.beginTransaction();
                     try {
                         SessionDao.insertOrUpdate(sessionDao2, sessionEntity);
@@ -406,37 +417,35 @@ public final class DispatchRunnable2 implements Task {
                     UserLoginInfo userLoginInfo = (UserLoginInfo) this.argument;
                     Preconditions2.checkParameterIsNotNull(authSession, "this$0");
                     Preconditions2.checkParameterIsNotNull(userLoginInfo, "$loginInfo");
-                    String userName = userLoginInfo.getLogin();
+                    String userName = userLoginInfo.getUserName();
                     Preconditions2.checkParameterIsNotNull(userName, "userName");
-                    ((IdentityStore) authSession.identityStore).prefs.edit().putString("user_name", userName).apply();
+                    ((UserStorage) authSession.identityStore).setUserName(userName);
                     String deviceId = userLoginInfo.getDeviceId();
                     Preconditions2.checkParameterIsNotNull(deviceId, "deviceId");
-                    ((IdentityStore) authSession.identityStore).prefs.edit().putString("device_id", deviceId).apply();
-                    String login = userLoginInfo.getLogin();
+                    ((UserStorage) authSession.identityStore).setDeviceId(deviceId);
+                    String login = userLoginInfo.getUserName();
                     Preconditions2.checkParameterIsNotNull(login, "login");
-                    ((PrefsStore) authSession.prefsStore).prefs.edit().putString("login", login).apply();
-                    String password = userLoginInfo.getPassword();
+                    ((AuthStorage) authSession.prefsStore).setLogin(login);
+                    String password = userLoginInfo.getPasswordHash();
                     Preconditions2.checkParameterIsNotNull(password, "password");
-                    ((PrefsStore) authSession.prefsStore).prefs.edit().putString("password", password).apply();
+                    ((AuthStorage) authSession.prefsStore).setPassword(password);
                     String token = userLoginInfo.getToken();
                     Preconditions2.checkParameterIsNotNull(token, "token");
-                    ((PrefsStore) authSession.prefsStore).prefs.edit().putString("token", token).apply();
+                    ((AuthStorage) authSession.prefsStore).setToken(token);
                     String refreshToken = userLoginInfo.getRefreshToken();
                     Preconditions2.checkParameterIsNotNull(refreshToken, "refreshToken");
-                    ((PrefsStore) authSession.prefsStore).prefs.edit().putString("refresh_token", refreshToken).apply();
-                    PrefsStore prefsStore = (PrefsStore) authSession.prefsStore;
-                    long now = AttrResolver.now();
-                    long tokenValidUntil = userLoginInfo.getTokenLifetime() + now;
-                    SharedPreferences.Editor edit = prefsStore.prefs.edit();
-                    edit.putLong("token_validity_ts", tokenValidUntil);
-                    edit.apply();
+                    ((AuthStorage) authSession.prefsStore).setRefreshToken(refreshToken);
+                    AuthStorage prefsStore = (AuthStorage) authSession.prefsStore;
+                    long now = Time_extKt.currentTime();
+                    long tokenValidUntil = userLoginInfo.getTokenValidity() + now;
+                    prefsStore.setTokenValidity(tokenValidUntil);
                     return;
                 case 21:
                     AuthSession authSession2 = (AuthSession) this.target;
                     String str6 = (String) this.argument;
                     Preconditions2.checkParameterIsNotNull(authSession2, "this$0");
                     Preconditions2.checkParameterIsNotNull(str6, "$token");
-                    ((PrefsStore) authSession2.prefsStore).setToken(str6);
+                    ((AuthStorage) authSession2.prefsStore).setToken(str6);
                     return;
                 case 22:
                     DeviceServiceHub deviceServiceHub = (DeviceServiceHub) this.target;
@@ -461,7 +470,7 @@ public final class DispatchRunnable2 implements Task {
                     String json = ((Gson) deviceServiceHub2.tertiary).toJson(sFUpdateFirmwareInfo);
                     Preconditions2.checkExpressionValueIsNotNull(json, "toJson(...)");
                     Preconditions2.checkParameterIsNotNull(context3, "<this>");
-                    File logDir = AppUtils.getLogDir(context3);
+                    File logDir = AppUtilsKt.getFirmwareLogDir(context3);
                     File file = new File(logDir, "log.json");
                     if (!file.exists()) {
                         if (!file.createNewFile()) {
@@ -510,7 +519,7 @@ public final class DispatchRunnable2 implements Task {
                     long currentTimeMillis = System.currentTimeMillis();
                     DbPostponedAction dbPostponedAction = new DbPostponedAction(actionId, programId, sequenceId, alarmId, programName, sequenceName, alarmName, data, extra, currentTimeMillis);
                     ServiceComponents serviceComponents = (ServiceComponents) postponedActionDao;
-                    LocalDatabase localDatabase13 = serviceComponents.owner;
+                    RoomDatabase localDatabase13 = serviceComponents.owner;
                     localDatabase13.assertNotMainThread();
                     localDatabase13.beginTransaction();
                     try {
@@ -530,17 +539,17 @@ public final class DispatchRunnable2 implements Task {
                     ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(productInfos));
                     for (SFProductInfo sFProductInfo : productInfos) {
                         Preconditions2.checkParameterIsNotNull(sFProductInfo, "<this>");
-                        int productId = sFProductInfo.getId();
-                        String productName = sFProductInfo.getName();
-                        boolean enabled = sFProductInfo.isEnabled();
-                        boolean visible = sFProductInfo.isVisible();
+                        int productId = sFProductInfo.getProductId();
+                        String productName = sFProductInfo.getProductName();
+                        boolean hasHeater = sFProductInfo.hasHeater();
+                        boolean hasPump = sFProductInfo.hasPump();
                         List<SFChannelMapping> mappings = sFProductInfo.getChannelMappings();
                         Preconditions2.checkParameterIsNotNull(mappings, "<this>");
                         ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(mappings));
                         for (SFChannelMapping sFChannelMapping : mappings) {
                             Preconditions2.checkParameterIsNotNull(sFChannelMapping, "<this>");
                             String channelName = sFChannelMapping.getName();
-                            int channelIndex = sFChannelMapping.getChannel();
+                            int channelIndex = sFChannelMapping.getMapping();
                             ChannelType channelType = null;
                             for (ChannelType channelType2 : ChannelType.values()) {
                                 if (Preconditions2.areEqual(channelType2.name(), sFChannelMapping.getType())) {
@@ -554,14 +563,14 @@ public final class DispatchRunnable2 implements Task {
                         }
                         ProductFamily productFamily = null;
                         for (ProductFamily productFamily2 : ProductFamily.values()) {
-                            if (Preconditions2.areEqual(productFamily2.name(), sFProductInfo.getFamily())) {
+                            if (Preconditions2.areEqual(productFamily2.name(), sFProductInfo.getProductFamily())) {
                                 productFamily = productFamily2;
                             }
                         }
                         if (productFamily == null) {
                             productFamily = ProductFamily.UNKNOWN;
                         }
-                        arrayList.add(new ProductInfo(productId, productName, enabled, visible, arrayList2, productFamily));
+                        arrayList.add(new ProductInfo(productId, productName, hasHeater, hasPump, arrayList2, productFamily));
                     }
                     Products products = new Products(arrayList);
                     productIconVersionStore.getClass();
@@ -579,7 +588,7 @@ public final class DispatchRunnable2 implements Task {
                     Preconditions2.checkNotNull(createdSequenceId);
                     long longValue2 = createdSequenceId.longValue();
                     List<CreatedSequencePart> parts = createdSequence.getParts();
-                    LocalDatabase localDatabase14 = sequenceDao.database;
+                    RoomDatabase localDatabase14 = sequenceDao.database;
                     localDatabase14.beginTransaction();
                     try {
                         Preconditions2.checkParameterIsNotNull(parts, "sequenceParts");
@@ -597,7 +606,7 @@ public final class DispatchRunnable2 implements Task {
                     Preconditions2.checkParameterIsNotNull(typedHolder2, "this$0");
                     Preconditions2.checkParameterIsNotNull(sFSequence, "$remoteSequence");
                     SequenceDao sequenceDao2 = (SequenceDao) typedHolder2.secondary;
-                    LocalDatabase localDatabase15 = sequenceDao2.database;
+                    RoomDatabase localDatabase15 = sequenceDao2.database;
                     localDatabase15.beginTransaction();
                     try {
                         SequenceDao.insertSequence(sequenceDao2, sFSequence);

@@ -1,6 +1,10 @@
 package unnamed;
 
-import com.dorlaren.satisfyer.ble.firmware.FirmwareUpdateConfig;
+import io.reactivex.functions.Action;
+
+import com.dorlaren.satisfyer.marketing.MarketingTool;
+import com.dorlaren.satisfyer.domain.storage.AuthStorage;
+
 import com.dorlaren.satisfyer.domain.storage.SecurityStorage;
 import com.dorlaren.satisfyer.domain.cache.impl.CacheRecord;
 
@@ -8,9 +12,6 @@ import com.dorlaren.satisfyer.domain.cache.CacheType;
 import com.dorlaren.satisfyer.notification.NotificationHelper;
 
 import android.content.Context;
-import android.content.SharedPreferences;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.dorlaren.satisfyer.debug.DebugViewModel;
 import com.dorlaren.satisfyer.domain.pojo.AuthStatus;
@@ -29,9 +30,11 @@ import org.webrtc.IceCandidate;
 
 /**
  * One task class serves many unrelated jobs. kind picks the job, and target must be the type that
- * case casts to, or run fails with ClassCastException.
+ * case casts to, or run fails with ClassCastException. (Kind 0, the scan-retry step only the
+ * unnamed copy of the core toy facade built, and kind 3, the DFU controller set-up only the unnamed
+ * copy of the base manager facade built, are not part of the app.)
  */
-public final class DispatchRunnable4 implements Task {
+public final class DispatchRunnable4 implements Runnable, Action {
     public final int kind;
     public final Object target;
 
@@ -43,16 +46,6 @@ public final class DispatchRunnable4 implements Task {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                BleDeviceManager bleDeviceManager = (BleDeviceManager) this.target;
-                Preconditions2.checkNotNullParameter(bleDeviceManager, "this$0");
-                // compareAndSet clears the flag and claims the restart in one step. Of several
-                // queued runs, only one restarts the scan.
-                if (bleDeviceManager.retryScheduled.compareAndSet(true, false)) {
-                    bleDeviceManager.restartScan();
-                    return;
-                }
-                return;
             case 1:
                 BleDevice bleDevice = (BleDevice) this.target;
                 Preconditions2.checkNotNullParameter(bleDevice, "$bleDevice");
@@ -60,7 +53,7 @@ public final class DispatchRunnable4 implements Task {
                 try {
                     // removeBond is looked up by reflection on the device's runtime class. Any
                     // failure, checked reflection exceptions included, is rethrown unchecked.
-                    bleDevice.getRxBleDevice().getDevice().getClass().getMethod("removeBond").invoke(bleDevice.getRxBleDevice().getDevice());
+                    bleDevice.getRxBleDevice().getBluetoothDevice().getClass().getMethod("removeBond").invoke(bleDevice.getRxBleDevice().getBluetoothDevice());
                 } catch (Throwable e) {
                     throw sneakyThrow(e);
                 }
@@ -69,37 +62,6 @@ public final class DispatchRunnable4 implements Task {
                 BleScanRepository bleScanRepository = (BleScanRepository) this.target;
                 Preconditions2.checkNotNullParameter(bleScanRepository, "this$0");
                 bleScanRepository.lastScanMillis = System.currentTimeMillis();
-                return;
-            case 3:
-                FirmwareUpdateManager firmwareUpdateManager = (FirmwareUpdateManager) this.target;
-                Preconditions2.checkNotNullParameter(firmwareUpdateManager, "this$0");
-                // A fresh controller is built on every run. The config is filled in and validated
-                // before the callbacks are attached and it is stored in dfuController.
-                firmwareUpdateManager.otaManager = new OtaManager();
-                Context applicationContext = firmwareUpdateManager.context;
-                FirmwareUpdateConfig firmwareUpdateConfig = new FirmwareUpdateConfig();
-                firmwareUpdateConfig.keepBond = true;
-                firmwareUpdateConfig.firmwareZip = null;
-                firmwareUpdateConfig.retries = 2;
-                firmwareUpdateConfig.lock = new Object();
-                firmwareUpdateConfig.mode = 0;
-                // new Handler() binds to the calling thread's looper, so this case must run on a
-                // thread that has one. mainHandler is bound to the main looper.
-                firmwareUpdateConfig.handler = new Handler();
-                firmwareUpdateConfig.progressListener = new StatusListener(firmwareUpdateConfig, 3);
-                firmwareUpdateConfig.packetReceiptCount = 10;
-                firmwareUpdateConfig.logListener = new LogListener(firmwareUpdateConfig);
-                firmwareUpdateConfig.dfuCallback = new DfuCallbackAdapter(firmwareUpdateConfig);
-                firmwareUpdateConfig.messageListener = new Message2(firmwareUpdateConfig, 5);
-                firmwareUpdateConfig.onStart = new ActionListener(firmwareUpdateConfig, 0);
-                firmwareUpdateConfig.onError = new ActionListener(firmwareUpdateConfig, 1);
-                firmwareUpdateConfig.onCancel = new ActionListener(firmwareUpdateConfig, 2);
-                firmwareUpdateConfig.mainHandler = new Handler(Looper.getMainLooper());
-                firmwareUpdateConfig.responseListener = new ResponseListener(firmwareUpdateConfig, 5);
-                firmwareUpdateConfig.context = applicationContext;
-                firmwareUpdateConfig.validate();
-                firmwareUpdateConfig.attachCallback((DfuCallback2) firmwareUpdateManager.lazyCallbacks.getValue());
-                firmwareUpdateManager.dfuController = firmwareUpdateConfig;
                 return;
             case 4:
                 PendingCallSignaling pendingCallSignaling = (PendingCallSignaling) this.target;
@@ -116,16 +78,10 @@ public final class DispatchRunnable4 implements Task {
             case 5:
                 DebugViewModel debugViewModel = (DebugViewModel) this.target;
                 Preconditions2.checkNotNullParameter(debugViewModel, "this$0");
-                // The database is cleaned first, then all three preference files are cleared.
-                // apply writes asynchronously.
-                debugViewModel.dbCleaner.clean(false);
-                SharedPreferences[] sharedPreferencesArr = {(SharedPreferences) debugViewModel.dataRepository.secondary, (SharedPreferences) debugViewModel.dataRepository.primary,
-                        (SharedPreferences) debugViewModel.dataRepository.tertiary};
-                Iterator it2 = ((List) BundleUtils.listOf(sharedPreferencesArr)).iterator();
-                while (it2.hasNext()) {
-                    SharedPreferences sharedPrefsItem = (SharedPreferences) it2.next();
-                    sharedPrefsItem.edit().clear().apply();
-                }
+                // The database is cleaned first, then all three preference files are cleared
+                // (StorageCleaner.factoryResetClean; apply writes asynchronously).
+                debugViewModel.dbCleaner.clean();
+                debugViewModel.dataRepository.factoryResetClean();
                 return;
             case 6:
                 CacheManager2 cacheManager2 = (CacheManager2) this.target;
@@ -219,12 +175,12 @@ public final class DispatchRunnable4 implements Task {
                 UserPropertySync userPropertySync = (UserPropertySync) this.target;
                 Preconditions2.checkNotNullParameter(userPropertySync, "this$0");
                 // Four user properties are sent, each read at run time.
-                FirebaseUserProperty.LoggedInProperty loggedInProperty = new FirebaseUserProperty.LoggedInProperty(((PrefsStore) ((AuthSession) userPropertySync.session).prefsStore).isLoggedIn());
+                FirebaseUserProperty.LoggedInProperty loggedInProperty = new FirebaseUserProperty.LoggedInProperty(((AuthStorage) ((AuthSession) userPropertySync.session).prefsStore).isLoggedIn());
                 MediaPipelineAdapter mediaPipelineAdapter = (MediaPipelineAdapter) userPropertySync.analytics;
                 mediaPipelineAdapter.setUserProperty(loggedInProperty);
-                mediaPipelineAdapter.setUserProperty(new FirebaseUserProperty.AnonDataEnabledProperty(((DeviceServiceHub) userPropertySync.hub).getProfileSetting(ProfileSettingType.COLLECT_ANALYTICS).isEnabled()));
-                mediaPipelineAdapter.setUserProperty(new FirebaseUserProperty.NotificationsEnabledProperty(((DeviceServiceHub) userPropertySync.hub).getProfileSetting(ProfileSettingType.CHAT_NOTIFICATION).isEnabled()));
-                mediaPipelineAdapter.setUserProperty(new FirebaseUserProperty.FirmwareCheckEnabledProperty(((DeviceServiceHub) userPropertySync.hub).getProfileSetting(ProfileSettingType.FIRMWARE_UPDATE).isEnabled()));
+                mediaPipelineAdapter.setUserProperty(new FirebaseUserProperty.AnonDataEnabledProperty(((DeviceServiceHub) userPropertySync.hub).getProfileSetting(ProfileSettingType.COLLECT_ANALYTICS).getValue()));
+                mediaPipelineAdapter.setUserProperty(new FirebaseUserProperty.NotificationsEnabledProperty(((DeviceServiceHub) userPropertySync.hub).getProfileSetting(ProfileSettingType.CHAT_NOTIFICATION).getValue()));
+                mediaPipelineAdapter.setUserProperty(new FirebaseUserProperty.FirmwareCheckEnabledProperty(((DeviceServiceHub) userPropertySync.hub).getProfileSetting(ProfileSettingType.FIRMWARE_UPDATE).getValue()));
                 return;
             case 15:
                 LocalFileAttachment localFileAttachment = (LocalFileAttachment) this.target;
@@ -240,7 +196,7 @@ public final class DispatchRunnable4 implements Task {
             case 17:
                 SessionManager sessionManager = (SessionManager) this.target;
                 Preconditions2.checkNotNullParameter(sessionManager, "this$0");
-                ((PrefsStore) ((AuthSession) sessionManager.primary).prefsStore).preferences.edit().putBoolean("was_add_email_reminder_cancelled", true).apply();
+                ((AuthStorage) ((AuthSession) sessionManager.primary).prefsStore).setWasAddEmailReminderCancelled(true);
                 return;
             case 18:
                 SessionManager sessionManager2 = (SessionManager) this.target;
@@ -269,7 +225,7 @@ public final class DispatchRunnable4 implements Task {
                 Preconditions2.checkNotNullParameter(sessionManager4, "this$0");
                 Context context = (Context) ((DeviceServiceHub) sessionManager4.secondary).primary;
                 Preconditions2.checkNotNullParameter(context, "<this>");
-                File firmwareLogDir = AppUtils.getFirmwareLogDir(context);
+                File firmwareLogDir = AppUtilsKt.getFirmwareLogDir(context);
                 File file2 = new File(firmwareLogDir, "log.json");
                 // A missing log file does nothing, and any throwable from delete is swallowed.
                 if (file2.exists()) {
@@ -317,11 +273,11 @@ public final class DispatchRunnable4 implements Task {
                 Preconditions2.checkNotNullParameter(screenDependencies2, "this$0");
                 screenDependencies2.provider.refresh();
                 return;
-            // Asks the push notification manager to refresh.
+            // Asks the marketing tool to start or clear itself for the current availability.
             case 28:
                 DeviceServiceHub deviceServiceHub = (DeviceServiceHub) this.target;
                 Preconditions2.checkNotNullParameter(deviceServiceHub, "this$0");
-                ((PushNotificationManager) deviceServiceHub.tertiary).refreshEmarsys();
+                ((MarketingTool) deviceServiceHub.tertiary).onAvailabilityStatusChanged();
                 return;
             // Any kind outside 0 to 28, negative ones included, lands here. It expects a
             // NotificationHelper target and posts the same notification as kind 9.

@@ -1,20 +1,13 @@
 package unnamed;
 
-import androidx.room.RoomDatabase;
 import com.dorlaren.satisfyer.domain.db.dao.program.DefaultProgramDao;
 
 
 import android.content.Context;
-import android.graphics.SurfaceTexture;
-import android.util.Log;
-import android.view.Surface;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.fragment.app.Fragment;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.work.WorkerParameters;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.dorlaren.satisfyer.ble.patterns.JsonProgram;
 import com.dorlaren.satisfyer.ble.patterns.Programs;
@@ -24,19 +17,15 @@ import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.Objects;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Semaphore;
 
 /**
  * Runs one of many small tasks chosen by id, each against the object held in target. The type
  * target must have depends on the id, and a wrong pairing fails with ClassCastException. Ids with
- * no case of their own (3, negatives, anything above 28) go to the default branch, which expects a
- * PlayerHandle.
+ * no case of their own (0, 3, 5, 6, 7, 14, 15, 17, 18, 22, 23, 25, negatives, anything above 28) go to the default branch,
+ * which expects a PlayerHandle. Ids 0, 6, 7, 15 and 23 were library tasks (androidx.activity options menu, androidx.fragment
+ * and lifecycle process-owner internals, a media3 surface release, Lottie's stream close) and are not part of the app.
  */
 public final class DispatchRunnable7 implements Runnable {
     public final int id;
@@ -75,17 +64,6 @@ public final class DispatchRunnable7 implements Runnable {
         }
     }
 
-    /**
-     * Takes and at once releases the target's lock. The only effect is that this thread waits
-     * until no other thread holds it.
-     */
-    private void lockTarget() {
-        Object lock;
-        lock = ((Service2) this.target).lock;
-        synchronized (lock) {
-        }
-    }
-
     @Override // java.lang.Runnable
     public final void run() {
         try {
@@ -93,9 +71,6 @@ public final class DispatchRunnable7 implements Runnable {
             int index = 0;
             String className = null;
             switch (caseId) {
-                case 0:
-                    ((androidx.activity.a) this.target).invalidateOptionsMenu();
-                    return;
                 case 1:
                     RunnableHolder runnableHolder = (RunnableHolder) this.target;
                     // The task is cleared only after run() returns normally. If it throws, the
@@ -113,30 +88,6 @@ public final class DispatchRunnable7 implements Runnable {
                 case 4:
                     View view = (View) this.target;
                     ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
-                    return;
-                case 5:
-                    ArrayList arrayList = (ArrayList) this.target;
-                    Preconditions2.checkNotNullParameter(arrayList, "$transitioningViews");
-                    ViewUtils2.setAllVisibility(4, arrayList);
-                    return;
-                case 6:
-                    Fragment.h((Fragment) this.target);
-                    return;
-                case 7:
-                    FragmentController fragmentController = (FragmentController) this.target;
-                    FragmentController emptyController = FragmentController.EMPTY;
-                    Preconditions2.checkNotNullParameter(fragmentController, "this$0");
-                    // ON_PAUSE is sent only when nothing is resumed.
-                    if (fragmentController.resumeCount == 0) {
-                        fragmentController.pauseSent = true;
-                        fragmentController.registry.handleEvent(Event.ON_PAUSE);
-                    }
-                    // ON_STOP also needs pauseSent, so a stop is never dispatched before a pause.
-                    if (fragmentController.startCount == 0 && fragmentController.pauseSent) {
-                        fragmentController.registry.handleEvent(Event.ON_STOP);
-                        fragmentController.stopSent = true;
-                        return;
-                    }
                     return;
                 case 8:
                     BundleHelper.requireValue(this.target);
@@ -178,110 +129,6 @@ public final class DispatchRunnable7 implements Runnable {
                 case 13:
                     decrementCounter();
                     return;
-                case 14:
-                    ScopeSource scopeSource = (ScopeSource) this.target;
-                    // Drops one reference. Only the drop to exactly 0 resets the timeline. A count
-                    // below 0 throws, and the message carries the negative count.
-                    int newRefCount = scopeSource.refCount - 1;
-                    scopeSource.refCount = newRefCount;
-                    if (newRefCount <= 0) {
-                        if (newRefCount < 0) {
-                            throw new IllegalStateException(String.valueOf(scopeSource.refCount));
-                        }
-                        MediaTimeline mediaTimeline = scopeSource.timeline;
-                        Assertions.checkNotNull(mediaTimeline);
-                        RingBuffer ringBuffer = mediaTimeline.ringBuffer;
-                        // tail at -1 with head and count at 0 marks the ring buffer as empty.
-                        ringBuffer.head = 0;
-                        ringBuffer.tail = -1;
-                        ringBuffer.count = 0;
-                        mediaTimeline.startTime = -9223372036854775807L;
-                        SampleRingBuffer sampleRingBuffer = mediaTimeline.queueB;
-                        int size;
-                        synchronized (sampleRingBuffer) {
-                            size = sampleRingBuffer.size;
-                        }
-                        if (size > 0) {
-                            boolean notEmpty;
-                            synchronized (sampleRingBuffer) {
-                                notEmpty = sampleRingBuffer.size > 0;
-                            }
-                            Assertions.checkState(notEmpty);
-                            // Polls until one entry is left, then puts its value back under key 0.
-                            // For example, three queued values a, b, c leave only c, keyed 0.
-                            while (true) {
-                                int remaining;
-                                synchronized (sampleRingBuffer) {
-                                    remaining = sampleRingBuffer.size;
-                                }
-                                if (remaining <= 1) {
-                                    Object poll = sampleRingBuffer.poll();
-                                    Objects.requireNonNull(poll);
-                                    sampleRingBuffer.add(((Long) poll).longValue(), 0L);
-                                    break;
-                                } else {
-                                    sampleRingBuffer.poll();
-                                }
-                            }
-                        }
-                        PlaybackParameters2 playbackParameters2 = mediaTimeline.headNode;
-                        SampleRingBuffer sampleRingBuffer2 = mediaTimeline.queueA;
-                        // With a head node already set, queueA is simply emptied. Otherwise its
-                        // last entry becomes the head node and earlier entries are dropped.
-                        if (playbackParameters2 != null) {
-                            sampleRingBuffer2.clear();
-                            return;
-                        }
-                        int headSize;
-                        synchronized (sampleRingBuffer2) {
-                            headSize = sampleRingBuffer2.size;
-                        }
-                        if (headSize > 0) {
-                            boolean headNotEmpty;
-                            synchronized (sampleRingBuffer2) {
-                                headNotEmpty = sampleRingBuffer2.size > 0;
-                            }
-                            Assertions.checkState(headNotEmpty);
-                            // An empty queueA leaves headNode null, because this loop is only
-                            // entered when size > 0.
-                            while (true) {
-                                int headRemaining;
-                                synchronized (sampleRingBuffer2) {
-                                    headRemaining = sampleRingBuffer2.size;
-                                }
-                                if (headRemaining <= 1) {
-                                    Object poll2 = sampleRingBuffer2.poll();
-                                    Objects.requireNonNull(poll2);
-                                    mediaTimeline.headNode = (PlaybackParameters2) poll2;
-                                    return;
-                                }
-                                sampleRingBuffer2.poll();
-                            }
-                        }
-                    }
-                    return;
-                case 15:
-                    SurfaceState surfaceState = (SurfaceState) this.target;
-                    Surface surface = surfaceState.surface;
-                    if (surface != null) {
-                        // Listeners are told the surface is gone before it is released. Iterating
-                        // the CopyOnWriteArrayList walks a snapshot, so listeners added or removed
-                        // meanwhile do not disturb the loop.
-                        for (SurfaceStateListener listener : (CopyOnWriteArrayList<SurfaceStateListener>) surfaceState.listeners) {
-                            listener.owner.setSurface(null);
-                        }
-                    }
-                    SurfaceTexture surfaceTexture = surfaceState.surfaceTexture;
-                    if (surfaceTexture != null) {
-                        surfaceTexture.release();
-                    }
-                    if (surface != null) {
-                        surface.release();
-                    }
-                    // Both fields are nulled, so a second run finds nothing to release.
-                    surfaceState.surfaceTexture = null;
-                    surfaceState.surface = null;
-                    return;
                 case 16:
                     ServiceBinder serviceBinder = (ServiceBinder) this.target;
                     ServiceConnection2 serviceConnection2 = serviceBinder.connection;
@@ -293,12 +140,6 @@ public final class DispatchRunnable7 implements Runnable {
                         serviceBinder.connection = null;
                     }
                     serviceBinder.cache.entries.clear();
-                    return;
-                case 17:
-                    lockTarget();
-                    return;
-                case 18:
-                    ((SequencedFutureStore) this.target).close();
                     return;
                 case 19:
                     Controller controller = (Controller) this.target;
@@ -329,110 +170,6 @@ public final class DispatchRunnable7 implements Runnable {
                         }
                     }
                     return;
-                case 22:
-                    ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
-                    Preconditions2.checkNotNullParameter(worker, "this$0");
-                    // Does nothing if the future already holds a result. Every other path below
-                    // stores exactly one result: failure, retry, or a listener on the delegate's
-                    // own work.
-                    if (!(worker.future.state instanceof CompletionState)) {
-                        Object classNameValue = worker.mWorkerParams.mInputData.mValues.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                        if (classNameValue instanceof String) {
-                            className = (String) classNameValue;
-                        }
-                        WorkLogger workLogger = WorkLogger.get();
-                        Preconditions2.checkNotNullExpressionValue(workLogger, "get()");
-                        // A missing, non-String or empty class name skips this block and falls
-                        // through to the failure result below.
-                        if (className != null) {
-                            if (className.length() != 0) {
-                                DelegatingFactory delegatingFactory = worker.mWorkerParams.mWorkerFactory;
-                                Context context = worker.mAppContext;
-                                WorkerParameters workerParameters = worker.workerParameters;
-                                delegatingFactory.getClass();
-                                worker.delegate = DelegatingFactory.createWorker(context, className, workerParameters);
-                                if (worker.delegate == null) {
-                                    workLogger.debug(WorkTags.TAG, "No worker to delegate to.");
-                                    ResultFuture noDelegateFuture = worker.future;
-                                    Preconditions2.checkNotNullExpressionValue(noDelegateFuture, "future");
-                                    noDelegateFuture.setResult(new FailureResult());
-                                    return;
-                                }
-                                WorkManagerHolder workManagerHolder = WorkManagerHolder.getInstance(worker.mAppContext);
-                                WorkSpecDao workSpecDao = workManagerHolder.workDatabase.workSpecDao();
-                                String workId = worker.mWorkerParams.mId.toString();
-                                Preconditions2.checkNotNullExpressionValue(workId, "id.toString()");
-                                WorkSpec workSpec = workSpecDao.getWorkSpec(workId);
-                                if (workSpec == null) {
-                                    ResultFuture missingSpecFuture = worker.future;
-                                    Preconditions2.checkNotNullExpressionValue(missingSpecFuture, "future");
-                                    String tag = WorkTags.TAG;
-                                    missingSpecFuture.setResult(new FailureResult());
-                                    return;
-                                }
-                                ServiceRegistry trackers = workManagerHolder.trackers;
-                                Preconditions2.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
-                                ConstraintsChecker constraintsChecker = new ConstraintsChecker(trackers, worker);
-                                constraintsChecker.replace((Iterable) BundleUtils.asIterable(workSpec));
-                                String delegateId = worker.mWorkerParams.mId.toString();
-                                Preconditions2.checkNotNullExpressionValue(delegateId, "id.toString()");
-                                // Unmet constraints give a retry, not a failure, so the work can
-                                // run again later.
-                                if (constraintsChecker.areAllConstraintsMet(delegateId)) {
-                                    workLogger.debug(WorkTags.TAG, "Constraints met for delegate " + className);
-                                    try {
-                                        WorkerDelegate workerDelegate = worker.delegate;
-                                        Preconditions2.checkNotNull(workerDelegate);
-                                        WorkFuture startWork = workerDelegate.startWork();
-                                        Preconditions2.checkNotNullExpressionValue(startWork, "delegate!!.startWork()");
-                                        startWork.addListener(new MultiTaskRunnable(6, worker, startWork), worker.mWorkerParams.mBackgroundExecutor);
-                                        return;
-                                    } catch (Throwable startError) {
-                                        String workTag = WorkTags.TAG;
-                                        String message = StringUtils2.concat("Delegated worker ", className, " threw exception in startWork.");
-                                        // 3 is Log.DEBUG, so the stack trace is logged only when
-                                        // debug logging is enabled.
-                                        if (workLogger.loggingLevel <= 3) {
-                                            Log.d(workTag, message, startError);
-                                        }
-                                        // areConstraintsUnmet is read under worker.lock. If
-                                        // constraints changed while startWork was failing, a retry
-                                        // is reported; otherwise a failure.
-                                        synchronized (worker.lock) {
-                                            if (worker.areConstraintsUnmet) {
-                                                workLogger.debug(workTag, "Constraints were unmet, Retrying.");
-                                                ResultFuture retryFuture = worker.future;
-                                                Preconditions2.checkNotNullExpressionValue(retryFuture, "future");
-                                                retryFuture.setResult(new RetryResult());
-                                            } else {
-                                                ResultFuture failedFuture = worker.future;
-                                                Preconditions2.checkNotNullExpressionValue(failedFuture, "future");
-                                                failedFuture.setResult(new FailureResult());
-                                            }
-                                        }
-                                        return;
-                                    }
-                                } else {
-                                    workLogger.debug(WorkTags.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
-                                    ResultFuture unmetFuture = worker.future;
-                                    Preconditions2.checkNotNullExpressionValue(unmetFuture, "future");
-                                    unmetFuture.setResult(new RetryResult());
-                                    return;
-                                }
-                            }
-                        }
-                        workLogger.error(WorkTags.TAG, "No worker to delegate to.");
-                        ResultFuture noClassFuture = worker.future;
-                        Preconditions2.checkNotNullExpressionValue(noClassFuture, "future");
-                        noClassFuture.setResult(new FailureResult());
-                        return;
-                    }
-                    return;
-                case 23:
-                    InputStream inputStream = (InputStream) this.target;
-                    HashMap hashMap = RequestRegistry.map;
-                    Util.closeQuietly(inputStream);
-                    return;
                 case 24:
                     Request request = (Request) this.target;
                     Semaphore semaphore = request.semaphore;
@@ -447,41 +184,6 @@ public final class DispatchRunnable7 implements Runnable {
                             return;
                         } finally {
                             semaphore.release();
-                        }
-                    }
-                    return;
-                case 25:
-                    ResultDispatcher resultDispatcher = (ResultDispatcher) this.target;
-                    Result2 taskResult = resultDispatcher.result;
-                    // A dispatcher with no result notifies nobody.
-                    if (taskResult != null) {
-                        Object value = taskResult.value;
-                        // A non-null value goes to the success listeners. Any other result goes to
-                        // the failure listeners with its error, which may itself be null.
-                        if (value != null) {
-                            synchronized (resultDispatcher) {
-                                // Listeners are copied first, so a callback that adds or removes
-                                // listeners does not break the iteration.
-                                Iterator successIterator = new ArrayList(resultDispatcher.successListeners).iterator();
-                                while (successIterator.hasNext()) {
-                                    ((ResultListener2) successIterator.next()).onResult(value);
-                                }
-                            }
-                            return;
-                        }
-                        Throwable error = taskResult.error;
-                        synchronized (resultDispatcher) {
-                            ArrayList failureListeners = new ArrayList(resultDispatcher.failureListeners);
-                            // With no failure listener the error is only logged, never thrown.
-                            if (failureListeners.isEmpty()) {
-                                Logger2.warning("Lottie encountered an error but no failure listener was added:", error);
-                                return;
-                            }
-                            Iterator failureIterator = failureListeners.iterator();
-                            while (failureIterator.hasNext()) {
-                                ((ResultListener2) failureIterator.next()).onResult(error);
-                            }
-                            return;
                         }
                     }
                     return;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.schedulers.Schedulers;
+
 import kotlin.jvm.functions.Function0;
 import io.reactivex.Scheduler;
 
@@ -12,10 +16,10 @@ public abstract class DispatcherHelpersKt {
 
     static {
         // Class initialization fails if the IO scheduler is null.
-        Scheduler io = Schedulers.IO;
+        Scheduler io = Schedulers.io();
         Intrinsics.checkNotNullExpressionValue(io, "io(...)");
         IO_SCHEDULER = io;
-        MAIN_SCHEDULER = MainThreadScheduler.mainThread();
+        MAIN_SCHEDULER = AndroidSchedulers.mainThread();
     }
 
     // Set bits of i mark arguments that fall back to their default (null).

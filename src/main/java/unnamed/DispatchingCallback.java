@@ -1,24 +1,17 @@
 package unnamed;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.util.Base64;
 
 import com.dorlaren.satisfyer.view.screen.auth.LoginActivity;
-import com.dorlaren.satisfyer.view.screen.main.pairing.permissions.BluetoothTurnOnFragment;
 
-import java.security.GeneralSecurityException;
-import java.security.InvalidAlgorithmParameterException;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * One class serves many callback interfaces, and the kind passed to the constructor picks which
- * branch each method runs, so kind values must match what the caller expects.
+ * branch each method runs, so kind values must match what the caller expects. The library
+ * parts merged into this class (datatransport's SQLite event store cursor functions and Tink's
+ * AES-CTR-HMAC key parser) are not part of the app.
  */
 public final class DispatchingCallback
-        implements Consumer2, ResultHandler, ErrorCallback2, KeyParser, FailureListener, ActivityResultHandler,
-        CursorFunction, ErrorListener, ExceptionHandler, ValueHandler {
+        implements ErrorCallback2 {
     public final int kind;
 
     public DispatchingCallback(int kind) {
@@ -29,7 +22,6 @@ public final class DispatchingCallback
         this.kind = kind;
     }
 
-    @Override
     public final void onResult(Object obj) {
         switch (this.kind) {
             case 0:
@@ -53,164 +45,12 @@ public final class DispatchingCallback
         }
     }
 
-    @Override
-    public final Object apply(Object obj) {
-        int i = this.kind;
-        switch (i) {
-            case 15:
-                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-                PayloadEncoding encoding = LocalEventStore.PROTO_ENCODING;
-                // The join returns only contexts that have at least one stored event, and DISTINCT
-                // removes the duplicates the join produces. Kind 19 reads the rows by position, so
-                // the column order here must stay as it is.
-                Cursor rawQuery = sQLiteDatabase.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
-                return (List) LocalEventStore.withCursor(rawQuery, new DispatchingCallback(19));
-
-            // Joins the column 0 blobs of all rows in cursor order. For example, rows of 3 and 5
-            // bytes give one 8-byte array, and no rows give an empty array.
-            default: {
-                Cursor blobCursor = (Cursor) obj;
-                PayloadEncoding encoding8 = LocalEventStore.PROTO_ENCODING;
-                ArrayList chunks = new ArrayList();
-                int totalLength = 0;
-                while (blobCursor.moveToNext()) {
-                    byte[] blob = blobCursor.getBlob(0);
-                    chunks.add(blob);
-                    totalLength += blob.length;
-                }
-                // Joins all blob rows into a single byte array
-                byte[] result = new byte[totalLength];
-                int offset = 0;
-                for (int index = 0; index < chunks.size(); index++) {
-                    byte[] chunk = (byte[]) chunks.get(index);
-                    System.arraycopy(chunk, 0, result, offset, chunk.length);
-                    offset += chunk.length;
-                }
-                return result;
-            }
-
-            case 16:
-                Throwable th = (Throwable) obj;
-                PayloadEncoding encoding2 = LocalEventStore.PROTO_ENCODING;
-                // Kinds 16 and 18 never return: they turn a timeout into a StoreTimeoutException
-                // and keep the original throwable as its cause.
-                throw new StoreTimeoutException("Timed out while trying to open db.", th);
-
-            case 17:
-                Cursor cursor = (Cursor) obj;
-                PayloadEncoding encoding3 = LocalEventStore.PROTO_ENCODING;
-                // With no row this returns 0, while kind 20 returns null in the same case.
-                return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : Long.valueOf(0L);
-
-            case 18:
-                Throwable th2 = (Throwable) obj;
-                PayloadEncoding encoding4 = LocalEventStore.PROTO_ENCODING;
-                throw new StoreTimeoutException("Timed out while trying to acquire the lock.", th2);
-
-            case 19:
-                Cursor cursor2 = (Cursor) obj;
-                PayloadEncoding encoding5 = LocalEventStore.PROTO_ENCODING;
-                ArrayList arrayList = new ArrayList();
-                while (cursor2.moveToNext()) {
-                    DeviceServiceHub contextBuilder = TransportContexts.builder();
-                    contextBuilder.setBackendName(cursor2.getString(1));
-                    contextBuilder.setPriority(PriorityCodes.fromValue(cursor2.getInt(2)));
-                    String string = cursor2.getString(3);
-                    // Extras are stored as Base64 text and decoded with the DEFAULT flag; a null
-                    // column stays null.
-                    contextBuilder.secondary = string == null ? null : Base64.decode(string, 0);
-                    arrayList.add(contextBuilder.buildBackendInfo());
-                }
-                return arrayList;
-
-            case 20:
-                Cursor cursor3 = (Cursor) obj;
-                PayloadEncoding encoding6 = LocalEventStore.PROTO_ENCODING;
-                return cursor3.moveToNext() ? Long.valueOf(cursor3.getLong(0)) : null;
-
-            case 21:
-                Cursor cursor4 = (Cursor) obj;
-                PayloadEncoding encoding7 = LocalEventStore.PROTO_ENCODING;
-                // Only the row count is checked, and the cursor position is not moved.
-                return cursor4.getCount() > 0;
-
-            case 22:
-                // This advances the cursor and is true when at least one row exists.
-                return Boolean.valueOf(((Cursor) obj).moveToNext());
-        }
-    }
-
-    @Override
     public final void onError(Throwable th) {
         ErrorLogger.INSTANCE.getClass();
         // The throwable itself is not passed to the reporter.
         ErrorReporter.report();
     }
 
-    @Override
-    public final ContextDrawables parseKey(SerializedKey key)
-            throws GeneralSecurityException {
-        AeadVariant variant;
-        SerializedProtoKey serialized = (SerializedProtoKey) key;
-        KeyParserEntry keyParser = AeadKeySerializer.PARSER;
-        // Keys of any other type are rejected before the value bytes are parsed.
-        if (!serialized.typeUrl.equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
-            throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseKey");
-        }
-        try {
-            AesCtrHmacKeyData keyData = AesCtrHmacKeyData.parseFrom(serialized.value, ExtensionRegistryProvider.getInstance());
-            if (keyData.getVersion() != 0) {
-                throw new GeneralSecurityException("Only version 0 keys are accepted");
-            }
-            AuthSession authSession = new AuthSession();
-            int size = keyData.getAesCtrKey().getKeyValue().size();
-            // Checks made in order: the AES key is 16, 24 or 32 bytes, the HMAC key is at least 16
-            // bytes, and the tag is at least 10 bytes.
-            if (size == 16 || size == 24 || size == 32) {
-                authSession.aesKeySize = size;
-                int size2 = keyData.getHmacKey().getKeyValue().size();
-                if (size2 >= 16) {
-                    authSession.hmacKeySize = size2;
-                    int tagSize = keyData.getHmacKey().getParams().getTagSize();
-                    if (tagSize < 10) {
-                        throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; must be at least 10 bytes", Integer.valueOf(tagSize)));
-                    }
-                    authSession.tagSize = tagSize;
-                    authSession.hashType = AeadKeySerializer.toHashType(keyData.getHmacKey().getParams().getHash());
-                    PrefixType prefixType = serialized.outputPrefixType;
-                    // The mapping depends on the declaration order of PrefixType. Ordinals 2 and 4
-                    // both map to CRUNCHY, and any other ordinal, 0 included, is rejected.
-                    int ordinal = prefixType.ordinal();
-                    if (ordinal == 1) {
-                        variant = AeadVariant.TINK;
-                    } else if (ordinal == 2) {
-                        variant = AeadVariant.CRUNCHY;
-                    } else if (ordinal == 3) {
-                        variant = AeadVariant.NO_PREFIX;
-                    } else if (ordinal == 4) {
-                        variant = AeadVariant.CRUNCHY;
-                    } else {
-                        throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + prefixType.getNumber());
-                    }
-                    authSession.variant = variant;
-                    AeadParameters parameters = authSession.build();
-                    LaunchScope launchScope = new LaunchScope(13);
-                    launchScope.parameters = parameters;
-                    launchScope.aesKeyBytes = new DelegatingHandler(ImmutableBytes.copyFrom(keyData.getAesCtrKey().getKeyValue().toByteArray()), 28);
-                    launchScope.hmacKeyBytes = new DelegatingHandler(ImmutableBytes.copyFrom(keyData.getHmacKey().getKeyValue().toByteArray()), 28);
-                    launchScope.idRequirement = serialized.idRequirement;
-                    return launchScope.build();
-                }
-                throw new InvalidAlgorithmParameterException(String.format("Invalid key size in bytes %d; HMAC key must be at least 16 bytes", Integer.valueOf(size2)));
-            }
-            throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported", Integer.valueOf(size)));
-        } catch (InvalidProtocolException e) {
-            // Malformed key bytes surface as a GeneralSecurityException, without the parse cause.
-            throw new GeneralSecurityException("Parsing AesCtrHmacAeadKey failed");
-        }
-    }
-
-    @Override
     public final void handleResult(Object obj) {
         switch (this.kind) {
             case 11:
@@ -219,12 +59,10 @@ public final class DispatchingCallback
                 return;
             default:
                 ActivityOutcome outcome = (ActivityOutcome) obj;
-                ChangeCodeProperties[] propertyArr = BluetoothTurnOnFragment.bindingProperties;
                 return;
         }
     }
 
-    @Override
     public final void onFailure(Exception exc) {
     }
 

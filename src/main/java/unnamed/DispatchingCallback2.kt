@@ -2,7 +2,6 @@ package unnamed
 
 import android.graphics.RectF
 
-import com.dorlaren.satisfyer.view.screen.auth.securecode.create.BaseSecureCodeFragment
 import com.dorlaren.satisfyer.view.widget.LinearProgressView
 import com.dorlaren.satisfyer.view.widget.banner.BannerView
 import com.dorlaren.satisfyer.view.widget.banner.LargeBannerView
@@ -12,6 +11,7 @@ import com.emarsys.mobileengage.geofence.DefaultGeofenceInternal
 import com.satisfyer.connect.R
 
 import java.security.cert.X509Certificate
+import okhttp3.internal.connection.RealConnection
 
 // Shared callback; kind selects the action run on target.
 class DispatchingCallback2(
@@ -34,27 +34,9 @@ class DispatchingCallback2(
             }
 
             5 -> (target as PinCodeView).run {
-                listener?.let {
-                    val callback = it as PinCodeCallback
-                    // Kind 0 callbacks change no text. The others switch the fragment to the
-                    // confirm title and description.
-                    when (callback.kind) {
-                        0 -> {}
-                        else -> {
-                            val secureCodeFragment = callback.target as BaseSecureCodeFragment
-                            secureCodeFragment.binding.tvDescription.setText(
-                                secureCodeFragment.getString(
-                                    R.string.description_secure_code_confirm
-                                )
-                            )
-                            secureCodeFragment.binding.toolbar.setTitleText(
-                                secureCodeFragment.getString(
-                                    R.string.title_secure_code_confirm
-                                )
-                            )
-                        }
-                    }
-                }
+                // The first entry is done: the listener (the secure code screen) switches to the
+                // confirm step.
+                listener?.onPrimaryPinEntered()
                 // The pin always resets, to empty dots, mode 2 and not complete, whatever the
                 // callback did.
                 setDotDrawable(R.drawable.shape_pin_empty)
@@ -64,7 +46,7 @@ class DispatchingCallback2(
 
             else -> (target as RestoreWordsView).run {
                 // Passes the current completion state. Nothing happens when no callback is set.
-                onWordCodeReadyCallback?.b(isComplete())
+                onWordCodeReadyCallback?.map(isComplete())
             }
         }
     }
@@ -91,8 +73,6 @@ class DispatchingCallback2(
             dispatchClick()
             Unit
         }
-        4 -> ComponentProvider(target as ComponentHolder)
-
         5 -> {
             dispatchClick()
             Unit
@@ -108,10 +88,10 @@ class DispatchingCallback2(
     }
 
     fun certificates(): List<*> = when (kind) {
-        // Kind 9 returns target as it is. Other kinds require e to be non-null and cast every
-        // element to X509Certificate.
+        // Kind 9 returns target as it is. Other kinds take the okhttp connection's peer
+        // certificates (its handshake must be set) and cast every element to X509Certificate.
         9 -> target as List<*>
-        else -> (target as dy5).e!!.a().map {
+        else -> (target as RealConnection).handshake()!!.peerCertificates.map {
             it as X509Certificate
         }
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
+import com.dorlaren.satisfyer.domain.storage.OnboardingStorage;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
 
 import android.graphics.PointF;
 
@@ -12,7 +15,6 @@ import com.dorlaren.satisfyer.ble.products.ProductInfo;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 import com.dorlaren.satisfyer.domain.pojo.chats.ChatSettings;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.ToyControlState;
-import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage;
 import com.dorlaren.satisfyer.domain.pojo.postponed_action.SyncPostponedAction;
 import com.dorlaren.satisfyer.keep_alive.KeepDeviceAliveService;
 import com.dorlaren.satisfyer.spotify.api.pojo.SpotifyTokenResponse;
@@ -43,13 +45,12 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.Set;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Routes one stream of values to one of several handlers. kind selects both the handler and the
  * type that target must have.
  */
-public final class DispatchingConsumer implements EventConsumer {
+public final class DispatchingConsumer implements Consumer {
 	public final int kind;
 	public final Object target;
 
@@ -66,21 +67,7 @@ public final class DispatchingConsumer implements EventConsumer {
 	public final void accept(Object obj) {
 		switch (this.kind) {
 
-			case 0: {
-				DeviceStateEvent event = (DeviceStateEvent) obj;
-				Checks.requireParam(event, "it");
-				// Only a device data source with a non-null bleDevice triggers a connect request.
-				// Connection state events are forwarded as they are, and any other event is
-				// ignored.
-				if (event instanceof ConnectedDeviceDataSource) {
-					EventDispatcher dispatcher = (DeviceKeepAliveManager) this.target;
-					Checks.requireParam(((ConnectedDeviceDataSource) event).bleDevice, "bleDevice");
-					dispatcher.postEvent(new ConnectRequest());
-				} else if (event instanceof ConnectionStateSource) {
-					((DeviceKeepAliveManager) this.target).postEvent((DeviceEvent) event);
-				}
-				return;
-			}
+			// Kind 0 (the connect-request relay only the unnamed copy of the V3 facade built) is not part of the app.
 
 			// The numeric value is unboxed and discarded; only the tick matters. A null value
 			// throws on unboxing.
@@ -100,77 +87,8 @@ public final class DispatchingConsumer implements EventConsumer {
 				return;
 			}
 
-			case 4: {
-				ContentPlayerStateChangeEvent event = (ContentPlayerStateChangeEvent) obj;
-				Checks.requireParam(event, "playerEvent");
-				PlaybackTracker tracker = (PlaybackTracker) this.target;
-				tracker.getClass();
-				event.toString();
-				ErrorReporter reporter = ErrorLogger.reporter;
-				Object[] args = new Object[0];
-				reporter.getClass();
-				ErrorReporter.debug(args);
-				int ordinal = event.state.ordinal();
-				// Ordinal 0 reports buffering, 1 starts progress only if the player is actually
-				// playing, and 2 stops. Other ordinals do nothing.
-				if (ordinal != 0) {
-					if (ordinal != 1) {
-						if (ordinal == 2) {
-							tracker.cancelProgressUpdates();
-							BindableMessage.Attachment attachment = tracker.attachment;
-							if (attachment != null) {
-								AttachmentCallback callback = tracker.callback;
-								if (callback != null) {
-									PlayState playState = PlayState.PLAY_STOP;
-									PlayerStateUpdate update = new PlayerStateUpdate(playState, 0L, 0L);
-									((ChatMessagesAdapter) callback.adapter).updatePlayback(attachment, update);
-								}
-							}
-							// Attachment and callback are cleared after PLAY_STOP is sent, so
-							// later player events notify no one.
-							tracker.attachment = null;
-							tracker.callback = null;
-						}
-					} else {
-						AudioPlayer player = tracker.player;
-						if (player.isPlaying()) {
-							long duration = player.getDuration();
-							long position = player.getCurrentPosition();
-							// The previous progress task is cancelled before a new one is
-							// scheduled, so at most one periodic task updates progress.
-							tracker.cancelProgressUpdates();
-							LongHolder startPosition = new LongHolder();
-							startPosition.value = position;
-							LongHolder startTime = new LongHolder();
-							startTime.value = TimeSource.now();
-							// Progress is refreshed every 250 ms while playing
-							tracker.progressTask = SchedulerProvider.computation.schedulePeriodically(
-									new ProgressTickTask(tracker, startPosition, startTime, duration), 0L, 250L,
-									TimeUnit.MILLISECONDS);
-							BindableMessage.Attachment attachment = tracker.attachment;
-							if (attachment != null) {
-								AttachmentCallback callback = tracker.callback;
-								if (callback != null) {
-									PlayState playState = PlayState.PLAY_START;
-									PlayerStateUpdate update = new PlayerStateUpdate(playState, 0L, 0L);
-									((ChatMessagesAdapter) callback.adapter).updatePlayback(attachment, update);
-								}
-							}
-						}
-					}
-				} else {
-					BindableMessage.Attachment attachment = tracker.attachment;
-					if (attachment != null) {
-						AttachmentCallback callback = tracker.callback;
-						if (callback != null) {
-							PlayState playState = PlayState.PLAY_BUFFERING;
-							PlayerStateUpdate update = new PlayerStateUpdate(playState, 0L, 0L);
-							((ChatMessagesAdapter) callback.adapter).updatePlayback(attachment, update);
-						}
-					}
-				}
-				return;
-			}
+			// Kind 4 (the chat audio player-state handler, nobody builds it) stands in
+			// ChatMediaControllerImpl.handlePlayerEvent.
 
 			case 5: {
 				ToyEvent state = (ToyEvent) obj;
@@ -204,7 +122,7 @@ public final class DispatchingConsumer implements EventConsumer {
 				// stopped events also deliver their payload first.
 				ListenerHolder listenerHolder = ((MusicPlaybackController) this.target).playbackListener;
 				if (listenerHolder != null) {
-					Checks.requireNonNull(state);
+					Checks.checkNotNull(state);
 					((ListenerCallback) listenerHolder).onStateChanged(state);
 				}
 				return;
@@ -332,7 +250,7 @@ public final class DispatchingConsumer implements EventConsumer {
 				Object result;
 				try {
 					int flags = MainActivity.DEFAULT_FLAGS;
-					NavigationUtils.navigateSafely(activity.getNavController(), new NavAction(R.id.toRuntimePasscodeCheck));
+					activity.getNavController().navigate(new NavAction(R.id.toRuntimePasscodeCheck));
 					result = Unit.INSTANCE;
 				} catch (Throwable e) {
 					result = Results.failure(e);
@@ -434,7 +352,7 @@ public final class DispatchingConsumer implements EventConsumer {
 				Checks.requireParam(optional, "it");
 				// An empty Optional is ignored.
 				if (optional.isPresent()) {
-					((AppUpdateRepository) obj).serviceState.publish(optional.get());
+					((AppUpdateRepository) obj).serviceState.onNext(optional.get());
 				}
 				return;
 			}
@@ -443,7 +361,7 @@ public final class DispatchingConsumer implements EventConsumer {
 				Checks.requireParam(optional, "it");
 				if (optional.isPresent()) {
 					String str = (String) optional.get();
-					Checks.requireNonNull(str);
+					Checks.checkNotNull(str);
 					PushMessageActions.process(((PushNotificationHandler) obj).source, str);
 				}
 				return;
@@ -476,9 +394,9 @@ public final class DispatchingConsumer implements EventConsumer {
 						pumpType = DeviceType.PUMP;
 					} while (deviceType != pumpType);
 					PumpTooltipController controller = (PumpTooltipController) obj;
-					if (!((ControlRequestHandler) controller.store).preferences.getBoolean("was_pump_tooltip_message_shown", false)) {
+					if (!((OnboardingStorage) controller.store).wasPumpTooltipMessageShown()) {
 						controller.tooltipEvent.post(pumpType);
-						((ControlRequestHandler) controller.store).preferences.edit().putBoolean("was_pump_tooltip_message_shown", true).apply();
+						((OnboardingStorage) controller.store).setWasPumpTooltipMessageShown(true);
 						return;
 					}
 				}
@@ -1021,7 +939,7 @@ public final class DispatchingConsumer implements EventConsumer {
 								if (fraction == null) {
 									fraction = zeroFloat;
 								}
-								Checks.requireNonNull(fraction);
+								Checks.checkNotNull(fraction);
 								float fractionValue = fraction.floatValue();
 								ProgressPoint progressPoint = new ProgressPoint(fractionValue);
 								PointF point = new PointF(0.0F, 0.0F);
@@ -1066,17 +984,17 @@ public final class DispatchingConsumer implements EventConsumer {
 								}
 								PointRecorder recorder = view.onPointRecorded;
 								Integer boxedChannel = channelId;
-								Checks.requireNonNull(fraction);
+								Checks.checkNotNull(fraction);
 								recorder.record(boxedChannel, CommonUtils.roundToInt(fraction));
 								progress = fraction.floatValue();
 							}
-							lastPoint.point.progress = progress;
+							lastPoint.progressPoint.progress = progress;
 							points.add(recycled);
 						}
 
 						int pointCount = points.size();
 						for (int i = 0; i < pointCount; i++) {
-							ProgressPoint progressPoint = ((CurvePoint) points.get(i)).point;
+							ProgressPoint progressPoint = ((CurvePoint) points.get(i)).progressPoint;
 							// Points are spaced width / 99 apart and shifted 20 slots left.
 							// Example: a width of 990 gives 10 px per point, and point 20 sits at
 							// -lineSpacing, so the first 20 points are off screen.
@@ -1094,10 +1012,10 @@ public final class DispatchingConsumer implements EventConsumer {
 						}
 
 						// Smooth the curve with a forward and then a backward pass
-						float previousY = ((CurvePoint) points.get(0)).point.y;
+						float previousY = ((CurvePoint) points.get(0)).progressPoint.y;
 						int forwardCount = points.size();
 						for (int i = 0; i < forwardCount; i++) {
-							ProgressPoint current = ((CurvePoint) points.get(i)).point;
+							ProgressPoint current = ((CurvePoint) points.get(i)).progressPoint;
 							previousY = previousY * 0.65F + current.y * 0.35F;
 							current.y = previousY;
 						}
@@ -1105,7 +1023,7 @@ public final class DispatchingConsumer implements EventConsumer {
 						// runs over the already-smoothed points. The two opposite passes of the
 						// same 0.65/0.35 filter keep the curve from lagging in one direction.
 						for (int i = points.size() - 1; -1 < i; i--) {
-							ProgressPoint current = ((CurvePoint) points.get(i)).point;
+							ProgressPoint current = ((CurvePoint) points.get(i)).progressPoint;
 							previousY = previousY * 0.65F + current.y * 0.35F;
 							current.y = previousY;
 						}
@@ -1113,22 +1031,22 @@ public final class DispatchingConsumer implements EventConsumer {
 						int controlCount = points.size();
 						for (int i = 0; i < controlCount; i++) {
 							CurvePoint curvePoint = (CurvePoint) points.get(i);
-							ProgressPoint current = curvePoint.point;
+							ProgressPoint current = curvePoint.progressPoint;
 							// Point 0 has no predecessor, so its control points keep their
 							// previous values.
 							if (i > 0) {
-								ProgressPoint pred = ((CurvePoint) points.get(i - 1)).point;
+								ProgressPoint pred = ((CurvePoint) points.get(i - 1)).progressPoint;
 								float sumX = current.x + pred.x;
 								float divisor = 2;
 								float targetY = (current.y + pred.y) / divisor;
-								PointF controlIn = curvePoint.controlIn;
+								PointF controlIn = curvePoint.anchor;
 								controlIn.set(sumX / divisor, targetY);
 								float controlXOut = (controlIn.x + pred.x) / divisor;
 								float controlYIn = controlIn.y;
 								float predY = pred.y;
 								float halfY = (controlYIn + predY) / divisor;
 								float controlYOut = MathHelpers.interpolate(predY, halfY, 0.01F, halfY);
-								curvePoint.controlOut.set(controlXOut, controlYOut);
+								curvePoint.control.set(controlXOut, controlYOut);
 							}
 						}
 						index = nextIndex;

@@ -19,8 +19,17 @@ import android.widget.TextView
 import com.dorlaren.satisfyer.domain.pojo.PlayerPayload
 import com.dorlaren.satisfyer.domain.pojo.Resource
 import com.dorlaren.satisfyer.domain.pojo.SequencePlayerPayload
+import com.dorlaren.satisfyer.service.player.newplayer.BaseContentPlayer
+import com.dorlaren.satisfyer.domain.pojo.response.PageContentInfo
 import com.dorlaren.satisfyer.domain.pojo.response.ShouldUpdateAppModel
 import com.dorlaren.satisfyer.view.dialog.ProgressDialog
+import com.dorlaren.satisfyer.view.base.AbsFragment
+import com.dorlaren.satisfyer.util.ext.navigateTo
+import com.dorlaren.satisfyer.view.screen.auth.newpassword.ResetPasswordFragmentDirections
+import com.dorlaren.satisfyer.view.screen.auth.verifycode.VerifyAddEmailCodeFragmentDirections
+import com.dorlaren.satisfyer.view.screen.auth.verifycode.VerifyCodeFragmentDirections
+import com.dorlaren.satisfyer.view.screen.profile.deleteaccount.DeleteAccountFragmentDirections
+import com.dorlaren.satisfyer.view.screen.profile.profile.ProfileNewFragmentDirections
 import com.dorlaren.satisfyer.view.dialog.mediaviewer.MediaViewerDialogFragment
 import com.dorlaren.satisfyer.view.screen.auth.newpassword.ResetPasswordFragment
 import com.dorlaren.satisfyer.view.screen.auth.verifycode.VerifyAddEmailCodeFragment
@@ -34,6 +43,7 @@ import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.Sequ
 import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlFragment
 import com.dorlaren.satisfyer.view.screen.main.localplay.LocalPlayFragment
 import com.dorlaren.satisfyer.view.screen.main.reportuser.ReportFragment
+import com.dorlaren.satisfyer.view.screen.main.reportuser.ReportFragmentArgs
 import com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequenceBuilderFragment
 import com.dorlaren.satisfyer.view.screen.music.base.MusicBaseFragment
 import com.dorlaren.satisfyer.view.screen.music.detail.album.MusicAlbumDetailFragment
@@ -90,7 +100,7 @@ import java.util.Date
 class DispatchingObserver(
     val target: Any,
     val kind: Int
-) : Observer6 {
+) : androidx.lifecycle.Observer<Any?> {
     /**
      * Branch is chosen by kind alone, and target and t are cast without checks. A kind that does
      * not match its target throws ClassCastException. Any kind outside 0..26 lands in the last
@@ -104,7 +114,7 @@ class DispatchingObserver(
                 when (obj1.status) {
                     Resource.Status.SUCCESS -> {
                         val data = obj1.data as ShouldUpdateAppModel?
-                        if (data?.shouldUpdate == true) {
+                        if (data?.isShouldUpdate == true) {
                             // This runs only on SUCCESS with shouldUpdate true. Null data or any
                             // other status is ignored, and isRequired is passed through.
                             obj0.requestAppUpdateInfo(data.isRequired)
@@ -228,8 +238,8 @@ class DispatchingObserver(
                     Resource.Status.SUCCESS -> {
                         // Navigation happens only on SUCCESS. Other statuses change nothing but
                         // the button.
-                        obj0.lazyViewModel.safeNavigate(
-                            ResetPasswordNavAction("resetPasswordFragment")
+                        obj0.lazyViewModel.navigateTo(
+                            ResetPasswordFragmentDirections.actionResetPasswordFragmentToEndRegistrationFragment("resetPasswordFragment")
                         )
                     }
                     else -> {
@@ -240,11 +250,11 @@ class DispatchingObserver(
             3 -> {
                 val obj0 = target as VerifyAddEmailCodeFragment
                 val obj1 = t as Resource<*>
-                obj0.binding.btnConfirm.setLoadingByResponseStatus(obj1.status)
+                obj0.binding.btnEnter.setLoadingByResponseStatus(obj1.status)
                 when (obj1.status) {
                     Resource.Status.SUCCESS -> {
-                        obj0.lazyViewModel.safeNavigate(
-                            VerifyAddEmailCodeNavAction("verifyAddEmailCodeFragment")
+                        obj0.lazyViewModel.navigateTo(
+                            VerifyAddEmailCodeFragmentDirections.actionVerifyAddEmailCodeFragmentToSuccessProfileActionFragment("verifyAddEmailCodeFragment")
                         )
                     }
                     else -> {
@@ -255,11 +265,11 @@ class DispatchingObserver(
             4 -> {
                 val obj0 = target as VerifyCodeFragment
                 val obj1 = t as Resource<*>
-                obj0.binding.btnConfirm.setLoadingByResponseStatus(obj1.status)
+                obj0.binding.btnEnter.setLoadingByResponseStatus(obj1.status)
                 when (obj1.status) {
                     Resource.Status.SUCCESS -> {
-                        obj0.lazyViewModel.safeNavigate(
-                            VerifyCodeNavAction("verifyCodeFragment")
+                        obj0.lazyViewModel.navigateTo(
+                            VerifyCodeFragmentDirections.actionVerifyCodeFragmentToSuccessAuthFragment("verifyCodeFragment")
                         )
                     }
                     else -> {
@@ -309,7 +319,7 @@ class DispatchingObserver(
             }
             8 -> {
                 val obj0 = target as ProgramPlayService
-                val obj1 = t as ProgramPlayerState
+                val obj1 = t as ProgramState
                 // This falls back to the program_play string when the program or its name is null.
                 obj0.title = obj1.program?.name ?: obj0.getString(R.string.program_play)
                 obj0.updateNotification()
@@ -317,11 +327,11 @@ class DispatchingObserver(
             9 -> {
                 val obj0 = target as SequencePlayService
                 val obj1 = t as SequencePlayerPayload
-                if (obj1.status == SequencePlayStatus.STARTED) {
+                if (obj1.status == BaseContentPlayer.State.STARTED) {
                     // A Kotlin string template prints a null sequence name as "null". For example,
                     // sequence Calm with part Intro gives "Calm (Intro)". Only STARTED payloads
                     // change the title and notification.
-                    obj0.title =
+                    obj0.mediaTitle =
                         "${obj1.sequence?.name} (${obj1.sequencePart.name})"
                     obj0.updateNotification()
                 }
@@ -329,7 +339,7 @@ class DispatchingObserver(
             10 -> {
                 val obj0 = target as SequencePlayViewModel
                 val obj1 = t as SequencePlayerPayload
-                if (obj1.status == SequencePlayStatus.STARTED) {
+                if (obj1.status == BaseContentPlayer.State.STARTED) {
                     // This converts the part's fraction to a whole percent. For example, 0.427 ×
                     // 100 = 42.7 rounds to 43. replaceAll rewrites the progresses list in place,
                     // so the same list object is then sent in the action.
@@ -534,17 +544,17 @@ class DispatchingObserver(
                         obj0.binding.apply {
                             // The form is reset before leaving so it comes back empty: first
                             // spinner entry, cleared text, and no error or modified flag.
-                            reasonSpinner.setSelection(0)
-                            messageInput.setHasBeenModified(false)
-                            messageInput.text?.clear()
-                            messageInput.resetError()
-                            val toyUtil =
-                                ToyUtil.fromBundle(obj0.requireArguments())
+                            sReasons.setSelection(0)
+                            etMessage.hasBeenModified = false
+                            etMessage.text?.clear()
+                            etMessage.clearError()
+                            val args =
+                                ReportFragmentArgs.fromBundle(obj0.requireArguments())
 
-                            // With a targetId argument, the stack pops back to mainContentFragment
-                            // and keeps it, since inclusive is false. Otherwise a normal back
-                            // press is dispatched.
-                            if (toyUtil.targetId != null) {
+                            // With a programRemoteId argument, the stack pops back to
+                            // mainContentFragment and keeps it, since inclusive is false. Otherwise
+                            // a normal back press is dispatched.
+                            if (args.programRemoteId != null) {
                                 obj0.lazyViewModel.popBackStack(R.id.mainContentFragment, false)
                             } else {
                                 obj0.activity?.onBackPressedDispatcher?.onBackPressed()
@@ -572,22 +582,22 @@ class DispatchingObserver(
                         obj0.updateDurationSubtitle(obj1.sequenceDurationLeft)
                     }
                     2 -> {
-                        obj0.binding.sequenceTimeline.stopProgress()
+                        obj0.getBinding().sequenceView.stopPlayback()
                         obj0.updateDurationSubtitle(obj1.sequenceDurationLeft)
                     }
                     3 -> {
-                        obj0.binding.sequenceTimeline.stopProgress()
+                        obj0.getBinding().sequenceView.stopPlayback()
                         obj0.updateDurationSubtitle(obj1.sequenceDuration)
-                        obj0.binding.btnPlay.setActivated(false)
+                        obj0.getBinding().ibPlay.setActivated(false)
                     }
                     4 -> {
-                        obj0.binding.sequenceTimeline.updateProgress(obj1)
+                        obj0.getBinding().sequenceView.updatePlayback(obj1)
                         obj0.updateDurationSubtitle(obj1.sequenceDurationLeft)
                     }
                 }
             }
             17 -> {
-                val obj0 = target as MusicBaseFragment<*, *>
+                val obj0 = target as MusicBaseFragment
                 val obj1 = t as String
                 obj0.stateViewModel.onSourceKeyChanged(obj1)
             }
@@ -597,22 +607,22 @@ class DispatchingObserver(
                 when (obj1.status) {
 
                     Resource.Status.SUCCESS -> {
-                        val adapter = obj0.adapterLazy.value as SongListAdapter
+                        val adapter = obj0.songAdapter.value as SongAdapter
                         // Null data is passed through to setItems as is.
                         adapter.setItems(obj1.data as List<Nothing>?)
-                        val ivLoading = obj0.binding.ivLoading
+                        val ivLoading = obj0.getBinding().ivLoading
                         // Both SUCCESS and ERROR set GONE and call hide, so the loader ends hidden
                         // either way.
                         ivLoading.visibility = View.GONE
                         ivLoading.hide()
                     }
                     Resource.Status.LOADING -> {
-                        val ivLoading = obj0.binding.ivLoading
+                        val ivLoading = obj0.getBinding().ivLoading
                         ivLoading.visibility = View.VISIBLE
                         ivLoading.show()
                     }
                     Resource.Status.ERROR -> {
-                        val ivLoading = obj0.binding.ivLoading
+                        val ivLoading = obj0.getBinding().ivLoading
                         ivLoading.visibility = View.GONE
                         ivLoading.hide()
                     }
@@ -627,19 +637,19 @@ class DispatchingObserver(
 
                 when (obj1.status) {
                     Resource.Status.SUCCESS -> {
-                        val adapter = obj0.songAdapter.value as SongListAdapter
+                        val adapter = obj0.songAdapter.value as SongAdapter
                         adapter.setItems(obj1.data as List<Nothing>?)
-                        val ivLoading = obj0.binding.ivLoading
+                        val ivLoading = obj0.getBinding().ivLoading
                         ivLoading.visibility = View.GONE
                         ivLoading.hide()
                     }
                     Resource.Status.LOADING -> {
-                        val ivLoading = obj0.binding.ivLoading
+                        val ivLoading = obj0.getBinding().ivLoading
                         ivLoading.visibility = View.VISIBLE
                         ivLoading.show()
                     }
                     Resource.Status.ERROR -> {
-                        val ivLoading = obj0.binding.ivLoading
+                        val ivLoading = obj0.getBinding().ivLoading
                         ivLoading.visibility = View.GONE
                         ivLoading.hide()
                     }
@@ -654,27 +664,27 @@ class DispatchingObserver(
 
                 when (obj1.status) {
                     Resource.Status.SUCCESS -> {
-                        obj0.binding.apply {
+                        obj0.getBinding().apply {
                             // The empty placeholder shows only for a non-null empty list. Null
                             // data hides it.
                             val list = obj1.data as List<*>?
-                            vEmptyContainer.root.visibility =
+                            empty.root.visibility =
                                 if (list != null && list.isEmpty()) View.VISIBLE else View.GONE
                         }
 
-                        val adapter = obj0.songAdapterLazy.value as SongListAdapter
+                        val adapter = obj0.adapterLazy.value as ItemsAdapter
                         adapter.setItems(obj1.data as List<Nothing>?)
-                        val ivLoading = obj0.binding.ivLoading
+                        val ivLoading = obj0.getBinding().ivLoading
                         ivLoading.visibility = View.GONE
                         ivLoading.hide()
                     }
                     Resource.Status.LOADING -> {
-                        val ivLoading = obj0.binding.ivLoading
+                        val ivLoading = obj0.getBinding().ivLoading
                         ivLoading.visibility = View.VISIBLE
                         ivLoading.show()
                     }
                     Resource.Status.ERROR -> {
-                        val ivLoading = obj0.binding.ivLoading
+                        val ivLoading = obj0.getBinding().ivLoading
                         ivLoading.visibility = View.GONE
                         ivLoading.hide()
                     }
@@ -687,7 +697,7 @@ class DispatchingObserver(
                 val obj0 = target as MusicSongMultipleSelectFragment
                 val obj1 = t as Resource<*>
                 // Null data becomes the EMPTY list, so setItems never gets null here.
-                val list: List<Nothing> = obj1.data as List<Nothing>? ?: DefaultConfig.EMPTY
+                val list: List<Nothing> = obj1.data as List<Nothing>? ?: emptyList()
 
                 when (obj1.status) {
                     Resource.Status.INITIAL_SUCCESS,
@@ -695,14 +705,14 @@ class DispatchingObserver(
                     Resource.Status.SUCCESS,
                     Resource.Status.SUCCESS_HAS_MORE -> {
                         obj0.adapter.setItems(list)
-                        val ivLoading = obj0.binding.ivLoading
+                        val ivLoading = obj0.getBinding().ivLoading
                         ivLoading.visibility = View.GONE
                         ivLoading.hide()
                     }
 
                     Resource.Status.LOADING,
                     Resource.Status.INITIAL_LOADING -> {
-                        val ivLoading = obj0.binding.ivLoading
+                        val ivLoading = obj0.getBinding().ivLoading
                         ivLoading.visibility = View.VISIBLE
                         ivLoading.show()
                     }
@@ -710,8 +720,8 @@ class DispatchingObserver(
                     // Only INITIAL_ERROR clears the list. Other statuses fall to the no-op branch
                     // and leave items and loader as they are.
                     Resource.Status.INITIAL_ERROR -> {
-                        obj0.adapter.setItems(DefaultConfig.EMPTY)
-                        val ivLoading = obj0.binding.ivLoading
+                        obj0.adapter.setItems(emptyList())
+                        val ivLoading = obj0.getBinding().ivLoading
                         ivLoading.visibility = View.GONE
                         ivLoading.hide()
                     }
@@ -757,7 +767,7 @@ class DispatchingObserver(
                 when (obj1.status) {
                     Resource.Status.SUCCESS -> {
                         obj0.lazyViewModel.popBackStack(R.id.musicVibesFragment, false)
-                        obj0.showMessageWithClose(R.string.description_playlist_created, R.string.toast_button_close)
+                        AbsFragment.showMessageWithClose(obj0, R.string.description_playlist_created, R.string.toast_button_close, 0)
                     }
                     else -> {
                         /* no-op */
@@ -767,11 +777,11 @@ class DispatchingObserver(
             24 -> {
                 val obj0 = target as MusicSearchViewModel
                 val obj1 = t as String
-                // The stored query value is pushed again through update. A null current value
-                // skips the update.
-                val obj0Lifecycle = obj0.queryState
-                (obj0Lifecycle.currentValue() as Int?)?.let {
-                    obj0Lifecycle.update(it)
+                // The stored category value is pushed again through setValue (the search runs
+                // again). A null current value skips it.
+                val obj0Lifecycle = obj0.category
+                (obj0Lifecycle.value as Int?)?.let {
+                    obj0Lifecycle.setValue(it)
                 }
             }
             25 -> {
@@ -782,18 +792,15 @@ class DispatchingObserver(
                     // One ProgressDialog instance is shared through a static field and created on
                     // the first event from this activity. LOADING shows it, and every other status
                     // dismisses it.
-                    if (ProgressDialog.instance == null) {
-                        ProgressDialog.instance = ProgressDialog(it)
-                    }
-                    val loader = ProgressDialog.instance as ProgressDialog
+                    val loader = ProgressDialog.getInstance(it)
                     // Nothing is shown or dismissed when the fragment has no activity.
-                    if (obj1.status == Resource.Status.LOADING) loader.showLoading() else ProgressDialog.dismissLoading()
+                    loader.showHideByResponseStatus(obj1.status)
                 }
 
                 when (obj1.status) {
                     Resource.Status.SUCCESS -> {
-                        obj0.lazyViewModel.safeNavigate(
-                            AccountDeletedNavAction(null, null, null, false)
+                        obj0.lazyViewModel.navigateTo(
+                            DeleteAccountFragmentDirections.actionDeleteAccountFragmentToLoginActivity()
                         )
                         // The activity is finished right after navigation, so the deleted
                         // account's screens are not kept.
@@ -813,26 +820,26 @@ class DispatchingObserver(
                 // on either branch.
                 when (obj1.status.ordinal) {
                     2 -> {
-                        adapter.addItems((obj1.data!! as Bucket).items as List<Nothing>)
+                        adapter.addList((obj1.data!! as PageContentInfo<*>).content as List<Nothing>)
                         obj0.binding.apply {
-                            vError.visibility = View.GONE
-                            recycler.visibility = View.VISIBLE
+                            noResultsView.visibility = View.GONE
+                            rvQuestions.visibility = View.VISIBLE
                         }
                     }
                     0 -> {
-                        val items = (obj1.data!! as Bucket).items
+                        val items = (obj1.data!! as PageContentInfo<*>).content
                         // An empty first page shows the error view and leaves the adapter's
                         // previous items in place. Only a non-empty page replaces them.
                         if (!(items as Collection<*>).isEmpty()) {
-                            adapter.replaceItems(items as List<Nothing>)
+                            adapter.updateItems(items as List<Nothing>)
                             obj0.binding.apply {
-                                vError.visibility = View.GONE
-                                recycler.visibility = View.VISIBLE
+                                noResultsView.visibility = View.GONE
+                                rvQuestions.visibility = View.VISIBLE
                             }
                         } else {
                             obj0.binding.apply {
-                                vError.visibility = View.VISIBLE
-                                recycler.visibility = View.GONE
+                                noResultsView.visibility = View.VISIBLE
+                                rvQuestions.visibility = View.GONE
                             }
                         }
                     }
@@ -846,8 +853,8 @@ class DispatchingObserver(
                 val obj1 = t as Resource<*>
                 when (obj1.status) {
                     Resource.Status.SUCCESS -> {
-                        obj0.lazyViewModel.safeNavigate(
-                            ToyUtil.loginDirections()
+                        obj0.lazyViewModel.navigateTo(
+                            ProfileNewFragmentDirections.toLoginActivity()
                         )
                         // Same order as account deletion: navigate to login directions, then
                         // finish the current activity.

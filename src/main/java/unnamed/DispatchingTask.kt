@@ -1,13 +1,12 @@
 package unnamed
 
-import android.util.Log
+import kotlin.Unit
 
-import androidx.fragment.app.Fragment
 
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
-import com.emarsys.core.util.FileDownloader
-
-import java.security.cert.X509Certificate
+import com.dorlaren.satisfyer.ble.control.managers.events.MiscEvent
+import com.dorlaren.satisfyer.ble.control.managers.v1.MiscManagerImpl
+import com.dorlaren.satisfyer.ble.control.managers.v3.MiscManagerV3Impl
 
 // Shared task; kind selects the action run on target with payload and extra.
 class DispatchingTask(
@@ -25,53 +24,26 @@ class DispatchingTask(
         val o = extra
         val z = payload
         when (kind) {
-            0 -> {
-                val mt = z as mt4
-                val fragment = o as Fragment
-                for (entry in mt.f.s.value as Iterable<jt4>) {
-                    // The check uses the FragmentManager tag even though the message is logged
-                    // under FragmentNavigator.
-                    if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
-                        Log.v(
-                            "FragmentNavigator",
-                            "Marking transition complete for entry $entry due to fragment $fragment viewmodel being cleared"
-                        )
-                    }
-                    // Every entry in the list is marked, whatever fragment is given.
-                    mt.b(entry)
-                }
-            }
-
             // Kinds 1 to 3 emit the same event from different owners. extra must be a String.
             1 -> {
-                ((y as DeviceConnectionManager).deviceEvents as hu5<DeviceEvent>)
-                    .e(DeviceEvent(z as ConnectedDevice, o as String))
+                (y as MiscManagerImpl).subject.onNext(MiscEvent.ToyNameChangeEvent(z as ConnectedDevice, o as String))
             }
 
             2 -> {
-                (y as DeviceRepository).deviceEvents.e(DeviceEvent(z as ConnectedDevice, o as String))
+                (y as ConnectedDeviceWriter).resultSubject.onNext(MiscEvent.ToyNameChangeEvent(z as ConnectedDevice, o as String))
             }
 
             3 -> {
-                (y as DeviceInteractor).deviceEvents.e(DeviceEvent(z as ConnectedDevice, o as String))
+                (y as MiscManagerV3Impl).subject.onNext(MiscEvent.ToyNameChangeEvent(z as ConnectedDevice, o as String))
             }
 
-            else -> {
-                (y as l06).s = (z as FileDownloader).downLoadFromInputStream(o as String)
-            }
         }
     }
 
     /**
-     * Kinds 0 to 4 run dispatchAction and return Unit. Kind 5 and any other kind return
-     * certificates().
+     * Kinds 1 to 3 run dispatchAction; every kind returns Unit.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> {
-            dispatchAction()
-            Unit
-        }
-
         1 -> {
             dispatchAction()
             Unit
@@ -87,40 +59,6 @@ class DispatchingTask(
             Unit
         }
 
-        4 -> {
-            dispatchAction()
-            Unit
-        }
-
-        5 -> certificates()
-
-        else -> certificates()
-    }
-
-    fun certificates(): List<*> {
-        val o = extra
-        val z = payload
-        val y = target
-        return when (kind) {
-            5 -> {
-                val b = (y as of0).b
-                // If b is null, or u returns null, the payload list is used as it is. Every
-                // element must be an X509Certificate.
-                val list = if (b != null) {
-                    b.u(o as String, z as List<*>) ?: z as List<*>
-                } else {
-                    z as List<*>
-                }
-                list.map { it as X509Certificate }
-            }
-
-            else -> {
-                // Here b must be non-null, and u's result is returned without casting its
-                // elements.
-                val b = (y as of0).b!!
-                val list = (z as oz2).a()
-                b.u((o as r9).i.d, list)
-            }
-        }
+        else -> Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import com.dorlaren.satisfyer.view.widget.chat.MessageInputState
 
 import android.text.Editable
@@ -7,7 +9,6 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.SearchView
 import com.dorlaren.satisfyer.domain.pojo.request.ReportRequest
 import com.dorlaren.satisfyer.view.screen.auth.recoverbyemail.RecoverByEmailFragment
 import com.dorlaren.satisfyer.view.screen.auth.recoverbyemail.RecoverByEmailViewModel
@@ -16,7 +17,6 @@ import com.dorlaren.satisfyer.view.screen.profile.profile.ProfileNewFragment
 import com.dorlaren.satisfyer.view.screen.profile.settings.addemail.AddEmailFragment
 import com.dorlaren.satisfyer.view.widget.PinEntryView
 import com.dorlaren.satisfyer.view.widget.chat.MessageInputView
-import com.google.android.material.textfield.TextInputLayout
 import java.util.concurrent.TimeUnit
 
 /**
@@ -31,24 +31,8 @@ class DispatchingTextWatcher(
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        // Only ids 0, 7, 8 and 10 react here; other ids do nothing.
+        // Only ids 7, 8 and 10 react here; other ids do nothing.
         when (id) {
-            0 -> {
-                target as SearchView
-                target.v0 = target.M.text
-                val isEmpty = TextUtils.isEmpty(target.v0)
-                target.x(!isEmpty)
-                var visibility = View.VISIBLE
-                if (target.u0 && !target.n0 && isEmpty) {
-                    target.R.visibility = View.GONE
-                } else {
-                    visibility = View.GONE
-                }
-                target.T.visibility = visibility
-                target.t()
-                target.w()
-                s.toString()
-            }
             7 -> {
                 // A null sequence is validated as empty text.
                 val input: CharSequence = s ?: ""
@@ -124,27 +108,24 @@ class DispatchingTextWatcher(
                         MessageInputState.VOICE_RECORD -> return
                         else -> Unit
                     }
-                    MessageInputView.updateState(
-                        it,
+                    it.inputState =
                         when {
                             s.isEmpty() -> MessageInputState.EMPTY
                             // Whitespace-only text counts as EMPTY, the same as no text.
                             s.isBlank() -> MessageInputState.EMPTY
                             else -> MessageInputState.TEXT
                         }
-                    )
                     Unit
                 }
             }
             10 -> {
-                target as CodeInputController
-                // Runs only on an actual change, so setting the same code again does not resubmit
-                // it.
-                if (target.state?.code != s.toString()) {
-                    target.state?.code = s.toString()
-                    // submit once the input reaches the expected code length
-                    if (s != null && s.length == (CodeFormats.FORMATS[0] as String).length) {
-                        target.onCodeEntered()
+                target as WordInputViewHolder
+                // Runs only on an actual change, so setting the same word again does not move on.
+                if (target.item?.text != s.toString()) {
+                    target.item?.text = s.toString()
+                    // move on once the word reaches the adapter's four-character limit
+                    if (s != null && s.length == 4) {
+                        target.advance()
                     }
                 }
             }
@@ -157,8 +138,8 @@ class DispatchingTextWatcher(
             0 -> {}
             1 -> {
                 target as RecoverByEmailFragment
-                val viewModel = target.viewModel.value as RecoverByEmailViewModel
-                viewModel.onEmailChanged(s.toString())
+                val viewModel = target.viewModel as RecoverByEmailViewModel
+                viewModel.updateEmail(s.toString())
             }
             2 -> {
                 target as ReportRequest
@@ -167,9 +148,9 @@ class DispatchingTextWatcher(
             }
             3 -> {
                 target as CreateMusicPlayListFragment
-                val viewModel = target.viewModel
+                val viewModel = target.viewModel!!
                 viewModel.playListName = s.toString()
-                viewModel.messageEvent.k(viewModel.nameLengthRange.validate(viewModel.playListName, false))
+                viewModel.messageEvent.setValue(viewModel.nameLengthRange.isInRange(viewModel.playListName, false))
             }
             4 -> {
                 target as ProfileNewFragment
@@ -222,13 +203,13 @@ class DispatchingTextWatcher(
                         // cells keep their previous selection.
                         target.editText!!.hasFocus() -> {
                             // accentType 1 selects every cell. Type 2 selects the next empty cell,
-                            // or the last cell once full, e.g. with digitCount 4, length 2 selects
+                            // or the last cell once full, e.g. with 4 digits, length 2 selects
                             // cell 2 and length 4 selects cell 3. Other types select none.
                             target.getChildAt(i).isSelected = when (target.accentType) {
                                 1 -> true
                                 2 -> when {
                                     i == length -> true
-                                    i == target.digitCount - 1 && length == target.digitCount -> true
+                                    i == target.digits - 1 && length == target.digits -> true
                                     else -> false
                                 }
                                 else -> false
@@ -242,32 +223,18 @@ class DispatchingTextWatcher(
                 when {
                     target.pinEntered -> {
                         target.onPinEnteredListener?.let {
-                            (it as ButtonEnablingPinListener).binding.button.isEnabled = true
+                            (it as VerifyCodeCallback).navigator.btnEnter.isEnabled = true
                         }
                     }
                     else -> {
                         target.onPinEnteredListener?.let {
-                            (it as ButtonEnablingPinListener).binding.button.isEnabled = false
+                            (it as VerifyCodeCallback).navigator.btnEnter.isEnabled = false
                         }
                     }
                 }
             }
             9 -> {
-                (target as CallbackTextInput).textChangedCallback?.onTextChanged()
-            }
-            // These ids are listed so they skip the catch-all branch, which casts target to
-            // TextInputLayout.
-            7, 8, 10 -> {}
-            else -> {
-                (target as TextInputLayout).t(!target.U0, false)
-
-                if (target.H) {
-                    target.n(s)
-                }
-
-                if (target.P) {
-                    target.u(s)
-                }
+                (target as WordListAdapter).itemCallback?.get()
             }
         }
     }

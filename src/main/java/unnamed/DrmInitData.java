@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,7 +24,7 @@ public final class DrmInitData implements Comparator, Parcelable {
         schemeType = in.readString();
         // Parcel data keeps the order it was read in; no sort is applied here.
         SchemeData[] schemes = in.createTypedArray(SchemeData.CREATOR);
-        int sdk = Util2.SDK_INT;
+        int sdk = Util.SDK_INT;
         this.schemes = schemes;
         schemeCount = schemes.length;
     }
@@ -42,7 +43,7 @@ public final class DrmInitData implements Comparator, Parcelable {
     public final DrmInitData withSchemeType(String schemeType) {
         // Returns this when the type is unchanged; otherwise the sorted schemes array is shared,
         // not copied.
-        return Util2.areEqual(this.schemeType, schemeType)
+        return Util.areEqual(this.schemeType, schemeType)
                 ? this : new DrmInitData(schemeType, false, schemes);
     }
 
@@ -71,7 +72,7 @@ public final class DrmInitData implements Comparator, Parcelable {
             return false;
         }
         DrmInitData other = (DrmInitData) obj;
-        return (Util2.areEqual(this.schemeType, other.schemeType)
+        return (Util.areEqual(this.schemeType, other.schemeType)
                 && Arrays.equals(schemes, other.schemes));
     }
 

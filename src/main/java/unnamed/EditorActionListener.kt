@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.content.Context
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
@@ -42,9 +43,9 @@ class EditorActionListener(val kind: Int,val target: Any,val extra: Any  ):
                target as WordListAdapter; extra as WordInputViewHolder
                if (actionId== EditorInfo.IME_ACTION_NEXT){
                    // The next position is one past the holder's adapter position; it is stored in
-                   // selectedIndex before being passed to select.
+                   // selectedIndex, and rebinding that row gives it the focus.
                    target.selectedIndex = extra.bindingAdapterPosition+1
-                   target.select(target.selectedIndex)
+                   target.notifyItemChanged(target.selectedIndex)
                }
                false
            }

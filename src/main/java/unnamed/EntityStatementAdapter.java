@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 

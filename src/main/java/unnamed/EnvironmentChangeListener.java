@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
+import io.reactivex.schedulers.Schedulers;
+
 import android.content.SharedPreferences;
 import android.widget.RadioGroup;
 
@@ -22,12 +26,11 @@ public final class EnvironmentChangeListener implements RadioGroup.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        ChangeCodeProperties[] changeCodePropertiesArr = DebugFragment.bindingDelegates;
         final DebugFragment debugFragment = this.fragment;
         Preconditions2.checkNotNullParameter(debugFragment, "this$0");
         final DebugViewModel viewModel = (DebugViewModel) debugFragment.viewModelDelegate.getValue();
         SharedPreferences sharedPreferences = viewModel.debugPrefs;
-        AppEnvironment environmentFromPrefs = AppUtils.getEnvironmentFromPrefs(sharedPreferences);
+        AppEnvironment environmentFromPrefs = AppUtilsKt.getEnvironmentFromPrefs(sharedPreferences);
         int currentCode = environmentFromPrefs.code;
         // Picking the environment already stored does nothing: nothing is written and no task is
         // scheduled.
@@ -57,12 +60,12 @@ public final class EnvironmentChangeListener implements RadioGroup.OnCheckedChan
             edit.putString("environment_label", environmentFromPrefs.name());
             edit.apply();
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            TaskScheduler scheduler = ComputationScheduler.scheduler;
+            Scheduler scheduler = Schedulers.computation();
             Objects.requireNonNull(unit, "unit is null");
             Objects.requireNonNull(scheduler, "scheduler is null");
             // The task is subscribed on the IO scheduler and observed on the main scheduler.
             // Adding it to viewModel.disposables ties its lifetime to the view model.
-            Preconditions2.addTo(MediaUtils.subscribeBy$default(new DelayedObservable(new RunnableHolder(new DispatchRunnable4(viewModel, 5), 2), unit, scheduler).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), null, ErrorHandlers.DEFAULT_ERROR_HANDLER, 1), viewModel.disposables);
+            Preconditions2.addTo(MediaUtils.subscribeBy(new DelayedObservable(new RunnableHolder(new DispatchRunnable4(viewModel, 5), 2), unit, scheduler).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), null, ErrorHandlers.DEFAULT_ERROR_HANDLER, 1), viewModel.disposables);
         }
     }
 }

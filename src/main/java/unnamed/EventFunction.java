@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.util.ext.Time_extKt;
+
+import androidx.room.RoomSQLiteQuery;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.InputMessage;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.PreparedLocalEvent;
 
@@ -53,7 +56,7 @@ public final class EventFunction implements Transformer4 {
         CabinetProgramDao cabinetProgramDao = (CabinetProgramDao) passwordValidatorContainer.declaredDependencies;
         // Throws NullPointerException here if the DAO dependency is null.
         cabinetProgramDao.getClass();
-        RoomSqlQuery query = RoomSqlQuery.create(1, "\n            SELECT * FROM cabinet_program\n            LEFT JOIN program_content ON cabinet_program.cp_content_local_id == program_content.content_program_local_id\n            WHERE cabinet_program.cp_local_id == ?\n        ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT * FROM cabinet_program\n            LEFT JOIN program_content ON cabinet_program.cp_content_local_id == program_content.content_program_local_id\n            WHERE cabinet_program.cp_local_id == ?\n        ", 1);
         query.bindLong(1, localId);
         QueryStream programRows = DaoUtils.queryFlow(cabinetProgramDao, query, 3);
         return new Mapper3(5, programRows, new ProgramFlowMapper(passwordValidatorContainer, channelProgramEntity, this.flag));
@@ -62,7 +65,7 @@ public final class EventFunction implements Transformer4 {
         // constructor argument.
         int value = ((Number) obj).intValue();
         String eventId = KeyEventHelper.generateId();
-        long now = AttrResolver.now();
+        long now = Time_extKt.currentTime();
         InputMessage inputMessage = (InputMessage) this.source;
         int roomId = inputMessage.getRoomId();
         String receiverId = inputMessage.getReceiverId();

@@ -1,7 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.managers.events.BleErrorEvent;
 /**
- * Kind 0 forwards DFU events. Any other kind wraps a Throwable in DfuErrorEvent so errors travel
+ * Kind 0 forwards DFU events. Any other kind wraps a Throwable in BleErrorEvent so errors travel
  * the same stream.
  */
 public final class EventSink extends oi3 implements ds2 {
@@ -30,7 +31,7 @@ public final class EventSink extends oi3 implements ds2 {
                 Throwable error = (Throwable) item;
                 qm5.p(error, "error");
                 Object obj2 = subject.second;
-                ((hu5) obj2).e(new DfuErrorEvent(error));
+                ((hu5) obj2).e(new BleErrorEvent(error));
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
@@ -9,7 +10,7 @@ import android.view.animation.AnimationUtils;
 import com.dorlaren.satisfyer.view.widget.VerticalPowerBar;
 import com.satisfyer.connect.R;
 
-public final class FadeAnimationProvider extends Lambda implements Provider2 {
+public final class FadeAnimationProvider extends Lambda implements Function0 {
    public final VerticalPowerBar bar;
    public final Context context;
    // 0 creates the fade-out animation, anything else the fade-in one
@@ -41,7 +42,7 @@ public final class FadeAnimationProvider extends Lambda implements Provider2 {
    }
 
    @Override
-   public Object get() {
+   public Object invoke() {
       // Both branches do the same thing, because createAnimation switches on type itself.
       switch (this.type) {
          case 0:

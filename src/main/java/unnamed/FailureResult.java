@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.work.Data;
 /**
- * Failure result whose output data is always WorkData.EMPTY.
+ * Failure result whose output data is always Data.EMPTY.
  */
 public final class FailureResult extends DefaultFlowFactory {
-    public final WorkData outputData;
+    public final Data outputData;
 
     public FailureResult() {
-        this.outputData = WorkData.EMPTY;
+        this.outputData = Data.EMPTY;
     }
 
     @Override

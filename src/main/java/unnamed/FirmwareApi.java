@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import com.dorlaren.satisfyer.domain.pojo.firmware.SFCheckFirmwareResponse;
 import com.dorlaren.satisfyer.domain.pojo.firmware.SFLatestDeviceFirmwareRequest;
 import com.dorlaren.satisfyer.domain.pojo.firmware.SFRegisterDevice;
@@ -23,24 +27,24 @@ public interface FirmwareApi {
     @Headers({"accept: application/octet-stream"})
     @Streaming
     @GET("admin/flash-file/{id}")
-    ax6<ValueHolder2> downloadFlashFile(@Path("id") int id);
+    Single<ResponseBody> downloadFlashFile(@Path("id") int id);
 
     @POST("admin/physical-device/mobile")
-    Chain registerDevice(@Body SFRegisterDevice request);
+    Completable registerDevice(@Body SFRegisterDevice request);
 
     @POST("admin/update-flash-event/mobile")
-    Chain updateFirmwareInfo(@Body SFUpdateFirmwareInfo info);
+    Completable updateFirmwareInfo(@Body SFUpdateFirmwareInfo info);
 
     /**
      * The firmware check is a POST with a request body, not a GET.
      */
     @POST("admin/flash/latest")
-    ax6<SFCheckFirmwareResponse> checkFirmware(@Body SFLatestDeviceFirmwareRequest request);
+    Single<SFCheckFirmwareResponse> checkFirmware(@Body SFLatestDeviceFirmwareRequest request);
 
     /**
      * Uploads one multipart part holding the log file.
      */
     @Multipart
     @POST("external/feedback/logs")
-    ax6<UploadFirmwareLogFileResponse> uploadLogs(@Part ServiceBindingPair file1);
+    Single<UploadFirmwareLogFileResponse> uploadLogs(@Part MultipartBody.Part file1);
 }

@@ -10,6 +10,8 @@ import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaFragment
 import com.dorlaren.satisfyer.view.widget.ConfirmPasswordView
 import com.dorlaren.satisfyer.view.widget.PinEntryView
 import com.dorlaren.satisfyer.view.widget.chat.MessageInputView
+import com.dorlaren.satisfyer.util.keyboard.KeyboardUtil
+import logging.Logger
 
 class FocusChangeHandler(private val target : Any, private val mode : Int) : View.OnFocusChangeListener{
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
@@ -18,26 +20,21 @@ class FocusChangeHandler(private val target : Any, private val mode : Int) : Vie
         when(mode){
             0 -> {
                 val fragment = target as SignUpFragment
-                // The email is checked on focus loss. A trimmed email that fails validation leaves
-                // the state untouched and sends no check.
+                // The email is checked on focus loss: validateEmail trims and validates it and,
+                // when valid, checks its availability.
                 if (!hasFocus) {
-                    val viewModel: SignUpViewModel = fragment.stateViewModel
-                    val state = viewModel.state as SignUpState
-                    val email = state.email.trim().toString()
-                    if (viewModel.validator.isValid(email, false)) {
-                        viewModel.applyMutation { copy(email = email) }
-                        viewModel.validatePassword()
-                        viewModel.sendAction(CheckEmail(email))
-                    }
+                    val viewModel: SignUpViewModel = fragment.viewModel
+                    viewModel.validateEmail()
+                    viewModel.validatePassword()
                 }
             }
             1 -> {
                 val fragment = target as MeditationFragment
-                if (!hasFocus) AppUtils.hideKeyboard(fragment)
+                if (!hasFocus) KeyboardUtil.hideKeyboard(fragment)
             }
             2 -> {
                 val fragment = target as RemotycaFragment
-                if (!hasFocus) AppUtils.hideKeyboard(fragment)
+                if (!hasFocus) KeyboardUtil.hideKeyboard(fragment)
             }
             3 -> {
                 val binding = target as MusicPlayerViewBinding
@@ -47,11 +44,11 @@ class FocusChangeHandler(private val target : Any, private val mode : Int) : Vie
             4 -> {
                 val view = target as ConfirmPasswordView
                 // Once set, the state is not reset on focus loss
-                if (!view.isReady) view.isReady = hasFocus
+                if (!view.ready) view.ready = hasFocus
             }
             5 -> {
                 val view = target as PinEntryView
-                val editTextLength = view.text.length
+                val editTextLength = view.getText().length
                 // With accentType 1 every cell is marked. With 2 only the cell for the next digit
                 // is marked, or the last cell once all are entered. For example, 4 digits with 2
                 // typed marks cell 2, and with 4 typed marks cell 3. Nothing is marked without
@@ -67,7 +64,7 @@ class FocusChangeHandler(private val target : Any, private val mode : Int) : Vie
                 // Keeps the cursor at the end of the entered text.
                 view.editText?.setSelection(editTextLength)
                 // If the OnFocusChangeListener is registered for this view, call its onFocusChange method as well.
-                view.focusChangeListener?.onFocusChange(view, hasFocus)
+                view.onFocusChangeListener?.onFocusChange(view, hasFocus)
             }
             6 -> {
                 val view = target as MessageInputView
@@ -76,11 +73,12 @@ class FocusChangeHandler(private val target : Any, private val mode : Int) : Vie
                     // posted once more so that it comes after the focus request.
                     if (view.inAttachmentMode) {
                         view.binding.apply {
-                            view.inAttachmentMode = false
+                            view.setInAttachmentMode(false)
                             view.postDelayed({
                                 etMessageInput.requestFocus()
                                 etMessageInput.post {
-                                    AppUtils.showKeyboard(view.context, etMessageInput)
+                                    (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                                        .showSoftInput(etMessageInput, 0)
                                 }
                             }, 300)
                         }
@@ -90,23 +88,8 @@ class FocusChangeHandler(private val target : Any, private val mode : Int) : Vie
                                     context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                             // 1 is InputMethodManager.SHOW_IMPLICIT; any failure is only logged.
                             inputManager.showSoftInput(this, 1)
-                        } catch (e: Throwable) { logError(e) }
+                        } catch (e: Throwable) { Logger.logError(e) }
                     }
-                }
-            }
-            7 -> {
-                val view = target as AnimatedView2
-                view.setValue(view.getValue())
-            }
-            else -> {
-                val view = target as ToggleController
-                view.focused = hasFocus
-                view.update()
-                // Losing focus also clears the active and pending state; gaining focus leaves them
-                // as they were.
-                if (!hasFocus) {
-                    view.setActive(false)
-                    view.pending = false
                 }
             }
         }

@@ -12,37 +12,37 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class FolderCache {
 
-    public final Lazy2 folderOne = new Lazy2(FolderKind.ONE, 0);
+    public final Lazy2 imageFolder = new Lazy2(ConcurrentHashMap::new, 0);
 
-    public final Lazy2 folderTwo = new Lazy2(FolderKind.TWO, 0);
+    public final Lazy2 audioFolder = new Lazy2(ConcurrentHashMap::new, 0);
 
-    public final Lazy2 folderThree = new Lazy2(FolderKind.THREE, 0);
+    public final Lazy2 videoFolder = new Lazy2(ConcurrentHashMap::new, 0);
 
-    public final Lazy2 folderFour = new Lazy2(FolderKind.FOUR, 0);
+    public final Lazy2 previewFolder = new Lazy2(ConcurrentHashMap::new, 0);
 
-    public final Lazy2 folderFive = new Lazy2(FolderKind.FIVE, 0);
+    public final Lazy2 encryptedFolder = new Lazy2(ConcurrentHashMap::new, 0);
 
-    public final Lazy2 folderSix = new Lazy2(FolderKind.SIX, 0);
+    public final Lazy2 encryptedPreviewFolder = new Lazy2(ConcurrentHashMap::new, 0);
 
     /**
-     * Maps each type's ordinal to its folder. Ordinal 1 uses folderThree and ordinal 2 uses
-     * folderTwo, so reordering CacheType constants changes which folder a type reads and writes.
+     * Maps each type's ordinal to its folder. Ordinal 1 uses videoFolder and ordinal 2 uses
+     * audioFolder, so reordering CacheType constants changes which folder a type reads and writes.
      * ANY has no folder of its own and throws.
      */
     public final ConcurrentHashMap folderFor(CacheType type) {
         switch (type.ordinal()) {
             case 0:
-                return (ConcurrentHashMap) folderOne.getValue();
+                return (ConcurrentHashMap) imageFolder.getValue();
             case 1:
-                return (ConcurrentHashMap) folderThree.getValue();
+                return (ConcurrentHashMap) videoFolder.getValue();
             case 2:
-                return (ConcurrentHashMap) folderTwo.getValue();
+                return (ConcurrentHashMap) audioFolder.getValue();
             case 3:
-                return (ConcurrentHashMap) folderFour.getValue();
+                return (ConcurrentHashMap) previewFolder.getValue();
             case 4:
-                return (ConcurrentHashMap) folderFive.getValue();
+                return (ConcurrentHashMap) encryptedFolder.getValue();
             case 5:
-                return (ConcurrentHashMap) folderSix.getValue();
+                return (ConcurrentHashMap) encryptedPreviewFolder.getValue();
             case 6:
                 throw new IllegalStateException("Unable to get folder with type ANY");
         }
@@ -57,7 +57,7 @@ public final class FolderCache {
         Preconditions2.checkNotNullParam(record, "cacheRecord");
         record.toString();
         ErrorReporter.logArgs(new Object[0]);
-        folderFor(record.type).put(record.key, record);
+        folderFor(record.getCacheType()).put(record.getKey(), record);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class FolderCache {
             // changed while its entry set is being walked.
             LinkedHashMap result2 = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) folder.entrySet()) {
-                if (Preconditions2.areEqual(((CacheRecord) entry.getValue()).key, key)) {
+                if (Preconditions2.areEqual(((CacheRecord) entry.getValue()).getKey(), key)) {
                     result2.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -95,7 +95,7 @@ public final class FolderCache {
             for (Map.Entry entry2 : (Set<Map.Entry>) entriesToDelete.entrySet()) {
                 ErrorReporter errorLogger = ErrorLogger.logger;
                 errorLogger.log("Entry to delete:" + entry2.getValue());
-                String str = ((CacheRecord) entry2.getValue()).key;
+                String str = ((CacheRecord) entry2.getValue()).getKey();
                 CacheRecord removed2 = (CacheRecord) folderFor(cacheType).remove(str);
                 if (removed2 != null) {
                     removedRecords.add(removed2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -107,7 +108,7 @@ public final class FrameReleaseController {
             ((SystemClockSource) this.clock).getClass();
             // While started, the time elapsed since realtimeUs was sampled is subtracted from the
             // gap.
-            adjustedPositionUs -= Util2.msToUs(SystemClock.elapsedRealtime()) - realtimeUs;
+            adjustedPositionUs -= Util.msToUs(SystemClock.elapsedRealtime()) - realtimeUs;
         }
         timestampPair.start = adjustedPositionUs;
         // These state checks run only when no hold is pending. Only states 0 to 3 are accepted;
@@ -123,7 +124,7 @@ public final class FrameReleaseController {
                         throw new IllegalStateException();
                     }
                     ((SystemClockSource) this.clock).getClass();
-                    long elapsedSinceStartMs = Util2.msToUs(SystemClock.elapsedRealtime()) - this.startRealtimeMs;
+                    long elapsedSinceStartMs = Util.msToUs(SystemClock.elapsedRealtime()) - this.startRealtimeMs;
                     if (this.started) {
                         ((PlayerRenderer) this.renderer).getClass();
                         // In state 3, a frame more than 30,000 µs late returns 0 once more than

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.media.MediaCodec;
 import android.os.Handler;
 import android.os.Message;
@@ -28,7 +29,7 @@ public final class FrameRenderListener implements MediaCodec.OnFrameRenderedList
                 this.renderer.getClass();
                 // below 30 the call is posted to the front of the handler queue; otherwise
                 // renderer.a runs on the calling thread
-                if (Util2.a < 30) {
+                if (Util.SDK_INT < 30) {
                     // the timestamp is split into two ints for the message
                     Handler handler = this.renderer.s;
                     handler.sendMessageAtFrontOfQueue(Message.obtain(handler, 0, (int) highBits, (int) presentationTimeUs));
@@ -40,7 +41,7 @@ public final class FrameRenderListener implements MediaCodec.OnFrameRenderedList
                 ((BasicCodecAdapter) this.owner).getClass();
                 long upperBits = presentationTimeUs >> 32;
                 this.renderer.getClass();
-                if (Util2.a < 30) {
+                if (Util.SDK_INT < 30) {
                     Handler rendererHandler = this.renderer.s;
                     rendererHandler.sendMessageAtFrontOfQueue(Message.obtain(rendererHandler, 0, (int) upperBits, (int) presentationTimeUs));
                 } else {

@@ -115,10 +115,10 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                         // The tooltip sits 8 dp above the anchor's end and drops 8 dp below it.
                         // dpToPx converts the values to pixels for the screen density.
                         PopupWindow tooltip = TooltipWindow.INSTANCE.create(
-                            context, string, true, view, true, AppUtils.dpToPx(-8), TooltipWindow.Gravity.END,
+                            context, string, true, view, true, AppUtilsKt.dpToPx(-8), TooltipWindow.Gravity.END,
                             new SingletonFactory(delegate, 24)
                         );
-                        tooltip.showAsDropDown(view, 0, AppUtils.dpToPx(8), Gravity.BOTTOM);
+                        tooltip.showAsDropDown(view, 0, AppUtilsKt.dpToPx(8), Gravity.BOTTOM);
                         // This replaces the stored reference, so only the latest popup can be
                         // reached by the dismiss in the null branch.
                         delegate.tooltip = tooltip;

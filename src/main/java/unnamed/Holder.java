@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+
 public final class Holder extends Observable {
     public final int kind;
     public final Object source;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.Logger;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
@@ -60,7 +61,7 @@ public final class HttpErrorReader implements Closeable {
             }
             return sb.append(str.toString()).toString();
         } catch (IOException e) {
-            Logger2.error("get error failed ", e);
+            Logger.error("get error failed ", e);
             return e.getMessage();
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorlaren.satisfyer.domain.pojo.crypto.internal.DeviceKey;
@@ -62,7 +63,7 @@ public final class IdentityKeyMapper implements Transformer4 {
                 keyFactory.getClass();
                 Intrinsics.checkNotNullParameter(deviceId, "deviceId");
                 // A null deviceId fails the check above, before any request is made.
-                ax6<SFResponse<SFOneTimeKeyFull>> oneTimeKeys = ((KeyApi) keyFactory.primary).getOneTimeKeys(sessionId, deviceId);
+                Single<SFResponse<SFOneTimeKeyFull>> oneTimeKeys = ((KeyApi) keyFactory.primary).getOneTimeKeys(sessionId, deviceId);
                 SignedKeysMapper mapper = SignedKeysMapper.ONE_TIME_KEYS;
                 oneTimeKeys.getClass();
                 // The response stream is mapped with ONE_TIME_KEYS, then wrapped again with a

@@ -4,6 +4,9 @@ import com.dorlaren.satisfyer.domain.pojo.crypto.internal.AccountIdentityKeys;
 
 import java.util.Map;
 
+import com.dorlaren.satisfyer.crypto.exception.GetOlmKeyException;
+import com.dorlaren.satisfyer.util.ext.ConditionsKt;
+
 import org.matrix.olm.OlmAccount;
 
 public final class IdentityKeysProvider {
@@ -31,9 +34,9 @@ public final class IdentityKeysProvider {
             keys[0] = curve25519;
             String ed25519 = identityKeys.get("ed25519");
             keys[1] = ed25519;
-            // If fw2.H0 rejects the pair, the message carries both values so a null one shows up.
-            if (!fw2.H0(keys)) {
-                throw new IdentityKeyException("Key is null curve25519: " + curve25519 + ", ed25519: " + ed25519, 2, 3);
+            // If notNulls rejects the pair, the message carries both values so a null one shows up.
+            if (!ConditionsKt.notNulls(keys)) {
+                throw new GetOlmKeyException("Key is null curve25519: " + curve25519 + ", ed25519: " + ed25519);
             }
             Preconditions2.checkNotNull(curve25519);
             Preconditions2.checkNotNull(ed25519);

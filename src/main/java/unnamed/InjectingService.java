@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import com.dorlaren.satisfyer.view.screen.calls.PartnerPlayCallService;
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.PartnerPlayChatService;
 import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundService;
@@ -13,8 +16,8 @@ import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaService;
  * Base of the app's services: lazily creates the component holder and, before {@code onCreate},
  * injects the shared dependencies into the concrete service selected by {@link #kind}.
  */
-public abstract class InjectingService extends MediaCallService implements ComponentManager {
-	public volatile ServiceComponentProvider component;
+public abstract class InjectingService extends MediaCallService implements GeneratedComponentManagerHolder {
+	public volatile ServiceComponentManager component;
 	public final int kind;
 	public final Object lock = new Object();
 	public boolean injected = false;
@@ -24,8 +27,8 @@ public abstract class InjectingService extends MediaCallService implements Compo
 	}
 
 	@Override
-	public final Object getValue2() {
-		return getComponent().getValue2();
+	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
 	}
 
 	@Override
@@ -36,7 +39,7 @@ public abstract class InjectingService extends MediaCallService implements Compo
 		super.onCreate();
 	}
 
-	public final ServiceComponentProvider getComponent() {
+	public final ServiceComponentManager componentManager() {
 		// Double-checked locking. Because component is volatile, a thread that skips the lock
 		// still sees a fully built provider.
 		if (component == null) {
@@ -49,15 +52,15 @@ public abstract class InjectingService extends MediaCallService implements Compo
 		return component;
 	}
 
-	public final ServiceComponentProvider createComponent() {
-		return new ServiceComponentProvider(this);
+	public final ServiceComponentManager createComponent() {
+		return new ServiceComponentManager(this);
 	}
 
 	public final void injectMembers() {
 		// The flag limits injection to at most once per instance.
 		if (!injected) {
 			injected = true;
-			Object injector = getValue2();
+			Object injector = generatedComponent();
 			ServiceGraph graph;
 			MediaCallService service;
 			// kind must match the concrete subclass, or the casts below throw ClassCastException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
 public final class IntRangeBounds extends IntProgression {
     public static final IntRangeBounds EMPTY;
 
@@ -22,7 +23,7 @@ public final class IntRangeBounds extends IntProgression {
                 return true;
             }
             IntRangeBounds range = (IntRangeBounds) other;
-            if (first != range.first || last != range.last) {
+            if (getFirst() != range.getFirst() || getLast() != range.getLast()) {
                 return false;
             }
             return true;
@@ -32,7 +33,7 @@ public final class IntRangeBounds extends IntProgression {
 
     public final boolean contains(int value) {
         // Only the bounds matter; the step is not checked.
-        return first <= value && value <= last;
+        return getFirst() <= value && value <= getLast();
     }
 
     @Override
@@ -41,16 +42,16 @@ public final class IntRangeBounds extends IntProgression {
             return -1;
         }
         // For example, 2..5 hashes to 2*31+5 = 67.
-        return (first * 31) + last;
+        return (getFirst() * 31) + getLast();
     }
 
     @Override
     public final boolean isEmpty() {
-        return first > last;
+        return getFirst() > getLast();
     }
 
     @Override
     public final String toString() {
-        return first + ".." + last;
+        return getFirst() + ".." + getLast();
     }
 }

@@ -19,7 +19,7 @@ public final class IntRangeValidator {
 	 */
 	public final boolean isInRange(String input, boolean forCompose) {
 		Preconditions2.checkNotNullParameter(input, "value");
-		int graphemeCount = AppUtils.countGraphemes(kotlin.text.StringsKt.trim((CharSequence) input).toString());
+		int graphemeCount = AppUtilsKt.countGraphemes(kotlin.text.StringsKt.trim((CharSequence) input).toString());
 		return min <= graphemeCount && graphemeCount <= max;
 	}
 }

@@ -30,7 +30,7 @@ public final class IntensityActionHandler extends Lambda implements Function1 {
         // A null action throws before any dispatch.
         Intrinsics.checkNotNullParameter(toyControlAction, "action");
         if (toyControlAction instanceof ToyControlAction.UpdateIntensity) {
-            this.viewModel.onEvent(new IntensityUpdate(((ToyControlAction.UpdateIntensity) toyControlAction).getUpdatedIntensity()));
+            this.viewModel.sendAction(new IntensityUpdate(((ToyControlAction.UpdateIntensity) toyControlAction).getUpdatedIntensity()));
         }
     }
 }

@@ -19,9 +19,9 @@ public final class IntentWrapper2 extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The header opened here must be closed by finishSizeHeader after the last field, so that
         // its size covers every field.
-        int writeHeaderStart = AppUtils.writeHeaderStart(20293, parcel);
+        int writeHeaderStart = AppUtilsKt.writeHeaderStart(20293, parcel);
         // The intent is written as field number 1.
-        AppUtils.writeParcelable(parcel, 1, this.intent, i);
-        AppUtils.finishSizeHeader(writeHeaderStart, parcel);
+        AppUtilsKt.writeParcelable(parcel, 1, this.intent, i);
+        AppUtilsKt.finishSizeHeader(writeHeaderStart, parcel);
     }
 }

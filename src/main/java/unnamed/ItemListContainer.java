@@ -45,14 +45,14 @@ public final class ItemListContainer extends SafeParcelableBase {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      AppUtils.requireNonNull(parcel);
+      java.util.Objects.requireNonNull(parcel);
       // finishSizeHeader must run last, after every field is written, with the position returned
       // here.
-      int headerStart = AppUtils.writeHeaderStart(20293, parcel);
-      AppUtils.writeParcelableList(parcel, 1, this.items);
+      int headerStart = AppUtilsKt.writeHeaderStart(20293, parcel);
+      AppUtilsKt.writeParcelableList(parcel, 1, this.items);
       // Field 2 is the version; the 4 matches the byte size of the int written next.
-      AppUtils.writeShortPair(parcel, 2, 4);
+      AppUtilsKt.writeShortPair(parcel, 2, 4);
       parcel.writeInt(this.version);
-      AppUtils.finishSizeHeader(headerStart, parcel);
+      AppUtilsKt.finishSizeHeader(headerStart, parcel);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -25,7 +27,7 @@ public final class ItemViewHolder2 extends ViewHolderBase {
     }
 
     @Override
-    public final LayoutBinding getViewState() {
+    public final ViewBinding getViewState() {
         return this.binding;
     }
 }

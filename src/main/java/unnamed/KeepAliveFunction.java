@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.Completable;
 import com.dorlaren.satisfyer.ble.control.FirmwareVersion;
 import com.dorlaren.satisfyer.ble.control.HardwareInfo;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
@@ -124,10 +126,10 @@ public final class KeepAliveFunction implements Mapper {
                             break;
                         case 2:
                             // Subscribers see a failure here, not an empty chain.
-                            result = Chain.error(new IllegalStateException("Device " + connectedDevice.getName() + " does not require keep alive pinging."));
+                            result = Completable.error(new IllegalStateException("Device " + connectedDevice.getName() + " does not require keep alive pinging."));
                             break;
                         default:
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     return result;
                 }

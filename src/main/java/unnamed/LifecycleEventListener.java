@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
 /**
  * All callbacks default to no-ops, so implementers override only the events they need.
  */

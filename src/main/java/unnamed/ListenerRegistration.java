@@ -27,7 +27,7 @@ public final class ListenerRegistration {
         }
         this.listener = listener;
         // An empty key is rejected after the listener has already been stored.
-        AppUtils.checkNotEmpty(listenerKey);
+        AppUtilsKt.checkNotEmpty(listenerKey);
         this.listenerHolder = new ListenerIdentity(listener, listenerKey);
     }
 
@@ -40,7 +40,7 @@ public final class ListenerRegistration {
             throw new NullPointerException("Listener must not be null");
         }
         this.listener = listener;
-        AppUtils.checkNotEmpty(listenerKey);
+        AppUtilsKt.checkNotEmpty(listenerKey);
         this.listenerHolder = new ListenerIdentity(listener, listenerKey);
     }
 

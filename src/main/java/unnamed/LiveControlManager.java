@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Scheduler;
+import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 
 import com.dorlaren.satisfyer.domain.controller.impl.LiveControlToyCountHelper;
@@ -41,7 +46,7 @@ public final class LiveControlManager implements LiveControlListener {
     public final ControlRepository sessionSource;
     public final DelegatingHandler deviceStream;
 
-    public final hu5 eventBus;
+    public final PublishSubject eventBus;
 
     /**
      * Null whenever no session is attached. Every method reads it once into a local so that one
@@ -78,10 +83,10 @@ public final class LiveControlManager implements LiveControlListener {
         this.sessionSource = sessionSource;
         this.deviceStream = deviceStream;
 
-        eventBus = new hu5();
+        eventBus = PublishSubject.create();
 
         // Fill myToys with the product info of every connected device
-        Collection devices = ((BleDeviceManager) coreFacade).getReadyDevices();
+        Collection devices = coreFacade.getSelectedDevices();
         Collection toys = new ArrayList();
 
         for (Object device : devices) {
@@ -92,8 +97,8 @@ public final class LiveControlManager implements LiveControlListener {
         }
 
         myToys = (List) toys;
-        partnerToys = DefaultConfig.EMPTY_LIST;
-        ((BleDeviceManager) this.coreFacade).connectedDevicesEvents.toObservable().observeOn(Scheduler2.IO_SCHEDULER).subscribe(new LiveControlObserver(this, 0));
+        partnerToys = CollectionsKt.emptyList();
+        this.coreFacade.getToyUpdateSubject().observeOn(DispatcherHelpersKt.IO_SCHEDULER).subscribe(new LiveControlObserver(this, 0));
     }
 
     /**
@@ -133,8 +138,8 @@ public final class LiveControlManager implements LiveControlListener {
         }
 
         LiveControlToyCountValidity validity1 = validity;
-        ConsumerAdapter onError = AttrResolver.ERROR_CONSUMER;
-        EmptyAction onComplete = AttrResolver.EMPTY_ACTION;
+        ConsumerAdapter onError = Functions.ERROR_CONSUMER;
+        EmptyAction onComplete = Functions.EMPTY_ACTION;
         boolean isValid = Objects.equals(validity1, LiveControlToyCountValidity.Valid.INSTANCE);
         // On a valid count, emit a restore only if a restore timer was still pending in a running
         // session. Then cancel that timer and start the session if it has not started yet.
@@ -162,11 +167,11 @@ public final class LiveControlManager implements LiveControlListener {
             }
 
             if (session.getShouldPlayDataLocally()) {
-                AppUtils.hideView(coreFacade);
+                AppUtilsKt.hideView(coreFacade);
             }
 
             // Re-checks the toy count every 3 s on the IO scheduler, first tick after 3 s.
-            TimerObservable interval = RxInterop.interval(3000L, 3000L, TimeUnit.MILLISECONDS, Scheduler2.IO_SCHEDULER);
+            TimerObservable interval = RxInterop.interval(3000L, 3000L, TimeUnit.MILLISECONDS, DispatcherHelpersKt.IO_SCHEDULER);
             ToyCountCheckObserver mapper = new ToyCountCheckObserver(this, 0);
             p25 toyCountChecks = new p25(interval, mapper, 2);
             this.toyCountCheckTimer = (Disposable) toyCountChecks.subscribe(new LiveControlObserver(this, 1), onError, onComplete);
@@ -187,7 +192,7 @@ public final class LiveControlManager implements LiveControlListener {
             }
 
             // A running session waits 30 s for the toys to come back, otherwise the handler fires at once
-            this.toyRestoreTimer = (Disposable) RxInterop.timer(wasStarted ? 30000L : 0L, TimeUnit.MILLISECONDS, Scheduler2.IO_SCHEDULER).subscribe(new ConnectionLostHandler(this, session, validity1), onError, onComplete);
+            this.toyRestoreTimer = (Disposable) RxInterop.timer(wasStarted ? 30000L : 0L, TimeUnit.MILLISECONDS, DispatcherHelpersKt.IO_SCHEDULER).subscribe(new ConnectionLostHandler(this, session, validity1), onError, onComplete);
         }
 
     }
@@ -202,7 +207,7 @@ public final class LiveControlManager implements LiveControlListener {
             previous.dispose();
         }
 
-        this.pingTimer = (Disposable) RxInterop.timer(10000L, TimeUnit.MILLISECONDS, Scheduler2.IO_SCHEDULER).subscribe(new PingTimeoutObserver(this), AttrResolver.ERROR_CONSUMER, AttrResolver.EMPTY_ACTION);
+        this.pingTimer = (Disposable) RxInterop.timer(10000L, TimeUnit.MILLISECONDS, DispatcherHelpersKt.IO_SCHEDULER).subscribe(new PingTimeoutObserver(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION);
     }
 
     /**
@@ -246,8 +251,8 @@ public final class LiveControlManager implements LiveControlListener {
             }
 
             // Call sessions use the call route; other sessions use the plain route.
-            hu0 sending = this.controlSender.send(session.getIsCall() ? LiveControlRoute.CALL_LIVECONTROL : LiveControlRoute.LIVECONTROL, new SFEncryptedControlEvent(AppHelpers.encryptAes(session.getMyIv(), session.getMyKey(), this.eventSerializer.toJson2(event)), session.getPartnerId(), null));
-            kk6 scheduler = Scheduler2.IO_SCHEDULER;
+            Completable sending = this.controlSender.send(session.getIsCall() ? LiveControlRoute.CALL_LIVECONTROL : LiveControlRoute.LIVECONTROL, new SFEncryptedControlEvent(AppHelpers.encryptAes(session.getMyIv(), session.getMyKey(), this.eventSerializer.toJson2(event)), session.getPartnerId(), null));
+            Scheduler scheduler = DispatcherHelpersKt.IO_SCHEDULER;
             ScheduledCompletable subscribed = sending.subscribeOn(scheduler);
             Scheduler2.observeEvents(new ScheduledCompletable(subscribed, scheduler, 0), RxErrorHandlers.ON_ERROR, null, 2);
         }
@@ -270,7 +275,7 @@ public final class LiveControlManager implements LiveControlListener {
         // A change in a running session counts only when both the old and the new list are
         // non-empty and hold different elements. A switch to or from empty is left to the
         // disconnect and restore path.
-        if (session.getIsLiveControlStarted() && session.getShouldSendPlayData() && !((Collection) toys).isEmpty() && !((Collection) old).isEmpty() && !AppUtils.hasSameElements((Collection) toys, (Collection) old)) {
+        if (session.getIsLiveControlStarted() && session.getShouldSendPlayData() && !((Collection) toys).isEmpty() && !((Collection) old).isEmpty() && !AppUtilsKt.hasSameElements((Collection) toys, (Collection) old)) {
             LiveControlSessionEvent event = new LiveControlSessionEvent.PartnerToysChangedDuringSession(session);
             this.eventBus.onNext(event);
         }
@@ -285,13 +290,13 @@ public final class LiveControlManager implements LiveControlListener {
         this.session = session;
         DeviceClient client = deviceStream.getClient();
         LiveControlObserver observer = new LiveControlObserver(this, 2);
-        ConsumerAdapter consumer = AttrResolver.NO_OP_CONSUMER;
-        EmptyAction empty = AttrResolver.EMPTY_ACTION;
-        ConsumerAdapter errorConsumer = AttrResolver.ERROR_CONSUMER;
+        ConsumerAdapter consumer = Functions.emptyConsumer();
+        EmptyAction empty = Functions.EMPTY_ACTION;
+        ConsumerAdapter errorConsumer = Functions.ERROR_CONSUMER;
         this.toyListSubscription = (new f25(client, observer, consumer, empty)).subscribe(consumer, errorConsumer, empty);
         if (session.getShouldSendOffer()) {
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            kk6 scheduler = Scheduler2.IO_SCHEDULER;
+            Scheduler scheduler = DispatcherHelpersKt.IO_SCHEDULER;
             Objects.requireNonNull(unit, "unit is null");
             Objects.requireNonNull(scheduler, "scheduler is null");
             // Math.max keeps the 500 ms delay and period from going negative.
@@ -348,7 +353,7 @@ public final class LiveControlManager implements LiveControlListener {
         }
         this.eventBus.onNext(new LiveControlSessionEvent.SessionEnded(session));
         if (session.getShouldPlayDataLocally()) {
-            ((BleDeviceManager) this.coreFacade).stopAutoConnect();
+            this.coreFacade.stopLiveMode();
         }
 
         Disposable countCheck = this.toyCountCheckTimer;
@@ -384,7 +389,7 @@ public final class LiveControlManager implements LiveControlListener {
         // The session is cleared before partner toys are emptied. processToyCount and
         // updatePartnerToys then return early, and no restore timer or change event is created.
         this.session = null;
-        this.updatePartnerToys(DefaultConfig.EMPTY_LIST);
+        this.updatePartnerToys(CollectionsKt.emptyList());
         // Zero means no data has arrived yet, so the next session's first LIVE_DATA is not treated
         // as a gap.
         this.lastLiveDataTime = 0L;
@@ -401,7 +406,7 @@ public final class LiveControlManager implements LiveControlListener {
                 long last = manager.lastLiveDataTime;
                 // Data arriving after a gap of more than 2.5 s
                 if (last != 0L && now - last > 2500L) {
-                    ((BleDeviceManager) manager.coreFacade).enableNotifications(true);
+                    manager.coreFacade.startLiveMode(true);
                 }
 
                 CoreFacade facade = manager.coreFacade;
@@ -410,7 +415,7 @@ public final class LiveControlManager implements LiveControlListener {
                     throw new IllegalStateException("No liveData in LIVE_DATA event | " + event);
                 }
 
-                ((BleDeviceManager) facade).writeToDevices(liveData);
+                facade.sendBuffer(liveData);
                 // Updated only after a successful write, so a missing payload does not move the
                 // timestamp.
                 manager.lastLiveDataTime = now;
@@ -482,7 +487,7 @@ public final class LiveControlManager implements LiveControlListener {
                         break;
                     case PAUSED_ACTION: {
                         boolean paused = action.getValue();
-                        ((BleDeviceManager) manager.coreFacade).setAutoScan(!paused);
+                        manager.coreFacade.setLiveMode(!paused);
                         manager.eventBus.onNext(new LiveControlSessionEvent.SessionPauseChanged(session, paused));
                         break;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import com.dorlaren.satisfyer.ble.products.ProductInfo;
 import io.reactivex.functions.Consumer;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
@@ -62,11 +63,11 @@ public final class LiveControlObserver implements Consumer {
                         // non-empty. The first list seen, or losing all toys, never raises it.
                         if (session.getIsLiveControlStarted() && session.getShouldPlayDataLocally() && !productInfos.isEmpty()) {
                             Collection previous = (Collection) previousToys;
-                            if (!previous.isEmpty() && !AppUtils.hasSameElements(productInfos, previous)) {
+                            if (!previous.isEmpty() && !AppUtilsKt.hasSameElements(productInfos, previous)) {
                                 // The flag is true only for the owner of a SYNC session.
                                 LiveControlSessionEvent.MyToysChangedDuringSession event = new LiveControlSessionEvent.MyToysChangedDuringSession(session,
                                         session.getIsOwner() && session.getType() == RequestControlType.SYNC);
-                                liveControlManager.eventBus.emit(event);
+                                liveControlManager.eventBus.onNext(event);
                             }
                         }
                     }

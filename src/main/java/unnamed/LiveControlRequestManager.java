@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+import com.dorlaren.satisfyer.util.ext.Time_extKt;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import com.dorlaren.satisfyer.domain.controller.impl.RoomEventControllerImpl;
 import com.dorlaren.satisfyer.domain.controller.LiveControlSessionManager;
@@ -33,12 +36,12 @@ public final class LiveControlRequestManager implements RequestControlHandler {
     public volatile RequestControlModel currentRequest;
     public String localIv;
     public String localKey;
-    public final LiveControlListener liveControlSessionManager;
+    public final LiveControlSessionManager liveControlSessionManager;
     public final RoomEventController roomEventController;
     public final ExecutorScheduler scheduler;
     public final IdentityStore userStorage;
 
-    public LiveControlRequestManager(LiveControlListener liveControlSessionManager, ChatRepositoryImpl controlRepository, RoomEventController roomEventController, IdentityStore userStorage) {
+    public LiveControlRequestManager(LiveControlSessionManager liveControlSessionManager, ChatRepositoryImpl controlRepository, RoomEventController roomEventController, IdentityStore userStorage) {
         Preconditions2.checkParameterNotNull(liveControlSessionManager, "liveControlSessionManager");
         Preconditions2.checkParameterNotNull(roomEventController, "roomEventController");
         Preconditions2.checkParameterNotNull(userStorage, "userStorage");
@@ -47,7 +50,7 @@ public final class LiveControlRequestManager implements RequestControlHandler {
         this.roomEventController = roomEventController;
         this.userStorage = userStorage;
         // A single thread keeps request events and expiry timers in order.
-        this.scheduler = ComputationScheduler.from(Executors.newSingleThreadExecutor());
+        this.scheduler = Schedulers.from(Executors.newSingleThreadExecutor());
         // 16 random bytes encode to a 24-character Base64 iv; the 32-byte key below encodes to 44
         // characters.
         byte[] randomBytes = new byte[16];
@@ -75,7 +78,7 @@ public final class LiveControlRequestManager implements RequestControlHandler {
      * when the minute is up.
      */
     public final void checkSession(RequestControlModel requestControlModel) {
-        long now = AttrResolver.now();
+        long now = Time_extKt.currentTime();
         // Requests older than one minute are expired
         if (requestControlModel.getCreatedAt() < now - 60000L) {
             expire(requestControlModel);
@@ -108,32 +111,14 @@ public final class LiveControlRequestManager implements RequestControlHandler {
      * request must be CONNECTING.
      */
     public final void startSession(RequestControlModel requestControlModel, String str, String str2) {
-        LiveControlListener liveControlListener = this.liveControlSessionManager;
+        LiveControlSessionManager liveControlListener = this.liveControlSessionManager;
         String str3 = this.localIv;
         String str4 = this.localKey;
-        LiveControlManager liveControlManager = (LiveControlManager) liveControlListener;
         Preconditions2.checkParameterNotNull(str3, "myIv");
         Preconditions2.checkParameterNotNull(str4, "myKey");
-        if (requestControlModel.getStatus() != RequestControlStatus.CONNECTING) {
-            String str5 = "Cannot start live control, request status differs from CONNECTING | " + requestControlModel;
-            throw new IllegalArgumentException(str5.toString());
-        }
-        LiveControlSessionModel liveControlSessionModel = liveControlManager.session;
-        // A second start for the same id is only logged, and the existing session is kept.
-        if (liveControlSessionModel != null && Preconditions2.areEqual(liveControlSessionModel.getId(), requestControlModel.getId())) {
-            String str6 = "Live control called startSession on already existing with same id " + liveControlSessionModel + " | " + requestControlModel;
-            ErrorLogger.INSTANCE.log(str6);
-        } else {
-            // A different session is recorded and ended before the new one is attached, so at most
-            // one session is active.
-            if (liveControlSessionModel != null) {
-                FirebaseCrashlytics.getInstance().recordException(new IllegalStateException("Cannot start live control, already have a different session = " + liveControlSessionModel));
-                liveControlManager.endSession(liveControlSessionModel.getId());
-            }
-            int currentUserId = liveControlManager.userStorage.getCurrentUserId();
-            // The session takes the local iv and key first, then the peer's, in that order.
-            liveControlManager.attachSession(new LiveControlSessionModel(requestControlModel.getId(), requestControlModel.getRoomId(), requestControlModel.getOwnerId(), requestControlModel.getReceiverId(), currentUserId, requestControlModel.getSessionData(), str3, str4, str, str2, false));
-        }
+        // The session manager checks the CONNECTING status, keeps an existing session with the same id,
+        // ends a different one, and starts the new one with the local iv and key first, then the peer's.
+        ((LiveControlSessionManager) liveControlListener).startSession(requestControlModel, str3, str4, str, str2);
         // A used local iv and key are replaced for the next session
         byte[] randomBytes = new byte[16];
         new SecureRandom().nextBytes(randomBytes);
@@ -154,7 +139,7 @@ public final class LiveControlRequestManager implements RequestControlHandler {
         Preconditions2.checkParameterNotNull(str, "roomId");
         RequestControlEventDao requestControlEventDao = ((ChatRepositoryImpl) this.controlRepository).requestControlEventDao;
         // LIMIT 1 with newest-first ordering yields at most one row; an empty room yields none.
-        RoomSqlQuery acquire = RoomSqlQuery.acquire(1, "\n        SELECT * FROM request_control_event\n        WHERE request_room_id = ?\n        ORDER BY request_created_at DESC\n        LIMIT 1\n    ");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT * FROM request_control_event\n        WHERE request_room_id = ?\n        ORDER BY request_created_at DESC\n        LIMIT 1\n    ", 1);
         acquire.bindString(1, str);
         QuerySingle query = RoomHelper.fromCallable(new EventQueryCallable(requestControlEventDao, acquire, 2)).subscribeOn(this.scheduler);
         LastEventConsumer lastEventConsumer = new LastEventConsumer(this);
@@ -177,7 +162,7 @@ public final class LiveControlRequestManager implements RequestControlHandler {
             String str3 = "Cannot cancelAsOwner request control, ownerId != userId (" + currentUserId + ") | " + requestControlModel;
             throw new IllegalArgumentException(str3.toString());
         } else {
-            ((RoomEventControllerImpl) this.roomEventController).sendRequestControl(RequestControlModel.copy$default(requestControlModel, null, RequestControlStatus.CANCELED, 0L, 0L, 0, null, null, null, 16319));
+            ((RoomEventControllerImpl) this.roomEventController).sendRequestControl(RequestControlModel.copy(requestControlModel, null, RequestControlStatus.CANCELED, 0L, 0L, 0, null, null, null, 16319));
         }
     }
 
@@ -193,7 +178,7 @@ public final class LiveControlRequestManager implements RequestControlHandler {
             String str2 = "Cannot complete request control, status differs from ACTIVE | " + requestControlModel;
             throw new IllegalArgumentException(str2.toString());
         }
-        ((RoomEventControllerImpl) this.roomEventController).sendRequestControl(RequestControlModel.copy$default(requestControlModel, null, RequestControlStatus.COMPLETED, 0L, 0L, (int) (AttrResolver.now() - requestControlModel.getStartedAt()), null, null, null, 15295));
+        ((RoomEventControllerImpl) this.roomEventController).sendRequestControl(RequestControlModel.copy(requestControlModel, null, RequestControlStatus.COMPLETED, 0L, 0L, (int) (Time_extKt.currentTime() - requestControlModel.getStartedAt()), null, null, null, 15295));
         ((LiveControlSessionManager) this.liveControlSessionManager).stopSession(requestControlModel.getId());
     }
 
@@ -212,7 +197,7 @@ public final class LiveControlRequestManager implements RequestControlHandler {
             String str3 = "Cannot decline request control, receiverId != userId (" + currentUserId + ") | " + requestControlModel;
             throw new IllegalArgumentException(str3.toString());
         } else {
-            ((RoomEventControllerImpl) this.roomEventController).sendRequestControl(RequestControlModel.copy$default(requestControlModel, null, RequestControlStatus.DECLINED, 0L, 0L, 0, null, null, null, 16319));
+            ((RoomEventControllerImpl) this.roomEventController).sendRequestControl(RequestControlModel.copy(requestControlModel, null, RequestControlStatus.DECLINED, 0L, 0L, 0, null, null, null, 16319));
         }
     }
 
@@ -229,9 +214,9 @@ public final class LiveControlRequestManager implements RequestControlHandler {
             String str2 = "Cannot errorOut request control, status differs from CONNECTING or ACTIVE | " + requestControlModel;
             throw new IllegalArgumentException(str2.toString());
         } else if (requestControlModel.getStatus() == RequestControlStatus.CONNECTING) {
-            ((RoomEventControllerImpl) this.roomEventController).sendRequestControl(RequestControlModel.copy$default(requestControlModel, null, RequestControlStatus.ERROR, 0L, 0L, 0, liveControlErrorReason, null, null, 14271));
+            ((RoomEventControllerImpl) this.roomEventController).sendRequestControl(RequestControlModel.copy(requestControlModel, null, RequestControlStatus.ERROR, 0L, 0L, 0, liveControlErrorReason, null, null, 14271));
         } else {
-            ((RoomEventControllerImpl) this.roomEventController).sendRequestControl(RequestControlModel.copy$default(requestControlModel, null, RequestControlStatus.COMPLETED, 0L, 0L, (int) (AttrResolver.now() - requestControlModel.getStartedAt()), liveControlErrorReason, null, null, 13247));
+            ((RoomEventControllerImpl) this.roomEventController).sendRequestControl(RequestControlModel.copy(requestControlModel, null, RequestControlStatus.COMPLETED, 0L, 0L, (int) (Time_extKt.currentTime() - requestControlModel.getStartedAt()), liveControlErrorReason, null, null, 13247));
         }
     }
 
@@ -246,6 +231,6 @@ public final class LiveControlRequestManager implements RequestControlHandler {
             String str2 = "Cannot expire request control, status differs from CREATED or CONNECTING | " + requestControlModel;
             throw new IllegalArgumentException(str2.toString());
         }
-        ((RoomEventControllerImpl) this.roomEventController).sendRequestControl(RequestControlModel.copy$default(requestControlModel, null, RequestControlStatus.EXPIRED, 0L, 0L, 0, null, null, null, 16319));
+        ((RoomEventControllerImpl) this.roomEventController).sendRequestControl(RequestControlModel.copy(requestControlModel, null, RequestControlStatus.EXPIRED, 0L, 0L, 0, null, null, null, 16319));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -14,7 +16,7 @@ public final class Loader {
 
     public Loader(String name) {
         String threadName = "ExoPlayer:Loader:".concat(name);
-        int sdkInt = Util2.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         this.executorService = Executors.newSingleThreadExecutor(new NamedThreadFactory2(threadName, 1));
     }
 

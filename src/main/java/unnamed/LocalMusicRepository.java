@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import androidx.room.RxRoom;
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
+import androidx.room.util.StringUtil;
+import androidx.room.RoomSQLiteQuery;
 import com.dorlaren.satisfyer.domain.db.dao.SongDao;
 
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository;
@@ -38,86 +46,83 @@ public final class LocalMusicRepository implements MusicRepository {
 
 
     @Override
-    public hu0 observeAllPlaylists() {
+    public Completable observeAllPlaylists() {
         RepositoryAction action = new RepositoryAction(this, 13);
         return new mu0(action, 2);
     }
 
     @Override
-    public ox6 getAlbumSongs(String albumId, int page, int pageSize) {
+    public Single getAlbumSongs(String albumId, int page, int pageSize) {
         final SongDaoImpl songDaoImpl = (SongDaoImpl) this.songDao;
         
-        ad6 statement;
-        ex6 single;
+        RoomSQLiteQuery statement;
+        Single single;
         AlbumSongsMapper albumSongsMapper;
-        ox6 observableMap;
+        Single observableMap;
 
-        statement = ad6.m(3,
-                "SELECT * FROM music_songs WHERE source = 'local' AND albumId = ? LIMIT ? OFFSET ?");
+        statement = RoomSQLiteQuery.acquire("SELECT * FROM music_songs WHERE source = 'local' AND albumId = ? LIMIT ? OFFSET ?", 3);
         statement.bindString(1, albumId);
         statement.bindLong(2, pageSize);
         // Pages are zero-based: page 2 with pageSize 20 skips the first 40 rows.
         statement.bindLong(3, page * pageSize);
 
-        single = df6.c(new
+        single = RxRoom.createSingle(new
                 SongQueryCallable(songDaoImpl, statement, 3));
         albumSongsMapper = new AlbumSongsMapper(this);
-        observableMap = new ox6(single, albumSongsMapper, 1);
+        observableMap = single.map(albumSongsMapper);
 
         return observableMap;
     }
 
     @Override
-    public ox6 getPlaylistSongs(String playlistId, int page, int pageSize) {
-        ex6 single;
+    public Single getPlaylistSongs(String playlistId, int page, int pageSize) {
+        Single single;
         PlaylistSongsMapper playlistSongsMapper;
-        ox6 observableMap;
+        Single observableMap;
 
         final PlaylistSongsDao playlistSongsDaoImpl = this.playlistSongsDao;
         // The inner join drops playlist entries whose song has no row in music_songs.
-        final ad6 statement = ad6.m(3, "\n        SELECT * FROM playlist_songs\n        INNER JOIN music_songs ON music_songs.id = playlist_songs.songId\n        WHERE playListId = ?\n        ORDER BY id ASC\n        LIMIT ? OFFSET ?\n    ");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT * FROM playlist_songs\n        INNER JOIN music_songs ON music_songs.id = playlist_songs.songId\n        WHERE playListId = ?\n        ORDER BY id ASC\n        LIMIT ? OFFSET ?\n    ", 3);
 
         statement.bindString(1, playlistId);
         statement.bindLong(2, pageSize);
         statement.bindLong(3, page * pageSize);
 
-        single = df6.c(new PlaylistSongsQueryCallable(playlistSongsDaoImpl,
+        single = RxRoom.createSingle(new PlaylistSongsQueryCallable(playlistSongsDaoImpl,
                 statement, 0));
         playlistSongsMapper = new PlaylistSongsMapper(this);
-        observableMap = new ox6(single, playlistSongsMapper, 1);
+        observableMap = single.map(playlistSongsMapper);
 
         return observableMap;
     }
 
     @Override
-    public ox6 searchAlbums(int page, int pageSize, String query) {
+    public Single searchAlbums(int page, int pageSize, String query) {
         qm5.p(query, "query");
 
 
-        ex6 flow;
+        Single flow;
         AlbumLocalMapper albumLocalMapper;
-        ox6 observableMap;
+        Single observableMap;
 
         // An empty query lists every album. Any other query filters album names through the
         // full-text table.
         if (query.length() == 0) {
             SongDaoImpl songDaoImpl = (SongDaoImpl) this.songDao;
-            ad6 statement = ad6.m(2,
-                    "\n        SELECT\n            albumId, \n            albumName AS name,\n            artistName as authorName,\n            COUNT(albumId) AS songsCount,\n            path as coverPath \n        FROM music_songs \n        GROUP BY albumId \n        LIMIT ? \n        OFFSET ?");
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT\n            albumId, \n            albumName AS name,\n            artistName as authorName,\n            COUNT(albumId) AS songsCount,\n            path as coverPath \n        FROM music_songs \n        GROUP BY albumId \n        LIMIT ? \n        OFFSET ?", 2);
 
             statement.bindLong(1, pageSize);
             statement.bindLong(2, page * pageSize);
 
-            flow = df6.c(new
+            flow = RxRoom.createSingle(new
                     SongQueryCallable(songDaoImpl, statement, 1));
 
             albumLocalMapper = new AlbumLocalMapper(this);
-            observableMap = new ox6(flow, albumLocalMapper, 1);
+            observableMap = flow.map(albumLocalMapper);
 
         } else {
             SongDaoImpl songDaoImpl2 = (SongDaoImpl) this.songDao;
-            ad6 statement = ad6.m(3,
-                    "\n        SELECT\n            music_songs.albumId, \n            music_songs.albumName AS name, \n            music_songs.artistName as authorName, \n            COUNT(music_songs.albumId) AS songsCount,\n            music_songs.path as coverPath \n        FROM music_songs \n        JOIN music_songs_fts ON (music_songs.rowid = music_songs_fts.docid) \n        WHERE music_songs_fts.albumName MATCH ? \n        GROUP BY music_songs.albumId \n        LIMIT ? \n        OFFSET ?\n    ");
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT\n            music_songs.albumId, \n            music_songs.albumName AS name, \n            music_songs.artistName as authorName, \n            COUNT(music_songs.albumId) AS songsCount,\n            music_songs.path as coverPath \n        FROM music_songs \n        JOIN music_songs_fts ON (music_songs.rowid = music_songs_fts.docid) \n        WHERE music_songs_fts.albumName MATCH ? \n        GROUP BY music_songs.albumId \n        LIMIT ? \n        OFFSET ?\n    ", 3);
 
             // The query is bound as given, so its full-text syntax applies and no wildcard is
             // added.
@@ -125,11 +130,11 @@ public final class LocalMusicRepository implements MusicRepository {
             statement.bindLong(2, pageSize);
             statement.bindLong(3, page * pageSize);
 
-            flow = df6.c(new
+            flow = RxRoom.createSingle(new
                     SongQueryCallable(songDaoImpl2, statement, 2));
 
             albumLocalMapper = new AlbumLocalMapper(this);
-            observableMap = new ox6(flow, albumLocalMapper, 1);
+            observableMap = flow.map(albumLocalMapper);
 
         }
 
@@ -139,7 +144,7 @@ public final class LocalMusicRepository implements MusicRepository {
     public static final ArrayList mapSongs(LocalMusicRepository localMusicRepository, List list) {
 
         // Sized to the input list, and the output keeps the input order.
-        ArrayList arrayList = new ArrayList<>(gr0.W(list));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         for (Object next : list) {
             MusicEntity.Song song = SongMapper.toSong((SongRecord) next);
@@ -152,7 +157,7 @@ public final class LocalMusicRepository implements MusicRepository {
 
     public static final ArrayList mapPlaylists(LocalMusicRepository localMusicRepository, List list) {
 
-        ArrayList arrayList = new ArrayList<>(gr0.W(list));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         for (Object next : list) {
 
@@ -171,7 +176,7 @@ public final class LocalMusicRepository implements MusicRepository {
     }
 
     @Override
-    public hu0 deletePlaylist(String playListId) {
+    public Completable deletePlaylist(String playListId) {
         qm5.p(playListId, "playListId");
         PlaylistDao playlistDao = this.playlistDao;
         PlaylistDaoAction action = new PlaylistDaoAction(9, playlistDao, playListId);
@@ -179,7 +184,7 @@ public final class LocalMusicRepository implements MusicRepository {
     }
 
     @Override
-    public ax6 createPlaylist(String title) {
+    public Single createPlaylist(String title) {
         PlaylistEntity entity = new PlaylistEntity();
         entity.title = title;
         // The id is made before the insert, so it can be emitted without reading the row back.
@@ -187,64 +192,60 @@ public final class LocalMusicRepository implements MusicRepository {
         PlaylistDao playlistDao = this.playlistDao;
         PlaylistDaoAction action = new PlaylistDaoAction(8, playlistDao, entity);
         // Completes the insert, then emits the new playlist id
-        return new mu0(action, 3).d(ax6.h(id));
+        return new mu0(action, 3).d(Single.just(id));
     }
 
     @Override
-    public x05 observePlaylists() {
+    public Observable observePlaylists() {
         PlaylistDao playlistDao = this.playlistDao;
         // The LEFT JOIN keeps playlists with no songs; their songCount and totalDuration come back
         // null. COUNT(*) also counts entries whose song is missing from music_songs, which add
         // nothing to the SUM.
-        ad6 statement = ad6.m(0,
-                "\n        SELECT\n            id, \n            title, \n            playlist_info.song_count AS songCount,\n            playlist_info.total_duration AS totalDuration\n        FROM music_playlist\n        LEFT JOIN (\n            SELECT\n                playlist_songs.playListId AS playlist_id,\n                SUM(music_songs.duration) as total_duration,\n                COUNT(*) as song_count\n            FROM playlist_songs\n            LEFT JOIN music_songs\n                ON playlist_songs.songId = music_songs.id\n            GROUP BY playlist_songs.playListId) AS playlist_info\n        ON playlist_info.playlist_id = music_playlist.id\n        ");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT\n            id, \n            title, \n            playlist_info.song_count AS songCount,\n            playlist_info.total_duration AS totalDuration\n        FROM music_playlist\n        LEFT JOIN (\n            SELECT\n                playlist_songs.playListId AS playlist_id,\n                SUM(music_songs.duration) as total_duration,\n                COUNT(*) as song_count\n            FROM playlist_songs\n            LEFT JOIN music_songs\n                ON playlist_songs.songId = music_songs.id\n            GROUP BY playlist_songs.playListId) AS playlist_info\n        ON playlist_info.playlist_id = music_playlist.id\n        ", 0);
         // Lists every table the query reads, including music_songs, whose durations feed
         // totalDuration.
         String[] tables = {"music_playlist", "playlist_songs", "music_songs"};
         PlaylistQueryCallable callable = new PlaylistQueryCallable(playlistDao, statement, 0);
-        return df6.b(playlistDao.database, false, tables, callable).x(new ObservedPlaylistsMapper(this)).o();
+        return RxRoom.createFlowable(playlistDao.database, false, tables, callable).x(new ObservedPlaylistsMapper(this)).o();
     }
 
     @Override
-    public ax6 getPlaylists() {
+    public Single getPlaylists() {
         PlaylistDao playlistDao = this.playlistDao;
-        ad6 statement = ad6.m(0,
-                "\n        SELECT\n            id, \n            title, \n            playlist_info.song_count AS songCount,\n            playlist_info.total_duration AS totalDuration\n        FROM music_playlist\n        LEFT JOIN (\n            SELECT\n                playlist_songs.playListId AS playlist_id,\n                SUM(music_songs.duration) as total_duration,\n                COUNT(*) as song_count\n            FROM playlist_songs\n            LEFT JOIN music_songs\n                ON playlist_songs.songId = music_songs.id\n            GROUP BY playlist_songs.playListId) AS playlist_info\n        ON playlist_info.playlist_id = music_playlist.id\n        ");
-        ex6 single = df6.c(new PlaylistQueryCallable(playlistDao, statement, 1));
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT\n            id, \n            title, \n            playlist_info.song_count AS songCount,\n            playlist_info.total_duration AS totalDuration\n        FROM music_playlist\n        LEFT JOIN (\n            SELECT\n                playlist_songs.playListId AS playlist_id,\n                SUM(music_songs.duration) as total_duration,\n                COUNT(*) as song_count\n            FROM playlist_songs\n            LEFT JOIN music_songs\n                ON playlist_songs.songId = music_songs.id\n            GROUP BY playlist_songs.playListId) AS playlist_info\n        ON playlist_info.playlist_id = music_playlist.id\n        ", 0);
+        Single single = RxRoom.createSingle(new PlaylistQueryCallable(playlistDao, statement, 1));
         PlaylistsMapper playlistsMapper = new PlaylistsMapper(this);
-        return new ox6(single, playlistsMapper, 1);
+        return single.map(playlistsMapper);
     }
 
     @Override
-    public ox6 searchArtists(int page, int pageSize, String query) {
+    public Single searchArtists(int page, int pageSize, String query) {
         qm5.p(query, "query");
         int length = query.length();
         SongDao songDao = this.songDao;
-        ex6 single;
+        Single single;
         // An empty query groups all songs by artist. Any other query matches on the artist name in
         // the full-text table.
         if (length == 0) {
             SongDaoImpl songDaoImpl = (SongDaoImpl) songDao;
-            ad6 statement = ad6.m(2,
-                    "\n            SELECT artistId, artistName AS name, COUNT(artistId) AS songsCount \n            FROM music_songs GROUP BY artistId LIMIT ? OFFSET ?\n        ");
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n            SELECT artistId, artistName AS name, COUNT(artistId) AS songsCount \n            FROM music_songs GROUP BY artistId LIMIT ? OFFSET ?\n        ", 2);
             statement.bindLong(1, pageSize);
             statement.bindLong(2, page * pageSize);
-            single = df6.c(new SongQueryCallable(songDaoImpl, statement, 8));
+            single = RxRoom.createSingle(new SongQueryCallable(songDaoImpl, statement, 8));
         } else {
             SongDaoImpl songDaoImpl = (SongDaoImpl) songDao;
-            ad6 statement = ad6.m(3,
-                    "\n            SELECT \n                music_songs.artistId,\n                music_songs.artistName AS name,\n                COUNT(music_songs.artistId) AS songsCount \n            FROM music_songs \n            JOIN music_songs_fts ON (music_songs.rowid = music_songs_fts.docid) \n            WHERE music_songs_fts.artistName MATCH ? \n            GROUP BY music_songs.artistId \n            LIMIT ? \n            OFFSET ?\n        ");
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n            SELECT \n                music_songs.artistId,\n                music_songs.artistName AS name,\n                COUNT(music_songs.artistId) AS songsCount \n            FROM music_songs \n            JOIN music_songs_fts ON (music_songs.rowid = music_songs_fts.docid) \n            WHERE music_songs_fts.artistName MATCH ? \n            GROUP BY music_songs.artistId \n            LIMIT ? \n            OFFSET ?\n        ", 3);
             statement.bindString(1, query);
             statement.bindLong(2, pageSize);
             statement.bindLong(3, page * pageSize);
-            single = df6.c(new SongQueryCallable(songDaoImpl, statement, 0));
+            single = RxRoom.createSingle(new SongQueryCallable(songDaoImpl, statement, 0));
         }
         ArtistLocalMapper artistLocalMapper = new ArtistLocalMapper(this);
-        return new ox6(single, artistLocalMapper, 1);
+        return single.map(artistLocalMapper);
     }
 
     @Override
-    public hu0 addSongsToPlaylist(String playListId, String[] songIds, boolean replaceExisting, boolean ignoreExisting) {
+    public Completable addSongsToPlaylist(String playListId, String[] songIds, boolean replaceExisting, boolean ignoreExisting) {
         qm5.p(playListId, "playListId");
         qm5.p(songIds, "songIds");
         // Each song id gets a new row id, so a song repeated in songIds becomes separate rows.
@@ -274,10 +275,10 @@ public final class LocalMusicRepository implements MusicRepository {
         StringBuilder builder = new StringBuilder();
         builder.append("\n        SELECT COUNT(*)\n        FROM playlist_songs\n        WHERE playListId = ? \n            AND songId IN (");
         int count = songIds.length;
-        e70.e(count, builder);
+        StringUtil.appendPlaceholders(builder, count);
         // One argument for the playlist id plus one per song, so three song ids take four
         // arguments.
-        ad6 statement = ad6.m(count + 1, builder.append(")").append("\n").append("    ").toString());
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(builder.append(")").append("\n").append("    ").toString(), count + 1);
         statement.bindString(1, playListId);
         for (String songId : songIds) {
             if (songId == null) {
@@ -287,28 +288,28 @@ public final class LocalMusicRepository implements MusicRepository {
             }
             index++;
         }
-        ex6 single = df6.c(new PlaylistSongsQueryCallable(playlistSongsDao, statement, 1));
+        Single single = RxRoom.createSingle(new PlaylistSongsQueryCallable(playlistSongsDao, statement, 1));
         SongCountCheck countCheck = SongCountCheck.INSTANCE;
-        ox6 counted = new ox6(single, countCheck, 1);
+        Single counted = single.map(countCheck);
         // This step gets the prepared entities and runs after the count check.
         CapturingAction action = new CapturingAction(21, this, entities);
-        return new ju0(5, counted, action);
+        return counted.flatMapCompletable(action);
     }
 
     @Override
-    public ox6 searchSongs(int page, int pageSize, String query) {
+    public Single searchSongs(int page, int pageSize, String query) {
         qm5.p(query, "query");
         // For example, page 3 with pageSize 25 gives an offset of 75.
         int offset = page * pageSize;
         int length = query.length();
         SongDao songDao = this.songDao;
-        ax6 source;
+        Single source;
         if (length == 0) {
             SongDaoImpl songDaoImpl = (SongDaoImpl) songDao;
-            ad6 statement = ad6.m(2, "SELECT * FROM music_songs WHERE source = 'local' LIMIT ? OFFSET ?");
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM music_songs WHERE source = 'local' LIMIT ? OFFSET ?", 2);
             statement.bindLong(1, pageSize);
             statement.bindLong(2, offset);
-            ex6 single = df6.c(new SongQueryCallable(songDaoImpl, statement, 7));
+            Single single = RxRoom.createSingle(new SongQueryCallable(songDaoImpl, statement, 7));
             // The fallback gets the same page size and offset as the database query.
             MediaStoreFallback fallback = new MediaStoreFallback(this, pageSize, offset);
             source = new kx6(single, fallback, 2);
@@ -316,8 +317,7 @@ public final class LocalMusicRepository implements MusicRepository {
             // A trailing * turns the query into a prefix match: "bea" becomes 'bea*'.
             String match = StringConcat.concat("'", query, "*'");
             SongDaoImpl songDaoImpl = (SongDaoImpl) songDao;
-            ad6 statement = ad6.m(3,
-                    "SELECT * FROM music_songs JOIN music_songs_fts ON (music_songs.rowid = music_songs_fts.rowid) WHERE music_songs_fts MATCH ? LIMIT ? OFFSET ?");
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM music_songs JOIN music_songs_fts ON (music_songs.rowid = music_songs_fts.rowid) WHERE music_songs_fts MATCH ? LIMIT ? OFFSET ?", 3);
             if (match == null) {
                 statement.bindNull(1);
             } else {
@@ -325,58 +325,56 @@ public final class LocalMusicRepository implements MusicRepository {
             }
             statement.bindLong(2, pageSize);
             statement.bindLong(3, offset);
-            source = df6.c(new SongQueryCallable(songDaoImpl, statement, 6));
+            source = RxRoom.createSingle(new SongQueryCallable(songDaoImpl, statement, 6));
         }
         SearchSongsMapper searchSongsMapper = new SearchSongsMapper(this);
-        return new ox6(source, searchSongsMapper, 1);
+        return source.map(searchSongsMapper);
     }
 
     @Override
-    public ox6 getArtistSongs(int page, int pageSize, String artistId) {
+    public Single getArtistSongs(int page, int pageSize, String artistId) {
         SongDaoImpl songDaoImpl = (SongDaoImpl) this.songDao;
-        ad6 statement = ad6.m(3, "SELECT * FROM music_songs WHERE source = 'local' AND artistId = ? LIMIT ? OFFSET ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM music_songs WHERE source = 'local' AND artistId = ? LIMIT ? OFFSET ?", 3);
         statement.bindString(1, artistId);
         statement.bindLong(2, pageSize);
         statement.bindLong(3, page * pageSize);
-        ex6 single = df6.c(new SongQueryCallable(songDaoImpl, statement, 4));
+        Single single = RxRoom.createSingle(new SongQueryCallable(songDaoImpl, statement, 4));
         ArtistSongsMapper artistSongsMapper = new ArtistSongsMapper(this);
-        return new ox6(single, artistSongsMapper, 1);
+        return single.map(artistSongsMapper);
     }
 
     @Override
-    public ox6 searchPlaylists(int page, int pageSize, String query) {
+    public Single searchPlaylists(int page, int pageSize, String query) {
         qm5.p(query, "query");
         int length = query.length();
         PlaylistDao playlistDao = this.playlistDao;
-        ex6 single;
+        Single single;
         if (length == 0) {
-            ad6 statement = ad6.m(2,
-                    "\n        SELECT\n            id, \n            title, \n            playlist_info.song_count AS songCount,\n            playlist_info.total_duration AS totalDuration\n        FROM music_playlist\n        LEFT JOIN (\n            SELECT\n                playlist_songs.playListId AS playlist_id,\n                SUM(music_songs.duration) as total_duration,\n                COUNT(*) as song_count\n            FROM playlist_songs\n            LEFT JOIN music_songs\n                ON playlist_songs.songId = music_songs.id\n            GROUP BY playlist_songs.playListId) AS playlist_info\n        ON playlist_info.playlist_id = music_playlist.id\n         LIMIT ? OFFSET ?");
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT\n            id, \n            title, \n            playlist_info.song_count AS songCount,\n            playlist_info.total_duration AS totalDuration\n        FROM music_playlist\n        LEFT JOIN (\n            SELECT\n                playlist_songs.playListId AS playlist_id,\n                SUM(music_songs.duration) as total_duration,\n                COUNT(*) as song_count\n            FROM playlist_songs\n            LEFT JOIN music_songs\n                ON playlist_songs.songId = music_songs.id\n            GROUP BY playlist_songs.playListId) AS playlist_info\n        ON playlist_info.playlist_id = music_playlist.id\n         LIMIT ? OFFSET ?", 2);
             statement.bindLong(1, pageSize);
             statement.bindLong(2, page * pageSize);
-            single = df6.c(new PlaylistQueryCallable(playlistDao, statement, 2));
+            single = RxRoom.createSingle(new PlaylistQueryCallable(playlistDao, statement, 2));
         } else {
-            ad6 statement = ad6.m(3,
-                    "\n        SELECT\n            id, \n            title, \n            playlist_info.song_count AS songCount,\n            playlist_info.total_duration AS totalDuration\n        FROM music_playlist\n        LEFT JOIN (\n            SELECT\n                playlist_songs.playListId AS playlist_id,\n                SUM(music_songs.duration) as total_duration,\n                COUNT(*) as song_count\n            FROM playlist_songs\n            LEFT JOIN music_songs\n                ON playlist_songs.songId = music_songs.id\n            GROUP BY playlist_songs.playListId) AS playlist_info\n        ON playlist_info.playlist_id = music_playlist.id\n         WHERE title LIKE ? LIMIT ? OFFSET ?");
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT\n            id, \n            title, \n            playlist_info.song_count AS songCount,\n            playlist_info.total_duration AS totalDuration\n        FROM music_playlist\n        LEFT JOIN (\n            SELECT\n                playlist_songs.playListId AS playlist_id,\n                SUM(music_songs.duration) as total_duration,\n                COUNT(*) as song_count\n            FROM playlist_songs\n            LEFT JOIN music_songs\n                ON playlist_songs.songId = music_songs.id\n            GROUP BY playlist_songs.playListId) AS playlist_info\n        ON playlist_info.playlist_id = music_playlist.id\n         WHERE title LIKE ? LIMIT ? OFFSET ?", 3);
             // No % is added around the query, so LIKE matches only whole titles, ignoring ASCII
             // case.
             statement.bindString(1, query);
             statement.bindLong(2, pageSize);
             statement.bindLong(3, page * pageSize);
-            single = df6.c(new PlaylistQueryCallable(playlistDao, statement, 3));
+            single = RxRoom.createSingle(new PlaylistQueryCallable(playlistDao, statement, 3));
         }
         PlaylistsPageMapper playlistsPageMapper = new PlaylistsPageMapper(this);
-        return new ox6(single, playlistsPageMapper, 1);
+        return single.map(playlistsPageMapper);
     }
 
     @Override
-    public x05 observeSongs() {
+    public Observable observeSongs() {
         SongDaoImpl songDaoImpl = (SongDaoImpl) this.songDao;
-        ad6 statement = ad6.m(0, "SELECT * FROM music_songs WHERE source = 'local'");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM music_songs WHERE source = 'local'", 0);
         String[] tables = {"music_songs"};
         SongQueryCallable callable = new SongQueryCallable(songDaoImpl, statement, 5);
         // Observes music_songs only and maps each emitted list through ObservedSongsMapper.
-        return df6.b(songDaoImpl.database, false, tables, callable).x(new ObservedSongsMapper(this)).o();
+        return RxRoom.createFlowable(songDaoImpl.database, false, tables, callable).x(new ObservedSongsMapper(this)).o();
     }
 
     /**
@@ -437,10 +435,10 @@ public final class LocalMusicRepository implements MusicRepository {
                 } finally {
                     // On failure the cursor is handed over together with the thrown error before
                     // it propagates.
-                    rd6.j(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                 }
             }
-            rd6.j(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
         return songs;
     }

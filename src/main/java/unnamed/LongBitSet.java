@@ -12,7 +12,7 @@ public final class LongBitSet {
 
     public LongBitSet(Payload payload) {
         this.kind = 3;
-        AppUtils.checkNotNull(payload);
+        AppUtilsKt.checkNotNull(payload);
         this.value = payload;
     }
 

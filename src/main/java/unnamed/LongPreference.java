@@ -11,7 +11,7 @@ public final class LongPreference {
 
    public LongPreference(PreferenceStore store, String key, long defaultValue) {
       this.store = store;
-      AppUtils.checkNotEmpty(key);
+      AppUtilsKt.checkNotEmpty(key);
       this.key = key;
       this.defaultValue = defaultValue;
    }

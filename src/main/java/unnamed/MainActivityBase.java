@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
 
 import android.content.Intent;
@@ -40,7 +42,7 @@ public abstract class MainActivityBase extends HostContext {
 		final ObserveLastAppVersionUseCase useCase = mainViewModel.observeLastAppVersionUseCase;
 		// The latest app version is fetched on the io scheduler and handled on the main one. The
 		// subscription joins the view model's disposables so it ends with them.
-		Preconditions2.addDisposable(RxSubscribe.subscribeBy(useCase.invoke().subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main),
+		Preconditions2.addDisposable(RxSubscribe.subscribeBy(useCase.invoke().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
 				new AppVersionErrorHandler(mainViewModel), null, new AppVersionResultHandler(mainViewModel), 2), mainViewModel.disposables);
 		((LiveValue) mainActivity.getMainViewModel().shouldUpdateApp.getValue()).observe(this, updateObserver);
 	}

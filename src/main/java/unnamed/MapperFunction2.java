@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.EmptyResultSetException;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import com.dorlaren.satisfyer.util.ext.Time_extKt;
 import kotlin.collections.CollectionsKt;
 import android.os.SystemClock;
 
@@ -97,8 +101,8 @@ public final class MapperFunction2 implements Transformer4 {
             Throwable error = (Throwable) input;
             Preconditions2.checkNotNullParameter(error, "it");
             // An EmptyResultException, as thrown by an empty single-row query, becomes
-            // DefaultLayoutBuilder.INSTANCE; any other error is passed on through Chain.error.
-            return error instanceof EmptyResultException ? DefaultLayoutBuilder.INSTANCE : Chain.error(error);
+            // Completable.complete(); any other error is passed on through Chain.error.
+            return error instanceof EmptyResultSetException ? Completable.complete() : Completable.error(error);
          }
          case 3:
             return this.toChatRoom((DBSessionChatRoom) input);
@@ -110,7 +114,7 @@ public final class MapperFunction2 implements Transformer4 {
          case 5: {
             List list = (List) input;
             Preconditions2.checkNotNullParameter(list, "it");
-            return Call.just(list);
+            return Single.just(list);
          }
          case 6:
             // The input must be a non-null Number; a null input throws NullPointerException on the
@@ -121,14 +125,14 @@ public final class MapperFunction2 implements Transformer4 {
             Preconditions2.checkNotNullParameter(error, "it");
             // An empty result maps to an empty Optional, so "no row" becomes a value rather than
             // an error.
-            return error instanceof EmptyResultException ? Call.just(Optional.empty()) : Call.error(error);
+            return error instanceof EmptyResultSetException ? Single.just(Optional.empty()) : Single.error(error);
          }
          case 8: {
             List events = (List) input;
             Preconditions2.checkNotNullParameter(events, "events");
             // now and elapsedRealtime are read once, so every event in the list shares the same
             // reference instant.
-            long now = AttrResolver.currentTimeMillis();
+            long now = Time_extKt.currentTime();
             long elapsedRealtime = SystemClock.elapsedRealtime();
             Iterable eventsIterable = (Iterable) events;
             ArrayList result = new ArrayList(CollectionUtils.count(eventsIterable));
@@ -170,8 +174,8 @@ public final class MapperFunction2 implements Transformer4 {
             DebouncedObservable result;
             // Same split as types 2 and 7: an empty result becomes a single DefaultConfig value,
             // and any other error becomes an error observable carrying the throwable.
-            if (error instanceof EmptyResultException) {
-               DefaultConfig config = DefaultConfig.INSTANCE;
+            if (error instanceof EmptyResultSetException) {
+               List config = CollectionsKt.emptyList();
                int bufferSize = DebouncedObservable.bufferSize;
                result = new SingleValueObservable(config);
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 
 import com.dorlaren.satisfyer.ble.control.ConnectionState;
@@ -10,11 +12,13 @@ import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.service.notification.StatusBarNotification;
 
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
@@ -30,7 +34,7 @@ import java.util.concurrent.Future;
  * assigned before onCreate reaches the session setup, and coreToyFacade before its getter is used;
  * both throw when null. Every teardown path ends in stopSession.
  */
-public abstract class MediaCallService extends Service2 implements PlayerEventListener {
+public abstract class MediaCallService extends Service implements PlayerEventListener {
     public CoreFacade coreToyFacade;
     public Disposable sessionSubscription;
     public Disposable callStateSubscription;
@@ -113,13 +117,12 @@ public abstract class MediaCallService extends Service2 implements PlayerEventLi
     public abstract void setForegroundMode(boolean z);
 
     /**
-     * Sets the auto-connect flag under this class's simple name. onDestroyBase clears the same
-     * key, so both must use the same name.
+     * The facade (CoreToyFacade) keeps scanning and connecting while the app is in the background,
+     * so no per-service auto-connect flag is set here; it only has to be injected.
      */
     public final void onCreateBase() {
         super.onCreate();
         CoreFacade coreToyFacade = getCoreToyFacade();
-        ((BleDeviceManager) coreToyFacade).setAutoConnectFlag(getClass().getSimpleName(), true);
     }
 
     public abstract SessionStyle buildMediaStyle(MediaSessionHolder mediaSessionHolder);
@@ -129,7 +132,7 @@ public abstract class MediaCallService extends Service2 implements PlayerEventLi
      * only because intent matching compares action and component, so each call needs a distinct
      * str or service class.
      */
-    public final PendingIntent createServicePendingIntent(String str, Service2 service2) {
+    public final PendingIntent createServicePendingIntent(String str, Service service2) {
         Preconditions2.checkParameterNotNull(service2, "service");
         Intent intent = new Intent(this, service2.getClass());
         intent.setAction(str);
@@ -180,15 +183,12 @@ public abstract class MediaCallService extends Service2 implements PlayerEventLi
     }
 
     /**
-     * This must run on destroy to clear the flag set in onCreateBase. It throws if coreToyFacade
-     * was never assigned.
+     * This must run on destroy. It throws if coreToyFacade was never assigned.
      */
     public final void onDestroyBase() {
         super.onDestroy();
         CoreFacade coreToyFacade = this.coreToyFacade;
-        if (coreToyFacade != null) {
-            ((BleDeviceManager) coreToyFacade).setAutoConnectFlag(getClass().getSimpleName(), false);
-        } else {
+        if (coreToyFacade == null) {
             Preconditions2.throwUninitialized("coreToyFacade");
             throw null;
         }
@@ -258,7 +258,7 @@ public abstract class MediaCallService extends Service2 implements PlayerEventLi
 
     @Override
     public void onCreate() {
-        // This must run first because it calls super.onCreate and sets the auto-connect flag.
+        // This must run first because it calls super.onCreate.
         onCreateBase();
         setForegroundMode(true);
         // Each step in this branch is caught and logged, so a failure cannot skip the stopSession
@@ -299,11 +299,11 @@ public abstract class MediaCallService extends Service2 implements PlayerEventLi
         synchronized (lock) {
             this.notificationHandler = notificationHandler;
         }
-        BleDeviceManager bleDeviceManager = (BleDeviceManager) getCoreToyFacade();
-        Scheduler2 main = AppSchedulers.main;
-        // Both subscriptions deliver on AppSchedulers.main, so the StateObserver callbacks and the
+        CoreFacade bleDeviceManager = getCoreToyFacade();
+        Scheduler main = AndroidSchedulers.mainThread();
+        // Both subscriptions deliver on the main thread, so the StateObserver callbacks and the
         // notification updates they trigger share one scheduler.
-        this.sessionSubscription = NavigationUtils.subscribeDefaults$default(bleDeviceManager.rssiEvents.observeOn(main), null, null, new StateObserver(this, 1), 3);
+        this.sessionSubscription = MediaUtils.subscribeDefaults(bleDeviceManager.getConnectedToysSubject().observeOn(main), null, null, new StateObserver(this, 1), 3);
         // An earlier call-state subscription is disposed before it is replaced, so two observers
         // never run at once.
         Disposable disposable2 = this.callStateSubscription;
@@ -315,7 +315,7 @@ public abstract class MediaCallService extends Service2 implements PlayerEventLi
             Preconditions2.throwUninitialized("callManager");
             throw null;
         }
-        this.callStateSubscription = NavigationUtils.subscribeDefaults$default(((CallSignalingController) callManager).callStateSubject.observeOn(main), null, null, new StateObserver(this, 0), 3);
+        this.callStateSubscription = MediaUtils.subscribeDefaults(((CallSignalingController) callManager).callStateSubject.observeOn(main), null, null, new StateObserver(this, 0), 3);
         MediaSessionHolder mediaSessionHolder = this.callSession;
         if (mediaSessionHolder != null) {
             PlaybackController playbackController = mediaSessionHolder.getSessionToken();
@@ -327,6 +327,12 @@ public abstract class MediaCallService extends Service2 implements PlayerEventLi
         // when updateNotification searches for it.
         startForeground(getNotificationId(), buildNotification());
         updateNotification();
+    }
+
+    // Started only (startService/startForeground), never bound.
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
     }
 
     @Override

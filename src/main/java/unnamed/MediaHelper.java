@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -191,7 +196,7 @@ public final class MediaHelper implements CodecListSource, ViewTypeStorage, Bitm
         int i = this.count + 1;
         this.count = i;
         // The extra flag bit is only added from API 23, where the platform defines it.
-        return new NotificationAction(e, commandButton.B, PendingIntent.getService((Service) this.payload, i, intent, (Util2.SDK_INT >= 23 ? 67108864 : 0) | 134217728));
+        return new NotificationAction(e, commandButton.B, PendingIntent.getService((Service) this.payload, i, intent, (Util.SDK_INT >= 23 ? 67108864 : 0) | 134217728));
     }
 
     public final NotificationAction createAction(MediaSessionHolder mediaSessionHolder, IconCompat iconCompat, CharSequence charSequence, int i) {
@@ -207,7 +212,7 @@ public final class MediaHelper implements CodecListSource, ViewTypeStorage, Bitm
         intent.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(0, i));
         // The key code doubles as the request code, so each button gets its own PendingIntent.
         // From API 26, command 1 while not playing uses a foreground-service intent.
-        return (Util2.SDK_INT < 26 || j != 1 || mediaSessionHolder.getSessionToken().isPlaying()) ? PendingIntent.getService((Service) this.payload, i, intent, Util2.SDK_INT >= 23 ? 67108864 : 0) : PendingIntent.getForegroundService((Service) this.payload, i, intent, 67108864);
+        return (Util.SDK_INT < 26 || j != 1 || mediaSessionHolder.getSessionToken().isPlaying()) ? PendingIntent.getService((Service) this.payload, i, intent, Util.SDK_INT >= 23 ? 67108864 : 0) : PendingIntent.getForegroundService((Service) this.payload, i, intent, 67108864);
     }
 
     public final int getIntAt(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -29,7 +31,7 @@ public final class MediaItemSpec implements BundleWritable {
     public final long durationMs;
 
     static {
-        int sdkInt = Util2.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         // Each key is the field's ordinal in base 36 ("0" to "7"). Renumbering them changes the
         // keys inside every bundle this class produces.
         KEY_URI = Integer.toString(0, 36);
@@ -113,7 +115,7 @@ public final class MediaItemSpec implements BundleWritable {
         MediaItemSpec mediaItemSpec = (MediaItemSpec)o;
         Uri uri = mediaItemSpec.uri;
         // uri must be non-null here. Durations are compared by value after boxing.
-        return this.uri.equals(uri) && Util2.areEqual(this.mediaId, mediaItemSpec.mediaId) && Util2.areEqual(this.localConfiguration, mediaItemSpec.localConfiguration) && Util2.areEqual(this.clippingConfiguration, mediaItemSpec.clippingConfiguration) && this.subtitles.equals(mediaItemSpec.subtitles) && Util2.areEqual(this.customCacheKey, mediaItemSpec.customCacheKey) && this.adsConfigurations.equals(mediaItemSpec.adsConfigurations) && Util2.areEqual(this.tag, mediaItemSpec.tag) && Util2.areEqual(Long.valueOf(this.durationMs), Long.valueOf(mediaItemSpec.durationMs));
+        return this.uri.equals(uri) && Util.areEqual(this.mediaId, mediaItemSpec.mediaId) && Util.areEqual(this.localConfiguration, mediaItemSpec.localConfiguration) && Util.areEqual(this.clippingConfiguration, mediaItemSpec.clippingConfiguration) && this.subtitles.equals(mediaItemSpec.subtitles) && Util.areEqual(this.customCacheKey, mediaItemSpec.customCacheKey) && this.adsConfigurations.equals(mediaItemSpec.adsConfigurations) && Util.areEqual(this.tag, mediaItemSpec.tag) && Util.areEqual(Long.valueOf(this.durationMs), Long.valueOf(mediaItemSpec.durationMs));
     }
 
     @Override

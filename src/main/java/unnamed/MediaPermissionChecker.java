@@ -37,7 +37,7 @@ public final class MediaPermissionChecker extends MusicSourceController {
 
     @Override
     public final boolean isSourceAvailable() {
-        return AppUtils.hasPermissions(context, mediaPermissions);
+        return AppUtilsKt.hasPermissions(context, mediaPermissions);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class MediaPermissionChecker extends MusicSourceController {
         if (activityRef != null) {
             final var activity = (Activity) activityRef.get();
             if (activity != null) {
-                return AppUtils.needsPermissionRequest(activity, mediaPermissions);
+                return AppUtilsKt.needsPermissionRequest(activity, mediaPermissions);
             }
         }
         return false;

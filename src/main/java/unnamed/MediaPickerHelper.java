@@ -42,8 +42,8 @@ public final class MediaPickerHelper {
 
         Context context = f.requireContext();
         Preconditions2.checkNotNullExpressionValue(context, "requireContext(...)");
-        File tempDir = AppUtils.getTempFilesDir(context);
-        File file = AppUtils.createFile(tempDir, name);
+        File tempDir = AppUtilsKt.getTempFilesDir(context);
+        File file = AppUtilsKt.createFile(tempDir, name);
 
         Fragment f1 = helper.fragment;
         if (f1 == null) {
@@ -80,7 +80,7 @@ public final class MediaPickerHelper {
 
             File outputFile;
             try {
-                File tempDir = AppUtils.getTempFilesDir(context);
+                File tempDir = AppUtilsKt.getTempFilesDir(context);
 
                 String extension;
                 // For content URIs the extension comes from the resolver's MIME type; otherwise it
@@ -92,8 +92,8 @@ public final class MediaPickerHelper {
                     extension = MimeTypeMap.getFileExtensionFromUrl(uri.getPath()).toString();
                 }
 
-                outputFile = AppUtils.createFile(tempDir, uniqueFileName(fileName) + "." + extension);
-                AppUtils.copyStreamToFile(outputFile, inputStream);
+                outputFile = AppUtilsKt.createFile(tempDir, uniqueFileName(fileName) + "." + extension);
+                AppUtilsKt.copyStreamToFile(outputFile, inputStream);
             } catch (Throwable exception) {
                 // The stream is closed on the failure path before the original error leaves.
                 try {

@@ -1,5 +1,22 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.CodedOutputStream;
+import kotlin.text.Charsets;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import androidx.media3.extractor.text.webvtt.WebvttCueParser;
+import com.google.common.collect.UnmodifiableListIterator;
+import io.reactivex.Scheduler;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.appcompat.view.menu.MenuBuilder;
+import com.google.common.collect.ImmutableList;
+import androidx.core.provider.FontRequest;
+import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.media3.exoplayer.text.CuesResolver;
+import androidx.media3.common.text.Cue;
+import androidx.media3.decoder.CryptoInfo;
+import androidx.media3.common.util.Assertions;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorlaren.satisfyer.domain.cache.CacheType;

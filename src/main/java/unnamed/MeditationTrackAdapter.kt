@@ -22,6 +22,9 @@ import androidx.viewbinding.ViewBindings
 import com.dorlaren.satisfyer.databinding.ItemMeditationTrackBinding
 import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationTrackDiffUtil
 import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.shape.ShapeAppearanceModel
@@ -148,7 +151,7 @@ class MeditationTrackAdapter(
                     textEndPadding = 0f
                     textAlignment = View.TEXT_ALIGNMENT_CENTER
                     includeFontPadding = false
-                    c(dpToPx(16))
+                    ensureAccessibleTouchTarget(dpToPx(16))
                     chipEndPadding = dpToPx(8).toFloat()
                     typeface = ResourcesCompat.getFont(context, R.font.multi_regular)
                     chipStartPadding = dpToPx(8).toFloat()
@@ -160,13 +163,13 @@ class MeditationTrackAdapter(
                 }
                 tagGroup.addView(chip)
             }
-            e70.F(ivImage)
-                .s(item.imageUri)
-                .X(sv1.a)
-                .b0(R.drawable.ic_meditation_cover_round)
-                .Y(R.drawable.ic_meditation_cover_round)
-                .W(y76.K())
-                .P(ivImage)
+            Glide.with(ivImage)
+                .load(item.imageUri)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.ic_meditation_cover_round)
+                .error(R.drawable.ic_meditation_cover_round)
+                .apply(RequestOptions.circleCropTransform())
+                .into(ivImage)
             // A full bind sets selection last. Partial updates set it through the KEY_SELECTED
             // payload instead.
             rootView.isSelected = item.isSelected

@@ -21,9 +21,9 @@ public final class ModesPageCallback extends EmptyPageChangeListener {
         // mode unchanged.
         if (position == 1 && firstSelection) {
             // Reads the pager's current item, not the position argument.
-            int currentModeId = fragment.getBinding().pager.getCurrentItem() == 1 ? 2 : 1;
+            int currentModeId = fragment.getBinding().viewPager.getCurrentItem() == 1 ? 2 : 1;
 
-            fragment.getStateViewModel().selectMode(currentModeId, null);
+            fragment.getStateViewModel().onItemChanged(currentModeId, null);
 
             firstSelection = false;
         }

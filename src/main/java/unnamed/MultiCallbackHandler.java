@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import ua.naiksoftware.stomp.dto.StompMessage;
 import io.reactivex.Observable;
 import android.app.Activity;
@@ -85,9 +86,9 @@ public final class MultiCallbackHandler implements Mapper, ResultCallback2, Canc
             client.subscriptions.put(destination, Pair.create(messageListener, subscriptionOut[0]));
         }
 
-        Chain chain;
+        Completable chain;
         if (destination == null) {
-            chain = Chain.error(new NullPointerException("Destination path is null!"));
+            chain = Completable.error(new NullPointerException("Destination path is null!"));
         } else {
             // Each subscription gets a random id. A later subscribe to the same destination
             // overwrites the earlier id in topics.

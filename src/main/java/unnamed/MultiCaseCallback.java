@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.dorlaren.satisfyer.music.util.PlayerState;
@@ -140,7 +139,6 @@ public final class MultiCaseCallback extends Lambda implements Function2 {
         switch (i) {
             case 6:
                 MeditationFragment meditationFragment = (MeditationFragment) obj;
-                KProperty[] changeCodeProperties = MeditationFragment.delegatedProperties;
                 // The reset runs before z is checked, so it also happens on deselection.
                 meditationFragment.getBinding30().selector.resetSelection();
                 MeditationViewModel stateViewModel = meditationFragment.getStateViewModel();
@@ -227,24 +225,6 @@ public final class MultiCaseCallback extends Lambda implements Function2 {
                 if (mapper2 != null) {
                     mapper2.map(Integer.valueOf(sequenceBuilderAdapter.totalSingleDuration()));
                 }
-                return unitObject;
-            case 10:
-                String str = (String) obj;
-                JSONObject jSONObject = (JSONObject) obj2;
-                Preconditions2.checkNotNullParam(jSONObject, "json");
-                DefaultEmarsysComponent defaultEmarsysComponent = (DefaultEmarsysComponent) obj3;
-                // Only json is null-checked; str may be null. The work is posted to the main
-                // thread instead of running on the caller's thread.
-                defaultEmarsysComponent.getConcurrentHandlerHolder().postOnMain(new DispatchRunnable3(jSONObject, defaultEmarsysComponent, str, 23));
-                return unitObject;
-            case 11:
-                String str2 = (String) obj;
-                String str3 = (String) obj2;
-                Preconditions2.checkNotNullParam(str2, "html");
-                Preconditions2.checkNotNullParam(str3, "campaignId");
-                InlineInAppView inlineInAppView = (InlineInAppView) obj3;
-                // Rendering is posted to the main thread, and both strings must be non-null.
-                inlineInAppView.concurrentHandlerHolder.postOnMain(new DispatchRunnable3(inlineInAppView, str2, str3, 24));
                 return unitObject;
             // Fold step over emission context elements. It counts elements that match the
             // collector's context, and Integer.MIN_VALUE marks a mismatch that later increments of

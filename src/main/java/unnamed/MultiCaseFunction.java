@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import kotlin.collections.CollectionsKt;
 import com.dorlaren.satisfyer.domain.db.pojo.sequence.DBSequence;
 import com.dorlaren.satisfyer.ble.control.managers.v3.PumpInfo;
 
@@ -45,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
  * per kind and are cast without checks, so a wrong pairing fails with ClassCastException at call
  * time
  */
-public final class MultiCaseFunction implements Mapper {
+public final class MultiCaseFunction implements io.reactivex.functions.Function {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -69,16 +75,16 @@ public final class MultiCaseFunction implements Mapper {
     /**
      * Serves kinds 4 and 10. Every other kind, including 11, takes the default branch
      */
-    public final hv0 fetchForId(String remoteId) {
+    public final io.reactivex.CompletableSource fetchForId(String remoteId) {
         int i = this.kind;
         Object second = this.second;
         Object first = this.first;
         switch (i) {
             case 4:
                 Intrinsics.checkNotNullParameter(remoteId, "playListId");
-                hu0 completable = vu0.s;
+                Completable completable = Completable.complete();
                 String[] strArr = ((PlaylistHolder) first).trackIds;
-                // Without track ids nothing is fetched and the shared vu0.s completable is
+                // Without track ids nothing is fetched and the shared completed Completable is
                 // returned
                 if (strArr != null) {
                     PlaylistRepository playlistRepository = (PlaylistRepository) ((ResultMapper2) second).source;
@@ -100,7 +106,7 @@ public final class MultiCaseFunction implements Mapper {
                 PostponedActionSyncer postponedActionSyncer = (PostponedActionSyncer) second;
                 SequenceRepository sequenceRepository = (SequenceRepository) postponedActionSyncer.mapper;
                 Objects.requireNonNull(sequenceRepository);
-                hu0 e = new DeferredSource(new RoomUpdateCallable((SequenceDao) sequenceRepository.secondary, remoteId, localId, 1), 3);
+                Completable e = new DeferredSource(new RoomUpdateCallable((SequenceDao) sequenceRepository.secondary, remoteId, localId, 1), 3);
                 // The sync time is read when this method runs, not when the remote id update
                 // finishes
                 long currentTimeMillis = System.currentTimeMillis();
@@ -125,13 +131,13 @@ public final class MultiCaseFunction implements Mapper {
                 if (list.isEmpty()) {
                     return userRepositoryImpl.cache.uploadIdentityKeys(signedIdentityKeys);
                 }
-                // Keys are uploaded again only when the two sets differ; otherwise vu0.s is
+                // Keys are uploaded again only when the two sets differ; otherwise an already completed Completable is
                 // returned and nothing is sent
-                return !AppUtils.hasSameElements(list, signedIdentityKeys.getKeys()) ? userRepositoryImpl.cache.uploadIdentityKeys(signedIdentityKeys) : vu0.s;
+                return !AppUtilsKt.hasSameElements(list, signedIdentityKeys.getKeys()) ? userRepositoryImpl.cache.uploadIdentityKeys(signedIdentityKeys) : Completable.complete();
             case 1:
                 byte[] bArr = (byte[]) obj;
                 Intrinsics.checkNotNullParameter(bArr, "fingerprint");
-                return ((KeyStoreImpl) ((IdentityKeyLoader) obj3).keyStore).createAccountTask((SessionPersistence) obj2).d(ax6.h(bArr));
+                return ((KeyStoreImpl) ((IdentityKeyLoader) obj3).keyStore).createAccountTask((SessionPersistence) obj2).d(Single.just(bArr));
             case 2:
                 User user = (User) obj;
                 Intrinsics.checkNotNullParameter(user, "it");
@@ -159,21 +165,21 @@ public final class MultiCaseFunction implements Mapper {
                         // A group such as "42" becomes "2A". Groups run from 00 to 99, so each
                         // stays two hex digits and str ends up 64 characters long
                         args[0] = Integer.parseInt(substring);
-                        str = StringUtils2.concat(str, FormatUtils.format(args, 1, "%02X", "format(format, *args)"));
+                        str = StringUtils2.concat(str, String.format("%02X", java.util.Arrays.copyOf(args, 1)));
                     }
                     // A verified user whose stored fingerprint no longer matches is marked
                     // "verification_broken". A match leaves the user unchanged
                     if (Intrinsics.areEqual(user.getVerificationStatus(), "verified")) {
                         if (!Intrinsics.areEqual(str, user.getFingerprint())) {
-                            user = User.copy(user, null, 0L, null, str, 0, "verification_broken", null, 703);
+                            user = User.copy$default(user, null, 0L, null, str, 0, "verification_broken", null, 703);
                         }
                     } else {
                         // Any other status gets the new fingerprint without being marked broken
-                        user = User.copy(user, null, 0L, null, str, 0, null, null, 959);
+                        user = User.copy$default(user, null, 0L, null, str, 0, null, null, 959);
                     }
                 } else {
                     // Without a fingerprint the status becomes "not_set"
-                    user = User.copy(user, null, 0L, null, null, 0, "not_set", null, 703);
+                    user = User.copy$default(user, null, 0L, null, null, 0, "not_set", null, 703);
                 }
                 // The user is sent in every branch, even when nothing changed
                 return ((RemoteUsersRepository) usersRepository).sendUser(user);
@@ -216,11 +222,11 @@ public final class MultiCaseFunction implements Mapper {
                     sequenceDao.getClass();
                     // Writes the remote data, id and getSequenceParts value into local row j, then
                     // reloads that row before ChainedFunction runs
-                    return new Mapper3(5, new DeferredSource(new BindAndUpdateTask(sequenceDao, data, id, sequenceParts, j), 3).d(((SequenceDao) sequenceRepository.secondary).loadSequence(j)), new ChainedFunction(0, j, sequenceRepository, sFSequence)).d(ax6.h(sequenceEntity));
+                    return (new DeferredSource(new BindAndUpdateTask(sequenceDao, data, id, sequenceParts, j), 3).d(((SequenceDao) sequenceRepository.secondary).loadSequence(j))).flatMapCompletable(new ChainedFunction(0, j, sequenceRepository, sFSequence)).d(Single.just(sequenceEntity));
                 }
                 // Without a matching name, or when the remote copy is not newer, the local entity
                 // is passed on unchanged
-                return ax6.h(sequenceEntity);
+                return Single.just(sequenceEntity);
             case 7:
                 return buildSaveOperation(((Boolean) obj).booleanValue());
             case 8:
@@ -236,8 +242,8 @@ public final class MultiCaseFunction implements Mapper {
                 Intrinsics.checkNotNullParameter(th, "it");
                 // Only EmptyResultException is recovered from; any other error is passed on as it
                 // is
-                if (!(th instanceof EmptyResultException)) {
-                    return ax6.f(th);
+                if (!(th instanceof androidx.room.EmptyResultSetException)) {
+                    return Single.error(th);
                 }
                 NotificationHelper notificationHelper = (NotificationHelper) obj3;
                 // The store is cleared before the lookup by the key held in second
@@ -255,12 +261,12 @@ public final class MultiCaseFunction implements Mapper {
                 Objects.requireNonNull(roomEventProcessor);
                 Intrinsics.checkNotNullParameter(roomId, "roomId");
                 RoomEventSource roomEventSource = roomEventProcessor.eventSource;
-                x05 events = ((EventChannel) roomEventSource.channel).events().s(new RoomEventMapper(roomEventSource, 1), Integer.MAX_VALUE);
+                Observable events = ((EventChannel) roomEventSource.channel).events().flatMap(new RoomEventMapper(roomEventSource, 1), Integer.MAX_VALUE);
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                kk6 scheduler = uk6.b;
+                Scheduler scheduler = Schedulers.computation();
                 Objects.requireNonNull(unit, "unit is null");
                 Objects.requireNonNull(scheduler, "scheduler is null");
-                // Delay is 100 ms on uk6.b. The incoming int reaches RoomUpdateHandler together
+                // Delay is 100 ms on Schedulers.computation(). The incoming int reaches RoomUpdateHandler together
                 // with the view model
                 return new DelayedSource(new MapOperator(events, RoomEventFilter.INSTANCE, 0).x(RoomEventSelector.INSTANCE), 100L, unit, scheduler, true, 0).x(new RoomUpdateHandler(intValue, directChatViewModel));
             case 13:
@@ -279,7 +285,7 @@ public final class MultiCaseFunction implements Mapper {
                 String string = context.createConfigurationContext(configuration2).getResources().getString(R.string.preparation);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Iterable<MeditationTrackModel> iterable = list2;
-                ArrayList arrayList = new ArrayList(gr0.W(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (MeditationTrackModel trackModel : iterable) {
                     // Text layout is benefit, blank line, experience, blank line, bold label,
                     // space, preparation
@@ -302,7 +308,7 @@ public final class MultiCaseFunction implements Mapper {
                     String audioUrl = trackModel.getAudioUrl();
                     String imageUrl = trackModel.getImageUrl();
                     List<MeditationProgramPart> programParts = trackModel.getProgramParts();
-                    ArrayList arrayList2 = new ArrayList(gr0.W(programParts));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(programParts, 10));
                     for (MeditationProgramPart part : programParts) {
                         arrayList2.add(new MediaPart(part.getDuration(), part.getContent()));
                     }
@@ -330,7 +336,7 @@ public final class MultiCaseFunction implements Mapper {
                 GattServices gattServices = (GattServices) obj;
                 UUID uuid = (UUID) obj3;
                 gattServices.getClass();
-                return new ex6(new CharacteristicLookup(20, gattServices, uuid), 1);
+                return Single.fromCallable(new CharacteristicLookup(20, gattServices, uuid));
             case 19:
                 BluetoothGattCharacteristic bluetoothGattCharacteristic = (BluetoothGattCharacteristic) obj;
                 GattConnection gattConnection = (GattConnection) obj2;
@@ -348,7 +354,7 @@ public final class MultiCaseFunction implements Mapper {
     /**
      * Serves kinds 5 and 7; kind 7 takes the default branch
      */
-    public final hv0 buildSaveOperation(boolean fresh) {
+    public final io.reactivex.CompletableSource buildSaveOperation(boolean fresh) {
         int i = this.kind;
         Object obj = this.first;
         Object obj2 = this.second;
@@ -360,13 +366,13 @@ public final class MultiCaseFunction implements Mapper {
                     SequenceRepository sequenceRepository = (SequenceRepository) ((ViewModelDependencies) obj).navigator;
                     Objects.requireNonNull(sequenceRepository);
                     Intrinsics.checkNotNullParameter((CreatedSequence) obj2, "createdSequence");
-                    return new ex6(new ComputeTask(9, sequenceRepository, (CreatedSequence) obj2), 1).g();
+                    return Single.fromCallable(new ComputeTask(9, sequenceRepository, (CreatedSequence) obj2)).g();
                 }
                 ViewModelDependencies viewModelDependencies = (ViewModelDependencies) obj;
                 SequenceRepository sequenceRepository2 = (SequenceRepository) viewModelDependencies.navigator;
                 Objects.requireNonNull(sequenceRepository2);
                 Intrinsics.checkNotNullParameter((CreatedSequence) obj2, "createdSequence");
-                return new Mapper3(5, new ex6(new ComputeTask(9, sequenceRepository2, (CreatedSequence) obj2), 1), new SequenceActionMapper(viewModelDependencies)).e(new DispatchRunnable4(viewModelDependencies, 26));
+                return Single.fromCallable(new ComputeTask(9, sequenceRepository2, (CreatedSequence) obj2)).flatMapCompletable(new SequenceActionMapper(viewModelDependencies)).e(new DispatchRunnable4(viewModelDependencies, 26));
             default:
                 // A save that is not fresh is a plain update with no follow-up
                 if (!fresh) {
@@ -375,35 +381,35 @@ public final class MultiCaseFunction implements Mapper {
                 BindTask bindTask = (BindTask) obj;
                 CreatedSequence createdSequence = (CreatedSequence) obj2;
                 SequenceRepository sequenceRepository3 = (SequenceRepository) bindTask.owner;
-                hu0 updateSequence = sequenceRepository3.updateSequence(createdSequence);
+                Completable updateSequence = sequenceRepository3.updateSequence(createdSequence);
                 Long localId = createdSequence.getLocalId();
                 // A fresh save needs the local id to observe the saved row. Without it the result
                 // fails with NullPointerException instead of throwing
                 if (localId != null) {
                     long longValue = localId.longValue();
-                    ex6 sequenceObservable = ((SequenceDao) sequenceRepository3.secondary).sequenceObservable(longValue);
-                    return updateSequence.a(new Mapper3(5, sequenceObservable, new SequenceSavedHandler(bindTask))).e(new DispatchRunnable4(bindTask, 27));
+                    Single sequenceObservable = ((SequenceDao) sequenceRepository3.secondary).sequenceObservable(longValue);
+                    return updateSequence.a(sequenceObservable.flatMapCompletable(new SequenceSavedHandler(bindTask))).e(new DispatchRunnable4(bindTask, 27));
                 }
-                return hu0.g(new NullPointerException("Updating sequence`s localId must not be null!"));
+                return Completable.error(new NullPointerException("Updating sequence`s localId must not be null!"));
         }
     }
 
     /**
      * Serves kinds 14 and 15; kind 15 takes the default branch
      */
-    public final x05 createPumpOperation(PumpInfo pumpInfo) {
+    public final Observable createPumpOperation(PumpInfo pumpInfo) {
         int i = this.kind;
         Object obj = this.second;
         Object obj2 = this.first;
         switch (i) {
             case 14:
                 Intrinsics.checkNotNullParameter(pumpInfo, "pumpInfo");
-                // Watches the BleDevice held in second. The incoming pumpInfo goes to both x05.w
+                // Watches the BleDevice held in second. The incoming pumpInfo goes to both Observable.w
                 // and PumpInfoMapper
-                return x05.j(x05.w(pumpInfo), ((PumpConnector) obj2).pumpManager.observePumpInfo((BleDevice) obj).x(new PumpInfoMapper(pumpInfo, 7)));
+                return Observable.concat(Observable.just(pumpInfo), ((PumpConnector) obj2).pumpManager.observePumpInfo((BleDevice) obj).x(new PumpInfoMapper(pumpInfo, 7)));
             default:
                 Intrinsics.checkNotNullParameter(pumpInfo, "it");
-                x05 result;
+                Observable result;
                 // A running pump is stopped and then followed for updates. A pump that is already
                 // off yields a PumpOff value without contacting the device
                 if (!(pumpInfo.state instanceof PumpOff)) {
@@ -412,7 +418,7 @@ public final class MultiCaseFunction implements Mapper {
                     ConnectedDevice connectedDevice = (ConnectedDevice) obj;
                     result = deviceHandler.stopPump(connectedDevice).c(toySettingsViewModel.deviceHandler.pumpInfoUpdates(connectedDevice));
                 } else {
-                    result = x05.w(new PumpOff(0));
+                    result = Observable.just(new PumpOff(0));
                 }
                 return result;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,7 +79,7 @@ public final class MultiModeFunction extends Lambda implements Function1 {
                 while (iterator.hasNext()) {
                     words.add(new WordTextWatcher((String) iterator.next()));
                 }
-                return CreateWordCodeState.copy$default(state, false, false, words, 3);
+                return CreateWordCodeState.copy(state, false, false, words, 3);
             }
             case 2: {
                 // The throwable is only null-checked. Unit is returned to satisfy Function1.

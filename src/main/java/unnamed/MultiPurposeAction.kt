@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.MessageItemContextMenuDialog
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlState
 import com.dorlaren.satisfyer.webrtc.CallState
@@ -35,6 +36,7 @@ import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlVi
 import com.dorlaren.satisfyer.view.screen.main.createshortmode.DrawProgramViewModel
 import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel
 import com.dorlaren.satisfyer.util.ext.popBackStackSafe
+import com.dorlaren.satisfyer.util.livedata.LiveEvent
 import com.dorlaren.satisfyer.util.version.VersionUtils
 import com.satisfyer.connect.R
 import kotlin.jvm.internal.Lambda
@@ -101,7 +103,7 @@ class MultiPurposeAction(val owner: Any, val _type: Int) : Lambda<Any?>(0), () -
             }
             2 -> {
                 with(owner as RecoverByEmailFragment) {
-                    navController().popBackStackSafe()
+                    navController.popBackStackSafe()
                 }
                 Unit
             }
@@ -125,13 +127,13 @@ class MultiPurposeAction(val owner: Any, val _type: Int) : Lambda<Any?>(0), () -
             }
             5 -> {
                 with(owner as VerifyAddEmailCodeFragment) {
-                    navController().popBackStackSafe()
+                    navController.popBackStackSafe()
                 }
                 Unit
             }
             6 -> {
                 with(owner as VerifyCodeFragment) {
-                    navController().popBackStackSafe()
+                    navController.popBackStackSafe()
                 }
                 Unit
             }
@@ -160,7 +162,7 @@ class MultiPurposeAction(val owner: Any, val _type: Int) : Lambda<Any?>(0), () -
                 Unit
             }
             9 -> {
-                (owner as AvatarViewerFragment).closeScreen()
+                (owner as AvatarViewerFragment).navigateBack()
                 Unit
             }
             10 -> {
@@ -186,7 +188,7 @@ class MultiPurposeAction(val owner: Any, val _type: Int) : Lambda<Any?>(0), () -
             }
             11 -> {
                 // 12dp converted to pixels for the dialog's context, returned as Float.
-                AppUtils.dipToPixels(
+                dipToPixels(
                     (owner as MessageItemContextMenuDialog).context,
                     12f
                 ).toFloat()
@@ -211,41 +213,36 @@ class MultiPurposeAction(val owner: Any, val _type: Int) : Lambda<Any?>(0), () -
                 Unit
             }
             16 -> {
-                (owner as ChatCacheSettingsFragment).closeScreen()
+                (owner as ChatCacheSettingsFragment).navigateBack()
                 Unit
             }
             17 -> {
                 (owner as ChatCacheSettingsViewModel).apply {
-                    cacheEventsLiveData.value.k(Unit)
+                    (cacheEventsLiveData.value as LiveEvent<Any?>).setValue(Unit)
                 }
                 Unit
             }
             19 -> {
-                (owner as PartnerFragment).closeScreen()
+                (owner as PartnerFragment).navigateBack()
                 Unit
             }
             20 -> {
-                (owner as AcceptUpdatedPrivacyViewModel).sendAction(PrivacyUpdateAction)
+                (owner as AcceptUpdatedPrivacyViewModel).sendAction(AcceptUpdatedPrivacyViewModel.Action.Complete)
                 Unit
             }
             21 -> {
                 (owner as AllowUpdatedAppNotificationsViewModel).apply {
                     // marketingTool is told before the action is sent.
-                    marketingTool.onNotificationsAllowed()
-                    sendAction(AllowNotificationsAction)
+                    marketingTool.onAvailabilityStatusChanged()
+                    sendAction(AllowUpdatedAppNotificationsViewModel.Action.Complete)
                 }
                 Unit
             }
             22 -> {
                 (owner as OnboardingConnectSatisfyerViewModel).apply {
-                    with(deepLinkManager) {
-                        pendingLink?.let {
-                            navigateToDeepLink(it)
-                        }
-                        // Cleared after navigating, so a pending link is followed at most once;
-                        // clearing also runs when there was none.
-                        pendingLink = null
-                    }
+                    // The link kept back during onboarding is followed, then cleared, so it is
+                    // followed at most once; clearing also runs when there was none.
+                    deepLinkManager.onOnboardingFinished()
                 }
                 Unit
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.Single;
 import com.dorlaren.satisfyer.domain.db.pojo.sequence.DBSequence;
 import io.reactivex.Completable;
 
@@ -77,7 +79,7 @@ public final class MultiStepFunction implements Transformer4 {
     public final Object apply(final Object t) {
         // This is the no-op result. Case 16 returns it when nothing has to be written, and case 18
         // uses it when the name has not changed.
-        Chain completed = DefaultLayoutBuilder.INSTANCE;
+        Completable completed = Completable.complete();
         switch (this.kind) {
             case 0: {
                 // The connection error becomes a normal DeviceConnectError value, so the stream
@@ -140,18 +142,18 @@ public final class MultiStepFunction implements Transformer4 {
                 TaggedHolder taggedHolder = (TaggedHolder) this.primary;
                 BleDevice bleDevice = (BleDevice) this.secondary;
                 taggedHolder.getClass();
-                Call result;
+                Single result;
                 // An inactive response gives an empty result with no download. A required and
                 // silent update downloads the flash file first. Every other active response is
                 // built directly from the response.
                 if (!response.isActive()) {
                     Intrinsics.checkNotNullParameter(bleDevice, "bleDevice");
-                    result = Call.just(new EmptyResult());
+                    result = Single.just(new EmptyResult());
                 } else if (response.isRequired() && response.isSilent()) {
                     FirmwareDependencies dependencies = (FirmwareDependencies) taggedHolder.first;
                     int flashFileId = response.getFlashFileId();
                     DeviceServiceHub serviceHub = (DeviceServiceHub) (ServiceWrapper) ((SessionManager) dependencies).primary;
-                    Call<FlashFileResponse> download = ((FirmwareApi) serviceHub.secondary).downloadFlashFile(flashFileId);
+                    Single<FlashFileResponse> download = ((FirmwareApi) serviceHub.secondary).downloadFlashFile(flashFileId);
                     SwitchFunction2 switchFunction = new SwitchFunction2(serviceHub, 12);
                     download.getClass();
                     SwitchingFlowCollector downloaded = new SwitchingFlowCollector(download, switchFunction, 0);
@@ -159,7 +161,7 @@ public final class MultiStepFunction implements Transformer4 {
                     // it still sees them after the download.
                     result = new SwitchingFlowCollector(downloaded, new ChainedFunction2(taggedHolder, bleDevice, response, 5), 0);
                 } else {
-                    Call firmwareResult = TaggedHolder.buildFirmwareResult(bleDevice, response);
+                    Single firmwareResult = TaggedHolder.buildFirmwareResult(bleDevice, response);
                     result = new SwitchingFlowCollector(firmwareResult, new DeviceFunction(bleDevice, 1), 1);
                 }
                 return result;
@@ -305,7 +307,7 @@ public final class MultiStepFunction implements Transformer4 {
                         transitionAllowed = status == RequestControlStatus.ERROR || status == RequestControlStatus.COMPLETED;
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 if (transitionAllowed) {
                     final RequestControlEventDao requestControlEventDao2 = ((ChatRepositoryImpl) this.primary).requestControlEventDao;
@@ -356,7 +358,7 @@ public final class MultiStepFunction implements Transformer4 {
                 }
                 // The parts missing from the created sequence are processed first. The ordering is
                 // set by the andThen chain at the end.
-                Chain created = typedHolder2.observeSequencesByIds(arrayList5);
+                Completable created = typedHolder2.observeSequencesByIds(arrayList5);
                 // Parts that are still present in the created sequence
                 ArrayList arrayList6 = new ArrayList();
                 // This is the complement of the first list: every stored part whose id occurs in
@@ -377,12 +379,12 @@ public final class MultiStepFunction implements Transformer4 {
                 }
                 sequenceDao.getClass();
                 // Task 12 receives only the ids of the parts that are still present.
-                Chain deleteParts = Completable.fromCallable(new BackgroundTask2(12, sequenceDao, arrayList7));
+                Completable deleteParts = Completable.fromCallable(new BackgroundTask2(12, sequenceDao, arrayList7));
                 SequenceEntity sequenceEntity3 = sequenceWithParts.sequence;
                 // The range runs from the sequence's localId up to the current time, read once
                 // when this step runs.
-                Chain andThen = deleteParts.andThen(typedHolder2.sequencesBetween(sequenceEntity3.localId, System.currentTimeMillis()));
-                Chain rename = completed;
+                Completable andThen = deleteParts.andThen(typedHolder2.sequencesBetween(sequenceEntity3.localId, System.currentTimeMillis()));
+                Completable rename = completed;
                 // A rename is issued only when the name actually differs. Otherwise the no-op
                 // keeps the chain intact.
                 if (!Intrinsics.areEqual(sequence.getSequenceName(), sequenceEntity3.name)) {
@@ -402,7 +404,7 @@ public final class MultiStepFunction implements Transformer4 {
                 // A true result means the playlist already holds some of the selected songs. The
                 // whole insert is then refused with this error message, and no songs are added.
                 if ((Boolean) t) {
-                    result2 = Chain.error(new Throwable("ERR_PLAYLIST_CONTAINS_SELECTED_SONGS"));
+                    result2 = Completable.error(new Throwable("ERR_PLAYLIST_CONTAINS_SELECTED_SONGS"));
                 } else {
                     PlaylistSongsDao playlistSongsDao = ((LocalMusicRepository) this.primary).playlistSongsDao;
                     List list5 = (List) this.secondary;
@@ -469,7 +471,7 @@ public final class MultiStepFunction implements Transformer4 {
                     }
                     argIndex++;
                 }
-                Flow eventsQuery = QueryRunner.createSingle(new RoomEventQueryCallable(roomEventDao, query, 3));
+                Single eventsQuery = QueryRunner.createSingle(new RoomEventQueryCallable(roomEventDao, query, 3));
                 ChatEventMapper chatEventMapper = new ChatEventMapper(chatRepositoryImpl2, 2);
                 return new SwitchingFlowCollector(eventsQuery, chatEventMapper, 1);
             }
@@ -535,7 +537,7 @@ public final class MultiStepFunction implements Transformer4 {
                 AuthSession authSession = (AuthSession) authFlow.authRepository;
                 authSession.getClass();
                 Intrinsics.checkNotNullParameter(loginRequest, "loginRequest");
-                return new Mapper3(5, new SwitchingFlowCollector(new Flow(new ComputeTask(8, loginRequest, authSession), 1), new AuthFunctionWrapper(authSession, 2), 0), new UserInfoFetcher(authFlow, it));
+                return (new SwitchingFlowCollector(Single.fromCallable(new ComputeTask(8, loginRequest, authSession)), new AuthFunctionWrapper(authSession, 2), 0)).flatMapCompletable(new UserInfoFetcher(authFlow, it));
         }
     }
 
@@ -546,7 +548,7 @@ public final class MultiStepFunction implements Transformer4 {
                 UserRepository userRepository = (UserRepository) this.primary;
                 // The copy changes only the field fed by secondary; mask 511 keeps the other
                 // fields of the stored user. The user is saved before the session task runs.
-                User localDbUser2 = User.copy(user, null, 0L, null, null, 0, null, (String) this.secondary, 511);
+                User localDbUser2 = User.copy$default(user, null, 0L, null, null, 0, null, (String) this.secondary, 511);
                 userRepository.getClass();
                 return userRepository.saveUser(localDbUser2).andThen(Completable.fromAction(new UserSessionTask(userRepository, localDbUser2, 0)));
             }
@@ -565,9 +567,9 @@ public final class MultiStepFunction implements Transformer4 {
                 Long birthday = sFUserDataUpdateDto.getBirthday();
                 long longValue = birthday != null ? birthday.longValue() : user.getBirthday();
                 String email = sFUserDataUpdateDto.getEmail();
-                User updatedUser = User.copy(user, nickname, longValue, name, null, 0, null, email == null ? user.getEmail() : email, 483);
+                User updatedUser = User.copy$default(user, nickname, longValue, name, null, 0, null, email == null ? user.getEmail() : email, 483);
                 // Nothing is written when the merge leaves the user unchanged.
-                return !Intrinsics.areEqual(updatedUser, user) ? ((UserRepository) this.secondary).saveUser(updatedUser) : DefaultLayoutBuilder.INSTANCE;
+                return !Intrinsics.areEqual(updatedUser, user) ? ((UserRepository) this.secondary).saveUser(updatedUser) : Completable.complete();
             }
             default:
                 Intrinsics.checkNotNullParameter(user, "user");
@@ -618,7 +620,7 @@ public final class MultiStepFunction implements Transformer4 {
                 }
                 final TypedHolder typedHolder = (TypedHolder) this.secondary;
                 typedHolder.getClass();
-                Flow just = Call.just(arrayList4);
+                Single just = Single.just(arrayList4);
                 ResponseMapper mapper21 = ResponseMapper.MODE_21;
                 SubscriptionBinder subscriptionBinder = new SubscriptionBinder(just, mapper21, 1);
                 SequenceQueryMapper queryMapper = new SequenceQueryMapper(typedHolder, 2);
@@ -657,7 +659,7 @@ public final class MultiStepFunction implements Transformer4 {
                 }
                 PasswordValidatorContainer passwordValidatorContainer = (PasswordValidatorContainer) this.secondary;
                 passwordValidatorContainer.getClass();
-                return new SourceBridge(new SubscriptionBinder(Call.just(arrayList10), ProgramMapper.INSTANCE, 1), new ResultMapper3(passwordValidatorContainer, 3));
+                return new SourceBridge(new SubscriptionBinder(Single.just(arrayList10), ProgramMapper.INSTANCE, 1), new ResultMapper3(passwordValidatorContainer, 3));
             }
             default: {
                 Intrinsics.checkNotNullParameter(list, "users");
@@ -674,7 +676,7 @@ public final class MultiStepFunction implements Transformer4 {
                     arrayList12.add(UserExtKt.toUserDto(user3));
                 }
                 DeviceServiceHub deviceServiceHub = (DeviceServiceHub) this.secondary;
-                Chain saveUsers = ((UserRepository) (UsersRepository) deviceServiceHub.secondary).saveUsers(arrayList12);
+                Completable saveUsers = ((UserRepository) (UsersRepository) deviceServiceHub.secondary).saveUsers(arrayList12);
                 ChatRepositoryImpl chatRepositoryImpl = (ChatRepositoryImpl) (ChatRepository) deviceServiceHub.primary;
                 chatRepositoryImpl.getClass();
                 ChatRoomUpdateTask chatRoomUpdateTask = new ChatRoomUpdateTask(chatRepositoryImpl, arrayList11, 4);
@@ -715,7 +717,7 @@ public final class MultiStepFunction implements Transformer4 {
             case 2:
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((ConnectedDevice) this.primary).setBatteryLevel(it[0]);
-                return Call.just((Connection2) this.secondary);
+                return Single.just((Connection2) this.secondary);
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
                 Connection2 rxBleConnection = ((BleDevice) this.primary).getRxBleConnection();

@@ -1,45 +1,6 @@
 package unnamed
 
-import android.content.ClipData
-import android.content.Context
-import android.content.Intent
-import android.os.Build
-import android.os.Handler
-import android.os.Looper
-import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.dorlaren.satisfyer.view.screen.music.player.MusicPlayerFragment
-import com.emarsys.config.DefaultConfigInternal
-import com.emarsys.config.EmarsysConfig
-import com.emarsys.core.activity.ActivityLifecycleAction
-import com.emarsys.core.activity.ActivityLifecycleActionRegistry
-import com.emarsys.core.api.result.CompletionListener
-import com.emarsys.core.api.result.ResultListener
-import com.emarsys.core.handler.ConcurrentHandlerHolder
-import com.emarsys.core.request.RequestManager
-import com.emarsys.core.request.model.RequestModel
-import com.emarsys.core.response.ResponseModel
-import com.emarsys.core.shard.ShardModel
-import com.emarsys.core.util.getNullableString
-import com.emarsys.core.worker.DefaultWorker
-import com.emarsys.di.DefaultEmarsysDependencies
-import com.emarsys.inapp.ui.InlineInAppView
-import com.emarsys.mobileengage.device.DeviceInfoStartAction
-import com.emarsys.mobileengage.event.CacheableEventHandler
-import com.emarsys.mobileengage.geofence.GeofenceBroadcastReceiver
-import com.emarsys.mobileengage.iam.AppStartAction
-import com.emarsys.mobileengage.iam.OverlayInAppPresenter
-import com.emarsys.mobileengage.iam.dialog.action.SaveDisplayedIamAction
-import com.emarsys.mobileengage.iam.jsbridge.IamJsBridge
-import com.emarsys.mobileengage.iam.jsbridge.JSCommandFactory
-import com.emarsys.mobileengage.iam.model.buttonclicked.ButtonClicked
-import com.emarsys.mobileengage.iam.webview.IamWebView
-import com.emarsys.mobileengage.iam.webview.MessageLoadedListener
-import com.emarsys.mobileengage.notification.NotificationCommandFactory
-import com.emarsys.mobileengage.notification.command.AppEventCommand
-import com.emarsys.mobileengage.service.NotificationActionUtils
-import com.emarsys.predict.`DefaultPredictInternal$recommendProducts$1`
-import java.util.Random
-import org.json.JSONObject
 import org.webrtc.IceCandidate
 
 /**
@@ -49,80 +10,6 @@ import org.webrtc.IceCandidate
 class MultiTaskRunnable(val kind: Int,val owner: Any?, val argument: Any?): Runnable{
     override fun run() {
         when(kind){
-            0 -> {
-                val context: Context = argument as Context
-                // From API 28 the handler comes from qp5.a; below that, a plain main-looper
-                // Handler is used.
-                val handler: Handler = if (Build.VERSION.SDK_INT >= 28) qp5.a(Looper.getMainLooper()) else Handler(Looper.getMainLooper())
-                // Delay is 5000 ms plus 0–999 ms, so it lands between 5000 and 5999 ms.
-                handler.postDelayed(wi(context, 1), Random().nextInt(1000) + 5000.toLong())
-            }
-            1 -> {
-                val client = owner as xj4
-                val tableNames = argument as Array<String>
-                val tracker = client.c as rb3
-                // Observers get a copy, independent of the caller's array.
-                val tables = tableNames.copyOf()
-                // The lock on tracker.j keeps the observer map from changing during iteration.
-                synchronized(tracker.j) {
-                    for ((observer, wrapper) in tracker.j) {
-                        // observers of kind 0 are not notified
-                        if ((observer as vj4).b != 0) {
-                            (wrapper as qb3).b(tables)
-                        }
-                    }
-                }
-            }
-            2 -> {
-                val command  = owner as Runnable
-                val executor = argument as ul
-                try {
-                    command.run()
-                } finally {
-                    // Runs even when the command throws; the exception still propagates
-                    // afterwards.
-                    executor.a()
-                }
-            }
-            3 -> {
-                val source = owner as d98
-                val future = argument as an3
-                if (source.M.s is h1) {
-                    future.cancel(true)
-                }
-            }
-            4 ->  {
-                val oldListeners = owner as List<k21>
-                val self = argument as y21
-                for (listener in oldListeners) {
-                    // Each listener's d is set to the current value before d(e, value) is called.
-                    val value = self.e
-                    listener.d = value
-                    listener.d(listener.e, value)
-                }
-            }
-            5 -> {
-                val source = owner as x78
-                val future = argument as ls6
-                if (source.s.s !is h1) {
-                    future.l(source.A.a())
-                } else {
-                    future.cancel(true)
-                }
-            }
-            6 -> {
-                val constraintTrackingWorker = owner as ConstraintTrackingWorker
-                val innerFuture = argument as an3
-                // Holding C makes the check of D and the completion of E one step.
-                synchronized(constraintTrackingWorker.C) {
-                    if (constraintTrackingWorker.D) {
-                        val future = constraintTrackingWorker.E
-                        future.j(cn3())
-                    } else {
-                        constraintTrackingWorker.E.l(innerFuture)
-                    }
-                }
-            }
             7 -> {
                 val callSignalingController = owner as CallSignalingController
                 val iceCandidate = argument as IceCandidate
@@ -139,58 +26,7 @@ class MultiTaskRunnable(val kind: Int,val owner: Any?, val argument: Any?): Runn
                     fragment.scrollToPosition(newState.currentPlaylist.indexOf(newState.currentSongPlaying))
                 }
             }
-            9 -> AnimatedSheetLayout.invokeCallback(owner as AnimatedSheetLayout, argument as bs2)
-            10 -> DefaultConfigInternal.c(owner as CompletionListener, argument as l06)
-            11 -> ActivityLifecycleActionRegistry.b(
-                owner as ActivityLifecycleActionRegistry,
-                argument as ActivityLifecycleAction
-            )
-            12 -> RequestManager.b(owner as RequestManager, argument as ShardModel)
-            13 -> DefaultWorker.a(owner as DefaultWorker, argument as RequestModel)
-            14 -> DefaultEmarsysDependencies.a(owner as DefaultEmarsysDependencies, argument as EmarsysConfig)
-            15 -> InlineInAppView.b(owner as InlineInAppView, argument as IamWebView)
-            16 -> InlineInAppView.a(owner as InlineInAppView, argument as String)
-            17 -> DeviceInfoStartAction.a(owner as DeviceInfoStartAction, argument as ConcurrentHandlerHolder)
-            18 -> GeofenceBroadcastReceiver.a(owner as GeofenceBroadcastReceiver, argument as mu2)
-            19 -> AppStartAction.a(owner as AppStartAction, argument as ConcurrentHandlerHolder)
-            20 -> OverlayInAppPresenter.b(owner as MessageLoadedListener, argument as OverlayInAppPresenter)
-            21 -> SaveDisplayedIamAction.a(owner as String, argument as SaveDisplayedIamAction)
-            22 -> IamJsBridge.a(owner as IamJsBridge, argument as JSONObject)
-            23 -> {
-                val factory = owner as JSCommandFactory
-                val buttonId = argument as String
-                val repository = factory.buttonClickedRepository
-                // If inAppMetaData is null, this throws before anything is stored or tracked.
-                val campaignId = factory.inAppMetaData!!.campaignId
-                val timestamp = factory.timestampProvider.provideTimestamp()
-                repository.add(ButtonClicked(campaignId, buttonId, timestamp))
-                val eventAttributes = mutableMapOf(
-                    "campaignId" to factory.inAppMetaData!!.campaignId,
-                    "buttonId" to buttonId
-                )
-                // campaignId and buttonId are always sent; sid and url are added only when
-                // non-null.
-                if (factory.inAppMetaData!!.sid != null) {
-                    eventAttributes["sid"] = factory.inAppMetaData!!.sid as String
-                }
-                if (factory.inAppMetaData!!.url != null) {
-                    eventAttributes["url"] = factory.inAppMetaData!!.url as String
-                }
-                factory.inAppInternal.trackInternalCustomEvent("inapp:click", eventAttributes, null)
-            }
-            24 -> {
-                val data = owner as JSONObject
-                val factory = argument as JSCommandFactory
-                // Copies only when "text" is present and non-null.
-                getNullableString(data, "text")?.let {
-                    factory.clipboardManager.setPrimaryClip(ClipData.newPlainText("copiedFromInapp", it))
-                }
-            }
-            25 -> AppEventCommand.a(owner as CacheableEventHandler, argument as AppEventCommand)
-            26 -> NotificationActionUtils.a(owner as NotificationCommandFactory, argument as Intent)
-            27 -> `DefaultPredictInternal$recommendProducts$1`.b(owner as ResultListener, argument as Exception)
-            28 -> `DefaultPredictInternal$recommendProducts$1`.a(owner as ResultListener, argument as List<*>)
-            else -> `DefaultPredictInternal$recommendProducts$1`.c(owner as ResultListener, argument as ResponseModel)
+            9 -> AnimatedSheetLayout.hideAnimated(owner as AnimatedSheetLayout, argument as Function0<Any?>?)
         }
     }
 

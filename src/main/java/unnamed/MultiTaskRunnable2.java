@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+import androidx.room.SharedSQLiteStatement;
+import com.dorlaren.satisfyer.ble.products.ProductInfoManager;
+import io.reactivex.functions.Action;
 import com.dorlaren.satisfyer.notification.NotificationManager;
 import androidx.room.RoomDatabase;
 import kotlin.Unit;
@@ -37,7 +41,7 @@ import javax.crypto.spec.SecretKeySpec;
  * A Task that runs one of several jobs chosen by taskKind. The three Object fields hold that job's
  * arguments and are cast per kind, so their types must match the kind.
  */
-public final class MultiTaskRunnable2 implements Task {
+public final class MultiTaskRunnable2 implements Action {
     public final int taskKind;
     public final Object firstArg;
     public final Object secondArg;
@@ -96,7 +100,7 @@ public final class MultiTaskRunnable2 implements Task {
                         i = i2;
                     }
                     String firstPart = (String) arrayList.get(0);
-                    DbUtil.checkRadix(16);
+                    CharsKt.checkRadix(16);
                     // parseInt with radix 16 throws NumberFormatException for an 8-digit value
                     // above 7FFFFFFF, for example "80000000".
                     int i4 = Integer.parseInt(firstPart, 16);
@@ -104,7 +108,7 @@ public final class MultiTaskRunnable2 implements Task {
                     String upperCase = ((String) arrayList.get(2)).toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                     String fourthPart = (String) arrayList.get(3);
-                    DbUtil.checkRadix(16);
+                    CharsKt.checkRadix(16);
                     int fourthValue = Integer.parseInt(fourthPart, 16);
                     // Firmware version: hex digit pairs joined with dots.
                     CharSequence versionDigits = (CharSequence) arrayList.get(4);
@@ -120,21 +124,21 @@ public final class MultiTaskRunnable2 implements Task {
                     }
                     ArrayList<Integer> versionNumbers = new ArrayList<>(CollectionSizes.sizeOrDefault(chunks));
                     for (String chunk : chunks) {
-                        DbUtil.checkRadix(16);
+                        CharsKt.checkRadix(16);
                         versionNumbers.add(Integer.valueOf(Integer.parseInt(chunk, 16)));
                     }
                     FirmwareVersion firmwareVersion = new FirmwareVersion(CollectionJoiner.joinToString(versionNumbers, ".", null, null, null, 62));
                     String sixthPart = (String) arrayList.get(5);
-                    DbUtil.checkRadix(16);
+                    CharsKt.checkRadix(16);
                     int sixthValue = Integer.parseInt(sixthPart, 16);
                     String seventhPart = (String) arrayList.get(6);
-                    DbUtil.checkRadix(16);
+                    CharsKt.checkRadix(16);
                     int seventhValue = Integer.parseInt(seventhPart, 16);
                     HardwareInfo hardwareInfo = new HardwareInfo(i4, upperCase, fourthValue, firmwareVersion, sixthValue, seventhValue, "none");
                     bleDevice.setHardwareInfo(hardwareInfo);
                     // The product info is looked up by the identifier of the info that was just
                     // parsed.
-                    bleDevice.setProductInfo(((ControlRepository) deviceServiceHub.tertiary).getProductInfo(hardwareInfo.getProductIdentifyer()));
+                    bleDevice.setProductInfo(((ProductInfoManager) deviceServiceHub.tertiary).getProductInfoByToyTypeId(hardwareInfo.getProductIdentifyer()));
                     return;
                 }
                 // Kind 1 attaches an already built HardwareInfo. Its tail matches kind 0, without
@@ -147,7 +151,7 @@ public final class MultiTaskRunnable2 implements Task {
                     Intrinsics.checkNotNullParameter(hardwareInfo, "$hardwareInfo");
                     Intrinsics.checkNotNullParameter(deviceServiceHub, "this$0");
                     bleDevice.setHardwareInfo(hardwareInfo);
-                    bleDevice.setProductInfo(((ControlRepository) deviceServiceHub.tertiary).getProductInfo(hardwareInfo.getProductIdentifyer()));
+                    bleDevice.setProductInfo(((ProductInfoManager) deviceServiceHub.tertiary).getProductInfoByToyTypeId(hardwareInfo.getProductIdentifyer()));
                     return;
                 }
                 // Kind 2 turns a room event into a push notification. PKEY events dispatch null.
@@ -290,7 +294,7 @@ public final class MultiTaskRunnable2 implements Task {
                     // This blocking call must not run inside a suspending Room transaction; Room
                     // throws if it does.
                     roomDatabase.assertNotSuspendingTransaction();
-                    StatementPool statementPool = chatSettingsDao.updateAdapter;
+                    SharedSQLiteStatement statementPool = chatSettingsDao.updateAdapter;
                     SupportSQLiteStatement supportSQLiteStatementAcquire = statementPool.acquire();
                     if (l == null) {
                         supportSQLiteStatementAcquire.bindNull(1);
@@ -320,7 +324,7 @@ public final class MultiTaskRunnable2 implements Task {
                     ChatSettingsDao chatSettingsDao2 = (ChatSettingsDao) ((UrlFactory) controlRepository2.source);
                     RoomDatabase roomDatabase2 = chatSettingsDao2.database;
                     roomDatabase2.assertNotSuspendingTransaction();
-                    StatementPool statementPool2 = chatSettingsDao2.deleteAdapter;
+                    SharedSQLiteStatement statementPool2 = chatSettingsDao2.deleteAdapter;
                     SupportSQLiteStatement supportSQLiteStatementAcquire2 = statementPool2.acquire();
                     supportSQLiteStatementAcquire2.bindString(1, str9);
                     supportSQLiteStatementAcquire2.bindString(2, str8);

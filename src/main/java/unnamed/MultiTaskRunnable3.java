@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import io.reactivex.Completable;
+import io.reactivex.internal.functions.Functions;
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
 import kotlin.collections.CollectionsKt;
 import com.dorlaren.satisfyer.music.multi.spotify.SpotifyMusicPlayer;
@@ -158,7 +161,7 @@ public final class MultiTaskRunnable3 implements VoidAction {
                 Checks.requireParam(newSongs, "$newSongs");
                 Object object = localMusicRepository.songDao;
                 MusicSongDaoImpl musicSongDaoImpl = (MusicSongDaoImpl) object;
-                LocalDatabase database = musicSongDaoImpl.database;
+                RoomDatabase database = musicSongDaoImpl.database;
                 // The outer transaction wraps conversion and insert; changes persist only if both
                 // it and the nested one are marked successful.
                 database.beginTransaction();
@@ -174,7 +177,7 @@ public final class MultiTaskRunnable3 implements VoidAction {
                         arrayListSongModels.add(MusicEntityKt.toSongModel(song));
                     }
 
-                    LocalDatabase innerDatabase = musicSongDaoImpl.database;
+                    RoomDatabase innerDatabase = musicSongDaoImpl.database;
                     // The DAO opens a nested transaction on the same database; its endTransaction
                     // runs even when the insert throws.
                     innerDatabase.beginTransaction();
@@ -306,7 +309,7 @@ public final class MultiTaskRunnable3 implements VoidAction {
                                     stompClient.receipts.remove(topic);
                                 }
 
-                                subStream = DefaultLayoutBuilder.INSTANCE;
+                                subStream = Completable.complete();
                                 break release;
                             }
                         }
@@ -315,7 +318,7 @@ public final class MultiTaskRunnable3 implements VoidAction {
                         subStream = new DeferredAction(new MultiTaskRunnable3(18, stompClient, topic), 2).andThen(stompClient.unsubscribe(topic));
                     }
 
-                    Source2 subscription = new Source2(subStream, new TopicCallback(topicMessage, 1), AttrResolver.NO_OP_CONSUMER, AttrResolver.NO_OP_ACTION);
+                    Source2 subscription = new Source2(subStream, new TopicCallback(topicMessage, 1), Functions.emptyConsumer(), AttrResolver.NO_OP_ACTION);
                     Mapper3 completion = new Mapper3(2, subscription, AttrResolver.DEFAULT_CONDITION);
                     // The completion is observed with default handlers; errors go to the shared
                     // no-op consumer.
@@ -340,7 +343,7 @@ public final class MultiTaskRunnable3 implements VoidAction {
                 Checks.requireParam(email, "$email");
                 ObservableState state = verifyCodeViewModel.emailState;
                 Resource resource = Resource.Companion.success(email);
-                state.publish(resource);
+                state.setValue(resource);
                 return;
             }
             case 14: {
@@ -350,7 +353,7 @@ public final class MultiTaskRunnable3 implements VoidAction {
                 Checks.requireParam(user, "$partner");
                 ObservableState state = (ObservableState) requestsViewModel.requestsState.getValue();
                 Resource resource = Resource.Companion.success(user);
-                state.publish(resource);
+                state.setValue(resource);
                 return;
             }
             case 15: {
@@ -368,7 +371,7 @@ public final class MultiTaskRunnable3 implements VoidAction {
                 Checks.requireParam(user, "$user");
                 ObservableState state = blockedContactsViewModel.blockResult;
                 Resource resource = Resource.Companion.success(user);
-                state.publish(resource);
+                state.setValue(resource);
                 return;
             }
             case 17: {
@@ -379,13 +382,13 @@ public final class MultiTaskRunnable3 implements VoidAction {
                 ObservableState state = (ObservableState) changeProfilePasswordViewModel.successEvents.getValue();
                 // Success is published before the re-login with the new password starts.
                 Resource resource = Resource.Companion.success(null);
-                state.publish(resource);
+                state.setValue(resource);
                 LoginRequest loginRequest = new LoginRequest("", newPassword);
                 // Login runs on the computation scheduler and its results arrive on the main
                 // thread.
                 Observable3 login = ((SessionRepository) changeProfilePasswordViewModel.session).login(loginRequest).runOn(ComputationScheduler.DEFAULT).deliverOn(MainThreadScheduler.get());
                 PasswordChangeLoadingObserver loadingObserver = new PasswordChangeLoadingObserver(changeProfilePasswordViewModel);
-                Source2 subscribe = new Source2(login, loadingObserver, AttrResolver.NO_OP_CONSUMER, AttrResolver.NO_OP_ACTION);
+                Source2 subscribe = new Source2(login, loadingObserver, Functions.emptyConsumer(), AttrResolver.NO_OP_ACTION);
                 ChangePasswordErrorHandler onError = new ChangePasswordErrorHandler(changeProfilePasswordViewModel);
                 PasswordChangeCompleteHandler onComplete = new PasswordChangeCompleteHandler(changeProfilePasswordViewModel);
                 // The subscription is added to the view model's disposables.

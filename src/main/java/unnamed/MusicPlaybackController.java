@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.dorlaren.satisfyer.view.screen.music.player.IPlayerEventListener;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -373,7 +374,7 @@ public final class MusicPlaybackController extends PlaybackControllerBase {
                     currentIndex = 0;
                 }
 
-                this.shuffledIndices = AppUtils.createShuffledIndices(size, currentIndex);
+                this.shuffledIndices = AppUtilsKt.createShuffledIndices(size, currentIndex);
                 int[] indices = this.shuffledIndices;
                 // The shuffle order gets a copy, so later changes to shuffledIndices do not change
                 // it.

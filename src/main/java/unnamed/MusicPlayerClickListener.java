@@ -70,11 +70,11 @@ public final class MusicPlayerClickListener implements View.OnClickListener {
                 fragment.getViewModel().playPrevious();
                 return;
             }
-            // Any kind outside 0 to 5 toggles the device manager's connected flag.
+            // Any kind outside 0 to 5 (the heating button) toggles heating on the toys.
             default: {
                 KProperty[] delegates = MusicPlayerFragment.propertyDelegates;
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
-                ((BleDeviceManager) fragment.getViewModel().deviceManager).toggleConnectedFlag();
+                fragment.getViewModel().toyCoreFacade.setHeating();
                 return;
             }
         }

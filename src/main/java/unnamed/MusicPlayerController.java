@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+import kotlin.ResultKt;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.CollectionsKt;
 import com.dorlaren.satisfyer.music.multi.spotify.SpotifyMusicPlayer;
@@ -27,6 +29,8 @@ import com.spotify.protocol.types.PlaybackSpeed;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsEvent;
+import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsManager;
 
 /**
  * Drives the active music player and keeps the notification, the UI listener and the usage
@@ -43,10 +47,10 @@ public final class MusicPlayerController implements MusicPlayerControls {
     public final ListenerCallback listenerCallback;
     public NotificationState notificationController;
     public final MapHolder2 players;
-    public final EventChannel playbackSubject;
+    public final BehaviorSubject playbackSubject;
     public SubscriptionHandle progressSubscription;
     public final CompositeDisposable progressSubject;
-    public final ControlUsageTracker powerState;
+    public final ControlAnalyticsManager powerState;
     public boolean sessionActive;
     public long sessionStartMillis;
     public UiListener uiListener;
@@ -56,7 +60,7 @@ public final class MusicPlayerController implements MusicPlayerControls {
     public boolean ended;
     public boolean paused;
 
-    public MusicPlayerController(final Context context, final MapHolder2 players, final CoreFacade coreToyFacade, final ControlUsageTracker powerState, final MediaPipelineAdapter analyticsEventSink, final DeviceServiceHub connectivity, final AnalyticsFeatureTracker appUsageAnalyticsManager, final CallManager callManager) {
+    public MusicPlayerController(final Context context, final MapHolder2 players, final CoreFacade coreToyFacade, final ControlAnalyticsManager powerState, final AnalyticsManager analyticsEventSink, final DeviceServiceHub connectivity, final AnalyticsFeatureTracker appUsageAnalyticsManager, final CallManager callManager) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(players, "players");
         Intrinsics.checkNotNullParameter(coreToyFacade, "coreToyFacade");
@@ -73,9 +77,9 @@ public final class MusicPlayerController implements MusicPlayerControls {
         // Starts on the "local" player. Any key assigned later must exist in players, or
         // getCurrentPlayer throws.
         this.currentPlayerKey = "local";
-        this.playbackSubject = EventChannel.O();
+        this.playbackSubject = BehaviorSubject.create();
         this.volume = 100;
-        this.progressSubject = new CompositeDisposable(0);
+        this.progressSubject = new CompositeDisposable();
         this.listenerCallback = new ListenerCallback(this);
     }
 
@@ -104,7 +108,7 @@ public final class MusicPlayerController implements MusicPlayerControls {
         boolean b = true;
         // The flag is true only with an active session, a connected device and the player's c set.
         // The start time is sent either way.
-        if (!this.sessionActive || !((BleDeviceManager)this.coreToyFacade).hasConnectedDevices() || !this.getCurrentPlayer().c) {
+        if (!this.sessionActive || !this.coreToyFacade.getAtLeastOneDeviceConnected() || !this.getCurrentPlayer().c) {
             b = false;
         }
         final long sessionStartMillis = this.sessionStartMillis;
@@ -114,12 +118,12 @@ public final class MusicPlayerController implements MusicPlayerControls {
     }
 
     public final void updatePremiumState() {
-        final ControlUsageTracker d = this.powerState;
+        final ControlAnalyticsManager d = this.powerState;
         // Does nothing until a start event has been recorded.
-        if (!d.hasStartEvent()) {
+        if (!d.isInitialized()) {
             return;
         }
-        d.addEvent(this.paused ? new PlaceholderState() : new StopRecordingEvent());
+        d.addEvent(this.paused ? new ControlAnalyticsEvent.ForegroundControlStart() : new ControlAnalyticsEvent.BackgroundControlStart());
     }
 
     public final void skipToIndex(final int n) {
@@ -145,19 +149,19 @@ public final class MusicPlayerController implements MusicPlayerControls {
                 try {
                     final RemoteViews d = pl.d;
                     if (d != null) {
-                        d.setTextViewText(R.id.tvCurrentProgress, trackProgress.a);
-                        d.setTextViewText(R.id.tvTotalProgress, trackProgress.b);
-                        d.setProgressBar(R.id.progress, trackProgress.d, trackProgress.c, false);
+                        d.setTextViewText(R.id.tvCurrentProgress, trackProgress.passed);
+                        d.setTextViewText(R.id.tvTotalProgress, trackProgress.total);
+                        d.setProgressBar(R.id.progress, trackProgress.maxProgress, trackProgress.progress, false);
                     }
                 }
                 catch (Throwable t) {
-                    EntryPoints.createFailure(t);
+                    ResultKt.createFailure(t);
                 }
             }
         }
         // The subtitle is the current text, then " / ", then the total text. It is built even when
         // there is no notification controller.
-        final String string = CastHelper.concat(trackProgress.a, " / ").append(trackProgress.b).toString();
+        final String string = new StringBuilder().append(trackProgress.passed).append(" / ").append(trackProgress.total).toString();
         final NotificationState notificationController2 = this.notificationController;
         if (notificationController2 != null) {
             Intrinsics.checkNotNullParameter(string, "subtitle");
@@ -180,7 +184,7 @@ public final class MusicPlayerController implements MusicPlayerControls {
                     e2.startForeground(2, controller != null ? controller.c() : null);
                 }
                 catch (Throwable t2) {
-                    EntryPoints.createFailure(t2);
+                    ResultKt.createFailure(t2);
                 }
             }
         }
@@ -188,7 +192,7 @@ public final class MusicPlayerController implements MusicPlayerControls {
 
     public final void updatePlayerState() {
         // With a connected device this returns early, so neither the pause nor the timer happens.
-        if (((BleDeviceManager)this.coreToyFacade).hasConnectedDevices()) {
+        if (this.coreToyFacade.getAtLeastOneDeviceConnected()) {
             return;
         }
         if (this.stopped || this.connectivity.isDialogFlagOne(7)) {
@@ -201,18 +205,18 @@ public final class MusicPlayerController implements MusicPlayerControls {
                 // pending.
                 progressSubscription.dispose();
             }
-            this.progressSubscription = NavigationUtils.subscribeResult(Timers.timer(2000L, TimeUnit.MILLISECONDS, Dispatchers.b).o(DispatcherHelpersKt.IO_SCHEDULER).j(DispatcherHelpersKt.MAIN_SCHEDULER), ErrorHandlers.DEFAULT, new ViewModelUpdater(this, 1));
+            this.progressSubscription = MediaUtils.subscribeResult(Timers.timer(2000L, TimeUnit.MILLISECONDS, Dispatchers.b).o(DispatcherHelpersKt.IO_SCHEDULER).j(DispatcherHelpersKt.MAIN_SCHEDULER), ErrorHandlers.DEFAULT, new ViewModelUpdater(this, 1));
         }
     }
 
     public final void playSongs(final int i, final List list, final boolean b) {
         final String currentPlayerKey = this.currentPlayerKey;
-        final ControlUsageTracker powerState = this.powerState;
+        final ControlAnalyticsManager powerState = this.powerState;
         // The first call records whether playback is from Spotify or local, plus the number of
         // ready devices.
-        if (!powerState.hasStartEvent()) {
-            powerState.addEvent(Intrinsics.areEqual(currentPlayerKey, "spotify") ? new SpotifyPlaybackEvent(5) : new LocalPlaybackEvent(5));
-            powerState.addEvent(new ToysChangedEvent(((BleDeviceManager)this.coreToyFacade).getReadyDevices().size()));
+        if (!powerState.isInitialized()) {
+            powerState.addEvent(Intrinsics.areEqual(currentPlayerKey, "spotify") ? new ControlAnalyticsEvent.ControlInitEvent.SpotifyMusicPlayInit() : new ControlAnalyticsEvent.ControlInitEvent.LocalMusicPlayInit());
+            powerState.addEvent(new ControlAnalyticsEvent.ConnectedDevicesChanged(this.coreToyFacade.getSelectedDevices().size()));
             this.updatePremiumState();
         }
         final NotificationState notificationController = this.notificationController;
@@ -231,13 +235,13 @@ public final class MusicPlayerController implements MusicPlayerControls {
                     final ViewModelUiListener viewModelUiListener = (ViewModelUiListener)uiListener;
                     MusicEntity.Song song;
                     if (i2 != null) {
-                        song = (MusicEntity.Song)CollectionsKt.getOrNull(i2.intValue(), list);
+                        song = (MusicEntity.Song)CollectionsKt.getOrNull(list, i2.intValue());
                     }
                     else {
                         song = null;
                     }
                     final MusicPlayerViewModel z = viewModelUiListener.viewModel;
-                    z.U(MusicPlayerState.copy$default(z.e0(), false, false, list, null, song, i2, null, false, false, false, false, false, false, false, 0, 0, false, 131019));
+                    z.U(MusicPlayerState.copy(z.e0(), false, false, list, null, song, i2, null, false, false, false, false, false, false, false, 0, 0, false, 131019));
                     z.T(new ScrollToSongOnPosition(i2));
                     if (song != null) {
                         z.j0(list, song);
@@ -273,19 +277,19 @@ public final class MusicPlayerController implements MusicPlayerControls {
     }
 
     public final void flushAnalyticsEvents() {
-        final SessionEndEvent sessionEndEvent = new SessionEndEvent();
-        final ControlUsageTracker powerState = this.powerState;
+        final ControlAnalyticsEvent.ControlEnd sessionEndEvent = new ControlAnalyticsEvent.ControlEnd();
+        final ControlAnalyticsManager powerState = this.powerState;
         // The end event is added before buildEvents so it is part of the batch.
         powerState.addEvent(sessionEndEvent);
         Object result;
         try {
-            for (final FirebaseAnalyticsEvent event : (List<FirebaseAnalyticsEvent>) powerState.buildEvents()) {
-                ((MediaPipelineAdapter)this.analyticsEventSink).logAnalyticsEvent(event);
+            for (final FirebaseAnalyticsEvent event : (List<FirebaseAnalyticsEvent>) powerState.getFirebaseAnalyticsLog()) {
+                ((AnalyticsManager)this.analyticsEventSink).logEvent(event);
             }
             result = Unit.INSTANCE;
         }
         catch (Throwable t) {
-            result = EntryPoints.createFailure(t);
+            result = ResultKt.createFailure(t);
         }
         final Throwable throwable = AbstractLogger.extractThrowable(result);
         if (throwable != null) {
@@ -294,23 +298,23 @@ public final class MusicPlayerController implements MusicPlayerControls {
             FirebaseCrashlytics.getInstance().recordException(throwable);
         }
         // Cleared even when logging failed, so the same events are never sent twice.
-        powerState.a.clear();
+        powerState.clear();
     }
 
     public final void pausePlayback() {
         // Skipped once ended or while a device is connected.
-        if (!this.ended && !((BleDeviceManager)this.coreToyFacade).hasConnectedDevices()) {
+        if (!this.ended && !this.coreToyFacade.getAtLeastOneDeviceConnected()) {
             final UiListener uiListener = this.uiListener;
             if (uiListener != null) {
                 final MusicPlayerViewModel z = ((ViewModelUiListener)uiListener).viewModel;
-                z.U(MusicPlayerState.copy$default(z.e0(), false, false, null, null, null, null, null, false, false, false, false, false, false, false, 0, 0, true, 65535));
+                z.U(MusicPlayerState.copy(z.e0(), false, false, null, null, null, null, null, false, false, false, false, false, false, false, 0, 0, true, 65535));
             }
         }
     }
 
     public final void updateProgress(final long n, final long n2, final boolean b) {
-        final String a = DateUtils.a(n);
-        final String a2 = DateUtils.a(n2);
+        final String a = DateUtils.INSTANCE.durationIntToString(n);
+        final String a2 = DateUtils.INSTANCE.durationIntToString(n2);
         // Percent is n * 100 / n2 in float, e.g. 30000 of 120000 gives 25. With n2 = 0 the
         // division yields NaN, which casts to 0, or infinity, which casts to Integer.MAX_VALUE.
         final TrackProgress trackProgress = new TrackProgress((int)(n * 100.0f / n2), a, a2);
@@ -318,7 +322,7 @@ public final class MusicPlayerController implements MusicPlayerControls {
             this.updateProgressNotification(trackProgress);
         }
         else {
-            this.playbackSubject.e(trackProgress);
+            this.playbackSubject.onNext(trackProgress);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchViewModel;
@@ -25,6 +26,6 @@ public final class MusicSearchFunction extends Lambda implements Function2 {
       String query = viewModel.query;
       // A null query fails here before any gateway is created.
       Preconditions2.checkNotNull(query, "query");
-      return ((MusicSourceGatewayProvider)viewModel.repository.provider).createGateway().search(page, pageSize, query).runOn(ComputationScheduler.INSTANCE);
+      return ((MusicSourceGatewayProvider)viewModel.repository.provider).createGateway().search(page, pageSize, query).runOn(Schedulers.computation());
    }
 }

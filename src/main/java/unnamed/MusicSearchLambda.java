@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchViewModel;
@@ -22,6 +23,6 @@ public final class MusicSearchLambda extends Lambda implements Function2 {
         Preconditions2.checkNotNullParameter(query, "query");
         MusicSourceGatewayProvider gatewayProvider = (MusicSourceGatewayProvider) repository.gatewayProvider;
         // Results are delivered on the computation scheduler, not the caller's thread.
-        return gatewayProvider.createGateway().search(offset, limit, query).observeOn(ComputationScheduler.INSTANCE);
+        return gatewayProvider.createGateway().search(offset, limit, query).observeOn(Schedulers.computation());
     }
 }

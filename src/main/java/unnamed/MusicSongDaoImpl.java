@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import com.dorlaren.satisfyer.domain.db.dao.SongDao;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -13,9 +14,9 @@ import java.util.Iterator;
 public final class MusicSongDaoImpl extends SongDao {
     public final EntityInsertionAdapter2 insertAdapter;
     public final EntityStatementAdapter updateAdapter;
-    public final AppDatabase database;
+    public final RoomDatabase database;
 
-    public MusicSongDaoImpl(AppDatabase appDatabase) {
+    public MusicSongDaoImpl(RoomDatabase appDatabase) {
         this.database = appDatabase;
         this.insertAdapter = new EntityInsertionAdapter2(this, appDatabase, 23);
         this.updateAdapter = new EntityStatementAdapter(this, appDatabase, 9);
@@ -33,7 +34,7 @@ public final class MusicSongDaoImpl extends SongDao {
         while (it.hasNext()) {
             tunedList.add(MusicEntityKt.toSongModel((MusicEntity.Song) it.next()));
         }
-        AppDatabase database = dao.database;
+        RoomDatabase database = dao.database;
         database.beginTransaction();
         try {
             insertOrUpdateSongs(dao, tunedList);
@@ -45,7 +46,7 @@ public final class MusicSongDaoImpl extends SongDao {
         for (Object obj : tunedList) {
             songIds.add(((SongRecord) obj).id);
         }
-        AppDatabase queryDatabase = dao.database;
+        RoomDatabase queryDatabase = dao.database;
         queryDatabase.assertNotMainThread();
         StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM music_songs WHERE id NOT IN (");
@@ -76,7 +77,7 @@ public final class MusicSongDaoImpl extends SongDao {
 
     public static void insertOrUpdateSongs(MusicSongDaoImpl dao, ArrayList list) {
         dao.getClass();
-        AppDatabase database = dao.database;
+        RoomDatabase database = dao.database;
         database.assertNotMainThread();
         database.beginTransaction();
         ForeignKeyListBuilder insertResult;

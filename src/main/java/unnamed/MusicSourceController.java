@@ -37,7 +37,7 @@ public abstract class MusicSourceController {
         if (observableState != null) {
             String sourceKey = getSourceKey();
             Preconditions2.checkNotNullParameter(sourceKey, "sourceKey");
-            observableState.k(new SourceChangeEvent(sourceKey));
+            observableState.setValue(new SourceChangeEvent(sourceKey));
         }
     }
 
@@ -47,14 +47,14 @@ public abstract class MusicSourceController {
      */
     public void postDefaultSource() {
         ObservableState currentState = sourceState;
-        if (((currentState != null ? (MusicEvent) currentState.e() : null) instanceof MessageException)) {
+        if (((currentState != null ? (MusicEvent) currentState.getValue() : null) instanceof MessageException)) {
             return;
         }
         ObservableState state = sourceState;
         if (state != null) {
             String sourceKey = getSourceKey();
             Preconditions2.checkNotNullParameter(sourceKey, "sourceKey");
-            state.k(new MessageException(sourceKey));
+            state.setValue(new MessageException(sourceKey));
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class MusicSourceController {
             if (observableState != null) {
                 String selectedKey = getSourceKey();
                 Preconditions2.checkNotNullParameter(selectedKey, "sourceKey");
-                observableState.k(new SourceSelectedEvent(selectedKey));
+                observableState.setValue(new SourceSelectedEvent(selectedKey));
                 return;
             }
             return;

@@ -40,7 +40,7 @@ public final class MusicVibesClickListener implements View.OnClickListener
                         return;
                     }
                 }
-                BundleHelper.navigate(R.id.to_musicSearch, fragment.getLazyViewModel());
+                fragment.getLazyViewModel().navigate(R.id.to_musicSearch);
                 return;
             }
             default: {
@@ -77,7 +77,7 @@ public final class MusicVibesClickListener implements View.OnClickListener
                     }
                 }
                 else if (Preconditions2.areEqual(sourceKey, "spotify")) {
-                    BundleHelper.navigate(R.id.toSelectMusicSource, fragment.getLazyViewModel());
+                    fragment.getLazyViewModel().navigate(R.id.toSelectMusicSource);
                 }
                 return;
             }

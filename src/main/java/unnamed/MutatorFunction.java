@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.view.View;
@@ -40,7 +41,7 @@ public final class MutatorFunction extends Lambda implements Mapper2 {
                 return ViewState.copy(viewState, null, 0, null, null, true, false, false, false, 479);
             case 3:
                 Preconditions2.checkNotNullParameter(viewState, "$this$mutateState");
-                return ViewState.copy(viewState, DefaultConfig.EMPTY, 0, null, null, false, false, false, false, 510);
+                return ViewState.copy(viewState, CollectionsKt.emptyList(), 0, null, null, false, false, false, false, 510);
             case 4:
                 Preconditions2.checkNotNullParameter(viewState, "$this$mutateState");
                 return ViewState.copy(viewState, null, 0, null, null, false, false, false, true, 255);

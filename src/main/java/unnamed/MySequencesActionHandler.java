@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
@@ -13,6 +12,7 @@ import com.dorlaren.satisfyer.view.screen.main.sequence.mysequences.MySequencesV
 import com.satisfyer.connect.R;
 
 import java.util.Iterator;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 
 /**
  * One mapper for five callbacks. Action 0 takes the playing payload, 1 to 3 take a sequence, and
@@ -35,7 +35,6 @@ public final class MySequencesActionHandler extends Lambda implements Mapper2
         switch (this.action) {
             case 0: {
                 final SequencePlayerPayload sequencePlayerPayload = (SequencePlayerPayload)o;
-                final KProperty[] delegatedProperties = MySequencesFragment.delegatedProperties;
                 final SequenceAdapterDelegate adapter = (SequenceAdapterDelegate)this.fragment.adapter.getValue();
                 Preconditions2.checkNotNull(sequencePlayerPayload);
                 // Move the highlight to the item that matches the playing payload
@@ -97,7 +96,6 @@ public final class MySequencesActionHandler extends Lambda implements Mapper2
         switch (this.action) {
             case 2: {
                 Preconditions2.checkNotNullParameter(sequence, "it");
-                final KProperty[] delegatedProperties = MySequencesFragment.delegatedProperties;
                 final MySequencesFragment fragment = this.fragment;
                 final FragmentActivity requireActivity = fragment.requireActivity();
                 Preconditions2.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
@@ -131,13 +129,12 @@ public final class MySequencesActionHandler extends Lambda implements Mapper2
             }
             default: {
                 Preconditions2.checkNotNullParameter(sequence, "it");
-                final KProperty[] delegatedProperties3 = MySequencesFragment.delegatedProperties;
                 final NavigationHost navigation = this.fragment.getLazyViewModel();
                 final long localId = sequence.getLocalId();
                 final String name = sequence.getName();
                 // The name must be non-null before navigating.
                 Preconditions2.checkNotNullParameter(name, "sequenceName");
-                MediaUtils.navigate(navigation, new SequenceDirections(localId, name));
+                Fragment_extKt.navigateTo(navigation, new SequenceDirections(localId, name), R.anim.fade_in, R.anim.fade_out);
                 break;
             }
         }

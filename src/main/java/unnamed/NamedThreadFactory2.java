@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 import java.util.concurrent.ThreadFactory;
 
 /**
@@ -24,7 +26,7 @@ public final class NamedThreadFactory2 implements ThreadFactory {
                         return thread;
                   }
                   default -> {
-                        int sdkInt = Util2.SDK_INT;
+                        int sdkInt = Util.SDK_INT;
                         return new Thread(runnable, this.threadName);
                   }
             }

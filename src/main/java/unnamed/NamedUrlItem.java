@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -38,7 +40,7 @@ public final class NamedUrlItem extends ParcelableString {
             NamedUrlItem item = (NamedUrlItem)object;
             // value is compared with equals directly, so it must not be null; label and url may be
             // null.
-            boolean equal = this.value.equals(item.value) && Util2.areEqual(this.label, item.label) && Util2.areEqual(this.url, item.url);
+            boolean equal = this.value.equals(item.value) && Util.areEqual(this.label, item.label) && Util.areEqual(this.url, item.url);
             return equal;
         }
         return false;

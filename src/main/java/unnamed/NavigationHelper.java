@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import com.google.common.collect.ImmutableCollection;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -15,6 +21,7 @@ import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.io.IOException;
@@ -162,14 +169,9 @@ public final class NavigationHelper implements CodecSelector, Interceptor, Insta
         }
     }
 
-    public static ModelFactory getInstance() {
+    public static ViewModelProvider.NewInstanceFactory getInstance() {
         // The instance is created on first use and shared after that.
-        if (ModelFactory.instance == null) {
-            ModelFactory.instance = new ModelFactory();
-        }
-        ModelFactory modelFactory = ModelFactory.instance;
-        Preconditions2.checkNotNull(modelFactory);
-        return modelFactory;
+        return ViewModelProvider.NewInstanceFactory.getInstance();
     }
 
     public static String getNavigatorName(Class cls) {

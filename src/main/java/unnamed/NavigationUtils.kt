@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager
 
 import android.animation.ObjectAnimator

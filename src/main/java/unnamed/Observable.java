@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.ObservableSource;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 

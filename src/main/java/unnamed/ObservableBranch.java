@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import io.reactivex.CompletableSource;
 import java.util.concurrent.TimeUnit;
 
 public final class ObservableBranch extends Call {

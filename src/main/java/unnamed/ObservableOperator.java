@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import java.util.Collection;
 
 /**
@@ -17,7 +21,7 @@ public final class ObservableOperator extends ObservableSource2 {
     }
 
     @Override
-    public final void subscribeActual(Observer4 observer) {
+    public final void subscribeActual(Observer observer) {
         int kind = this.kind;
         ItemSource observableSource = this.source;
         Object arg = this.arg;
@@ -33,13 +37,13 @@ public final class ObservableOperator extends ObservableSource2 {
                 observer.onSubscribe(mergeObserver);
                 observableSource.subscribe(mergeObserver);
                 MergeInnerObserver mergeInner = mergeObserver.inner;
-                ((hu0) ((MergeSource) arg)).l(mergeInner);
+                ((Completable) ((MergeSource) arg)).l(mergeInner);
                 return;
             case 2:
                 OtherMergeObserver otherMergeObserver = new OtherMergeObserver(observer);
                 observer.onSubscribe(otherMergeObserver);
                 observableSource.subscribe(otherMergeObserver);
-                ((ax6) ((iz6) arg)).m(otherMergeObserver.inner);
+                ((Single) ((iz6) arg)).m(otherMergeObserver.inner);
                 return;
             case 3:
                 MainObserver mainObserver = new MainObserver(observer);

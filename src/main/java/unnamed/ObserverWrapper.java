@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 /**
  * Kind 0 forwards to the inner observer reached through a ConnectTask, kind 1 to a SourceHolder's
  * observer, and any other kind straight to an Observer4.
  */
-public final class ObserverWrapper implements Observer4 {
+public final class ObserverWrapper implements Observer {
     public final int kind;
     public final Object target;
 
@@ -28,14 +30,14 @@ public final class ObserverWrapper implements Observer4 {
             }
             default:
                     {
-                ((Observer4) this.target).onComplete();
+                ((Observer) this.target).onComplete();
                 return;
             }
         }
     }
 
     @Override
-    public final void onSubscribe(gw1 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         switch (this.kind) {
             case 0:
                     {
@@ -54,7 +56,7 @@ public final class ObserverWrapper implements Observer4 {
             }
             default:
                     {
-                ((Observer4) this.target).onSubscribe(disposable);
+                ((Observer) this.target).onSubscribe(disposable);
             }
         }
     }
@@ -77,7 +79,7 @@ public final class ObserverWrapper implements Observer4 {
                 // The default kind wraps the response; a null response throws instead of being
                 // wrapped.
                 aa6 resp = (aa6) response;
-                Observer4 observer = (Observer4) this.target;
+                Observer observer = (Observer) this.target;
                 if (resp == null) {
                     throw new NullPointerException("response == null");
                 }
@@ -106,14 +108,14 @@ public final class ObserverWrapper implements Observer4 {
                 // delivery throws, that failure goes to onError; if onError throws too, fatal
                 // errors are rethrown, otherwise both are reported together.
                 try {
-                    Observer4 observer = (Observer4) this.target;
+                    Observer observer = (Observer) this.target;
                     if (error == null) {
                         throw new NullPointerException("error == null");
                     }
                     observer.onSuccess(new JsonReaderOptions(0, null, error));
                 } catch (Throwable deliveryError) {
                     try {
-                        ((Observer4) this.target).onError(deliveryError);
+                        ((Observer) this.target).onError(deliveryError);
                         return;
                     } catch (Throwable fatal) {
                         Preconditions2.rethrowFatal(fatal);
@@ -121,7 +123,7 @@ public final class ObserverWrapper implements Observer4 {
                         return;
                     }
                 }
-                ((Observer4) this.target).onComplete();
+                ((Observer) this.target).onComplete();
             }
         }
     }

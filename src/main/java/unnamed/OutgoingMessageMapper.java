@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.dorlaren.satisfyer.util.ext.Time_extKt;
 import com.dorlaren.satisfyer.domain.cache.CacheType;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.InputAttachment;
@@ -105,9 +107,9 @@ public final class OutgoingMessageMapper implements Transformer4 {
                 int senderId = ((Number) obj).intValue();
                 GradientColorHolder b = new GradientColorHolder(8);
                 String text = message.getText();
-                DefaultConfig defConfig = DefaultConfig.INSTANCE;
+                List defConfig = CollectionsKt.emptyList();
                 List chunks;
-                // When the text is null, DefaultConfig.INSTANCE is used as the chunk list and no
+                // When the text is null, CollectionsKt.emptyList() is used as the chunk list and no
                 // text is split.
                 if (text == null) {
                     chunks = defConfig;
@@ -225,7 +227,7 @@ public final class OutgoingMessageMapper implements Transformer4 {
                     int receiverId = message.getReceiverId();
                     // Adding the index gives each chunk of one message a distinct, increasing
                     // time. For example, a current time of 1000 gives 1000, 1001, 1002.
-                    long localTime = AttrResolver.now() + index;
+                    long localTime = Time_extKt.currentTime() + index;
                     Long rawTtl = message.getTtl();
                     // A ttl of -1 is sent as null. Every other value, including null, is passed
                     // through unchanged.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorlaren.satisfyer.view.screen.main.communityshare.CommunityShareViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.help.faq.FaqFragmentViewModel;
 
-public final class PaginationScrollListener extends ScrollListener {
+public final class PaginationScrollListener extends RecyclerView.OnScrollListener {
     public final PaginationSource callbacks;
     public final LinearLayoutManager layoutManager;
     public final int visibleThreshold;

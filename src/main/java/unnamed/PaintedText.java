@@ -20,7 +20,7 @@ public final class PaintedText extends TextMetrics {
 
         this.paint = paint;
         this.text = text;
-        this.padding = new EdgeInsets(AppUtils.dpToPx(0), AppUtils.dpToPx(8), AppUtils.dpToPx(0), AppUtils.dpToPx(0));
+        this.padding = new EdgeInsets(AppUtilsKt.dpToPx(0), AppUtilsKt.dpToPx(8), AppUtilsKt.dpToPx(0), AppUtilsKt.dpToPx(0));
 
         this.measuredWidth = new Lazy2(
                 new MultiPurposeAction(this, 12),

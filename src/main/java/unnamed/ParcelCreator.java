@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.PrivFrame;
+import com.google.common.collect.ImmutableCollection;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -36,16 +38,10 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (this.index) {
             case 0:
                 return new ParcelableRecord[i];
-            case 1:
-                return new PrivFrame[i];
-            case 2:
-                return new StringGroup[i];
             case 3:
                 return new NamedUrlItem[i];
             case 4:
                 return new ParcelableEntry[i];
-            case 5:
-                return new TimeSegmentList[i];
             case 6:
                 return new TimeSegment[i];
             case 7:
@@ -62,18 +58,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new LongPair[i];
             case 13:
                 return new ParcelablePair[i];
-            case 14:
-                return new RestoredState[i];
-            case 15:
-                return new IntPairState[i];
-            case 16:
-                return new SpanItem[i];
-            case 17:
-                return new LayoutState2[i];
             case 18:
                 return new CheckableSavedState[i];
-            case 19:
-                return new ParcelImpl[i];
             case 20:
                 return new TextValueState[i];
             case 21:
@@ -106,26 +92,10 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (this.index) {
             case 0:
                 return new ParcelableRecord(parcel);
-            case 1:
-                return new PrivFrame(parcel);
-            case 2:
-                // getClass() throws if the first string or the string array is null; only the
-                // second string may be null.
-                String readString = parcel.readString();
-                readString.getClass();
-                String readString2 = parcel.readString();
-                String[] createStringArray = parcel.createStringArray();
-                createStringArray.getClass();
-                return new StringGroup(readString, readString2, ImmutableCollection.fromArray(createStringArray));
             case 3:
                 return new NamedUrlItem(parcel);
             case 4:
                 return new ParcelableEntry(parcel);
-            case 5:
-                ArrayList arrayList = new ArrayList();
-                // List elements are resolved with TimeSegment's class loader.
-                parcel.readList(arrayList, TimeSegment.class.getClassLoader());
-                return new TimeSegmentList(arrayList);
             case 6:
                 // The parcel holds two longs and then an int, but the constructor takes them as
                 // long, int, long.
@@ -149,61 +119,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new LongPair(parcel.readLong(), parcel.readLong());
             case 13:
                 return new ParcelablePair(parcel);
-            case 14:
-                Preconditions2.checkParameter(parcel, "inParcel");
-                return new RestoredState(parcel);
-            case 15:
-                IntPairState intPairState = new IntPairState();
-                intPairState.first = parcel.readInt();
-                intPairState.second = parcel.readInt();
-                // Booleans are stored as ints, and only exactly 1 reads as true.
-                intPairState.flag = parcel.readInt() == 1;
-                return intPairState;
-            case 16:
-                SpanItem spanItem = new SpanItem();
-                spanItem.first = parcel.readInt();
-                spanItem.second = parcel.readInt();
-                spanItem.flag = parcel.readInt() == 1;
-                // A count of 0 or less leaves values unset, and no array is read.
-                int readInt = parcel.readInt();
-                if (readInt > 0) {
-                    int[] iArr = new int[readInt];
-                    spanItem.values = iArr;
-                    parcel.readIntArray(iArr);
-                }
-                return spanItem;
-            case 17:
-                LayoutState2 layoutState2 = new LayoutState2();
-                layoutState2.minWidth = parcel.readInt();
-                layoutState2.minHeight = parcel.readInt();
-                // Same rule for both arrays: a count of 0 or less means no array is read and the
-                // field stays unset.
-                int readInt2 = parcel.readInt();
-                layoutState2.count = readInt2;
-                if (readInt2 > 0) {
-                    layoutState2.spanSizes = new int[readInt2];
-                    parcel.readIntArray(layoutState2.spanSizes);
-                }
-                int readInt3 = parcel.readInt();
-                layoutState2.pageCount = readInt3;
-                if (readInt3 > 0) {
-                    layoutState2.pageSizes = new int[readInt3];
-                    parcel.readIntArray(layoutState2.pageSizes);
-                }
-                // Three int-encoded flags, each true only for exactly 1.
-                layoutState2.flagE = parcel.readInt() == 1;
-                layoutState2.flagF = parcel.readInt() == 1;
-                if (parcel.readInt() == 1) {
-                    z = true;
-                }
-                layoutState2.flagG = z;
-                // Items are resolved with SpanItem's class loader.
-                layoutState2.items = parcel.readArrayList(SpanItem.class.getClassLoader());
-                return layoutState2;
             case 18:
                 return new CheckableSavedState(parcel);
-            case 19:
-                return new ParcelImpl(parcel);
             case 20:
                 // The constructor reads the superclass state first; the remaining fields follow in
                 // exactly this order.

@@ -24,14 +24,14 @@ public final class ParcelableItems extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int iWriteHeaderStart = AppUtils.writeHeaderStart(20293, parcel);
+        int iWriteHeaderStart = AppUtilsKt.writeHeaderStart(20293, parcel);
         // The list is written through an unmodifiable view. The two flags follow as ints, 1 for
         // true and 0 for false.
-        AppUtils.writeParcelableList(parcel, 1, Collections.unmodifiableList(this.items));
-        AppUtils.writeShortPair(parcel, 2, 4);
+        AppUtilsKt.writeParcelableList(parcel, 1, Collections.unmodifiableList(this.items));
+        AppUtilsKt.writeShortPair(parcel, 2, 4);
         parcel.writeInt(this.flagA ? 1 : 0);
-        AppUtils.writeShortPair(parcel, 3, 4);
+        AppUtilsKt.writeShortPair(parcel, 3, 4);
         parcel.writeInt(this.flagB ? 1 : 0);
-        AppUtils.finishSizeHeader(iWriteHeaderStart, parcel);
+        AppUtilsKt.finishSizeHeader(iWriteHeaderStart, parcel);
     }
 }

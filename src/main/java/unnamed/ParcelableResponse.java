@@ -15,12 +15,12 @@ public final class ParcelableResponse extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 to 4 must match what CREATOR reads. statusCode is written as a header call
         // followed by a raw int, so keep those two calls together.
-        int start = AppUtils.writeHeaderStart(20293, parcel);
-        AppUtils.writeBundle(parcel, 1, extras);
-        AppUtils.writeParcelableArray(parcel, 2, entries, flags);
-        AppUtils.writeShortPair(parcel, 3, 4);
+        int start = AppUtilsKt.writeHeaderStart(20293, parcel);
+        AppUtilsKt.writeBundle(parcel, 1, extras);
+        AppUtilsKt.writeParcelableArray(parcel, 2, entries, flags);
+        AppUtilsKt.writeShortPair(parcel, 3, 4);
         parcel.writeInt(statusCode);
-        AppUtils.writeParcelable(parcel, 4, header, flags);
-        AppUtils.finishSizeHeader(start, parcel);
+        AppUtilsKt.writeParcelable(parcel, 4, header, flags);
+        AppUtilsKt.finishSizeHeader(start, parcel);
     }
 }

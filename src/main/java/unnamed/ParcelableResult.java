@@ -25,18 +25,18 @@ public final class ParcelableResult extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header is written first and patched by finishSizeHeader with the total length, so
         // that call must stay last.
-        int headerStart = AppUtils.writeHeaderStart(20293, parcel);
-        AppUtils.writeParcelable(parcel, 1, this.status, flags);
+        int headerStart = AppUtilsKt.writeHeaderStart(20293, parcel);
+        AppUtilsKt.writeParcelable(parcel, 1, this.status, flags);
         // Each int-sized field is preceded by an id and a size of 4. Booleans are written as 1 or
         // 0. Field ids 1 to 6 must stay stable for readers.
-        AppUtils.writeShortPair(parcel, 2, 4);
+        AppUtilsKt.writeShortPair(parcel, 2, 4);
         parcel.writeInt(this.flagY?1:0);
-        AppUtils.writeShortPair(parcel, 3, 4);
+        AppUtilsKt.writeShortPair(parcel, 3, 4);
         parcel.writeInt(this.flagZ?1:0);
-        AppUtils.writeIntArray(parcel, 4, this.ids);
-        AppUtils.writeShortPair(parcel, 5, 4);
+        AppUtilsKt.writeIntArray(parcel, 4, this.ids);
+        AppUtilsKt.writeShortPair(parcel, 5, 4);
         parcel.writeInt(this.count);
-        AppUtils.writeIntArray(parcel, 6, this.extraIds);
-        AppUtils.finishSizeHeader(headerStart, parcel);
+        AppUtilsKt.writeIntArray(parcel, 6, this.extraIds);
+        AppUtilsKt.finishSizeHeader(headerStart, parcel);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
 import android.view.View;
 
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
@@ -62,8 +63,8 @@ public final class PartnerClickListener implements View.OnClickListener {
                         PendingCall call = PartnerCalls.create(partnersViewModel.partnerRepository, userId)
                                 .runOn(WorkSchedulers.background);
                         PartnerSubscribeHook onSubscribe = new PartnerSubscribeHook(partnersViewModel, partner, 1);
-                        EventConsumer noOpConsumer = AttrResolver.EMPTY_CONSUMER;
-                        EventAction noOpAction = AttrResolver.EMPTY_ACTION;
+                        EventConsumer noOpConsumer = Functions.emptyConsumer();
+                        EventAction noOpAction = Functions.EMPTY_ACTION;
                         // The subscription is added to the view model's disposables, so it is
                         // disposed along with the view model's other work. The call itself runs on
                         // the background scheduler.

@@ -8,6 +8,7 @@ import com.dorlaren.satisfyer.view.screen.communication.remotecontact.PartnerFra
 import com.dorlaren.satisfyer.view.widget.RemoteProfileStatusView
 import com.dorlaren.satisfyer.view.widget.chat.PartnerVerificationView
 import com.satisfyer.connect.R
+import com.dorlaren.satisfyer.util.ext.navigateTo
 
 /**
  * One observer serves several fragment streams. The type decides what p1 holds and which views it
@@ -118,8 +119,7 @@ class PartnerFragmentObserver(
                         }
 
                         is OpenChatEvent -> {
-                            MediaUtils.applyFadeAnimations(
-                                navController(),
+                            navController().navigateTo(
                                 PartnerToDirectChatAction(event.sessionsChatRoom)
                             )
                         }
@@ -138,8 +138,7 @@ class PartnerFragmentObserver(
 
                         is IntValue2 -> {
                             hideProgress()
-                            MediaUtils.applyFadeAnimations(
-                                navController(),
+                            navController().navigateTo(
                                 PartnerResultAction(event.value)
                             )
                         }
@@ -167,8 +166,7 @@ class PartnerFragmentObserver(
                         }
 
                         is OpenProfileEvent -> {
-                            MediaUtils.applyFadeAnimations(
-                                navController(),
+                            navController().navigateTo(
                                 PartnerToProfileAction(event.user)
                             )
                         }

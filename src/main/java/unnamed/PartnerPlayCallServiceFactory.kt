@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.os.PowerManager
 import kotlin.jvm.internal.Lambda
 import com.dorlaren.satisfyer.view.screen.calls.PartnerPlayCallService
@@ -24,10 +25,10 @@ public class PartnerPlayCallServiceFactory(
             1 -> {
                 when (kind) {
                     1 -> {
-                        service.adjustAmplitude(-10)
+                        PartnerPlayCallService.adjustVibration(-10)
                     }
                     else -> {
-                        service.adjustAmplitude(10)
+                        PartnerPlayCallService.adjustVibration(10)
                     }
                 }
                 return Unit
@@ -35,10 +36,10 @@ public class PartnerPlayCallServiceFactory(
             2 -> {
                 when (kind) {
                     1 -> {
-                        service.adjustAmplitude(-10)
+                        PartnerPlayCallService.adjustVibration(-10)
                     }
                     else -> {
-                        service.adjustAmplitude(10)
+                        PartnerPlayCallService.adjustVibration(10)
                     }
                 }
                 return Unit

@@ -27,13 +27,13 @@ public final class PasswordFragmentCallback extends Lambda implements Mapper2 {
             case 0: {
                 // Unboxing here throws if obj is null.
                 boolean it = (Boolean) obj;
-                fragment.getViewModel().checkedState.update(it);
+                fragment.getViewModel().validityState.setValue(it);
                 return unit;
             }
             default: {
                 Boolean enabled = (Boolean) obj;
                 KProperty[] changePasswordF_bindingDelegates = ChangeProfilePasswordFragment.bindingDelegates;
-                MainButtonView buttonNextPassword = fragment.getBinding52().buttonNext;
+                MainButtonView buttonNextPassword = fragment.getBinding().btnChange;
                 // enabled is checked before unboxing, so a null value fails in checkNotNull.
                 Preconditions2.checkNotNull(enabled);
                 buttonNextPassword.setEnabled(enabled.booleanValue());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import io.reactivex.Completable;
 import com.dorlaren.satisfyer.api.ProgramApi;
 
@@ -195,7 +196,7 @@ public final class PasswordValidatorContainer implements ProgramRepository, Comp
         // The query has one placeholder, and the local id is bound to it at index 1.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n            SELECT * FROM cabinet_program\n            WHERE cabinet_program.cp_local_id == ?\n        ", 1);
         statement.bindLong(1, localId);
-        Flow flow = RoomFlows.createFlow(dao, statement, 2);
+        Single flow = RoomFlows.createFlow(dao, statement, 2);
         ProgramBss programBss = new ProgramBss(this, 2);
         return new CompletableOperation(5, flow, programBss);
     }

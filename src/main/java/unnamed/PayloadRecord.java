@@ -11,9 +11,9 @@ public final class PayloadRecord {
    * key and tag must be non-empty and payload non-null; name is not checked.
    */
   public PayloadRecord(String key, String name, String tag, long timestamp, Object payload) {
-    AppUtils.checkNotEmpty(key);
-    AppUtils.checkNotEmpty(tag);
-    AppUtils.checkNotNull(payload);
+    AppUtilsKt.checkNotEmpty(key);
+    AppUtilsKt.checkNotEmpty(tag);
+    AppUtilsKt.checkNotNull(payload);
     this.key = key;
     this.name = name;
     this.tag = tag;

@@ -38,7 +38,7 @@ public final class PiecewiseInterpolator2 {
                     final float lower = inputs[insertionPoint - 1];
                     // Blends by the fraction between the neighbouring inputs. With inputs 0 and 1,
                     // position 0.25 gives fraction 0.25.
-                    array[i] = AppUtils.blendColors((position - lower) / (inputs[insertionPoint] - lower), this.outputs[insertionPoint - 1], this.outputs[insertionPoint]);
+                    array[i] = AppUtilsKt.blendColors((position - lower) / (inputs[insertionPoint] - lower), this.outputs[insertionPoint - 1], this.outputs[insertionPoint]);
                 }
             }
             else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.screen.main.sequence.builder.BuilderSequencePartType;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -13,7 +14,7 @@ public abstract class PlaceholderSessionFactory {
      * Each call returns a new mutable list of three EMPTY parts with distinct negative ids.
      */
     public static ArrayList create() {
-        SequencePartStatus empty = SequencePartStatus.EMPTY;
+        BuilderSequencePartType empty = BuilderSequencePartType.EMPTY;
         return ListUtils.arrayListOf(new SequencePart[]{
             new SequencePart(-130L, null, null, null, null, null, 0, 0.0f, empty, 1520),
             new SequencePart(-131L, null, null, null, null, null, 0, 0.0f, empty, 1520),

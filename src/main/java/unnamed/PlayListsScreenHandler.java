@@ -1,6 +1,8 @@
 package unnamed;
 
-import kotlin.reflect.KProperty;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
 
 import android.widget.ImageView;
@@ -33,7 +35,6 @@ public final class PlayListsScreenHandler extends Lambda implements Mapper2 {
             case 0:
                 {
                     Integer row = (Integer) obj;
-                    KProperty[] changeCodePropertiesArr = MusicPlayListsFragment.delegatedProperties;
                     EmptyStateBinding emptyState = this.fragment.getBinding().emptyState;
                     ImageView emptyImage = (ImageView) emptyState.emptyImage;
                     // The same Integer drives both the empty image and the empty text.
@@ -45,7 +46,6 @@ public final class PlayListsScreenHandler extends Lambda implements Mapper2 {
             default:
                 {
                     String it = (String) obj;
-                    KProperty[] changeCodePropertiesArr2 = MusicPlayListsFragment.delegatedProperties;
                     FloatingActionButton fbAdd = this.fragment.getBinding().fbAdd;
                     // The add button is VISIBLE (0) only for the "local" source and GONE (8)
                     // otherwise.
@@ -58,7 +58,7 @@ public final class PlayListsScreenHandler extends Lambda implements Mapper2 {
                         previous.dispose();
                     }
                     MusicSourceHolder holder = (MusicSourceHolder) viewModel.musicSources.current;
-                    RxObservable playlists;
+                    Observable playlists;
                     // Paged sources load the first page once, the others stream their playlists
                     if (holder.getSource() instanceof PagedMusicSource) {
                         playlists = holder.getSource().loadPlaylists(0, 50, "").toObservable();
@@ -66,7 +66,7 @@ public final class PlayListsScreenHandler extends Lambda implements Mapper2 {
                         playlists = holder.getSource().observePlaylists();
                     }
                     // Work runs on the IO scheduler and results arrive on the main thread.
-                    ObservedStream stream = playlists.subscribeOn(SchedulerProvider.IO).observeOn(MainSchedulers.MAIN);
+                    Observable stream = playlists.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     PlaylistsSubscribeHandler subscribeHandler = new PlaylistsSubscribeHandler(viewModel);
                     ActionCallback emptyAction = EmptyCallbacks.EMPTY_ACTION;
                     DisposableRef disposable = MediaUtils.subscribeBy(new LifecycleObservable(stream, subscribeHandler, emptyAction, 2),

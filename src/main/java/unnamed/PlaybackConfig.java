@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 import android.os.Bundle;
 
 public final class PlaybackConfig implements BundleSerializable {
@@ -15,7 +17,7 @@ public final class PlaybackConfig implements BundleSerializable {
         PlaybackConfigBuilder builder = new PlaybackConfigBuilder();
         // built from an untouched builder, so it carries the builder's defaults
         DEFAULT = new PlaybackConfig(builder);
-        int sdkInt = Util2.a;
+        int sdkInt = Util.SDK_INT;
         // the keys are "1", "2" and "3" in base 36; changing them changes the bundle format
         FIELD_KEY_VOLUME_LEVEL = Integer.toString(1, 36);
         FIELD_KEY_SHUFFLE_ENABLED = Integer.toString(2, 36);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import com.dorlaren.satisfyer.domain.pojo.music.MusicSource;
 
 /**
  * kind selects the behavior: 0 takes a MusicSource, any other value takes a pair of Booleans.
  */
-public final class PlayerEventHandler extends LambdaBase implements Mapper2 {
+public final class PlayerEventHandler extends Lambda implements Mapper2 {
    public final int kind;
    public final BaseSourceViewModel viewModel;
 
@@ -17,7 +19,7 @@ public final class PlayerEventHandler extends LambdaBase implements Mapper2 {
 
    @Override
    public final Object invoke(Object arg) {
-      UnitObject unit = UnitObject.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       BaseSourceViewModel viewModel = this.viewModel;
       switch(kind) {

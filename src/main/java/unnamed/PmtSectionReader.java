@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.media3.extractor.ts.UserDataReader;
+import androidx.media3.extractor.ts.TsPayloadReader;
+import androidx.media3.extractor.ts.SeiReader;
+import androidx.media3.extractor.ts.SectionReader;
+import androidx.media3.extractor.ts.SectionPayloadReader;
+import androidx.media3.extractor.ts.PesReader;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ts.MpegAudioReader;
+import androidx.media3.extractor.ts.DtsReader;
+import androidx.media3.extractor.ts.Ac4Reader;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 import android.util.SparseIntArray;

@@ -4,6 +4,8 @@ import com.dorlaren.satisfyer.domain.storage.factory.SharedPreferencesFactory;
 
 import android.content.SharedPreferences;
 
+import io.reactivex.subjects.PublishSubject;
+
 public final class PreferencesRepository {
     public final SharedPreferencesFactory factory;
     public final PreferenceChangeListener preferenceListener;
@@ -12,7 +14,7 @@ public final class PreferencesRepository {
     public PreferencesRepository(SharedPreferencesFactory sharedPreferencesFactory) {
         Preconditions2.checkNotNullParameter(sharedPreferencesFactory, "sharedPreferencesFactory");
         this.factory = sharedPreferencesFactory;
-        this.changes = new PublishSubject();
+        this.changes = PublishSubject.create();
         this.preferenceListener = new PreferenceChangeListener(this);
     }
 

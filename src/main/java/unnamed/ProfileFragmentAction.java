@@ -3,6 +3,7 @@ package unnamed;
 import com.dorlaren.satisfyer.view.screen.profile.profile.ProfileNewFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 
 public final class ProfileFragmentAction extends Lambda implements Provider2 {
     public final int variant;
@@ -24,7 +25,7 @@ public final class ProfileFragmentAction extends Lambda implements Provider2 {
                 return new ClickDispatcher(this.fragment, 19);
             default:
                 ProfileNewFragment fragment = this.fragment;
-                MediaUtils.shouldInterceptBack(MediaUtils.findNavController(fragment));
+                Fragment_extKt.popBackStackSafe(MediaUtils.findNavController(fragment));
                 unitObject = Unit.INSTANCE;
                 break;
         }

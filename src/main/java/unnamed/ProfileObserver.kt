@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.view.ViewGroup
 
 import androidx.core.view.isVisible
@@ -8,6 +9,8 @@ import androidx.core.view.updateLayoutParams
 import com.dorlaren.satisfyer.domain.pojo.AuthStatus
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User
 import com.dorlaren.satisfyer.domain.pojo.user.internal.UserKt
+import com.dorlaren.satisfyer.util.ext.dp
+import com.dorlaren.satisfyer.view.base.bindings.ImageViewBindingAdapters
 import com.dorlaren.satisfyer.view.screen.profile.profile.ProfileNewFragment
 import com.satisfyer.connect.R
 
@@ -22,19 +25,20 @@ class ProfileObserver(
     val fragment: ProfileNewFragment,
     val index: Int
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
-    override operator fun invoke(arg: Any?) {
+    override operator fun invoke(arg: Any?): Unit {
         val y = fragment
         when (index) {
             0 -> {
-                y.binding.usernameStatusEditText.text = arg as String
+                y.getBinding().etUsernameStatus.setText(arg as String)
             }
             1 -> {
                 // The avatar calls accept a null user, but the user must be non-null by the !!
                 // below, which throws NullPointerException otherwise.
                 val user = arg as User?
-                val binding = y.binding
-                binding.avatarImage.setBorderColorForStatus(user)
-                binding.avatarImage.loadAvatar(
+                val binding = y.getBinding()
+                ImageViewBindingAdapters.setCircleImageViewBorderColor(binding.imgAvatar, user)
+                AvatarImages.loadAvatar(
+                    binding.imgAvatar,
                     user,
                     true
                 )
@@ -45,9 +49,9 @@ class ProfileObserver(
                 binding.apply {
                     // Guests get a name that cannot be clicked, and the guest label replaces their
                     // name.
-                    usernameText.isClickable = !UserKt.isGuest(user)
-                    usernameText.text =
-                        if (UserKt.isGuest(user)) y.getString(R.string.guest_profile_name) else user.name
+                    tvUsername.isClickable = !UserKt.isGuest(user)
+                    tvUsername.text =
+                        if (UserKt.isGuest(user)) y.getString(R.string.guest_profile_name) else user.username
                 }
             }
             2 -> {
@@ -55,28 +59,28 @@ class ProfileObserver(
                 // login and sign-up instead of logout.
                 val isAnonymous =
                     (arg as Boolean)
-                y.binding.apply {
-                    avatarImage.borderWidth =
-                        if (isAnonymous) 0f else 2.dp.toFloat()
-                    quarterCircleView.isVisible =
+                y.getBinding().apply {
+                    imgAvatar.borderWidth =
+                        if (isAnonymous) 0 else 2.dp
+                    editProfileQuarterCircleView.isVisible =
                         !isAnonymous
-                    editText.isVisible =
+                    tvEdit.isVisible =
                         !isAnonymous
                     profileStatusView.isVisible =
                         !isAnonymous
-                    usernameStatusLayout.isVisible =
+                    tilUsernameStatus.isVisible =
                         !isAnonymous
-                    settingsButton.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    btnSettings.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                         // With the controls above it hidden, the settings button moves down from
                         // 16dp to 24dp.
                         topMargin =
                             if (isAnonymous) 24.dp else 16.dp
                     }
-                    loginButton.isVisible =
+                    btnLogin.isVisible =
                         isAnonymous
-                    logoutButton.isVisible =
+                    btnLogout.isVisible =
                         !isAnonymous
-                    signUpButton.isVisible =
+                    btnSignUp.isVisible =
                         isAnonymous
                 }
             }
@@ -84,17 +88,17 @@ class ProfileObserver(
                 val isGuest =
                     (arg as AuthStatus) == AuthStatus.GUEST
                 // Only AuthStatus.GUEST sets this to true. Every other status sets it to false.
-                y.viewModel.loadingState.value =
+                y.viewModel!!.loadingState.value =
                     isGuest
             }
             // A picked file is uploaded the same way as a captured one (index 5).
             4 -> {
                 val file = arg as File
-                y.viewModel.uploadAvatar(file)
+                y.viewModel!!.uploadAvatar(file)
             }
             5 -> {
                 val file = arg as File
-                y.viewModel.uploadAvatar(file)
+                y.viewModel!!.uploadAvatar(file)
             }
             else -> {
                 // Here the argument is a number choosing the action: 0 capture, 1 pick, 2 request.
@@ -117,7 +121,7 @@ class ProfileObserver(
                         )
                     }
                     2 -> {
-                        val model = y.viewModel
+                        val model = y.viewModel!!
                         val repository = model.fileRepository.userSource as AccountRepository
                         // The request runs on IO_SCHEDULER and its result is handled on
                         // MAIN_SCHEDULER. Adding it to disposables ties it to the view model's

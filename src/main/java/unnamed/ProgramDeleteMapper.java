@@ -25,7 +25,7 @@ public final class ProgramDeleteMapper implements Transformer4 {
         if (length == 0) {
             return ((PasswordValidatorContainer) dependencyBundle.scheduler).deleteById(id);
         }
-        Chain localDelete = ((PasswordValidatorContainer) dependencyBundle.scheduler).deleteById(id);
+        Completable localDelete = ((PasswordValidatorContainer) dependencyBundle.scheduler).deleteById(id);
         PostponedAction.DeleteAction.DeleteProgramPostponedAction deleteProgramPostponedAction = new PostponedAction.DeleteAction.DeleteProgramPostponedAction(channelProgramEntity.getLocalId(), remoteId);
         Completable b = dependencyBundle.logger.savePostponedAction(deleteProgramPostponedAction);
         // The postponed delete action is saved only after the local delete completes.

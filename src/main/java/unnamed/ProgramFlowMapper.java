@@ -25,7 +25,7 @@ public final class ProgramFlowMapper implements Transformer4 {
 		// unchanged.
 		SwitchingFlowCollector flowCollectorVar = container.uploadProgram(programWithContent);
 		ProgramFlowSource programFlowSource = new ProgramFlowSource(container, programWithContent, scope, retained);
-		return new Mapper3(5, flowCollectorVar, programFlowSource);
+		return flowCollectorVar.flatMapCompletable(programFlowSource);
 	}
 
 	public final PasswordValidatorContainer source;

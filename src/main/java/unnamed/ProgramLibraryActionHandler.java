@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,11 +40,11 @@ public final class ProgramLibraryActionHandler extends Lambda implements Functio
                 long localId = this.preview.getLocalId();
                 SessionHelper sessionHelper = viewModel.userProgramStore;
                 sessionHelper.getClass();
-                ex6 query = ((ContextModule) (ServiceLocator) sessionHelper.registry).build();
+                Single query = ((ContextModule) (ServiceLocator) sessionHelper.registry).build();
                 ChainedFunction chainedFunction = new ChainedFunction(1, localId, sessionHelper, newName);
-                // Work is subscribed on uk6.c and observed on the main scheduler, so the success
+                // Work is subscribed on Schedulers.io() and observed on the main scheduler, so the success
                 // and error callbacks run on the main thread.
-                Completable rename = new Mapper3(5, query, chainedFunction).subscribeOn(uk6.c).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
+                Completable rename = query.flatMapCompletable(chainedFunction).subscribeOn(Schedulers.io()).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
                 ProgramLibraryErrorHandler2 errorHandler = new ProgramLibraryErrorHandler2(viewModel, 1);
                 SwitchedAction switchedAction = new SwitchedAction(0, localId, newName);
                 // The subscription is not kept, so nothing here can cancel it.
@@ -59,10 +62,10 @@ public final class ProgramLibraryActionHandler extends Lambda implements Functio
                 // as parameter 1.
                 RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n            SELECT * FROM cabinet_program\n            WHERE cabinet_program.cp_local_id == ?\n        ", 1);
                 acquire.bindLong(1, localId2);
-                ex6 programQuery = RoomQueries.createQuery(programSource, acquire, 2);
+                Single programQuery = RoomQueries.createQuery(programSource, acquire, 2);
                 EventFunction eventFunction = new EventFunction(1, passwordValidatorContainer, enabled);
                 // The doOnComplete action runs only after the update succeeds.
-                Completable updateOnScheduler = new Mapper3(5, programQuery, eventFunction).subscribeOn(uk6.c).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER).doOnComplete(new SwitchRunnable2(viewModel2, 2));
+                Completable updateOnScheduler = programQuery.flatMapCompletable(eventFunction).subscribeOn(Schedulers.io()).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER).doOnComplete(new SwitchRunnable2(viewModel2, 2));
                 ProgramLibraryErrorHandler2 programLibraryErrorHandler2 = new ProgramLibraryErrorHandler2(viewModel2, 2);
                 ProgramFlagAction programFlagAction = new ProgramFlagAction(localId2, enabled);
                 updateOnScheduler.subscribe(new ActionErrorConsumer(programFlagAction, programLibraryErrorHandler2));

@@ -11,6 +11,7 @@ import com.satisfyer.connect.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 
 /**
  * Mode 0 and modes 2 and above open a program by its local id. Mode 1 shows an action sheet for
@@ -46,7 +47,7 @@ public final class ProgramLibraryCallback extends Lambda implements Mapper2 {
                 Preconditions2.checkNotNullParameter(defaultProgram, "it");
                 long b = defaultProgram.getLocalId();
                 ChangeCodeProperties[] changeCodePropertiesArr = ProgramLibraryFragment.propertyDelegates;
-                MediaUtils.applyFadeAnimations(programLibraryFragment.getLazyViewModel(), new ProgramDirections(b));
+                Fragment_extKt.navigateTo(programLibraryFragment.getLazyViewModel(), new ProgramDirections(b), R.anim.fade_in, R.anim.fade_out);
                 return unitObject;
         }
     }
@@ -63,7 +64,7 @@ public final class ProgramLibraryCallback extends Lambda implements Mapper2 {
                 Preconditions2.checkNotNullParameter(programWithPreview, "it");
                 long b = programWithPreview.getLocalId();
                 ChangeCodeProperties[] changeCodePropertiesArr = ProgramLibraryFragment.propertyDelegates;
-                MediaUtils.applyFadeAnimations(programLibraryFragment.getLazyViewModel(), new ProgramDirections(b));
+                Fragment_extKt.navigateTo(programLibraryFragment.getLazyViewModel(), new ProgramDirections(b), R.anim.fade_in, R.anim.fade_out);
                 return;
             default:
                 Preconditions2.checkNotNullParameter(programWithPreview, "it");

@@ -41,8 +41,7 @@ public final class ProgramLoadListener extends Lambda implements Mapper2 {
             AnalyticsManager analyticsManager = programPlayViewModel.getAnalyticsManager();
             FirebaseAnalyticsEvent.UseDefaultProgramEvent event =
                     new FirebaseAnalyticsEvent.UseDefaultProgramEvent(program.getName());
-            MediaPipelineAdapter mediaPipelineAdapter = (MediaPipelineAdapter) analyticsManager;
-            mediaPipelineAdapter.logAnalyticsEvent(event);
+            analyticsManager.logEvent(event);
         }
         // A ProgramChange carrying autoPlay is pushed only when navigate is set; otherwise
         // autoPlay has no effect.

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dorlaren.satisfyer.domain.pojo.Resource
+import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithPreview
 import com.dorlaren.satisfyer.view.dialog.programpicker.ProgramPickerDialogFragment
 import com.google.android.material.appbar.AppBarLayout
 
@@ -17,7 +18,7 @@ public class ProgramPickerObserver(public val fragment: ProgramPickerDialogFragm
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
                         val list = (it.data as List<Any?>?) ?: emptyList<Any?>()
-                        fragment.programAdapter?.submitItems(list)
+                        fragment.programAdapter?.submitList(list as List<ProgramWithPreview>)
                         val c = fragment.binding.llContent.llAppBar
                         val param = c.layoutParams as AppBarLayout.LayoutParams
                         // An empty list turns off app bar scrolling so the header stays fixed;
@@ -37,11 +38,12 @@ public class ProgramPickerObserver(public val fragment: ProgramPickerDialogFragm
                         // An empty result keeps the previous items.
                         if (list.isEmpty()) return
                         // True when the items fit one row. With spanCount 3, three items stay as
-                        // they are; four are regrouped by arrangeInGrid.
+                        // they are; four are regrouped by arrangeInGrid into pages of 2 rows by
+                        // spanCount columns.
                         val i = list.size <= fragment.spanCount
                         if (!i) {
                             val spanCount = fragment.spanCount
-                            list = ListUtils.arrangeInGrid(SpanGrouping(spanCount), list)
+                            list = arrangeInGrid(GridSize(spanCount, 2), list)
                         }
                         val layoutManager = fragment.binding.programLibrary.rvDefModes.layoutManager
                         val manager = layoutManager as? GridLayoutManager

@@ -40,11 +40,11 @@ public final class ProgramPlayBarListener extends Lambda implements Function2 {
          ProgramPlayViewModel model = this.fragment.getViewModel();
          // The cast truncates toward zero, so 7.9 becomes 7 and -0.5 becomes 0.
          int level = (int) floatValue;
-         ProgramPlayState state = (ProgramPlayState) model.state.e();
+         ProgramState state = (ProgramState) model.state.getValue();
          BarLevels levels = model.barLevels;
-         // When linked, every bar gets the level. A null state counts as unlinked, so only the
+         // When synced, every bar gets the level. A null state counts as unsynced, so only the
          // holder's channel changes.
-         if (state != null && state.linked) {
+         if (state != null && state.isSynced) {
             levels.setAll(level);
          } else {
             Integer channel = holder.channelIndex;
@@ -60,11 +60,11 @@ public final class ProgramPlayBarListener extends Lambda implements Function2 {
          ProgramPlayViewModel model = this.fragment.getViewModel();
          List devices = ((CoreFacade) model.coreFacade).getSelectedDevices();
          // A channel change is sent only when there is exactly one ready device and the state is
-         // not linked. The device must also support both vibration and pulse. Otherwise the toggle
+         // not synced. The device must also support both vibration and pulse. Otherwise the toggle
          // is ignored.
          if (devices.size() == 1) {
-            ProgramPlayState state = (ProgramPlayState) model.state.e();
-            if (state == null || !state.linked) {
+            ProgramState state = (ProgramState) model.state.getValue();
+            if (state == null || !state.isSynced) {
                BleDevice device = (ConnectedDevice) CollectionsKt.first(devices);
                if (device.supportsVibration() && device.supportsPulse()) {
                   // channelIndex is used as the key into the device's channel mappings.

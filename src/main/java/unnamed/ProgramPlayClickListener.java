@@ -27,7 +27,6 @@ public final class ProgramPlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                KProperty[] kPropertyArr = ProgramPlayFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 CallViewModelProvider callViewModelProvider = ProgramPickerDialogFragment.companion;
                 FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
@@ -52,19 +51,16 @@ public final class ProgramPlayClickListener implements View.OnClickListener {
                 programPickerDialogFragment.show(childFragmentManager, "");
                 return;
             case 1:
-                KProperty[] kPropertyArr2 = ProgramPlayFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                ((ToyControlManager) this.fragment.getStateViewModel().toyControl).enableBoostPending();
+                ((ToyControlManager) this.fragment.getStateViewModel().controller).enableBoostPending();
                 return;
             case 2:
-                KProperty[] kPropertyArr3 = ProgramPlayFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                ((ToyControlManager) this.fragment.getStateViewModel().toyControl).toggleChannelLink();
+                ((ToyControlManager) this.fragment.getStateViewModel().controller).toggleChannelLink();
                 return;
             default:
-                KProperty[] kPropertyArr4 = ProgramPlayFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                ((ToyControlManager) this.fragment.getStateViewModel().toyControl).setLiveMode(false);
+                ((ToyControlManager) this.fragment.getStateViewModel().controller).setLiveMode(false);
                 return;
         }
     }

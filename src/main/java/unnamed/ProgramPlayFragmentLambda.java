@@ -21,8 +21,8 @@ public final class ProgramPlayFragmentLambda extends Lambda implements Mapper2 {
 
     @Override
     public final Object map(Object object) {
-        // Index 0 applies a map of level values; any other index treats the input as a seek
-        // position.
+        // Index 0 applies a map of bar levels; any other index loads the picked program by its
+        // local id.
         switch (index) {
             case 0:
                 // Keys and values must be Numbers; each entry sets one level, in the map's
@@ -32,15 +32,15 @@ public final class ProgramPlayFragmentLambda extends Lambda implements Mapper2 {
                 while (iterator.hasNext()) {
                     Entry entry = (Entry) iterator.next();
                     int index = ((Number) entry.getKey()).intValue();
-                    float value = ((Number) entry.getValue()).floatValue();
-                    fragment.getBinding().levelsView.setLevel(index, value);
+                    int value = ((Number) entry.getValue()).intValue();
+                    fragment.getBinding().toyControlView.setBarProgressById(index, value);
                 }
 
                 return Unit.INSTANCE;
             default:
-                // Non-Number input fails the cast; fractional values are truncated by longValue.
+                // Non-Number input fails the cast.
                 long it = ((Number) object).longValue();
-                fragment.getStateViewModel().seekTo(it, true, false);
+                fragment.getStateViewModel().loadProgram(it, true, false);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.SampleQueue;
+import androidx.media3.exoplayer.source.ProgressiveMediaPeriod;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.source.BaseMediaSource;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.upstream.Allocator;
 import android.os.Looper;
 
 import java.util.Objects;

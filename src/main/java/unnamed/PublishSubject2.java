@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -8,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * a new copy on every change and never edited in place. TERMINATED marks the end of the stream.
  */
 public final class PublishSubject2 extends AtomicReference
-        implements Observer4, Disposable {
+        implements Observer, Disposable {
 
     public static final DisposableRef[] EMPTY = new DisposableRef[0];
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
+import com.dorlaren.satisfyer.view.screen.main.pairing.feature.ToyFeatureType;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,8 +31,7 @@ public final class PumpDeviceFilter implements Transformer4 {
             // Elements must be ConnectedDevice. Invalid devices are skipped before their type is
             // resolved.
             if (AppUtils.isValidDevice((ConnectedDevice) element)) {
-                DeviceType.INSTANCE.getClass();
-                if (DeviceTypeResolver.resolve((ConnectedDevice) element) == DeviceType.PUMP) {
+                if (ToyFeatureType.Companion.from((ConnectedDevice) element) == ToyFeatureType.PUMP) {
                     pumps.add(element);
                 }
             }

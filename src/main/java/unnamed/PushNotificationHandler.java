@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import android.content.Context;
 
 import com.dorlaren.satisfyer.domain.pojo.push.PushResponse;
@@ -47,7 +48,7 @@ public final class PushNotificationHandler extends BasePushHandler {
                     }
                     id = userIdFrom;
                 }
-                RxSingle chatRooms = deviceServiceHub.observeSingleChatRooms(id);
+                Single chatRooms = deviceServiceHub.observeSingleChatRooms(id);
                 RxSingleMap rooms = new RxSingleMap(chatRooms, SwitchingFlowCollector.TO_ROOMS, 1);
                 RxSingleMap room = new RxSingleMap(rooms, SwitchingFlowCollector.TO_ROOM, 2);
                 DispatchingConsumer consumer = new DispatchingConsumer(this, 6);

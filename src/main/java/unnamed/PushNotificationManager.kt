@@ -8,6 +8,7 @@ import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType
 import com.dorlaren.satisfyer.view.screen.main.MainActivity
 import com.emarsys.Emarsys
 import com.emarsys.config.EmarsysConfig
+import com.dorlaren.satisfyer.domain.storage.SettingsStorage
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import org.json.JSONObject
@@ -21,7 +22,7 @@ class PushNotificationManager constructor(
     private val application: Application,
     private val userStorage: IdentityStore,
     private val profileSettings: NotificationSettingsRepository,
-    private val settingsStorage: SettingsHolder,
+    private val settingsStorage: SettingsStorage,
     private val deepLinkManager: DeepLinkHandler
 ) {
 
@@ -34,13 +35,13 @@ class PushNotificationManager constructor(
             ErrorLogger.e("EmarsysDebug on push token set ${if (token == null) "null" else "<redacted>"}")
             if (token == null) {
                 try {
-                    Emarsys.push.clearPushToken()
+                    Emarsys.getPush().clearPushToken()
                 } catch (e: Exception) {
                     ErrorLogger.e("Emarsys clearPushToken exception: ${e.stackTraceToString()}")
                 }
             } else {
                 try {
-                    Emarsys.push.setPushToken(token)
+                    Emarsys.getPush().setPushToken(token)
                 } catch (e: Throwable) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
@@ -74,7 +75,7 @@ class PushNotificationManager constructor(
                             flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         }
                     )
-                    deepLinkManager.catchDeepLinkIntent(deepLink)
+                    deepLinkManager.handleDeepLink(deepLink)
                 }
             }
         }?.exceptionOrNull()
@@ -114,25 +115,26 @@ class PushNotificationManager constructor(
                     onPushTokenChanged(it)
                 }
 
-            Emarsys.push.setNotificationEventHandler { actionId, json, shouldLaunchApp ->
-                handleDeepLink(application, actionId, json, shouldLaunchApp)
+            // Notification events arrive outside the app, so they start the main screen.
+            Emarsys.getPush().setNotificationEventHandler { context, actionId, json ->
+                handleDeepLink(context, actionId, json, true)
             }
         } else {
             setPushToken2(null)
         }
 
         // In-app messages follow the marketing setting separately from push.
-        if (profileSettings.settingsRepository.getProfileSetting(ProfileSettingType.MARKETING_NOTIFICATION).value == true) {
-            Emarsys.inApp.resume()
-            Emarsys.inApp.setEventHandler { _, _ -> /* IN-APP; do nothing */ }
+        if (profileSettings.settingsStore.getProfileSetting(ProfileSettingType.MARKETING_NOTIFICATION).value == true) {
+            Emarsys.getInApp().resume()
+            Emarsys.getInApp().setEventHandler { _, _, _ -> /* IN-APP; do nothing */ }
         } else {
-            Emarsys.inApp.pause()
+            Emarsys.getInApp().pause()
         }
     }
 
     fun shouldInitialize(): Boolean =
         profileSettings.isAppNotificationEnabled
-                || profileSettings.settingsRepository.getProfileSetting(ProfileSettingType.MARKETING_NOTIFICATION).value == true
+                || profileSettings.settingsStore.getProfileSetting(ProfileSettingType.MARKETING_NOTIFICATION).value == true
 
     /**
      * With both settings off, this clears the token and contact and pauses in-app instead of
@@ -143,7 +145,7 @@ class PushNotificationManager constructor(
         else {
             setPushToken2(null)
             Emarsys.clearContact()
-            Emarsys.inApp.pause()
+            Emarsys.getInApp().pause()
         }
     }
 

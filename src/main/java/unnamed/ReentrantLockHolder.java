@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import com.google.crypto.tink.shaded.protobuf.CodedOutputStream;
+import io.reactivex.schedulers.Schedulers;
 import com.dorlaren.satisfyer.domain.repo.CommonRepository;
 import com.dorlaren.satisfyer.domain.repo.impl.CommonRepositoryImpl;
 
@@ -86,7 +90,7 @@ public final class ReentrantLockHolder implements StringEncoder, BiAcceptor, Unl
      * Kind 22. Pointing the writer's dispatcher back at this instance makes nested messages and
      * groups written through coder.dispatcher go through these same methods.
      */
-    public ReentrantLockHolder(ProtoWriter coder) {
+    public ReentrantLockHolder(CodedOutputStream coder) {
         kind = 22;
         Charset charset = ByteUtil.UTF_8;
         if (coder == null) {
@@ -101,7 +105,7 @@ public final class ReentrantLockHolder implements StringEncoder, BiAcceptor, Unl
      * The raw bits keep NaN payloads unchanged and are written as a little-endian fixed64 field.
      */
     public final void writeDouble(int i, double d) {
-        ProtoWriter coder = (ProtoWriter) target;
+        CodedOutputStream coder = (CodedOutputStream) target;
         // Calling getClass() on a null coder throws a NullPointerException before anything is
         // written.
         coder.getClass();
@@ -109,24 +113,24 @@ public final class ReentrantLockHolder implements StringEncoder, BiAcceptor, Unl
     }
 
     public final void writeFloat(int i, float f) {
-        ProtoWriter coder = (ProtoWriter) target;
+        CodedOutputStream coder = (CodedOutputStream) target;
         coder.getClass();
         coder.writeFixed32(i, Float.floatToRawIntBits(f));
     }
 
     public final void writeUInt64(int i, long j) {
-        ((ProtoWriter) target).writeVarint64(i, j);
+        ((CodedOutputStream) target).writeUInt64(i, j);
     }
 
     public final void writeInt64(int i, long j) {
-        ((ProtoWriter) target).writeVarint64(i, j);
+        ((CodedOutputStream) target).writeUInt64(i, j);
     }
 
     /**
      * Wire type 0 is varint. The value is written as an unsigned raw varint32.
      */
     public final void writeUInt32(int i, int i2) {
-        ProtoWriter coder = (ProtoWriter) target;
+        CodedOutputStream coder = (CodedOutputStream) target;
         coder.writeTag(i, 0);
         coder.writeRawVarint32(i2);
     }
@@ -136,38 +140,38 @@ public final class ReentrantLockHolder implements StringEncoder, BiAcceptor, Unl
      * encoding.
      */
     public final void writeInt32(int i, int i2) {
-        ProtoWriter coder = (ProtoWriter) target;
+        CodedOutputStream coder = (CodedOutputStream) target;
         coder.writeTag(i, 0);
         coder.writeInt32NoTag(i2);
     }
 
     public final void writeFixed32Field(int i, int i2) {
-        ((ProtoWriter) target).writeFixed32(i, i2);
+        ((CodedOutputStream) target).writeFixed32(i, i2);
     }
 
     public final void writeFixed64(int i, long j) {
-        ((ProtoWriter) target).writeFixed64(i, j);
+        ((CodedOutputStream) target).writeFixed64(i, j);
     }
 
     public final void writeSFixed32(int i, int i2) {
-        ((ProtoWriter) target).writeFixed32(i, i2);
+        ((CodedOutputStream) target).writeFixed32(i, i2);
     }
 
     public final void writeSFixed64(int i, long j) {
-        ((ProtoWriter) target).writeFixed64(i, j);
+        ((CodedOutputStream) target).writeFixed64(i, j);
     }
 
     /**
      * A bool is a varint field whose body is exactly one byte, 1 or 0.
      */
     public final void writeBool(int i, boolean z) {
-        ProtoWriter coder = (ProtoWriter) target;
+        CodedOutputStream coder = (CodedOutputStream) target;
         coder.writeTag(i, 0);
         coder.writeRawByte(z ? (byte) 1 : (byte) 0);
     }
 
     public final void writeEnum(int i, int i2) {
-        ProtoWriter coder = (ProtoWriter) target;
+        CodedOutputStream coder = (CodedOutputStream) target;
         coder.writeTag(i, 0);
         coder.writeInt32NoTag(i2);
     }
@@ -176,7 +180,7 @@ public final class ReentrantLockHolder implements StringEncoder, BiAcceptor, Unl
      * Wire type 2 is length-delimited.
      */
     public final void writeBytes(int i, ByteStrings byteStrings) {
-        ProtoWriter coder = (ProtoWriter) target;
+        CodedOutputStream coder = (CodedOutputStream) target;
         coder.writeTag(i, 2);
         coder.writeBytesNoTag(byteStrings);
     }
@@ -186,7 +190,7 @@ public final class ReentrantLockHolder implements StringEncoder, BiAcceptor, Unl
      * with the same field number, so both tags must stay.
      */
     public final void writeGroup(int i, MessageSchema messageSchema, Object obj) {
-        ProtoWriter coder = (ProtoWriter) target;
+        CodedOutputStream coder = (CodedOutputStream) target;
         ProtoMessage protoMessage = (ProtoMessage) obj;
         coder.writeTag(i, 3);
         messageSchema.writeTo(protoMessage, coder.dispatcher);
@@ -198,7 +202,7 @@ public final class ReentrantLockHolder implements StringEncoder, BiAcceptor, Unl
      * then emits. Otherwise the stream cannot be parsed.
      */
     public final void writeMessage(int i, MessageSchema messageSchema, Object obj) {
-        ProtoWriter coder = (ProtoWriter) target;
+        CodedOutputStream coder = (CodedOutputStream) target;
         ProtoMessage protoMessage = (ProtoMessage) obj;
         coder.writeTag(i, 2);
         coder.writeRawVarint32(protoMessage.sizeWith(messageSchema));
@@ -210,7 +214,7 @@ public final class ReentrantLockHolder implements StringEncoder, BiAcceptor, Unl
      * arithmetic shift spreads the sign bit across all 32 bits.
      */
     public final void writeSInt32(int i, int i2) {
-        ProtoWriter coder = (ProtoWriter) target;
+        CodedOutputStream coder = (CodedOutputStream) target;
         coder.writeTag(i, 0);
         coder.writeRawVarint32((i2 >> 31) ^ (i2 << 1));
     }
@@ -219,7 +223,7 @@ public final class ReentrantLockHolder implements StringEncoder, BiAcceptor, Unl
      * Same zigzag mapping over 64 bits. For example, -3 becomes 5.
      */
     public final void writeSInt64(int i, long j) {
-        ((ProtoWriter) target).writeVarint64(i, (j >> 63) ^ (j << 1));
+        ((CodedOutputStream) target).writeUInt64(i, (j >> 63) ^ (j << 1));
     }
 
     public ReentrantLockHolder(Class javaType) {
@@ -565,7 +569,7 @@ public final class ReentrantLockHolder implements StringEncoder, BiAcceptor, Unl
         switch (kind) {
             case 1: {
                 CommonRepositoryImpl repository = (CommonRepositoryImpl) target;
-                return repository.settings.observeOn(ComputationScheduler.computation);
+                return repository.settings.observeOn(Schedulers.computation());
             }
             default: {
                 ObjectHolder objectHolder = (ObjectHolder) target;
@@ -634,15 +638,15 @@ public final class ReentrantLockHolder implements StringEncoder, BiAcceptor, Unl
         int currentUserId = ((IdentityStore) target).getCurrentUserId();
         return new PreparedLocalEvent(null, KeyEventHelper.generateId(), roomId, currentUserId, receiverId,
                 AttrResolver.generateUuid(), null, null, "MESSAGE", "CALL_EXCHANGE", "call", "NEW",
-                null, DefaultConfig.EMPTY_LIST, new CallContent(currentUserId, callId, iv, null, authTag, null, null), null,
+                null, CollectionsKt.emptyList(), new CallContent(currentUserId, callId, iv, null, authTag, null, null), null,
                 "PENDING", "NOT_ENCRYPTED");
     }
 
     public final synchronized void releaseWakeLock() {
         // The lock is released only if it is held, because releasing a wake lock that is not held
         // throws.
-        if (((PowerManager.WakeLock) ((LazyValue) target).getValue()).isHeld()) {
-            ((PowerManager.WakeLock) ((LazyValue) target).getValue()).release();
+        if (((PowerManager.WakeLock) ((Lazy) target).getValue()).isHeld()) {
+            ((PowerManager.WakeLock) ((Lazy) target).getValue()).release();
         }
     }
 

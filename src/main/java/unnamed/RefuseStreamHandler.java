@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.internal.http2.Http2Stream;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RefuseStreamHandler extends Listener {

@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
  */
 public final class RemotycaAnalytics {
     public final long sessionId;
-    public final AnalyticsTracker analytics;
+    public final AnalyticsManager analytics;
     public final AnalyticsFeatureTracker appUsageAnalytics;
 
     public EpisodeListItem episode;
@@ -81,7 +81,7 @@ public final class RemotycaAnalytics {
 
         episodeTitle += ("_" + suffix);
 
-        ((AnalyticsManager) analytics).logAnalyticsEvent(new FirebaseAnalyticsEvent.RemotycaPlay(episodeTitle));
+        analytics.logEvent(new FirebaseAnalyticsEvent.RemotycaPlay(episodeTitle));
         ErrorLogger.INSTANCE.logDebug("RemotycaAnalyticsManager logEpisodePlayingState " + episodeTitle);
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.KProperty;
 import android.view.View;
 
 import com.dorlaren.satisfyer.domain.pojo.LanguageItem;
@@ -29,7 +28,6 @@ public final class RemotycaClickListener implements View.OnClickListener {
         RemotycaFragment fragment = this.fragment;
         switch (action) {
             case 0: {
-                KProperty[] properties = RemotycaFragment.delegatedProperties;
 
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
                 RemotycaViewModel vModel = fragment.getStateViewModel();
@@ -44,7 +42,7 @@ public final class RemotycaClickListener implements View.OnClickListener {
                     ArrayList filterList = new ArrayList(collectionSize);
                     for (Object obj : langCodes) {
                         String code = (String) obj;
-                        LanguageItem l = AppUtils.findLanguage(code);
+                        LanguageItem l = AppUtilsKt.findLanguageItem(code);
                         String langName = l == null ? null : l.getDefaultLangName();
                         // Falls back to the raw code when the language is unknown or has no
                         // default name.
@@ -64,22 +62,19 @@ public final class RemotycaClickListener implements View.OnClickListener {
                 }
             }
             case 1: {
-                KProperty[] properties = RemotycaFragment.delegatedProperties;
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
                 RemotycaViewModel vModel = fragment.getStateViewModel();
-                NavigationUtils source = vModel.currentSource;
+                Filters source = vModel.currentSource;
                 // Re-applies the current source, or FalseState(false) when none is set.
                 vModel.setSource(source == null ? new FalseState(false) : source, true);
                 return;
             }
             case 2: {
-                KProperty[] properties = RemotycaFragment.delegatedProperties;
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
                 fragment.getStateViewModel().togglePlayback();
                 return;
             }
             case 3: {
-                KProperty[] properties = RemotycaFragment.delegatedProperties;
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
                 // Actions 3 and default both skip an episode and differ only in the mutator
                 // passed.
@@ -87,7 +82,6 @@ public final class RemotycaClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                KProperty[] properties = RemotycaFragment.delegatedProperties;
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
                 RemotycaViewModel viewModel = fragment.getStateViewModel();
                 viewModel.skipEpisode(MutatorFunction.MUTATOR_7);

@@ -86,7 +86,7 @@ public final class RemotycaStateMutator extends Lambda implements Mapper2 {
                 {
                     // Unboxing a null argument throws NullPointerException.
                     boolean booleanValue = (Boolean) object;
-                    ((BleDeviceManager) this.viewModel.toyCoreFacade).setAutoScan(booleanValue);
+                    this.viewModel.toyCoreFacade.setLiveMode(booleanValue);
                     return unitObject;
                 }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import kotlin.collections.CollectionsKt;
 import com.dorlaren.satisfyer.api.SequenceApi;
 
@@ -48,15 +49,15 @@ public final class RepositoryTaskMapper implements Transformer4 {
                 // The query has one placeholder, which is bound at index 1 to the local id.
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT * FROM cabinet_program\n            WHERE cabinet_program.cp_local_id == ?\n        ", 1);
                 query.bindLong(1, j);
-                return new Mapper3(5, QueryStreams.observe(cabinetProgramDao, query, 2), new ProgramDeleteMapper(bundle)).then(new DispatchRunnable4(bundle, 21));
+                return QueryStreams.observe(cabinetProgramDao, query, 2).flatMapCompletable(new ProgramDeleteMapper(bundle)).then(new DispatchRunnable4(bundle, 21));
             default:
                 if (!enabled) {
                     ViewModelDependencies deps = (ViewModelDependencies) obj;
-                    return new Mapper3(5, ((SequenceDao) ((TypedHolder) deps.navigator).secondary).observeSequenceById(j), new ActionDispatcher(deps, 0));
+                    return (((SequenceDao) ((TypedHolder) deps.navigator).secondary).observeSequenceById(j)).flatMapCompletable(new ActionDispatcher(deps, 0));
                 }
                 ViewModelDependencies dependencies = (ViewModelDependencies) obj;
                 DataStream localStream = ((SequenceDao) ((TypedHolder) dependencies.navigator).secondary).observeSequenceById(j);
-                return new Mapper3(5, localStream, new SequenceDeleteMapper(dependencies)).then(new DispatchRunnable4(dependencies, 24));
+                return localStream.flatMapCompletable(new SequenceDeleteMapper(dependencies)).then(new DispatchRunnable4(dependencies, 24));
         }
     }
 
@@ -97,7 +98,7 @@ public final class RepositoryTaskMapper implements Transformer4 {
                 PostponedActionSyncer postponedActionSyncer = (PostponedActionSyncer) obj2;
                 // andThen runs the sequence query only after the remote removal completes. The
                 // range starts at id and ends at the time of this call.
-                Chain removeSequence = ((SequenceApi) ((TypedHolder) postponedActionSyncer.mapper).primary).removeSequence(SequenceConverterExtKt.toSequenceRequest(localSequence, localSequence.getSequenceRemoteId()));
+                Completable removeSequence = ((SequenceApi) ((TypedHolder) postponedActionSyncer.mapper).primary).removeSequence(SequenceConverterExtKt.toSequenceRequest(localSequence, localSequence.getSequenceRemoteId()));
                 long currentTimeMillis = System.currentTimeMillis();
                 return removeSequence.andThen(((TypedHolder) postponedActionSyncer.mapper).sequencesBetween(this.id, currentTimeMillis));
         }

@@ -74,7 +74,7 @@ public final class RequestControlAction extends Lambda implements Function0 {
                             // The copy is marked CONNECTING and carries the local iv and key. The
                             // session itself starts with the iv and key taken from the incoming
                             // model. The copy is sent before startSession runs.
-                            RequestControlModel connectingModel = RequestControlModel.copy$default(requestControlModel2, null, RequestControlStatus.CONNECTING, 0L, 0L, 0, null, liveControlRequestManager2.localIv, liveControlRequestManager2.localKey, 4031);
+                            RequestControlModel connectingModel = RequestControlModel.copy(requestControlModel2, null, RequestControlStatus.CONNECTING, 0L, 0L, 0, null, liveControlRequestManager2.localIv, liveControlRequestManager2.localKey, 4031);
                             ((RoomEventController) liveControlRequestManager2.eventProcessor).updateRequestControl(connectingModel);
                             liveControlRequestManager2.startSession(connectingModel, iv, key);
                             return;

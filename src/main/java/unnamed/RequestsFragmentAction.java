@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import com.dorlaren.satisfyer.view.screen.communication.contacts.requests.RequestsFragment;
 import kotlin.Unit;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 
 public final class RequestsFragmentAction extends Lambda implements Provider2 {
     public final int index;
@@ -25,22 +26,22 @@ public final class RequestsFragmentAction extends Lambda implements Provider2 {
                 // case 1 the default.
                 switch (i) {
                     case 0:
-                        NavigationUtils.shouldInterceptBack(fragment.getLazyViewModel());
+                        Fragment_extKt.popBackStackSafe(fragment.getLazyViewModel());
                         break;
                     default:
-                        fragment.getViewModel().loadReceivedRequests();
-                        fragment.getViewModel().loadSentRequests();
+                        fragment.getViewModel().observeRequestCount();
+                        fragment.getViewModel().observeOutgoingRequests();
                         break;
                 }
                 return unitObject;
             case 1:
                 switch (i) {
                     case 0:
-                        NavigationUtils.shouldInterceptBack(fragment.getLazyViewModel());
+                        Fragment_extKt.popBackStackSafe(fragment.getLazyViewModel());
                         break;
                     default:
-                        fragment.getViewModel().loadReceivedRequests();
-                        fragment.getViewModel().loadSentRequests();
+                        fragment.getViewModel().observeRequestCount();
+                        fragment.getViewModel().observeOutgoingRequests();
                         break;
                 }
                 return unitObject;

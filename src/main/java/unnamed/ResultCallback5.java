@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.BaseMediaSource;
 /**
  * Callback receiving a media source together with its timeline.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Completable;
 /**
  * Maps a request to an API call run on the computation scheduler. Mode 0 expects RequestParams and
  * goes to fetch; any other mode expects a String and goes to submit.
@@ -14,14 +16,14 @@ public final class ResultMapper2 extends FragmentViewModels {
     }
 
     @Override
-    public final Chain map(Object object) {
+    public final Completable map(Object object) {
         int n = this.mode;
         ProviderDelegate providerDelegate = this.source;
         switch (n) {
             default: {
                 String string = (String)object;
                 Preconditions2.checkNotNull(string, "params");
-                return ((ProviderFactory)providerDelegate).getApi().submit(string).subscribeOn(ComputationScheduler.DEFAULT);
+                return ((ProviderFactory)providerDelegate).getApi().submit(string).subscribeOn(Schedulers.io());
             }
             case 0: 
         }
@@ -34,6 +36,6 @@ public final class ResultMapper2 extends FragmentViewModels {
         }
         ProviderFactory providerFactory = (ProviderFactory)providerDelegate;
         providerFactory.getClass();
-        return new Mapper3(5, providerFactory.getApi().fetch(string), new MultiCaseFunction(4, params, this)).subscribeOn(ComputationScheduler.DEFAULT);
+        return providerFactory.getApi().fetch(string).flatMapCompletable(new MultiCaseFunction(4, params, this)).subscribeOn(Schedulers.io());
     } 
 }

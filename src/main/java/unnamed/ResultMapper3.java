@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.dorlaren.satisfyer.domain.db.pojo.program.DBCabinetProgram;
 
 /**
@@ -55,7 +56,7 @@ public final class ResultMapper3 implements Transformer4 {
                 ChainStep chainStep2 = new ChainStep(workFactory, 3);
                 // Steps are chained with andThen in this order: the ProgramInsertCall for localId,
                 // then DeleteByIdTask for sourceId, then for targetId.
-                Chain chain = chainStep.andThen(chainStep2);
+                Completable chain = chainStep.andThen(chainStep2);
                 CabinetProgramDao cabinetProgramDao2 = (CabinetProgramDao) passwordValidatorContainer.declaredDependencies;
                 cabinetProgramDao2.getClass();
                 DeleteByIdTask workFactory2 = new DeleteByIdTask(cabinetProgramDao2, programIds.targetId, 2);

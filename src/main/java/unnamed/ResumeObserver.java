@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Passes items and errors straight through, but turns the first completion into a subscription to
  * the fallback.
  */
-public final class ResumeObserver extends AtomicReference implements y55, cv0, gw1 {
+public final class ResumeObserver extends AtomicReference implements y55, cv0, Disposable {
 
     public a55 fallback;
 
@@ -18,8 +20,8 @@ public final class ResumeObserver extends AtomicReference implements y55, cv0, g
     }
 
     @Override
-    public final void c(gw1 d) {
-        jw1.c(this, d);
+    public final void c(Disposable d) {
+        DisposableHelper.setOnce(this, d);
     }
 
     @Override
@@ -48,11 +50,11 @@ public final class ResumeObserver extends AtomicReference implements y55, cv0, g
 
     @Override
     public final boolean d() {
-        return jw1.b((gw1) get());
+        return DisposableHelper.isDisposed((Disposable) get());
     }
 
     @Override
     public final void dispose() {
-        jw1.a(this);
+        DisposableHelper.dispose(this);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+import com.dorlaren.satisfyer.domain.usecase.ReviewUseCase;
 
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
 
@@ -9,13 +10,13 @@ import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
  */
 public final class ReviewPrompter implements ReviewWasAskedListener {
 
-    public final TaggedHolder session;
+    public final ReviewUseCase session;
 
-    public final AnalyticsApi analyticsManager;
+    public final AnalyticsManager analyticsManager;
 
     public final SwitchableLiveData reviewAskedSubject = new SwitchableLiveData(2);
 
-    public ReviewPrompter(TaggedHolder session, AnalyticsManager analyticsManager) {
+    public ReviewPrompter(ReviewUseCase session, AnalyticsManager analyticsManager) {
         Preconditions2.checkNotNullParameter(analyticsManager, "analyticsManager");
         this.session = session;
         this.analyticsManager = analyticsManager;
@@ -25,18 +26,16 @@ public final class ReviewPrompter implements ReviewWasAskedListener {
     public final void onReviewWasAsked(FirebaseAnalyticsEvent.ReviewWasAsked.Source source) {
         // The review is marked as asked before logging, so the stored flag stays set even if
         // logging throws.
-        AppPreferencesImpl prefs = (AppPreferencesImpl) session.prefs;
-        DelegatedProperty property = AppPreferencesImpl.delegatedProperties[1];
-        prefs.playReviewedDelegate.setValue(prefs, property, true);
+        session.setReviewWasAsked();
         FirebaseAnalyticsEvent.ReviewWasAsked event = new FirebaseAnalyticsEvent.ReviewWasAsked(source);
-        ((AnalyticsManager) analyticsManager).logAnalyticsEvent(event);
+        analyticsManager.logEvent(event);
     }
 
     @Override
     public final boolean isReviewPending() {
         // Only a pending review pushes true to reviewAskedSubject; a false result leaves its
         // current value untouched.
-        boolean reviewPending = session.shouldAskReview();
+        boolean reviewPending = session.getShouldAskForReview();
         if (reviewPending) {
             reviewAskedSubject.setValue(true);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import com.dorlaren.satisfyer.domain.cache.CacheType;
 import com.dorlaren.satisfyer.domain.db.dao.ChatRoomDao;
 
@@ -19,7 +20,7 @@ import kotlin.text.StringsKt;
  * invalidates cached media, 3 upserts rooms, 4 saves participants, 5 prunes rooms, participants
  * and chat channels not in the list, and any other value deletes events outright.
  */
-public final class RoomCleanupRunnable implements Task {
+public final class RoomCleanupRunnable implements Action {
     public final int mode;
     public final List ids;
     public final ChatRepositoryImpl owner;

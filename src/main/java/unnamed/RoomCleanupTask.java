@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+import io.reactivex.functions.Action;
 import com.dorlaren.satisfyer.domain.db.dao.ChatRoomDao;
 
 import android.app.NotificationChannel;
@@ -16,7 +18,7 @@ import kotlin.text.StringsKt;
  * event id or a room id) through the repository that owns the DAOs, caches and notification
  * manager.
  */
-public final class RoomCleanupTask implements Task {
+public final class RoomCleanupTask implements Action {
     public final String argument;
     // Selects which cleanup run() performs.
     public final int caseIndex;
@@ -43,7 +45,7 @@ public final class RoomCleanupTask implements Task {
                 // run inside a transaction. The finally block ends the transaction and returns the
                 // statement to the pool even when the delete throws.
                 appDatabase.assertNotSuspendingTransaction();
-                StatementPool statementPool = chatControlDao.roomDao;
+                SharedSQLiteStatement statementPool = chatControlDao.roomDao;
                 SupportSQLiteStatement acquire = statementPool.acquire();
                 // SQLite bind indexes start at 1, so this fills the first placeholder.
                 acquire.bindString(1, str);
@@ -64,7 +66,7 @@ public final class RoomCleanupTask implements Task {
                 ChatControlDao chatControlDao2 = chatRepositoryImpl.roomEventDao;
                 RoomDatabase appDatabase2 = chatControlDao2.database;
                 appDatabase2.assertNotSuspendingTransaction();
-                StatementPool statementPool2 = chatControlDao2.memberDao;
+                SharedSQLiteStatement statementPool2 = chatControlDao2.memberDao;
                 SupportSQLiteStatement acquire2 = statementPool2.acquire();
                 acquire2.bindString(1, str);
                 appDatabase2.beginTransaction();
@@ -88,7 +90,7 @@ public final class RoomCleanupTask implements Task {
                 ChatRoomDao chatRoomDao = chatRepositoryImpl.chatRoomDao;
                 RoomDatabase appDatabase3 = chatRoomDao.database;
                 appDatabase3.assertNotSuspendingTransaction();
-                StatementPool statementPool3 = chatRoomDao.deleteByRoomPool;
+                SharedSQLiteStatement statementPool3 = chatRoomDao.deleteByRoomPool;
                 SupportSQLiteStatement acquire3 = statementPool3.acquire();
                 acquire3.bindString(1, str);
                 appDatabase3.beginTransaction();
@@ -104,7 +106,7 @@ public final class RoomCleanupTask implements Task {
                 PendingRecordDao pendingRecordDao = chatRepositoryImpl.chatParticipantDao;
                 RoomDatabase appDatabase4 = pendingRecordDao.database;
                 appDatabase4.assertNotSuspendingTransaction();
-                StatementPool statementPool4 = pendingRecordDao.updateAdapter;
+                SharedSQLiteStatement statementPool4 = pendingRecordDao.updateAdapter;
                 SupportSQLiteStatement acquire4 = statementPool4.acquire();
                 acquire4.bindString(1, str);
                 appDatabase4.beginTransaction();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.internal.functions.Functions;
 import com.dorlaren.satisfyer.api.ChatApi;
 import com.dorlaren.satisfyer.domain.db.dao.RoomEventDao;
 
@@ -121,7 +127,7 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
      */
     public final CompositeDisposable roomJobs;
 
-    public final ExecutorScheduler ioScheduler;
+    public final Scheduler ioScheduler;
 
     /**
      * Keyed by local event id. A key that is present makes prepareLocalEvent skip a second send of
@@ -139,9 +145,9 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
 
     public final Set failedRoomIds;
 
-    public final EventChannel roomSubject;
+    public final PublishSubject roomSubject;
 
-    public final EventChannel syncSubject;
+    public final PublishSubject syncSubject;
 
     public final EventRelay callSubject;
 
@@ -185,7 +191,7 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
         this.roomJobs = new CompositeDisposable();
         // A single-thread executor runs everything scheduled on ioScheduler one task at a time, in
         // submission order. This keeps event decryption and storage from interleaving.
-        this.ioScheduler = SchedulerFactory.from(Executors.newSingleThreadExecutor());
+        this.ioScheduler = Schedulers.from(Executors.newSingleThreadExecutor());
         // These maps and sets are shared between the background and io threads, so they are
         // wrapped as synchronized. Linked variants keep insertion order. Iterating over them still
         // needs a lock on the wrapper.
@@ -193,8 +199,8 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
         this.pendingAttachmentIds = Collections.synchronizedMap(new LinkedHashMap<>());
         this.processingRoomIds = Collections.synchronizedSet(new LinkedHashSet<>());
         this.failedRoomIds = Collections.synchronizedSet(new LinkedHashSet<>());
-        this.roomSubject = EventChannel.create();
-        this.syncSubject = EventChannel.create();
+        this.roomSubject = PublishSubject.create();
+        this.syncSubject = PublishSubject.create();
         this.callSubject = new EventRelay();
         this.messageSubject = new EventRelay();
         this.controlSubject = new EventRelay();
@@ -213,15 +219,15 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
     public static final Mapper buildCallEventsFlow(RoomEventProcessor processor, String roomId, int deviceId, int keyId) {
         IdentityKeyLoader chatRepository = processor.chatRepository;
         DeviceServiceHub keyRepository = chatRepository.keyRepository;
-        AsyncValue<SFResponse<SFIdentityKeyFull>> request = ((ChatApi) keyRepository.primary).getIdentityKey(deviceId);
+        Single<SFResponse<SFIdentityKeyFull>> request = ((ChatApi) keyRepository.primary).getIdentityKey(deviceId);
         ResponseMappers unwrap = ResponseMappers.UNWRAP_KEY;
-        MappedValue unwrapped = new MappedValue(request, unwrap, 1);
+        Single unwrapped = request.map(unwrap);
         KeyStoreStep storeStep = new KeyStoreStep(keyRepository, deviceId, 1);
-        MappedValue stored = new MappedValue(unwrapped, storeStep, 0);
+        Single stored = unwrapped.flatMap(storeStep);
         SwitchFunction2 mapper = new SwitchFunction2(keyRepository, 8);
-        MappedValue mapped = new MappedValue(stored, mapper, 2);
+        Single mapped = new MappedValue(stored, mapper, 2);
         KeyedTask task = new KeyedTask(chatRepository, keyId, roomId);
-        return new Mapper(5, mapped, task);
+        return mapped.flatMapCompletable(task);
     }
 
     /**
@@ -229,11 +235,11 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
      * buildEventPipeline, then save it.
      */
     public static final Mapper processRemoteEvent(RoomEventProcessor processor, SFRoomEvent event) {
-        CallableValue session = processor.schedulerProvider.getPrimaryStream();
+        Single session = processor.schedulerProvider.getPrimaryStream();
         EventTask loadTask = new EventTask(event, processor, 0);
-        ValueChain pipeline = new Mapper(5, session, loadTask).observeOn(processor.ioScheduler).andThenValue(processor.buildEventPipeline(event));
+        ValueChain pipeline = session.flatMapCompletable(loadTask).observeOn(processor.ioScheduler).andThenValue(processor.buildEventPipeline(event));
         EventTask saveTask = new EventTask(processor, event, 1);
-        return new Mapper(5, pipeline, saveTask);
+        return pipeline.flatMapCompletable(saveTask);
     }
 
     public static final CompletableStage sendToRemote(RoomEventProcessor processor, SFRoomEvent event) {
@@ -261,17 +267,17 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
                 event.getContent().getAlgorithm(), event.getContent().getCipherContent(), event.getContent().getType());
         DeviceServiceHub repository = (DeviceServiceHub) processor.database;
         String contentType = preparedEvent.getContentType();
-        Completion saveEvent;
+        Completable saveEvent;
         // The content type selects the extra rows to save. Unknown types produce a failed
-        // Completion and nothing is written for them.
+        // Completable and nothing is written for them.
         switch (contentType) {
             case "call":
                 // Call events need call content of a supported type. The event row is saved first,
                 // then the call row keyed by the event id.
                 saveEvent = preparedEvent.getCallContent() == null
-                        ? Completion.error(new IllegalArgumentException("No call content provided for message with type = CALL"))
+                        ? Completable.error(new IllegalArgumentException("No call content provided for message with type = CALL"))
                         : Call_extKt.isCallMessageType(preparedEvent.getCallContent())
-                        ? Completion.error(new IllegalArgumentException(StringUtil.concat("Can not save call event with type ", preparedEvent.getCallContent().getType())))
+                        ? Completable.error(new IllegalArgumentException(StringUtil.concat("Can not save call event with type ", preparedEvent.getCallContent().getType())))
                         : repository.saveRemoteEvent(preparedEvent).andThen(repository.saveCallContent(preparedEvent.getCallContent(), preparedEvent.getEventId()));
                 break;
             case "text":
@@ -282,25 +288,25 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
                 break;
             case "request_control":
                 // Unlike the other cases, this one throws while the chain is being built instead
-                // of returning a failed Completion. The caller sees the exception directly.
+                // of returning a failed Completable. The caller sees the exception directly.
                 if (preparedEvent.getRequestControlType() == null) {
                     throw new IllegalArgumentException("Request control event doesn't have requestControlType");
                 }
                 saveEvent = repository.saveRemoteEvent(preparedEvent).andThen(repository.saveRequestControl(preparedEvent.getRequestControlType()));
                 break;
             default:
-                saveEvent = Completion.error(new IllegalStateException(StringUtil.concat("Unknown message content type ", preparedEvent.getContentType())));
+                saveEvent = Completable.error(new IllegalStateException(StringUtil.concat("Unknown message content type ", preparedEvent.getContentType())));
                 break;
         }
         DBEventCipherContent cipherText = new DBEventCipherContent(0L, cipherContent.getEventId(), cipherContent.getDeviceId(), cipherContent.getSessionId(), cipherContent.getSenderIdentityKey(),
                 cipherContent.getAlgorithm(), cipherContent.getCipherContent(), cipherContent.getType());
         RoomEventStore store = (RoomEventStore) repository.primary;
         RoomEventSyncTask saveCipher = new RoomEventSyncTask(10, store, cipherText);
-        Completion savedAll = saveEvent.andThen(new CompletableStage(saveCipher, 2));
+        Completable savedAll = saveEvent.andThen(new CompletableStage(saveCipher, 2));
         String eventId = event.getEventId();
         String roomId = event.getRoomId();
         boolean noAttachments = content.getAttachment().isEmpty();
-        Completion attachments = EmptyCompletion.INSTANCE;
+        Completable attachments = Completable.complete();
         // Attachment loading is added only when there are attachments. Otherwise the chain goes
         // straight from the cipher text to the notify step.
         if (!noAttachments) {
@@ -313,10 +319,10 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
                 // callbacks keyed by the event id. The whole stream is subscribed on ioScheduler.
                 IterableStream items = EventStream.fromIterable((Iterable) content.getAttachment());
                 RoomTask onItem = new RoomTask(processor, eventId, 0);
-                EmptyAction emptyAction = AttrResolver.EMPTY_ACTION;
+                EmptyAction emptyAction = Functions.EMPTY_ACTION;
                 EventFlow itemFlow = new EventFlow(items, onItem, emptyAction, 2);
                 RoomRetryTask onComplete = new RoomRetryTask(processor, eventId, 1);
-                EmptyConsumer emptyConsumer = AttrResolver.EMPTY_CONSUMER;
+                EmptyConsumer emptyConsumer = Functions.emptyConsumer();
                 PeekOperator completed = new PeekOperator(itemFlow, emptyConsumer, emptyConsumer, onComplete);
                 RoomTask onError = new RoomTask(processor, eventId, 1);
                 ObservedFlow observed = new PeekOperator(completed, emptyConsumer, onError, emptyAction).observeOn(Subscriptions.BACKGROUND);
@@ -326,7 +332,7 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
         }
         // The notify step runs last, so it only sees an event whose rows and attachments are
         // already stored.
-        Completion withAttachments = savedAll.andThen(attachments);
+        Completable withAttachments = savedAll.andThen(attachments);
         RoomEventSyncTask notifyTask = new RoomEventSyncTask(5, processor, preparedEvent);
         return withAttachments.andThen(new CompletableStage(notifyTask, 2));
     }
@@ -338,14 +344,14 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
      */
     public static final void handleIncomingEvent(RoomEventProcessor processor, SFRoomEvent event) {
         boolean isCallExchange = Checks.areEqual(event.getContent().getType(), "CALL_EXCHANGE");
-        ExecutorScheduler scheduler = processor.ioScheduler;
+        Scheduler scheduler = processor.ioScheduler;
         if (isCallExchange) {
-            CallableValue session = processor.schedulerProvider.getPrimaryStream();
+            Single session = processor.schedulerProvider.getPrimaryStream();
             EventTask task = new EventTask(event, processor, 5);
-            Subscriptions.subscribe(new Mapper(5, session, task).subscribeOn(scheduler), ErrorHandlers.CALL_EXCHANGE, null, 2);
+            Subscriptions.subscribe(session.flatMapCompletable(task).subscribeOn(scheduler), ErrorHandlers.CALL_EXCHANGE, null, 2);
         } else {
             EventCallable saveCall = new EventCallable(7, processor, event);
-            Completion save = new CompletableStage(saveCall, 0);
+            Completable save = new CompletableStage(saveCall, 0);
             DeviceServiceHub repository = (DeviceServiceHub) processor.database;
             String eventId = event.getEventId();
             String roomId = event.getRoomId();
@@ -359,9 +365,9 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
             EventStatusEntity status = new EventStatusEntity(eventId, roomId, createdAt, updateTime, readAt, editedAt, state);
             RoomEventStore store = (RoomEventStore) repository.primary;
             DaoCall update = new DaoCall(5, store, status);
-            CallableValue updateCall = new CallableValue(update, 1);
+            Single updateCall = Single.fromCallable(update);
             EventTask task = new EventTask(processor, event, 9);
-            Subscriptions.subscribe(save.andThen(new Mapper(5, updateCall, task)).catchError(new RoomEventSyncTask(4, processor, event)).subscribeOn(scheduler), ErrorHandlers.INCOMING_EVENT, null, 2);
+            Subscriptions.subscribe(save.andThen(updateCall.flatMapCompletable(task)).catchError(new RoomEventSyncTask(4, processor, event)).subscribeOn(scheduler), ErrorHandlers.INCOMING_EVENT, null, 2);
         }
     }
 
@@ -373,9 +379,9 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
         RoomEventDao dao = ((RoomEventStore) ((DeviceServiceHub) processor.database).primary).dao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                 "\n        SELECT event_id FROM room_event\n        WHERE event_message_type = \"request_control\"\n        AND event_delivery_status = \"DELIVERED\"\n        AND event_id NOT IN (SELECT request_event_id FROM request_control_event)\n    ", 0);
-        CallableValue pending = RxRoom.createSingle(new DaoQuery(dao, query, 1));
+        Single pending = RxRoom.createSingle(new DaoQuery(dao, query, 1));
         KeyedTask task = new KeyedTask(processor, model, deviceId);
-        return new Mapper(5, pending, task);
+        return pending.flatMapCompletable(task);
     }
 
     public final void leaveRoom(String roomId) {
@@ -407,25 +413,25 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
      * Stages run in order: session plus user handling, then saving the call state, then fetching
      * and saving the count. The whole chain is subscribed on ioScheduler.
      */
-    public final Chain getRoomCallState() {
-        CallableValue session = this.schedulerProvider.getPrimaryStream();
+    public final Completable getRoomCallState() {
+        Single session = this.schedulerProvider.getPrimaryStream();
         UserStore target = (UserStore) this.authStore.target;
         UserStoreCall targetCall = new UserStoreCall(target, 3);
-        AsyncValue zipped = AsyncValue.zip(session, new CallableValue(targetCall, 1), Combiners.PAIR);
+        Single zipped = Single.zip(session, Single.fromCallable(targetCall), Combiners.PAIR);
         ChatEventHandler handler = new ChatEventHandler(19, this);
-        Completion roomState = new Mapper(5, zipped, handler);
+        Completable roomState = zipped.flatMapCompletable(handler);
         UserRepositoryImpl repository = (UserRepositoryImpl) callRepository;
         UserStore store = (UserStore) repository.store;
-        CallableValue current = store.current();
+        Single current = store.current();
         UserStoreCall storeCall = new UserStoreCall(store, 3);
-        AsyncValue callState = AsyncValue.zip(current, new CallableValue(storeCall, 1), ListCollectors.ZIPPER);
+        Single callState = Single.zip(current, Single.fromCallable(storeCall), ListCollectors.ZIPPER);
         CallRepositoryTask saveState = new CallRepositoryTask(repository, 1);
-        Completion chained = roomState.andThen(new Mapper(5, callState, saveState));
-        AsyncValue<SFResponse<Integer>> countRequest = ((ChatApi) repository.remote.primary).fetchCount();
+        Completable chained = roomState.andThen(callState.flatMapCompletable(saveState));
+        Single<SFResponse<Integer>> countRequest = ((ChatApi) repository.remote.primary).fetchCount();
         ResponseMappers unwrap = ResponseMappers.UNWRAP_COUNT;
-        MappedValue unwrapped = new MappedValue(countRequest, unwrap, 1);
+        Single unwrapped = countRequest.map(unwrap);
         CountMapper countMapper = CountMapper.INSTANCE;
-        MappedValue mapped = new MappedValue(unwrapped, countMapper, 0);
+        Single mapped = unwrapped.flatMap(countMapper);
         CountFilters filter = CountFilters.DEFAULT;
         ValueToCompletion checked = new ValueToCompletion(0, mapped, filter);
         CallRepositoryTask saveCount = new CallRepositoryTask(repository, 2);
@@ -438,11 +444,11 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
      */
     public final void sendRequestControl(RequestControlModel model) {
         RequestControlWrapper wrapper = new RequestControlWrapper(model);
-        CallableValue current = ((UserStore) requestControlRepository.cache).current();
+        Single current = ((UserStore) requestControlRepository.cache).current();
         SwitchFunction2 mapper = new SwitchFunction2(wrapper, 6);
-        MappedValue mapped = new MappedValue(current, mapper, 1);
+        Single mapped = current.map(mapper);
         ChatEventHandler handler = new ChatEventHandler(16, this);
-        Subscriptions.subscribe(new Mapper(5, mapped, handler).subscribeOn(ioScheduler), RoomErrorHandlers.SEND_REQUEST_CONTROL, null, 2);
+        Subscriptions.subscribe(mapped.flatMapCompletable(handler).subscribeOn(ioScheduler), RoomErrorHandlers.SEND_REQUEST_CONTROL, null, 2);
     }
 
     /**
@@ -453,13 +459,13 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
         if (initialized.get()) {
             return;
         }
-        Chain callState = getRoomCallState();
+        Completable callState = getRoomCallState();
         RetryTask onSubscribe = new RetryTask(this);
-        EmptyConsumer emptyConsumer = AttrResolver.EMPTY_CONSUMER;
-        EmptyAction emptyAction = AttrResolver.EMPTY_ACTION;
+        EmptyConsumer emptyConsumer = Functions.emptyConsumer();
+        EmptyAction emptyAction = Functions.EMPTY_ACTION;
         // Room sync starts only after getRoomCallState completes. A failure in the call-state
         // chain skips the sync and reaches the error task.
-        Completion completion = new CompletionPeek(callState, onSubscribe, emptyConsumer, emptyAction).andThen(localRepository.syncRooms());
+        Completable completion = new CompletionPeek(callState, onSubscribe, emptyConsumer, emptyAction).andThen(localRepository.syncRooms());
         CompleteTask onComplete = new CompleteTask(this);
         FailureTask onError = new FailureTask(this);
         SchedulerRef background = Subscriptions.BACKGROUND;
@@ -504,19 +510,19 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
      * PKEY and PREKEY_MESSAGE events get an extra key step after decryption. Every other type goes
      * straight from decryption to the event task.
      */
-    public final MappedValue buildEventPipeline(SFRoomEvent event) {
+    public final Single buildEventPipeline(SFRoomEvent event) {
         String messageType = event.getEventType();
         boolean isKey = Checks.areEqual(messageType, "PKEY");
         CryptoManager crypto = cryptoManager;
-        MappedValue pipeline;
+        Single pipeline;
         if (isKey || Checks.areEqual(messageType, "PREKEY_MESSAGE")) {
-            MappedValue decrypted = crypto.decryptEvent(event);
+            Single decrypted = crypto.decryptEvent(event);
             KeyAction keyAction = new KeyAction(crypto, event, 2);
-            MappedValue withKeys = new MappedValue(decrypted, keyAction, 2);
+            Single withKeys = new MappedValue(decrypted, keyAction, 2);
             EventTask task = new EventTask(event, this, 2);
             pipeline = new MappedValue(withKeys, task, 2);
         } else {
-            MappedValue decrypted = crypto.decryptEvent(event);
+            Single decrypted = crypto.decryptEvent(event);
             EventTask task = new EventTask(event, this, 3);
             pipeline = new MappedValue(decrypted, task, 2);
         }
@@ -530,18 +536,18 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
     public final Mapper observeEventDelivery(String eventId) {
         DeviceServiceHub repository = (DeviceServiceHub) database;
         RoomEventStore store = (RoomEventStore) repository.primary;
-        Chain update = store.updateStatus(new StatusUpdate(eventId, "PENDING")).andThen(store.eventDao.sendEvent(eventId)).andThen(store.updateStatus(new StatusUpdate(eventId, "DELIVERED"))).subscribeOn(ioScheduler);
-        AlwaysTrue always = AttrResolver.ALWAYS_TRUE;
-        Completion completion = new Mapper(2, update, always);
+        Completable update = store.updateStatus(new StatusUpdate(eventId, "PENDING")).andThen(store.eventDao.sendEvent(eventId)).andThen(store.updateStatus(new StatusUpdate(eventId, "DELIVERED"))).subscribeOn(ioScheduler);
+        AlwaysTrue always = Functions.alwaysTrue();
+        Completable completion = update.onErrorComplete(always);
         RoomRetryTask retry = new RoomRetryTask(this, eventId, 0);
         return completion.andThen(new CompletableStage(retry, 2));
     }
 
     /**
-     * A repeated id returns an already-complete Completion and sends nothing. Only the first call
+     * A repeated id returns an already-complete Completable and sends nothing. Only the first call
      * for an id puts it into pendingEventIds.
      */
-    public final Completion prepareLocalEvent(PreparedLocalEvent event) {
+    public final Completable prepareLocalEvent(PreparedLocalEvent event) {
         Objects.toString(event);
         LogTree tree = AppLog.TREE;
         Object[] args = new Object[0];
@@ -549,10 +555,10 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
         String eventId = event.getEventId();
         Map pendingEventIds = this.pendingEventIds;
         if (pendingEventIds.containsKey(eventId)) {
-            return EmptyCompletion.INSTANCE;
+            return Completable.complete();
         }
         pendingEventIds.put(event.getEventId(), Boolean.TRUE);
-        AsyncValue encrypted;
+        Single encrypted;
         // Attachments are uploaded one after another and collected into a list before encryption.
         // Events without attachments are encrypted directly with a null list.
         if (!((Collection) event.getAttachments()).isEmpty()) {
@@ -560,23 +566,23 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
             EventTransformTask upload = new EventTransformTask(this, event, 1);
             CollectedValue collected = new ConcatMapStream(2, attachments, upload, false).subscribeOn(ioScheduler).collect(new ArrayList<>(), Accumulators.ADD);
             EventMappers toList = EventMappers.COLLECTED;
-            MappedValue mapped = new MappedValue(collected, toList, 0);
+            Single mapped = collected.flatMap(toList);
             EventTransformTask encrypt = new EventTransformTask(this, event, 2);
-            encrypted = new MappedValue(mapped, encrypt, 0);
+            encrypted = mapped.flatMap(encrypt);
         } else {
             encrypted = encryptLocalEvent(event, null);
         }
         EventTransformTask send = new EventTransformTask(this, event, 3);
-        CompletionPeek sent = new Mapper(5, encrypted, send).doAfter(new EventCleanupTask(2, this, event));
-        AlwaysTrue always = AttrResolver.ALWAYS_TRUE;
-        return new Mapper(2, sent, always);
+        CompletionPeek sent = encrypted.flatMapCompletable(send).doAfter(new EventCleanupTask(2, this, event));
+        AlwaysTrue always = Functions.alwaysTrue();
+        return sent.onErrorComplete(always);
     }
 
     /**
      * PKEY events use the key encryption path and skip the follow-up task. previousRemoteEvents
      * may be null, as prepareLocalEvent passes it.
      */
-    public final AsyncValue encryptLocalEvent(PreparedLocalEvent event, List previousRemoteEvents) {
+    public final Single encryptLocalEvent(PreparedLocalEvent event, List previousRemoteEvents) {
         boolean isKey = Checks.areEqual(event.getEventType(), "PKEY");
         CryptoManager crypto = cryptoManager;
         if (isKey) {
@@ -588,9 +594,9 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
     }
 
     public final Mapper runForSession(int deviceId, String roomId, boolean notify) {
-        CallableValue session = this.schedulerProvider.getPrimaryStream();
+        Single session = this.schedulerProvider.getPrimaryStream();
         DeviceTask task = new DeviceTask(this, roomId, deviceId, notify);
-        return new Mapper(5, session, task);
+        return session.flatMapCompletable(task);
     }
 
     /**
@@ -609,9 +615,9 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                 "\n        SELECT * FROM room_event\n        LEFT JOIN cipher_text ON cipher_text.cipher_event_id = event_id\n        WHERE event_room_id = ?\n        AND event_content_type = \"media\"\n        AND event_id IN (SELECT event_attachment.attachment_event_id  \n            FROM event_attachment \n            WHERE loading_status = \"load_failed\" \n            OR loading_status = \"loading\"\n            )\n        ORDER BY event_created_at ASC\n    ", 1);
         query.bindString(1, currentRoomId);
-        CallableValue events = RxRoom.createSingle(new DaoQuery(dao, query, 4));
+        Single events = RxRoom.createSingle(new DaoQuery(dao, query, 4));
         DaoMapper mapper = new DaoMapper(store, 3);
-        MappedValue mapped = new MappedValue(events, mapper, 1);
+        Single mapped = events.map(mapper);
         EventMappers flatten = EventMappers.FLATTEN_MEDIA;
         FlattenedValue media = new FlattenedValue(mapped, flatten, 1);
         ChatEventHandler handler = new ChatEventHandler(0, this);
@@ -630,8 +636,8 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
         SubscriptionRequest request = new SubscriptionRequest(currentRoomId);
         ObservedFlow events = eventStream.subscribe(request, SFRoomEvent.class).observeOn(ioScheduler);
         RxList onEvent = new RxList(1, this);
-        EmptyConsumer emptyConsumer = AttrResolver.EMPTY_CONSUMER;
-        EmptyAction emptyAction = AttrResolver.EMPTY_ACTION;
+        EmptyConsumer emptyConsumer = Functions.emptyConsumer();
+        EmptyAction emptyAction = Functions.EMPTY_ACTION;
         roomDisposable = MediaUtils.subscribeStreamBy(new PeekOperator(events, onEvent, emptyConsumer, emptyAction), ErrorHandlers.ROOM_EVENTS, null, null, 6);
     }
 
@@ -645,7 +651,7 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
             DeviceServiceHub repository = localRepository;
             RoomEventStore store = (RoomEventStore) repository.primary;
             EventLoadCall load = new EventLoadCall(store, 1);
-            CallableValue loaded = new CallableValue(load, 1);
+            Single loaded = Single.fromCallable(load);
             DaoMapper mapper = new DaoMapper(store, 5);
             ZippedFlow zipped = new ZippedFlow(loaded, mapper, 1);
             FlowMappers toEvents = FlowMappers.TO_EVENTS;
@@ -654,29 +660,29 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
             syncDisposable = MediaUtils.subscribeFlowBy(combined.subscribeOn(background).observeOn(background), ErrorHandlers.ROOM_SYNC, new StreamHandler(2, this));
         }
         Predicates present = Predicates.PRESENT;
-        EventChannel roomSubject = this.roomSubject;
+        PublishSubject roomSubject = this.roomSubject;
         return new FilteredFlow(roomSubject, present, 0).map(EventMappers.UNWRAP_OPTIONAL);
     }
 
     /**
      * An empty id list completes at once without touching storage.
      */
-    public final Completion deleteEvents(List eventIds) {
+    public final Completable deleteEvents(List eventIds) {
         if (eventIds.isEmpty()) {
-            return EmptyCompletion.INSTANCE;
+            return Completable.complete();
         }
         DeviceServiceHub repository = (DeviceServiceHub) database;
-        CallableValue current = ((UserStore) repository.secondary).current();
+        Single current = ((UserStore) repository.secondary).current();
         ComposeTask delete = new ComposeTask(26, repository, eventIds);
-        MappedValue deleted = new MappedValue(current, delete, 0);
+        Single deleted = current.flatMap(delete);
         Predicates notEmpty = Predicates.NOT_EMPTY;
         ValueToCompletion filtered = new ValueToCompletion(0, deleted, notEmpty);
         ChatEventHandler handler = new ChatEventHandler(9, this);
         ValueToCompletion handled = new ValueToCompletion(1, filtered, handler);
         EventMappers check = EventMappers.CHECK_DELETED;
         CompletionResult result = new CheckedCompletion(0, handled, check).andThenAction(new ChatEventHandler(10, this));
-        AlwaysTrue always = AttrResolver.ALWAYS_TRUE;
-        return new Mapper(2, result, always).subscribeOn(Subscriptions.BACKGROUND);
+        AlwaysTrue always = Functions.alwaysTrue();
+        return result.onErrorComplete(always).subscribeOn(Subscriptions.BACKGROUND);
     }
 
     /**
@@ -689,9 +695,9 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
         }
     }
 
-    public final void subscribeSingle(CallableValue value) {
+    public final void subscribeSingle(Single value) {
         ChatEventHandler handler = new ChatEventHandler(12, this);
-        Subscriptions.subscribe(new Mapper(5, value, handler).subscribeOn(ioScheduler), null, null, 3);
+        Subscriptions.subscribe(value.flatMapCompletable(handler).subscribeOn(ioScheduler), null, null, 3);
     }
 
     /**
@@ -702,23 +708,23 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
     public final void sendMessage(InputMessage message) {
         EventSender messageSender = this.messageSender;
         String text = message.getText();
-        AsyncValue prepared;
+        Single prepared;
         if (text != null && text.length() != 0) {
-            CallableValue current = ((UserStore) messageSender.source).current();
+            Single current = ((UserStore) messageSender.source).current();
             OutgoingMessageMapper mapper = new OutgoingMessageMapper(message, messageSender, 1);
-            prepared = new MappedValue(current, mapper, 1);
+            prepared = current.map(mapper);
         } else if (!((Collection) message.getAttachments()).isEmpty()) {
-            CallableValue attachments = AsyncValue.just(message.getAttachments());
+            Single attachments = Single.just(message.getAttachments());
             PreparedMappers flatten = PreparedMappers.ATTACHMENTS;
             CollectedValue collected = new FlattenedValue(attachments, flatten, 1).flatMapValue(new OutgoingMessageMapper(message, messageSender, 0)).collect(new ArrayList<>(), ListCollectors.ADD);
             PreparedMappers toList = PreparedMappers.COLLECTED;
-            prepared = new MappedValue(collected, toList, 0);
+            prepared = collected.flatMap(toList);
         } else if (message.getTtl() != null) {
-            CallableValue current = ((UserStore) messageSender.source).current();
+            Single current = ((UserStore) messageSender.source).current();
             SwitchFunction2 mapper = new SwitchFunction2(message, 18);
-            prepared = new MappedValue(current, mapper, 1);
+            prepared = current.map(mapper);
         } else {
-            prepared = AsyncValue.error(new IllegalStateException("Nothing to prepare for " + message));
+            prepared = Single.error(new IllegalStateException("Nothing to prepare for " + message));
         }
         EventMappers flatten = EventMappers.FLATTEN_PREPARED;
         Subscriptions.subscribe(new FlattenedValue(prepared, flatten, 1).flatMapCompletable(new ChatEventHandler(13, this)), ErrorHandlers.SEND_MESSAGE, null, 2);
@@ -737,7 +743,7 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
         int ownDeviceId = ((DeviceStore) deviceRepository.deviceStore).getDeviceId();
         // The call event is sent from this device's id with status PENDING and encryption
         // NOT_ENCRYPTED. It has no attachments.
-        subscribeSingle(AsyncValue.just(new PreparedLocalEvent(null, EventIds.newId(), roomId, ownDeviceId, opponentDeviceId, duration, null, null, "MESSAGE", "CALL_EXCHANGE", "call",
+        subscribeSingle(Single.just(new PreparedLocalEvent(null, EventIds.newId(), roomId, ownDeviceId, opponentDeviceId, duration, null, null, "MESSAGE", "CALL_EXCHANGE", "call",
                 "NEW", null, EmptyItems.INSTANCE, new CallContent(ownDeviceId, callId, callContentType, null, callOwnerName, controlKey, controlIv), null, "PENDING",
                 "NOT_ENCRYPTED")));
     }
@@ -759,15 +765,15 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
         getRoomSubscriptions();
         EventFlow remoteEvents = remoteEventRepository.observe();
         RxList onEvent = new RxList(3, this);
-        EmptyConsumer emptyConsumer = AttrResolver.EMPTY_CONSUMER;
-        EmptyAction emptyAction = AttrResolver.EMPTY_ACTION;
+        EmptyConsumer emptyConsumer = Functions.emptyConsumer();
+        EmptyAction emptyAction = Functions.EMPTY_ACTION;
         PeekOperator peeked = new PeekOperator(remoteEvents, onEvent, emptyConsumer, emptyAction);
-        Completion ignored = new IgnoredElements(peeked);
+        Completable ignored = new IgnoredElements(peeked);
         SchedulerRef background = Subscriptions.BACKGROUND;
         SubscriptionHandle handle = MediaUtils.subscribeBy(ignored.subscribeOn(background), ErrorHandlers.REMOTE_EVENTS, null, 2);
         CompositeDisposable lifecycleJobs = this.lifecycleJobs;
         Checks.addTo(handle, lifecycleJobs);
-        ObservedFlow callStates = ((UserStore) callStateRepository.cache).changes.toObservable().subscribeOn(SchedulerFactory.IO).observeOn(background);
+        ObservedFlow callStates = ((UserStore) callStateRepository.cache).changes.toObservable().subscribeOn(Schedulers.io()).observeOn(background);
         Callbacks logError = Callbacks.LOG_ERROR;
         Checks.addTo(MediaUtils.subscribeStreamBy(new PeekOperator(callStates, emptyConsumer, logError, emptyAction), new UpdateErrorHandler(this), null, new UpdateHandler(this), 2), lifecycleJobs);
         subscribeRequestControl();
@@ -778,8 +784,8 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
         // failed cleanup does not stop startup.
         StaleEventsCall staleEvents = new StaleEventsCall(store, 0, now);
         CompletionPeek cleanup = new CompletableStage(staleEvents, 2).subscribeOn(background).catchError(new IgnoreError(2)).doAfter(Callbacks.DONE);
-        AlwaysTrue always = AttrResolver.ALWAYS_TRUE;
-        Subscriptions.subscribe(new Mapper(2, cleanup, always), null, null, 3);
+        AlwaysTrue always = Functions.alwaysTrue();
+        Subscriptions.subscribe(cleanup.onErrorComplete(always), null, null, 3);
         EventSender requestControlSource = this.requestControlSource;
         EventFlow queued = ((EventQueue) requestControlSource.source).toObservable();
         SwitchFunction2 mapper = new SwitchFunction2(requestControlSource, 5);
@@ -794,7 +800,7 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
         SendFilters filter = SendFilters.PENDING;
         CollectedValue collected = new FilteredFlow(pending, filter, 1).collect(new ArrayList<>(), ListCollectors.ADD_ALL);
         PreparedMappers toEvents = PreparedMappers.EVENTS;
-        MappedValue mapped = new MappedValue(collected, toEvents, 0);
+        Single mapped = collected.flatMap(toEvents);
         EventMappers flatten = EventMappers.FLATTEN_EVENTS;
         Subscriptions.subscribeValues(new FlattenedValue(mapped, flatten, 1).subscribeOn(background), ErrorHandlers.PENDING_EVENTS, new StreamHandler(3, this), 2);
         Checks.addTo(MediaUtils.subscribeStreamBy(((UserStore) userRepository.source).updates.subscribeOn(background), ErrorHandlers.USER_UPDATES, null, new StreamHandler(0, this), 2), lifecycleJobs);
@@ -841,13 +847,13 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
         SchedulerRef background = Subscriptions.BACKGROUND;
         ObservableFilter page = events.subscribeOn(background).map(new RoomPageMapper(roomObserver, 2));
         RoomPageConsumer onPage = new RoomPageConsumer(roomObserver, 0);
-        EmptyConsumer emptyConsumer = AttrResolver.EMPTY_CONSUMER;
-        EmptyAction emptyAction = AttrResolver.EMPTY_ACTION;
-        roomObserver.subscription = (Serializable) new PeekOperator(page, onPage, emptyConsumer, emptyAction).subscribe(new RoomPageConsumer(roomObserver, 1), AttrResolver.ERROR_CONSUMER, emptyAction);
+        EmptyConsumer emptyConsumer = Functions.emptyConsumer();
+        EmptyAction emptyAction = Functions.EMPTY_ACTION;
+        roomObserver.subscription = (Serializable) new PeekOperator(page, onPage, emptyConsumer, emptyAction).subscribe(new RoomPageConsumer(roomObserver, 1), Functions.ERROR_CONSUMER, emptyAction);
         observeRoomEvents();
-        MappedValue room = localRepository.loadRoom(roomId);
+        Single room = localRepository.loadRoom(roomId);
         ChatEventHandler handler = new ChatEventHandler(20, this);
-        Checks.addTo(MediaUtils.subscribeBy(new Mapper(5, room, handler).subscribeOn(background), RoomErrorHandlers.LOAD_ROOM, null, 2), roomJobs);
+        Checks.addTo(MediaUtils.subscribeBy(room.flatMapCompletable(handler).subscribeOn(background), RoomErrorHandlers.LOAD_ROOM, null, 2), roomJobs);
         loadPendingAttachments();
         resendFailedMedia();
     }

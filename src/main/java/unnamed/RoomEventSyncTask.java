@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.util.ext.Time_extKt;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFEventContent;
@@ -162,7 +163,7 @@ public final class RoomEventSyncTask implements Transformer4 {
                 int intValue = ((Number) obj).intValue();
                 ChatRepositoryImpl chatRepositoryImpl2 = (ChatRepositoryImpl) ((ChatRepository) repository.primary);
                 chatRepositoryImpl2.getClass();
-                long now = AttrResolver.currentTime();
+                long now = Time_extKt.currentTime();
                 ChatControlDao chatControlDao = chatRepositoryImpl2.roomEventDao;
                 chatControlDao.getClass();
                 // The three placeholders are bound below by 1-based index: delete-date lower

@@ -12,6 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.collection.ArrayMap;
+import com.dorlaren.satisfyer.domain.db.pojo.chat.DBSelfDestructEventInfo;
 
 /**
  * Wraps one query statement and the DAO it reads through. queryType, fixed at construction, picks
@@ -357,13 +358,13 @@ public final class RoomEventsCallable implements Callable {
                         // The type, status and error reason strings go straight to the
                         // ChatControlDao converters, without the isNull branch used for the other
                         // string columns.
-                        RequestControlType _tmpRequest_type = ChatControlDao.toRequestControlType(dao, c.getString(request_typeIndex));
-                        RequestControlStatus _tmpRequest_status = ChatControlDao.toRequestControlStatus(dao, c.getString(request_statusIndex));
+                        RequestControlType _tmpRequest_type = ChatControlDao.__Typed_parseRequestControlType_ENTITY(dao, c.getString(request_typeIndex));
+                        RequestControlStatus _tmpRequest_status = ChatControlDao.__Typed_parseRequestControlStatus_ENTITY(dao, c.getString(request_statusIndex));
                         long _tmpRequest_created_at = c.getLong(request_created_atIndex);
                         long _tmpRequest_updated_at = c.getLong(request_updated_atIndex);
                         long _tmpRequest_started_at = c.getLong(request_started_atIndex);
                         int _tmpRequest_duration = c.getInt(request_durationIndex);
-                        LiveControlErrorReason _tmpRequest_error_reason = ChatControlDao.toLiveControlErrorReason(dao, c.getString(request_error_reasonIndex));
+                        LiveControlErrorReason _tmpRequest_error_reason = ChatControlDao.__Typed_parseLiveControlErrorReason_ENTITY(dao, c.getString(request_error_reasonIndex));
                         String _tmpRequest_iv;
                         if (c.isNull(request_ivIndex)) {
                             _tmpRequest_iv = null;
@@ -641,13 +642,13 @@ public final class RoomEventsCallable implements Callable {
                         }
                         int _tmpRequest_owner_id = c.getInt(request_owner_idIndex);
                         int _tmpRequest_receiver_id = c.getInt(request_receiver_idIndex);
-                        RequestControlType _tmpRequest_type = ChatControlDao.toRequestControlType(dao, c.getString(request_typeIndex));
-                        RequestControlStatus _tmpRequest_status = ChatControlDao.toRequestControlStatus(dao, c.getString(request_statusIndex));
+                        RequestControlType _tmpRequest_type = ChatControlDao.__Typed_parseRequestControlType_ENTITY(dao, c.getString(request_typeIndex));
+                        RequestControlStatus _tmpRequest_status = ChatControlDao.__Typed_parseRequestControlStatus_ENTITY(dao, c.getString(request_statusIndex));
                         long _tmpRequest_created_at = c.getLong(request_created_atIndex);
                         long _tmpRequest_updated_at = c.getLong(request_updated_atIndex);
                         long _tmpRequest_started_at = c.getLong(request_started_atIndex);
                         int _tmpRequest_duration = c.getInt(request_durationIndex);
-                        LiveControlErrorReason _tmpRequest_error_reason = ChatControlDao.toLiveControlErrorReason(dao, c.getString(request_error_reasonIndex));
+                        LiveControlErrorReason _tmpRequest_error_reason = ChatControlDao.__Typed_parseLiveControlErrorReason_ENTITY(dao, c.getString(request_error_reasonIndex));
                         String _tmpRequest_iv;
                         if (c.isNull(request_ivIndex)) {
                             _tmpRequest_iv = null;
@@ -886,13 +887,13 @@ public final class RoomEventsCallable implements Callable {
      * here. Columns are read by position, 0 as a string and 1 and 2 as longs, so the query must
      * select them in that order.
      */
-    private ArrayList<RoomEventTimes> loadEventTimes() {
+    private ArrayList<DBSelfDestructEventInfo> loadEventTimes() {
         Cursor c;
         dao.database.beginTransaction();
         try {
             c = DBUtil.query(dao.database, this.statement, false);
             try {
-                ArrayList<RoomEventTimes> _result = new ArrayList<>(c.getCount());
+                ArrayList<DBSelfDestructEventInfo> _result = new ArrayList<>(c.getCount());
                 while (c.moveToNext()) {
                     String _tmpValue;
                     // A NULL in column 0 is kept as a null value, and the row is still added.
@@ -903,9 +904,8 @@ public final class RoomEventsCallable implements Callable {
                     }
                     long _tmpFirst = c.getLong(1);
                     long _tmpSecond = c.getLong(2);
-                    // RoomEventTimes takes the two longs first and the string last, the reverse of
-                    // the column order.
-                    _result.add(new RoomEventTimes(_tmpFirst, _tmpSecond, _tmpValue));
+                    // Columns: event id, ttl, created-at.
+                    _result.add(new DBSelfDestructEventInfo(_tmpValue, _tmpFirst, _tmpSecond));
                 }
                 // Marked successful only after every row has been read. A throw in the loop skips
                 // this, and endTransaction still runs.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import com.dorlaren.satisfyer.domain.db.dao.ChatRoomDao;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -8,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Mode 0 deletes the chat room keyed by value; other modes remove value from encrypted key
  * storage.
  */
-public final class RoomTask implements Task {
+public final class RoomTask implements Action {
     public final int mode;
     public final AuthSession session;
     public final String value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.util.Arrays;
@@ -125,7 +127,7 @@ public final class SampleRingBuffer implements StreamOpener {
     @Override
     public void onClosed() {
         cd5 byteArray = (cd5) buffer;
-        byte[] empty = Util2.EMPTY_BYTE_ARRAY;
+        byte[] empty = Util.EMPTY_BYTE_ARRAY;
 
         byteArray.getClass();
         byteArray.E(empty.length, empty);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observer;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -7,10 +8,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  * run, and 3 means finished or disposed.
  */
 public final class ScalarSubscription2 extends AtomicInteger implements FusionQueue, Runnable {
-    public final Observer4 subscriber;
+    public final Observer subscriber;
     public final Object value;
 
-    public ScalarSubscription2(Observer4 observer, Object obj) {
+    public ScalarSubscription2(Observer observer, Object obj) {
         this.subscriber = observer;
         this.value = obj;
     }
@@ -64,7 +65,7 @@ public final class ScalarSubscription2 extends AtomicInteger implements FusionQu
     public final void run() {
         if (get() == 0 && compareAndSet(0, 2)) {
             Object t = this.value;
-            Observer4 observer = this.subscriber;
+            Observer observer = this.subscriber;
             observer.onNext(t);
             // onComplete is skipped if the subscriber disposed (set 3) during onNext.
             if (get() == 2) {

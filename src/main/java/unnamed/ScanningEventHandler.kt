@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.Unit
+
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade
-import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent
+import com.dorlaren.satisfyer.ble.service.BleEvent
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice
 import com.dorlaren.satisfyer.view.screen.main.pairing.ScanningViewModel
 import com.polidea.rxandroidble2.exceptions.BleScanException
@@ -25,12 +27,12 @@ class ScanningEventHandler(
             }
 
             1 -> {
-                handleBleEvent(o as EventBase)
+                handleBleEvent(o as BleEvent)
                 Unit
             }
 
             2 -> {
-                handleBleEvent(o as EventBase)
+                handleBleEvent(o as BleEvent)
                 Unit
             }
 
@@ -58,7 +60,7 @@ class ScanningEventHandler(
             }
 
             5 -> {
-                handleBleEvent(o as EventBase)
+                handleBleEvent(o as BleEvent)
                 Unit
             }
 
@@ -88,16 +90,16 @@ class ScanningEventHandler(
 
             else -> {
                 // Each pass bumps the retry count and starts a new scan id. Counts 1 and 2 search
-                // again; count 3 retries only when needsBatteryExemption() is true. Otherwise, and
+                // again; count 3 retries only when battery optimisation is required. Otherwise, and
                 // always at count 4, the count resets to 0 and the step gives up.
                 val retryCount = m.retryCount + 1
                 m.retryCount = retryCount
-                m.scanAnalytics.scanId++
+                m.scanAnalytics.onScanningGuideShown()
 
                 val tracker = m.connectionTracker
-                if (retryCount < 3 || tracker.needsBatteryExemption()) {
+                if (retryCount < 3 || tracker.getBatteryOptimisationRequired()) {
                     if (m.retryCount < 4) {
-                        if (m.retryCount >= 3 && tracker.needsBatteryExemption()) {
+                        if (m.retryCount >= 3 && tracker.getBatteryOptimisationRequired()) {
                             m.setState(ScanStep.RETRY)
                         } else {
                             m.setState(ScanStep.SEARCH)
@@ -116,85 +118,57 @@ class ScanningEventHandler(
      * Uses the same type codes as invoke: 1 handles connection results, 2 handles device-list
      * updates, and any other value handles scan results and errors.
      */
-    fun handleBleEvent(f: EventBase) {
+    fun handleBleEvent(f: BleEvent) {
         when (type) {
             1 -> {
                 val sa = model.scanAnalytics
                 when {
-                    f is DeviceConnectedEvent -> {
+                    f is BleEvent.ToyConnectEvent -> {
                         // A successful connection clears the pause and the last error, so a later
                         // failure starts its retry decision from level 0.
                         model.scanPaused = false
                         model.lastError = null
-                        val device = f.device
+                        val device = f.connectedDevice
                         model.addDevice(device)
                         val deviceAddress = device.macAddress
-                        val storage = model.settingsProvider.deviceRepository.deviceStorage
-                        val rememberedAddresses =
-                            storage.preferences.getStringSet("remembered_toy_addresses", LinkedHashSet())!!
-                        // The address is stored only once. The stored set is copied into a new
-                        // HashSet before adding, because the set returned by getStringSet must not
-                        // be modified in place.
-                        if (!rememberedAddresses.contains(deviceAddress)) {
-                            val newAddress = device.macAddress
-                            val preferences = model.settingsProvider.deviceRepository.deviceStorage.preferences
-                            val addresses =
-                                HashSet(preferences.getStringSet("remembered_toy_addresses", LinkedHashSet())!!)
-                            addresses.add(newAddress)
-                            preferences.edit().putStringSet("remembered_toy_addresses", addresses).apply()
+                        // The address is stored only once.
+                        if (!model.settingsProvider.isToyMacRemembered(deviceAddress)) {
+                            model.settingsProvider.rememberToyMac(device.macAddress)
                             model.sendAction(ConnectionState2.ERROR)
                         }
                         // Logged on every connection, with the number of analytics devices
                         // currently CONNECTED.
-                        val i = FirebaseAnalyticsEvent.ScanningScreenDeviceConnectedEvent(
-                            sa.connectAttempt,
-                            sa.isAutomatic,
-                            device.manufacturerId,
-                            device.manufacturerName.toString(),
-                            sa.devices.count {
-                                it.connectionState == ConnectionState3.CONNECTED
-                            },
-                        )
-                        sa.analytics.logAnalyticsEvent(i)
+                        sa.onDeviceConnected(device)
                         Unit
                     }
 
-                    f is ConnectFailedEvent -> {
+                    f is BleEvent.ToyConnectionLostEvent -> {
                         model.sendAction(ConnectionState2.PLAYING)
-                        model.removeDevice(f.device)
+                        model.removeDevice(f.bleDevice)
                         Unit
                     }
 
-                    f is BleDeviceEvent -> {
-                        model.removeDevice(f.device)
+                    f is BleEvent.ToyDisconnectedEvent -> {
+                        model.removeDevice(f.bleDevice)
                         Unit
                     }
 
-                    f is DeviceAddEvent -> {
-                        model.addDevice(f.device)
+                    f is BleEvent.ConnectionStateChangeEvent -> {
+                        model.addDevice(f.bleDevice)
                         Unit
                     }
 
-                    // A cancelled connect only sends PLAYING and drops the device. A failed one
-                    // increments the attempt counter before logging it, then pauses scanning.
-                    f is ConnectResultEvent -> {
-                        val canceled = f.isCanceled
-                        val device = f.device
+                    // An error of a device that was connected before only sends PLAYING and drops
+                    // the device. A failed connect increments the attempt counter before logging
+                    // it, then pauses scanning.
+                    f is BleEvent.ToyConnectErrorEvent -> {
+                        val canceled = f.wasDeviceConnectedBefore
+                        val device = f.bleDevice
                         if (canceled) {
                             model.sendAction(ConnectionState2.PLAYING)
                             model.removeDevice(device)
                         } else {
-                            val connectAttempt = ++sa.connectAttempt
-                            val i2 = FirebaseAnalyticsEvent.ScanningScreenConnectErrorEvent(
-                                connectAttempt,
-                                sa.isAutomatic,
-                                device.manufacturerId,
-                                device.manufacturerName.toString(),
-                                sa.devices.count {
-                                    it.connectionState == ConnectionState3.CONNECTED
-                                },
-                            )
-                            sa.analytics.logAnalyticsEvent(i2)
+                            sa.onConnectDeviceError(f)
                             model.scanPaused = true
                             model.removeDevice(device)
                             val lastError = model.lastError
@@ -213,7 +187,7 @@ class ScanningEventHandler(
                             // by one and the step retries. Otherwise ZeroOffsetProvider is
                             // recorded and the step gives up.
                             val oPrev = model.lastError?.level() ?: 0
-                            if (oPrev < 2 && model.connectionTracker.needsBatteryExemption()) {
+                            if (oPrev < 2 && model.connectionTracker.getBatteryOptimisationRequired()) {
                                 model.lastError = RetryState(oPrev + 1)
                                 model.setState(ScanStep.RETRY)
                             } else {
@@ -228,35 +202,35 @@ class ScanningEventHandler(
 
             2 -> {
                 when {
-                    f is DeviceDiscoveredEvent -> {
-                        model.addDevice(f.device)
+                    f is BleEvent.ToyFirmwareUpdateEvent -> {
+                        model.addDevice(f.bleDevice)
                         Unit
                     }
 
-                    f is ConnectedDeviceEvent -> {
-                        model.addDevice(f.device)
+                    f is BleEvent.BatteryLevelChanged -> {
+                        model.addDevice(f.connectedDevice)
                         Unit
                     }
 
-                    f is DeviceUpdatedEvent -> {
-                        model.addDevice(f.device)
+                    f is BleEvent.ToyNameChangeEvent -> {
+                        model.addDevice(f.bleDevice)
                         Unit
                     }
 
-                    f is DeviceRemovedEvent -> {
-                        model.removeDevice(f.device)
+                    f is BleEvent.FirmwareUpdateFailed -> {
+                        model.removeDevice(f.bleDevice)
                         Unit
                     }
 
-                    f is DeviceEvent2 -> {
-                        model.updateProgress[f.device.macAddress] = f.flags
-                        model.addDevice(f.device)
+                    f is BleEvent.FirmwareUpdateProgress -> {
+                        model.updateProgress[f.bleDevice.macAddress] = f.progress
+                        model.addDevice(f.bleDevice)
                         Unit
                     }
 
-                    f is DeviceStateEvent -> {
-                        val flags = f.state
-                        val device = f.device
+                    f is BleEvent.FirmwareUpdateEvent -> {
+                        val flags = f.firmwareProgressStatus
+                        val device = f.bleDevice
                         // Only ordinals 0 and 1 act (remove and add); other states are ignored.
                         when (flags.ordinal) {
                             0 -> {
@@ -277,28 +251,14 @@ class ScanningEventHandler(
             else -> {
                 val state = f
                 when {
-                    state is BleConnectionError -> {
-                        when (state.state.ordinal) {
+                    state is BleEvent.ScanDevicesEvent -> {
+                        when (state.bleScanStatus.ordinal) {
                             0 -> {
-                                val device = state.device
+                                val device = state.bleDevice
                                 if (device != null) {
                                     model.addDevice(device)
-                                    val sa2 = model.scanAnalytics
-                                    val deviceAddress2 = device.macAddress
-                                    val foundAddresses = sa2.foundAddresses
-                                    // Each address is logged as found once per foundAddresses set,
-                                    // together with the time elapsed since scanStartTime.
-                                    if (deviceAddress2 !in foundAddresses) {
-                                        val i3 = FirebaseAnalyticsEvent.ScanningScreenDeviceFoundEvent(
-                                            sa2.scanId,
-                                            sa2.isAutomatic,
-                                            device.manufacturerId,
-                                            device.manufacturerName.toString(),
-                                            AttrResolver.currentTimeMillis() - sa2.scanStartTime,
-                                        )
-                                        sa2.analytics.logAnalyticsEvent(i3)
-                                        foundAddresses.add(device.macAddress)
-                                    }
+                                    // Each address is logged as found once per scan screen.
+                                    model.scanAnalytics.onDeviceFound(device)
                                 }
                                 // The retry count resets on every result of this kind, even one
                                 // with no device.
@@ -342,8 +302,8 @@ class ScanningEventHandler(
                         Unit
                     }
 
-                    f is DeviceLostEvent -> {
-                        model.removeDevice(f.device)
+                    f is BleEvent.ScanMatchLostEvent -> {
+                        model.removeDevice(f.bleDevice)
                         Unit
                     }
 

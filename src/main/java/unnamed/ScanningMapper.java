@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ public final class ScanningMapper implements Transformer4 {
                 scanningViewModel.getClass();
                 BleRepository repository = scanningViewModel.bleRepository;
                 repository.getClass();
-                Call connect = repository.deviceClient.connect(device);
+                Single connect = repository.deviceClient.connect(device);
                 return new WebSocket5(new Completable1(connect, new MultiCaseFunction(14, repository, device), 0).map(new DeviceFunction(device, 2)), new DeviceFunction(device, 3), 1);
             default:
                 List list = (List) obj;

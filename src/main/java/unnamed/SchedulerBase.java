@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.TimeUnit;
 
 public abstract class SchedulerBase implements Disposable {

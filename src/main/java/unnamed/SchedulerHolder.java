@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 public abstract class SchedulerHolder {
   /**
    * Set once at class load; every reader shares this single MainThreadScheduler instance.

@@ -20,6 +20,6 @@ public final class ScreenComponents implements SessionSource {
         this.repository = repository;
         this.scheduler = scheduler;
         // Each instance creates its own session subject, and getSession returns that same object.
-        this.session = new PublishSubject();
+        this.session = PublishSubject.create();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.databinding.FragmentChangeCodeBinding;
 import androidx.lifecycle.Observer;
 
 import kotlin.reflect.KProperty;
@@ -33,7 +34,7 @@ public final class SecureCodeObserver implements Observer {
                 KProperty[] changeCodeActivityPropertyArr = ChangeCodeFragment.bindingProperties;
                 Preconditions2.checkParameterNotNull(this.fragment, "this$0");
                 Preconditions2.checkParameterNotNull(unitObject, "it");
-                this.fragment.handleNoPin();
+                this.fragment.setupCreateSecureCodeUi();
                 return;
             default:
                 Resource resource = (Resource) obj;
@@ -44,7 +45,7 @@ public final class SecureCodeObserver implements Observer {
                 // Only SUCCESS and ERROR change the UI. Every other status is ignored.
                 switch (resource.getStatus()) {
                     case SUCCESS: {
-                        SettingsPinBinding v2 = changeCodeFragment.getBinding54();
+                        FragmentChangeCodeBinding v2 = changeCodeFragment.getBinding();
                         Group groupFingerprintViews = v2.fingerprintViews;
                         Preconditions2.checkExpressionNotNull(groupFingerprintViews, "fingerprintViews");
                         // 0 is View.VISIBLE and 8 is View.GONE.
@@ -70,12 +71,12 @@ public final class SecureCodeObserver implements Observer {
                             switch (message.hashCode()) {
                                 case -1040308713:
                                     if (message.equals("no_pin")) {
-                                        changeCodeFragment.handleNoPin();
+                                        changeCodeFragment.setupCreateSecureCodeUi();
                                     }
                                     return;
                                 case 633151961:
                                     if (message.equals("no_biometry")) {
-                                        final SettingsPinBinding v = changeCodeFragment.getBinding54();
+                                        final FragmentChangeCodeBinding v = changeCodeFragment.getBinding();
                                         Group fingerprintViews = v.fingerprintViews;
                                         Preconditions2.checkExpressionNotNull(fingerprintViews, "fingerprintViews");
                                         fingerprintViews.setVisibility(0);
@@ -88,7 +89,7 @@ public final class SecureCodeObserver implements Observer {
                                     return;
                                 case 1915464222:
                                     if (message.equals("biometry_not_supported")) {
-                                        final SettingsPinBinding v = changeCodeFragment.getBinding54();
+                                        final FragmentChangeCodeBinding v = changeCodeFragment.getBinding();
                                         Group groupFingerprintViews = v.fingerprintViews;
                                         Preconditions2.checkExpressionNotNull(groupFingerprintViews, "fingerprintViews");
                                         // When biometry is unsupported, the fingerprint group is

@@ -34,7 +34,7 @@ public final class SecureCodeResultHandler extends Lambda implements Mapper2 {
                     Context context = baseSecureCodeFragment.getContext();
                     // The biometric offer needs an attached context and Google Play. Without
                     // either, the flow moves straight to the next step.
-                    if (context != null && AppUtils.isGooglePlayAvailable(context)) {
+                    if (context != null && AppUtilsKt.isGooglePlayAvailable(context)) {
                         SecureCodeFragmentRef secureCodeFragmentRef = new SecureCodeFragmentRef(baseSecureCodeFragment);
                         BiometricEnablingDialog biometricEnablingDialog = new BiometricEnablingDialog();
                         // The host reference is set before show so the dialog can hand control

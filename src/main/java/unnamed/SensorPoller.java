@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -17,7 +20,7 @@ public abstract class SensorPoller {
   public final DriverHost host;
   public final Set<EngineBufferDriver> entries;
   public final CallbackRunner pollTask;
-  public gw1 scheduled;
+  public Disposable scheduled;
 
   public abstract Measurement measure(EngineBufferDriver engineBufferDriver);
 
@@ -56,11 +59,11 @@ public abstract class SensorPoller {
         // Once the first buffer holds four samples, hand all buffers over and start anew
         if (entry != null && entry.buffer.samples.size() == 4) {
           Set<EngineBufferDriver> set2 = this.entries;
-          ArrayList data = new ArrayList<>(gr0.W(set2));
+          ArrayList data = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(set2, 10));
           for (EngineBufferDriver entry4 : set2) {
               data.add(entry4.buffer.samples);
           }
-          List dataList = jr0.y0(data);
+          List dataList = CollectionsKt.toList(data);
           ((DriverListener) this.host).onSamples(dataList);
           // Clears only after onSamples returns, still under the same lock.
           for (EngineBufferDriver entry6 : this.entries) {
@@ -89,14 +92,14 @@ public abstract class SensorPoller {
     // period is 80 ticks per second, giving a flush every 50 ms.
     if (this.scheduled == null) {
       CallbackRunner task = this.pollTask;
-      gw1 disposable = uk6.c.e(task, 0L, 12500L, TimeUnit.MICROSECONDS);
+      Disposable disposable = Schedulers.io().e(task, 0L, 12500L, TimeUnit.MICROSECONDS);
       qm5.o(disposable, "schedulePeriodicallyDirect(...)");
       this.scheduled = disposable;
     }
   }
 
   public final void stopPolling() {
-    gw1 disposable = this.scheduled;
+    Disposable disposable = this.scheduled;
     if (disposable != null) {
       disposable.dispose();
     }

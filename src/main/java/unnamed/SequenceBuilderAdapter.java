@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.screen.main.sequence.builder.BuilderSequencePartType;
 import androidx.viewbinding.ViewBinding;
 
 import android.animation.AnimatorSet;
@@ -32,7 +33,7 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
     public int editIndex;
     public ValueState dragHelper;
     public int pageSize;
-    public BuilderMode mode;
+    public SequenceMode mode;
     public Mapper2 onTotalDurationChanged;
     public Mapper2 onNoteChanged;
     public Mapper2 onSelectChanged;
@@ -54,7 +55,7 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
     @Override
     public final int getItemViewType(int position) {
         SequencePart item = (SequencePart) getItem(position);
-        if (item != null && (item.type == SequencePartType.LEFT_INDENT || item.type == SequencePartType.RIGHT_INDENT)) {
+        if (item != null && (item.type == BuilderSequencePartType.LEFT_INDENT || item.type == BuilderSequencePartType.RIGHT_INDENT)) {
             if (position == 0) {
                 return R.layout.item_sequence_indent;
             }
@@ -63,11 +64,11 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
             }
         }
         SequencePart item1 = (SequencePart) getItem(position);
-        if ((item1 != null ? item1.type : null) == SequencePartType.PLUS) {
+        if ((item1 != null ? item1.type : null) == BuilderSequencePartType.PLUS) {
             return R.layout.item_sequence_plus;
         }
         SequencePart item2 = (SequencePart) getItem(position);
-        if ((item2 != null ? item2.type : null) == SequencePartType.EMPTY) {
+        if ((item2 != null ? item2.type : null) == BuilderSequencePartType.EMPTY) {
             return R.layout.item_sequence_empty;
         }
         return R.layout.item_sequence;
@@ -92,7 +93,7 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
             View root = sequencePartBinding.root;
             // Selection is the inverse of added, so parts loaded from the stored sequence show
             // unselected.
-            root.setSelected(!sequencePart.added);
+            root.setSelected(!sequencePart.isAdded);
             sequencePartBinding.partContainer.setTag(sequencePart);
             SequencePartView sequencePartView = sequencePartBinding.sequencePartView;
             sequencePartView.setSequencePart(sequencePart);
@@ -280,7 +281,7 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
     public final void loadSequence() {
         clearItems();
         // Integer.MIN_VALUE and Integer.MAX_VALUE serve as ids for the two indent rows.
-        addItem(new SequencePart(Integer.MIN_VALUE, null, null, null, null, null, 0, 0.0F, SequencePartType.LEFT_INDENT, 1520));
+        addItem(new SequencePart(Integer.MIN_VALUE, null, null, null, null, null, 0, 0.0F, BuilderSequencePartType.LEFT_INDENT, 1520));
         SequenceWithSequenceParts sequenceWithSequenceParts = this.sequence;
         if (sequenceWithSequenceParts != null) {
             List sequenceParts = sequenceWithSequenceParts.getSequenceParts();
@@ -311,17 +312,17 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
                 // Stored parts are added directly, without addItem, so no edit cancel or total
                 // callbacks run per part. They are marked added.
                 for (SequencePart sequencePart : (ArrayList<SequencePart>) parts) {
-                    sequencePart.added = true;
+                    sequencePart.isAdded = true;
                     int size = this.items.size();
                     this.items.add(sequencePart);
                     this.observable.notifyItemRangeInserted(size, 1);
                 }
             }
         }
-        if (this.mode == BuilderMode.MODE_BUILDER) {
-            addItem(new SequencePart(-124L, null, null, null, null, null, 0, 0.0F, SequencePartType.PLUS, 1520));
+        if (this.mode == SequenceMode.MODE_BUILDER) {
+            addItem(new SequencePart(-124L, null, null, null, null, null, 0, 0.0F, BuilderSequencePartType.PLUS, 1520));
         }
-        addItem(new SequencePart(Integer.MAX_VALUE, null, null, null, null, null, 0, 0.0F, SequencePartType.RIGHT_INDENT, 1520));
+        addItem(new SequencePart(Integer.MAX_VALUE, null, null, null, null, null, 0, 0.0F, BuilderSequencePartType.RIGHT_INDENT, 1520));
         addPresetItems();
         // A full refresh follows the per-item notifications, because clearItems and the presets
         // changed the list as well.
@@ -352,20 +353,20 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
         }
     }
 
-    public final void setMode(BuilderMode value) {
+    public final void setMode(SequenceMode value) {
         Preconditions2.checkNotNullParameter(value, "value");
         this.mode = value;
         SequencePart plus = this.plusPart;
         ArrayList items = this.items;
         // Builder mode puts the plus item back if it is absent and clears the player payload. Play
         // mode removes the plus item.
-        if (value == BuilderMode.MODE_BUILDER) {
+        if (value == SequenceMode.MODE_BUILDER) {
             if (!items.contains(plus)) {
                 // Put the plus part after the last single part, or else after the left indent
                 int lastSingleIndex = -1;
                 ListIterator iterator = items.listIterator(items.size());
                 while (iterator.hasPrevious()) {
-                    if (((SequencePart) iterator.previous()).type == SequencePartType.SINGLE) {
+                    if (((SequencePart) iterator.previous()).type == BuilderSequencePartType.SINGLE) {
                         lastSingleIndex = iterator.nextIndex();
                         break;
                     }
@@ -378,7 +379,7 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
                 } else {
                     ListIterator indentIterator = items.listIterator(items.size());
                     while (indentIterator.hasPrevious()) {
-                        if (((SequencePart) indentIterator.previous()).type == SequencePartType.LEFT_INDENT) {
+                        if (((SequencePart) indentIterator.previous()).type == BuilderSequencePartType.LEFT_INDENT) {
                             anchorIndex = indentIterator.nextIndex();
                             break;
                         }
@@ -387,7 +388,7 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
                 insertItem(anchorIndex + 1, plus);
             }
             setPlayerPayload(null);
-        } else if (value == BuilderMode.MODE_PLAY && items.contains(plus)) {
+        } else if (value == SequenceMode.MODE_PLAY && items.contains(plus)) {
             removeItem(plus);
         }
     }
@@ -398,12 +399,12 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
      */
     public final void moveTowardPlus(SequencePart sequencePart, float intensity, int duration) {
         Preconditions2.checkNotNullParameter(sequencePart, "sequencePart");
-        if (sequencePart.type == SequencePartType.PLUS) {
+        if (sequencePart.type == BuilderSequencePartType.PLUS) {
             SequencePart sequencePart2 = this.plusPart;
             moveTowardEnd(sequencePart2, intensity, duration);
             return;
         }
-        if (sequencePart.type == SequencePartType.RIGHT_INDENT) {
+        if (sequencePart.type == BuilderSequencePartType.RIGHT_INDENT) {
             SequencePart sequencePart3 = this.plusPart;
             moveTowardEnd(sequencePart3, intensity, duration);
             return;
@@ -420,11 +421,11 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
      */
     public final void moveTowardEnd(SequencePart sequencePart, float intensity, int duration) {
         Preconditions2.checkNotNullParameter(sequencePart, "sequencePart");
-        if (sequencePart.type == SequencePartType.LEFT_INDENT) {
+        if (sequencePart.type == BuilderSequencePartType.LEFT_INDENT) {
             moveTowardPlus(sequencePart, intensity, duration);
             return;
         }
-        if (sequencePart.type == SequencePartType.RIGHT_INDENT) {
+        if (sequencePart.type == BuilderSequencePartType.RIGHT_INDENT) {
             SequencePart sequencePart2 = this.plusPart;
             moveTowardEnd(sequencePart2, intensity, duration);
             return;
@@ -433,7 +434,7 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
         if (index >= 0) {
             // When the target is the plus item and the selected part already sits directly before
             // it, no move happens.
-            if ((sequencePart.type != SequencePartType.RIGHT_INDENT && sequencePart.type != SequencePartType.PLUS) || this.items.indexOf(this.selectedPart) != index - 1) {
+            if ((sequencePart.type != BuilderSequencePartType.RIGHT_INDENT && sequencePart.type != BuilderSequencePartType.PLUS) || this.items.indexOf(this.selectedPart) != index - 1) {
                 moveItem(intensity, index, duration);
             }
         }
@@ -467,7 +468,7 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
     public final int totalSingleDuration() {
         ArrayList singleParts = new ArrayList<>();
         for (Object item : this.items) {
-            if (((SequencePart) item).type == SequencePartType.SINGLE) {
+            if (((SequencePart) item).type == BuilderSequencePartType.SINGLE) {
                 singleParts.add(item);
             }
         }
@@ -482,7 +483,7 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
     public final void addPresetItems() {
         // A size of 3 means only the left indent, plus item and right indent are present, in
         // builder mode.
-        if (this.items.size() == 3 && this.mode == BuilderMode.MODE_BUILDER) {
+        if (this.items.size() == 3 && this.mode == SequenceMode.MODE_BUILDER) {
             for (SequencePart sequencePart : (ArrayList<SequencePart>) SequenceHelper.presetParts()) {
                 // Each preset goes in just before the last row, the right indent, so the presets
                 // keep their order.
@@ -513,7 +514,7 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
         }
         int i = 0;
         for (SequencePart sequencePart : iterable) {
-            if (sequencePart.type == SequencePartType.SINGLE) {
+            if (sequencePart.type == BuilderSequencePartType.SINGLE) {
                 i++;
                 // The count wrapping negative means int overflow, which is reported instead of
                 // returning a wrong count.

@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.room.RoomSQLiteQuery;
 
-import kotlin.reflect.KProperty;
-
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -39,7 +37,6 @@ public final class SequenceBuilderCallback extends Lambda implements Mapper2 {
         vm.deviceManager.setState(3, changed);
         break;
       default:
-        KProperty[] efs = SequenceBuilderFragment.propertyDelegates;
         fragment.saveSequence();
         vm = fragment.getStateViewModel();
         vm.deviceManager.setState(3, changed);
@@ -109,7 +106,6 @@ public final class SequenceBuilderCallback extends Lambda implements Mapper2 {
   public final void applyPlaybackState(int state) {
     switch (kind) {
       case 0:
-        KProperty[] efs = SequenceBuilderFragment.propertyDelegates;
         SequenceBuilderBinding aq = fragment.getBinding36();
         if (state == 0) {
           View c = aq.ivHandNew;
@@ -144,7 +140,6 @@ public final class SequenceBuilderCallback extends Lambda implements Mapper2 {
         }
         break;
       default:
-        KProperty[] efs2 = SequenceBuilderFragment.propertyDelegates;
         fragment.updateDurationSubtitle(state);
         break;
     } 

@@ -11,7 +11,7 @@ public interface SequenceController {
     SwitchableLiveData getSelection();
     boolean isItemEnabled(int position);
     void bindItem(CompositeDisposable disposableBag, boolean builderInterface, Mapper2 clearCurrent);
-    void clear();
+    void onFragmentResumed();
     void reset();
     SwitchableLiveData getState2();
     void notifyChanged();

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RxRoom;
+import io.reactivex.Single;
 import android.database.Cursor;
 
 import com.dorlaren.satisfyer.domain.pojo.program.ProgramConverterExtKt;
@@ -23,7 +31,7 @@ public final class SequenceDao {
 
     public final SequenceStatements contentQuery;
 
-    public final ob6 database;
+    public final RoomDatabase database;
 
     public final SequenceStatements partDeleter;
 
@@ -42,7 +50,7 @@ public final class SequenceDao {
     public final SequenceStatements sequenceQuery;
     public final SequenceStatements sequenceUpdater;
 
-    public SequenceDao(ob6 database) {
+    public SequenceDao(RoomDatabase database) {
         this.database = database;
         this.sequenceInserter = new ContentInsertAdapter(this, database, 0);
         this.partInserter = new ContentInsertAdapter(this, database, 1);
@@ -59,29 +67,29 @@ public final class SequenceDao {
     }
 
     // Fills each sequence's part list, querying in batches of at most 999 ids.
-    public final void queryParts(lu3 map) {
+    public final void queryParts(LongSparseArray map) {
         // An empty map issues no query.
-        if (map.i() == 0) {
+        if (map.size() == 0) {
             return;
         }
 
         // Splits the work so each IN list binds at most 999 parameters, SQLite's traditional
         // limit. Example: 2500 ids run as 999, 999 and 502.
-        if (map.i() > 999) {
-            lu3 longSparseMap = new lu3(999);
-            int k = map.i();
+        if (map.size() > 999) {
+            LongSparseArray longSparseMap = new LongSparseArray(999);
+            int k = map.size();
             int i = 0;
             int j = 0;
             while (i < k) {
-                long l = map.f(i);
+                long l = map.keyAt(i);
                 // The chunk shares the same ArrayList objects, so parts added by the recursive
                 // calls land in the caller's lists.
-                longSparseMap.h((ArrayList) map.j(i), l);
+                longSparseMap.put(l, (ArrayList) map.valueAt(i));
                 i++;
                 j++;
                 if (j == 999) {
                     queryParts(longSparseMap);
-                    longSparseMap = new lu3(999);
+                    longSparseMap = new LongSparseArray(999);
                     j = 0;
                 }
             }
@@ -92,19 +100,19 @@ public final class SequenceDao {
             return;
         }
 
-        StringBuilder s = b17.m("SELECT `sp_local_id`,`sp_sequence_local_id`,`sp_name`,`sp_content_size`,`sp_intensity`,`sp_duration`,`sp_content_local_id`,`sp_preview_local_id` FROM `sequence_part` WHERE `sp_sequence_local_id` IN (");
-        int count = map.i();
-        e70.e(count, s);
-        ad6 acquire = ad6.m(count, s.append(")").toString());
+        StringBuilder s = new StringBuilder("SELECT `sp_local_id`,`sp_sequence_local_id`,`sp_name`,`sp_content_size`,`sp_intensity`,`sp_duration`,`sp_content_local_id`,`sp_preview_local_id` FROM `sequence_part` WHERE `sp_sequence_local_id` IN (");
+        int count = map.size();
+        StringUtil.appendPlaceholders(s, count);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(s.append(")").toString(), count);
         // SQL bind indices start at 1.
         int i = 1;
-        for (int j = 0; j < map.i(); j++) {
-            acquire.bindLong(i, map.f(j));
+        for (int j = 0; j < map.size(); j++) {
+            acquire.bindLong(i, map.keyAt(j));
             i++;
         }
-        Cursor query = zj8.y(database, acquire, false);
+        Cursor query = DBUtil.query(database, acquire, false, null);
         try {
-            int columnIndex = le8.d(query, "sp_sequence_local_id");
+            int columnIndex = CursorUtil.getColumnIndex(query, "sp_sequence_local_id");
             // If the column is absent from the result, every list is left unchanged.
             if (columnIndex == -1) {
                 return;
@@ -113,7 +121,7 @@ public final class SequenceDao {
             while (query.moveToNext()) {
                 long sequenceLocalId = query.getLong(columnIndex);
                 // Rows whose sequence id is not in the map are skipped.
-                ArrayList arrayList = (ArrayList) map.d(null, sequenceLocalId);
+                ArrayList arrayList = (ArrayList) map.get(sequenceLocalId);
                 if (arrayList != null) {
                     // Columns are read by position in SELECT order. Only sp_name is checked for
                     // null.
@@ -129,67 +137,67 @@ public final class SequenceDao {
     /**
      * Same query as observeSequenceById; only the task code passed to CursorQueryTask differs.
      */
-    public final ex6 observeSequence(long j) {
-        ad6 m = ad6.m(1, "\n            SELECT * FROM sequence\n            WHERE sequence.s_local_id == ?\n        ");
+    public final Single observeSequence(long j) {
+        RoomSQLiteQuery m = RoomSQLiteQuery.acquire("\n            SELECT * FROM sequence\n            WHERE sequence.s_local_id == ?\n        ", 1);
         m.bindLong(1, j);
-        return df6.c(new CursorQueryTask(this, m, 5));
+        return RxRoom.createSingle(new CursorQueryTask(this, m, 5));
     }
 
-    public final ex6 observeSequenceById(long j) {
-        ad6 m = ad6.m(1, "\n            SELECT * FROM sequence\n            WHERE sequence.s_local_id == ?\n        ");
+    public final Single observeSequenceById(long j) {
+        RoomSQLiteQuery m = RoomSQLiteQuery.acquire("\n            SELECT * FROM sequence\n            WHERE sequence.s_local_id == ?\n        ", 1);
         m.bindLong(1, j);
-        return df6.c(new CursorQueryTask(this, m, 2));
+        return RxRoom.createSingle(new CursorQueryTask(this, m, 2));
     }
 
     public final long insertContent(ContentProgramInfo programContent) {
-        ob6 appDatabase = this.database;
-        // q() runs only if the insert returns normally, and m() always runs in finally.
-        appDatabase.b();
-        appDatabase.c();
+        RoomDatabase appDatabase = this.database;
+        // The transaction is marked successful only if the insert returns normally; it always ends in finally.
+        appDatabase.assertNotSuspendingTransaction();
+        appDatabase.beginTransaction();
         try {
             long y = this.contentInserter.y(programContent);
-            appDatabase.q();
+            appDatabase.setTransactionSuccessful();
             return y;
         } finally {
-            appDatabase.m();
+            appDatabase.endTransaction();
         }
     }
 
     public final long insertPreview(PreviewProgramInfo programPreview) {
-        ob6 appDatabase = this.database;
-        appDatabase.b();
-        appDatabase.c();
+        RoomDatabase appDatabase = this.database;
+        appDatabase.assertNotSuspendingTransaction();
+        appDatabase.beginTransaction();
         try {
             long y = this.previewInserter.y(programPreview);
-            appDatabase.q();
+            appDatabase.setTransactionSuccessful();
             return y;
         } finally {
-            appDatabase.m();
+            appDatabase.endTransaction();
         }
     }
 
     public final long insertSequenceRow(SequenceEntity sequence) {
-        ob6 appDatabase = this.database;
-        appDatabase.b();
-        appDatabase.c();
+        RoomDatabase appDatabase = this.database;
+        appDatabase.assertNotSuspendingTransaction();
+        appDatabase.beginTransaction();
         try {
             long y = this.sequenceInserter.y(sequence);
-            appDatabase.q();
+            appDatabase.setTransactionSuccessful();
             return y;
         } finally {
-            appDatabase.m();
+            appDatabase.endTransaction();
         }
     }
 
     public final void insertPart(DbSequencePart part) {
-        ob6 appDatabase = this.database;
-        appDatabase.b();
-        appDatabase.c();
+        RoomDatabase appDatabase = this.database;
+        appDatabase.assertNotSuspendingTransaction();
+        appDatabase.beginTransaction();
         try {
             this.partInserter.y(part);
-            appDatabase.q();
+            appDatabase.setTransactionSuccessful();
         } finally {
-            appDatabase.m();
+            appDatabase.endTransaction();
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
 import com.dorlaren.satisfyer.domain.db.pojo.sequence.DBSequence;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceConverterExtKt;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequencePartWithContent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.dorlaren.satisfyer.view.screen.main.sequence.builder.BuilderSequencePartType;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -22,11 +24,11 @@ public final class SequencePart implements Parcelable {
     public int duration;
     public float intensity;
     public boolean isAdded;
-    public final PartType type;
+    public final BuilderSequencePartType type;
     public final boolean isFocused;
 
     public SequencePart(long id, Integer contentSize, Long contentLocalId, Long previewLocalId, List preview, String name, int duration, float intensity,
-                        boolean isAdded, PartType type, boolean isFocused) {
+                        boolean isAdded, BuilderSequencePartType type, boolean isFocused) {
         Preconditions2.checkNotNullParameter(preview, "preview");
         Preconditions2.checkNotNullParameter(name, "name");
         Preconditions2.checkNotNullParameter(type, "type");
@@ -48,15 +50,15 @@ public final class SequencePart implements Parcelable {
      * type. Bit 8 sets isAdded, and isFocused is always false. E.g. flags 0x60 keeps every
      * argument except name "" and duration 5000.
      */
-    public SequencePart(long id, Integer contentSize, Long contentLocalId, Long previewLocalId, List preview, String name, int duration, float intensity, PartType type,
+    public SequencePart(long id, Integer contentSize, Long contentLocalId, Long previewLocalId, List preview, String name, int duration, float intensity, BuilderSequencePartType type,
                         int flags) {
         this(id, contentSize, contentLocalId, previewLocalId,
-                (flags & 1 << 4) != 0 ? DefaultConfig.INSTANCE : preview,
+                (flags & 1 << 4) != 0 ? CollectionsKt.emptyList() : preview,
                 (flags & 1 << 5) != 0 ? "" : name,
                 (flags & 1 << 6) != 0 ? 5000 : duration,
                 (flags & 1 << 7) != 0 ? 0.5F : intensity,
                 (flags & 1 << 8) != 0,
-                (flags & 1 << 9) != 0 ? PartType.SINGLE : type, false);
+                (flags & 1 << 9) != 0 ? BuilderSequencePartType.SINGLE : type, false);
     }
 
     @Override
@@ -91,7 +93,7 @@ public final class SequencePart implements Parcelable {
         Long l2 = this.previewLocalId;
         int hashCode3 =
                 (hashCode2 + (l2 == null ? 0 : l2.hashCode())) * 31;
-        int hashList = BundleHelper.hashList(this.preview, hashCode3, 31);
+        int hashList = MathUtils2.combineHash(this.preview, hashCode3, 31);
         int mHashFloat =
                 BundleHelper.combineHash(this.duration, MathUtils2.hashString(this.name, hashList, 31), 31);
         int mHashFloat2 = MathUtils2.hashFloat(this.intensity, mHashFloat, 31);
@@ -175,7 +177,7 @@ public final class SequencePart implements Parcelable {
         parcel.writeInt(this.duration);
         parcel.writeFloat(this.intensity);
         parcel.writeInt(this.isAdded ? 1 : 0);
-        // type is stored by constant name, so renaming a PartType constant breaks parcels written
+        // type is stored by constant name, so renaming a BuilderSequencePartType constant breaks parcels written
         // earlier.
         parcel.writeString(this.type.name());
         parcel.writeInt(this.isFocused ? 1 : 0);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.KProperty;
-
 import android.view.View;
 
 import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayFragment;
@@ -22,24 +20,20 @@ public final class SequencePlayClickListener implements View.OnClickListener {
         SequencePlayFragment sequencePlayFragment = this.fragment;
         switch (schedule) {
             case 0:
-                KProperty[] changeCodePropertiesArr = SequencePlayFragment.bindingProperties;
                 Preconditions2.checkNotNullParameter(sequencePlayFragment, "");
                 sequencePlayFragment.getStateViewModel().handleAction(SequencePlayAction.FIRST_BUTTON);
                 return;
             case 1:
-                KProperty[] changeCodePropertiesArr2 = SequencePlayFragment.bindingProperties;
                 Preconditions2.checkNotNullParameter(sequencePlayFragment, "");
-                ((ToyControlManager) sequencePlayFragment.getStateViewModel().controller).onSecondButtonClick();
+                ((ToyControlManager) sequencePlayFragment.getStateViewModel().toyControl).enableBoostPending();
                 return;
             case 2:
-                KProperty[] changeCodePropertiesArr3 = SequencePlayFragment.bindingProperties;
                 Preconditions2.checkNotNullParameter(sequencePlayFragment, "");
-                ((ToyControlManager) sequencePlayFragment.getStateViewModel().controller).onThirdButtonClick();
+                ((ToyControlManager) sequencePlayFragment.getStateViewModel().toyControl).toggleChannelLink();
                 return;
             default:
-                KProperty[] changeCodePropertiesArr4 = SequencePlayFragment.bindingProperties;
                 Preconditions2.checkNotNullParameter(sequencePlayFragment, "");
-                ((ToyControlManager) sequencePlayFragment.getStateViewModel().controller).onFourthButtonClick(false);
+                ((ToyControlManager) sequencePlayFragment.getStateViewModel().toyControl).setLiveMode(false);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import com.dorlaren.satisfyer.domain.pojo.SequencePlayerPayload
 import com.dorlaren.satisfyer.domain.pojo.sequence.ISequencePart
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequencePartWithContent
@@ -15,11 +17,11 @@ class SequencePlayConsumer(
         0 -> p1.let {
             it as SequencePart
             val viewModel = fragment.stateViewModel
-            viewModel.sequenceHolder.run {
+            viewModel.actionHandler.run {
                 // Only a part with the same localId is selected. If none matches, nothing changes,
                 // but the event below is still posted.
-                sequence?.sequenceParts?.find { content -> content.localId == it.localId }
-                    ?.let { content -> selectPart(content) }
+                sequence?.parts?.find { content -> (content as SequencePartWithContent).localId == it.id }
+                    ?.let { content -> selectPart(content as SequencePartWithContent) }
             }
             val event = PlaybackEvent(false)
             viewModel.events.post(event)
@@ -46,13 +48,13 @@ class SequencePlayConsumer(
                 // STARTED sets the name and rebuilds the indicator with one entry per content
                 // item. The flag is true only when the state exists and is active.
                 if (it.status == BaseContentPlayer.State.STARTED) {
-                    tvPartName.text = it.sequencePart.name
+                    tvCurrentProgram.text = it.sequencePart.name
                     val value = fragment.stateViewModel.state.e() as SequencePlayUiState?
                     val flag = value != null && value.isActive
                     val part: ISequencePart = it.sequencePart
                     partsIndicator.setup((part as SequencePartWithContent).content.size, flag)
-                } else if (tvPartName.text.isNullOrEmpty() && it.status == BaseContentPlayer.State.PROGRESS)
-                    tvPartName.text = it.sequencePart.name
+                } else if (tvCurrentProgram.text.isNullOrEmpty() && it.status == BaseContentPlayer.State.PROGRESS)
+                    tvCurrentProgram.text = it.sequencePart.name
             }
             Unit
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+import io.reactivex.Completable;
 import java.util.List;
 
 /**
@@ -42,7 +44,7 @@ public final class SequenceQueryMapper implements Mapper {
                 CompletionSource combined = partCompletable.andThen(new CompletableWrapper(new DeleteRowCallable(sequenceDao2, it.contentLocalId, 2), 3));
                 SequenceDao sequenceDao3 = (SequenceDao) owner.secondary;
                 sequenceDao3.getClass();
-                Chain full = combined.andThen(new CompletableWrapper(new DeleteRowCallable(sequenceDao3, it.previewLocalId, 3), 3));
+                Completable full = combined.andThen(new CompletableWrapper(new DeleteRowCallable(sequenceDao3, it.previewLocalId, 3), 3));
                 return new Chain(2, full, new ResultWrapper(it, 4));
             }
             case 2: {
@@ -66,10 +68,7 @@ public final class SequenceQueryMapper implements Mapper {
                 sequenceDao.getClass();
                 // The LEFT JOIN keeps parts with no matching preview row. The single placeholder
                 // takes the sequence's local id.
-                RoomStatement query = RoomStatement.acquire(
-                        1,
-                        "\n            SELECT * FROM sequence_part\n            LEFT JOIN program_preview ON sequence_part.sp_content_local_id == program_preview.preview_program_local_id\n            WHERE sequence_part.sp_sequence_local_id == ?\n        "
-                );
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT * FROM sequence_part\n            LEFT JOIN program_preview ON sequence_part.sp_content_local_id == program_preview.preview_program_local_id\n            WHERE sequence_part.sp_sequence_local_id == ?\n        ", 1);
                 query.bindLong(1, sequence.localId);
                 AsyncValue flow = QueryAsync.observeQuery(
                         new DaoQueryCallable(sequenceDao, query, 7)

@@ -43,7 +43,7 @@ public final class SequenceSyncer implements ValueMapper {
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT * FROM sequence\n            WHERE sequence.s_id != '' \n        ", 0);
                 QueryResult queryResult = RxRoom.createSingle(new CursorQueryTask(sequenceDao, query, 4));
                 MergeCallback mergeCallback = new MergeCallback(17, list, sequenceStore);
-                return new Mapper3(5, queryResult, mergeCallback).then(SingleValues.just(list));
+                return queryResult.flatMapCompletable(mergeCallback).then(SingleValues.just(list));
             case 1:
                 SFSequence sFSequence = (SFSequence) obj;
                 Preconditions2.checkNotNull(sFSequence, "remoteSequence");

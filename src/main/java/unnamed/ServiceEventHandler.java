@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.polidea.rxandroidble2.RxBleConnection;
 
 import com.dorlaren.satisfyer.ble.control.ConnectionState;

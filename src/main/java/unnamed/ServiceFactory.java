@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
 import java.util.concurrent.Executor;
 
 public final class ServiceFactory implements ProviderFactory {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import androidx.media3.common.util.Util;
+
 import androidx.room.RxRoom;
 
 import androidx.room.util.DBUtil;
@@ -157,7 +161,7 @@ public final class ServiceRegistry implements l6, StreamEventListener, nz1, Inde
       long numberValue = account.a;
       int intValue = account.b;
       String textValue = account.c;
-      String encoded = AppUtils.encodeObject(account.d);
+      String encoded = AppUtilsKt.encodeObject(account.d);
       AccountEntity entity = new AccountEntity(textValue, encoded, intValue, numberValue);
       DispatchRunnable2 runnable = new DispatchRunnable2(17, this, entity);
       return new CreateAccountTask(runnable, 2);
@@ -170,11 +174,11 @@ public final class ServiceRegistry implements l6, StreamEventListener, nz1, Inde
    public final Mapper3 saveAccountSession(IdentityKeysProvider account, RoomSessionInfo session) {
       Preconditions2.checkNotNullParameter(account, "account");
       Preconditions2.checkNotNullParameter(session, "session");
-      Chain task = this.createAccountTask(account);
+      Completable task = this.createAccountTask(account);
       TaskCallable callable = new TaskCallable(session, 3);
-      ex6 source = new ex6(callable, 1);
+      Single source = Single.fromCallable(callable);
       SaveTask saveTask = new SaveTask(this, 1);
-      return task.a(new Mapper3(5, source, saveTask));
+      return task.a(source.flatMapCompletable(saveTask));
    }
 
    @Override
@@ -351,7 +355,7 @@ public final class ServiceRegistry implements l6, StreamEventListener, nz1, Inde
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM crypto_account WHERE account_user_id = ?", 1);
       // Query arguments are 1-based.
       query.bindLong(1, userId);
-      ex6 source = RxRoom.createSingle(new BackgroundTask2(5, dao, query));
+      Single source = RxRoom.createSingle(new BackgroundTask2(5, dao, query));
       SignedKeysMapper mapper = SignedKeysMapper.OLM_ACCOUNT;
       return new SwitchingFlowCollector(source, mapper, 1);
    }
@@ -406,7 +410,7 @@ public final class ServiceRegistry implements l6, StreamEventListener, nz1, Inde
       SessionDao dao = (SessionDao)this.registry;
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM crypto_session WHERE session_room_id = ?", 1);
       query.bindString(1, roomId);
-      ex6 source = RxRoom.createSingle(new BackgroundTask2(6, dao, query));
+      Single source = RxRoom.createSingle(new BackgroundTask2(6, dao, query));
       // Rows pass through a stage built from roomId before being mapped with OLM_SESSION.
       SwitchFunction2 filter = new SwitchFunction2(roomId, 9);
       SwitchingFlowCollector filtered = new SwitchingFlowCollector(source, filter, 2);
@@ -499,13 +503,13 @@ public final class ServiceRegistry implements l6, StreamEventListener, nz1, Inde
       GradientColorHolder dispatcher = (GradientColorHolder)this.cache;
       // The dispatchers are rebuilt only when the mapped index or period differs. They are built
       // from the parent's dispatcher sources.
-      if (dispatcher.kind != mappedIndex || !Util2.a((na4)dispatcher.target, mappedId)) {
+      if (dispatcher.kind != mappedIndex || !Util.areEqual((na4)dispatcher.target, mappedId)) {
          GradientColorHolder source = ((tw0)this.callbacks).c;
          this.cache = new GradientColorHolder((CopyOnWriteArrayList)source.z, mappedIndex, mappedId);
       }
 
       mz1 drmDispatcher = (mz1)this.listeners;
-      if (drmDispatcher.a != mappedIndex || !Util2.a(drmDispatcher.b, mappedId)) {
+      if (drmDispatcher.a != mappedIndex || !Util.areEqual(drmDispatcher.b, mappedId)) {
          mz1 drmSource = ((tw0)this.callbacks).d;
          this.listeners = new mz1(drmSource.c, mappedIndex, mappedId);
       }

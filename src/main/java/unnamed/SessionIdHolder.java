@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 import android.media.metrics.LogSessionId;
 
 public final class SessionIdHolder {
 
     static {
         // Below API 31, an instance with a null sessionId is created.
-        if (Util2.SDK_INT >= 31) {
+        if (Util.SDK_INT >= 31) {
             int valueOf = PlaybackSessionId.UNSET;
         } else {
             new SessionIdHolder();
@@ -18,7 +20,7 @@ public final class SessionIdHolder {
     public SessionIdHolder() {
         // The no-argument form applies only below API 31, where no LogSessionId exists, so
         // sessionId stays null.
-        fw2.m(Util2.SDK_INT < 31);
+        fw2.m(Util.SDK_INT < 31);
         this.sessionId = null;
     }
 

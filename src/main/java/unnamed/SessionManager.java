@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import com.dorlaren.satisfyer.domain.storage.SecurityStorage;
 import io.reactivex.Observable;
 
@@ -59,7 +60,7 @@ public final class SessionManager implements SessionAware, SessionEvents, Sessio
         this.secondary = preferencesRepository;
     }
 
-    public final Flow getUserRepository() {
+    public final Single getUserRepository() {
         // Works only when primary is a UsersRepository.
         UserRepository repository = (UserRepository) ((UsersRepository) primary);
         return repository.observeUserState();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.screen.main.sequence.builder.BuilderSequencePartType;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -25,7 +26,7 @@ public final class SessionParcelCreator implements Parcelable.Creator {
         float readFloat = parcel.readFloat();
         boolean firstFlag = parcel.readInt() != 0;
         // kind is stored by name, so an unknown name throws IllegalArgumentException.
-        PartKind kind = PartKind.valueOf(parcel.readString());
+        BuilderSequencePartType kind = BuilderSequencePartType.valueOf(parcel.readString());
         boolean secondFlag = parcel.readInt() != 0;
         return new SequencePart(readLong, optionalInt, firstLong, secondLong, chunks, readString, intValue, readFloat, firstFlag, kind, secondFlag);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+import io.reactivex.functions.Action;
 import com.dorlaren.satisfyer.notification.NotificationManager;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +10,7 @@ import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseUserProperty;
 /**
  * Settings side effects chosen by id. Any id outside 0–7 clears the cache, the same as case 2.
  */
-public final class SettingsActionRunnable implements Task {
+public final class SettingsActionRunnable implements Action {
     public final int id;
     public final SessionComponents components;
 
@@ -43,12 +45,12 @@ public final class SettingsActionRunnable implements Task {
                 // Case 4 does what case 3 does, then marks the user as logged in.
                 this.components.notificationChannelManager.createChannels();
                 FirebaseUserProperty.LoggedInProperty property = new FirebaseUserProperty.LoggedInProperty(true);
-                ((MediaPipelineAdapter) this.components.analyticsManager).setUserProperty(property);
+                ((AnalyticsManager) this.components.analyticsManager).setUserProperty(property);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(this.components, "this$0");
                 FirebaseUserProperty.LoggedInProperty property2 = new FirebaseUserProperty.LoggedInProperty(false);
-                ((MediaPipelineAdapter) this.components.analyticsManager).setUserProperty(property2);
+                ((AnalyticsManager) this.components.analyticsManager).setUserProperty(property2);
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(this.components, "this$0");
@@ -58,7 +60,7 @@ public final class SettingsActionRunnable implements Task {
                 Intrinsics.checkNotNullParameter(this.components, "this$0");
                 // Case 7 only sets the logged-in property, without creating channels.
                 FirebaseUserProperty.LoggedInProperty property3 = new FirebaseUserProperty.LoggedInProperty(true);
-                ((MediaPipelineAdapter) this.components.analyticsManager).setUserProperty(property3);
+                ((AnalyticsManager) this.components.analyticsManager).setUserProperty(property3);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this.components, "this$0");

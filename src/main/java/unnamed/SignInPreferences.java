@@ -26,7 +26,7 @@ public final class SignInPreferences {
     }
 
     public static SignInPreferences getInstance(Context context) {
-        AppUtils.checkNotNull(context);
+        AppUtilsKt.checkNotNull(context);
         // Creation is guarded so concurrent first callers share a single instance.
         instanceLock.lock();
 

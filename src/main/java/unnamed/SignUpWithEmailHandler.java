@@ -30,7 +30,7 @@ public final class SignUpWithEmailHandler extends Lambda implements Function0 {
       SignUpEmailCallback callback = SignUpEmailCallback.INSTANCE;
       // The subscription is kept in the view model's disposables. The event below is logged
       // whether or not the call succeeds.
-      Preconditions2.addTo(NavigationUtils.subscribeBy(subscription, callback, null, 2), viewModel.disposables);
+      Preconditions2.addTo(MediaUtils.subscribeBy(subscription, callback, null, 2), viewModel.disposables);
       viewModel.logAnalyticsEvent(FirebaseAnalyticsEvent.SignUpWithEmailEvent.INSTANCE);
       return Unit.INSTANCE;
    }

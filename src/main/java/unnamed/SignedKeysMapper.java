@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import com.dorlaren.satisfyer.domain.pojo.crypto.ObjConverterExtKt;
 import com.dorlaren.satisfyer.domain.pojo.crypto.internal.OneTimeKeyFull;
 import com.dorlaren.satisfyer.domain.pojo.crypto.internal.SignedIdentityKeysFull;
@@ -83,9 +84,9 @@ public final class SignedKeysMapper implements Mapper {
                 Preconditions2.checkNotNullParameter((Throwable) obj, "err");
                 String str = ToErrorResult.toErrorResult((Throwable) obj).code;
                 if (Preconditions2.areEqual(str, "ERR_KEY_002")) {
-                    return ax6.h(Optional.empty());
+                    return Single.just(Optional.empty());
                 }
-                return ax6.f((Throwable) obj);
+                return Single.error((Throwable) obj);
             case 4:
                 return toSignedIdentityKeys((SFResponse) obj);
             case 5:
@@ -94,12 +95,12 @@ public final class SignedKeysMapper implements Mapper {
                 long j = accountEntity.ownerId;
                 int i = accountEntity.keyVersion;
                 String str2 = accountEntity.deviceId;
-                OlmAccount olmAccount = (OlmAccount) AppUtils.decodeObject(accountEntity.account);
+                OlmAccount olmAccount = (OlmAccount) AppUtilsKt.decodeObject(accountEntity.account);
                 return new IdentityKeysProvider(j, i, str2, olmAccount);
             default:
                 SessionEntity sessionEntity = (SessionEntity) obj;
                 Preconditions2.checkNotNullParameter(sessionEntity, "");
-                return new RoomSessionInfo(sessionEntity.timestamp, sessionEntity.roomId, sessionEntity.sessionId, sessionEntity.index, (OlmSession) AppUtils.decodeObject(sessionEntity.session));
+                return new RoomSessionInfo(sessionEntity.timestamp, sessionEntity.roomId, sessionEntity.sessionId, sessionEntity.index, (OlmSession) AppUtilsKt.decodeObject(sessionEntity.session));
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.di.DaggerAppComponent;
+import com.dorlaren.satisfyer.view.dialog.reminder.BaseReminderViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -46,7 +47,7 @@ public final class SingletonFactory extends Lambda implements Function0 {
                 ((DialogFragment) owner).dismissAllowingStateLoss();
                 return kotlin.Unit.INSTANCE;
             case 29:
-                ((ReminderViewModel) owner).sendAction(ReminderAction.DISMISS);
+                ((BaseReminderViewModel) owner).onDismissClick();
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("unknown kind " + kind);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.SnapHelper;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -44,8 +46,8 @@ public final class SongPositionHandler extends Lambda implements Mapper2 {
                 if (Preconditions2.areEqual(model.sourceType.getValue2(), "local")
                         && model.getPlayerState().shuffleModeEnabled) {
 
-                    Bundle args = BundleUtils.fromBuckets(new Bucket[] {
-                            new Bucket("extra_song_position",
+                    Bundle args = BundleKt.bundleOf(new Pair[] {
+                            new Pair("extra_song_position",
                                     model.getPlayerState().currentPlaylist.indexOf(
                                             model.getPlayerState().shuffledPlaylist.get(position))
                             )
@@ -60,8 +62,8 @@ public final class SongPositionHandler extends Lambda implements Mapper2 {
                     context.startForegroundService(intent);
 
                 } else {
-                    Bundle args = BundleUtils.fromBuckets(new Bucket[] {
-                            new Bucket("extra_song_position", position)
+                    Bundle args = BundleKt.bundleOf(new Pair[] {
+                            new Pair("extra_song_position", position)
                     });
 
                     Context context = model.getAppContext();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 /**
  * Builds an immutable list for a language id, an entry key and an id array.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableContainer;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -28,7 +30,7 @@ public final class SourceObservable extends BaseObservable {
     }
 
     @Override
-    public final void subscribeActual(Observer4 observer) {
+    public final void subscribeActual(Observer observer) {
         switch (kind) {
             case 0 -> {
                 UpstreamSource upstream = (UpstreamSource) source;

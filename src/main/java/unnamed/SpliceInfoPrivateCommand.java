@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,7 +25,7 @@ public final class SpliceInfoPrivateCommand extends Scte35Command {
         this.ptsAdjustment = parcel.readLong();
         this.identifier = parcel.readLong();
         byte[] createByteArray = parcel.createByteArray();
-        int sdkInt = Util2.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         this.payload = createByteArray;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import io.reactivex.Completable;
 /**
  * Paged calls turn page into an offset of page * pageSize. For example, page 2 with size 20 gives
  * offset 40. Each response passes through a raw mapper and then a domain mapper.
@@ -38,16 +40,16 @@ public final class SpotifyApiImpl implements SpotifySource {
 
     @Override
     public final Chain2 emptyCompletable() {
-        return DefaultLayoutBuilder.INSTANCE;
+        return Completable.complete();
     }
 
     @Override
     public final Chain2 removePlaylist(String playListId) {
         Preconditions2.checkParameterNotNull(playListId, "playListId");
         // Does not call the service. It only logs and returns the shared
-        // DefaultLayoutBuilder.INSTANCE.
+        // Completable.complete().
         ErrorReporter.log(new Object[0]);
-        return DefaultLayoutBuilder.INSTANCE;
+        return Completable.complete();
     }
 
     @Override
@@ -59,13 +61,13 @@ public final class SpotifyApiImpl implements SpotifySource {
 
     @Override
     public final BaseObservable2 getEmptySingle() {
-        return BaseObservable2.just(DefaultConfig.EMPTY);
+        return BaseObservable2.just(CollectionsKt.emptyList());
     }
 
     @Override
     public final Call2 getEmptyCall() {
         ErrorReporter.log(new Object[0]);
-        return Call2.just(DefaultConfig.EMPTY);
+        return Call2.just(CollectionsKt.emptyList());
     }
 
     @Override
@@ -83,10 +85,10 @@ public final class SpotifyApiImpl implements SpotifySource {
     public final Chain2 addTracksToPlaylist(String playListId, String[] songIds, boolean z, boolean z2) {
         Preconditions2.checkParameterNotNull(playListId, "playListId");
         Preconditions2.checkParameterNotNull(songIds, "songIds");
-        // Adds nothing. It only logs and returns the shared DefaultLayoutBuilder.INSTANCE. The
+        // Adds nothing. It only logs and returns the shared Completable.complete(). The
         // boolean flags are ignored.
         ErrorReporter.log(new Object[0]);
-        return DefaultLayoutBuilder.INSTANCE;
+        return Completable.complete();
     }
 
     @Override
@@ -125,6 +127,6 @@ public final class SpotifyApiImpl implements SpotifySource {
 
     @Override
     public final BaseObservable2 getEmptyPlaylists() {
-        return BaseObservable2.just(DefaultConfig.EMPTY);
+        return BaseObservable2.just(CollectionsKt.emptyList());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+import kotlin.ResultKt;
 import com.dorlaren.satisfyer.spotify.api.pojo.SpotifyTokenResponse;
 
 /**
@@ -41,18 +43,18 @@ public final class SpotifyAuthInterceptor implements MediaSourceFactory {
 					try {
 						SpotifyTokenRefresher refresher = this.tokenRefresher;
 						SpotifyTokenResponse storedResponse = refresher.storage.getToken();
-						Call access;
+						Single access;
 						String refreshToken;
 						// A refresh needs a stored refresh token. Without one, the call fails with
 						// "Token is not set", which is caught below.
 						if (storedResponse != null && (refreshToken = storedResponse.getRefreshToken()) != null) {
-							Call<SpotifyTokenResponse> refreshCall = refresher.api.refreshToken(refreshToken);
+							Single<SpotifyTokenResponse> refreshCall = refresher.api.refreshToken(refreshToken);
 							RefresherCallback refresherCallback = new RefresherCallback(refresher, 10);
 							PeekingCall peekingCall = new PeekingCall(refreshCall, refresherCallback, 2);
 							SpotifyResultMapper accessTokenMapper = SpotifyResultMapper.ACCESS_TOKEN;
 							access = new SwitchingFlowCollector(peekingCall, accessTokenMapper, 1);
 						} else {
-							access = Call.error(new RuntimeException("Token is not set"));
+							access = Single.error(new RuntimeException("Token is not set"));
 						}
 						// Blocks the calling thread until the refresh finishes.
 						Object blockingGet = access.blockingGet();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.managers.events.BleErrorEvent;
+import com.dorlaren.satisfyer.view.screen.auth.recoverbyemail.RecoverByEmailAction;
+import kotlin.sequences.Sequence;
 import com.dorlaren.satisfyer.webrtc.WebRtcClient;
 
 import androidx.navigation.NavGraph;
@@ -104,93 +107,8 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
         VideoTrack remoteTrack = null;
         Object foundTrack = null;
         switch (this.opcode) {
-            case 0: {
-                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-                Preconditions2.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
-                NavAnimationDefaults defaultAnim = NavAnimationDefaults.DEFAULT;
-                AnimBuilder animBuilder = new AnimBuilder();
-                // Both animations start at -1, meaning no animation resource, and keep it unless
-                // the default builder sets one. Pop animations are always -1 here.
-                animBuilder.enter = -1;
-                animBuilder.exit = -1;
-                defaultAnim.map(animBuilder);
-                int enter = animBuilder.enter;
-                NavOptionsImpl navOptionsImpl = navOptionsBuilder.options;
-                navOptionsImpl.enterAnim = enter;
-                navOptionsImpl.exitAnim = animBuilder.exit;
-                navOptionsImpl.popEnterAnim = -1;
-                navOptionsImpl.popExitAnim = -1;
-                NavDestination navDestination = (NavDestination) this.owner;
-                // Only a graph owner can add popUpTo. A plain destination returns with the enter
-                // and exit animations set and no pop behaviour.
-                if (navDestination instanceof NavGraph) {
-                    int destinationInit = NavDestination.$r8$clinit;
-                    Preconditions2.checkNotNullParameter(navDestination, "<this>");
-                    Sequence hierarchy = SequenceHelpers.generateSequence(NavAnimationDefaults.PARENT, navDestination);
-                    NavController navController = (NavController) this.source;
-                    Iterator it = hierarchy.iterator();
-                    NavDestination ancestor;
-                    NavDestination current;
-                    // pops up to the start destination unless the current destination's parent is in this graph's hierarchy
-                    do {
-                        if (!it.hasNext()) {
-                            int graphInit = NavGraph.$r8$clinit;
-                            // The start destination comes from the controller's root graph, not
-                            // from the owner graph. When popping, the back stack is cut back to
-                            // the root start destination, inclusive as the pop default decides.
-                            int startId = NavigationHelper.findStartDestination(navController.getGraph()).id;
-                            NavAnimationDefaults popDefault = NavAnimationDefaults.POP_DEFAULT;
-                            navOptionsBuilder.popUpToId = startId;
-                            PopUpBuilder popUpBuilder = new PopUpBuilder();
-                            popDefault.map(popUpBuilder);
-                            navOptionsBuilder.popUpToInclusive = popUpBuilder.inclusive;
-                            return unit;
-                        }
-                        ancestor = (NavDestination) it.next();
-                        current = navController.getCurrentDestination();
-                    } while (!Preconditions2.areEqual(ancestor, current != null ? current.parent : null));
-                }
-                return unit;
-            }
-            case 1:
-                handleError((Throwable) obj);
-                return unit;
             case 3:
                 return runOnDatabase((SupportSQLiteDatabase) obj);
-            case 4: {
-                DeviceState deviceState = (DeviceState) obj;
-                Preconditions2.checkNotNullParameter(deviceState, "it");
-                deviceState.toString();
-                ErrorReporter logger = ErrorLogger.instance;
-                Object[] args = new Object[0];
-                logger.getClass();
-                ErrorReporter.reportArgs(args);
-                EventChannel eventChannel = ((BleDeviceConnectionManager) this.owner).stateSubject;
-                // The mapping follows declaration order: ordinals 0 to 3 become CONNECTING,
-                // CONNECTED, DISCONNECTED and DISCONNECTING. Reordering the DeviceState constants
-                // changes what subscribers see, and an ordinal above 3 throws.
-                int ordinal = deviceState.ordinal();
-                ConnectionState3 connectionState;
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            if (ordinal != 3) {
-                                throw new NoWhenBranchMatchedException();
-                            }
-                            connectionState = ConnectionState3.DISCONNECTING;
-                        } else {
-                            connectionState = ConnectionState3.DISCONNECTED;
-                        }
-                    } else {
-                        connectionState = ConnectionState3.CONNECTED;
-                    }
-                } else {
-                    connectionState = ConnectionState3.CONNECTING;
-                }
-                ConnectedDevice device = ((ConnectionOwner) this.source).device;
-                eventChannel.post(new ConnectedDeviceItem(connectionState, device));
-                return unit;
-            }
             case 5:
                 handleError((Throwable) obj);
                 return unit;
@@ -588,7 +506,7 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
             default:
                 Preconditions2.checkNotNullParameter(bool, "emailAvailable");
                 if (bool) {
-                    ((RecoverByEmailViewModel) this.owner).sendAction(RecoverByEmailAction.CONFIRM);
+                    ((RecoverByEmailViewModel) this.owner).sendAction(RecoverByEmailAction.SHOW_DIALOG);
                 } else {
                     RecoverByEmailViewModel recoverByEmailViewModel = (RecoverByEmailViewModel) this.owner;
                     String str = (String) this.source;
@@ -606,78 +524,38 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
 
     public final void handleError(Throwable th) {
         switch (this.opcode) {
-            case 1:
-                // completes the held future the same way the source completed
-                if (th != null) {
-                    // A null throwable means success, and the value comes from source. A
-                    // CancellationException cancels the future, and any other throwable fails it
-                    // with that exception.
-                    if (th instanceof CancellationException) {
-                        ResolvableFutureHolder holder = (ResolvableFutureHolder) this.owner;
-                        // attemptedSetting is set whether or not the future accepts the result.
-                        // The references are dropped only when the completion actually took
-                        // effect.
-                        holder.attemptedSetting = true;
-                        CompleterFuture future = holder.future;
-                        if (future != null && future.delegate.cancel(true)) {
-                            holder.tag = null;
-                            holder.future = null;
-                            holder.cancellationFuture = null;
-                        }
-                    } else {
-                        ResolvableFutureHolder holder = (ResolvableFutureHolder) this.owner;
-                        holder.attemptedSetting = true;
-                        CompleterFuture future = holder.future;
-                        if (future != null && future.delegate.setException(th)) {
-                            holder.tag = null;
-                            holder.future = null;
-                            holder.cancellationFuture = null;
-                        }
-                    }
-                } else {
-                    ResolvableFutureHolder holder = (ResolvableFutureHolder) this.owner;
-                    Object value = ((ValueProvider) this.source).getValue();
-                    holder.attemptedSetting = true;
-                    CompleterFuture future = holder.future;
-                    if (future != null && future.delegate.set(value)) {
-                        holder.tag = null;
-                        holder.future = null;
-                        holder.cancellationFuture = null;
-                    }
-                }
-                return;
             case 5:
                 Preconditions2.checkNotNullParameter(th, "e");
-                DeviceServiceHub.reportError$default((DeviceServiceHub) this.owner, (ConnectedDevice) this.source, th, null, 4);
+                DeviceServiceHub.logDeviceError((DeviceServiceHub) this.owner, (ConnectedDevice) this.source, th, null, 4);
                 return;
             case 6:
                 Preconditions2.checkNotNullParameter(th, "e");
-                BleDeviceConnector.reportError$default((BleDeviceConnector) this.owner, (ConnectedDevice) this.source, th, null, 4);
+                BleDeviceConnector.emitError((BleDeviceConnector) this.owner, (ConnectedDevice) this.source, th, null, 4);
                 return;
             case 7: {
                 Preconditions2.checkNotNullParameter(th, "it");
-                DfuErrorEvent errorEvent = new DfuErrorEvent(new BleDeviceException2((ConnectedDevice) this.owner, th, 3));
+                BleErrorEvent errorEvent = new BleErrorEvent(new BleDeviceException2((ConnectedDevice) this.owner, th, 3));
                 ((PublishSubject) ((DeviceErrorRelay) this.source).errorSubject).onNext(errorEvent);
                 return;
             }
             case 9:
                 Preconditions2.checkNotNullParameter(th, "e");
-                ((ConnectedDeviceWriter) this.owner).resultSubject.onNext(new DfuErrorEvent(new BleDeviceException2((ConnectedDevice) this.source, th, 3)));
+                ((ConnectedDeviceWriter) this.owner).resultSubject.onNext(new BleErrorEvent(new BleDeviceException2((ConnectedDevice) this.source, th, 3)));
                 return;
             case 10:
                 Preconditions2.checkNotNullParameter(th, "e");
-                BleConnectionManager.reportError$default((BleConnectionManager) this.owner, (ConnectedDevice) this.source, th, null, 4);
+                BleConnectionManager.reportError((BleConnectionManager) this.owner, (ConnectedDevice) this.source, th, null, 4);
                 return;
             case 11:
                 Preconditions2.checkNotNullParameter(th, "e");
-                DeviceConnectionController.reportError$default((DeviceConnectionController) this.owner, (ConnectedDevice) this.source, th, null, 4);
+                DeviceConnectionController.reportError((DeviceConnectionController) this.owner, (ConnectedDevice) this.source, th, null, 4);
                 return;
             case 12: {
                 Preconditions2.checkNotNullParameter(th, "e");
                 DeviceNameWriter deviceNameWriter = (DeviceNameWriter) this.owner;
                 BleDeviceException2 deviceException = new BleDeviceException2((ConnectedDevice) this.source, th, 3);
                 deviceNameWriter.getClass();
-                DfuErrorEvent errorEvent = new DfuErrorEvent(deviceException);
+                BleErrorEvent errorEvent = new BleErrorEvent(deviceException);
                 deviceNameWriter.connectionSubject.onNext(errorEvent);
                 return;
             }

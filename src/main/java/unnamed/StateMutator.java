@@ -36,7 +36,7 @@ public final class StateMutator extends Lambda implements Mapper2 {
 				ProgramState programState = (ProgramState) obj;
 				Preconditions2.checkNotNullParameter(programState, "$this$mutateState");
 				// 510 and 1022 leave only bit 0 clear, so just the first field is replaced.
-				return ProgramState.copy(programState, value, null, null, false, false, false, false, false, null, 510);
+				return ProgramState.copy$default(programState, value, null, null, false, false, false, false, false, null, 510);
 			}
 			case 4: {
 				LibraryState libraryState = (LibraryState) obj;

@@ -33,7 +33,7 @@ public final class StatelessFunctions implements Mapper, FunctionBase, BiConsume
         // Any state other than connected returns a copy marked "UNAVAILABLE". Connected users are
         // returned as they are.
         if (!(connectionState instanceof ConnectedState)) {
-            result = User.copy(user, null, 0L, "UNAVAILABLE", null, 0, null, null, 1007);
+            result = User.copy$default(user, null, 0L, "UNAVAILABLE", null, 0, null, null, 1007);
         } else {
             result = user;
         }

@@ -25,9 +25,9 @@ public final class StatusResult extends q3 implements StatusResult2 {
         // Both fields sit inside one size header. begin returns the header position and finish
         // fills in the length, so the two calls must bracket every write. Field ids 1 and 2 must
         // stay stable for readers.
-        int headerPosition = AppUtils.beginSizeHeader(20293, parcel);
-        AppUtils.writeParcelable(parcel, 1, this.status, flags);
-        AppUtils.writeParcelable(parcel, 2, this.payload, flags);
-        AppUtils.finishSizeHeader(headerPosition, parcel);
+        int headerPosition = AppUtilsKt.writeHeaderStart(20293, parcel);
+        AppUtilsKt.writeParcelable(parcel, 1, this.status, flags);
+        AppUtilsKt.writeParcelable(parcel, 2, this.payload, flags);
+        AppUtilsKt.finishSizeHeader(headerPosition, parcel);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import okhttp3.internal.ws.WebSocketProtocol;
 import io.reactivex.Observable;
 
 import io.reactivex.disposables.Disposable;
@@ -86,7 +88,7 @@ public final class StompClient {
         }
         Observable observable = task.asObservable();
         this.pendingMessages.add(new PendingSend(observable));
-        return Chain.failed(new ConnectivityException());
+        return Completable.error(new ConnectivityException());
     }
 
     /**
@@ -95,15 +97,15 @@ public final class StompClient {
      */
     public final CompletableTask unsubscribe(String str) {
         if (str == null) {
-            return Chain.failed(new NullPointerException("Destination is null!"));
+            return Completable.error(new NullPointerException("Destination is null!"));
         }
         HashMap map = this.topicIds;
         if (map == null) {
-            return Chain.failed(new NullPointerException("No topic subscribed to"));
+            return Completable.error(new NullPointerException("No topic subscribed to"));
         }
         String str2 = (String) map.get(str);
         if (str2 == null) {
-            return Chain.failed(new NullPointerException("Topic id is null!"));
+            return Completable.error(new NullPointerException("Topic id is null!"));
         }
         // UNSUBSCRIBE carries only the id header found for the destination.
         return send(new KeyValueBlock("UNSUBSCRIBE", null, Collections.singletonList(new KeyValuePair("id", str2))));

@@ -46,36 +46,36 @@ public final class StorageDirProvider extends Lambda implements Function0 {
   public File getMediaDir() {
     switch (type) {
       case 0:
-        return AppUtils.getTempFilesDir(holder.context);
+        return AppUtilsKt.getTempFilesDir(holder.context);
       case 1: {
         Context context = holder.context;
         File filesDir = context.getFilesDir();
-        return AppUtils.getOrCreateDir(filesDir, "audio");
+        return AppUtilsKt.getOrCreateDir(filesDir, "audio");
       }
       case 2: {
         Context context = holder.context;
         File filesDir = context.getFilesDir();
-        return AppUtils.getOrCreateDir(filesDir, "encrypted");
+        return AppUtilsKt.getOrCreateDir(filesDir, "encrypted");
       }
       case 3: {
         Context context = holder.context;
         File filesDir = context.getFilesDir();
-        return AppUtils.getOrCreateDir(filesDir, "encrypted_preview");
+        return AppUtilsKt.getOrCreateDir(filesDir, "encrypted_preview");
       }
       case 4: {
         Context context = holder.context;
         File filesDir = context.getFilesDir();
-        return AppUtils.getOrCreateDir(filesDir, "image");
+        return AppUtilsKt.getOrCreateDir(filesDir, "image");
       }
       case 5: {
         Context context = holder.context;
         File filesDir = context.getFilesDir();
-        return AppUtils.getOrCreateDir(filesDir, "preview");
+        return AppUtilsKt.getOrCreateDir(filesDir, "preview");
       }
       default: {
         Context context = holder.context;
         File filesDir = context.getFilesDir();
-        return AppUtils.getOrCreateDir(filesDir, "video");
+        return AppUtilsKt.getOrCreateDir(filesDir, "video");
       }
     }
   }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.Observable;
 import kotlin.text.StringsKt;
 
 import com.dorlaren.satisfyer.ble.control.ConnectionState;
@@ -36,6 +41,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.net.ssl.SSLSocket;
+import com.airbnb.lottie.utils.MiscUtils;
 
 /**
  * A single object whose behavior is chosen by mode; each interface method switches on it.
@@ -499,13 +505,13 @@ public final class StrategyHolder implements BiConsumerBase, PredicateLike, Func
      * unchanged.
      */
     @Override
-    public ItemSource create2(x05 upstream) {
-        x05 result;
+    public ItemSource create2(Observable upstream) {
+        Observable result;
         switch (this.mode){
             case 0:
                 switch (this.mode){
                     case 1:
-                        result = upstream.s(new ActionDispatcher(this, 13), Integer.MAX_VALUE);
+                        result = upstream.flatMap(new ActionDispatcher(this, 13), Integer.MAX_VALUE);
                         break;
                     default:
                         result = upstream;
@@ -516,7 +522,7 @@ public final class StrategyHolder implements BiConsumerBase, PredicateLike, Func
             case 1:
                 switch (this.mode) {
                     case 1:
-                        result = upstream.s(new ActionDispatcher(this, 13), Integer.MAX_VALUE);
+                        result = upstream.flatMap(new ActionDispatcher(this, 13), Integer.MAX_VALUE);
                         break;
                     default:
                         result = upstream;
@@ -527,7 +533,7 @@ public final class StrategyHolder implements BiConsumerBase, PredicateLike, Func
             default:
                 switch (this.mode) {
                     case 1:
-                        result = upstream.s(new ActionDispatcher(this, 13), Integer.MAX_VALUE);
+                        result = upstream.flatMap(new ActionDispatcher(this, 13), Integer.MAX_VALUE);
                         break;
                     default:
                         result = upstream;
@@ -564,7 +570,7 @@ public final class StrategyHolder implements BiConsumerBase, PredicateLike, Func
                 ArrayList combined = new ArrayList();
                 combined.addAll((Collection)defaultPrograms);
                 combined.addAll((Collection)cabinetPrograms);
-                result = jr0.y0((Iterable)combined);
+                result = CollectionsKt.toList((Iterable)combined);
         }
 
         return result;
@@ -609,11 +615,11 @@ public final class StrategyHolder implements BiConsumerBase, PredicateLike, Func
 
     /**
      * Modes 1 and 4 build a new scheduler or thread pool on every call, and the caller owns its
-     * shutdown. Mode 3 returns the shared uk6.b. Mode 2 returns a new single-thread executor.
+     * shutdown. Mode 3 returns the shared Schedulers.computation(). Mode 2 returns a new single-thread executor.
      */
     @Override
     public Object get() {
-        kk6 scheduler;
+        Scheduler scheduler;
         ExecutorService executor;
         switch (mode) {
             case 0:
@@ -627,7 +633,7 @@ public final class StrategyHolder implements BiConsumerBase, PredicateLike, Func
                         scheduler = new hz6(threadFactory);
                         break;
                     default:
-                        scheduler = uk6.b;
+                        scheduler = Schedulers.computation();
                         AttrResolver.checkNotNull(scheduler);
                         break;
                 }
@@ -655,7 +661,7 @@ public final class StrategyHolder implements BiConsumerBase, PredicateLike, Func
                         scheduler = new hz6(threadFactory);
                         break;
                     default:
-                        scheduler = uk6.b;
+                        scheduler = Schedulers.computation();
                         AttrResolver.checkNotNull(scheduler);
                         break;
                 }
@@ -1130,9 +1136,9 @@ public final class StrategyHolder implements BiConsumerBase, PredicateLike, Func
                             float fraction = (position - previousPosition) / (nextPosition - previousPosition);
                             int nextColor = stopColors[next];
                             int previousColor = stopColors[previous];
-                            argb = Color.argb((int)(opacity * 255.0F), AppUtils.lerpChannel(fraction, Color.red(previousColor), Color.red(nextColor)),
-                                    AppUtils.lerpChannel(fraction, Color.green(previousColor), Color.green(nextColor)),
-                                    AppUtils.lerpChannel(fraction, Color.blue(previousColor), Color.blue(nextColor)));
+                            argb = Color.argb((int)(opacity * 255.0F), MiscUtils.lerp(Color.red(previousColor), Color.red(nextColor), fraction),
+                                    MiscUtils.lerp(Color.green(previousColor), Color.green(nextColor), fraction),
+                                    MiscUtils.lerp(Color.blue(previousColor), Color.blue(nextColor), fraction));
                             break;
                         }
                     } else {

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SubscriptionBinder extends x05 {
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+public final class SubscriptionBinder extends Observable {
     public final int mode;
-    public final ss2 source;
+    public final Function source;
     public final iz6 target;
 
-    public SubscriptionBinder(iz6 call, ss2 observer, int mode) {
+    public SubscriptionBinder(iz6 call, Function observer, int mode) {
         this.mode = mode;
         this.target = call;
         this.source = observer;
@@ -15,18 +18,18 @@ public final class SubscriptionBinder extends x05 {
     public final void G(y55 observer) {
         int mode = this.mode;
         iz6 target = this.target;
-        ss2 source = this.source;
+        Function source = this.source;
         // Mode 0 hands its subscriber to observer.c before subscribing to target; other modes
         // subscribe without that call.
         switch (mode) {
             case 0:
                 rx6 subscriber = new rx6(observer, source);
                 observer.c(subscriber);
-                ((ax6) target).m(subscriber);
+                ((Single) target).m(subscriber);
                 break;
             default:
                 qx6 subscriber2 = new qx6(observer, source);
-                ((ax6) target).m(subscriber2);
+                ((Single) target).m(subscriber2);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.dorlaren.satisfyer.view.screen.auth.successsignup.BaseSuccessActionFragment;
 import com.satisfyer.connect.R;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 
 /**
  * One click action per kind, fixed at construction. Kinds 0 and 1 call shouldInterceptBack, 2 pops
@@ -26,11 +27,11 @@ public final class SuccessActionClickHandler extends Lambda implements Function1
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
-                NavigationUtils.shouldInterceptBack(this.fragment.getNavController());
+                Fragment_extKt.popBackStackSafe(this.fragment.getNavController());
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
-                NavigationUtils.shouldInterceptBack(this.fragment.getNavController());
+                Fragment_extKt.popBackStackSafe(this.fragment.getNavController());
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
@@ -38,7 +39,7 @@ public final class SuccessActionClickHandler extends Lambda implements Function1
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
-                NavigationUtils.applyFadeAnimations(this.fragment.getNavController(), new ActionSuccessAuthFragmentToSecureCodeFragment(false));
+                Fragment_extKt.navigateTo(this.fragment.getNavController(), new ActionSuccessAuthFragmentToSecureCodeFragment(false), R.anim.fade_in, R.anim.fade_out);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
@@ -48,7 +49,7 @@ public final class SuccessActionClickHandler extends Lambda implements Function1
                 BaseSuccessActionFragment baseSuccessActionFragment = this.fragment;
                 NavController2 navController = baseSuccessActionFragment.getNavController();
                 int i = FragmentConstants.DEFAULT_FLAGS;
-                NavigationUtils.applyFadeAnimations(navController, new NavigationAction(true));
+                Fragment_extKt.navigateTo(navController, new NavigationAction(true), R.anim.fade_in, R.anim.fade_out);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ListenerSet;
 import android.view.Surface;
 
 public final class SurfaceRenderRunnable implements Runnable {

@@ -39,6 +39,7 @@ import com.satisfyer.connect.R;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 
 /**
  * Each kind from 0 to 28 picks one case below, and any other value runs the default case. The
@@ -71,69 +72,6 @@ public final class SwitchClickListener implements View.OnClickListener
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0: {
-                // Kinds 0 and 2 both expect a SettingsDialogItem as target.
-                DialogHolder2 holder = ((SettingsDialogItem) target).holder;
-                ScreenContext screen = holder.player;
-                // If there is no player, or command 29 is not available, the click does nothing
-                // and the dialog stays open.
-                if (screen != null &&
-                        screen.isCommandAvailable(29)) {
-                    BaseSettings settings = holder.player.getTrackSelectionSettings();
-                    ScreenContext player = holder.player;
-                    int defaultValue = TimeUtil.DEFAULT_VALUE;
-                    // The new parameters are built from the player's current settings rather than
-                    // from scratch.
-                    player
-                            .setTrackSelectionParameters(settings.toBuilder()
-                                    .setMaxVideoSize(1)
-                                    .setPreferredTrackIndex(1)
-                                    .build());
-                    // The label at index 1 is set to the auto-selection text before the dialog
-                    // closes, so labels must hold at least two entries.
-                    String string = holder.getResources().getString(R.string.exo_track_selection_auto);
-                    holder.tracks.labels[1] = string;
-                    holder.dialog.dismiss();
-                }
-                return;
-            }
-            case 1: {
-                // Options 0 and 1 open a popup anchored to anchorView, with the auto or manual
-                // option. Any other option closes the dialog.
-                SettingsViewHolder settingsHolder = (SettingsViewHolder) target;
-                int defaultType = SettingsViewHolder.DEFAULT_TYPE;
-                int option = settingsHolder.getOption();
-                DialogHolder2 dialogHolder = settingsHolder.dialogHolder;
-                View anchorView = dialogHolder.anchorView;
-                if (option == 0) {
-                    // This getClass call makes a null anchor throw NullPointerException here,
-                    // before showPopup runs.
-                    anchorView.getClass();
-                    dialogHolder.showPopup(dialogHolder.autoOption, anchorView);
-                } else if (option == 1) {
-                    anchorView.getClass();
-                    dialogHolder.showPopup(dialogHolder.manualOption, anchorView);
-                } else {
-                    dialogHolder.dialog.dismiss();
-                }
-                return;
-            }
-            case 2: {
-                // Kind 2 uses the same guard as kind 0, but it passes 3, clears overrides and
-                // leaves the labels unchanged.
-                DialogHolder2 holder = ((SettingsDialogItem) target).holder;
-                ScreenContext screen = holder.player;
-                if (screen != null && screen.isCommandAvailable(29)) {
-                    BaseSettings settings = holder.player.getTrackSelectionSettings();
-                    holder.player
-                            .setTrackSelectionParameters(settings.toBuilder()
-                                    .setMaxVideoSize(3)
-                                    .clearOverrides()
-                                    .build());
-                    holder.dialog.dismiss();
-                }
-                return;
-            }
             case 3: {
                 ListItemViewHolder listHolder = (ListItemViewHolder) target;
                 int defaultType = ListItemViewHolder.NO_FLAGS;
@@ -216,7 +154,7 @@ public final class SwitchClickListener implements View.OnClickListener
                 AbsFragment absFragment = (UserBannedFragment) target;
                 KProperty[] bindingProperties = UserBannedFragment.bindingDelegates;
                 CoreUtils.checkNotNullParameter(absFragment, "this$0");
-                NavigationUtils.shouldInterceptBack(absFragment.getLazyViewModel());
+                Fragment_extKt.popBackStackSafe(absFragment.getLazyViewModel());
                 return;
             }
             case 13: {
@@ -232,7 +170,7 @@ public final class SwitchClickListener implements View.OnClickListener
                 // The email is read once, at click time. The same value goes to the check and to
                 // the success handler, so edits made while the request runs do not affect it.
                 String email = state.email;
-                CoreUtils.addTo(NavigationUtils.subscribeResult(viewModel.bindFlowable(emailCheckUseCase.checkEmail(email).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER)), new RecoverByEmailErrorHandler(viewModel, 0), new StateActionFunction(24, viewModel, email)), viewModel.disposables);
+                CoreUtils.addTo(MediaUtils.subscribeResult(viewModel.bindFlowable(emailCheckUseCase.checkEmail(email).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER)), new RecoverByEmailErrorHandler(viewModel, 0), new StateActionFunction(24, viewModel, email)), viewModel.disposables);
                 return;
             }
             case 14: {
@@ -243,13 +181,9 @@ public final class SwitchClickListener implements View.OnClickListener
                 // navigates nowhere.
                 int id = view.getId();
                 if (id == recoveryMethodFragment.getBinding5().emailButton.getId()) {
-                    CastHelper.navigate(
-                            R.id.action_recoveryMethodFragment_to_recoverByEmailFragment,
-                            recoveryMethodFragment.getLazyViewModel());
+                    recoveryMethodFragment.getLazyViewModel().navigate(R.id.action_recoveryMethodFragment_to_recoverByEmailFragment);
                 } else if (id == recoveryMethodFragment.getBinding5().usernameButton.getId()) {
-                    CastHelper.navigate(
-                            R.id.action_recoveryMethodFragment_to_recoverByUsernameFragment,
-                            recoveryMethodFragment.getLazyViewModel());
+                    recoveryMethodFragment.getLazyViewModel().navigate(R.id.action_recoveryMethodFragment_to_recoverByUsernameFragment);
                 }
                 // This runs on every click, including ids that matched neither button, and
                 // replaces the toolbar's left button listener each time.
@@ -264,7 +198,7 @@ public final class SwitchClickListener implements View.OnClickListener
 
                 // Only observeOn is set here, so the upstream runs on whatever scheduler
                 // observeCabinetPrograms itself uses.
-                CoreUtils.addTo(NavigationUtils.subscribeByDefaults(((AuthFacade) model.eventLogger).observeCabinetPrograms()
+                CoreUtils.addTo(MediaUtils.subscribeByDefaults(((AuthFacade) model.eventLogger).observeCabinetPrograms()
                                 .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
                         new CheckPasscodeResultMapper(model, 0),
                         new CheckPasscodeAction(model, 0)),
@@ -320,7 +254,7 @@ public final class SwitchClickListener implements View.OnClickListener
                 AbsFragment chatFragment = listener.fragment;
                 chatFragment.getClass();
                 ChangeEvent event = new ChangeEvent("keys_changed");
-                NavigationUtils.applyFadeAnimations(chatFragment.getLazyViewModel(), event);
+                Fragment_extKt.navigateTo(chatFragment.getLazyViewModel(), event, R.anim.fade_in, R.anim.fade_out);
                 return;
             }
             case 20: {
@@ -333,7 +267,7 @@ public final class SwitchClickListener implements View.OnClickListener
                 AbsFragment chatFragment = listener.fragment;
                 chatFragment.getClass();
                 ChangeEvent event = new ChangeEvent("e2e");
-                NavigationUtils.applyFadeAnimations(chatFragment.getLazyViewModel(), event);
+                Fragment_extKt.navigateTo(chatFragment.getLazyViewModel(), event, R.anim.fade_in, R.anim.fade_out);
                 return;
             }
             case 21: {
@@ -346,7 +280,7 @@ public final class SwitchClickListener implements View.OnClickListener
                 AbsFragment chatFragment = listener.fragment;
                 chatFragment.getClass();
                 ChangeEvent event = new ChangeEvent("partner_verification");
-                NavigationUtils.applyFadeAnimations(chatFragment.getLazyViewModel(), event);
+                Fragment_extKt.navigateTo(chatFragment.getLazyViewModel(), event, R.anim.fade_in, R.anim.fade_out);
                 return;
             }
             case 22: {
@@ -374,7 +308,7 @@ public final class SwitchClickListener implements View.OnClickListener
                     // scheduler.
                     Completable completable = new CompletableChain(roomTask, 2);
                     MultiTaskRunnable3 task = new MultiTaskRunnable3(7, repository, roomId);
-                    CoreUtils.addTo(NavigationUtils.subscribeByDefaults(completable.andThen(new CompletableChain(task, 2)).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                    CoreUtils.addTo(MediaUtils.subscribeByDefaults(completable.andThen(new CompletableChain(task, 2)).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
                             new CacheSettingsCallback2(viewModel2, 0),
                             new MultiPurposeAction(viewModel2, 17)),
                             viewModel2.disposables);
@@ -398,7 +332,6 @@ public final class SwitchClickListener implements View.OnClickListener
             }
             case 25: {
                 AcceptUpdatedPrivacyFragment privacyFragment = (AcceptUpdatedPrivacyFragment) target;
-                KProperty[] bindingProperties2 = AcceptUpdatedPrivacyFragment.bindingProperties;
                 CoreUtils.checkNotNullParameter(privacyFragment, "this$0");
                 AcceptUpdatedPrivacyViewModel viewModel4 = (AcceptUpdatedPrivacyViewModel) privacyFragment.viewModelDelegate.getValue();
                 ControlRequestHandler controlRequestHandler = (ControlRequestHandler) ((RequestHolder) ((MediaPipelineAdapter) viewModel4.settingsStore.storage).delegate);
@@ -407,7 +340,7 @@ public final class SwitchClickListener implements View.OnClickListener
                 // The stored flag is set to true at once, before the license request starts, so it
                 // stays set even if that request later fails.
                 controlRequestHandler.delegate.setValue(controlRequestHandler, property, true);
-                CoreUtils.addTo(NavigationUtils.subscribeBy(((SettingsUseCase) viewModel4.stateHandle).setAcceptanceAccepted(true).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                CoreUtils.addTo(MediaUtils.subscribeBy(((SettingsUseCase) viewModel4.stateHandle).setAcceptanceAccepted(true).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
                         null,
                         new MultiPurposeAction(viewModel4, 20),
                         1),
@@ -421,13 +354,13 @@ public final class SwitchClickListener implements View.OnClickListener
                 OnboardingAcceptPrivacyViewModel model2 = onboardingFragment.getStateViewModel();
                 // The state may be null. Then nothing is saved, but the action below is still
                 // sent.
-                PrivacyState state2 = (PrivacyState) model2.state.getValue2();
+                PrivacyState state2 = (PrivacyState) model2.state.getValue();
                 if (state2 != null) {
                     SettingsUseCase repository = (SettingsUseCase) model2.stateHandle;
                     boolean collectAnalytics = state2.collectAnalytics;
                     // The analytics choice is saved first. Crash reporting is then set to true
                     // whatever that choice was, and only after the first write completes.
-                    CoreUtils.addTo(NavigationUtils.subscribeByDefaults(repository.setAnalyticsEnabled(collectAnalytics)
+                    CoreUtils.addTo(MediaUtils.subscribeByDefaults(repository.setAnalyticsEnabled(collectAnalytics)
                                     .andThen(repository.setCrashlyticsEnabled(true))
                                     .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
                                     .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
@@ -446,24 +379,23 @@ public final class SwitchClickListener implements View.OnClickListener
                 int id = view.getId();
                 KProperty[] properties2 = LocalPlayFragment.properties;
                 if (id == localPlayFragment.getBinding29().ambientSoundButton.getId()) {
-                    CastHelper.navigate(R.id.toAmbientSound, NavigationUtils.findNavController(localPlayFragment));
+                    Fragment_extKt.getHighLeveledNavigationController(localPlayFragment).navigate(R.id.toAmbientSound);
                 } else if (id == localPlayFragment.getBinding29().modesButton.getId()) {
-                    CastHelper.navigate(R.id.action_localPlayFragment_to_fragmentModes, NavigationUtils.findNavController(localPlayFragment));
+                    Fragment_extKt.getHighLeveledNavigationController(localPlayFragment).navigate(R.id.action_localPlayFragment_to_fragmentModes);
                 } else if (id == localPlayFragment.getBinding29().liveControlButton.getId()) {
-                    CastHelper.navigate(R.id.action_localPlayFragment_to_liveControlFragment, NavigationUtils.findNavController(localPlayFragment));
+                    Fragment_extKt.getHighLeveledNavigationController(localPlayFragment).navigate(R.id.action_localPlayFragment_to_liveControlFragment);
                 } else if (id == localPlayFragment.getBinding29().musicButton.getId()) {
-                    CastHelper.navigate(R.id.action_localPlayFragment_to_music, NavigationUtils.findNavController(localPlayFragment));
+                    Fragment_extKt.getHighLeveledNavigationController(localPlayFragment).navigate(R.id.action_localPlayFragment_to_music);
                 } else if (id == localPlayFragment.getBinding29().remotycaButton.getId()) {
-                    CastHelper.navigate(R.id.toRemotyca, NavigationUtils.findNavController(localPlayFragment));
+                    Fragment_extKt.getHighLeveledNavigationController(localPlayFragment).navigate(R.id.toRemotyca);
                 } else if (id == localPlayFragment.getBinding29().meditationButton.getId()) {
-                    CastHelper.navigate(R.id.toMeditation, NavigationUtils.findNavController(localPlayFragment));
+                    Fragment_extKt.getHighLeveledNavigationController(localPlayFragment).navigate(R.id.toMeditation);
                 }
                 return;
             }
             case 28: {
                 // Here the target is the binding itself, not a fragment.
                 PlayerScreenBinding meditationBinding = (PlayerScreenBinding) target;
-                KProperty[] delegatedProperties2 = MeditationFragment.delegatedProperties;
                 CoreUtils.checkNotNullParameter(meditationBinding, "$this_with");
                 meditationBinding.playerView.release();
                 return;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import java.util.List;
 
-public final class SwitchFunction implements ss2 {
+public final class SwitchFunction implements Function {
     public final int kind;
 
     public SwitchFunction(int kind) {

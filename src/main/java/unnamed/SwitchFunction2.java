@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.room.EmptyResultSetException;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import com.dorlaren.satisfyer.util.ext.Time_extKt;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.Completable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.Single;
 import com.dorlaren.satisfyer.domain.storage.music.MusicStorage;
 import com.dorlaren.satisfyer.domain.db.pojo.sequence.DBSequence;
 import io.reactivex.Scheduler;
@@ -105,14 +113,14 @@ public final class SwitchFunction2 implements Transformer4 {
                     JsonReaderOptions jsonReaderOptions = (JsonReaderOptions) payload;
                     UserRepository userRepository = (UserRepository) jsonReaderOptions.repository;
                     Iterable users = (Iterable) list;
-                    ArrayList arrayList = new ArrayList<>(ActionBar.sizeOf(users));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(users, 10));
                     for (User user : (Iterable<User>) users) {
                         arrayList.add(UserExtKt.toUserDto(user));
                     }
-                    Chain saveUsers = ((UserRepositoryImpl) userRepository).saveUsers(arrayList);
+                    Completable saveUsers = ((UserRepositoryImpl) userRepository).saveUsers(arrayList);
                     AuthSession authSession = (AuthSession) (ContactsSource) jsonReaderOptions.dependency;
                     authSession.getClass();
-                    ArrayList userIds = new ArrayList<>(ActionBar.sizeOf(users));
+                    ArrayList userIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(users, 10));
                     for (User user : (Iterable<User>) users) {
                         userIds.add(Integer.valueOf(user.getId()));
                     }
@@ -121,11 +129,11 @@ public final class SwitchFunction2 implements Transformer4 {
                     // This reads every stored contact user id, with no bind arguments, for
                     // comparison with userIds.
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT contact.user_id FROM contact\n        ", 0);
-                    Flow storedIds = RxRoom.createSingle(new CancellationTokenSource2(contactsDao, query, 1));
+                    Single storedIds = RxRoom.createSingle(new CancellationTokenSource2(contactsDao, query, 1));
                     UserIdsMapper mapper = new UserIdsMapper(userIds, authSession, 1);
-                    Chain syncIds = new Mapper3(5, storedIds, mapper);
+                    Completable syncIds = storedIds.flatMapCompletable(mapper);
                     ContactsDao contactEntityWriter = (ContactsDao) authSession.userWriter;
-                    ArrayList contacts = new ArrayList<>(ActionBar.sizeOf(users));
+                    ArrayList contacts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(users, 10));
                     for (User user : (Iterable<User>) users) {
                         // The user id fills both id fields of the entity.
                         contacts.add(new ContactEntity(user.getId(), user.getId(), 3));
@@ -134,7 +142,7 @@ public final class SwitchFunction2 implements Transformer4 {
                     ContactsInsertTask contactsInsertTask = new ContactsInsertTask(contactEntityWriter, contacts, 0);
                     // The steps are composed in a fixed order: users are saved before the ids are
                     // reconciled and the rows inserted.
-                    return saveUsers.then(syncIds.then(new DeferredChain(contactsInsertTask, 3)));
+                    return saveUsers.andThen(syncIds.andThen(new DeferredChain(contactsInsertTask, 3)));
                 }
             default:
                 {
@@ -142,14 +150,14 @@ public final class SwitchFunction2 implements Transformer4 {
                     ContactRequestSync requestSync = (ContactRequestSync) payload;
                     UserRepository userRepository = (UserRepository) requestSync.repository;
                     Iterable users = (Iterable) list;
-                    ArrayList arrayList = new ArrayList<>(ActionBar.sizeOf(users));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(users, 10));
                     for (User user : (Iterable<User>) users) {
                         arrayList.add(UserExtKt.toUserDto(user));
                     }
-                    Chain saveUsers = ((UserRepositoryImpl) userRepository).saveUsers(arrayList);
+                    Completable saveUsers = ((UserRepositoryImpl) userRepository).saveUsers(arrayList);
                     AuthSession authSession = (AuthSession) (ContactsSource) requestSync.dependency;
                     authSession.getClass();
-                    ArrayList userIds = new ArrayList<>(ActionBar.sizeOf(users));
+                    ArrayList userIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(users, 10));
                     for (User user : (Iterable<User>) users) {
                         userIds.add(Integer.valueOf(user.getId()));
                     }
@@ -158,18 +166,18 @@ public final class SwitchFunction2 implements Transformer4 {
                     // This reads every stored request user id, with no bind arguments, for
                     // comparison with userIds.
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT contact_request.contact_user_id FROM contact_request\n        ", 0);
-                    Flow storedIds = RxRoom.createSingle(new ContactRequestQueryTask(requestDao, query, 1));
+                    Single storedIds = RxRoom.createSingle(new ContactRequestQueryTask(requestDao, query, 1));
                     UserIdsMapper mapper = new UserIdsMapper(userIds, authSession, 0);
-                    Chain syncIds = new Mapper3(5, storedIds, mapper);
+                    Completable syncIds = storedIds.flatMapCompletable(mapper);
                     ContactRequestDao requestEntityWriter = (ContactRequestDao) authSession.requestWriter;
-                    ArrayList requests = new ArrayList<>(ActionBar.sizeOf(users));
+                    ArrayList requests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(users, 10));
                     for (User user : (Iterable<User>) users) {
                         // The user id fills both fields of the request entity.
                         requests.add(new ContactRequestEntity(user.getId(), user.getId()));
                     }
                     requestEntityWriter.getClass();
                     BackgroundTask2 insertTask = new BackgroundTask2(3, requestEntityWriter, requests);
-                    return saveUsers.then(syncIds.then(new DeferredChain(insertTask, 3)));
+                    return saveUsers.andThen(syncIds.andThen(new DeferredChain(insertTask, 3)));
                 }
         }
     }
@@ -189,7 +197,7 @@ public final class SwitchFunction2 implements Transformer4 {
                         ((Number) o).longValue();
                         // The incoming tick value is read only for its cast. The decision rests on
                         // the current time alone.
-                        long now = CoroutinesRoom.currentTime();
+                        long now = Time_extKt.currentTime();
                         Map timestamps = ((ScanTimer) payload).timestamps;
                         Preconditions2.checkNotNullExpressionValue(timestamps, "access$getDelegate$p(...)");
                         // Keys whose timestamp is at least 3 seconds old
@@ -220,7 +228,7 @@ public final class SwitchFunction2 implements Transformer4 {
                         Preconditions2.checkNotNullParameter(state, "state");
                         Observable observable;
                         // Only a connected state opens the live-control listener. Every other
-                        // state yields EmptyObservable.INSTANCE, so nothing is listened to until
+                        // state yields Observable.empty(), so nothing is listened to until
                         // the next connected state.
                         if (state instanceof ConnectedState) {
                             Observable events = ((ControlSource) payload).client.listen(LiveControlRoute.EXCHANGE_LIVECONTROL,
@@ -229,7 +237,7 @@ public final class SwitchFunction2 implements Transformer4 {
                             // Subscription and delivery both run on the IO scheduler.
                             observable = events.subscribeOn(scheduler).observeOn(scheduler);
                         } else {
-                            observable = EmptyObservable.INSTANCE;
+                            observable = Observable.empty();
                         }
                         return observable;
                     }
@@ -239,15 +247,15 @@ public final class SwitchFunction2 implements Transformer4 {
                         Preconditions2.checkNotNullParameter(string, "it");
                         ServiceHolder2 serviceHolder = (ServiceHolder2) payload;
                         serviceHolder.getClass();
-                        Flow result;
+                        Single result;
                         // An empty string answers false without touching the session manager.
                         if (string.length() == 0) {
-                            result = Call.just(Boolean.FALSE);
+                            result = Single.just(Boolean.FALSE);
                         } else {
                             SessionManager sessionManager = (SessionManager) serviceHolder.sessionManager;
                             sessionManager.getClass();
                             SessionCallable callable = new SessionCallable(sessionManager, 2);
-                            result = new Flow(callable, 1);
+                            result = Single.fromCallable(callable);
                         }
                         return result;
                     }
@@ -257,17 +265,17 @@ public final class SwitchFunction2 implements Transformer4 {
                         JsonReaderOptions jsonReaderOptions = (JsonReaderOptions) payload;
                         Preconditions2.checkNotNull(info);
                         jsonReaderOptions.getClass();
-                        Flow single = Call.just(info);
-                        long startTime = info.getStartTime();
+                        Single single = Single.just(info);
+                        long startTime = info.getReceivedTime();
                         // Remaining time until the event should be destroyed
-                        long delay = info.getTimeout() + startTime - SystemClock.elapsedRealtime();
+                        long delay = info.getTtl() + startTime - SystemClock.elapsedRealtime();
                         TimeUnit unit = TimeUnit.MILLISECONDS;
-                        Scheduler scheduler = SchedulerProvider.computation;
+                        Scheduler scheduler = Schedulers.computation();
                         Objects.requireNonNull(unit, "unit is null");
                         Objects.requireNonNull(scheduler, "scheduler is null");
                         // The info is delayed until its deadline, then passed to DestructHandler.
                         // DestructFinalizer is attached around the whole chain.
-                        DelaySingle delayed = new DelaySingle(single, delay, unit, scheduler);
+                        Single delayed = single.delay(delay, unit, scheduler);
                         DestructHandler handler = new DestructHandler(jsonReaderOptions, 3);
                         ChainedSource chained = new ChainedSource(0, delayed, handler);
                         DestructFinalizer finalizer = new DestructFinalizer(jsonReaderOptions, 1);
@@ -277,7 +285,7 @@ public final class SwitchFunction2 implements Transformer4 {
                     {
                         int userId = ((Number) o).intValue();
                         String newId = KeyEventHelper.newId();
-                        long now = CoroutinesRoom.currentTime();
+                        long now = Time_extKt.currentTime();
                         FragmentViewModels fragmentViewModels = (FragmentViewModels) payload;
                         // Both branches pass newId into the model and use it as the event id,
                         // which ties the event to its request. The event is sent as pending and
@@ -313,7 +321,7 @@ public final class SwitchFunction2 implements Transformer4 {
                             // For an existing request, the event goes to the request's owner, not
                             // the interlocutor.
                             int ownerId = existingRequest.request.getOwnerId();
-                            RequestControlModel model = RequestControlModel.copy$default(existingRequest.request, newId, null,
+                            RequestControlModel model = RequestControlModel.copy(existingRequest.request, newId, null,
                                     now, 0L, 0, null, null, null, 16125);
                             event = new PreparedLocalEvent(null, newId, roomId, userId, ownerId, now, null, null, "MESSAGE",
                                     "LIVE_CONTROL_EVENT", "request_control", "NEW", null, config, null, model, "PENDING",
@@ -377,11 +385,11 @@ public final class SwitchFunction2 implements Transformer4 {
                         // The archive is staged as a uniquely named temp file inside
                         // filesDir/firmware, so concurrent downloads do not overwrite each other's
                         // zip.
-                        File firmwareFile = File.createTempFile("firmware", ".zip", AppUtils.getOrCreateDir(filesDir, "firmware"));
+                        File firmwareFile = File.createTempFile("firmware", ".zip", AppUtilsKt.getOrCreateDir(filesDir, "firmware"));
                         if (firmwareFile.exists()) {
                             firmwareFile.delete();
                         }
-                        AppUtils.copyStreamToFile(firmwareFile, data);
+                        AppUtilsKt.copyStreamToFile(firmwareFile, data);
                         File absoluteFile = firmwareFile.getAbsoluteFile();
                         FileInputStream fileInputStream = new FileInputStream(absoluteFile);
                         BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream);
@@ -414,8 +422,8 @@ public final class SwitchFunction2 implements Transformer4 {
                                 Preconditions2.checkNotNull(firmwarePath);
                                 // Only the downloaded zip is removed. The extracted folder stays,
                                 // because the returned path points into it.
-                                AppUtils.deleteRecursively(firmwareFile);
-                                return Call.just(firmwarePath);
+                                AppUtilsKt.deleteRecursively(firmwareFile);
+                                return Single.just(firmwarePath);
                             }
                             String entryName = entry.getName();
                             Preconditions2.checkNotNullExpressionValue(entryName, "getName(...)");
@@ -487,7 +495,7 @@ public final class SwitchFunction2 implements Transformer4 {
                         InputMessage message = (InputMessage) payload;
                         String roomId = message.getRoomId();
                         int receiverId = message.getReceiverId();
-                        long now = CoroutinesRoom.currentTime();
+                        long now = Time_extKt.currentTime();
                         Long ttl = message.getTtl();
                         // A TTL of -1 means the event does not expire
                         Long eventTtl = ttl == null || ttl.longValue() != -1L ? message.getTtl() : null;
@@ -551,7 +559,7 @@ public final class SwitchFunction2 implements Transformer4 {
                         // Guests, users with a verified email, a cancelled reminder and a
                         // too-recent showing all end here. An error means the reminder is not due,
                         // and a completion means it is.
-                        return Chain.error(new Throwable());
+                        return Completable.error(new Throwable());
                     }
                 case 23:
                     {
@@ -561,7 +569,7 @@ public final class SwitchFunction2 implements Transformer4 {
                         SessionManager sessionManager = (SessionManager) payload;
                         sessionManager.getClass();
                         SessionCallable callable = new SessionCallable(sessionManager, 2);
-                        Flow flow = new Flow(callable, 1);
+                        Single flow = Single.fromCallable(callable);
                         DefaultMapper mapper = DefaultMapper.INSTANCE;
                         return new MappedFlow(flow, mapper, 1).build();
                     }
@@ -620,7 +628,7 @@ public final class SwitchFunction2 implements Transformer4 {
                         Preconditions2.checkNotNullParameter(remotePrograms, "remotePrograms");
                         CabinetProgramDao cabinetProgramDao = (CabinetProgramDao) container.declaredDependencies;
                         Iterable iterable = (Iterable) remotePrograms;
-                        int capacity = ActionBar.sizeOf(iterable);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                         ArrayList cpIdList = new ArrayList<>(capacity);
                         // Remote programs are matched to local rows by their name, compared
                         // against cabinet_program.cp_id.
@@ -650,7 +658,7 @@ public final class SwitchFunction2 implements Transformer4 {
                             }
                             index++;
                         }
-                        Flow localPrograms = QueryFlows.create(cabinetProgramDao, query, 7);
+                        Single localPrograms = QueryFlows.create(cabinetProgramDao, query, 7);
                         // Local rows are merged with the remote list, then wrapped by kind 25 into
                         // a page that carries this response's page number and next-page flag.
                         ProgramMerger programMerger = new ProgramMerger(1, remotePrograms);
@@ -690,7 +698,7 @@ public final class SwitchFunction2 implements Transformer4 {
                         cabinetProgramDao.getClass();
                         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT * FROM program_content\n            WHERE program_content.content_program_local_id == ?\n        ", 1);
                         query.bindLong(1, contentLocalId);
-                        Flow contents = QueryFlows.create(cabinetProgramDao, query, 6);
+                        Single contents = QueryFlows.create(cabinetProgramDao, query, 6);
                         ProgramMapper programMapper = ProgramMapper.INSTANCE;
                         MappedFlow mapped = new MappedFlow(contents, programMapper, 1);
                         // Kind 27 then joins the mapped content with this same part.
@@ -718,14 +726,14 @@ public final class SwitchFunction2 implements Transformer4 {
         }
     }
 
-    public final Flow mapInput(Single single) {
+    public final Single mapInput(Single single) {
         int n = this.kind;
         Object payload = this.payload;
         switch (n) {
             case 1:
                 Preconditions2.checkNotNullParameter(single, "it");
                 // Kind 1 ignores the input value and always emits the RxBleConnection held in payload.
-                return Call.just((RxBleConnection) payload);
+                return Single.just((RxBleConnection) payload);
             default:
                 {
                     Preconditions2.checkNotNullParameter(single, "it");
@@ -733,7 +741,7 @@ public final class SwitchFunction2 implements Transformer4 {
                     // Kind 2 runs the task with the incoming value and the uuid of the payload's
                     // profile.
                     BackgroundTask2 backgroundTask2 = new BackgroundTask2(20, single, uuid);
-                    return new Flow(backgroundTask2, 1);
+                    return Single.fromCallable(backgroundTask2);
                 }
         }
     }
@@ -751,8 +759,8 @@ public final class SwitchFunction2 implements Transformer4 {
                         // Only the server code ERR_KEY_002 becomes an InvalidKeyException. Every
                         // other error passes through unchanged.
                         result = Preconditions2.areEqual(ErrorUtils.parse(throwable).code, "ERR_KEY_002")
-                                ? Call.error(new InvalidKeyException(null, null))
-                                : Call.error(throwable);
+                                ? Single.error(new InvalidKeyException(null, null))
+                                : Single.error(throwable);
                     } catch (Throwable parseError) {
                         // If the error body cannot be parsed, the failure is logged and the
                         // original throwable is still emitted.
@@ -761,7 +769,7 @@ public final class SwitchFunction2 implements Transformer4 {
                         Object[] arrobject = new Object[0];
                         errorLogger.getClass();
                         ErrorLogger.log(arrobject);
-                        result = Call.error(throwable);
+                        result = Single.error(throwable);
                     }
                     return result;
                 }
@@ -769,10 +777,10 @@ public final class SwitchFunction2 implements Transformer4 {
                 Preconditions2.checkNotNullParameter(throwable, "it");
                 // A missing stored outbound session becomes an OutboundSessionException that names
                 // the room id held in payload. Other errors pass through unchanged.
-                return throwable instanceof EmptyResultException
-                        ? Call.error(new OutboundSessionException(
+                return throwable instanceof EmptyResultSetException
+                        ? Single.error(new OutboundSessionException(
                                 StringUtils2.concat("Outbound session is not stored yet for room ", (String) payload), null))
-                        : Call.error(throwable);
+                        : Single.error(throwable);
         }
     }
 

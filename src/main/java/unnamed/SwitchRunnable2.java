@@ -187,7 +187,7 @@ public final class SwitchRunnable2 implements RunnableAction
                 case 2: {
                     final ProgramLibraryViewModel programLibraryViewModel = (ProgramLibraryViewModel)this.target;
                     Checks.checkNotNullParameter(programLibraryViewModel, "this$0");
-                    ((AnalyticsManagerImpl)programLibraryViewModel.getAnalyticsManager()).logAnalyticsEvent(FirebaseAnalyticsEvent.ShareProgramEvent.INSTANCE);
+                    ((AnalyticsManagerImpl)programLibraryViewModel.getAnalyticsManager()).logEvent(FirebaseAnalyticsEvent.ShareProgramEvent.INSTANCE);
                     return;
                 }
                 case 3: {
@@ -205,7 +205,7 @@ public final class SwitchRunnable2 implements RunnableAction
                 case 5: {
                     final SequenceBuilderViewModel sequenceBuilderViewModel = (SequenceBuilderViewModel)this.target;
                     Checks.checkNotNullParameter(sequenceBuilderViewModel, "this$0");
-                    ((AnalyticsManagerImpl)sequenceBuilderViewModel.getAnalyticsManager()).logAnalyticsEvent(FirebaseAnalyticsEvent.CreateSequenceEvent.INSTANCE);
+                    ((AnalyticsManagerImpl)sequenceBuilderViewModel.getAnalyticsManager()).logEvent(FirebaseAnalyticsEvent.CreateSequenceEvent.INSTANCE);
                     return;
                 }
                 case 6: {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SwitchedAction extends oi3 implements bs2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+public final class SwitchedAction extends Lambda implements Function0 {
     public final int kind;
     public final long time;
     public final Object target;
@@ -48,8 +51,8 @@ public final class SwitchedAction extends oi3 implements bs2 {
      * Every kind runs perform and returns the same unit value.
      */
     @Override
-    public final Object c() {
-        cr7 unit = cr7.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 perform();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observer;
 // The mode picks which observer wraps the incoming observer.
 public final class SwitchingFlowCollector extends Observable {
 

@@ -23,8 +23,8 @@ public final class SyncBoxedVerticalLayout extends ChannelStrategy {
     public final List getChannelInfos(int i) {
         // First size is 8 dp when compact, else 9 dp; the second is 6 dp only when padded,
         // otherwise 0.
-        float dpToPx = AppUtils.dpToPx(this.compact ? 8 : 9);
-        float dpToPx2 = this.padded ? AppUtils.dpToPx(6) : 0.0f;
+        float dpToPx = AppUtilsKt.dpToPx(this.compact ? 8 : 9);
+        float dpToPx2 = this.padded ? AppUtilsKt.dpToPx(6) : 0.0f;
         int i3 = R.color.white;
         return BundleUtils.singletonList(new ChannelInfo(0, R.color.white_opacity_120, dpToPx, i3, dpToPx2, Integer.valueOf(0), true, i));
     }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.functions.Functions;
 import com.dorlaren.satisfyer.domain.controller.LiveControlSessionManager;
 import io.reactivex.disposables.Disposable;
 
@@ -8,6 +20,7 @@ import com.dorlaren.satisfyer.domain.controller.MediaPickerDelegateManager;
 import com.dorlaren.satisfyer.domain.controller.CallManager;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 
+import com.dorlaren.satisfyer.api.auth.TokenManager;
 import com.dorlaren.satisfyer.app.lifecycle.AppLifecycleManagerImpl;
 import com.dorlaren.satisfyer.sync.worker.ContactSyncWorker;
 import com.dorlaren.satisfyer.sync.worker.PatternSyncWorker;
@@ -31,7 +44,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class SyncCoordinator implements ToyChangeListener {
 
     public final DataStore dataStore;
-    public final ReentrantLockHolder profileRepository;
+    public final Object profileRepository;
     public final CallbackAdapter syncController;
     public final SessionManager contactRepository;
     public final ControlRepository sequenceRepository;
@@ -42,7 +55,7 @@ public final class SyncCoordinator implements ToyChangeListener {
     public final CallManager connectionManager;
     public final MediaPickerDelegateManager mediaPickerDelegateManager;
     public final PreferencesRepository preferenceObserver;
-    public final TokenRefresher tokenManager;
+    public final TokenManager tokenManager;
     public final CallbackAdapter workManagerHolder;
     public final LiveControlListener liveControlSessionManager;
 
@@ -59,16 +72,16 @@ public final class SyncCoordinator implements ToyChangeListener {
      * A single thread, so every stage scheduled here runs one at a time and never overlaps a sync
      * pass.
      */
-    public final ExecutorScheduler scheduler = SchedulerFactory.from(Executors.newSingleThreadExecutor());
-    public final DisposableBag disposables = new DisposableBag(0);
-    public final DisposableBag backgroundDisposables = new DisposableBag(0);
+    public final Scheduler scheduler = Schedulers.from(Executors.newSingleThreadExecutor());
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final CompositeDisposable backgroundDisposables = new CompositeDisposable();
 
     public Disposable cachedState;
     public boolean resumed;
 
     public SyncCoordinator(
             DataStore dataStore,
-            ReentrantLockHolder profileRepository,
+            Object profileRepository,
             CallbackAdapter syncController,
             SessionManager contactRepository,
             ControlRepository sequenceRepository,
@@ -79,17 +92,17 @@ public final class SyncCoordinator implements ToyChangeListener {
             CallManager callManager,
             MediaPickerDelegateManager mediaPickerDelegateManager,
             PreferencesRepository sharedPreferencesObserver,
-            TokenRefresher tokenManager,
+            TokenManager tokenManager,
             CallbackAdapter workManagerHolder,
             LiveControlListener liveControlSessionManager,
             AppLifecycleManagerImpl appLifecycleManager
     ) {
-        KtUtils.checkNotNullParameter(callManager, "callManager");
-        KtUtils.checkNotNullParameter(mediaPickerDelegateManager, "mediaPickerDelegateManager");
-        KtUtils.checkNotNullParameter(sharedPreferencesObserver, "sharedPreferencesObserver");
-        KtUtils.checkNotNullParameter(tokenManager, "tokenManager");
-        KtUtils.checkNotNullParameter(liveControlSessionManager, "liveControlSessionManager");
-        KtUtils.checkNotNullParameter(appLifecycleManager, "appLifecycleManager");
+        Intrinsics.checkNotNullParameter(callManager, "callManager");
+        Intrinsics.checkNotNullParameter(mediaPickerDelegateManager, "mediaPickerDelegateManager");
+        Intrinsics.checkNotNullParameter(sharedPreferencesObserver, "sharedPreferencesObserver");
+        Intrinsics.checkNotNullParameter(tokenManager, "tokenManager");
+        Intrinsics.checkNotNullParameter(liveControlSessionManager, "liveControlSessionManager");
+        Intrinsics.checkNotNullParameter(appLifecycleManager, "appLifecycleManager");
 
         this.dataStore = dataStore;
         this.profileRepository = profileRepository;
@@ -114,8 +127,8 @@ public final class SyncCoordinator implements ToyChangeListener {
         // This subscription is not added to disposables, so stop() leaves it running for the whole
         // life of the coordinator.
         KtUtils.asObservable(liveControlSessionManager, null, 3)
-                .observeOn(AppSchedulers.mainThread)
-                .subscribe(new SyncCoordinatorConsumer(this, 5), RxFunctions.ERROR_CONSUMER, RxFunctions.EMPTY_ACTION);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SyncCoordinatorConsumer(this, 5), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION);
     }
 
     // ToyChangeListener Implementation
@@ -155,7 +168,7 @@ public final class SyncCoordinator implements ToyChangeListener {
         // Sync is paused in the foreground only when no live control session or call is active
         if (canSync.get() && !inBackground.get() && ((LiveControlSessionManager) liveControlSessionManager).getCurrentSession() == null) {
             // A call in any state other than IDLE keeps sync enabled in the foreground.
-            if (KtUtils.areEqual(((CallSignalingController) connectionManager).getState(), PendingStateKind.IDLE)) {
+            if (Intrinsics.areEqual(((CallSignalingController) connectionManager).getState(), PendingStateKind.IDLE)) {
                 syncEnabled.set(false);
                 syncController.cancelSync();
             }
@@ -174,16 +187,16 @@ public final class SyncCoordinator implements ToyChangeListener {
             SessionManager sessionManager = (SessionManager) syncRepository;
             sessionManager.getClass();
             SessionManagerCallable callable = new SessionManagerCallable(sessionManager, 2);
-            SingleFromCallable fromCallable = new SingleFromCallable(callable, 1);
+            Single fromCallable = Single.fromCallable(callable);
             SyncCoordinatorFunction firstStep = new SyncCoordinatorFunction(this, 1);
-            SingleFlatMap firstMapped = new SingleFlatMap(fromCallable, firstStep, 0);
+            Single firstMapped = fromCallable.flatMap(firstStep);
             SyncCoordinatorFunction secondStep = new SyncCoordinatorFunction(this, 2);
-            RxSingle secondMapped = new SingleFlatMap(firstMapped, secondStep, 0);
-            ExecutorScheduler sched1 = this.scheduler;
-            RxSingle scheduled = secondMapped.subscribeOn(sched1).observeOn(sched1);
+            Single secondMapped = firstMapped.flatMap(secondStep);
+            Scheduler sched1 = this.scheduler;
+            Single scheduled = secondMapped.subscribeOn(sched1).observeOn(sched1);
             SyncCoordinatorCallback onSuccess = new SyncCoordinatorCallback(this, 0);
             ErrorHandlerHolder onError = ErrorHandlerHolder.ON_ENCRYPTION_CHECK_ERROR;
-            RxScheduler ioScheduler = AppSchedulers.io;
+            Scheduler ioScheduler = Schedulers.io();
             scheduled.subscribe(new CallbackObserver(onError, onSuccess));
         }
     }
@@ -223,62 +236,62 @@ public final class SyncCoordinator implements ToyChangeListener {
         // 1. Task states
         ObservableStream taskStates = TaskStates.instance.observe();
         SyncCoordinatorConsumer taskStateConsumer = new SyncCoordinatorConsumer(this, 1);
-        RxConsumer emptyConsumer = RxFunctions.EMPTY_CONSUMER;
-        RxAction emptyAction = RxFunctions.EMPTY_ACTION;
-        DoOnEachObservable taskStatesDoOnEach = new DoOnEachObservable(taskStates, taskStateConsumer, emptyConsumer, emptyAction);
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
+        Observable taskStatesDoOnEach = taskStates.doOnNext(taskStateConsumer);
         DebouncedObservable taskStatesWrapped = new DebouncedObservable(taskStatesDoOnEach);
-        ExecutorScheduler taskStatesScheduler = this.scheduler;
+        Scheduler taskStatesScheduler = this.scheduler;
         Objects.requireNonNull(taskStatesScheduler, "scheduler is null");
         // Added to disposables so stop() can dispose it.
-        KtUtils.addTo(RxSubscribers.subscribeCompletableBy(new BaseObservable(taskStatesWrapped, taskStatesScheduler, 0), ErrorHandlerHolder.ON_TASK_STATES_ERROR, null, 2), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy$default(new BaseObservable(taskStatesWrapped, taskStatesScheduler, 0), ErrorHandlerHolder.ON_TASK_STATES_ERROR, null, 2, null), this.disposables);
 
         // 2. Call state changes, debounced
-        RxObservable callStates = ((CallSignalingController) this.connectionManager).stateChanges;
+        Observable callStates = ((CallSignalingController) this.connectionManager).stateChanges;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         callStates.getClass();
         // Changes less than 1000 ms apart collapse into one callback carrying the latest state.
         // That callback runs on the main thread.
-        KtUtils.addTo(RxSubscribers.subscribeObservableBy(callStates.debounce(1000L, unit, SchedulerFactory.computation).observeOn(AppSchedulers.mainThread), null, null, new SyncCoordinatorCallback(this, 1), 3), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy$default(callStates.debounce(1000L, unit, Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()), null, null, new SyncCoordinatorCallback(this, 1), 3, null), this.disposables);
 
         // 3. Pattern Repository changes
         ObservableStream patternChanges = this.patternRepository.observeChanges();
         SyncCoordinatorConsumer patternConsumer = new SyncCoordinatorConsumer(this, 4);
-        DoOnEachObservable patternDoOnEach = new DoOnEachObservable(patternChanges, patternConsumer, emptyConsumer, emptyAction);
+        Observable patternDoOnEach = patternChanges.doOnNext(patternConsumer);
         DebouncedObservable patternWrapped = new DebouncedObservable(patternDoOnEach);
-        ExecutorScheduler patternScheduler = this.scheduler;
+        Scheduler patternScheduler = this.scheduler;
         Objects.requireNonNull(patternScheduler, "scheduler is null");
-        KtUtils.addTo(RxSubscribers.subscribeCompletableBy(new BaseObservable(patternWrapped, patternScheduler, 0), ErrorHandlerHolder.ON_PATTERN_CHANGES_ERROR, null, 2), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy$default(new BaseObservable(patternWrapped, patternScheduler, 0), ErrorHandlerHolder.ON_PATTERN_CHANGES_ERROR, null, 2, null), this.disposables);
 
         // 4. User updates
         HotObservable userUpdates = ((UsersRepository) (UsersSource) this.settingsRepository.source).updates;
         SyncCoordinatorConsumer userConsumer = new SyncCoordinatorConsumer(this, 0);
         userUpdates.getClass();
-        RxObservable userUpdatesDoOnEach = new DoOnEachObservable(userUpdates, userConsumer, emptyConsumer, emptyAction);
-        ExecutorScheduler userScheduler = this.scheduler;
+        Observable userUpdatesDoOnEach = userUpdates.doOnNext(userConsumer);
+        Scheduler userScheduler = this.scheduler;
         // Subscribing, observing and unsubscribing all happen on the coordinator's thread, so this
         // consumer never runs during a sync pass.
-        KtUtils.addTo(RxSubscribers.subscribeObservableBy(userUpdatesDoOnEach.subscribeOn(userScheduler).observeOn(userScheduler).unsubscribeOn(userScheduler), ErrorHandlerHolder.ON_USER_UPDATES_ERROR, null, null, 6), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy$default(userUpdatesDoOnEach.subscribeOn(userScheduler).observeOn(userScheduler).unsubscribeOn(userScheduler), ErrorHandlerHolder.ON_USER_UPDATES_ERROR, null, null, 6, null), this.disposables);
 
         // 5. "encrypted" preference of the session manager
         SessionManager sessionManager = (SessionManager) this.syncRepository;
         HotObservable encryptedChanges = ((PreferencesRepository) sessionManager.preferences).observeKey("encrypted");
         PreferenceMapper encryptedMapper = PreferenceMapper.ENCRYPTED;
         encryptedChanges.getClass();
-        RxObservable encryptedSettings = new MappedObservable(encryptedChanges, encryptedMapper, 0)
+        Observable encryptedSettings = encryptedChanges.map(encryptedMapper)
                 .flatMap(new SessionManagerFunction(sessionManager, 23), Integer.MAX_VALUE);
         SyncCoordinatorConsumer encryptedConsumer = new SyncCoordinatorConsumer(this, 2);
-        RxObservable encryptedDoOnEach = new DoOnEachObservable(encryptedSettings, encryptedConsumer, emptyConsumer, emptyAction);
-        ExecutorScheduler encryptedScheduler = this.scheduler;
-        KtUtils.addTo(RxSubscribers.subscribeObservableBy(encryptedDoOnEach.subscribeOn(encryptedScheduler).observeOn(encryptedScheduler).unsubscribeOn(encryptedScheduler), ErrorHandlerHolder.ON_ENCRYPTED_SETTINGS_ERROR, null, null, 6), this.disposables);
+        Observable encryptedDoOnEach = encryptedSettings.doOnNext(encryptedConsumer);
+        Scheduler encryptedScheduler = this.scheduler;
+        DisposableKt.addTo(SubscribersKt.subscribeBy$default(encryptedDoOnEach.subscribeOn(encryptedScheduler).observeOn(encryptedScheduler).unsubscribeOn(encryptedScheduler), ErrorHandlerHolder.ON_ENCRYPTED_SETTINGS_ERROR, null, null, 6, null), this.disposables);
 
         // 6. "encrypted" preference of the shared preferences observer
         HotObservable encryptedPreference = this.preferenceObserver.observeKey("encrypted");
         SyncCoordinatorMapper preferenceMapper = SyncCoordinatorMapper.INSTANCE;
         encryptedPreference.getClass();
-        MappedObservable mappedPreference = new MappedObservable(encryptedPreference, preferenceMapper, 0);
+        Observable mappedPreference = encryptedPreference.map(preferenceMapper);
         SyncCoordinatorConsumer preferenceConsumer = new SyncCoordinatorConsumer(this, 3);
         // Unlike stream 5, this consumer runs on the io scheduler, not the coordinator's thread.
-        KtUtils.addTo(RxSubscribers.subscribeObservableBy(new DoOnEachObservable(mappedPreference, preferenceConsumer, emptyConsumer, emptyAction).subscribeOn(AppSchedulers.io), ErrorHandlerHolder.ON_ENCRYPTED_PREFERENCE_ERROR, null, ErrorHandlerHolder.ON_ENCRYPTED_PREFERENCE_NEXT, 2), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy$default(mappedPreference.doOnNext(preferenceConsumer).subscribeOn(Schedulers.io()), ErrorHandlerHolder.ON_ENCRYPTED_PREFERENCE_ERROR, null, ErrorHandlerHolder.ON_ENCRYPTED_PREFERENCE_NEXT, 2, null), this.disposables);
 
         // 7. Sync workers: postponed actions first, then patterns and sequences
         CallbackAdapter workScheduler = this.workManagerHolder;
@@ -328,7 +341,7 @@ public final class SyncCoordinator implements ToyChangeListener {
         WorkRequestBuilder contactBuilder = new OneTimeWorkRequestBuilder(ContactSyncWorker.class);
         contactBuilder.workSpec.constraints = contactConstraints;
         contactBuilder.tags.add("ContactSyncWorker");
-        KtUtils.checkNotNullExpressionValue(contactWorkManager.enqueueUnique("ContactSyncWorker", contactBuilder.build()).enqueue(), "enqueue(...)");
+        Intrinsics.checkNotNullExpressionValue(contactWorkManager.enqueueUnique("ContactSyncWorker", contactBuilder.build()).enqueue(), "enqueue(...)");
 
         workScheduler.scheduleSync();
         WorkManagerBase profileWorkManager = (WorkManagerBase) workScheduler.workManager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 import androidx.room.RoomDatabase;
 
 import com.dorlaren.satisfyer.sockets.WsClient;
@@ -44,7 +46,7 @@ import java.util.Set;
  * second hold, and each method casts them to the types its kind stores. Calling a method on a
  * holder built for another kind fails with ClassCastException.
  */
-public final class TaggedHolder implements ResultConsumer, DataCallback, TaskCallback, FailureListener, ReaderSource, SnapshotSource, SessionAction, ListenerRegistry {
+public final class TaggedHolder implements ResultConsumer, DataCallback, TaskCallback, FailureListener, SnapshotSource, SessionAction, ListenerRegistry {
     public int kind;
     public Object first;
     public Object second;
@@ -123,7 +125,7 @@ public final class TaggedHolder implements ResultConsumer, DataCallback, TaskCal
     public TaggedHolder(Context context, int kind) {
         this.kind = kind;
         if (kind == 24) {
-            AppUtils.checkNotNull(context);
+            AppUtilsKt.checkNotNull(context);
             Resources resources = context.getResources();
             this.first = resources;
             this.second = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
@@ -151,7 +153,7 @@ public final class TaggedHolder implements ResultConsumer, DataCallback, TaskCal
     public TaggedHolder(SessionManager sessions) {
         this.kind = 15;
         this.first = sessions;
-        this.second = new hu5();
+        this.second = PublishSubject.create();
     }
 
     /**
@@ -216,13 +218,6 @@ public final class TaggedHolder implements ResultConsumer, DataCallback, TaskCal
         this.second = listener;
     }
 
-    public TaggedHolder(pp7 parent) {
-        this.kind = 6;
-        this.second = parent;
-        // Four-byte scratch buffer, reused by parsePackets for every entry.
-        this.first = new bd5(new byte[4], 0);
-    }
-
     public TaggedHolder(AppComponent app) {
         this.kind = 14;
         // The holder refers to itself through second.
@@ -248,7 +243,7 @@ public final class TaggedHolder implements ResultConsumer, DataCallback, TaskCal
         return ResultSource.of(new FirmwareCheckResult(code, version, serialNumber, latestVersion, url));
     }
 
-    public final x05 legacyPrecheck() {
+    public final Observable legacyPrecheck() {
         // From API 31 this completes at once without touching the hub.
         if (Build.VERSION.SDK_INT >= 31) {
             return CompletedSource.INSTANCE;
@@ -290,48 +285,8 @@ public final class TaggedHolder implements ResultConsumer, DataCallback, TaskCal
     }
 
     @Override
-    public void parsePackets(cd5 data) {
-        // Needs a zero first byte and a second byte with the high bit set, otherwise the whole
-        // packet is ignored. When the first byte is non-zero the second is not read.
-        if (data.u() != 0 || (data.u() & 0x80) == 0) return;
-        data.H(6);
-        // Entries are four bytes each and leftover bytes are never read; for example 14 remaining
-        // bytes give 3 entries with 2 left over.
-        int sections = data.a() / 4;
-        int section = 0;
-        while (section < sections) {
-            bd5 bits = (bd5) this.first;
-            // Copies one entry into the scratch buffer and rewinds its bit position so reads start
-            // at the entry.
-            data.e(bits.b, 0, 4);
-            ((bd5) this.first).p(0);
-            // Layout: a 16-bit value, 3 skipped bits, then 13 bits. When the 16-bit value is zero
-            // the 13 bits are skipped and nothing is registered.
-            int tableId = ((bd5) this.first).i(16);
-            ((bd5) this.first).s(3);
-            if (tableId == 0) {
-                ((bd5) this.first).s(13);
-            } else {
-                int pmtPid = ((bd5) this.first).i(13);
-                // A key is registered only once, so a repeated entry neither replaces its reader
-                // nor counts m twice.
-                if (((pp7) this.second).g.get(pmtPid) == null) {
-                    pp7 tsExtractor = (pp7) this.second;
-                    tsExtractor.g.put(pmtPid, new cm6(new PmtSectionReader(tsExtractor, pmtPid)));
-                    ((pp7) this.second).m++;
-                }
-            }
-            section++;
-        }
-        pp7 tsExtractor = (pp7) this.second;
-        tsExtractor.getClass();
-        // The key 0 entry is dropped only after every entry has been processed.
-        tsExtractor.g.remove(0);
-    }
-
-    @Override
-    public x05 getTaskSource() {
-        return (hu5) this.second;
+    public Observable getTaskSource() {
+        return (PublishSubject) this.second;
     }
 
     @Override

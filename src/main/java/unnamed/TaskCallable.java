@@ -39,31 +39,6 @@ public final class TaskCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         switch (this.type) {
-            case 0: {
-                AlarmIdGenerator generator = (AlarmIdGenerator) this.target;
-                Preconditions2.checkNotNullParameter(generator, "this$0");
-                WorkDatabase workDatabase = (WorkDatabase) generator.workDatabase;
-                // A missing stored id counts as 0.
-                Long storedId = workDatabase.t().o("next_alarm_manager_id");
-                int id;
-                if (storedId != null) {
-                    // The narrowing cast keeps only the low 32 bits of the stored value.
-                    id = (int) storedId.longValue();
-                } else {
-                    id = 0;
-                }
-                // wraps around to 0 after Integer.MAX_VALUE
-                int nextId = id != Integer.MAX_VALUE ? id + 1 : 0;
-                // Stores the next id and returns the current one. The first call returns 0 and
-                // stores 1.
-                workDatabase.t().r(new PreferenceEntry((long) nextId, "next_alarm_manager_id"));
-                return id;
-            }
-            case 1: {
-                AnimationComposition composition = (AnimationComposition) this.target;
-                HashMap cache = RequestRegistry.cache;
-                return new CompositionResult(composition);
-            }
             case 2: {
                 ServiceRegistry registry = (ServiceRegistry) this.target;
                 Preconditions2.checkNotNullParameter(registry, "this$0");
@@ -184,8 +159,6 @@ public final class TaskCallable implements Callable {
                 }
                 return destination;
             }
-            case 14:
-                return UserMetadata.a((UserMetadata) this.target);
             case 15: {
                 PendingKeysMap keysMap = (PendingKeysMap) this.target;
                 // Cleared before the snapshot is taken.
@@ -211,12 +184,6 @@ public final class TaskCallable implements Callable {
                 }
                 return null;
             }
-            case 16:
-                return FirebaseInstallations.e((FirebaseInstallations) this.target);
-            case 17:
-                return ((RemoteConfigComponent) this.target).getDefault();
-            case 18:
-                return ((ConfigStorageClient) this.target).read();
             case 19:
                 return (RxBleConnection) ((ConnectionHolder) this.target).connection.get();
             default: {

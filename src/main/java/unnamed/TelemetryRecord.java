@@ -31,23 +31,23 @@ public final class TelemetryRecord extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int start = AppUtils.writeHeaderStart(20293, out);
-        AppUtils.writeShortPair(out, 1, 4);
+        int start = AppUtilsKt.writeHeaderStart(20293, out);
+        AppUtilsKt.writeShortPair(out, 1, 4);
         out.writeInt(versionCode);
-        AppUtils.writeShortPair(out, 2, 4);
+        AppUtilsKt.writeShortPair(out, 2, 4);
         out.writeInt(kind);
-        AppUtils.writeShortPair(out, 3, 4);
+        AppUtilsKt.writeShortPair(out, 3, 4);
         out.writeInt(status);
-        AppUtils.writeShortPair(out, 4, 8);
+        AppUtilsKt.writeShortPair(out, 4, 8);
         out.writeLong(startTime);
-        AppUtils.writeShortPair(out, 5, 8);
+        AppUtilsKt.writeShortPair(out, 5, 8);
         out.writeLong(endTime);
-        AppUtils.writeString(out, 6, label);
-        AppUtils.writeString(out, 7, tag);
-        AppUtils.writeShortPair(out, 8, 4);
+        AppUtilsKt.writeString(out, 6, label);
+        AppUtilsKt.writeString(out, 7, tag);
+        AppUtilsKt.writeShortPair(out, 8, 4);
         out.writeInt(count);
-        AppUtils.writeShortPair(out, 9, 4);
+        AppUtilsKt.writeShortPair(out, 9, 4);
         out.writeInt(this.flags);
-        AppUtils.finishSizeHeader(start, out);
+        AppUtilsKt.finishSizeHeader(start, out);
     }
 }

@@ -26,8 +26,8 @@ public final class TextIconItem extends TextMetrics {
         this.paint = paint;
         this.text = text;
         this.icon = icon;
-        this.padding = AppUtils.dpToPx(16);
-        this.insets = new Insets(AppUtils.dpToPx(4), AppUtils.dpToPx(8), AppUtils.dpToPx(0), AppUtils.dpToPx(0));
+        this.padding = AppUtilsKt.dpToPx(16);
+        this.insets = new Insets(AppUtilsKt.dpToPx(4), AppUtilsKt.dpToPx(8), AppUtilsKt.dpToPx(0), AppUtilsKt.dpToPx(0));
         this.lazyWidth = new Lazy2(new MultiPurposeAction((Object) this, 13), 0);
     }
 
@@ -47,7 +47,7 @@ public final class TextIconItem extends TextMetrics {
         if (icon != null) {
             // The icon spans from end - iconInset to f - iconInset horizontally. Its top is 5 dp
             // above the text's top.
-            icon.setBounds(new Rect((int) (end - (float) this.insets.iconInset), (int) (n2 - this.getTextBounds().height() - (float) AppUtils.dpToPx(5)), (int) (f - (float) this.insets.iconInset), (int) (f2 + this.getTextBounds().height() / 2 - this.getTextBounds().height() - (float) AppUtils.dpToPx(5) + padding)));
+            icon.setBounds(new Rect((int) (end - (float) this.insets.iconInset), (int) (n2 - this.getTextBounds().height() - (float) AppUtilsKt.dpToPx(5)), (int) (f - (float) this.insets.iconInset), (int) (f2 + this.getTextBounds().height() / 2 - this.getTextBounds().height() - (float) AppUtilsKt.dpToPx(5) + padding)));
             icon.draw(canvas);
         }
     }

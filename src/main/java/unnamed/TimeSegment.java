@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -52,7 +55,7 @@ public final class TimeSegment implements Parcelable {
     @Override
     public final String toString() {
         Object[] args = {startTimeMs, endTimeMs, speedDivisor};
-        int sdkInt = Util2.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         // Locale.US keeps the numbers formatted the same on every device locale.
         return String.format(Locale.US, "Segment: startTimeMs=%d, endTimeMs=%d, speedDivisor=%d", args);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,14 +19,14 @@ public final class TimedTaggedParcel extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header start is recorded so finishSizeHeader can fill in the total size afterwards.
-        int headerPosition = AppUtils.writeHeaderStart(20293, parcel);
-        AppUtils.writeString(parcel, 1, this.label);
+        int headerPosition = AppUtilsKt.writeHeaderStart(20293, parcel);
+        AppUtilsKt.writeString(parcel, 1, this.label);
         // The declared size must match the next write: 8 bytes for the long in field 2, 4 bytes
         // for the int in field 3.
-        AppUtils.writeShortPair(parcel, 2, 8);
+        AppUtilsKt.writeShortPair(parcel, 2, 8);
         parcel.writeLong(this.timestamp);
-        AppUtils.writeShortPair(parcel, 3, 4);
+        AppUtilsKt.writeShortPair(parcel, 3, 4);
         parcel.writeInt(this.type);
-        AppUtils.finishSizeHeader(headerPosition, parcel);
+        AppUtilsKt.finishSizeHeader(headerPosition, parcel);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.TimeUnit;
 
 public final class TimerObservable extends BaseObservable {
@@ -16,7 +19,7 @@ public final class TimerObservable extends BaseObservable {
     }
 
     @Override
-    public final void subscribeActual(Observer4 observer) {
+    public final void subscribeActual(Observer observer) {
         TimerRunnable tr = new TimerRunnable(observer);
         // The observer gets the runnable before any scheduling, so it can already dispose it while
         // onSubscribe runs.

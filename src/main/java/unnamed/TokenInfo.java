@@ -39,11 +39,11 @@ public final class TokenInfo extends SafeParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int writeHeaderStart = AppUtils.writeHeaderStart(20293, parcel);
+        int writeHeaderStart = AppUtilsKt.writeHeaderStart(20293, parcel);
         // Field 1 gets a fixed header whose size of 4 matches the single int written next.
-        AppUtils.writeShortPair(parcel, 1, 4);
+        AppUtilsKt.writeShortPair(parcel, 1, 4);
         parcel.writeInt(this.type);
-        AppUtils.writeString(parcel, 2, this.token);
-        AppUtils.finishSizeHeader(writeHeaderStart, parcel);
+        AppUtilsKt.writeString(parcel, 2, this.token);
+        AppUtilsKt.finishSizeHeader(writeHeaderStart, parcel);
     }
 }

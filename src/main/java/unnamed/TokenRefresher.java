@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.util.ext.Time_extKt;
 import com.dorlaren.satisfyer.api.AuthApi;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
+
+import io.reactivex.subjects.PublishSubject;
 
 import com.dorlaren.satisfyer.domain.pojo.request.LoginRequest;
 import com.dorlaren.satisfyer.domain.pojo.request.RefreshTokenRequest;
@@ -20,7 +23,7 @@ public final class TokenRefresher {
         Preconditions2.checkNotNullParameter(userStorage, "userStorage");
         this.authStorage = authStorage;
         this.userStorage = userStorage;
-        refreshErrors = new PublishSubject();
+        refreshErrors = PublishSubject.create();
     }
 
     public final String refreshToken() {
@@ -65,7 +68,7 @@ public final class TokenRefresher {
                 String newRefreshToken = tokenResponse.getRefreshToken();
                 Preconditions2.checkNotNullParameter(newRefreshToken, "refreshToken");
                 authStorage.preferences.edit().putString("refresh_token", newRefreshToken).apply();
-                long tokenValidityTs = AttrResolver.currentTimeMillis() + tokenResponse.getTokenValidity();
+                long tokenValidityTs = Time_extKt.currentTime() + tokenResponse.getTokenValidity();
                 SharedPreferences.Editor editor = authStorage.preferences.edit();
                 editor.putLong("token_validity_ts", tokenValidityTs);
                 editor.apply();

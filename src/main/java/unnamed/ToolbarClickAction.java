@@ -41,13 +41,13 @@ public final class ToolbarClickAction extends Lambda implements Function0 {
             context = toolbar.getContext();
             // No context means the view is detached, so the click is dropped.
             if (context != null) {
-               AppUtils.openUrl(context, "https://www.vendor.example");
+               AppUtilsKt.openUrl(context, "https://www.vendor.example");
             }
             return;
          default:
             context = toolbar.getContext();
             if (context != null) {
-               AppUtils.openUrl(context, "https://www.vendor.example");
+               AppUtilsKt.openUrl(context, "https://www.vendor.example");
             }
             return;
       }

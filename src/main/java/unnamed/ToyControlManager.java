@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.internal.functions.Functions;
+import kotlin.collections.MapsKt;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Scheduler;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.Observable;
 import com.dorlaren.satisfyer.domain.controller.impl.AnalyticsManagerImpl;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
@@ -24,6 +35,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsEvent;
+import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsManager;
 
 /**
  * Holds the toy control state, a short intensity history per channel and per-channel loop
@@ -39,9 +52,9 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
     public final AnalyticsManager analyticsManager;
     public final FirebaseAnalyticsEvent.BoostAnalyticsInfo.Builder boostAnalyticsBuilder;
     public final BitrateEstimator driversAnalytics;
-    public final ControlUsageTracker controlAnalyticsManager;
-    public final b10 toyControlStore;
-    public final hu5 actionDispatcher;
+    public final ControlAnalyticsManager controlAnalyticsManager;
+    public final BehaviorSubject toyControlStore;
+    public final PublishSubject actionDispatcher;
     /**
      * Per channel, the last four intensity values, oldest first. Only channels seeded by
      * refreshChannels accept new values.
@@ -58,8 +71,8 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
      * and by reset.
      */
     public final HashMap channelBoostLevels;
-    public pi3 recordingTimer;
-    public pi3 sessionTimer;
+    public Disposable recordingTimer;
+    public Disposable sessionTimer;
     public HashMap bufferedRecordings;
     public ToyControlState toyControlState;
     public List toys;
@@ -68,7 +81,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
                              CallManager callManager, AnalyticsManager analyticsManager,
                              LiveControlToyManagerSender liveControlToyManagerSender,
                              SessionInfo sessionInfo, FirebaseAnalyticsEvent.BoostAnalyticsInfo.Builder boostAnalyticsBuilder,
-                             ControlUsageTracker controlAnalyticsManager,
+                             ControlAnalyticsManager controlAnalyticsManager,
                              BitrateEstimator driversAnalytics) {
         this.context = context;
         this.appLifecycleManager = appLifecycleManager;
@@ -79,8 +92,8 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
         this.boostAnalyticsBuilder = boostAnalyticsBuilder;
         this.driversAnalytics = driversAnalytics;
         this.controlAnalyticsManager = controlAnalyticsManager;
-        toyControlStore = b10.O();
-        actionDispatcher = new hu5();
+        toyControlStore = BehaviorSubject.create();
+        actionDispatcher = PublishSubject.create();
         channelIntensities = new HashMap();
         channelAvailability = new HashMap();
         recordingBuffer = new CacheMaps();
@@ -88,17 +101,17 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
         bufferedRecordings = ToyUtil.createBuckets();
         toyControlState = new ToyControlState(null, null, false, false,
                 false, false, null, false, false);
-        toys = j32.s;
+        toys = CollectionsKt.emptyList();
     }
 
     @Override
     public void onStart() {
-        controlAnalyticsManager.addEvent(new PlaceholderState());
+        controlAnalyticsManager.addEvent(new ControlAnalyticsEvent.ForegroundControlStart());
     }
 
     @Override
     public void onStop() {
-        controlAnalyticsManager.addEvent(new StopRecordingEvent());
+        controlAnalyticsManager.addEvent(new ControlAnalyticsEvent.BackgroundControlStart());
     }
 
     @Override
@@ -122,7 +135,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
             List history = (List) intensities.get(entry.getKey());
             Integer latest;
             int current;
-            if (history != null && (latest = (Integer) jr0.m0(history)) != null) {
+            if (history != null && (latest = (Integer) CollectionsKt.lastOrNull(history)) != null) {
                 current = latest;
             } else {
                 current = 0;
@@ -137,18 +150,18 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
             } else if (target >= 0) {
                 clamped = target;
             }
-            deltas.add(new wb5(entry.getKey(), clamped));
+            deltas.add(new Pair(entry.getKey(), clamped));
         }
         // Applying with shouldStore true also updates boost levels, bar and line configs and, in
         // loop mode, active recordings.
-        for (wb5 pair : (ArrayList<wb5>) deltas) {
-            applyChannelIntensity(((Number) pair.s).intValue(), ((Number) pair.y).intValue(),
+        for (Pair pair : (ArrayList<Pair>) deltas) {
+            applyChannelIntensity(((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue(),
                     true);
         }
-        Map original = oy3.Y(deltas);
+        Map original = MapsKt.toMap((Iterable) deltas);
         recordingBuffer.clearAll();
         refreshRecordings();
-        actionDispatcher.e(new ToyControlAction.UpdateIntensity(original));
+        actionDispatcher.onNext(new ToyControlAction.UpdateIntensity(original));
     }
 
     /**
@@ -183,7 +196,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
      */
     public final LinkedHashMap getAverageIntensities() {
         HashMap stats = recordingBuffer.intCache;
-        LinkedHashMap averages = new LinkedHashMap(rt5.A(stats.size()));
+        LinkedHashMap averages = new LinkedHashMap(MapsKt.mapCapacity(stats.size()));
 
         for (Map.Entry entry : (Set<Map.Entry>) stats.entrySet()) {
             Object key = entry.getKey();
@@ -206,8 +219,8 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
             lifecycleManager.observers.remove(this);
         }
         ToyControlState previousState = toyControlState;
-        j32 empty = j32.s;
-        ToyControlState currentState = ToyControlState.copy$default(previousState,
+        List empty = CollectionsKt.emptyList();
+        ToyControlState currentState = ToyControlState.copy(previousState,
                 empty, empty, false, false
                 , false, false, null, false, false, 388);
         updateState(currentState);
@@ -220,7 +233,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
             boostLevels.put(it, 50);
         }
 
-        actionDispatcher.e(new ToyControlAction.UpdateIntensity(boostLevels));
+        actionDispatcher.onNext(new ToyControlAction.UpdateIntensity(boostLevels));
         recordingBuffer.clearAll();
         // The timers are disposed but stay in their fields; start() disposes them again before
         // replacing them.
@@ -238,12 +251,12 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
         FirebaseAnalyticsEvent.BoostAnalyticsInfo.Builder it2 = boostAnalyticsBuilder;
         if (it2 != null) {
 
-            it2.reset();
+            it2.onControlEnd();
             FirebaseAnalyticsEvent.BoostAnalyticsInfo event =
                     it2.build();
             // Boost analytics are logged only when the built event has a positive duration.
-            if (event.getDuration() > 0) {
-                ((AnalyticsManagerImpl) analyticsManager).logAnalyticsEvent(event);
+            if (event.getBoostDuration() > 0) {
+                ((AnalyticsManagerImpl) analyticsManager).logEvent(event);
             }
         }
 
@@ -251,19 +264,19 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
         BitrateEstimator estimator = driversAnalytics;
         EngineInfo vibrationInfo = estimator.computeEstimate(vibrationType);
         EngineInfo airpulseInfo = estimator.computeEstimate(ChannelType.AIRPULSE);
-        ControlUsageTracker tracker = controlAnalyticsManager;
+        ControlAnalyticsManager tracker = controlAnalyticsManager;
 
         // The combined event needs an estimate for both vibration and air pulse.
         if (vibrationInfo != null && airpulseInfo != null) {
             tracker.addEvent(new VibrationAirpulseEvent(vibrationInfo, airpulseInfo));
         }
-        tracker.addEvent(new RecordingEndEvent());
-        for (FirebaseAnalyticsEvent event : (List<FirebaseAnalyticsEvent>) tracker.buildEvents()) {
-            ((AnalyticsManagerImpl) analyticsManager).logAnalyticsEvent(event);
+        tracker.addEvent(new ControlAnalyticsEvent.ControlEnd());
+        for (FirebaseAnalyticsEvent event : (List<FirebaseAnalyticsEvent>) tracker.getFirebaseAnalyticsLog()) {
+            ((AnalyticsManagerImpl) analyticsManager).logEvent(event);
         }
 
         // Cleared after logging so the next session does not log these events again.
-        tracker.events.clear();
+        tracker.clear();
         if (((SessionInfoImpl) sessionInfo).enabled) {
             liveToySender.setActive(true);
         }
@@ -280,24 +293,24 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
 
         // One tick every 50 ms, i.e. 20 per second, produced on the IO scheduler and handled on
         // the main scheduler.
-        x05 ticks = x05.v(50L, 50L, TimeUnit.MILLISECONDS, DispatcherHelpersKt.IO_SCHEDULER);
-        kk6 scheduler = DispatcherHelpersKt.MAIN_SCHEDULER;
-        sessionTimer = (pi3) ticks.A(scheduler)
-                .E(new DispatchingConsumer(this, 1), hf6.g
-                        , hf6.e);
+        Observable ticks = Observable.interval(50L, 50L, TimeUnit.MILLISECONDS, DispatcherHelpersKt.IO_SCHEDULER);
+        Scheduler scheduler = DispatcherHelpersKt.MAIN_SCHEDULER;
+        sessionTimer = ticks.observeOn(scheduler)
+                .subscribe(new DispatchingConsumer(this, 1), Functions.ON_ERROR_MISSING
+                        , Functions.EMPTY_ACTION);
         if (recordingTimer != null) {
             recordingTimer.dispose();
         }
 
-        recordingTimer = v51.r0(((CallManagerImpl) callManager).callStateSubject.A(scheduler),
-                null, null, new CallbackDispatcher(this, 11), 3);
+        recordingTimer = SubscribersKt.subscribeBy$default(((CallManagerImpl) callManager).callStateSubject.observeOn(scheduler),
+                null, null, new CallbackDispatcher(this, 11), 3, null);
         // Stays registered until reset() removes it.
         appLifecycleManager.addObserver(this);
-        controlAnalyticsManager.addEvent(new PlaceholderState());
+        controlAnalyticsManager.addEvent(new ControlAnalyticsEvent.ForegroundControlStart());
     }
 
     public final void setBoostActive(boolean active) {
-        ToyControlState newState = ToyControlState.copy$default(toyControlState,
+        ToyControlState newState = ToyControlState.copy(toyControlState,
                 null, null, false, active, false, false, null, false, false, 247);
         updateState(newState);
         liveToySender.setActive(active);
@@ -312,7 +325,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
 
     public final void updateState(ToyControlState newState) {
         toyControlState = newState;
-        toyControlStore.e(newState);
+        toyControlStore.onNext(newState);
     }
 
     /**
@@ -330,13 +343,13 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
             List recordings =
                     (List) bufferedRecordings.get(0);
             if (recordings != null && recordings.size() >= 160) {
-                actionDispatcher.e(new ToyControlAction.OnToyChangeBufferRecordingReady(bufferedRecordings));
+                actionDispatcher.onNext(new ToyControlAction.OnToyChangeBufferRecordingReady(bufferedRecordings));
                 bufferedRecordings = ToyUtil.createBuckets();
             }
         }
         toys = value;
         refreshChannels();
-        controlAnalyticsManager.addEvent(new ToysChangedEvent(value.size()));
+        controlAnalyticsManager.addEvent(new ControlAnalyticsEvent.ConnectedDevicesChanged(value.size()));
     }
 
     /**
@@ -347,12 +360,12 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
         if (toyControlState.getInBoost()) {
             return;
         }
-        ToyControlState newState = ToyControlState.copy$default(toyControlState, null,
+        ToyControlState newState = ToyControlState.copy(toyControlState, null,
                 null, false, false, false, false, null, false, true, 255);
         updateState(newState);
         FirebaseAnalyticsEvent.BoostAnalyticsInfo.Builder builder = boostAnalyticsBuilder;
         if (builder != null) {
-            builder.startBoost();
+            builder.onStartBoost();
         }
     }
 
@@ -361,12 +374,12 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
      * list, new stats, the active flag and the start time are set.
      */
     public final void startRecording(int channel) {
-        bs2 onClear = new SingletonFactory(this, 11);
+        Function0 onClear = new SingletonFactory(this, 11);
         CacheMaps recordings = recordingBuffer;
         HashMap channelData = recordings.stringCache;
         // The clear callback runs only when the channel already had samples.
         if ((List) channelData.remove(Integer.valueOf(channel)) != null) {
-            onClear.c();
+            onClear.invoke();
         }
         HashMap stats = recordings.intCache;
         stats.remove(Integer.valueOf(channel));
@@ -387,13 +400,13 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
             return;
         }
 
-        ToyControlState newState = ToyControlState.copy$default(toyControlState, null
+        ToyControlState newState = ToyControlState.copy(toyControlState, null
                 , null, false, false, false, false, null, false, false, 255);
         updateState(newState);
         FirebaseAnalyticsEvent.BoostAnalyticsInfo.Builder builder = boostAnalyticsBuilder;
         if (builder != null) {
 
-            builder.stopBoost();
+            builder.onStopBoost();
         }
     }
 
@@ -412,15 +425,15 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
             }
         }
 
-        ToyControlState newState = ToyControlState.copy$default(toyControlState, null
+        ToyControlState newState = ToyControlState.copy(toyControlState, null
                 , null, false, false, isEnabledLooped, false, null, false, false, 431);
         updateState(newState);
-        controlAnalyticsManager.addEvent(new SyncEvent(isEnabledLooped));
+        controlAnalyticsManager.addEvent(new ControlAnalyticsEvent.LoopToggle(isEnabledLooped));
     }
 
     public final void setLiveMode(boolean enabled) {
         setBoostActive(!toyControlState.isPaused());
-        controlAnalyticsManager.addEvent(new LiveModeEvent(enabled));
+        controlAnalyticsManager.addEvent(new ControlAnalyticsEvent.PauseToggle(enabled));
     }
 
     /**
@@ -429,12 +442,12 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
     public final void toggleChannelLink() {
         boolean isEnabledSynced = !toyControlState.isSynced();
 
-        ToyControlState newState = ToyControlState.copy$default(toyControlState, null,
+        ToyControlState newState = ToyControlState.copy(toyControlState, null,
                 null, false, false, false, isEnabledSynced, null, false, false, 479);
 
         updateState(newState);
         refreshChannels();
-        controlAnalyticsManager.addEvent(new ChannelLinkEvent(isEnabledSynced));
+        controlAnalyticsManager.addEvent(new ControlAnalyticsEvent.SyncToggle(isEnabledSynced));
     }
 
     /**
@@ -467,12 +480,12 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
                 // Configs are updated only when both lists exist.
                 List lineConfigs = toyControlState.getLineConfigs();
                 if (lineConfigs != null) {
-                    BarConfig boostConfig = (BarConfig) jr0.h0(channel, barConfigs);
+                    BarConfig boostConfig = (BarConfig) CollectionsKt.getOrNull(barConfigs, channel);
                     if (boostConfig != null) {
-                        boostConfig.boostLevel = value;
+                        boostConfig.setProgress(value);
                     }
 
-                    ChannelInfo lineInfo = (ChannelInfo) jr0.h0(channel, lineConfigs);
+                    ChannelInfo lineInfo = (ChannelInfo) CollectionsKt.getOrNull(lineConfigs, channel);
                     if (lineInfo != null) {
                         lineInfo.value = value;
                     }
@@ -507,7 +520,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
         List<ChannelMapping> channelMappings;
         boolean isSyncMode;
         // Sync is offered for a single toy with several channels, or for an enabled session without toys
-        if ((mode == SessionMode.SYNC || toyList.size() > 1 || (firstProduct = (ProductInfo) jr0.g0(toyList)) == null
+        if ((mode == SessionMode.SYNC || toyList.size() > 1 || (firstProduct = (ProductInfo) CollectionsKt.firstOrNull(toyList)) == null
                 || (channelMappings = firstProduct.getChannelMappings()) == null || channelMappings.size() <= 1)
                 && (!session.enabled || !toyList.isEmpty())) {
             isSyncMode = false;
@@ -525,10 +538,10 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
                 ? session.resolveMode() == SessionMode.AMBIENT_SOUND ? ChannelMode.AMBIENT_SOUND : ChannelMode.DEFAULT
                 : ChannelMode.SYNC;
 
-        ProductInfo product = (ProductInfo) jr0.g0(toyList);
+        ProductInfo product = (ProductInfo) CollectionsKt.firstOrNull(toyList);
         List filteredMappings;
         if (product == null || (filteredMappings = product.getChannelMappings()) == null) {
-            filteredMappings = j32.s;
+            filteredMappings = CollectionsKt.emptyList();
         }
 
         // The strategy is chosen by ChannelMode ordinal, so reordering its constants changes which
@@ -554,16 +567,16 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
         List boostLevelDefaults = toyControlState.getBarConfigs();
         BarConfig firstBar;
         Number boostLevel;
-        if (boostLevelDefaults == null || (firstBar = (BarConfig) jr0.g0(boostLevelDefaults)) == null
-                || (boostLevel = (Integer) boostLevels.get(firstBar.id)) == null) {
+        if (boostLevelDefaults == null || (firstBar = (BarConfig) CollectionsKt.firstOrNull(boostLevelDefaults)) == null
+                || (boostLevel = (Integer) boostLevels.get(firstBar.getId())) == null) {
             boostLevel = strategy.defaultLevel;
         }
         int boostLevelDefault = boostLevel.intValue();
         List strategyDefault = toyControlState.getBarConfigs();
         BarConfig firstDefault;
         Number target;
-        if (strategyDefault == null || (firstDefault = (BarConfig) jr0.g0(strategyDefault)) == null
-                || (target = (Integer) boostLevels.get(firstDefault.id)) == null) {
+        if (strategyDefault == null || (firstDefault = (BarConfig) CollectionsKt.firstOrNull(strategyDefault)) == null
+                || (target = (Integer) boostLevels.get(firstDefault.getId())) == null) {
             target = strategy.getDefaultIntensity();
         }
         int strategyTarget = target.intValue();
@@ -595,7 +608,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
         if (toyList.size() == 1) {
             ArrayList mappings = new ArrayList();
             for (ProductInfo product2 : (Iterable<ProductInfo>) toyList) {
-                ir0.X((Iterable) product2.getChannelMappings(), mappings);
+                CollectionsKt.addAll(mappings, (Iterable) product2.getChannelMappings());
             }
             for (Object item : mappings) {
                 if (((ChannelMapping) item).isAvailableForBoost()) {
@@ -606,7 +619,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
         } else if (toyList.size() > 1) {
             ArrayList allMappings = new ArrayList();
             for (ProductInfo product2 : (Iterable<ProductInfo>) toyList) {
-                ir0.X((Iterable) product2.getChannelMappings(), allMappings);
+                CollectionsKt.addAll(allMappings, (Iterable) product2.getChannelMappings());
             }
             boostAvailable = true;
             for (Object item : allMappings) {
@@ -617,7 +630,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
             }
         }
 
-        updateState(ToyControlState.copy$default(newToyControlState, barChannels, lineChannels, isSyncMode,
+        updateState(ToyControlState.copy(newToyControlState, barChannels, lineChannels, isSyncMode,
                 false, false, synced, null, boostAvailable, false, 264));
         HashMap intensities = channelIntensities;
         // Each bar channel is seeded with four copies of the target, so the history starts full
@@ -674,7 +687,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
             finishedRecordings = null;
         }
 
-        updateState(ToyControlState.copy$default(newToyControlState, null, null, false, false, false, false,
+        updateState(ToyControlState.copy(newToyControlState, null, null, false, false, false, false,
                 finishedRecordings, false, false, 447));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import com.polidea.rxandroidble2.RxBleConnection;
 
 import com.dorlaren.satisfyer.ble.products.ProductInfo;
@@ -44,7 +45,7 @@ public final class ToyDeviceMapper implements Transformer4 {
          try {
             // Manufacturer id is read from the first manufacturer data entry as hex
             String hex = FragmentViewModels.toHexString((byte[])scanRecord.getManufacturerData().valueAt(0));
-            DbUtil.checkRadix(16);
+            CharsKt.checkRadix(16);
             parsed = Integer.parseInt(hex, 16);
          } catch (Throwable e) {
             parsed = ResultFactory.createFailure(e);

@@ -5,6 +5,7 @@ import com.dorlaren.satisfyer.ble.control.ConnectionState
 import com.dorlaren.satisfyer.domain.pojo.analytics.AnalyticsFeatureType
 
 import java.util.concurrent.TimeUnit
+import logging.Logger
 
 /**
  * Routes events for the device manager by `type`. 0 handles device-list changes, 1, 2 and 5 go to

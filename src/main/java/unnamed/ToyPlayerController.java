@@ -97,7 +97,7 @@ public final class ToyPlayerController implements SequenceController {
         this.lastEmpty = isEmpty;
         // The subscription is added to disposables so it ends with its owner. Events passing
         // EmptyListPredicate are subscribed on IO and handled on the main thread.
-        Preconditions2.addTo(((BleDeviceManager) manager).connectedDevicesEvents
+        Preconditions2.addTo(manager.getToyUpdateSubject()
                 .filter(EmptyListPredicate.INSTANCE)
                 .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
                 .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER)
@@ -105,7 +105,7 @@ public final class ToyPlayerController implements SequenceController {
     }
 
     @Override
-    public final void clear() {
+    public final void onFragmentResumed() {
         // Raises playSignal again only if autoStart was requested, the last recorded device list
         // was empty, and reset has not paused since.
         boolean isActive = this.autoStart && this.lastEmpty && !this.paused;

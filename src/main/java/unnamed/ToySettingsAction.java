@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
@@ -42,9 +45,9 @@ public final class ToySettingsAction extends Lambda implements Function0 {
                         // Pump toys are prepared on the io scheduler and the result is handled on
                         // the main thread. The subscription is added to the view model's
                         // disposables so it is disposed with them.
-                        ObserveOnSingle single = viewModel.deviceInteractor.prepareDevice(device)
-                                .subscribeOn(SchedulerProvider.io)
-                                .observeOn(SchedulerProvider.mainThread);
+                        Single single = viewModel.deviceInteractor.prepareDevice(device)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                         IndexedConsumer consumer = new IndexedConsumer(15, viewModel, device);
                         KotlinChecks.addTo(
                                 Extensions.subscribeBy(new SingleCallbackOperator(single, consumer, 0), null, null,

@@ -2,13 +2,12 @@ package unnamed;
 
 import androidx.navigation.NavController;
 
-import kotlin.reflect.KProperty;
-
 import android.view.View;
 
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 import com.dorlaren.satisfyer.view.dialog.RenameDeviceDialog;
 import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.ToySettingsFragment;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 
 /**
  * Action 0 opens the connected-toy screen for this device; every other value opens the rename
@@ -32,17 +31,15 @@ public final class ToySettingsClickHandler implements View.OnClickListener {
         ToySettingsFragment toySettingsFragment = this.fragment;
         switch (i) {
             case 0:
-                KProperty[] changeCodePropertiesArr = ToySettingsFragment.delegatedProperties;
                 Preconditions2.checkNotNullParameter(toySettingsFragment, "this$0");
                 Preconditions2.checkNotNullParameter(bleDevice, "$device");
                 NavController lazyViewModel = toySettingsFragment.getLazyViewModel();
                 String macAddress = bleDevice.getMacAddress();
                 Preconditions2.checkNotNullParameter(macAddress, "macAddress");
                 // The MAC address is the only argument passed to the destination.
-                MediaUtils.applyNavOptions(lazyViewModel, new ConnectedToyDirections(macAddress), null, null);
+                Fragment_extKt.navigateTo(lazyViewModel, new ConnectedToyDirections(macAddress), null, null);
                 return;
             default:
-                KProperty[] changeCodePropertiesArr2 = ToySettingsFragment.delegatedProperties;
                 Preconditions2.checkNotNullParameter(toySettingsFragment, "this$0");
                 Preconditions2.checkNotNullParameter(bleDevice, "$device");
                 String name = bleDevice.getName();

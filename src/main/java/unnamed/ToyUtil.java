@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.graphics.PointF;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -54,16 +55,16 @@ public final class ToyUtil implements sw1, lg6, z33, fg4, lo7, r95, gv5, f65, ns
   /** Builds a map from bucket index 0..2 to a preallocated list. */
   public static final HashMap createBuckets() {
     // Keys 0, 1 and 2 each get their own list, with an initial capacity of 1280.
-    wb5[] entries = new wb5[3];
+    Pair[] entries = new Pair[3];
     Integer i = 0;
     List arrayList = new ArrayList(1280);
-    entries[0] = new wb5(i, arrayList);
+    entries[0] = new Pair(i, arrayList);
     Integer i2 = 1;
     List arrayList2 = new ArrayList(1280);
-    entries[1] = new wb5(i2, arrayList2);
+    entries[1] = new Pair(i2, arrayList2);
     Integer i3 = 2;
     List arrayList3 = new ArrayList(1280);
-    entries[2] = new wb5(i3, arrayList3);
+    entries[2] = new Pair(i3, arrayList3);
     return oy3.U(entries);
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 import android.text.TextUtils;
 
 public final class TrackCandidate extends TrackBase implements Comparable {
@@ -73,7 +75,7 @@ public final class TrackCandidate extends TrackBase implements Comparable {
         isSupported = (bitrate == -1 || bitrate <= primaryFactors.maxBitrate)
                 && (width == -1 || width <= primaryFactors.maxWidth)
                 && scorer.apply(format);
-        String[] systemLanguages = Util2.getSystemLanguages();
+        String[] systemLanguages = Util.getSystemLanguageCodes();
         int bestLabelScoreTemp = 0;
         int bestLabelIndexTemp = Integer.MAX_VALUE;
         // Same first-match scan as above, run against the system languages and feeding labelIndex
@@ -189,7 +191,7 @@ public final class TrackCandidate extends TrackBase implements Comparable {
 
         // The last bitrate tiebreak uses the quality ordering only between tracks with the same
         // language. Across languages it falls back to natural order.
-        ValueOrdering languageOrdering = Util2.areEqual(language, competitor.language)
+        ValueOrdering languageOrdering = Util.areEqual(language, competitor.language)
                 ? ordering
                 : TrackUtil.NATURAL;
 

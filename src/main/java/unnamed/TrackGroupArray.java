@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.DeviceInfo;
 import android.os.Bundle;
 
 import java.util.ArrayList;

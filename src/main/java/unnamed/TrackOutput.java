@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 

@@ -32,7 +32,7 @@ public final class TrackPlayer extends MediaPlayerBase {
             ExoPlayer exoPlayer = getPlayer();
             Preconditions2.checkNotNullExpressionValue(exoPlayer, "<get-exoPlayer>(...)");
             MultiCaseCallback multiCaseCallback = new MultiCaseCallback(this, 5);
-            AppUtils.addObserver(exoPlayer, new ViewEventLambda(this, 22), multiCaseCallback);
+            AppUtilsKt.addObserver(exoPlayer, new ViewEventLambda(this, 22), multiCaseCallback);
             return;
         }
         Preconditions2.checkNotNullParameter(context, "context");
@@ -45,7 +45,7 @@ public final class TrackPlayer extends MediaPlayerBase {
         ExoPlayer exoPlayer2 = getPlayer();
         Preconditions2.checkNotNullExpressionValue(exoPlayer2, "<get-exoPlayer>(...)");
         MultiCaseCallback multiCaseCallback2 = new MultiCaseCallback(this, 7);
-        AppUtils.addObserver(exoPlayer2, new ViewEventLambda(this, 28), multiCaseCallback2);
+        AppUtilsKt.addObserver(exoPlayer2, new ViewEventLambda(this, 28), multiCaseCallback2);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.EmptyDisposable;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import io.reactivex.Single;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -131,7 +133,7 @@ public final class TypedCallbackAdapter implements wm5, e10, c10, ga2, BleConnec
                 int intValue = ((Number) first).intValue();
                 String deviceId = (String) second;
                 qm5.p(deviceId, "deviceId");
-                return new wb5(Integer.valueOf(intValue), deviceId);
+                return new Pair(Integer.valueOf(intValue), deviceId);
             default:
                 byte[] currentFingerprint = (byte[]) first;
                 Optional optional = (Optional) second;
@@ -162,15 +164,15 @@ public final class TypedCallbackAdapter implements wm5, e10, c10, ga2, BleConnec
     }
 
     @Override
-    public ax6 connectDevice(he6 rxBleConnection, ConnectedDevice bleDevice) {
+    public Single connectDevice(he6 rxBleConnection, ConnectedDevice bleDevice) {
         qm5.p(rxBleConnection, "rxBleConnection");
         qm5.p(bleDevice, "bleDevice");
-        // c.a is given 10 seconds. Its result is then chained into SwitchFunction2 through ox6.
+        // c.a is given 10 seconds. Its result is then chained into SwitchFunction2 through Single.
         TimeUnit unit = TimeUnit.SECONDS;
-        ax6 delayed = ((ie6) rxBleConnection).c.a(10L, unit);
+        Single delayed = ((ie6) rxBleConnection).c.a(10L, unit);
         SwitchFunction2 next = new SwitchFunction2(rxBleConnection, 1);
         delayed.getClass();
-        return new ox6(delayed, next, 0);
+        return delayed.flatMap(next);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import com.dorlaren.satisfyer.spotify.api.SpotifyApi;
 import io.reactivex.Completable;
 
@@ -333,9 +334,9 @@ public final class TypedHolder implements ImageHeaderParser, Scorer, ResourceEnc
         SequenceDao dao = (SequenceDao)this.secondary;
         Long localId = createdSequence.getLocalId();
         if (localId != null) {
-            Flow sequence = dao.observeSequenceById(localId);
+            Single sequence = dao.observeSequenceById(localId);
             MultiStepFunction function = new MultiStepFunction(18, this, createdSequence);
-            Completable completable = new Chain(5, sequence, function);
+            Completable completable = sequence.flatMapCompletable(function);
             return completable.andThen(new CallableCompletable(new DispatchRunnable2(27, this, createdSequence), 2));
         } else {
             return Completable.error(new NullPointerException("Updating sequence`s localId must not be null!"));
@@ -460,9 +461,9 @@ public final class TypedHolder implements ImageHeaderParser, Scorer, ResourceEnc
     }
 
     /**
-     * The returned Chain runs the id-based callable only after the parts observation completes.
+     * The returned Completable runs the id-based callable only after the parts observation completes.
      */
-    public final Chain saveSequence(SequenceWithParts savedSequence) {
+    public final Completable saveSequence(SequenceWithParts savedSequence) {
         Preconditions2.checkNotNull(savedSequence, "sequence");
         savedSequence.toString();
         ErrorReporter logger = ErrorLogger.tree;
@@ -481,7 +482,7 @@ public final class TypedHolder implements ImageHeaderParser, Scorer, ResourceEnc
     }
 
     public final FlatMappedCompletable observeSequencesByIds(List ids) {
-        return (new FlatMappedCompletable(new SubscriptionBinder(new Flow(new TaskCallable(ids, 4), 1), ResponseMapper.SEQUENCE_IDS, 1), new SequenceQueryMapper(this, 1)));
+        return (new FlatMappedCompletable(new SubscriptionBinder(Single.fromCallable(new TaskCallable(ids, 4)), ResponseMapper.SEQUENCE_IDS, 1), new SequenceQueryMapper(this, 1)));
     }
 
     /**
@@ -552,7 +553,7 @@ public final class TypedHolder implements ImageHeaderParser, Scorer, ResourceEnc
     }
 
     public final Call getSequenceParts(long sequenceId) {
-        Flow sequence = ((SequenceDao)this.secondary).observeSequence(sequenceId);
+        Single sequence = ((SequenceDao)this.secondary).observeSequence(sequenceId);
         SequenceDao dao = (SequenceDao)this.secondary;
         dao.getClass();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT * FROM sequence_part\n            LEFT JOIN program_content ON sequence_part.sp_content_local_id == program_content.content_program_local_id\n            WHERE sequence_part.sp_sequence_local_id == ?\n        ", 1);
@@ -560,13 +561,13 @@ public final class TypedHolder implements ImageHeaderParser, Scorer, ResourceEnc
         return Call.zip(sequence, RxRoom.createSingle(new CursorQueryTask(dao, query, 6)), SequenceFunctions.PARTS_COMBINER);
     }
 
-    public final Chain sendEncryptedEvent(String roomId, SFEventContent eventContent, SFCipherContent callCipherContent, long timestamp) {
+    public final Completable sendEncryptedEvent(String roomId, SFEventContent eventContent, SFCipherContent callCipherContent, long timestamp) {
         Preconditions2.checkNotNull(roomId, "roomId");
         Preconditions2.checkNotNull(eventContent, "eventContent");
         Preconditions2.checkNotNull(callCipherContent, "callCipherContent");
         PendingSingle started = ((ChatApi)this.primary).hasStarted();
         SendEventFunction function = new SendEventFunction(callCipherContent, this, roomId, eventContent, timestamp);
-        return new Chain(5, started, function);
+        return started.flatMapCompletable(function);
 
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 
 import android.graphics.Typeface;
 import android.os.Build;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import androidx.room.RxRoom;
 
 import androidx.room.RoomSQLiteQuery;
@@ -99,7 +100,7 @@ public final class UserDao {
     /**
      * The id is bound as a long at placeholder 1; SQLite placeholders count from 1.
      */
-    public final ex6 observeUserById(int id) {
+    public final Single observeUserById(int id) {
         RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM user WHERE id = ?", 1);
         sqlQuery.bindLong(1, (long) id);
         return RxRoom.createSingle(new UserQueryCallable(this, sqlQuery, 1));

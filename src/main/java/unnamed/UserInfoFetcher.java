@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.SingleOperator;
+import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
@@ -27,7 +30,7 @@ public final class UserInfoFetcher implements Mapper {
     repositoryImpl.getClass();
     // A null token fails here, before any request is built.
     Intrinsics.checkNotNullParameter(token, "token");
-    RxSingle<SFResponse<SFUser>> request = repositoryImpl.api.getUser(token);
+    Single<SFResponse<SFUser>> request = repositoryImpl.api.getUser(token);
     UserResponseMapper mapper = UserResponseMapper.INSTANCE;
     request.getClass();
     SingleMap mapped = new SingleMap(request, mapper, 1);

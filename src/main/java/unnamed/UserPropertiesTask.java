@@ -76,7 +76,7 @@ public final class UserPropertiesTask implements Runnable {
                     if (service == null) {
                         ((ServiceClient) owner).logger().error.log("Failed to get user properties; not connected to service", appId, origin);
                     } else {
-                        AppUtils.checkNotNull((AppInfo) payload);
+                        AppUtilsKt.checkNotNull((AppInfo) payload);
                         // The service is marked active only after a call that returned without
                         // throwing.
                         bundle = PropertyConversions.toBundle(service.getUserProperties(appId, origin, this.includeInternal, (AppInfo) payload));

@@ -30,7 +30,7 @@ public final class UserPropertySetTask implements Runnable {
         // Clearing sends a null property instead of the stored one, so the stored property is
         // ignored when clearProperty is set.
         UserProperty userProperty = this.clearProperty ? null : this.property;
-        AppUtils.checkNotNull(this.message);
+        AppUtilsKt.checkNotNull(this.message);
         client.sendUserProperty(service, userProperty, this.message);
         this.owner.onServiceUsed();
     }

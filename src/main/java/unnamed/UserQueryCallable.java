@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import androidx.room.util.DBUtil;
 
 import androidx.room.RoomSQLiteQuery;
@@ -33,15 +35,15 @@ public final class UserQueryCallable implements Callable {
                 // Column indexes are looked up once by name, before any row is read.
                 final Cursor cursor = DBUtil.query(database.db, roomSqlQuery, false);
                 try {
-                    int columnIndexOrThrow = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "id");
-                    int columnIndexOrThrow2 = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "username");
-                    int columnIndexOrThrow3 = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "status_description");
-                    int columnIndexOrThrow4 = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "update_avatar_date");
-                    int columnIndexOrThrow5 = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "status");
-                    int columnIndexOrThrow6 = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "email_verified");
-                    int columnIndexOrThrow7 = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "fingerprint");
-                    int columnIndexOrThrow8 = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "verification_status");
-                    int columnIndexOrThrow9 = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "app_version");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "status_description");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "update_avatar_date");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "email_verified");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "fingerprint");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "verification_status");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "app_version");
                     // The list is presized to the row count.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {

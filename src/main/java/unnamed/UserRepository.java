@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
 import com.dorlaren.satisfyer.api.FileApi;
 
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
@@ -12,15 +16,15 @@ import java.util.ArrayList;
 
 public final class UserRepository implements UsersRepository {
 
-    public gw1 disposable;
+    public Disposable disposable;
     public final UserDao userDao;
     public final UserApi userApi;
     public final FileApi fileApi;
     public final IdentityStore userStorage;
     public final ControlRepository settings;
-    public final b10 stateSubject;
-    public final b10 resultSubject;
-    public final hu5 pendingRequests;
+    public final BehaviorSubject stateSubject;
+    public final BehaviorSubject resultSubject;
+    public final PublishSubject pendingRequests;
 
     /**
      * tokenSource is dereferenced below, so it must be non-null as well, even though it is not
@@ -40,8 +44,8 @@ public final class UserRepository implements UsersRepository {
         this.settings = settings;
         // The state subject starts at -1, while the result subject starts empty.
         this.stateSubject = b10.P(-1);
-        this.resultSubject = b10.O();
-        this.pendingRequests = new hu5();
+        this.resultSubject = BehaviorSubject.create();
+        this.pendingRequests = PublishSubject.create();
         // Subscribes at construction to the token client, mapped by UserRequestFunction variant 7
         // on o97.a. Errors go to UserSyncErrorHandler, and the returned subscription is not
         // stored.
@@ -57,8 +61,7 @@ public final class UserRepository implements UsersRepository {
      */
     public static d14 sendUser(UserRepository userRepository, User user) {
         return userRepository.saveUser(user)
-                .d(new ox6(userRepository.userDao.observeUserById(user.getId()),
-                        UserMappers.USER_FROM_DB, 1));
+                .d(userRepository.userDao.observeUserById(user.getId()).map(UserMappers.USER_FROM_DB));
     }
 
     /**
@@ -72,29 +75,22 @@ public final class UserRepository implements UsersRepository {
         return source;
     }
 
-    public final ex6 observeUserState() {
-        return new ex6(
-                new StoredUserCallable(this, 2), 1);
+    public final Single observeUserState() {
+        return Single.fromCallable(new StoredUserCallable(this, 2));
     }
 
     /**
      * Derives refresh from the current user state through ObserveRefreshFunction, then applies
      * UserRequestFunction variant 1.
      */
-    public final ox6 observeRefresh() {
-        return new ox6(
-                new kx6(
+    public final Single observeRefresh() {
+        return (new kx6(
                         observeUserState(),
-                        new ObserveRefreshFunction(this, 0), 2),
-                new UserRequestFunction(this, 1),
-                0);
+                        new ObserveRefreshFunction(this, 0), 2)).flatMap(new UserRequestFunction(this, 1));
     }
 
-    public final ox6 observeUserDao(int userId) {
-        return new ox6(
-                userDao.observeUserById(userId),
-                MapperFunctions.USER_FROM_ENTITY,
-                1);
+    public final Single observeUserDao(int userId) {
+        return userDao.observeUserById(userId).map(MapperFunctions.USER_FROM_ENTITY);
     }
 
     /**
@@ -102,19 +98,11 @@ public final class UserRepository implements UsersRepository {
      * 8, 10 and 11, in that nesting order.
      */
     public final ju0 loadCurrentUser() {
-        ax6<SFResponse<SFUser>> userInfo = userApi.getUserInfo();
-        return new ju0(5,
-                new ox6(
-                        new ox6(
-                                new ox6(
-                                        userInfo,
-                                        UserMappers.RESPONSE_DATA,
-                                        1),
-                                new UserRequestFunction(this, 8),
-                                0),
+        Single<SFResponse<SFUser>> userInfo = userApi.getUserInfo();
+        return (new ox6(
+                        userInfo.map(UserMappers.RESPONSE_DATA).flatMap(new UserRequestFunction(this, 8)),
                         new UserRequestFunction(this, 10),
-                        2),
-                new UserRequestFunction(this, 11));
+                        2)).flatMapCompletable(new UserRequestFunction(this, 11));
     }
 
     public final mu0 saveUser(User user) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.domain.pojo.user.server.SFUserDataUpdateDto;
 
@@ -16,7 +18,7 @@ public final class UserRequestFunction implements Mapper {
         this.repository = userRepository;
     }
 
-    public final Call mapUser(User user) {
+    public final Single mapUser(User user) {
         UserRepository userRepository = this.repository;
         switch (this.kind) {
             case 2:
@@ -25,7 +27,7 @@ public final class UserRequestFunction implements Mapper {
             case 3:
                 Preconditions2.checkNotNullParameter(user, "updatedUser");
                 // Kind 3 saves the user, then emits that same user once the save completes.
-                return userRepository.saveUser(user).andThen(Call.just(user));
+                return userRepository.saveUser(user).andThen(Single.just(user));
             case 4:
                 Preconditions2.checkNotNullParameter(user, "user");
                 // When the relation equals 3, the stored user is observed first and its result
@@ -33,7 +35,7 @@ public final class UserRequestFunction implements Mapper {
                 if (user.getCurrentRelation() == 3) {
                     return new SwitchingFlowCollector(new SwitchingFlowCollector(userRepository.observeUserDao(user.getId()), new SwitchFunction2(user, 15), 1), new UserRequestFunction(userRepository, 3), 0);
                 }
-                return userRepository.saveUser(user).andThen(Call.just(user));
+                return userRepository.saveUser(user).andThen(Single.just(user));
             default:
                 Preconditions2.checkNotNullParameter(user, "user");
                 // An INACTIVE user is sent as a copy with status AVAILABLE; any other status is
@@ -49,7 +51,7 @@ public final class UserRequestFunction implements Mapper {
                 return mapError((Throwable) obj);
             case 1: {
                 int intValue = ((Number) obj).intValue();
-                Call call;
+                Single call;
                 // This inner switch repeats the outer kind, so case 1 always observes the user and
                 // case 9 always reads it by id.
                 switch (this.kind) {
@@ -77,7 +79,7 @@ public final class UserRequestFunction implements Mapper {
                 UserRepository userRepository4 = this.repository;
                 // getClass serves only as a null check on the repository.
                 userRepository4.getClass();
-                return new Mapper3(5, userRepository4.observeUserDao(sFUserDataUpdateDto.getUserId()), new MultiStepFunction(20, sFUserDataUpdateDto, userRepository4));
+                return userRepository4.observeUserDao(sFUserDataUpdateDto.getUserId()).flatMapCompletable(new MultiStepFunction(20, sFUserDataUpdateDto, userRepository4));
             case 7:
                 Preconditions2.checkNotNullParameter((ControlState) obj, "state");
                 if (Preconditions2.areEqual((ControlState) obj, ConnectedState.CONNECTED)) {
@@ -86,12 +88,12 @@ public final class UserRequestFunction implements Mapper {
                     // default.
                     return new SourceBridge(new SubscriptionBinder(this.repository.observeUserState(), new UserRequestFunction(this.repository, 5), 0), new UserRequestFunction(this.repository, 6));
                 }
-                return DefaultLayoutBuilder.INSTANCE;
+                return Completable.complete();
             case 8:
                 return mapUser((User) obj);
             case 9: {
                 int intValue3 = ((Number) obj).intValue();
-                Call call;
+                Single call;
                 switch (this.kind) {
                     case 1:
                         call = this.repository.observeUserDao(intValue3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+import androidx.room.RoomDatabase;
 import com.dorlaren.satisfyer.domain.pojo.AuthStatus;
 import com.dorlaren.satisfyer.domain.pojo.user.UserExtKt;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
@@ -7,7 +9,7 @@ import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 /**
  * Kind 1 saves the user to the local database. Any other kind records the user as signed in.
  */
-public final class UserSessionTask implements Task {
+public final class UserSessionTask implements Action {
     public final int kind;
     public final UserRepository authManager;
     public final User user;
@@ -28,13 +30,13 @@ public final class UserSessionTask implements Task {
                 // Store the user inside a database transaction
                 UserEntity entity = UserExtKt.toEntity(user);
                 UserDao userDao = authManager.userDao;
-                ob6 database = userDao.database;
-                database.c();
+                RoomDatabase database = userDao.db;
+                database.beginTransaction();
                 try {
-                    UserDao.insertUser(userDao, entity);
-                    database.q();
+                    UserDao.upsert(userDao, entity);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
 import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpViewModel;
 
@@ -29,7 +30,7 @@ public final class UsernameAvailabilityMapper implements Transformer4 {
                     Preconditions2.checkNotNullParameter(username, "username");
                     UserRepository repository = (UserRepository) useCase.repository;
                     // Each call builds a new request for the stored username.
-                    Call<SFResponse<Boolean>> call = ((UserApi) repository.api).checkUsername(username);
+                    Single<SFResponse<Boolean>> call = ((UserApi) repository.api).checkUsername(username);
                     return new MappedCall(call, ResponseMapper.DATA, 1);
                 }
         }

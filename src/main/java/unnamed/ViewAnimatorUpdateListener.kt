@@ -20,8 +20,8 @@ class ViewAnimatorUpdateListener(
 ) : ValueAnimator.AnimatorUpdateListener {
 
     /**
-     * Every branch reads animatedValue as Float except type 4, which needs an Int animator; types
-     * 1 and 7 ignore it.
+     * Every branch reads animatedValue as Float except type 4, which needs an Int animator; type
+     * 1 ignores it.
      */
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (type) {
@@ -46,7 +46,7 @@ class ViewAnimatorUpdateListener(
 
             2 -> {
                 val view = target as CircleBufferingView
-                view.bufferingProgress = animation.animatedValue as Float
+                view.rotation = animation.animatedValue as Float
                 // Schedules the redraw for the next animation frame instead of drawing
                 // immediately.
                 view.postInvalidateOnAnimation()
@@ -62,7 +62,7 @@ class ViewAnimatorUpdateListener(
                 val view = target as AnimatedSheetLayout
 
                 val value = animation.animatedValue as Int
-                ErrorLogger.logger.e("$value ${view.height}")
+                ErrorLogger.e("$value ${view.height}")
 
                 // Layout params are assigned back so the new height triggers a relayout.
                 val layoutParams: ViewGroup.LayoutParams = view.layoutParams
@@ -88,15 +88,6 @@ class ViewAnimatorUpdateListener(
                 view.invalidate()
                 // Exact comparison, so reset runs only when the animator lands exactly on 1f.
                 if (view.drawProgress == 1f) view.reset2()
-            }
-
-            7 -> {
-                val view = target as SlideController
-                // Reports the view's current translationY rather than the animated value.
-                view.listener.onTranslate(
-                    view.view.translationY,
-                    view.offset
-                )
             }
 
             8 -> {
@@ -168,15 +159,6 @@ class ViewAnimatorUpdateListener(
                     view.currentFraction = pos - posInt
                 }
                 view.invalidate()
-            }
-
-            9 -> {
-                val view = target as tz3
-
-                val alpha = animation.animatedValue as Float
-                // 0..1 is scaled to 0..255 and truncated, e.g. 0.5 gives 127.
-                view.j.alpha = (255.0f * alpha).toInt()
-                view.x = alpha
             }
 
             else -> {

@@ -1,21 +1,25 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 /**
- * kind 0 reports a Throwable and returns cr7.a. Other kinds bind ScreenBinding to a fragment's
+ * kind 0 reports a Throwable and returns Unit. Other kinds bind ScreenBinding to a fragment's
  * view.
  */
-public final class ViewBindingFunction extends oi3 implements ds2 {
+public final class ViewBindingFunction extends Lambda implements Function1 {
     /**
      * Shared instance of the error-reporting variant.
      */
     public static final ViewBindingFunction instance = new ViewBindingFunction(0);
     public final int kind;
 
-    public final ry7 bind(Fragment fragment) {
+    public final ViewBinding bind(Fragment fragment) {
         switch (this.kind) {
 
             case 1: {
@@ -35,7 +39,7 @@ public final class ViewBindingFunction extends oi3 implements ds2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
 
 
@@ -44,7 +48,7 @@ public final class ViewBindingFunction extends oi3 implements ds2 {
                 qm5.p((Throwable) obj, "it");
                 DebugLogger.instance.getClass();
                 ErrorReporter.report();
-                return cr7.a;
+                return Unit.INSTANCE;
             }
 
 

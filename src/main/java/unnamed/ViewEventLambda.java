@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference;
 import androidx.recyclerview.widget.RecyclerView;
 import io.reactivex.disposables.Disposable;
 
@@ -127,7 +128,7 @@ public final class ViewEventLambda extends Lambda implements Mapper2 {
                 } else if (event instanceof UpdateQuestions) {
                     ChatSecurityFaqFragment fragment = (ChatSecurityFaqFragment) target;
                     List questions = ((UpdateQuestions) event).questions;
-                    fragment.faqAdapter.submitList(questions);
+                    fragment.faqAdapter.updateItems(questions);
                 }
                 return unit;
             }
@@ -256,7 +257,7 @@ public final class ViewEventLambda extends Lambda implements Mapper2 {
                     // expanded. Tapping an already expanded track therefore yields false, and
                     // every other track gets false too.
                     boolean areEqual2 = Preconditions2.areEqual(source.id, track.id) && !track.isExpanded;
-                    Track copy$default2 = Track.copy$default(track, areEqual2, false, 1535);
+                    Track copy$default2 = Track.copy(track, areEqual2, false, 1535);
                     destination.add(copy$default2);
                 }
                 // The queue gets the same treatment as tracks, so both lists stay in agreement.
@@ -267,7 +268,7 @@ public final class ViewEventLambda extends Lambda implements Mapper2 {
                     Track item = (Track) iterator6.next();
                     Track track2 = item;
                     boolean areEqual = Preconditions2.areEqual(source.id, track2.id) && !track2.isExpanded;
-                    Track copy$default = Track.copy$default(track2, areEqual, false, 1535);
+                    Track copy$default = Track.copy(track2, areEqual, false, 1535);
                     destination2.add(copy$default);
                 }
                 return PlaybackState2.copy$default(mutateState4, null, null, destination, 0, false, false, false, null, false, null, destination2, 2043);

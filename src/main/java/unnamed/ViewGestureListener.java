@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.KProperty;
-
 import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -98,7 +96,6 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                             case 0: {
                                 AbsFragment fragment = (AvatarViewerFragment) holder.fragment;
                                 // Reading the field makes sure the fragment class is initialised first.
-                                KProperty[] properties = AvatarViewerFragment.PROPERTIES;
                                 fragment.isLoading();
                                 break;
                             }
@@ -162,7 +159,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                     Context context = button.getContext();
                     KotlinChecks.checkNotNullExpressionValue(context, "getContext(...)");
                     String[] permissions = new String[]{"android.permission.RECORD_AUDIO", "android.permission.MODIFY_AUDIO_SETTINGS"};
-                    if (AppUtils.hasPermissions(context, BundleUtils.toList(permissions))) {
+                    if (AppUtilsKt.hasPermissions(context, BundleUtils.toList(permissions))) {
                         button.recording = true;
                         button.onRecordStarted.invoke();
                     } else {

@@ -134,6 +134,7 @@ import com.dorlaren.satisfyer.view.screen.profile.settings.privacy.anonymousdata
 import com.dorlaren.satisfyer.view.screen.profile.settings.securecode.ChangeCodeViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.settings.securecode.ChangeCodeViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.profile.verification.PartnerVerificationViewModel;
+import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsManager;
 
 /**
  * Switching provider that builds and injects the view model selected by {@link #index}.
@@ -714,7 +715,7 @@ public final class ViewModelFactory implements Provider2 {
                 CoreFacadeSource coreFacadeSource = appComponent.getCoreFacadeSource();
                 ControlModeSource controlModeSource = new ControlModeSource(3);
                 MediaPipelineAdapter pipelineAdapter = appComponent.getBaseMediaPipelineAdapter();
-                ControlUsageTracker usageTracker = new ControlUsageTracker();
+                ControlAnalyticsManager usageTracker = new ControlAnalyticsManager();
                 FirebaseAnalyticsEvent.BoostAnalyticsInfo.Builder analyticsBuilder = new FirebaseAnalyticsEvent.BoostAnalyticsInfo.Builder(FirebaseAnalyticsEvent.BoostAnalyticsInfo.Type.PROGRAM_PLAY);
                 CallManager callManager = (CallManager) appComponent.callManagerProvider.get();
                 BitrateEstimator bitrateEstimator = new BitrateEstimator();

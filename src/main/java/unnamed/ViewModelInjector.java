@@ -516,7 +516,7 @@ public final class ViewModelInjector implements ViewModelComponent, Invalidatabl
      */
     public static ReviewPrompter provideReviewPrompter(ViewModelInjector viewModelInjector) {
         AppComponent appComponent = viewModelInjector.component;
-        return new ReviewPrompter(new TaggedHolder((SettingsHolder) appComponent.settingsHolder.get(), (IdentityStore) appComponent.identityStore.get()), appComponent.getFirebaseAnalyticsHolder());
+        return new ReviewPrompter(new com.dorlaren.satisfyer.domain.usecase.ReviewUseCaseImpl((com.dorlaren.satisfyer.domain.storage.SettingsStorage) appComponent.settingsHolder.get(), (com.dorlaren.satisfyer.domain.storage.UserStorage) appComponent.identityStore.get()), appComponent.getFirebaseAnalyticsHolder());
     }
 
     public static void injectDeleteAccountViewModel(ViewModelInjector viewModelInjector, DeleteAccountViewModel deleteAccountViewModel) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
 import kotlin.Unit;
 
@@ -19,7 +20,7 @@ import java.util.List;
  * One class covers four recorder steps chosen by variant: 0 reports RECORDING, 1 cancels, 2 starts
  * the recorder, and any other value stops and sends.
  */
-public final class VoiceRecordAction extends ArityLambda implements Provider2 {
+public final class VoiceRecordAction extends Lambda implements Provider2 {
     public final int variant;
     public final StorageFileHolder recorderHolder;
 

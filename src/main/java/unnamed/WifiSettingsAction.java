@@ -34,34 +34,9 @@ public final class WifiSettingsAction extends Lambda implements Mapper2 {
             case 1:
                 Resource it = (Resource) obj;
                 Preconditions2.requireParameterNotNull(it, "it");
-                BleDeviceManager v = (BleDeviceManager) this.fragment.getToyCoreFacade();
-                // The whole cancel, clear, reset and publish sequence runs under the device list's
-                // lock so the queue and the list stay in step.
-                synchronized (v.connectedDevices) {
-                    MacAddressesList macAddresses = v.firmwareQueue.current;
-                    // With no update in progress, nothing is cancelled, but the queue and the
-                    // devices are still reset.
-                    if (macAddresses != null) {
-                        ConnectedDeviceList connectedDevices = v.connectedDevices;
-                        DeviceEntry entry = DfuLogger.findEntry(macAddresses.device.getMacAddress(), connectedDevices);
-                        if (entry != null) {
-                            entry.handler.cancel();
-                        }
-                    }
-                    // The current entry is cancelled before the queue is cleared, so no queued
-                    // device is picked up afterwards.
-                    ListenerRegistry listenerRegistry = v.firmwareQueue;
-                    listenerRegistry.current = null;
-                    listenerRegistry.items.clear();
-                    for (DeviceEntry entry2 : (Iterable<DeviceEntry>) v.connectedDevices) {
-                        entry2.handler.reset(entry2.device);
-                        entry2.handler.setActive(entry2.device, false);
-                        FirmwareUpdateState state = FirmwareUpdateState.ACTUAL;
-                        entry2.device.firmware.setUpdateState(state);
-                    }
-                    // Publishing inside the lock means the ready list already reflects the reset.
-                    v.connectedDevicesEvents.publish(v.getReadyDevices());
-                }
+                // Aborts the running firmware update, empties the update queue, resets every toy and
+                // publishes the selected toys again (the facade does it under its own lock).
+                this.fragment.getToyCoreFacade().resetConnectedDevices();
                 return Unit.INSTANCE;
             default:
                 handleClick((Unit) obj);

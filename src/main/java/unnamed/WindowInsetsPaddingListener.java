@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
-public final class WindowInsetsPaddingListener implements WindowInsetsListener {
+public final class WindowInsetsPaddingListener implements OnApplyWindowInsetsListener {
     public final int variant;
     public final ViewBinding binding;
     public final int totalPadding;
@@ -12,16 +14,16 @@ public final class WindowInsetsPaddingListener implements WindowInsetsListener {
     public WindowInsetsPaddingListener(PlayerScreenBinding playerScreenBinding) {
         this.variant = 0;
         this.binding = playerScreenBinding;
-        int dpSum = AppUtils.dpToPx(32) + AppUtils.dpToPx(48);
+        int dpSum = AppUtilsKt.dpToPx(32) + AppUtilsKt.dpToPx(48);
         // Sum of 16, 32 and 48 dp in pixels. At density 2 this is 192 px.
-        this.totalPadding = AppUtils.dpToPx(16) + dpSum;
+        this.totalPadding = AppUtilsKt.dpToPx(16) + dpSum;
     }
 
     @Override
-    public final InsetsWrapper onApplyInsets(View view, InsetsWrapper insetsWrapper) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsWrapper) {
         // Both variants apply the same rules to different binding types: top padding from type 1
         // insets, bottom adjustment from type 8 insets.
-        InsetsImpl insetsImpl = insetsWrapper.impl;
+        WindowInsetsCompat insetsImpl = insetsWrapper;
         ViewBinding layoutBinding = this.binding;
         switch (this.variant) {
             case 0:
@@ -52,7 +54,7 @@ public final class WindowInsetsPaddingListener implements WindowInsetsListener {
     public WindowInsetsPaddingListener(SecondaryPlayerBinding secondaryPlayerBinding) {
         this.variant = 1;
         this.binding = secondaryPlayerBinding;
-        int dpSum = AppUtils.dpToPx(32) + AppUtils.dpToPx(48);
-        this.totalPadding = AppUtils.dpToPx(16) + dpSum;
+        int dpSum = AppUtilsKt.dpToPx(32) + AppUtilsKt.dpToPx(48);
+        this.totalPadding = AppUtilsKt.dpToPx(16) + dpSum;
     }
 }

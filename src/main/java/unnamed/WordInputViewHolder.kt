@@ -7,18 +7,18 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
+import com.dorlaren.satisfyer.view.widget.restorewords.RestoreWord
 import com.satisfyer.connect.R
 
 public class WordInputViewHolder(
-    public val adapter: WordInputAdapter,
+    public val adapter: WordListAdapter,
     view: View,
 ) : ViewHolderBase(view) {
-    public val binding: WordInputBinding
+    public val binding: ViewPair
 
-    public var textWatcher: WordTextWatcher? = null
+    public var item: RestoreWord? = null
 
-    override val viewState: ViewBinding
-        get() = binding
+    override fun getViewState(): ViewBinding = ViewBinding { binding.first }
 
     public companion object {
         public const val VIEW_TYPE: Int = 0
@@ -34,26 +34,29 @@ public class WordInputViewHolder(
             val resourceName = view.resources.getResourceName(R.id.etWord)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
-        binding = WordInputBinding(view as ConstraintLayout, text, 5)
+        binding = ViewPair(view as ConstraintLayout, text, 5)
         val keyListener = BackspaceKeyListener(this, adapter, view)
-        val actionListener = WordEditorActionListener(2, adapter, this)
+        val actionListener = EditorActionListener(2, adapter, this)
 
         // Both watchers get every text change, in the order they were added: the adapter's first,
         // then this holder's.
-        text.addTextChangedListener(WordTextWatchListener(adapter, 9))
-        text.addTextChangedListener(WordTextWatchListener(this, 10))
+        text.addTextChangedListener(DispatchingTextWatcher(adapter, 9))
+        text.addTextChangedListener(DispatchingTextWatcher(this, 10))
         text.setOnKeyListener(keyListener)
         text.setOnEditorActionListener(actionListener)
     }
 
+    // WordListAdapter compares it with selectedIndex to give the selected row focus.
+    public fun getBoundPosition(): Int = bindingAdapterPosition
+
     // Moves to the next word, or hides the keyboard after the last one.
     public fun advance() {
-        val i = c() + 1
+        val i = bindingAdapterPosition + 1
         // The index is stored before the bounds check, so after the last word it is left one past
         // the end of items.
         adapter.selectedIndex = i
         if (adapter.selectedIndex >= adapter.items.size) {
-            (binding.etWord as AppCompatEditText).clearFocus()
+            (binding.second as AppCompatEditText).clearFocus()
             val view = itemView
             val rootView = view.rootView
             // With no window token (view detached) the keyboard is left as is, though focus is

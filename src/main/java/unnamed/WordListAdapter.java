@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import com.dorlaren.satisfyer.view.widget.restorewords.RestoreWord;
 import com.satisfyer.connect.R;
 
 import java.util.ArrayList;
@@ -38,9 +39,9 @@ extends BaseListAdapter {
 
     @Override
     public final boolean areItemsSame(Object object, Object object2) {
-        InputState inputState = (InputState)object;
-        InputState inputState2 = (InputState)object2;
-        return Preconditions2.areEqual(inputState.text, inputState2.text);
+        RestoreWord inputState = (RestoreWord)object;
+        RestoreWord inputState2 = (RestoreWord)object2;
+        return Preconditions2.areEqual(inputState.getText(), inputState2.getText());
     }
 
     @Override
@@ -53,12 +54,12 @@ extends BaseListAdapter {
         WordInputViewHolder wordInputViewHolder = (WordInputViewHolder)holder;
         ArrayList items = this.items;
         // Out-of-range positions bind nothing.
-        InputState inputState = (InputState)(n >= 0 && n < items.size() ? items.get(n) : null);
+        RestoreWord inputState = (RestoreWord)(n >= 0 && n < items.size() ? items.get(n) : null);
         if (inputState != null) {
             boolean isLast = n == items.size() - 1;
             wordInputViewHolder.item = inputState;
             ViewPair binding = wordInputViewHolder.binding;
-            ((AppCompatEditText)binding.second).setText(inputState.text);
+            ((AppCompatEditText)binding.second).setText(inputState.getText());
             AppCompatEditText editText = (AppCompatEditText)binding.second;
             WordListAdapter adapter = wordInputViewHolder.adapter;
             editText.setEnabled(adapter.enabled);

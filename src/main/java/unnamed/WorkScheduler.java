@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class WorkScheduler {
-    public static final String TAG = WorkLogger.createTag("Schedulers");
+    public static final String TAG = Logger.tagWithPrefix("Schedulers");
 
     /**
      * A null or empty scheduler list returns before the database is touched.

@@ -41,15 +41,15 @@ public final class nu2
     public void writeToParcel(final Parcel parcel, final int flags) {
         // The size header is opened here and closed by finishSizeHeader, so every field write must
         // sit between the two.
-        final int headerStart = AppUtils.writeHeaderStart(20293, parcel);
-        AppUtils.writeParcelableList(parcel, 1, this.geofences);
+        final int headerStart = AppUtilsKt.writeHeaderStart(20293, parcel);
+        AppUtilsKt.writeParcelableList(parcel, 1, this.geofences);
         // Field 2 has no helper: a header pair is written first, then the raw int. The 4 equals
         // the int's size in bytes.
-        AppUtils.writeShortPair(parcel, 2, 4);
+        AppUtilsKt.writeShortPair(parcel, 2, 4);
         parcel.writeInt(this.initialTrigger);
         // Field ids run 1 to 4 in write order.
-        AppUtils.writeString(parcel, 3, this.tag);
-        AppUtils.writeString(parcel, 4, this.attributionTag);
-        AppUtils.finishSizeHeader(headerStart, parcel);
+        AppUtilsKt.writeString(parcel, 3, this.tag);
+        AppUtilsKt.writeString(parcel, 4, this.attributionTag);
+        AppUtilsKt.finishSizeHeader(headerStart, parcel);
     }
 }

@@ -142,7 +142,7 @@ public class ContentPartnerAppBarBindingImpl extends ContentPartnerAppBarBinding
             com.dorlaren.satisfyer.view.base.bindings.ImageViewBindingAdapters.bindPartnerAvatar(this.ivAvatar, user);
             com.dorlaren.satisfyer.view.base.bindings.BindingAdapters.updateStatusValue(this.remoteProfileStatusView, user);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsername, userUsername);
-            this.viewPartnerVerification.setPvv_isVerified(viewPartnerVerificationPvv_isVerified);
+            this.viewPartnerVerification.setVerified(viewPartnerVerificationPvv_isVerified);
         }
     }
 }

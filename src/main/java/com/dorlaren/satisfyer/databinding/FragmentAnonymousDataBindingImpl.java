@@ -126,11 +126,11 @@ public class FragmentAnonymousDataBindingImpl extends FragmentAnonymousDataBindi
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelDisplayState((androidx.lifecycle.LiveData<com.dorlaren.satisfyer.view.screen.profile.settings.privacy.anonymousdata.AnonymousDataViewModel.State>) object, fieldId);
+        return onChangeViewModelDisplayState((androidx.lifecycle.LiveData<unnamed.AnonymousDataState>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelDisplayState(androidx.lifecycle.LiveData<com.dorlaren.satisfyer.view.screen.profile.settings.privacy.anonymousdata.AnonymousDataViewModel.State> ViewModelDisplayState, int fieldId) {
+  private boolean onChangeViewModelDisplayState(androidx.lifecycle.LiveData<unnamed.AnonymousDataState> ViewModelDisplayState, int fieldId) {
     // Only fieldId 0, a change of the LiveData value, marks state dirty. Returning true requests a
     // rebind.
     if (fieldId == 0) {
@@ -153,12 +153,12 @@ public class FragmentAnonymousDataBindingImpl extends FragmentAnonymousDataBindi
     }
     boolean viewModelDisplayStateAnalyticsEnabled = false;
     com.dorlaren.satisfyer.view.screen.profile.settings.privacy.anonymousdata.AnonymousDataViewModel viewModel = mViewModel;
-    com.dorlaren.satisfyer.view.screen.profile.settings.privacy.anonymousdata.AnonymousDataViewModel.State viewModelDisplayState = null;
+    unnamed.AnonymousDataState viewModelDisplayState = null;
     Function0Impl viewModelNavigateBackKotlinJvmFunctionsFunction0 = null;
     boolean viewModelDisplayStateCrashlyticsEnabled = false;
     OnCheckedChangedImpl viewModelOnCrashlyticsCheckboxCheckChangedComDorlarenSatisfyerViewBaseBindingsCheckBoxItemViewBindingAdaptersOnCheckedChanged = null;
     OnCheckedChangedImpl1 viewModelOnAnonDataCheckboxCheckChangedComDorlarenSatisfyerViewBaseBindingsCheckBoxItemViewBindingAdaptersOnCheckedChanged = null;
-    androidx.lifecycle.LiveData<com.dorlaren.satisfyer.view.screen.profile.settings.privacy.anonymousdata.AnonymousDataViewModel.State> viewModelDisplayState1 = null;
+    androidx.lifecycle.LiveData<unnamed.AnonymousDataState> viewModelDisplayState1 = null;
 
     // Example: a displayState emission sets 0x1. Since 0x1 & 0x7 is 1, this block runs, but 0x1 &
     // 0x6 is 0, so the listener blocks are skipped.
@@ -180,9 +180,9 @@ public class FragmentAnonymousDataBindingImpl extends FragmentAnonymousDataBindi
                 // With no view model or no state value yet, both switches are bound off.
                 if (viewModelDisplayState != null) {
                     // read viewModel.displayState.getValue().getAnalyticsEnabled()
-                    viewModelDisplayStateAnalyticsEnabled = viewModelDisplayState.getAnalyticsEnabled();
+                    viewModelDisplayStateAnalyticsEnabled = viewModelDisplayState.analyticsEnabled;
                     // read viewModel.displayState.getValue().getCrashlyticsEnabled()
-                    viewModelDisplayStateCrashlyticsEnabled = viewModelDisplayState.getCrashlyticsEnabled();
+                    viewModelDisplayStateCrashlyticsEnabled = viewModelDisplayState.crashlyticsEnabled;
                 }
     }
     if ((dirtyFlags & 0x6L) != 0) {

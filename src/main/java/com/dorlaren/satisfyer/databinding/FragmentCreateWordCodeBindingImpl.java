@@ -128,13 +128,13 @@ public class FragmentCreateWordCodeBindingImpl extends FragmentCreateWordCodeBin
         // localFieldId is the slot given to updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDisplayState((androidx.lifecycle.LiveData<com.dorlaren.satisfyer.view.screen.auth.wordcodeconfirmation.CreateWordCodeViewModel.CreateWordCodeState>) object, fieldId);
+                return onChangeViewModelDisplayState((androidx.lifecycle.LiveData<unnamed.CreateWordCodeState>) object, fieldId);
             case 1 :
                 return onChangeViewModelProgressData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDisplayState(androidx.lifecycle.LiveData<com.dorlaren.satisfyer.view.screen.auth.wordcodeconfirmation.CreateWordCodeViewModel.CreateWordCodeState> ViewModelDisplayState, int fieldId) {
+    private boolean onChangeViewModelDisplayState(androidx.lifecycle.LiveData<unnamed.CreateWordCodeState> ViewModelDisplayState, int fieldId) {
         // Only a whole-object change marks the field dirty; any other field id is ignored and
         // returns false.
         if (fieldId == com.dorlaren.satisfyer.BR._all) {
@@ -168,11 +168,11 @@ public class FragmentCreateWordCodeBindingImpl extends FragmentCreateWordCodeBin
         java.lang.Boolean viewModelProgressDataValueBoolean = null;
         boolean safeUnboxViewModelProgressDataValue = false;
         boolean viewModelDisplayStateSignUpButtonEnabled = false;
-        com.dorlaren.satisfyer.view.screen.auth.wordcodeconfirmation.CreateWordCodeViewModel.CreateWordCodeState viewModelDisplayStateValue = null;
+        unnamed.CreateWordCodeState viewModelDisplayStateValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelProgressData = null;
         boolean viewModelDisplayStateSavedCodeCheckboxChecked = false;
         Function0Impl viewModelOnNavigateBackClickKotlinJvmFunctionsFunction0 = null;
-        androidx.lifecycle.LiveData<com.dorlaren.satisfyer.view.screen.auth.wordcodeconfirmation.CreateWordCodeViewModel.CreateWordCodeState> viewModelDisplayState = null;
+        androidx.lifecycle.LiveData<unnamed.CreateWordCodeState> viewModelDisplayState = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -209,9 +209,9 @@ public class FragmentCreateWordCodeBindingImpl extends FragmentCreateWordCodeBin
                     // false.
                     if (viewModelDisplayStateValue != null) {
                         // read viewModel.displayState.getValue().savedCodeCheckboxChecked
-                        viewModelDisplayStateSavedCodeCheckboxChecked = viewModelDisplayStateValue.getSavedCodeCheckboxChecked();
+                        viewModelDisplayStateSavedCodeCheckboxChecked = viewModelDisplayStateValue.savedCodeCheckboxChecked;
                         // read viewModel.displayState.getValue().signUpButtonEnabled
-                        viewModelDisplayStateSignUpButtonEnabled = viewModelDisplayStateValue.getSignUpButtonEnabled();
+                        viewModelDisplayStateSignUpButtonEnabled = viewModelDisplayStateValue.signUpButtonEnabled;
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {

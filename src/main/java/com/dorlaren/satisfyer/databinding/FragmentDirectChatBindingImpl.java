@@ -328,7 +328,7 @@ public class FragmentDirectChatBindingImpl extends FragmentDirectChatBinding  {
             if ((dirtyFlags & 0x38L) != 0) {
 
                     // read viewModel != null ? viewModel.interlocutor : null
-                    viewModelInterlocutor = ((viewModel != null) ? viewModel.getInterlocutor() : null);
+                    viewModelInterlocutor = ((viewModel != null) ? viewModel.getInterlocutorState() : null);
                     updateLiveDataRegistration(3, viewModelInterlocutor);
 
 

@@ -147,7 +147,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
             case 0 :
                 return onChangeViewModelMessage((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelDisplayState((androidx.lifecycle.LiveData<com.dorlaren.satisfyer.view.screen.profile.help.feedback.FeedbackViewModel.FeedbackState>) object, fieldId);
+                return onChangeViewModelDisplayState((androidx.lifecycle.LiveData<unnamed.FeedbackState>) object, fieldId);
             case 2 :
                 return onChangeViewModelProgressData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -170,7 +170,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelDisplayState(androidx.lifecycle.LiveData<com.dorlaren.satisfyer.view.screen.profile.help.feedback.FeedbackViewModel.FeedbackState> ViewModelDisplayState, int fieldId) {
+    private boolean onChangeViewModelDisplayState(androidx.lifecycle.LiveData<unnamed.FeedbackState> ViewModelDisplayState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -232,9 +232,9 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
         boolean viewModelDisplayStateValueSubmitButtonEnabled = false;
         java.lang.String viewModelEmailGet = null;
         boolean viewModelProgressDataValue = false;
-        com.dorlaren.satisfyer.view.screen.profile.help.feedback.FeedbackViewModel.FeedbackState viewModelDisplayStateValue = null;
+        unnamed.FeedbackState viewModelDisplayStateValue = null;
         com.dorlaren.satisfyer.view.screen.profile.help.feedback.FeedbackViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<com.dorlaren.satisfyer.view.screen.profile.help.feedback.FeedbackViewModel.FeedbackState> viewModelDisplayState = null;
+        androidx.lifecycle.LiveData<unnamed.FeedbackState> viewModelDisplayState = null;
         boolean viewModelTechnicalDetailsCheckboxCheckedGet = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelProgressData = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMessage = null;
@@ -280,13 +280,13 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
                     // and the technical details are set to null.
                     if (viewModelDisplayStateValue != null) {
                         // read viewModel.displayState.value.submitButtonEnabled
-                        viewModelDisplayStateValueSubmitButtonEnabled = viewModelDisplayStateValue.getSubmitButtonEnabled();
+                        viewModelDisplayStateValueSubmitButtonEnabled = viewModelDisplayStateValue.submitButtonEnabled;
                         // read viewModel.displayState.value.emailErrorShown
-                        viewModelDisplayStateValueEmailErrorShown = viewModelDisplayStateValue.getEmailErrorShown();
+                        viewModelDisplayStateValueEmailErrorShown = viewModelDisplayStateValue.emailErrorShown;
                         // read viewModel.displayState.value.messageErrorShown
-                        viewModelDisplayStateValueMessageErrorShown = viewModelDisplayStateValue.getMessageErrorShown();
+                        viewModelDisplayStateValueMessageErrorShown = viewModelDisplayStateValue.messageErrorShown;
                         // read viewModel.displayState.value.sfTechnicalDetails
-                        viewModelDisplayStateValueSfTechnicalDetails = viewModelDisplayStateValue.getSfTechnicalDetails();
+                        viewModelDisplayStateValueSfTechnicalDetails = viewModelDisplayStateValue.sfTechnicalDetails;
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {

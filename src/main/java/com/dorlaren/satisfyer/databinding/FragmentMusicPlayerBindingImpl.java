@@ -178,13 +178,13 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
         // Returning true asks for a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangePlayerVmDisplayState((androidx.lifecycle.LiveData<com.dorlaren.satisfyer.view.screen.music.player.MusicPlayerViewModel.MusicPlayerState>) object, fieldId);
+                return onChangePlayerVmDisplayState((androidx.lifecycle.LiveData<unnamed.MusicPlayerState>) object, fieldId);
             case 1 :
                 return onChangePlayerVmIntensityValue((androidx.databinding.ObservableField<java.lang.Byte>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePlayerVmDisplayState(androidx.lifecycle.LiveData<com.dorlaren.satisfyer.view.screen.music.player.MusicPlayerViewModel.MusicPlayerState> PlayerVmDisplayState, int fieldId) {
+    private boolean onChangePlayerVmDisplayState(androidx.lifecycle.LiveData<unnamed.MusicPlayerState> PlayerVmDisplayState, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the state dirty. Other field ids are
         // ignored.
         if (fieldId == 0) {
@@ -215,7 +215,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dorlaren.satisfyer.domain.pojo.music.Song playerVmDisplayStateCurrentSongPlaying = null;
+        com.dorlaren.satisfyer.domain.pojo.music.MusicEntity.Song playerVmDisplayStateCurrentSongPlaying = null;
         java.lang.String playerVmDisplayStateCurrentSongPlayingArtistName = null;
         boolean playerVmDisplayStatePreviousButtonEnabled = false;
         java.lang.String playerVmDisplayStateCurrentSongPlayingTitle = null;
@@ -225,7 +225,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
         java.lang.Integer playerVmDisplayStateRepeatMode = null;
         boolean playerVmDisplayStateHeatingAvailable = false;
         boolean playerVmDisplayStateRepeatButtonEnabled = false;
-        androidx.lifecycle.LiveData<com.dorlaren.satisfyer.view.screen.music.player.MusicPlayerViewModel.MusicPlayerState> playerVmDisplayState1 = null;
+        androidx.lifecycle.LiveData<unnamed.MusicPlayerState> playerVmDisplayState1 = null;
         boolean playerVmJavaLangObjectNull = false;
         boolean playerVmDisplayStateHeatingOn = false;
         java.lang.Byte playerVmIntensityValueGet = null;
@@ -234,7 +234,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
         int playerVmDisplayStateSongProgress = 0;
         androidx.databinding.ObservableField<java.lang.Byte> playerVmIntensityValue1 = null;
         boolean playerVmDisplayStateForwardButtonEnabled = false;
-        com.dorlaren.satisfyer.view.screen.music.player.MusicPlayerViewModel.MusicPlayerState playerVmDisplayStateGet = null;
+        unnamed.MusicPlayerState playerVmDisplayStateGet = null;
         boolean playerVmDisplayStateShuffleButtonEnabled = false;
         java.lang.Boolean playerVmDisplayStateShuffleModeEnabled1 = null;
 
@@ -269,31 +269,31 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
                 // buttons below are then disabled, and both texts get null from the unset song.
                 if (playerVmDisplayStateGet != null) {
                     // read playerVm.displayState.heatingOn
-                    playerVmDisplayStateHeatingOn = playerVmDisplayStateGet.getHeatingOn();
+                    playerVmDisplayStateHeatingOn = playerVmDisplayStateGet.heatingOn;
                     // read playerVm.displayState.previousButtonEnabled
-                    playerVmDisplayStatePreviousButtonEnabled = playerVmDisplayStateGet.getPreviousButtonEnabled();
+                    playerVmDisplayStatePreviousButtonEnabled = playerVmDisplayStateGet.previousButtonEnabled;
                     // read playerVm.displayState.songProgress
-                    playerVmDisplayStateSongProgress = playerVmDisplayStateGet.getSongProgress();
+                    playerVmDisplayStateSongProgress = playerVmDisplayStateGet.songProgress;
                     // read playerVm.displayState.maxSongProgress
-                    playerVmDisplayStateMaxSongProgress = playerVmDisplayStateGet.getMaxSongProgress();
+                    playerVmDisplayStateMaxSongProgress = playerVmDisplayStateGet.maxSongProgress;
                     // read playerVm.displayState.paused
-                    playerVmDisplayStatePaused = playerVmDisplayStateGet.isPaused();
+                    playerVmDisplayStatePaused = playerVmDisplayStateGet.isPaused;
                     // read playerVm.displayState.shuffleButtonEnabled
-                    playerVmDisplayStateShuffleButtonEnabled = playerVmDisplayStateGet.getShuffleButtonEnabled();
+                    playerVmDisplayStateShuffleButtonEnabled = playerVmDisplayStateGet.shuffleButtonEnabled;
                     // read playerVm.displayState.repeatButtonEnabled
-                    playerVmDisplayStateRepeatButtonEnabled = playerVmDisplayStateGet.getRepeatButtonEnabled();
+                    playerVmDisplayStateRepeatButtonEnabled = playerVmDisplayStateGet.repeatButtonEnabled;
                     // read playerVm.displayState.repeatMode
-                    playerVmDisplayStateRepeatMode = playerVmDisplayStateGet.getRepeatMode();
+                    playerVmDisplayStateRepeatMode = playerVmDisplayStateGet.repeatMode;
                     // read playerVm.displayState.heatingAvailable
-                    playerVmDisplayStateHeatingAvailable = playerVmDisplayStateGet.getHeatingAvailable();
+                    playerVmDisplayStateHeatingAvailable = playerVmDisplayStateGet.heatingAvailable;
                     // read playerVm.displayState.forwardButtonEnabled
-                    playerVmDisplayStateForwardButtonEnabled = playerVmDisplayStateGet.getForwardButtonEnabled();
+                    playerVmDisplayStateForwardButtonEnabled = playerVmDisplayStateGet.forwardButtonEnabled;
                     // read playerVm.displayState.currentSongPlaying
-                    playerVmDisplayStateCurrentSongPlaying = playerVmDisplayStateGet.getCurrentSongPlaying();
+                    playerVmDisplayStateCurrentSongPlaying = playerVmDisplayStateGet.currentSongPlaying;
                     // read playerVm.displayState.shuffleModeEnabled
-                    playerVmDisplayStateShuffleModeEnabled1 = playerVmDisplayStateGet.getShuffleModeEnabled();
+                    playerVmDisplayStateShuffleModeEnabled1 = playerVmDisplayStateGet.shuffleModeEnabled;
                     // read playerVm.displayState.seekingEnabled
-                    playerVmDisplayStateSeekingEnabled = playerVmDisplayStateGet.getSeekingEnabled();
+                    playerVmDisplayStateSeekingEnabled = playerVmDisplayStateGet.seekingEnabled;
                 }
 
                 if (playerVmDisplayStateCurrentSongPlaying != null) {
@@ -384,21 +384,21 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
             case 4: {
                 playerVmJavaLangObjectNull = (playerVm) != (null);
                 if (playerVmJavaLangObjectNull) {
-                    playerVm.playNextSong();
+                    playerVm.playNext(true);
                 }
                 break;
             }
             case 3: {
                 playerVmJavaLangObjectNull = (playerVm) != (null);
                 if (playerVmJavaLangObjectNull) {
-                    playerVm.switchPlayPause();
+                    playerVm.togglePause();
                 }
                 break;
             }
             case 2: {
                 playerVmJavaLangObjectNull = (playerVm) != (null);
                 if (playerVmJavaLangObjectNull) {
-                    playerVm.playPreviousSong();
+                    playerVm.playPrevious();
                 }
                 break;
             }

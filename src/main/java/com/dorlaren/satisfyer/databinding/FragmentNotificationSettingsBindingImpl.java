@@ -139,11 +139,11 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
         // handled.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDisplayState((androidx.lifecycle.LiveData<com.dorlaren.satisfyer.view.screen.profile.settings.notifications.NotificationSettingsViewModel.State>) object, fieldId);
+                return onChangeViewModelDisplayState((androidx.lifecycle.LiveData<unnamed.NotificationSettingsState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDisplayState(androidx.lifecycle.LiveData<com.dorlaren.satisfyer.view.screen.profile.settings.notifications.NotificationSettingsViewModel.State> ViewModelDisplayState, int fieldId) {
+    private boolean onChangeViewModelDisplayState(androidx.lifecycle.LiveData<unnamed.NotificationSettingsState> ViewModelDisplayState, int fieldId) {
         // Only field id 0, the whole-value notification, marks the state dirty. Other ids are
         // ignored and report no change.
         if (fieldId == 0) {
@@ -165,8 +165,8 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
             mDirtyFlags = 0;
         }
         NotificationSettingsViewModel viewModel = mViewModel;
-        LiveData<NotificationSettingsViewModel.State> viewModelDisplayState = null;
-        NotificationSettingsViewModel.State viewModelDisplayStateGetValue = null;
+        LiveData<unnamed.NotificationSettingsState> viewModelDisplayState = null;
+        unnamed.NotificationSettingsState viewModelDisplayStateGetValue = null;
         Function0Impl viewModelOnNavigateBackClickKotlinJvmFunctionsFunction0 = null;
         OnCheckedChangedImpl viewModelOnMarketingNotificationsCheckboxCheckChanged = null;
         OnCheckedChangedImpl1 viewModelOnSfNotificationsCheckboxCheckChanged = null;
@@ -217,13 +217,13 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
 
                 if (viewModelDisplayStateGetValue != null) {
                     // read viewModel.displayState.getValue() fields
-                    viewModelDisplayStateChatNotificationsEnabled = viewModelDisplayStateGetValue.getChatNotificationsEnabled();
-                    viewModelDisplayStateSfNotificationsEnabled = viewModelDisplayStateGetValue.getSfNotificationsEnabled();
-                    viewModelDisplayStateMarketingNotificationsEnabled = viewModelDisplayStateGetValue.getMarketingNotificationsEnabled();
-                    viewModelDisplayStateSystemPushEnabled = viewModelDisplayStateGetValue.getSystemPushEnabled();
-                    viewModelDisplayStateSfNotificationsVisible = viewModelDisplayStateGetValue.getSfNotificationsVisible();
-                    viewModelDisplayStateMarketingNotificationsVisible = viewModelDisplayStateGetValue.getMarketingNotificationsVisible();
-                    viewModelDisplayStateChatNotificationsVisible = viewModelDisplayStateGetValue.getChatNotificationsVisible();
+                    viewModelDisplayStateChatNotificationsEnabled = viewModelDisplayStateGetValue.chatNotificationsEnabled;
+                    viewModelDisplayStateSfNotificationsEnabled = viewModelDisplayStateGetValue.sfNotificationsEnabled;
+                    viewModelDisplayStateMarketingNotificationsEnabled = viewModelDisplayStateGetValue.marketingNotificationsEnabled;
+                    viewModelDisplayStateSystemPushEnabled = viewModelDisplayStateGetValue.systemPushEnabled;
+                    viewModelDisplayStateSfNotificationsVisible = viewModelDisplayStateGetValue.sfNotificationsVisible;
+                    viewModelDisplayStateMarketingNotificationsVisible = viewModelDisplayStateGetValue.marketingNotificationsVisible;
+                    viewModelDisplayStateChatNotificationsVisible = viewModelDisplayStateGetValue.chatNotificationsVisible;
                 }
     }
         // batch finished
@@ -231,7 +231,7 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
 
             // The callback object never changes, so it is attached only on the full pass. It reads
             // mViewModel at click time.
-            this.mboundView2.setOnClickListener(this.mCallback17);
+            this.mboundView2.setOnClickListener(this.mCallback17::invoke);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -147,11 +147,11 @@ public class FragmentProfilePrivacyBindingImpl extends FragmentProfilePrivacyBin
         switch (localFieldId) {
             case 0 :
                 // Id 0 matches the slot passed to updateLiveDataRegistration(0, ...).
-                return onChangeViewModelDisplayState((LiveData<com.dorlaren.satisfyer.view.screen.profile.settings.privacy.ProfilePrivacyViewModel.State>) object, fieldId);
+                return onChangeViewModelDisplayState((LiveData<unnamed.ProfilePrivacyState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDisplayState(LiveData<com.dorlaren.satisfyer.view.screen.profile.settings.privacy.ProfilePrivacyViewModel.State> ViewModelDisplayState, int fieldId) {
+    private boolean onChangeViewModelDisplayState(LiveData<unnamed.ProfilePrivacyState> ViewModelDisplayState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -172,8 +172,8 @@ public class FragmentProfilePrivacyBindingImpl extends FragmentProfilePrivacyBin
         }
         com.dorlaren.satisfyer.view.screen.profile.settings.privacy.ProfilePrivacyViewModel viewModel = mViewModel;
         boolean viewModelDisplayStateAppLockVisible = false;
-        com.dorlaren.satisfyer.view.screen.profile.settings.privacy.ProfilePrivacyViewModel.State viewModelDisplayStateGetValue = null;
-        LiveData<com.dorlaren.satisfyer.view.screen.profile.settings.privacy.ProfilePrivacyViewModel.State> viewModelDisplayState = null;
+        unnamed.ProfilePrivacyState viewModelDisplayStateGetValue = null;
+        LiveData<unnamed.ProfilePrivacyState> viewModelDisplayState = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -197,7 +197,7 @@ public class FragmentProfilePrivacyBindingImpl extends FragmentProfilePrivacyBin
                 // and both app-lock views are hidden.
                 if (viewModelDisplayStateGetValue != null) {
                     // read viewModel.displayState.value.appLockVisible
-                    viewModelDisplayStateAppLockVisible = viewModelDisplayStateGetValue.getAppLockVisible();
+                    viewModelDisplayStateAppLockVisible = viewModelDisplayStateGetValue.appLockEnabled;
                 }
         }
         // Click listeners never depend on data, so they are attached only on a full invalidation.

@@ -179,11 +179,11 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         // follows.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDisplayState((androidx.lifecycle.LiveData<com.dorlaren.satisfyer.view.screen.profile.settings.SettingsViewModel.State>) object, fieldId);
+                return onChangeViewModelDisplayState((androidx.lifecycle.LiveData<unnamed.SettingsState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDisplayState(androidx.lifecycle.LiveData<com.dorlaren.satisfyer.view.screen.profile.settings.SettingsViewModel.State> ViewModelDisplayState, int fieldId) {
+    private boolean onChangeViewModelDisplayState(androidx.lifecycle.LiveData<unnamed.SettingsState> ViewModelDisplayState, int fieldId) {
         // Only a change to the LiveData's value (field id 0) marks displayState dirty; returning
         // true asks for a rebind.
         if (fieldId == 0) {
@@ -206,9 +206,9 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         }
         // Every value starts as false or null. With no view model or no state value, all bound
         // rows are hidden and the switch is off.
-        androidx.lifecycle.LiveData<com.dorlaren.satisfyer.view.screen.profile.settings.SettingsViewModel.State> ViewModelDisplayState = null;
+        androidx.lifecycle.LiveData<unnamed.SettingsState> ViewModelDisplayState = null;
         boolean booleanFirmwareCheckEnabledViewModelDisplayState = false;
-        com.dorlaren.satisfyer.view.screen.profile.settings.SettingsViewModel.State ViewModelDisplayState2 = null;
+        unnamed.SettingsState ViewModelDisplayState2 = null;
         boolean booleanDataAndStorageButtonVisibleViewModelDisplayState = false;
         boolean booleanBlockedContactsButtonVisibleViewModelDisplayState = false;
         boolean booleanRecoveryEmailButtonVisibleViewModelDisplayState = false;
@@ -249,17 +249,17 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
 
                 if (ViewModelDisplayState2 != null) {
                     // read viewModel.displayState.value.dataAndStorageButtonVisible
-                    booleanDataAndStorageButtonVisibleViewModelDisplayState = ViewModelDisplayState2.getDataAndStorageButtonVisible();
+                    booleanDataAndStorageButtonVisibleViewModelDisplayState = ViewModelDisplayState2.storage;
                     // read viewModel.displayState.value.blockedContactsButtonVisible
-                    booleanBlockedContactsButtonVisibleViewModelDisplayState = ViewModelDisplayState2.getBlockedContactsButtonVisible();
+                    booleanBlockedContactsButtonVisibleViewModelDisplayState = ViewModelDisplayState2.blockedContacts;
                     // read viewModel.displayState.value.deleteAccountButtonVisible
-                    booleanDeleteAccountButtonVisibleViewModelDisplayState = ViewModelDisplayState2.getDeleteAccountButtonVisible();
+                    booleanDeleteAccountButtonVisibleViewModelDisplayState = ViewModelDisplayState2.deleteAccount;
                     // read viewModel.displayState.value.firmwareCheckEnabled
-                    booleanFirmwareCheckEnabledViewModelDisplayState = ViewModelDisplayState2.getFirmwareCheckEnabled();
+                    booleanFirmwareCheckEnabledViewModelDisplayState = ViewModelDisplayState2.firmwareCheck;
                     // read viewModel.displayState.value.passwordButtonVisible
-                    booleanPasswordButtonVisibleViewModelDisplayState = ViewModelDisplayState2.getPasswordButtonVisible();
+                    booleanPasswordButtonVisibleViewModelDisplayState = ViewModelDisplayState2.passwordChange;
                     // read viewModel.displayState.value.recoveryEmailButtonVisible
-                    booleanRecoveryEmailButtonVisibleViewModelDisplayState = ViewModelDisplayState2.getRecoveryEmailButtonVisible();
+                    booleanRecoveryEmailButtonVisibleViewModelDisplayState = ViewModelDisplayState2.addEmail;
                 }
         }
         // Listeners are attached only on a full pass. They read mViewModel at tap time, so a new

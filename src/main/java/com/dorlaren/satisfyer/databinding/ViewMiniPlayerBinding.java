@@ -45,7 +45,7 @@ public abstract class ViewMiniPlayerBinding extends ViewDataBinding {
    * the views keep showing the old state.
    */
   @Bindable
-  protected MusicPlayerViewModel.MusicPlayerState mDisplayState;
+  protected unnamed.MusicPlayerState mDisplayState;
 
   protected ViewMiniPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PlayButton btnPlayPause, ImageButton ibForward, ImageButton ibPrevious,
@@ -63,10 +63,10 @@ public abstract class ViewMiniPlayerBinding extends ViewDataBinding {
    * Null is accepted. The buttons then show as disabled and paused is false, progress is 0 and
    * both texts are null.
    */
-  public abstract void setDisplayState(@Nullable MusicPlayerViewModel.MusicPlayerState displayState);
+  public abstract void setDisplayState(@Nullable unnamed.MusicPlayerState displayState);
 
   @Nullable
-  public MusicPlayerViewModel.MusicPlayerState getDisplayState() {
+  public unnamed.MusicPlayerState getDisplayState() {
     return mDisplayState;
   }
 

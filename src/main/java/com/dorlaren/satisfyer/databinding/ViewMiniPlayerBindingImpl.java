@@ -96,7 +96,7 @@ public class ViewMiniPlayerBindingImpl extends ViewMiniPlayerBinding {
     // 11 is the variable id for displayState. Any other id returns false, so the caller knows this
     // layout has no such variable.
     if (11 == variableId) {
-      setDisplayState((com.dorlaren.satisfyer.view.screen.music.player.MusicPlayerViewModel.MusicPlayerState) variable);
+      setDisplayState((unnamed.MusicPlayerState) variable);
     }
     else {
       variableSet = false;
@@ -105,7 +105,7 @@ public class ViewMiniPlayerBindingImpl extends ViewMiniPlayerBinding {
   }
 
   @Override
-  public void setDisplayState(@Nullable MusicPlayerViewModel.MusicPlayerState displayState) {
+  public void setDisplayState(@Nullable unnamed.MusicPlayerState displayState) {
     this.mDisplayState = displayState;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -128,9 +128,9 @@ public class ViewMiniPlayerBindingImpl extends ViewMiniPlayerBinding {
       // fresh bit and schedules another pass instead of being lost.
       mDirtyFlags = 0;
     }
-    com.dorlaren.satisfyer.view.screen.music.player.MusicPlayerViewModel.MusicPlayerState displayState = mDisplayState;
+    unnamed.MusicPlayerState displayState = mDisplayState;
     java.lang.String displayStateCurrentSongPlayingArtistName = null;
-    com.dorlaren.satisfyer.domain.pojo.music.Song displayStateCurrentSongPlaying = null;
+    com.dorlaren.satisfyer.domain.pojo.music.MusicEntity.Song displayStateCurrentSongPlaying = null;
     int displayStateSongProgress = 0;
     boolean displayStateIsPaused = false;
     boolean displayStatePreviousButtonEnabled = false;
@@ -141,15 +141,15 @@ public class ViewMiniPlayerBindingImpl extends ViewMiniPlayerBinding {
         // With a null state every default above stays in place.
         if (displayState != null) {
           // read displayState.forwardButtonEnabled
-          displayStateForwardButtonEnabled = displayState.getForwardButtonEnabled();
+          displayStateForwardButtonEnabled = displayState.forwardButtonEnabled;
           // read displayState.currentSongPlaying
-          displayStateCurrentSongPlaying = displayState.getCurrentSongPlaying();
+          displayStateCurrentSongPlaying = displayState.currentSongPlaying;
           // read displayState.previousButtonEnabled
-          displayStatePreviousButtonEnabled = displayState.getPreviousButtonEnabled();
+          displayStatePreviousButtonEnabled = displayState.previousButtonEnabled;
           // read displayState.isPaused
-          displayStateIsPaused = displayState.isPaused();
+          displayStateIsPaused = displayState.isPaused;
           // read displayState.songProgress
-          displayStateSongProgress = displayState.getSongProgress();
+          displayStateSongProgress = displayState.songProgress;
         }
         // A state with no current song leaves both texts null.
         if (displayStateCurrentSongPlaying != null) {

@@ -9,63 +9,40 @@ import com.satisfyer.connect.R;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.f;
-
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
 import unnamed.BaseViewModel;
 import unnamed.BaseViewModel2;
-import unnamed.BindingPropertyReference;
-import unnamed.ChangeCodeProperties;
-import unnamed.ClassReflection;
-import unnamed.DebugAction;
-import unnamed.DevEnvironmentBinding;
+import kotlin.Unit;
 import unnamed.EnvironmentChangeListener;
-import unnamed.ExtrasProducer;
-import unnamed.FactoryProducer;
-import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentBindingDelegate2;
-import unnamed.FragmentLazyGetter;
-import unnamed.FragmentViewModels;
-import unnamed.LazyValue;
-import unnamed.MathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ScreenState;
-import unnamed.StoreProducer;
-import unnamed.ViewBindingFactory;
-import unnamed.ViewModelHolder;
+import com.dorlaren.satisfyer.databinding.FragmentDebugBinding;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.view.binding.FragmentViewBindingKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 /**
- * Debug screen for choosing the environment. It renders ScreenState and sends DebugAction.
+ * Debug screen for choosing the environment. It renders ScreenState; it has no actions.
  */
-public final class DebugFragment extends BaseFragment<ScreenState, DebugAction, AbsViewModel, ViewDataBinding> {
-    public final ViewModelHolder viewModelDelegate;
+@RequiresViewModel(DebugViewModel.class)
+public final class DebugFragment extends BaseFragment<ScreenState, Unit, AbsViewModel, ViewDataBinding> {
+    public final Lazy viewModelDelegate;
 
     /**
      * Holds one property reference. Index 0 is passed on every binding lookup.
      */
-    public static final ChangeCodeProperties[] bindingDelegates = {new BindingPropertyReference(DebugFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentDebugBinding;")};
-    public final ViewBindingProperty viewBindingDelegate;
+    public static final KProperty[] bindingDelegates = {new PropertyReference1Impl(DebugFragment.class, "binding", "getBinding()Lcom/dorlaren/satisfyer/databinding/FragmentDebugBinding;", 0)};
+    public final ReadOnlyProperty viewBindingDelegate;
 
     public DebugFragment() {
         super(R.layout.fragment_debug);
-        FragmentLazyGetter provider = new FragmentLazyGetter(this, 1);
-        // One lazy value is shared by the store, factory and extras producers, so all three
-        // resolve against the same owner.
-        final LazyValue lazy = MathUtils2.createLazy(2, provider);
-        ViewModelHolder viewModelDelegate
-                = FragmentViewModels.createLazyViewModel(this, ClassReflection.createKotlinClass(DebugViewModel.class),
-                new StoreProducer(lazy, 0),
-                new FactoryProducer(lazy, 0),
-                new ExtrasProducer(this, lazy, 0));
-        this.viewModelDelegate = viewModelDelegate;
-
-        // The binding delegate depends on whether this fragment is an f instance.
-        if ((Object) this instanceof f) {
-            viewBindingDelegate = new FragmentBindingDelegate2(1, new ViewBindingFactory(0));
-        } else {
-            viewBindingDelegate = new FragmentBindingDelegate(new ViewBindingFactory(1));
-        }
+        // The view model AbsDaggerFragment creates on attach (RequiresViewModel).
+        this.viewModelDelegate = LazyKt.lazy(() -> super.getViewModel());
+        viewBindingDelegate = FragmentViewBindingKt.viewBinding(this, FragmentDebugBinding::bind);
     }
 
     @Override
@@ -79,13 +56,13 @@ public final class DebugFragment extends BaseFragment<ScreenState, DebugAction, 
         ScreenState screenState = (ScreenState) state;
         Intrinsics.checkNotNullParameter(screenState, "state");
         final int id;
-        final ViewBindingProperty bindingProperty = viewBindingDelegate;
-        final ChangeCodeProperties controlProcessingMode = bindingDelegates[0];
-        final DevEnvironmentBinding binding = (DevEnvironmentBinding) bindingProperty.getValue(this, controlProcessingMode);
+        final ReadOnlyProperty bindingProperty = viewBindingDelegate;
+        final KProperty controlProcessingMode = bindingDelegates[0];
+        final FragmentDebugBinding binding = (FragmentDebugBinding) bindingProperty.getValue(this, controlProcessingMode);
 
         // The environment id is used directly as the view id to check. It must match the id of a
         // child of envGroup.
-        id = screenState.environment.id;
+        id = screenState.environment.getButtonId();
         binding.envGroup.check(id);
     }
 
@@ -93,8 +70,8 @@ public final class DebugFragment extends BaseFragment<ScreenState, DebugAction, 
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        final ChangeCodeProperties property = bindingDelegates[0];
-        final DevEnvironmentBinding binding = (DevEnvironmentBinding) viewBindingDelegate.getValue(this, property);
+        final KProperty property = bindingDelegates[0];
+        final FragmentDebugBinding binding = (FragmentDebugBinding) viewBindingDelegate.getValue(this, property);
         final EnvironmentChangeListener listener = new EnvironmentChangeListener(this);
 
         // The listener is attached after super.onViewCreated, once the binding can be resolved

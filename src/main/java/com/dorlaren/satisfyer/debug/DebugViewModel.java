@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.dorlaren.satisfyer.domain.db.DBCleaner;
 import com.dorlaren.satisfyer.domain.storage.StorageCleaner;
 
-import unnamed.AppUtils;
+import unnamed.AppUtilsKt;
 import unnamed.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ScreenState;
@@ -30,6 +30,6 @@ public final class DebugViewModel extends BaseViewModel {
 
         // The initial state comes from the stored environment, so the screen opens with the saved
         // selection.
-        setState(new ScreenState(AppUtils.getEnvironmentFromPrefs(debugPrefs)));
+        setState(new ScreenState(AppUtilsKt.getEnvironmentFromPrefs(debugPrefs)));
     }
 }

@@ -67,6 +67,7 @@ import com.dorlaren.satisfyer.api.AdminApi;
 import com.dorlaren.satisfyer.api.AuthApi;
 import com.dorlaren.satisfyer.api.CallApi;
 import com.dorlaren.satisfyer.api.ChatApi;
+import com.dorlaren.satisfyer.api.CommunityShareApi;
 import com.dorlaren.satisfyer.api.CryptoApi;
 import com.dorlaren.satisfyer.api.FileApi;
 import com.dorlaren.satisfyer.api.FirmwareApi;
@@ -349,6 +350,7 @@ import com.dorlaren.satisfyer.di.module.NetworkModule_ProvideProductApiFactory;
 import com.dorlaren.satisfyer.di.module.NetworkModule_ProvideProgramApiFactory;
 import com.dorlaren.satisfyer.di.module.NetworkModule_ProvideRemotycaApiFactory;
 import com.dorlaren.satisfyer.di.module.NetworkModule_ProvideRetrofitFactory;
+import com.dorlaren.satisfyer.di.module.NetworkModule_ProvideSatisfyerApiFactory;
 import com.dorlaren.satisfyer.di.module.NetworkModule_ProvideSequenceApiFactory;
 import com.dorlaren.satisfyer.di.module.NetworkModule_ProvideSocialApiFactory;
 import com.dorlaren.satisfyer.di.module.NetworkModule_ProvideTokenInterceptorFactory;
@@ -1971,6 +1973,7 @@ public final class DaggerAppComponent {
         private Provider<ProductApi> provideProductApiProvider;
         private Provider<SharedPreferences> provideProductInfoPreferences$app_prodReleaseProvider;
         private Provider<ProgramApi> provideProgramApiProvider;
+        private Provider<CommunityShareApi> provideSatisfyerApiProvider;
         /**
          * This CabinetProgramDao binding has a generic field name. It is distinct from
          * DefaultProgramDao, and the two are not interchangeable.
@@ -2515,7 +2518,7 @@ public final class DaggerAppComponent {
          */
         private AlarmsRepositoryImpl alarmsRepositoryImpl() {
             return new AlarmsRepositoryImpl(provideAlarmsDaoProvider.get(), provideAlarmSnoozeDaoProvider.get(),
-                    bindOnboardingStorageProvider.get());
+                    bindOnboardingStorageProvider.get(), provideSatisfyerApiProvider.get(), provideGsonProvider.get());
         }
 
         /**
@@ -4165,6 +4168,7 @@ public final class DaggerAppComponent {
       this.provideProgramDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideProgramDaoFactory.create(databaseModule, provideDatabaseProvider));
       this.provideDefaultProgramDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideDefaultProgramDaoFactory.create(databaseModule, provideDatabaseProvider));
       this.provideProgramApiProvider = DoubleCheck.provider(NetworkModule_ProvideProgramApiFactory.create(networkModule, provideRetrofitProvider));
+      this.provideSatisfyerApiProvider = DoubleCheck.provider(NetworkModule_ProvideSatisfyerApiFactory.create(networkModule, provideRetrofitProvider));
       // Unscoped. Each program repository that is built gets its own DefaultProgramManager,
       // created from the context and Gson providers.
       this.defaultProgramManagerProvider = DefaultProgramManager_Factory.create(provideContextProvider, provideGsonProvider);
@@ -5033,7 +5037,7 @@ public final class DaggerAppComponent {
       // Alarm bindings. The use cases share one repository provider over the alarm DAOs, and the
       // alarm view models are assigned here because the map below reads them.
       alarmsRepositoryImplProvider = AlarmsRepositoryImpl_Factory.create(provideAlarmsDaoProvider,
-          provideAlarmSnoozeDaoProvider, bindOnboardingStorageProvider);
+          provideAlarmSnoozeDaoProvider, bindOnboardingStorageProvider, provideSatisfyerApiProvider, provideGsonProvider);
       getAlarmUseCaseImplProvider = GetAlarmUseCaseImpl_Factory.create((Provider) alarmsRepositoryImplProvider);
       getAlarmsUseCaseImplProvider = GetAlarmsUseCaseImpl_Factory.create((Provider) alarmsRepositoryImplProvider);
       editAlarmUseCaseImplProvider = EditAlarmUseCaseImpl_Factory.create((Provider) alarmsRepositoryImplProvider);

@@ -163,12 +163,12 @@ public final class KeepDeviceAliveService extends DaggerService implements ToyCh
   }
 
   @Override
-  public void onAppResumed() {
+  public void onResume() {
     updateDevicesPinning();
   }
 
   @Override
-  public void onAppForeground() {
+  public void onStart() {
     updateDevicesPinning();
   }
 
@@ -177,12 +177,12 @@ public final class KeepDeviceAliveService extends DaggerService implements ToyCh
    * or foreground.
    */
   @Override
-  public void onAppBackground() {
+  public void onStop() {
     // nothing
   }
 
   @Override
-  public void onAppLowMemory() {
+  public void onPause() {
     // nothing
   }
 

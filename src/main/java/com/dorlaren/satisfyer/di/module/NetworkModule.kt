@@ -10,6 +10,7 @@ import com.dorlaren.satisfyer.api.AdminApi
 import com.dorlaren.satisfyer.api.AuthApi
 import com.dorlaren.satisfyer.api.CallApi
 import com.dorlaren.satisfyer.api.ChatApi
+import com.dorlaren.satisfyer.api.CommunityShareApi
 import com.dorlaren.satisfyer.api.CryptoApi
 import com.dorlaren.satisfyer.api.FileApi
 import com.dorlaren.satisfyer.api.FirmwareApi
@@ -148,6 +149,10 @@ open class NetworkModule {
     @Singleton
     @Provides
     fun provideProductApi(retrofit: Retrofit): ProductApi = retrofit.create(ProductApi::class.java)
+
+    @Singleton
+    @Provides
+    fun provideSatisfyerApi(retrofit: Retrofit): CommunityShareApi = retrofit.create(CommunityShareApi::class.java)
 
     /**
      * Level.BODY logs headers and full request and response bodies.

@@ -1,7 +1,5 @@
 package com.dorlaren.satisfyer.domain.pojo;
 
-import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
-
 import unnamed.Preconditions2;
 
 /**
@@ -11,12 +9,11 @@ public final class SelectableObject<T> {
     private final T item;
     private boolean isSelected;
 
-    public SelectableObject(MusicEntity.Song item) {
-        // Only a Song can be passed in, and it is cast to T without a check.
-        this.item = (T) item;
+    public SelectableObject(T item) {
+        this.item = item;
     }
 
-    public final Object getItem() {
+    public final T getItem() {
         return item;
     }
 

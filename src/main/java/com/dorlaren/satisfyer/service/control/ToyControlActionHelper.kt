@@ -72,6 +72,12 @@ object ToyControlActionHelper {
         }
     }
 
+    fun startAlarmPlay(context: Context?, localId: Long) {
+        context?.let { ctx ->
+            ctx.startService(Intents.forStartAlarmPlay(ctx, localId))
+        }
+    }
+
     fun startAmbientSound(context: Context?) {
         context?.let { ctx ->
             ctx.startService(Intents.forStartAmbientSound(ctx))
@@ -234,6 +240,11 @@ object ToyControlActionHelper {
         fun forSelectSequencePartById(context: Context, localId: Long): Intent =
             getIntent(context, "action_select_sequence_part", bundleOf(
                 "extra_sequence_part_local_id" to localId
+            ))
+
+        fun forStartAlarmPlay(context: Context, localId: Long): Intent =
+            getIntent(context, "action_start_alarm_play", bundleOf(
+                "extra_alarm_local_id" to localId
             ))
 
         fun forStartAmbientSound(context: Context): Intent =

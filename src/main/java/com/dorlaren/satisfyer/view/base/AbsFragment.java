@@ -48,7 +48,7 @@ import com.dorlaren.satisfyer.view.dialog.base.BaseDialogActionItem;
 import unnamed.Intrinsics;
 import unnamed.AppUtilsKt;
 import logging.Logger;
-import unnamed.NavigationUtils;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import unnamed.ObservableState;
 import unnamed.StateEvents;
 import unnamed.BaseViewModel2;
@@ -571,11 +571,11 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
     }
 
     public final boolean isLoading() {
-        return NavigationUtils.shouldInterceptBack(getLazyViewModel());
+        return Fragment_extKt.popBackStackSafe(getLazyViewModel());
     }
 
     public final void observeLoadingState() {
-        NavigationUtils.applyFadeAnimations(getLazyViewModel(), ConcurrencyFactory.createPairingAction());
+        Fragment_extKt.navigateTo(getLazyViewModel(), ConcurrencyFactory.createPairingAction(), R.anim.fade_in, R.anim.fade_out);
     }
 
 }

@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.toycontrol;
 
+import kotlin.collections.EmptyList;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -20,7 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AppUtils;
+import unnamed.AppUtilsKt;
 import unnamed.AttrResolver;
 import unnamed.BiFunctionAdapter;
 import unnamed.BundleUtils;
@@ -28,8 +32,6 @@ import unnamed.ChannelInfo;
 import unnamed.CollectionUtils;
 import androidx.core.content.ContextCompat;
 import unnamed.CurvePoint;
-import unnamed.DefaultConfig;
-import unnamed.DispatcherHelpersKt;
 import unnamed.DispatchingConsumer;
 import unnamed.Function2Impl;
 import unnamed.ListUtils;
@@ -40,7 +42,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProgressPoint;
 import unnamed.ProxyDestination;
 import unnamed.RefreshRatePolicy;
-import unnamed.RxObservable;
 import unnamed.StyleableAttrIds;
 import unnamed.SubscriptionHandle;
 import unnamed.ToyUtil;
@@ -86,9 +87,9 @@ public final class ToyControlLinesView extends View {
       this.shouldDraw = true;
       // Defaults are set before the attributes are read, so an unset attribute keeps 12dp spacing
       // and 40dp height.
-      this.lineSpacing = AppUtils.dpToPx(12);
-      this.lineHeight = AppUtils.dpToPx(40);
-      this.lineConfigs = DefaultConfig.empty;
+      this.lineSpacing = AppUtilsKt.dpToPx(12);
+      this.lineHeight = AppUtilsKt.dpToPx(40);
+      this.lineConfigs = EmptyList.INSTANCE;
       this.valueMap = new HashMap<>();
       this.fractionMap = new HashMap<>();
       this.visibility = new HashMap<>();
@@ -103,14 +104,14 @@ public final class ToyControlLinesView extends View {
       long intervalDuration = FRAME_INTERVAL_MICROS;
       // Ticks are produced on the IO scheduler and handled on the main scheduler; they keep coming
       // until dispose() is called, since detaching the view does not stop them.
-      this.subscription = (SubscriptionHandle) RxObservable.interval(intervalDuration, intervalDuration, TimeUnit.MICROSECONDS, DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER).subscribe(new DispatchingConsumer(this, 28), AttrResolver.errorHandler, AttrResolver.completeHandler);
+      this.subscription = (SubscriptionHandle) Observable.interval(intervalDuration, intervalDuration, TimeUnit.MICROSECONDS, Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchingConsumer(this, 28), AttrResolver.errorHandler, AttrResolver.completeHandler);
       TypedArray attributes = this.getContext().getTheme().obtainStyledAttributes(attrs, StyleableAttrIds.toyControlLinesView, 0, 0);
       Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
       // Index 1 is height and index 0 is spacing within StyleableAttrIds.toyControlLinesView; the
       // array is recycled once both are read.
       this.lineHeight = attributes.getDimensionPixelSize(1, this.lineHeight);
       int spacing = attributes.getDimensionPixelSize(0, this.lineSpacing);
-      this.lineSpacing = spacing <= 0 ? AppUtils.dpToPx(-16) : spacing;
+      this.lineSpacing = spacing <= 0 ? AppUtilsKt.dpToPx(-16) : spacing;
       attributes.recycle();
    }
 
@@ -232,7 +233,7 @@ public final class ToyControlLinesView extends View {
 
       if (activity != null) {
          // Raised while the view is attached and restored to the system default on detach.
-         AppUtils.setPreferredRefreshRate(activity, RefreshRatePolicy.HIGHEST);
+         AppUtilsKt.setPreferredRefreshRate(activity, RefreshRatePolicy.HIGHEST);
       }
    }
 
@@ -248,7 +249,7 @@ public final class ToyControlLinesView extends View {
       }
 
       if (activity != null) {
-         AppUtils.setPreferredRefreshRate(activity, RefreshRatePolicy.SYSTEM_DEFAULT);
+         AppUtilsKt.setPreferredRefreshRate(activity, RefreshRatePolicy.SYSTEM_DEFAULT);
       }
    }
 
@@ -415,7 +416,7 @@ public final class ToyControlLinesView extends View {
 
    public final void setLineConfigs(List<ChannelInfo> list) {
       // A null list, or one with the same items as now, is ignored and keeps all cached state.
-      if (list != null && !AppUtils.sameItems((Collection) list, (Collection) this.lineConfigs)) {
+      if (list != null && !AppUtilsKt.hasSameElements((Collection) list, (Collection) this.lineConfigs)) {
          HashMap fractions = this.fractionMap;
          fractions.clear();
          this.paths.clear();

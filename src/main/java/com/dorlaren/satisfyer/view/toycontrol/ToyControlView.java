@@ -32,7 +32,7 @@ import unnamed.CollectionUtils;
 import androidx.core.content.ContextCompat;
 import java.util.Collections;
 import unnamed.Lazy2;
-import unnamed.AppUtils;
+import unnamed.AppUtilsKt;
 
 /**
  * Draws one vertical bar per config, side by side and filled from the bottom. A drag changes a
@@ -398,7 +398,7 @@ public final class ToyControlView extends View {
      * Otherwise every bar resets to its initialProgress.
      */
     public final void setBarConfigs(List<BarConfig> list) {
-        if (list != null && !AppUtils.contentEquals(list, this.barConfigs)) {
+        if (list != null && !AppUtilsKt.hasSameElements(list, this.barConfigs)) {
             ArrayList<BarConfigHolder> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list));
             for (BarConfig barConfig : list) {
                 arrayList.add(new BarConfigHolder(barConfig));
@@ -410,7 +410,7 @@ public final class ToyControlView extends View {
 
     public ToyControlView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        this.textSize = AppUtils.spToPx(context, 12.0f);
+        this.textSize = AppUtilsKt.spToPixels(context, 12.0f);
         this.barPaints = new LinkedHashMap<>();
         this.barPaths = new LinkedHashMap<>();
         this.barValues = new LinkedHashMap<>();
@@ -424,8 +424,8 @@ public final class ToyControlView extends View {
         this.textPaintHolder = new Lazy2(actionLambda, 0);
         this.barHolders = Collections.EMPTY_LIST;
         // These defaults apply only when the attributes at index 1 and 0 are absent.
-        this.bottomPadding = AppUtils.dpToPx(120);
-        this.labelMargin = AppUtils.dpToPx(150);
+        this.bottomPadding = AppUtilsKt.dpToPx(120);
+        this.labelMargin = AppUtilsKt.dpToPx(150);
         TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributeSet, R.styleable.ToyControlView, 0, 0);
         this.bottomPadding = obtainStyledAttributes.getDimensionPixelSize(1, this.bottomPadding);
         this.labelMargin = obtainStyledAttributes.getDimensionPixelSize(0, this.labelMargin);

@@ -1,5 +1,8 @@
 package com.dorlaren.satisfyer.view.widget;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -8,6 +11,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -15,15 +19,11 @@ import com.dorlaren.satisfyer.domain.pojo.expandable_question.ExpandableQuestion
 import com.google.android.material.textview.MaterialTextView;
 import com.satisfyer.connect.R;
 
-import unnamed.AnimationStateListener;
 import unnamed.ClickListener2;
 import unnamed.ControlViewHolder;
 import androidx.viewbinding.ViewBindings;
-import unnamed.HeightUpdateListener;
-import unnamed.MediaUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StyleableAttrIds;
-import unnamed.TextViewUtils;
 import unnamed.ToggleTextVisibility;
 
 /**
@@ -97,7 +97,7 @@ public final class ExpandableQuestionView extends ConstraintLayout {
     */
    public final int measureTextHeight(String text, boolean collapse) {
       int length = text.length();
-      MaterialTextView collapsedView = (MaterialTextView) this.binding.tvMessageCollapsed;
+      MaterialTextView collapsedView = (MaterialTextView) this.binding.view3;
       StaticLayout.Builder callback = StaticLayout.Builder.obtain(text, 0, length, collapsedView.getPaint(), collapsedView.getWidth()).setLineSpacing(collapsedView.getLineSpacingExtra(), collapsedView.getLineSpacingMultiplier());
       if (collapse) {
          callback.setMaxLines(4);
@@ -132,7 +132,7 @@ public final class ExpandableQuestionView extends ConstraintLayout {
 
       // Starts from the current measured height, so a collapse that interrupts an expand continues
       // from where it stopped.
-      int startHeight = ((ConstraintLayout) this.binding.clMessage).getMeasuredHeight();
+      int startHeight = ((ConstraintLayout) this.binding.view1).getMeasuredHeight();
       item = this.expandableQuestion;
       Integer cachedHeight;
       int endHeight;
@@ -151,8 +151,18 @@ public final class ExpandableQuestionView extends ConstraintLayout {
       ToggleTextVisibility toggleVisibilityRunnable1 = new ToggleTextVisibility(this.binding, 0);
       ToggleTextVisibility toggleVisibilityRunnable2 = new ToggleTextVisibility(this.binding, 1);
       ValueAnimator animator = ValueAnimator.ofInt(startHeight, endHeight);
-      animator.addUpdateListener(new HeightUpdateListener(2, animator, this));
-      animator.addListener(new AnimationStateListener(1, toggleVisibilityRunnable1, toggleVisibilityRunnable2));
+      animator.addUpdateListener(this::applyAnimatedHeight);
+      animator.addListener(new AnimatorListenerAdapter() {
+         @Override
+         public void onAnimationStart(Animator animation) {
+            toggleVisibilityRunnable1.applyVisibility();
+         }
+
+         @Override
+         public void onAnimationEnd(Animator animation) {
+            toggleVisibilityRunnable2.applyVisibility();
+         }
+      });
       this.collapseAnimator = animator;
       animator.setDuration(duration);
       animator = this.collapseAnimator;
@@ -161,9 +171,9 @@ public final class ExpandableQuestionView extends ConstraintLayout {
       }
 
       // The gradient fades back to full opacity over the same duration as the height change.
-      View gradientView = this.binding.gradientView;
+      View gradientView = this.binding.view2;
       Intrinsics.checkNotNullExpressionValue(gradientView, "gradientView");
-      MediaUtils.fadeViewAlpha(gradientView, gradientView.getAlpha(), 1.0F, duration);
+      ObjectAnimator.ofFloat(gradientView, View.ALPHA, gradientView.getAlpha(), 1.0F).setDuration(duration).start();
    }
 
    public final void expand(long duration) {
@@ -183,7 +193,7 @@ public final class ExpandableQuestionView extends ConstraintLayout {
          this.updateMeasurements();
       }
 
-      int startHeight = ((ConstraintLayout) this.binding.clMessage).getMeasuredHeight();
+      int startHeight = ((ConstraintLayout) this.binding.view1).getMeasuredHeight();
       item = this.expandableQuestion;
       Integer cachedHeight;
       int endHeight;
@@ -200,8 +210,13 @@ public final class ExpandableQuestionView extends ConstraintLayout {
 
       ToggleTextVisibility toggleVisibilityRunnable = new ToggleTextVisibility(this.binding, 2);
       ValueAnimator animator = ValueAnimator.ofInt(startHeight, endHeight);
-      animator.addUpdateListener(new HeightUpdateListener(2, animator, this));
-      animator.addListener(new AnimationStateListener(1, toggleVisibilityRunnable, null));
+      animator.addUpdateListener(this::applyAnimatedHeight);
+      animator.addListener(new AnimatorListenerAdapter() {
+         @Override
+         public void onAnimationStart(Animator animation) {
+            toggleVisibilityRunnable.applyVisibility();
+         }
+      });
       this.expandAnimator = animator;
       animator.setDuration(duration);
       animator = this.expandAnimator;
@@ -209,10 +224,10 @@ public final class ExpandableQuestionView extends ConstraintLayout {
          animator.start();
       }
 
-      View gradientView = this.binding.gradientView;
+      View gradientView = this.binding.view2;
       Intrinsics.checkNotNullExpressionValue(gradientView, "gradientView");
       // The gradient fades out while the full text opens.
-      MediaUtils.fadeViewAlpha(gradientView, gradientView.getAlpha(), 0.0F, duration);
+      ObjectAnimator.ofFloat(gradientView, View.ALPHA, gradientView.getAlpha(), 0.0F).setDuration(duration).start();
    }
 
    /**
@@ -222,8 +237,8 @@ public final class ExpandableQuestionView extends ConstraintLayout {
    public final void setExpandableQuestion(ExpandableQuestionItem expandableQuestion) {
       this.expandableQuestion = expandableQuestion;
       if (expandableQuestion != null) {
-         this.setTitle(expandableQuestion.getTitle());
-         this.setMessage(expandableQuestion.getMessage());
+         this.setTitle(expandableQuestion.getQuestion());
+         this.setMessage(expandableQuestion.getAnswer());
          this.updateMeasurements();
          if (expandableQuestion.isExpanded()) {
             this.expand(0L);
@@ -236,11 +251,11 @@ public final class ExpandableQuestionView extends ConstraintLayout {
          // is GONE (8). Otherwise it is made VISIBLE (0) only while collapsed. In the expanded
          // case its visibility is left unchanged.
          if (collapsedHeight != null && Intrinsics.areEqual(expandableQuestion.getCollapsedHeight(), expandableQuestion.getExpandedHeight())) {
-            View gradientView = this.binding.gradientView;
+            View gradientView = this.binding.view2;
             Intrinsics.checkNotNullExpressionValue(gradientView, "gradientView");
             gradientView.setVisibility(8);
          } else if (!expandableQuestion.isExpanded()) {
-            View gradientView = this.binding.gradientView;
+            View gradientView = this.binding.view2;
             Intrinsics.checkNotNullExpressionValue(gradientView, "gradientView");
             gradientView.setVisibility(0);
          }
@@ -248,18 +263,28 @@ public final class ExpandableQuestionView extends ConstraintLayout {
 
    }
 
+   /**
+    * Each animation frame sets the message container to the animated height.
+    */
+   private void applyAnimatedHeight(ValueAnimator animation) {
+      View container = this.binding.view1;
+      ViewGroup.LayoutParams params = container.getLayoutParams();
+      params.height = (Integer) animation.getAnimatedValue();
+      container.setLayoutParams(params);
+   }
+
    private final void setMessage(String message) {
       this.message = message;
-      MaterialTextView collapsedView = (MaterialTextView) this.binding.tvMessageCollapsed;
+      MaterialTextView collapsedView = (MaterialTextView) this.binding.view3;
       Intrinsics.checkNotNullExpressionValue(collapsedView, "tvMessageCollapsed");
-      TextViewUtils.applyText(collapsedView, this.message);
-      MaterialTextView expandedView = (MaterialTextView) this.binding.tvMessageExpanded;
+      collapsedView.setText(this.message);
+      MaterialTextView expandedView = (MaterialTextView) this.binding.view4;
       Intrinsics.checkNotNullExpressionValue(expandedView, "tvMessageExpanded");
-      TextViewUtils.applyText(expandedView, this.message);
+      expandedView.setText(this.message);
    }
 
    private final void setTitle(String title) {
-      ((MaterialTextView) this.binding.tvTitle).setText(title);
+      ((MaterialTextView) this.binding.view5).setText(title);
    }
 
    /**
@@ -267,12 +292,12 @@ public final class ExpandableQuestionView extends ConstraintLayout {
     * Otherwise it stores both heights on the item.
     */
    public final void updateMeasurements() {
-      if (((MaterialTextView) this.binding.tvMessageCollapsed).getWidth() != 0) {
+      if (((MaterialTextView) this.binding.view3).getWidth() != 0) {
          ExpandableQuestionItem item = this.expandableQuestion;
          if (item != null) {
-            String text = item.getMessage();
+            String text = item.getAnswer();
             item.setCollapsedHeight(this.measureTextHeight(text, true));
-            text = item.getMessage();
+            text = item.getAnswer();
             item.setExpandedHeight(this.measureTextHeight(text, false));
          }
 

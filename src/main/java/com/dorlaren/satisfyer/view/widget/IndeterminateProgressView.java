@@ -12,7 +12,7 @@ import android.view.WindowManager;
 
 import com.satisfyer.connect.R;
 
-import unnamed.AppUtils;
+import unnamed.AppUtilsKt;
 import com.dorlaren.satisfyer.util.ext.ConversionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.RefreshRateMode;
@@ -107,7 +107,7 @@ public final class IndeterminateProgressView extends View {
       if (activity != null) {
          // Asks for the highest refresh rate while attached. Detaching restores the system
          // default.
-         AppUtils.setPreferredRefreshRate(activity, RefreshRateMode.HIGHEST);
+         AppUtilsKt.setPreferredRefreshRate(activity, RefreshRateMode.HIGHEST);
       }
 
       this.frameRateScale = this.getFrameRate() / (float)60;
@@ -125,7 +125,7 @@ public final class IndeterminateProgressView extends View {
       }
 
       if (activity != null) {
-         AppUtils.setPreferredRefreshRate(activity, RefreshRateMode.SYSTEM_DEFAULT);
+         AppUtilsKt.setPreferredRefreshRate(activity, RefreshRateMode.SYSTEM_DEFAULT);
       }
 
    }

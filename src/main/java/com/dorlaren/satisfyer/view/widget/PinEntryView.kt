@@ -77,7 +77,7 @@ class PinEntryView : ViewGroup {
     var mask: String = ""
     val accentRequiresFocus: Boolean
     private var focusChangeListener: OnFocusChangeListener? = null
-    private val editText: EditText?
+    val editText: EditText?
     var onPinEnteredListener: PinEnteredListener? = null
     constructor(context : Context, attrs : AttributeSet?) : super(context, attrs, DEFAULT_FLAGS) {
         val a = getContext().obtainStyledAttributes(attrs, R.styleable.PinEntryView)

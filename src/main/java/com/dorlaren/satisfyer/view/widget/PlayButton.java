@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.AppUtils;
+import unnamed.AppUtilsKt;
 import unnamed.IconProvider;
 import unnamed.Lazy2;
 import kotlin.jvm.internal.Intrinsics;
@@ -160,10 +160,10 @@ public final class PlayButton extends View {
         super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         this.ringColor = -1;
-        this.thinStrokeWidth = AppUtils.dipToPixels(context, 1.0F);
-        this.thickStrokeWidth = AppUtils.dipToPixels(context, 3.0F);
-        this.iconSize = (int) AppUtils.dipToPixels(context, 8.0F);
-        this.borderWidth = (int) AppUtils.dipToPixels(context, 1.0F);
+        this.thinStrokeWidth = AppUtilsKt.dipToPixels(context, 1.0F);
+        this.thickStrokeWidth = AppUtilsKt.dipToPixels(context, 3.0F);
+        this.iconSize = (int) AppUtilsKt.dipToPixels(context, 8.0F);
+        this.borderWidth = (int) AppUtilsKt.dipToPixels(context, 1.0F);
         this.progressVisible = true;
         this.playIconLazy = new Lazy2(new IconProvider(context, this, 1), 0);
         this.pauseIconLazy = new Lazy2(new IconProvider(context, this, 0), 0);
@@ -176,7 +176,7 @@ public final class PlayButton extends View {
             boolean border = attributes.getBoolean(0, true);
 
             if (!border) {
-                this.borderWidth = (int) AppUtils.dipToPixels(context, 0.0F);
+                this.borderWidth = (int) AppUtilsKt.dipToPixels(context, 0.0F);
             }
 
             // The TypedArray must be recycled once the attributes are read.
@@ -188,14 +188,14 @@ public final class PlayButton extends View {
         basePaint.setAntiAlias(true);
         basePaint.setStyle(Paint.Style.STROKE);
         basePaint.setColor(this.ringColor != -1 ? this.ringColor : -1);
-        basePaint.setStrokeWidth(AppUtils.dipToPixels(context, 1.0F));
+        basePaint.setStrokeWidth(AppUtilsKt.dipToPixels(context, 1.0F));
         this.basePaint = basePaint;
         Paint progressPaint;
         (progressPaint = new Paint()).setAntiAlias(true);
         progressPaint.setStyle(Paint.Style.STROKE);
         progressPaint.setColor(this.ringColor != -1 ? this.ringColor : -1);
         // The 3dp progress stroke is drawn over the 1dp base ring.
-        progressPaint.setStrokeWidth(AppUtils.dipToPixels(context, 3.0F));
+        progressPaint.setStrokeWidth(AppUtilsKt.dipToPixels(context, 3.0F));
         this.progressPaint = progressPaint;
     }
 }

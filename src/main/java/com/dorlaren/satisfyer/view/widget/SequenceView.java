@@ -34,7 +34,7 @@ import unnamed.CollectionUtils;
 import androidx.viewbinding.ViewBindings;
 import unnamed.DurationCalculator;
 import unnamed.ActionLambda;
-import unnamed.ItemAnimatorImpl;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import unnamed.Lazy2;
 import unnamed.Mapper2;
 import unnamed.PayloadFilter;
@@ -53,7 +53,6 @@ import unnamed.SequencePartFilter;
 import unnamed.SequencePartType;
 import unnamed.SequenceViewFactory;
 import com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequencePartView.IntensityChangeState;
-import unnamed.oz5;
 
 /**
  * Horizontal sequence strip: a RecyclerView of parts plus a label naming the playing program. It
@@ -77,8 +76,8 @@ public final class SequenceView extends ConstraintLayout {
     public int currentPosition;
     public final Lazy2 sequenceAdapterLazy;
     public final SequenceBuilderLayoutManager layoutManager;
-    public final ItemAnimatorImpl defaultItemAnimator;
-    public final ItemAnimatorImpl instantItemAnimator;
+    public final DefaultItemAnimator defaultItemAnimator;
+    public final DefaultItemAnimator instantItemAnimator;
     public final ScaleGestureDetector scaleGestureDetector;
 
     public SequenceView(Context context, AttributeSet attributeSet) {
@@ -99,20 +98,20 @@ public final class SequenceView extends ConstraintLayout {
                 SequenceViewFactory adapterFactory = new SequenceViewFactory(this, 2);
                 this.sequenceAdapterLazy = new Lazy2(adapterFactory, 0);
                 this.layoutManager = new SequenceBuilderLayoutManager(context);
-                ItemAnimatorImpl builderAnimator = new ItemAnimatorImpl();
-                builderAnimator.supportsChangeAnimations = false;
-                builderAnimator.moveDuration = 125L;
-                builderAnimator.addDuration = 60L;
-                builderAnimator.changeDuration = 125L;
-                builderAnimator.removeDuration = 60L;
+                DefaultItemAnimator builderAnimator = new DefaultItemAnimator();
+                builderAnimator.setSupportsChangeAnimations(false);
+                builderAnimator.setMoveDuration(125L);
+                builderAnimator.setAddDuration(60L);
+                builderAnimator.setChangeDuration(125L);
+                builderAnimator.setRemoveDuration(60L);
                 this.defaultItemAnimator = builderAnimator;
                 // Animator without any durations, used while items are being rearranged or during playback
-                ItemAnimatorImpl instantAnimator = new ItemAnimatorImpl();
-                instantAnimator.supportsChangeAnimations = false;
-                instantAnimator.moveDuration = 0L;
-                instantAnimator.addDuration = 0L;
-                instantAnimator.changeDuration = 0L;
-                instantAnimator.removeDuration = 0L;
+                DefaultItemAnimator instantAnimator = new DefaultItemAnimator();
+                instantAnimator.setSupportsChangeAnimations(false);
+                instantAnimator.setMoveDuration(0L);
+                instantAnimator.setAddDuration(0L);
+                instantAnimator.setChangeDuration(0L);
+                instantAnimator.setRemoveDuration(0L);
                 this.instantItemAnimator = instantAnimator;
                 ActionLambda autoScrollerAction = new ActionLambda(21, context, this);
                 this.autoScrollerLazy = new Lazy2(autoScrollerAction, 0);
@@ -457,8 +456,7 @@ public final class SequenceView extends ConstraintLayout {
         SequenceBuilderLayoutManager manager = this.layoutManager;
         // Scans from the last child backwards for a completely visible one, giving -1 when none
         // is. If that index lies before the new part's position, the list jumps to show it.
-        View lastView = manager.findOneVisibleChild(manager.getItemCount() - 1, -1, true, false);
-        int lastIndex = lastView != null ? oz5.L(lastView) : -1;
+        int lastIndex = manager.findLastCompletelyVisibleItemPosition();
         if (lastIndex < this.getSequenceAdapter().items.size() - 2) {
             manager.scrollToPosition(this.getSequenceAdapter().items.size() - 2);
         }
@@ -543,7 +541,7 @@ public final class SequenceView extends ConstraintLayout {
             manager.smoothScroller = new ActionLambda(22, this, callback);
             RecyclerView rvSequence = (RecyclerView) viewBinding.previewImage;
             Preconditions2.checkNotNullExpression(rvSequence, "rvSequence");
-            manager.smoothScrollToPosition(rvSequence, 0);
+            manager.smoothScrollToPosition(rvSequence, null, 0);
         }
     }
 
@@ -605,7 +603,7 @@ public final class SequenceView extends ConstraintLayout {
                 manager.smoothScroller = new ActionLambda(23, viewBinding, this);
             }
             Preconditions2.checkNotNullExpression(rvSequence, "rvSequence");
-            manager.smoothScrollToPosition(rvSequence, position);
+            manager.smoothScrollToPosition(rvSequence, null, position);
             // Remembered so that repeated payloads for the same part do not scroll again.
             this.currentPosition = position;
         }

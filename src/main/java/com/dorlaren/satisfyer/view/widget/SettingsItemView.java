@@ -58,6 +58,10 @@ public final class SettingsItemView extends ConstraintLayout {
         this.clickListener = value;
     }
 
+    public final boolean isSwitched() {
+        return ((SwitchMaterial) this.binding.swToggle).isChecked();
+    }
+
     public final void setSwitched(boolean switched) {
         ((SwitchMaterial) this.binding.swToggle).setChecked(switched);
     }

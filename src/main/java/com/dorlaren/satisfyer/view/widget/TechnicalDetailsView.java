@@ -16,8 +16,8 @@ import com.dorlaren.satisfyer.domain.pojo.feedback.SFTechnicalDetails;
 import com.satisfyer.connect.R;
 
 import com.dorlaren.satisfyer.util.ext.ConversionsKt;
+import com.dorlaren.satisfyer.view.screen.profile.help.feedback.FeedbackToyInfoAdapter;
 import unnamed.ClickListener2;
-import unnamed.FaqAdapter;
 import unnamed.TechnicalDetailsBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -106,7 +106,7 @@ public final class TechnicalDetailsView extends LinearLayout {
     }
 
 
-    public final FaqAdapter adapter = new FaqAdapter(2);
+    public final FeedbackToyInfoAdapter adapter = new FeedbackToyInfoAdapter();
     public boolean expanded;
     public final TechnicalDetailsBinding binding;
 
@@ -124,13 +124,13 @@ public final class TechnicalDetailsView extends LinearLayout {
         binding.tvAppLanguage.setText(data.getAppLanguage());
 
         // Cleared first so a repeated setData replaces the list instead of appending to it.
-        adapter.clearItems();
+        adapter.clear();
 
         // The list is hidden when toy info is null or empty.
         binding.recyclerView.setVisibility(
                 data.getToys() != null && data.getToys().size() > 0 ? VISIBLE : GONE
         );
 
-        adapter.addItems(data.getToys());
+        adapter.addList(data.getToys());
     }
 }

@@ -48,7 +48,7 @@ class LiveControlToyManagerImpl(
     private val subjectState = PublishSubject.create<ToyControlState>()
     private val subjectAction = PublishSubject.create<ToyControlAction>()
 
-    private var state = ToyControlState()
+    private var state = ToyControlState(null, null, false, false, false, false, null, false, false)
 
     private var disposableBufferSending: Disposable? = null
 
@@ -137,7 +137,7 @@ class LiveControlToyManagerImpl(
         setState(
             state.copy(
                 isLooped = isLoop,
-                loopedBuffers = null
+                loopBufferMap = null
             )
         )
     }
@@ -166,7 +166,7 @@ class LiveControlToyManagerImpl(
         val partnerToys = partnerToys
 
         // Falls back to 50 when there is no bar config or no recorded input for the first one.
-        val intensity = state.barConfigs?.firstOrNull()?.let {
+        val intensity = (state.barConfigs as List<BarConfig>?)?.firstOrNull()?.let {
             lastUserInputValues[it.id]
         } ?: 50
 
@@ -186,11 +186,9 @@ class LiveControlToyManagerImpl(
                     lineConfigs = listOf(
                         LineConfig(
                             id = 0,
-                            bottomGradientColor = R.color.white_opacity_120,
-                            circleSize = 10.dp,
-                            circleRingColor = R.color.white,
-                            circleRingWidth = 6.dp,
-                            previousProgress = 0,
+                            color = R.color.white_opacity_120,
+                            headColor = R.color.white,
+                            headRadius = 10.dp / 2f,
                             progress = intensity
                         )
                     ),
@@ -203,9 +201,9 @@ class LiveControlToyManagerImpl(
                             progress = intensity
                         )
                     ),
-                    isBoxedVerticalGroupVisible = partnerBoxedVertical,
+                    isSyncVisible = partnerBoxedVertical,
                     isLooped = false,
-                    loopedBuffers = null
+                    loopBufferMap = null
                 )
             )
         } else if (partnerToys.isNotEmpty()) {
@@ -216,13 +214,12 @@ class LiveControlToyManagerImpl(
                     lineConfigs = lines.mapIndexed { index, _ ->
                         LineConfig(
                             id = index,
-                            bottomGradientColor = when (index % 3) {
+                            color = when (index % 3) {
                                 // Colours cycle every three channels.
                                 0 -> R.color.gradient_red_bottom
                                 1 -> R.color.gradient_blue_bottom
                                 else -> R.color.gradient_orange_bottom
                             },
-                            previousProgress = 0,
                             progress = intensity
                         )
                     },
@@ -243,17 +240,17 @@ class LiveControlToyManagerImpl(
                             progress = intensity
                         )
                     },
-                    isBoxedVerticalGroupVisible = partnerBoxedVertical,
+                    isSyncVisible = partnerBoxedVertical,
                     isLooped = false,
                     isSynced = false,
-                    loopedBuffers = null
+                    loopBufferMap = null
                 )
             )
         }
 
         // Rebuilds the channel buffers from the configs just set, each filled with the intensity.
         // Any loop data is dropped.
-        updateChannelCount(state.barConfigs ?: emptyList(), intensity)
+        updateChannelCount((state.barConfigs as List<BarConfig>?) ?: emptyList(), intensity)
     }
 
     override fun changeIntensityFromNotification(value: Int) {
@@ -364,7 +361,7 @@ class LiveControlToyManagerImpl(
         }?.filterValues { value ->
             value.isNotEmpty()
         }
-        setState(state.copy(loopedBuffers = map))
+        setState(state.copy(loopBufferMap = map))
     }
 
     private fun updateChannelCount(configs: List<BarConfig>, value: Int) {
@@ -389,7 +386,7 @@ class LiveControlToyManagerImpl(
             .observeOn(UI)
             .subscribe {
                 // Paused ticks send nothing and add nothing to loop recordings.
-                if (state.isPaused) return@Y0
+                if (state.isPaused) return@subscribe
 
                 // While a channel is recording, each 50 ms tick stores a copy of its four-value
                 // window. Playback replays these windows at the same rate.
@@ -444,7 +441,7 @@ class LiveControlToyManagerImpl(
                 isLooped = false,
                 isPaused = false,
                 isSynced = false,
-                loopedBuffers = null
+                loopBufferMap = null
             )
         )
 
@@ -460,8 +457,8 @@ class LiveControlToyManagerImpl(
     private fun saveValueFromUser(channelId: Int, value: Int) {
         lastUserInputValues[channelId] = value
 
-        val barConfigs = state.barConfigs ?: return
-        val lineConfigs = state.lineConfigs ?: return
+        val barConfigs = state.barConfigs as List<BarConfig>? ?: return
+        val lineConfigs = state.lineConfigs as List<LineConfig>? ?: return
 
         // Channel ids match config indices, so the id is used directly as an index.
         val barConfig = barConfigs.getOrNull(channelId)
@@ -508,3 +505,14 @@ class LiveControlToyManagerImpl(
         }
     }
 }
+
+/** Named-argument copy of the Java state; an argument left out keeps the state's value. */
+private fun ToyControlState.copy(
+    lineConfigs: List<LineConfig>? = this.lineConfigs as List<LineConfig>?,
+    barConfigs: List<BarConfig>? = this.barConfigs as List<BarConfig>?,
+    isSyncVisible: Boolean = this.isSyncVisible,
+    isPaused: Boolean = this.isPaused,
+    isLooped: Boolean = this.isLooped,
+    isSynced: Boolean = this.isSynced,
+    loopBufferMap: Map<Int, List<Int>>? = this.loopBufferMap as Map<Int, List<Int>>?,
+) = ToyControlState(lineConfigs, barConfigs, isSyncVisible, isPaused, isLooped, isSynced, loopBufferMap, isBoostEnabled, inBoost)

@@ -52,6 +52,10 @@ public final class Alarm implements Parcelable {
         this.alarmContent = alarmContent;
     }
 
+    public final String getName() {
+        return name;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

@@ -12,6 +12,10 @@ public final class AlarmListResponse {
     @SerializedName("content")
     private List<AlarmResponse> content;
 
+    public List<AlarmResponse> getContent() {
+        return content;
+    }
+
     public boolean equals(final Object o) {
         if (o == this) return true;
         if (!(o instanceof AlarmListResponse)) return false;

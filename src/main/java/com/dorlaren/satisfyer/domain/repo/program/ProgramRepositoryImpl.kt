@@ -154,6 +154,17 @@ internal class ProgramRepositoryImpl(
             .getDefaultProgramsSorted(count)
             .map { it.map(DBDefaultProgram::toDefaultProgram) }
 
+    // A null identifier keeps the programs of every toy.
+    override fun observeDefaultProgramsForToy(productTypeIdentifier: Int?): Observable<List<DefaultProgram>> =
+        defaultProgramDao
+            .getDefaultProgramsSorted()
+            .map { programs ->
+                programs
+                    .filter { productTypeIdentifier == null || it.productIdentifier == productTypeIdentifier }
+                    .map(DBDefaultProgram::toDefaultProgram)
+            }
+            .toObservable()
+
     override fun getProgramContentById(localId: Long): Single<IProgramContent> =
         cabinetProgramDao
             .getProgramContentById(localId)

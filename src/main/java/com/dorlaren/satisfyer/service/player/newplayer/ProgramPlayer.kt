@@ -31,13 +31,13 @@ class ProgramPlayer<T>(
         program?.let {
             this.currentPlayerPosition = 0
             listener.postValue(
-                PlayerPayload(
-                    state = State.PROGRESS,
-                    program = it,
-                    contentProgress = getContentProgress(),
-                    duration = currentPlayerPosition,
-                    timeLeft = timeLeft.toLong(),
-                    timePassed = timePassed.toLong()
+                PlayerPayload<T>(
+                    State.PROGRESS,
+                    it,
+                    contentProgress,
+                    currentPlayerPosition,
+                    timeLeft.toLong(),
+                    timePassed.toLong()
                 )
             )
         }
@@ -51,13 +51,13 @@ class ProgramPlayer<T>(
         super.pause()
         program?.let {
             listener.postValue(
-                PlayerPayload(
-                    state = State.PAUSED,
-                    program = it,
-                    contentProgress = getContentProgress(),
-                    duration = playPosition,
-                    timeLeft = timeLeft.toLong(),
-                    timePassed = timePassed.toLong()
+                PlayerPayload<T>(
+                    State.PAUSED,
+                    it,
+                    contentProgress,
+                    playPosition,
+                    timeLeft.toLong(),
+                    timePassed.toLong()
                 )
             )
         }
@@ -74,13 +74,13 @@ class ProgramPlayer<T>(
         super.play()
         program?.let {
             listener.postValue(
-                PlayerPayload(
-                    state = State.STARTED,
-                    program = it,
-                    contentProgress = getContentProgress(),
-                    duration = playPosition,
-                    timeLeft = timeLeft.toLong(),
-                    timePassed = timePassed.toLong()
+                PlayerPayload<T>(
+                    State.STARTED,
+                    it,
+                    contentProgress,
+                    playPosition,
+                    timeLeft.toLong(),
+                    timePassed.toLong()
                 )
             )
         }
@@ -119,13 +119,13 @@ class ProgramPlayer<T>(
         super.prepare()
         program?.let {
             listener.postValue(
-                PlayerPayload(
-                    state = State.PREPARED,
-                    program = it,
-                    contentProgress = getContentProgress(),
-                    duration = playPosition,
-                    timeLeft = timeLeft.toLong(),
-                    timePassed = timePassed.toLong()
+                PlayerPayload<T>(
+                    State.PREPARED,
+                    it,
+                    contentProgress,
+                    playPosition,
+                    timeLeft.toLong(),
+                    timePassed.toLong()
                 )
             )
         }
@@ -139,13 +139,13 @@ class ProgramPlayer<T>(
         program?.let {
             this.currentPlayerPosition = 0
             listener.postValue(
-                PlayerPayload(
-                    state = State.STOPPED,
-                    program = it,
-                    contentProgress = getContentProgress(),
-                    duration = playPosition,
-                    timeLeft = timeLeft.toLong(),
-                    timePassed = timePassed.toLong()
+                PlayerPayload<T>(
+                    State.STOPPED,
+                    it,
+                    contentProgress,
+                    playPosition,
+                    timeLeft.toLong(),
+                    timePassed.toLong()
                 )
             )
         }

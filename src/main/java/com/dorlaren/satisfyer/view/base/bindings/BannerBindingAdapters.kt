@@ -19,8 +19,8 @@ object BannerBindingAdapters {
         // Until both states are known, the banner keeps its current visibility.
         if (networkState == null || bannerState == null) return
         // Any state other than CONNECTED shows the banner, unless the user dismissed it.
-        if (networkState == NetworkConnectionState.CONNECTED || bannerState.isDismissed) view.hide()
-        else view.show()
+        if (networkState == NetworkConnectionState.CONNECTED || bannerState.isDismissed) view.hideWithCallback(null)
+        else view.scheduleShow()
     }
 
     @JvmStatic
@@ -78,8 +78,8 @@ object BannerBindingAdapters {
     fun setNetworkState(view: LargeBannerView, networkState: NetworkConnectionState?, bannerState: NetworkBannerState?) {
         if (networkState == null || bannerState == null) return
         // The large banner appears only for UNAVAILABLE that has not been dismissed.
-        if (networkState == NetworkConnectionState.UNAVAILABLE && !bannerState.isDismissed) view.show()
-        else view.hide()
+        if (networkState == NetworkConnectionState.UNAVAILABLE && !bannerState.isDismissed) view.scheduleShow()
+        else view.hideWithCallback(null)
     }
 
     @JvmStatic

@@ -133,19 +133,19 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter("interlocutor_view_callState")
     fun setCallState(view: CallInterlocutorView, callState: CallState?) {
-        view.setCallState(callState)
+        view.callState = callState
     }
 
     @JvmStatic
     @BindingAdapter("interlocutor_view_interlocutor")
     fun setInterlocutor(view: CallInterlocutorView, interlocutor: User?) {
-        view.setInterlocutor(interlocutor)
+        view.interlocutor = interlocutor
     }
 
     @JvmStatic
     @BindingAdapter("interlocutor_view_isFromLiveControlInChat")
     fun setFromLiveControlInChat(view: CallInterlocutorView, isFromLiveControlInChat: Boolean) {
-        view.setFromLiveControlInChat(isFromLiveControlInChat)
+        view.fromLiveControlInChat = isFromLiveControlInChat
     }
 
     @JvmStatic

@@ -20,7 +20,7 @@ object CheckBoxItemViewBindingAdapters {
     @BindingAdapter("siv_onCheckedChanged")
     fun setOnCheckedChanged(view: SettingsItemView, onCheckedChanged: OnCheckedChanged) {
         view.setCheckedChangeListener { state ->
-            onCheckedChanged.onCheckedChanged(state)
+            onCheckedChanged.onCheckedChanged(state as Boolean)
         }
     }
 
@@ -43,15 +43,15 @@ object CheckBoxItemViewBindingAdapters {
     @JvmStatic
     @BindingAdapter("civ_onCheckedAttrChanged")
     fun setOnCheckedChangeListener(view: CheckboxItemView, listener: InverseBindingListener) {
-        // Both this adapter and civ_onCheckedChanged register through setOnCheckedChangeListener.
-        // If the view keeps a single listener, only the last one set stays active.
-        view.setOnCheckedChangeListener { listener.onChange() }
+        // Both this adapter and civ_onCheckedChanged set the view's single onCheckedChangeListener,
+        // so only the last one set stays active.
+        view.onCheckedChangeListener = { listener.onChange() }
     }
 
     @JvmStatic
     @BindingAdapter("civ_onCheckedChanged")
     fun setOnCheckedChanged(view: CheckboxItemView, onCheckedChanged: OnCheckedChanged) {
-        view.setOnCheckedChangeListener { state ->
+        view.onCheckedChangeListener = { state ->
             onCheckedChanged.onCheckedChanged(state)
         }
     }

@@ -50,7 +50,7 @@ object ConfirmPasswordBindingAdapters {
     @InverseBindingAdapter(attribute = "cpv_isPasswordValid", event = "cpv_isPasswordValidAttrChanged")
     @JvmStatic
     fun isPasswordValid(view: ConfirmPasswordView): Boolean {
-        return view.isValid()
+        return view.valid
     }
 
     /**

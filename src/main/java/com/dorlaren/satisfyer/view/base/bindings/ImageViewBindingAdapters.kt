@@ -96,6 +96,13 @@ object ImageViewBindingAdapters {
         setBorderColor(view, user)
     }
 
+    // The app's own CircleImageView (toolbars, call screens) gets the same status colours.
+    @BindingAdapter("civ_border_color")
+    @JvmStatic
+    fun setCircleImageViewBorderColor(view: com.dorlaren.satisfyer.view.widget.CircleImageView, user: User?) {
+        view.setBorderColor(ContextCompat.getColor(view.context, borderColorRes(user)))
+    }
+
     @BindingAdapter("civ_border_width")
     @JvmStatic
     fun civBorderWidth(view: CircleImageView, borderWidth: Float) {
@@ -212,7 +219,11 @@ object ImageViewBindingAdapters {
      */
     private fun setBorderColor(view: CircleImageView, user: User?) {
         val context: Context = view.context
-        val color = when (user?.status) {
+        view.setBorderColor(ContextCompat.getColor(context, borderColorRes(user)))
+    }
+
+    private fun borderColorRes(user: User?): Int =
+        when (user?.status) {
             "AVAILABLE" -> R.color.algae_green
             "BUSY" -> R.color.brown_gray
             "AWAY" -> R.color.status_away_color
@@ -220,8 +231,6 @@ object ImageViewBindingAdapters {
             "INACTIVE" -> R.color.status_away_color
             else -> R.color.algae_green
         }
-        view.setBorderColor(ContextCompat.getColor(context, color))
-    }
 
     // User ids whose avatar request ended in 404; their avatars are not requested again.
     private val doNotDownloadUserIds = LruCache<Long, Boolean>(100)

@@ -323,10 +323,9 @@ object MusicBindingAdapters {
     @JvmStatic
     @BindingAdapter("isPaused", "progress")
     fun setProgress(button: PlayButton, isPaused: Boolean, progress: Int) {
-        // Progress is applied before play or pause, so pause receives the same value.
-        button.updateProgress(progress)
-        if (isPaused) button.pause(progress)
-        else button.play()
+        // Play and pause both receive the current progress.
+        if (isPaused) button.showPausedProgress(progress)
+        else button.showPlayingProgress(progress)
     }
 
     @JvmStatic

@@ -11,6 +11,7 @@ import com.dorlaren.satisfyer.domain.pojo.alarm.Alarm
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlStatus
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableChatRoom
 import com.dorlaren.satisfyer.domain.pojo.program.v2.IProgram
+import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithPreview
 import com.dorlaren.satisfyer.util.AlarmUtils
 import com.dorlaren.satisfyer.util.date.DateFormatter
 import com.dorlaren.satisfyer.util.date.DateTemplate
@@ -137,7 +138,7 @@ object TextViewBindingAdapters {
 
     @JvmStatic
     @BindingAdapter("programDuration")
-    fun TextView.setProgramDurationStr(program: IProgram) {
+    fun TextView.setProgramDurationStr(program: ProgramWithPreview) {
         text = DateUtils.getProgramDurationString(program.contentSize)
     }
 

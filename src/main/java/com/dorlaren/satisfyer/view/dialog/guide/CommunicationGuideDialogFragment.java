@@ -9,15 +9,14 @@ import android.view.View;
 import com.satisfyer.connect.R;
 
 import unnamed.FragmentBindingDelegate2;
-import unnamed.FragmentButtonsBinding;
+import com.dorlaren.satisfyer.databinding.ContentGuideCommunicationBinding;
 import unnamed.SwitchClickListener;
-import unnamed.ViewBindingFactory;
 
 /**
  * Guide overlay for communication. Its got-it button closes it.
  */
 public final class CommunicationGuideDialogFragment extends BaseGuideDialogFragment {
-    public final FragmentBindingDelegate2 bindingDelegate = new FragmentBindingDelegate2(1, new ViewBindingFactory(0));
+    public final FragmentBindingDelegate2 bindingDelegate = new FragmentBindingDelegate2(1, view -> ContentGuideCommunicationBinding.bind((View) view));
 
     public CommunicationGuideDialogFragment() {
         super(R.layout.content_guide_communication);
@@ -27,7 +26,7 @@ public final class CommunicationGuideDialogFragment extends BaseGuideDialogFragm
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Super runs first because the binding below reads from the view that super set up.
         super.onViewCreated(view, savedInstanceState);
-        ((FragmentButtonsBinding) this.bindingDelegate.getValue(this, bindingProperties[0])).btnGotIt
+        ((ContentGuideCommunicationBinding) this.bindingDelegate.getValue(this, bindingProperties[0])).btnGotIt
                 .setOnClickListener(new SwitchClickListener(this, 7));
     }
 

@@ -9,15 +9,14 @@ import android.view.View;
 import com.satisfyer.connect.R;
 
 import unnamed.FragmentBindingDelegate2;
-import unnamed.FragmentButtonsBinding2;
+import com.dorlaren.satisfyer.databinding.ContentGuideCommunityShareBinding;
 import unnamed.SwitchClickListener;
-import unnamed.ViewBindingFactory;
 
 /**
  * Guide overlay for community sharing. Its got-it button closes it.
  */
 public final class CommunityShareGuideDialogFragment extends BaseGuideDialogFragment {
-    public final FragmentBindingDelegate2 bindingDelegate = new FragmentBindingDelegate2(1, new ViewBindingFactory(2));
+    public final FragmentBindingDelegate2 bindingDelegate = new FragmentBindingDelegate2(1, view -> ContentGuideCommunityShareBinding.bind((View) view));
 
     public CommunityShareGuideDialogFragment() {
         super(R.layout.content_guide_community_share);
@@ -28,7 +27,7 @@ public final class CommunityShareGuideDialogFragment extends BaseGuideDialogFrag
         // Super must run first, because the binding depends on the created view and on the show
         // animation being started.
         super.onViewCreated(view, savedInstanceState);
-        ((FragmentButtonsBinding2) this.bindingDelegate.getValue(this, bindingProperties[0])).btnGotIt
+        ((ContentGuideCommunityShareBinding) this.bindingDelegate.getValue(this, bindingProperties[0])).btnGotIt
                 .setOnClickListener(new SwitchClickListener(this, 8));
     }
 

@@ -16,7 +16,6 @@ import com.dorlaren.satisfyer.view.widget.OnboardingButtonView;
 import com.dorlaren.satisfyer.view.widget.viewpagerrecyclerview.CirclePageIndicator;
 import com.satisfyer.connect.R;
 
-import java.util.ArrayList;
 
 import unnamed.ActionLambda;
 import unnamed.ActiveCallBinding;

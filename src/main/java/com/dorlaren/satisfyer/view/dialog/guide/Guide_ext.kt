@@ -8,6 +8,12 @@ import com.dorlaren.satisfyer.view.base.AbsFragment
 import com.dorlaren.satisfyer.view.dialog.guide.guideble.DialogGuidable
 import com.dorlaren.satisfyer.view.dialog.guide.guideble.FullscreenGuidable
 import com.dorlaren.satisfyer.view.dialog.guide.guideble.ViewStubGuidable
+import com.dorlaren.satisfyer.util.rx.UI
+import com.dorlaren.satisfyer.view.widget.OnboardingButtonView
+import com.dorlaren.satisfyer.view.widget.viewpagerrecyclerview.CirclePageIndicator
+import androidx.recyclerview.widget.RecyclerView
+import timber.log.Timber
+import unnamed.OnboardingPageListener
 import unnamed.Provider2
 
 const val GUIDE_SHOW_DELAY = 300L
@@ -123,4 +129,39 @@ fun AbsFragment<*, *>.forceShowGuide(@GuideType guideType: Int) {
         is FullscreenGuidable -> showFullscreenGuide(guideType)
         is ViewStubGuidable -> showViewStubGuide(guideType, null)
     }
+}
+
+/**
+ * Shows the fullscreen guide of guideType unless it was shown before; then onShownCallback runs
+ * straight away.
+ */
+fun AbsFragment<*, *>.showGuideIfRequired(@GuideType guideType: Int, onShownCallback: (() -> Unit)?) {
+    val model = this.viewModel ?: return
+    model.add(
+        model.guideShownUseCase.wasGuideShown(guideType)
+            .observeOn(UI)
+            .subscribe({ wasShown ->
+                if (wasShown) onShownCallback?.invoke() else showFullscreenGuide(guideType, onShownCallback)
+            }, { Timber.e(it) })
+    )
+}
+
+/**
+ * Fills the guide pages of guideType, as GuideDialogFragment does; the action button calls onFinish.
+ */
+fun FullscreenGuideView.setUpGuide(@GuideType guideType: Int, onFinish: () -> Unit) {
+    val guideAdapter = GuideAdapter()
+    guideAdapter.setItems(GuideItems.INSTANCE.getGuideByType(guideType))
+    val rvGuide = binding.rvGuide as RecyclerView
+    rvGuide.adapter = guideAdapter
+    pagerSnapHelper.attachTo(null)
+    pagerSnapHelper.attachTo(rvGuide)
+    val indicator = binding.pageIndicator as CirclePageIndicator
+    indicator.setRecyclerView(rvGuide)
+    indicator.setOnPageChangeListener(OnboardingPageListener(guideAdapter, binding))
+    // The indicator shows only for two or more pages; a single page gets "got it", others skip.
+    indicator.visibility = if (guideAdapter.list.size > 1) android.view.View.VISIBLE else android.view.View.GONE
+    val button = binding.btnAction as OnboardingButtonView
+    button.setText(if (guideAdapter.list.size == 1) R.string.guide_button_got_it else R.string.guide_button_skip)
+    button.setOnClickListener { onFinish() }
 }

@@ -8,16 +8,15 @@ import android.view.View;
 
 import com.satisfyer.connect.R;
 
-import unnamed.DefaultBinding;
+import com.dorlaren.satisfyer.databinding.ContentGuideLocalPlayBinding;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.SwitchClickListener;
-import unnamed.ViewBindingFactory;
 
 /**
  * Guide overlay for local play. A tap anywhere on it closes it.
  */
 public final class LocalPlayGuideDialogFragment extends BaseGuideDialogFragment {
-    public final FragmentBindingDelegate2 bindingDelegate = new FragmentBindingDelegate2(1, new ViewBindingFactory(6));
+    public final FragmentBindingDelegate2 bindingDelegate = new FragmentBindingDelegate2(1, view -> ContentGuideLocalPlayBinding.bind((View) view));
 
     public LocalPlayGuideDialogFragment() {
         super(R.layout.content_guide_local_play);
@@ -28,7 +27,7 @@ public final class LocalPlayGuideDialogFragment extends BaseGuideDialogFragment 
         // The click listener goes on the root rather than a button, so the whole overlay responds
         // to taps.
         super.onViewCreated(view, savedInstanceState);
-        ((DefaultBinding) this.bindingDelegate.getValue(this, bindingProperties[0])).root
+        ((ContentGuideLocalPlayBinding) this.bindingDelegate.getValue(this, bindingProperties[0])).getRoot()
                 .setOnClickListener(new SwitchClickListener(this, 9));
     }
 

@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
@@ -17,7 +18,6 @@ import com.satisfyer.connect.R
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
-import unnamed.AlertDialogBuilder
 import unnamed.DismissHelper
 import unnamed.ImageContent
 import unnamed.MediaViewer
@@ -34,11 +34,11 @@ import unnamed.showSystemBars
 @RequiresInject
 class MediaViewerDialogFragment() : AbsDaggerDialogFragment<MediaViewerViewModel>() {
 
-	private val viewModel: MediaViewerViewModel by viewModels { vmFactory }
-	private var viewer: MediaViewer? = null
+	val viewModel: MediaViewerViewModel by viewModels { vmFactory }
+	var viewer: MediaViewer? = null
 	private var items: ArrayList<PathHolder2>? = null
 	private var sourceView: ImageView? = null
-	private var closeListener: ViewerCloseListener? = null
+	var closeListener: ViewerCloseListener? = null
 	private var startPosition: Int = 0
 	private var zoomingAllowed: Boolean = true
 	private var swipeToDismissAllowed: Boolean = true
@@ -59,12 +59,12 @@ class MediaViewerDialogFragment() : AbsDaggerDialogFragment<MediaViewerViewModel
 
 	private val overlayListener = MediaViewerOverlayListener(this)
 
-    private val showListener = {
+    val showListener = {
         showSystemBars()
         dismissHelper?.onShow()
     }
 
-    private val hideListener = {
+    val hideListener = {
         hideSystemBars()
         dismissHelper?.onHide()
     }
@@ -168,12 +168,12 @@ class MediaViewerDialogFragment() : AbsDaggerDialogFragment<MediaViewerViewModel
 		}
 		// showStatusBar only selects the dialog theme. When it is false, the NoStatusBar variant
 		// is used.
-		val builder = AlertDialogBuilder(requireContext(), if (showStatusBar) R.style.ImageViewerDialog else R.style.ImageViewerDialog_NoStatusBar)
+		val builder = AlertDialog.Builder(requireContext(), if (showStatusBar) R.style.ImageViewerDialog else R.style.ImageViewerDialog_NoStatusBar)
 			.setView(viewer)
 		// Dismissing the dialog animates the viewer back towards sourceView.
-		builder.params.onDismissListener = DialogInterface.OnDismissListener {
+		builder.setOnDismissListener(DialogInterface.OnDismissListener {
 			viewer?.animateDismiss(sourceView)
-		}
+		})
 		return builder
 			.create().also { dialog ->
 				dialog.setOnShowListener {
@@ -205,7 +205,7 @@ class MediaViewerDialogFragment() : AbsDaggerDialogFragment<MediaViewerViewModel
 				// restart.
 				if (it.previewLoaded) {
 					it.previewLoaded = false
-					it.startRefresh()
+					it.play()
 				}
 			}
 		}
@@ -216,14 +216,14 @@ class MediaViewerDialogFragment() : AbsDaggerDialogFragment<MediaViewerViewModel
 		if (isVideoList(items)) {
 			viewModel.let {
 				// Sets previewLoaded while refreshing so the next onStart restarts the refresh.
-				// The timer is cancelled and refresh stopped only when both pendingProgram and
-				// pendingSource are set.
+				// The timer is cancelled and the player paused only when both pendingProgram and
+				// a load subscription are set.
 				if (it.refreshing) {
 					it.previewLoaded = true
-					if (it.pendingProgram != null && it.pendingSource != null) {
+					if (it.pendingProgram != null && it.loadDisposable != null) {
 						it.refreshing = false
-						it.refreshTimer.cancel()
-						it.stopRefresh()
+						it.stopTimer()
+						it.interactor.pause()
 					}
 				}
 			}

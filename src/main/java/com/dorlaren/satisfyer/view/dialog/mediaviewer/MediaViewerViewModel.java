@@ -2,30 +2,21 @@ package com.dorlaren.satisfyer.view.dialog.mediaviewer;
 
 import java.util.concurrent.TimeUnit;
 
+import androidx.lifecycle.MutableLiveData;
+
 import unnamed.BaseViewModel2;
-import unnamed.ByteUtil;
-import unnamed.CacheStore;
-import unnamed.CallbackSingle;
-import unnamed.CommonHelpers;
-import unnamed.CompletionAction;
-import unnamed.DfuLogger;
-import unnamed.DisposableTask;
-import unnamed.EventConsumer;
-import unnamed.EventStream;
-import unnamed.Flow;
-import unnamed.IndexedRunnable;
-import unnamed.MediaItem;
-import unnamed.MediaViewerCallback;
-import unnamed.Result;
-import unnamed.SchedulerPool;
+import com.dorlaren.satisfyer.domain.cache.CacheType;
+import com.dorlaren.satisfyer.domain.cache.MediaCache;
+import com.dorlaren.satisfyer.media.controller.ContentPayload;
+import com.dorlaren.satisfyer.media.controller.PayloadType;
 import com.dorlaren.satisfyer.media.player.ChatContentPlayer;
-import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
-import unnamed.SingleStream;
-import unnamed.SingleSubscription;
-import unnamed.StateHolder;
-import unnamed.TapStream;
-import unnamed.TaskLambda;
-import unnamed.TaskScheduler;
+import com.dorlaren.satisfyer.media.player.ContentPlayerStateChangeEvent;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 import unnamed.VideoPreviewItem;
 
 /**
@@ -35,11 +26,11 @@ import unnamed.VideoPreviewItem;
 public final class MediaViewerViewModel extends BaseViewModel2 {
     public final ChatContentPlayer interactor;
 
-    public final CacheStore cache;
-    public final StateHolder state;
+    public final MediaCache cache;
+    public final MutableLiveData state;
 
-    public SingleSubscription loadDisposable;
-    public DisposableTask timerDisposable;
+    public Disposable loadDisposable;
+    public Disposable timerDisposable;
 
     public boolean previewLoaded;
     public boolean refreshing;
@@ -47,22 +38,41 @@ public final class MediaViewerViewModel extends BaseViewModel2 {
 
     public VideoPreviewItem pendingProgram;
 
-    public MediaViewerViewModel(ChatContentPlayer interactor, CacheStore cache) {
+    public MediaViewerViewModel(ChatContentPlayer interactor, MediaCache cache) {
         super();
         this.interactor = interactor;
         this.cache = cache;
-        this.state = DfuLogger.create();
-        TaskScheduler scheduler = SchedulerProvider.get();
-        // Player events are delivered on the scheduler from SchedulerProvider. The subscription is
-        // stored in disposables so it ends together with the view model.
-        EventStream observeEvents = interactor.observe().observeOn(scheduler);
-        MediaViewerCallback consume = new MediaViewerCallback(this, 0);
-        EventConsumer emptyConsumer = ByteUtil.EMPTY_CONSUMER;
-        CompletionAction emptyAction = ByteUtil.EMPTY_ACTION;
-        CommonHelpers.addDisposable(
-                new TapStream(observeEvents, consume, emptyConsumer, emptyAction)
-                        .subscribe(emptyConsumer, ByteUtil.ERROR_CONSUMER, emptyAction),
-                disposables);
+        this.state = new MutableLiveData();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        // Player events are delivered on the main thread. The subscription is stored in
+        // disposables so it ends together with the view model.
+        disposables.add(interactor.observe().observeOn(scheduler)
+                .doOnNext(this::onPlayerEvent)
+                .subscribe(event -> { }, error -> Timber.e(error)));
+    }
+
+    /**
+     * Player states become payloads for the viewer, as the chat media controller does: READY while
+     * playing starts the progress timer, IDLE stops it.
+     */
+    public final void onPlayerEvent(ContentPlayerStateChangeEvent event) {
+        switch (event.getState()) {
+            case READY:
+                if (interactor.isPlaying()) {
+                    startTimer();
+                    state.setValue(new ContentPayload(PayloadType.PLAY_START, interactor.getCurrentPosition(), interactor.getDuration()));
+                }
+                break;
+            case BUFFERING:
+                state.setValue(new ContentPayload(PayloadType.PLAY_BUFFERING, interactor.getCurrentPosition(), interactor.getDuration()));
+                break;
+            case IDLE:
+                stopTimer();
+                state.setValue(new ContentPayload(PayloadType.PLAY_STOP, interactor.getCurrentPosition(), interactor.getDuration()));
+                break;
+            default:
+                break;
+        }
     }
 
     @Override
@@ -74,7 +84,7 @@ public final class MediaViewerViewModel extends BaseViewModel2 {
         interactor.release();
         stopTimer();
 
-        SingleSubscription loadDisposable = this.loadDisposable;
+        Disposable loadDisposable = this.loadDisposable;
         if (loadDisposable != null) {
             loadDisposable.dispose();
         }
@@ -82,12 +92,12 @@ public final class MediaViewerViewModel extends BaseViewModel2 {
         this.loadDisposable = null;
     }
 
-    public final Result getState() {
-        return (Result) state.getValue();
+    public final MutableLiveData getState() {
+        return state;
     }
 
     public final void play() {
-        MediaItem programPath = this.pendingProgram;
+        VideoPreviewItem programPath = this.pendingProgram;
 
         // Nothing is played until a pending item has been set.
         if (programPath == null) {
@@ -106,13 +116,19 @@ public final class MediaViewerViewModel extends BaseViewModel2 {
     }
 
     public final void loadProgram(String programPath) {
-        TaskLambda loadTask = new TaskLambda(14, this, programPath);
-        SingleStream single = new Flow(loadTask, 1).observeOn(SchedulerProvider.get());
-        MediaViewerCallback loadedCallback = new MediaViewerCallback(this, 1);
-        CallbackSingle onLoaded = new CallbackSingle(single, loadedCallback, 1);
-        MediaViewerCallback errorCallback = new MediaViewerCallback(this, 2);
-        loadDisposable = (SingleSubscription) new CallbackSingle(onLoaded, errorCallback, 2)
-                .subscribe(ByteUtil.EMPTY_CONSUMER, ByteUtil.ERROR_CONSUMER);
+        // The cached video file is looked up off the main thread; playback and the timer start
+        // once it is found.
+        Single<String> single = Single.fromCallable(() -> cache.getRecord(programPath, CacheType.VIDEO))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        loadDisposable = single
+                .doOnSuccess(record -> {
+                    this.refreshing = true;
+                    this.interactor.play(record);
+                    this.startTimer();
+                })
+                .doOnError(error -> postSecondaryError(error))
+                .subscribe(record -> { }, error -> Timber.e(error));
     }
 
     public final void startTimer() {
@@ -120,12 +136,13 @@ public final class MediaViewerViewModel extends BaseViewModel2 {
         stopTimer();
 
         // Fires right away and then every 100 ms, which is ten ticks per second.
-        timerDisposable = SchedulerPool.background.schedulePeriodically(
-                new IndexedRunnable(this, 2), 0L, 100L, TimeUnit.MILLISECONDS);
+        timerDisposable = Schedulers.io().schedulePeriodicallyDirect(
+                () -> state.postValue(new ContentPayload(PayloadType.PLAY_PROGRESS_UPDATE, interactor.getCurrentPosition(), interactor.getDuration())),
+                0L, 100L, TimeUnit.MILLISECONDS);
     }
 
     public final void stopTimer() {
-        DisposableTask timerDisposable = this.timerDisposable;
+        Disposable timerDisposable = this.timerDisposable;
         if (timerDisposable != null) {
             timerDisposable.dispose();
         }

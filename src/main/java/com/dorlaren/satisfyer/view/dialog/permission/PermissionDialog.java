@@ -26,7 +26,6 @@ import unnamed.Provider2;
 import unnamed.CallbackDispatcher;
 import unnamed.CollectionUtils;
 import unnamed.FragmentBindingDelegate2;
-import unnamed.FragmentViewBinder;
 import unnamed.PermissionResultCallback;
 
 import kotlin.collections.CollectionsKt;
@@ -42,7 +41,7 @@ import unnamed.AppUtilsKt;
 public final class PermissionDialog extends AbsDialog {
     public static final KProperty[] bindingProperties;
 
-    public final FragmentBindingDelegate2 viewBinding = new FragmentBindingDelegate2(1, new FragmentViewBinder(2));
+    public final FragmentBindingDelegate2 viewBinding = new FragmentBindingDelegate2(1, view -> DialogPermissionsBinding.bind((View) view));
     public Provider2 onAllGrantedCallback;
     public Provider2 onEmptyStateCallback;
     public PermissionsBundle state;

@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.view.dialog.program;
 
+import com.dorlaren.satisfyer.databinding.DialogSaveProgramBinding;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -18,7 +19,6 @@ import java.util.List;
 import unnamed.Callback;
 import unnamed.CheckedChangeListener;
 import unnamed.CommonHelpers;
-import unnamed.CommunityShareDialogBinding;
 import com.dorlaren.satisfyer.util.date.DateUtils;
 import unnamed.DialogClickListener;
 import unnamed.FactoryProducer;
@@ -39,7 +39,6 @@ import unnamed.SaveProgramState;
 import unnamed.SearchTextWatcher2;
 import unnamed.StoreProducer;
 import unnamed.ValueFactory;
-import unnamed.ViewBinderFactory;
 
 /**
  * Dialog for saving a new program, with community and anonymous share toggles. Its results go to
@@ -75,7 +74,7 @@ public final class SaveProgramDialog extends BaseStateDialog<SaveProgramState, S
                 new FactoryProducer(owner, 2),
                 new FactoryProducer(this, owner, 2));
 
-        this.viewBinding = new FragmentBindingDelegate2(1, new ViewBinderFactory(4));
+        this.viewBinding = new FragmentBindingDelegate2(1, view -> DialogSaveProgramBinding.bind((View) view));
     }
 
     @Override
@@ -112,7 +111,7 @@ public final class SaveProgramDialog extends BaseStateDialog<SaveProgramState, S
             ));
 
 
-            CommunityShareDialogBinding binding = (CommunityShareDialogBinding) this.viewBinding.getValue(this, bindingProperties[0]);
+            DialogSaveProgramBinding binding = (DialogSaveProgramBinding) this.viewBinding.getValue(this, bindingProperties[0]);
 
 
             ((TextView) binding.programHeader.tvTitle).setText(R.string.Dialog_SaveNewProgram_Title);
@@ -120,10 +119,10 @@ public final class SaveProgramDialog extends BaseStateDialog<SaveProgramState, S
             TextView modeNameView = (EditText) binding.programHeader.etModeName;
 
             modeNameView.addTextChangedListener(new SearchTextWatcher2(3, this, binding));
-            binding.communityShareToggle.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
-            binding.anonShareToggle.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
+            binding.swShare.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
+            binding.cbAnonymous.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
             binding.btnSave.setOnClickListener(new DialogClickListener(this, 0));
-            binding.btnDismiss.setOnClickListener(new DialogClickListener(this, 1));
+            binding.btnClose.setOnClickListener(new DialogClickListener(this, 1));
         }
     }
 
@@ -150,7 +149,7 @@ public final class SaveProgramDialog extends BaseStateDialog<SaveProgramState, S
     @Override
     public final void onState(Object o) {
         SaveProgramState state = (SaveProgramState) o;
-        CommunityShareDialogBinding binding = (CommunityShareDialogBinding) this.viewBinding.getValue(this, bindingProperties[0]);
+        DialogSaveProgramBinding binding = (DialogSaveProgramBinding) this.viewBinding.getValue(this, bindingProperties[0]);
 
         ((ProgramPreviewView) binding.programHeader.programPreview).setPatternContent(state.preview);
         binding.programHeader.tvDate.setText(state.date);
@@ -162,7 +161,7 @@ public final class SaveProgramDialog extends BaseStateDialog<SaveProgramState, S
         // The anonymous share row is shown only while anonymousShare is true.
         binding.clAnonShare.setVisibility(state.anonymousShare ? View.VISIBLE : View.GONE);
 
-        binding.btnDismiss.setText(state.dismissText);
+        binding.btnClose.setText(state.dismissText);
     }
 
     @Override

@@ -9,4 +9,12 @@ public final class SaveProgramViewModel extends BaseViewModel {
     public boolean shareAnonymously;
     public boolean shareToCommunity;
     public String programName;
+
+    public final void onAnonymousChecked(boolean checked) {
+        this.shareAnonymously = checked;
+    }
+
+    public final void onCommunityShareSwitchToggle(boolean checked) {
+        this.shareToCommunity = checked;
+    }
 }

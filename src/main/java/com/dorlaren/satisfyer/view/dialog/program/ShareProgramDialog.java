@@ -1,5 +1,8 @@
 package com.dorlaren.satisfyer.view.dialog.program;
 
+import unnamed.ExtrasProducer;
+import kotlin.Unit;
+import com.dorlaren.satisfyer.databinding.DialogShareProgramBinding;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -30,13 +33,9 @@ import unnamed.Intrinsics;
 import unnamed.ItemEpisodeBinding;
 import unnamed.MathUtils2;
 import unnamed.ShaderProgram;
-import unnamed.ShareFunctions;
-import unnamed.ShareOptionsBinding;
 import unnamed.ShareProgramAction;
 import unnamed.ShareProgramClickListener;
 import unnamed.TokenGroup;
-import unnamed.ValueFactory;
-import unnamed.ViewModelFactoryProvider;
 import kotlin.Lazy;
 
 /**
@@ -61,8 +60,8 @@ public final class ShareProgramDialog extends BaseStateDialog<TokenGroup, ShareP
      * Callers replace these before showing the dialog. onDismiss runs only for DismissAction, and
      * onShare only for a BooleanPayload action.
      */
-    public Function1 onShare = ShareFunctions.NO_OP;
-    public Function0 onDismiss = ValueFactory.FOUR;
+    public Function1 onShare = it -> Unit.INSTANCE;
+    public Function0 onDismiss = () -> Unit.INSTANCE;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -83,10 +82,10 @@ public final class ShareProgramDialog extends BaseStateDialog<TokenGroup, ShareP
         viewModel$delegate = FragmentViewModels.viewModels(this,
                 Reflection.getOrCreateKotlinClass(ShareProgramViewModel.class),
                 new StoreProducer(owner, 3),
-                new ViewModelFactoryProvider(owner, 3),
+                new ExtrasProducer(owner, 3),
                 new FactoryProducer(this, owner, 3));
 
-        bindingProperty = new FragmentBindingDelegate2(1, new ShareFunctions(6));
+        bindingProperty = new FragmentBindingDelegate2(1, view -> DialogShareProgramBinding.bind((View) view));
     }
 
     @Override
@@ -116,7 +115,7 @@ public final class ShareProgramDialog extends BaseStateDialog<TokenGroup, ShareP
                     DateUtils.format(duration), programName, programPreview));
 
             KProperty delegate = bindingDelegates[0];
-            ShareOptionsBinding binding = (ShareOptionsBinding) bindingProperty.getValue(this, delegate);
+            DialogShareProgramBinding binding = (DialogShareProgramBinding) bindingProperty.getValue(this, delegate);
 
             ((EditText) binding.nameContent.etModeName).setEnabled(false);
             ((TextView) binding.nameContent.tvTitle).setText(R.string.Dialog_ShareProgram_Title);
@@ -161,7 +160,7 @@ public final class ShareProgramDialog extends BaseStateDialog<TokenGroup, ShareP
         Intrinsics.checkNotNullParameter(group, "state");
 
         KProperty delegate = bindingDelegates[0];
-        ShareOptionsBinding binding = (ShareOptionsBinding) bindingProperty.getValue(this, delegate);
+        DialogShareProgramBinding binding = (DialogShareProgramBinding) bindingProperty.getValue(this, delegate);
 
         ((ProgramPreviewView) binding.nameContent.patternPreviewView).setPatternContent(group.items);
 

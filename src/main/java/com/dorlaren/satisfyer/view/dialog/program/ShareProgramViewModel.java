@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.view.dialog.program;
 
 import unnamed.BaseViewModel;
+import unnamed.BooleanPayload;
 
 /**
  * View model that holds the TokenGroup state pushed by ShareProgramDialog.
@@ -11,5 +12,13 @@ public final class ShareProgramViewModel extends BaseViewModel {
 
     public ShareProgramViewModel() {
         super();
+    }
+
+    public final void onAnonymousChecked(boolean checked) {
+        this.shared = checked;
+    }
+
+    public final void onShareClick() {
+        sendAction(new BooleanPayload(this.shared));
     }
 }

@@ -19,14 +19,13 @@ import com.dorlaren.satisfyer.view.screen.main.control.library.DefaultProgramLib
 import com.dorlaren.satisfyer.view.screen.main.control.library.ProgramLibraryAdapter
 import com.satisfyer.connect.R
 import unnamed.ClickHandler
-import unnamed.DialogCallback
-import unnamed.DialogFragmentBindingDelegate
+import com.dorlaren.satisfyer.view.binding.viewBinding
 import unnamed.Mapper2
+import unnamed.ObservableState
 import unnamed.DialogShowListener
 import unnamed.DropDownClickHandler
 import unnamed.PageSnapper
 import unnamed.ProgramPickerObserver
-import unnamed.ProgramPickerSelection
 import unnamed.ProgramSelectListener
 import unnamed.FixedStateItem
 
@@ -35,11 +34,11 @@ class ProgramPickerDialogFragment : AbsBottomSheetDialogFragment<ProgramPickerVi
     var programAdapter: ProgramLibraryAdapter? = null
     var modeAdapter: DefaultProgramLibraryAdapter? = null
     var selectedProgramId: Long? = null
-    var dialogCallback: DialogCallback? = null
+    var dialogCallback: Mapper2? = null
 
     val viewModel: ProgramPickerViewModel by viewModels()
 
-    val binding: DialogProgramPickerBinding by DialogFragmentBindingDelegate(1, Mapper2 { DialogProgramPickerBinding.bind(it as View) })
+    val binding: DialogProgramPickerBinding by viewBinding(DialogProgramPickerBinding::bind)
 
     val programObserver = ProgramPickerObserver(this, 0)
     val modeObserver = ProgramPickerObserver(this, 1)
@@ -134,10 +133,10 @@ class ProgramPickerDialogFragment : AbsBottomSheetDialogFragment<ProgramPickerVi
 
         val model = viewModel
         // Drop any earlier subscription of the same observer before observing again
-        val programs = model.programsSubject.value
+        val programs = model.programsSubject.value as ObservableState
         programs.removeObserver(programObserver)
         programs.observe(viewLifecycleOwner, programObserver)
-        val errors = model.errorSubject.value
+        val errors = model.errorSubject.value as ObservableState
         errors.removeObserver(modeObserver)
         errors.observe(viewLifecycleOwner, modeObserver)
 
@@ -146,7 +145,8 @@ class ProgramPickerDialogFragment : AbsBottomSheetDialogFragment<ProgramPickerVi
         // Reapplies the stored tab so the list agrees with the presets drop-down title.
         model.selectTab(model.selectedTab)
 
-        binding.toolbar.setLeftButtonClickListener(ProgramPickerSelection(this, 1))
+        // The toolbar's left button closes the picker, as in the other toolbar dialogs.
+        binding.toolbar.leftButtonClickListener = { dismiss() }
     }
 
     override fun setupDialog(dialog: Dialog, style: Int) {

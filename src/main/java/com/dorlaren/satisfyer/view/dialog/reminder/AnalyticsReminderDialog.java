@@ -7,7 +7,7 @@ import unnamed.FragmentLazyGetter;
 import unnamed.FragmentViewModels;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ViewModelFactoryProvider;
+import unnamed.ExtrasProducer;
 import kotlin.Lazy;
 
 /**
@@ -27,7 +27,7 @@ public final class AnalyticsReminderDialog extends BaseReminderDialog {
                 this,
                 Reflection.getOrCreateKotlinClass(AnalyticsReminderViewModel.class),
                 new StoreProducer(owner, 5),
-                new ViewModelFactoryProvider(owner, 5),
+                new ExtrasProducer(owner, 5),
                 new FactoryProducer(this, owner, 5));
     }
 

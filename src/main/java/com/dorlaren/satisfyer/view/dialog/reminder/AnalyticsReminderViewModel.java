@@ -1,8 +1,9 @@
 package com.dorlaren.satisfyer.view.dialog.reminder;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.satisfyer.connect.R;
 
-import unnamed.DispatcherHelpersKt;
 import unnamed.Intrinsics;
 import unnamed.MediaUtils;
 import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
@@ -36,8 +37,8 @@ public final class AnalyticsReminderViewModel extends BaseReminderViewModel {
 
         Intrinsics.addToDisposables(MediaUtils.subscribeByDefaults(
                 repo.setAnalyticsEnabled(true)
-                        .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
-                        .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()),
                 FragmentBindingFunction3.ON_ERROR,
                 new SingletonFactory(this, 29)), disposables);
     }

@@ -10,7 +10,7 @@ import android.view.View;
 import com.dorlaren.satisfyer.view.dialog.base.BaseStateDialog;
 import com.satisfyer.connect.R;
 
-import unnamed.AppUtils;
+import unnamed.AppUtilsKt;
 import com.dorlaren.satisfyer.databinding.DialogSettingsReminderBinding;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.Intrinsics;
@@ -63,7 +63,7 @@ public abstract class BaseReminderDialog extends BaseStateDialog<BaseReminderVie
         DialogSettingsReminderBinding binding2 =
                 (DialogSettingsReminderBinding) binding.getValue(this, delegate);
         binding2.btnDismiss.setOnClickListener(new ReminderButtonListener(this, 1));
-        binding2.btnAction.setOnClickListener(new ReminderButtonListener(this, 0));
+        binding2.btnConnect.setOnClickListener(new ReminderButtonListener(this, 0));
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class BaseReminderDialog extends BaseStateDialog<BaseReminderVie
             // opened.
             Context ctx = getContext();
             if (ctx != null) {
-                AppUtils.openNotificationSettings(ctx);
+                AppUtilsKt.openNotificationSettings(ctx);
             }
         }
     }
@@ -92,7 +92,7 @@ public abstract class BaseReminderDialog extends BaseStateDialog<BaseReminderVie
         KProperty delegate = bindingDelegates[0];
         DialogSettingsReminderBinding b =
                 (DialogSettingsReminderBinding) binding.getValue(this, delegate);
-        b.ivIcon.setImageResource(reminderState.getIconRes());
+        b.imageView.setImageResource(reminderState.getIconRes());
         b.tvTitle.setText(reminderState.getTitleRes());
         b.tvDescription.setText(reminderState.getDescriptionRes());
     }

@@ -7,7 +7,7 @@ import unnamed.FragmentLazyGetter;
 import unnamed.FragmentViewModels;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ViewModelFactoryProvider;
+import unnamed.ExtrasProducer;
 import kotlin.Lazy;
 
 /**
@@ -28,7 +28,7 @@ public final class FirmwareUpdateReminderDialog extends BaseReminderDialog {
                 this,
                 Reflection.getOrCreateKotlinClass(FirmwareUpdateReminderViewModel.class),
                 new StoreProducer(owner, 6),
-                new ViewModelFactoryProvider(owner, 6),
+                new ExtrasProducer(owner, 6),
                 new FactoryProducer(this, owner, 6));
     }
 

@@ -7,7 +7,7 @@ import unnamed.FragmentLazyGetter;
 import unnamed.FragmentViewModels;
 import unnamed.MathUtils2;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ViewModelFactoryProvider;
+import unnamed.ExtrasProducer;
 import kotlin.Lazy;
 
 /**
@@ -27,7 +27,7 @@ public final class NotificationsReminderDialog extends BaseReminderDialog {
                 this,
                 Reflection.getOrCreateKotlinClass(NotificationsReminderViewModel.class),
                 new StoreProducer(owner, 7),
-                new ViewModelFactoryProvider(owner, 7),
+                new ExtrasProducer(owner, 7),
                 new FactoryProducer(this, owner, 7));
     }
 

@@ -1,8 +1,9 @@
 package com.dorlaren.satisfyer.view.dialog.reminder;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.satisfyer.connect.R;
 
-import unnamed.DispatcherHelpersKt;
 import unnamed.FragmentBindingFunction3;
 import unnamed.Intrinsics;
 import unnamed.MediaUtils;
@@ -38,8 +39,8 @@ public final class NotificationsReminderViewModel extends BaseReminderViewModel 
             // and reports on the main one, and it is not awaited before the actions below are
             // sent.
             Intrinsics.a(MediaUtils.subscribeByDefaults(repository.setChatNotificationsEnabled(true)
-                    .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
-                    .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), FragmentBindingFunction3.ON_ERROR, new MultiPurposeAction(this, 1)), disposables);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()), FragmentBindingFunction3.ON_ERROR, new MultiPurposeAction(this, 1)), disposables);
         }
         // System notifications are off: send the user to the settings first
         if (!notificationManager.getPushNotificationsEnabled()) {

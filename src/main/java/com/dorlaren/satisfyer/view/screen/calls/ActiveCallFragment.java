@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.calls;
 
+import kotlin.jvm.functions.Function0;
+import android.view.animation.AccelerateInterpolator;
 import com.dorlaren.satisfyer.view.base.BaseFragment;
 
 import com.satisfyer.connect.R;
@@ -56,7 +58,6 @@ import unnamed.FragmentLazyGetter;
 import unnamed.InsetsHelper;
 import unnamed.ControlRequestAction;
 import com.dorlaren.satisfyer.view.dialog.ShortToastWindow.ToastStyle;
-import unnamed.AccelerateInterpolator2;
 import unnamed.ControlIdle;
 import unnamed.CallToolbarBinding;
 import unnamed.ErrorAction;
@@ -79,7 +80,7 @@ import unnamed.ItemChangeListener;
 import unnamed.ShowCallDialogRunnable;
 import unnamed.AvatarImages;
 import unnamed.CallSignalingController;
-import unnamed.AppUtils;
+import unnamed.AppUtilsKt;
 import unnamed.ListDataSource;
 import unnamed.Preconditions2;
 import unnamed.GuideController;
@@ -90,7 +91,6 @@ import unnamed.FunctionRefAdapter;
 import unnamed.VisibilityLambda;
 import unnamed.tk3;
 import unnamed.PointListener;
-import unnamed.NavigationUtils;
 import unnamed.ClickLambda;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.DispatchingObserver;
@@ -176,7 +176,7 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
         }
         // Every show or hide is a 200 ms alpha animation.
         ViewPropertyAnimator duration = viewgroup.animate().setDuration(200L);
-        AccelerateInterpolator2 alpha = new AccelerateInterpolator2();
+        AccelerateInterpolator alpha = new AccelerateInterpolator();
         ViewPropertyAnimator interpolator = duration.setInterpolator(alpha);
         float getServiceLabel = below2s ? 1.0f : 0.0f;
         ViewPropertyAnimator startCommand = interpolator.alpha(getServiceLabel);
@@ -231,7 +231,7 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
                         String cancelText = getString(actionsCompanion.cancelTextRes);
                         Preconditions2.checkExpression(cancelText, "getString(...)");
                         // The 20 is in dp and becomes pixels for the current screen density.
-                        int padding = AppUtils.dpToPx(20);
+                        int padding = AppUtilsKt.dpToPx(20);
                         long durationMillis = actionsCompanion.durationMillis;
                         ClickLambda matches = new ClickLambda(this, 14);
                         View view = getView();
@@ -252,7 +252,7 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
                         String message = getString(actionsCompanion.titleRes);
                         int callStateByEvent = actionsCompanion.backgroundColorRes;
                         int dispatchCallStateView = actionsCompanion.textColorRes;
-                        int name = AppUtils.dpToPx(20);
+                        int name = AppUtilsKt.dpToPx(20);
                         Integer returnPendingCommand = actionsCompanion.iconRes;
                         long id = actionsCompanion.durationMillis;
                         ToastStyle permission = actionsCompanion.widthMode;
@@ -469,8 +469,8 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
     }
 
     @Override
-    public final void showGuide(int i, Provider2 provider) {
-        guideController.showGuide(i, provider);
+    public final void onItemChanged(int i, Function0 provider) {
+        guideController.onItemChanged(i, provider == null ? null : provider::invoke);
     }
 
     @Override
@@ -514,13 +514,13 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
         super.onStart();
         // Registered in onStart and removed in onStop with the same observer instance. Keep the
         // two calls paired.
-        NavigationUtils.setWindowFocusListener(this, this.visibilityObserver, true);
+        requireView().getViewTreeObserver().addOnWindowFocusChangeListener(this.visibilityObserver);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        NavigationUtils.setWindowFocusListener(this, this.visibilityObserver, false);
+        requireView().getViewTreeObserver().removeOnWindowFocusChangeListener(this.visibilityObserver);
     }
 
     @Override

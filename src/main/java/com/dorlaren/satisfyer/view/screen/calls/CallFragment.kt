@@ -41,7 +41,10 @@ import com.dorlaren.satisfyer.view.dialog.guide.guideble.FullscreenGuidable
 import com.dorlaren.satisfyer.view.dialog.permission.Permissions
 import com.dorlaren.satisfyer.view.screen.calls.insets.CallWindowInsetsListener
 import com.dorlaren.satisfyer.view.screen.main.control.delegate.LoopBufferDriver
-import com.dorlaren.satisfyer.view.widget.ActionSheet
+import unnamed.ActionSheetDialog
+import com.dorlaren.satisfyer.view.base.AbsFragment
+import com.dorlaren.satisfyer.view.dialog.guide.showGuideIfRequired
+import unnamed.Mapper2
 import com.dorlaren.satisfyer.view.widget.call.CallToolbarView
 import com.dorlaren.satisfyer.view.widget.chartcontrol.toViewChannelMappings
 import com.dorlaren.satisfyer.view.widget.infowindow.TooltipType
@@ -81,7 +84,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
     private var appearAnimatorSet: AnimatorSet = AnimatorSet()
     private var disappearAnimatorSet: AnimatorSet = AnimatorSet()
 
-    private var actionSheet: ActionSheet? = null
+    private var actionSheet: ActionSheetDialog? = null
 
     @TooltipType
     private var activeTooltipType: Int? = null
@@ -244,13 +247,14 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
         // refused. The accepted flag is set only once permissions are granted and an activity
         // exists, so a refused attempt can be retried.
         CallActionHelper.stopIncomingRinger(requireContext())
-        checkPermissionsAndExecute(Permissions.INSTANCE.getCALL_PERMISSIONS(), {
+        // Mask 12 leaves out the empty-state and dismiss actions.
+        AbsFragment.checkAndRequestPermissions(this, Permissions.INSTANCE.getCALL_PERMISSIONS(), {
             activity?.let {
                 accepted = true
                 setUpConnectingCallView()
                 CallActionHelper.acceptIncomingCall(it)
             }
-        })
+        }, null, null, 12)
     }
 
     override fun onDestroyView() {
@@ -510,7 +514,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
             // visibility. It applies only when connected and the mode is not "ordinary".
             if (callState == CallState.CONNECTED && callLiveControlModeHolder != null && callLiveControlModeHolder.controlMode != "ordinary") {
                 // DISMISS ACTION SHEET MENU
-                actionSheet?.dismissMenu()
+                actionSheet?.dismissWithAnimation()
 
                 if (callLiveControlModeHolder.isCurrentUserControlling()) {
                     // setupForRemoteControlMode must run before updateRemoteDevices, because
@@ -688,43 +692,44 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
     fun showActionSheet() {
         // Item 0 is a header. Positions 1 to 3 map to "giveup", "swap" and "sync", and any other
         // position, including the header, just dismisses the sheet.
-        actionSheet = ActionSheet(requireContext()).also { sheet ->
-            sheet.setCancelButtonTitle(getString(R.string.cancel))
-            sheet.addItems(
-                arrayOf(
-                    ActionSheetItem(
-                        getString(R.string.call_fragment_action_sheet_header_title),
-                        R.color.action_sheet_text_color,
-                        0,
-                        getString(R.string.call_fragment_action_sheet_header_description),
-                    ),
-                    ActionSheetItem(
-                        getString(R.string.call_fragment_action_sheet_give_up_control),
-                        R.color.action_sheet_text_color,
-                        1,
-                    ),
-                    ActionSheetItem(
-                        getString(R.string.call_fragment_action_sheet_swap_toy_control),
-                        R.color.action_sheet_text_color,
-                        2,
-                    ),
-                    ActionSheetItem(
-                        getString(R.string.call_fragment_action_sheet_sync),
-                        R.color.action_sheet_text_color,
-                        3,
-                    ),
-                )
+        actionSheet = ActionSheetDialog(requireActivity()).also { sheet ->
+            sheet.cancelText = getString(R.string.cancel)
+            sheet.setItems(
+                ActionSheetItem(
+                    R.color.action_sheet_text_color,
+                    0,
+                    getString(R.string.call_fragment_action_sheet_header_title),
+                    getString(R.string.call_fragment_action_sheet_header_description),
+                ),
+                ActionSheetItem(
+                    R.color.action_sheet_text_color,
+                    1,
+                    getString(R.string.call_fragment_action_sheet_give_up_control),
+                    null,
+                ),
+                ActionSheetItem(
+                    R.color.action_sheet_text_color,
+                    2,
+                    getString(R.string.call_fragment_action_sheet_swap_toy_control),
+                    null,
+                ),
+                ActionSheetItem(
+                    R.color.action_sheet_text_color,
+                    3,
+                    getString(R.string.call_fragment_action_sheet_sync),
+                    null,
+                ),
             )
-            sheet.setItemClickListener { position ->
+            sheet.listener = Mapper2 { position ->
                 when (position) {
                     1 -> tryRequestLiveControl(controlMode = "giveup")
                     2 -> tryRequestLiveControl(controlMode = "swap")
                     3 -> tryRequestLiveControl(controlMode = "sync")
-                    else -> sheet.dismissMenu()
+                    else -> sheet.dismissWithAnimation()
                 }
             }
-            sheet.setCancelableOnTouchMenuOutside(true)
-            sheet.showMenu()
+            sheet.setCancelable(true)
+            sheet.show2()
         }
     }
 
@@ -894,7 +899,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
                 backgroundColor = R.color.orange_toast,
                 textColor = R.color.white,
             )
-            dismissDialog()
+            dismissCurrentDialog()
         }
         setupView(
             callViewModel.callState.get(),
@@ -906,7 +911,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
         // requireActivity throws if the fragment is detached when the request arrives. An open
         // action sheet is closed so the incoming request takes precedence.
         requireActivity().runOnUiThread {
-            actionSheet?.dismissMenu()
+            actionSheet?.dismissWithAnimation()
             when (controlMode) {
                 "giveup",
                 "swap",

@@ -14,7 +14,7 @@ import com.satisfyer.connect.R;
 import unnamed.ActiveCall;
 import unnamed.ActiveCallState;
 import unnamed.AppComponent;
-import unnamed.AppUtils;
+import unnamed.AppUtilsKt;
 import unnamed.BaseService;
 import unnamed.CallEnded;
 import com.dorlaren.satisfyer.domain.controller.CallManager;
@@ -159,10 +159,10 @@ public final class CallService extends BaseService {
             text = getString(R.string.call_state_connecting);
         } else if (callState instanceof CallEnded) {
             String format = getString(R.string.fragment_call_label_call_from);
-            text = AppUtils.formatSafely(format, ((CallEnded) callState).room.getInterlocutor().getUsername());
+            text = AppUtilsKt.formatSafely(format, ((CallEnded) callState).room.getInterlocutor().getUsername());
         } else if (callState instanceof CallStarted) {
             String format = getString(R.string.fragment_call_label_calling_to);
-            text = AppUtils.formatSafely(format, ((CallStarted) callState).room.getInterlocutor().getUsername());
+            text = AppUtilsKt.formatSafely(format, ((CallStarted) callState).room.getInterlocutor().getUsername());
         } else {
             text = getString(R.string.call_session_in_progress);
         }

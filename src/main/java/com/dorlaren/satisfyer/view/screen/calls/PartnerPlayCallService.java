@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.calls;
 
+import androidx.core.graphics.drawable.DrawableKt;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -25,7 +26,6 @@ import com.dorlaren.satisfyer.webrtc.CallState;
 import unnamed.CallStateSupplier;
 import unnamed.ContextUtils;
 import unnamed.CustomMediaAction;
-import unnamed.DfuLogger;
 import unnamed.EmptyListHolder;
 import unnamed.InjectingService;
 import unnamed.Intrinsics;
@@ -34,7 +34,6 @@ import kotlin.LazyKt;
 import unnamed.MediaSessionHolder;
 import unnamed.MediaStyle;
 import unnamed.MinimalAction;
-import unnamed.NavigationUtils;
 import unnamed.PartnerPlayCallServiceFactory;
 import unnamed.ServiceObserver;
 import unnamed.ToyControlManager;
@@ -145,7 +144,7 @@ public final class PartnerPlayCallService extends InjectingService {
         Drawable drawable = ContextUtils.getDrawable(this, R.drawable.live_control_cover);
         // Returns null when the drawable cannot be loaded, and the notification then has no large
         // icon.
-        return drawable != null ? DfuLogger.toBitmap(drawable) : null;
+        return drawable != null ? DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null) : null;
     }
 
     @Override
@@ -281,7 +280,7 @@ public final class PartnerPlayCallService extends InjectingService {
                     if (action.equals("action_toggle_pause")) {
                         CallViewModel vm = CacheConfig.current();
                         if (vm != null) {
-                            NavigationUtils.togglePause(vm.toyController);
+                            ((ToyControlManager) vm.toyController).setLiveMode(true);
                             break;
                         }
                     }

@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.calls;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import com.dorlaren.satisfyer.view.base.BaseFragment;
 
 import com.satisfyer.connect.R;
@@ -30,7 +31,6 @@ import unnamed.FragmentCallPendingBinding;
 import unnamed.FragmentViewModels;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
-import unnamed.MutablePropertyReference1Impl;
 import unnamed.ParentFragmentFactory;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
@@ -45,9 +45,9 @@ public final class PendingCallFragment extends BaseFragment<CallState, CallActio
 
     static {
         KProperty[] properties = new KProperty[1];
-        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(
-                PendingCallFragment.class,
-                "getBinding()Lcom/satisfyer/connect/databinding/FragmentCallPendingBinding;"
+        PropertyReference1Impl property = new PropertyReference1Impl(
+                PendingCallFragment.class, "binding",
+                "getBinding()Lcom/satisfyer/connect/databinding/FragmentCallPendingBinding;", 0
         );
         properties[0] = property;
         bindingProperties = properties;
@@ -78,7 +78,8 @@ public final class PendingCallFragment extends BaseFragment<CallState, CallActio
     }
 
     @Override
-    public final void onState(CallState state) {
+    public final void onState(Object o) {
+        CallState state = (CallState) o;
         Intrinsics.checkNotNullParameter(state, "state");
         // Only the PENDING status updates these views; any other status leaves them as they are.
         if (state.status == CallStatus.PENDING) {

@@ -1,12 +1,13 @@
 package com.dorlaren.satisfyer.view.screen.communication;
 
+import androidx.navigation.NavController;
+import androidx.fragment.app.DialogFragment;
 import com.dorlaren.satisfyer.view.base.BaseFragment;
 
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
@@ -23,7 +24,6 @@ import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.StoreProducer;
 import unnamed.FactoryProducer;
 import unnamed.ExtrasProducer;
-import unnamed.AppNavController;
 import unnamed.BaseViewModel;
 import unnamed.ChatsPagerAdapter;
 import unnamed.CommunicationAction;
@@ -34,7 +34,7 @@ import unnamed.CommunicationUiState;
 import unnamed.ContentSizedView;
 import unnamed.DialogBindingDelegate;
 import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentCommunicationBinding;
+import com.dorlaren.satisfyer.databinding.FragmentCommunicationBinding;
 import unnamed.FragmentEntryPointHolder;
 import unnamed.FragmentViewModels;
 import unnamed.GuideController;
@@ -45,7 +45,7 @@ import kotlin.reflect.KProperty;
 import unnamed.KeyboardHider;
 import unnamed.LazyUtils;
 import unnamed.ListDataSource;
-import unnamed.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import unnamed.MediaUtils;
 import unnamed.OwnerProducerLambda;
@@ -54,7 +54,6 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.ScreenTitle;
 import unnamed.SessionsChatRoomHolder;
 import unnamed.StateActionFunction;
-import unnamed.Tab;
 import unnamed.ToDirectChatDirections;
 import kotlin.Lazy;
 import unnamed.ViewModelOwnerLambda;
@@ -66,10 +65,8 @@ public final class CommunicationFragment extends BaseFragment<CommunicationUiSta
 
     static {
         KProperty[] properties = new KProperty[1];
-        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(
-                CommunicationFragment.class,
-                "getBinding()Lcom/satisfyer/connect/databinding/FragmentCommunicationBinding;"
-        );
+        PropertyReference1Impl property = new PropertyReference1Impl(CommunicationFragment.class, "binding",
+                "getBinding()Lcom/satisfyer/connect/databinding/FragmentCommunicationBinding;", 0);
         properties[0] = property;
         bindingProperties = properties;
     }
@@ -92,9 +89,9 @@ public final class CommunicationFragment extends BaseFragment<CommunicationUiSta
                 new FactoryProducer(this, lazyOwner, 23)
         );
         this.viewModel = lazyViewModel;
-        ViewBindingProperty bindingProperty = (Object) this instanceof f
-                ? new DialogBindingDelegate(1, new KeyboardHider(2))
-                : new FragmentBindingDelegate(new KeyboardHider(3));
+        ViewBindingProperty bindingProperty = (Object) this instanceof DialogFragment
+                ? new DialogBindingDelegate(1, view -> FragmentCommunicationBinding.bind((View) view))
+                : new FragmentBindingDelegate(view -> FragmentCommunicationBinding.bind((View) view));
         this.viewBinding = bindingProperty;
         this.fragmentRef = new CommunicationFragmentRef(this);
     }
@@ -142,9 +139,8 @@ public final class CommunicationFragment extends BaseFragment<CommunicationUiSta
         } else if (action instanceof PageSelectAction) {
             ViewPager viewPager = getBinding().viewPager;
             int position = ((PageSelectAction) action).tab.position;
-            viewPager.S = false;
             // Moves the pager to the position of the tab carried by the action.
-            viewPager.v(position, 0, false, false);
+            viewPager.setCurrentItem(position, false);
         }
     }
 
@@ -154,7 +150,7 @@ public final class CommunicationFragment extends BaseFragment<CommunicationUiSta
     }
 
     @Override
-    public final AppNavController getNavController() {
+    public final NavController getNavController() {
         return Fragment_extKt.getHighLeveledNavigationController(this);
     }
 
@@ -239,10 +235,10 @@ public final class CommunicationFragment extends BaseFragment<CommunicationUiSta
         viewPager.setOffscreenPageLimit(chatsPagerAdapter.pages.size());
         viewPager.setAdapter(chatsPagerAdapter);
 
-        viewPager.b(new CommunicationPageListener(this, 0));
+        viewPager.addOnPageChangeListener(new CommunicationPageListener(this, 0));
         TabLayout tabs = binding.tabLayout;
         // Tabs are looked up after the adapter is set, and a missing tab is simply skipped.
-        Tab chatTab = tabs.f(0);
+        TabLayout.Tab chatTab = tabs.getTabAt(0);
         if (chatTab != null) {
             int v_chat_tab = R.layout.view_chat_tab;
             // Inflated without a parent, then tabView.update() refreshes the tab so it shows the
@@ -253,7 +249,7 @@ public final class CommunicationFragment extends BaseFragment<CommunicationUiSta
                 tabView.update();
             }
         }
-        Tab partnersTab = tabs.f(1);
+        TabLayout.Tab partnersTab = tabs.getTabAt(1);
         if (partnersTab != null) {
             int v_partners_tab = R.layout.view_partners_tab;
             partnersTab.customView = getLayoutInflater().inflate(v_partners_tab, null);

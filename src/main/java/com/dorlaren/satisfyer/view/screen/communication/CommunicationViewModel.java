@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.communication;
 
-import unnamed.AppSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.AppUpdateRepository;
 import unnamed.BaseViewModel;
 import unnamed.GuideRequester;
@@ -27,9 +28,9 @@ public final class CommunicationViewModel extends BaseViewModel implements ListD
         // disposables, so it ends with the view model.
         Intrinsics.addTo(MediaUtils.subscribeDefaults(
                 ((AppUpdateRepository) sessionStore.delegate).serviceState
-                        .x(ObservableStateFilter.INSTANCE)
-                        .H(AppSchedulers.io)
-                        .A(AppSchedulers.main),
+                        .filter(ObservableStateFilter.INSTANCE)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()),
                 KeyboardHider.STATE_ERROR, null,
                 new ViewEventLambda(this, 4),
                 2

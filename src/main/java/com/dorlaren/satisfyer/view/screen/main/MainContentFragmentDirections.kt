@@ -6,6 +6,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.dorlaren.satisfyer.MainGraphDirections
 import com.dorlaren.satisfyer.R
+import com.dorlaren.satisfyer.domain.pojo.alarm.Alarm
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User
 import java.io.Serializable
@@ -73,6 +74,24 @@ class MainContentFragmentDirections private constructor() {
         } else {
           throw UnsupportedOperationException(SessionsChatRoom::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+    }
+  }
+
+  private data class ActionMainContentFragmentToAlarms(
+    public val mode: Int = 1,
+    public val alarm: Alarm? = null
+  ) : NavDirections {
+    public override fun getActionId(): Int = R.id.action_mainContentFragment_to_alarms
+
+    public override fun getArguments(): Bundle {
+        val result = Bundle()
+        result.putInt("mode", this.mode)
+        if (Parcelable::class.java.isAssignableFrom(Alarm::class.java)) {
+          result.putParcelable("alarm", this.alarm as Parcelable?)
+        } else if (Serializable::class.java.isAssignableFrom(Alarm::class.java)) {
+          result.putSerializable("alarm", this.alarm as Serializable?)
         }
         return result
     }
@@ -211,5 +230,8 @@ class MainContentFragmentDirections private constructor() {
 
     public fun toMeditation(): NavDirections =
         ActionOnlyNavDirections(R.id.toMeditation)
+
+    public fun actionMainContentFragmentToAlarms(mode: Int = 1, alarm: Alarm? = null): NavDirections =
+        ActionMainContentFragmentToAlarms(mode, alarm)
   }
 }

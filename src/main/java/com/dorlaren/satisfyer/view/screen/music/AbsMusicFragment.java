@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.music;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,34 +19,31 @@ import unnamed.StoreProducer;
 import unnamed.FactoryProducer;
 import unnamed.ExtrasProducer;
 import unnamed.DelegateHolder;
-import unnamed.AppNavController;
+import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentViewModels;
-import unnamed.KotlinReflection;
-import unnamed.Lazies;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
-import unnamed.LiveEvent;
+import com.dorlaren.satisfyer.util.livedata.LiveEvent;
 import unnamed.MusicFragmentObserver;
 import unnamed.MusicPlayLauncher;
 import unnamed.MusicScreenState;
 import unnamed.MusicViewBinding;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
-import unnamed.OwnerLazyInitializer;
 import unnamed.OwnerProducer;
-import unnamed.SongPlayerDirections;
-import unnamed.ViewModelHolder;
+import com.dorlaren.satisfyer.MusicGraphDirections;
 
 public abstract class AbsMusicFragment extends AbsFragment {
 
-    public final ViewModelHolder viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public static final int STABILITY = 0;
 
     public AbsMusicFragment(int layoutId) {
         super(layoutId);
         // The owner is created lazily, so the player view model is not resolved until
         // getPlayerViewModel is first called.
-        Lazy owner = Lazies.unsynchronized(new OwnerLazyInitializer(16, new OwnerProducer(this, 13)));
-        viewModelDelegate = FragmentViewModels.createViewModelLazy(this, KotlinReflection.classOf(MusicPlayerViewModel.class),
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(new OwnerProducer(this, 13), 16));
+        viewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MusicPlayerViewModel.class),
                 new StoreProducer(owner, 5),
                 new ExtrasProducer(owner, 5), new FactoryProducer(this, owner, 5));
     }
@@ -56,13 +55,14 @@ public abstract class AbsMusicFragment extends AbsFragment {
     }
 
     /**
-     * Navigates to the player with a one-element array holding only this song's id.
+     * Opens the playlist picker (the music graph's toSelectPlayList) with a one-element array
+     * holding only this song's id.
      */
     public final void playSong(MusicEntity.Song song) {
         Intrinsics.checkNotNullParameter(song, "song");
-        AppNavController navController = getLazyViewModel();
+        NavController navController = getLazyViewModel();
         StringArr arr = new StringArr(new String[]{song.getId()});
-        Fragment_extKt.navigateTo(navController, new SongPlayerDirections(arr), com.satisfyer.connect.R.anim.fade_in, com.satisfyer.connect.R.anim.fade_out);
+        Fragment_extKt.navigateTo(navController, MusicGraphDirections.Companion.toSelectPlayList(arr), com.satisfyer.connect.R.anim.fade_in, com.satisfyer.connect.R.anim.fade_out);
     }
 
     /**

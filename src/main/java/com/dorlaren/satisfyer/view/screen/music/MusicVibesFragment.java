@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.dorlaren.satisfyer.view.binding.BindingProperty;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.screen.music.library.MusicLibraryFragment;
 import com.dorlaren.satisfyer.view.screen.music.playlists.MusicPlayListsFragment;
 
@@ -23,37 +23,34 @@ import unnamed.ActionSheetBuilder;
 import unnamed.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ChildFragmentFactory;
-import unnamed.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import unnamed.DialogFragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentMusicVibesBinding;
+import com.dorlaren.satisfyer.databinding.FragmentMusicVibesBinding;
 import unnamed.FragmentViewModels;
-import unnamed.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.LambdaFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.MusicVibesBindingLambda;
 import unnamed.MusicVibesClickListener;
 import unnamed.OnNavItemSelected;
 import unnamed.OwnerLazies;
-import unnamed.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.TabPagerAdapter;
-import unnamed.ViewModelHolder;
 
 public final class MusicVibesFragment extends AbsFragment {
 
-    public static final DelegatedProperty[] bindingProperties;
+    public static final KProperty[] bindingProperties;
 
-    public final BindingProperty bindingDelegate;
-    public final ViewModelHolder viewModelDelegate;
+    public final ViewBindingProperty bindingDelegate;
+    public final Lazy viewModelDelegate;
     public final Lazy libraryFragment;
     public final Lazy playListsFragment;
     public ActionSheetBuilder binding;
     static {
-        DelegatedProperty[] properties = new DelegatedProperty[1];
-        PropertyRef property = new PropertyRef
-                (MusicVibesFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicVibesBinding;");
-        KotlinReflection.factory.getClass();
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl
+                (MusicVibesFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicVibesBinding;", 0);
         properties[0] = property;
         bindingProperties = properties;
     }
@@ -61,12 +58,12 @@ public final class MusicVibesFragment extends AbsFragment {
     public MusicVibesFragment() {
         super(R.layout.fragment_music_vibes);
         Lazy owner = OwnerLazies.create(17, new LambdaFactory(this, 20));
-        viewModelDelegate = FragmentViewModels.createViewModelLazy(this, KotlinReflection.classOf(MusicVibesViewModel.class),
+        viewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MusicVibesViewModel.class),
                 new StoreProducer(owner, 6), new ExtrasProducer(owner, 6), new FactoryProducer(this, owner, 6));
         // Chooses the binding delegate by whether this instance is a DialogFragment.
         this.bindingDelegate = (Object) this instanceof DialogFragment
-                ? new DialogFragmentBindingDelegate(1, new MusicVibesBindingLambda(0))
-                : new FragmentBindingDelegate(new MusicVibesBindingLambda(1));
+                ? new DialogFragmentBindingDelegate(1, view -> FragmentMusicVibesBinding.bind((View) view))
+                : new FragmentBindingDelegate(view -> FragmentMusicVibesBinding.bind((View) view));
         ChildFragmentFactory library = ChildFragmentFactory.LIBRARY;
         // Both child fragments are held in fields for the fragment's lifetime, so each new view's
         // adapter is handed the same lazy holders.
@@ -76,7 +73,7 @@ public final class MusicVibesFragment extends AbsFragment {
     }
 
     public final FragmentMusicVibesBinding getBinding() {
-        DelegatedProperty property = bindingProperties[0];
+        KProperty property = bindingProperties[0];
         return (FragmentMusicVibesBinding) this.bindingDelegate.getValue(this, property);
     }
 

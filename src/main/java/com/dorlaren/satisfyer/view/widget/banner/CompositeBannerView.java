@@ -1,5 +1,8 @@
 package com.dorlaren.satisfyer.view.widget.banner;
 
+import unnamed.DelegateHolder;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -7,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.satisfyer.connect.R;
 
@@ -16,12 +19,8 @@ import unnamed.BaseViewModel2;
 import unnamed.Callbacks;
 import unnamed.CompositeBannerAction;
 import androidx.viewbinding.ViewBindings;
-import unnamed.DefaultActions;
 import unnamed.DelayedAction;
-import unnamed.DisposeAction;
 import unnamed.ElevationOutlineProvider;
-import unnamed.IndexedConsumer;
-import unnamed.LifecycleHost;
 import unnamed.PlayerPreviewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,9 +43,9 @@ public final class CompositeBannerView extends FrameLayout {
         this.hideRunnable = new DelayedAction(this, 10);
         // Defaults are assigned before inflation, so the getters never return null; the setters
         // also reject null.
-        this.onBannerActionClick = DefaultActions.DEFAULT_BANNER_ACTION;
-        this.onLargeBannerLeftActionClick = DefaultActions.DEFAULT_LEFT_ACTION;
-        this.onLargeBannerRightActionClick = DefaultActions.DEFAULT_RIGHT_ACTION;
+        this.onBannerActionClick = () -> Unit.INSTANCE;
+        this.onLargeBannerLeftActionClick = () -> Unit.INSTANCE;
+        this.onLargeBannerRightActionClick = () -> Unit.INSTANCE;
 
         LayoutInflater.from(context).inflate(R.layout.view_composite_banner, this);
         // i always holds the ID being looked up, so the exception names the first missing child.
@@ -91,13 +90,19 @@ public final class CompositeBannerView extends FrameLayout {
      * Overwrites both large-banner handlers, discarding any set earlier; calling their setters
      * afterwards replaces these again. Only viewModel is null-checked.
      */
-    public final void bindViewModel(BaseViewModel2 viewModel, LifecycleHost viewLifecycleOwner) {
+    public final void bindViewModel(BaseViewModel2 viewModel, LifecycleOwner viewLifecycleOwner) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        b liveData = viewModel.connectionState;
+        LiveData liveData = viewModel.connectionState;
         Callbacks callbacks = new Callbacks(this, 16);
-        liveData.f(viewLifecycleOwner, new IndexedConsumer(24, callbacks));
-        this.onLargeBannerLeftActionClick = new DisposeAction(viewModel, 23);
-        this.onLargeBannerRightActionClick = new DisposeAction(viewModel, 24);
+        liveData.observe(viewLifecycleOwner, new DelegateHolder(24, callbacks));
+        this.onLargeBannerLeftActionClick = () -> {
+            viewModel.dismissNetworkBanner();
+            return Unit.INSTANCE;
+        };
+        this.onLargeBannerRightActionClick = () -> {
+            viewModel.openNetworkSettings();
+            return Unit.INSTANCE;
+        };
     }
 
     public final Function0 getOnBannerActionClick() {
@@ -125,5 +130,31 @@ public final class CompositeBannerView extends FrameLayout {
     public final void setOnLargeBannerRightActionClick(Function0 function0) {
         Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.onLargeBannerRightActionClick = function0;
+    }
+
+    /**
+     * DISCONNECTED: the small banner follows after 500 ms; each call restarts the delay.
+     */
+    public final void showBannerDelayed() {
+        removeCallbacks(this.hideRunnable);
+        postDelayed(this.hideRunnable, 500L);
+    }
+
+    /**
+     * UNAVAILABLE: a visible small banner is hidden first and the large one follows; otherwise the
+     * large banner shows at once.
+     */
+    public final void showLargeBanner() {
+        removeCallbacks(this.hideRunnable);
+        BannerView banner = (BannerView) this.binding.previewImage;
+        if (banner.getVisibility() == View.VISIBLE) {
+            banner.hideWithCallback(new CompositeBannerAction(this, 4));
+        } else {
+            ((LargeBannerView) this.binding.playerView).scheduleShow();
+        }
+    }
+
+    public final void hideVisibleBanner() {
+        clearCallbacks(this);
     }
 }

@@ -33,7 +33,7 @@ class MessageInputView @JvmOverloads constructor(
 
     val binding: MessageInputBinding
     private val listeners = ArrayList<ResultListener>()
-    private var inputState: MessageInputState = MessageInputState.EMPTY
+    var inputState: MessageInputState = MessageInputState.EMPTY
         set(value) {
             // Listeners hear only real changes, so setting the same state twice notifies once.
             if (field != value) {
@@ -43,7 +43,8 @@ class MessageInputView @JvmOverloads constructor(
                 }
             }
         }
-    private var inAttachmentMode = false
+    var inAttachmentMode = false
+        private set
 
     private val rotateInAnimation: Animation = AnimationUtils.loadAnimation(context, R.anim.rotate_45_deg).apply {
         setAnimationListener(object : Animation.AnimationListener {

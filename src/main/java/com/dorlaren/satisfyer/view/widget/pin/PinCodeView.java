@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.AppUtils;
 import androidx.viewbinding.ViewBindings;
 import unnamed.DispatchingCallback2;
 import unnamed.ErrorLogger;
@@ -24,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.StringUtils2;
+import com.dorlaren.satisfyer.util.ext.ContextExtKt;
 
 /**
  * Four-digit PIN pad. Mode 0 checks the entry against comparePin. Mode 1 records a first entry.
@@ -215,7 +215,7 @@ public final class PinCodeView extends ConstraintLayout {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // image5 is shown and enabled only when the device is secured and
                 // fingerprintEnabled is true. INVISIBLE keeps its space in the layout.
-                if (AppUtils.isDeviceSecured(context) && fingerprintEnabled) {
+                if (ContextExtKt.isBiometricsSupported(context) && fingerprintEnabled) {
                     binding.fifthImage.setVisibility(VISIBLE);
                     binding.fifthImage.setEnabled(true);
                 } else {

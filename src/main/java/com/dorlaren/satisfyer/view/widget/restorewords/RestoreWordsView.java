@@ -1,5 +1,8 @@
 package com.dorlaren.satisfyer.view.widget.restorewords;
 
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -9,6 +12,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorlaren.satisfyer.util.Constants;
 import com.satisfyer.connect.R;
 
 import java.util.ArrayList;
@@ -16,19 +20,15 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import unnamed.Mapper2;
-import unnamed.InputState;
-import unnamed.RestoreWordList;
-import unnamed.CollectionUtils;
-import unnamed.ArrayUtils;
 import unnamed.WordListAdapter;
-import unnamed.jr0;
-import unnamed.WordTextMapper;
 import androidx.viewbinding.ViewBindings;
 import unnamed.DispatchingCallback2;
 
 /**
- * Grid of word slots that either shows RestoreWordList.words or collects them as typed input.
+ * Grid of word slots that either shows the restore-account words or collects them as typed input.
  */
 public final class RestoreWordsView extends FrameLayout {
     public final WordListAdapter adapter;
@@ -48,21 +48,22 @@ public final class RestoreWordsView extends FrameLayout {
         boolean isCreation = a.getBoolean(0, false);
         a.recycle();
         this.adapter = new WordListAdapter(isCreation);
-        recycler.setLayoutManager(new GridLayoutManager());
+        // Three word slots per row: the twelve words fill four rows.
+        recycler.setLayoutManager(new GridLayoutManager(context, 3));
         recycler.setAdapter(adapter);
         recycler.setItemAnimator(null);
 
         if (isCreation) {
             // One blank slot per stored word, so the slot count always matches the word list.
-            String[] words = new String[RestoreWordList.words.size()];
+            String[] words = new String[Constants.INSTANCE.getRESTORE_ACCOUNT_WORDS().size()];
             for (int i = 0; i < words.length; i++) {
                 words[i] = "";
             }
-            setWords(ArrayUtils.w0(words));
+            setWords(ArraysKt.toList(words));
             return;
         }
 
-        setWords(RestoreWordList.words);
+        setWords(Constants.INSTANCE.getRESTORE_ACCOUNT_WORDS());
     }
 
     // Complete once every word slot holds a full-length word.
@@ -70,27 +71,27 @@ public final class RestoreWordsView extends FrameLayout {
         int c = 0;
         Iterator it = adapter.items.iterator();
         while (it.hasNext()) {
-            c += ((InputState) it.next()).text.length();
+            c += ((RestoreWord) it.next()).getText().length();
         }
-        List<String> list = RestoreWordList.words;
+        List<String> list = Constants.INSTANCE.getRESTORE_ACCOUNT_WORDS();
         int length = list.get(0).length();
         length *= list.size();
         return c == length;
     }
 
     public final void setWords(List words) {
-        int capacity = CollectionUtils.W(words);
+        int capacity = CollectionsKt.collectionSizeOrDefault(words, 10);
         ArrayList arrayList = new ArrayList(capacity);
         Iterator iterator = words.iterator();
         while (iterator.hasNext()) {
-            arrayList.add(new InputState((String) iterator.next()));
+            arrayList.add(new RestoreWord((String) iterator.next()));
         }
-        List<InputState> list = jr0.A0(arrayList);
+        List<RestoreWord> list = CollectionsKt.toMutableList((Collection) arrayList);
         // Slots appear in random order, so getWordsStr joins them in that order, not the list's.
         Collections.shuffle(list);
         WordListAdapter adapter = this.adapter;
         adapter.items.clear();
-        adapter.f();
+        adapter.notifyDataSetChanged();
         ArrayList pool = new ArrayList();
         pool.addAll(adapter.items);
         pool.addAll(list);
@@ -104,9 +105,9 @@ public final class RestoreWordsView extends FrameLayout {
     }
 
     public final String getWordsStr() {
-        List<InputState> arr = this.adapter.items;
+        List<RestoreWord> arr = this.adapter.items;
 
-        return jr0.k0(arr, "", null, null, WordTextMapper.INSTANCE, 30);
+        return CollectionsKt.joinToString(arr, "", "", "", -1, "...", (Function1<RestoreWord, CharSequence>) RestoreWord::getText);
     }
 
     public final void setError(boolean isError) {
@@ -114,7 +115,7 @@ public final class RestoreWordsView extends FrameLayout {
         // Refresh only on a real change, so repeated calls with the same value do nothing.
         if (adapter.hasError != isError) {
             adapter.hasError = isError;
-            adapter.f();
+            adapter.notifyDataSetChanged();
         }
     }
 

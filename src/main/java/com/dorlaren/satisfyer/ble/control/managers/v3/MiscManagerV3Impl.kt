@@ -19,7 +19,7 @@ internal class MiscManagerV3Impl(
     private val characteristic: BleCharacteristicV3
 ) : MiscManager {
 
-    private val subject: PublishSubject<ManagerEventMarker> = PublishSubject.create()
+    internal val subject: PublishSubject<ManagerEventMarker> = PublishSubject.create()
 
     /**
      * The caller picks the exception type. A missing connection gives BleDeviceException and a

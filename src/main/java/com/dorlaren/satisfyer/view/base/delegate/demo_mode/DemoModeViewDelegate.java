@@ -4,10 +4,11 @@ import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.dorlaren.satisfyer.view.dialog.NoToysConnectedDialog;
 import com.dorlaren.satisfyer.view.widget.banner.BannerView;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import unnamed.DelegateHolder;
 import unnamed.CallbackDispatcher;
-import unnamed.LifecycleEventListener;
-import unnamed.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SequenceController;
 import unnamed.StateActionFunction;
@@ -16,7 +17,7 @@ import unnamed.StateActionFunction;
  * Connects a fragment's demo-mode state and selection to a banner, following the fragment's
  * lifecycle.
  */
-public final class DemoModeViewDelegate implements LifecycleEventListener {
+public final class DemoModeViewDelegate implements DefaultLifecycleObserver {
 
     public final int mode;
 
@@ -41,7 +42,7 @@ public final class DemoModeViewDelegate implements LifecycleEventListener {
         // Both observers use the view lifecycle owner, so bind must be called once the fragment's
         // view exists.
         viewModelDelegate.getState2().observe(fragment.getViewLifecycleOwner(), new DelegateHolder(6, new StateActionFunction(20, banner, viewModelDelegate)));
-        viewModelDelegate.getSelection().observe(fragment.getViewLifecycleOwner(), new DelegateHolder(6, new CallbackDispatcher(this, 21)));
+        viewModelDelegate.getSelection().observe(fragment.getViewLifecycleOwner(), new DelegateHolder(6, new CallbackDispatcher(this, 21)::invoke));
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class DemoModeViewDelegate implements LifecycleEventListener {
     @Override
     public final void onResume(LifecycleOwner owner) {
         // Runs on every resume of the fragment, not only the first.
-        viewModelDelegate.clear();
+        viewModelDelegate.onFragmentResumed();
     }
 
 }

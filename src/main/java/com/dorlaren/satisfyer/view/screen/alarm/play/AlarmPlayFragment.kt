@@ -21,6 +21,7 @@ import com.dorlaren.satisfyer.view.screen.main.control.delegate.ProgramBufferDri
 import com.dorlaren.satisfyer.view.widget.DisablableImageButton
 import com.dorlaren.satisfyer.view.widget.ToolbarView
 import com.dorlaren.satisfyer.view.widget.banner.BannerView
+import com.dorlaren.satisfyer.view.widget.ToyPickerButton
 import com.dorlaren.satisfyer.view.widget.chartcontrol.BoxedVertical
 import com.dorlaren.satisfyer.view.widget.chartcontrol.BoxedVerticalGroupView
 import com.dorlaren.satisfyer.view.widget.chartcontrol.toViewChannelMappings
@@ -114,7 +115,7 @@ class AlarmPlayFragment :
 
     override fun onDemoStopped() {
         activity?.runOnUiThread {
-            view?.findViewById<BannerView>(R.id.banner)?.hide()
+            view?.findViewById<BannerView>(R.id.banner)?.hideWithCallback(null)
         }
     }
 
@@ -216,7 +217,7 @@ class AlarmPlayFragment :
             leftButtonClickListener = {
                 onBackPressed()
             }
-            setShowPickerClickListener {
+            (toyPickerButton as ToyPickerButton).setClickListener {
                 alarmViewModel.onToyPickerClicked()
             }
             // The pairing and picker buttons both open the toy picker.
@@ -283,7 +284,7 @@ class AlarmPlayFragment :
 
     override fun showDemoModeBanner() {
         activity?.runOnUiThread {
-            view?.findViewById<BannerView>(R.id.banner)?.show()
+            view?.findViewById<BannerView>(R.id.banner)?.scheduleShow()
         }
     }
 

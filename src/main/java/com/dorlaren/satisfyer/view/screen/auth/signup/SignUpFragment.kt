@@ -19,7 +19,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
-import androidx.fragment.app.viewModels
+import androidx.viewbinding.ViewBindings
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel
+import com.dorlaren.satisfyer.util.ext.dp
 import com.dorlaren.satisfyer.view.binding.viewBinding
 import com.dorlaren.satisfyer.view.widget.MainButtonView
 import com.satisfyer.connect.R
@@ -34,43 +36,44 @@ import unnamed.RegisterRequest
 import unnamed.SignUpAction
 import unnamed.SignUpEvent
 import unnamed.SignUpState
-import unnamed.ViewFinder
-import unnamed.dpToPx
 import unnamed.setErrorState
 
 @AndroidEntryPoint
+@RequiresViewModel(SignUpViewModel::class)
 class SignUpFragment : BaseFragment<SignUpState, SignUpAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding>(R.layout.fragment_sign_up) {
 
     private val binding by viewBinding(FragmentSignUpBinding::bind)
 
-    override val viewModel: SignUpViewModel by viewModels()
+    override val viewModel: SignUpViewModel
+        get() = super.viewModel as SignUpViewModel
+
+    override fun getStateViewModel(): SignUpViewModel = viewModel
 
     private var infoPopup: PopupWindow? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            toolbar.setLeftButtonClickListener(viewModel::onNavigateBackClick)
+            toolbar.leftButtonClickListener = { viewModel.onNavigateBackClick() }
 
             etUsername.addTextChangedListener { text ->
                 viewModel.onUsernameFieldStateChanged(text.toString())
             }
 
-            val layout = cbTermsAgree.binding.tvText
-            // Split size 1 means the text has no "<a href" yet. The link markup is built only
+                        // Split size 1 means the text has no "<a href" yet. The link markup is built only
             // then, so a text that already carries links is kept.
-            if (layout.text.split("<a href").size <= 1) {
+            if ((civIAgree.text ?: "").split("<a href").size <= 1) {
                 val text = getString(R.string.agree_cb_text_1)
                 val link1 = getString(R.string.agree_cb_text_2)
                 val mid = getString(R.string.agree_cb_text_3)
                 val link2 = getString(R.string.agree_cb_text_4)
                 // The two %s placeholders appear in the same order as the two URLs passed just
                 // below.
-                cbTermsAgree.setText("$text <a href='%s'>$link1</a> $mid <a href='%s'>$link2</a>")
+                civIAgree.text = "$text <a href='%s'>$link1</a> $mid <a href='%s'>$link2</a>"
             }
 
             // This runs whether or not the text above was rebuilt.
-            cbTermsAgree.setTextWithLinks(
+            civIAgree.setHighlightedText(
                 arrayOf(
                     "https://vendor.example/media/pdf/c7/14/f4/Terms_EN.pdf",
                     "https://vendor.example/media/pdf/ee/c0/b0/Privacy-Policy_EN_ES_DE_FR_IT.pdf",
@@ -85,8 +88,8 @@ class SignUpFragment : BaseFragment<SignUpState, SignUpAction, com.dorlaren.sati
                 }
             }
 
-            cpvPassword.setOnPasswordValidityChanged { viewModel.onPasswordValidityChanged(it) }
-            cpvPassword.setOnPasswordChangedListener { viewModel.onPasswordChanged() }
+            confirmPasswordView.setOnPasswordValidityChanged { viewModel.onPasswordValidityChanged(it) }
+            confirmPasswordView.setOnPasswordChangedListener { viewModel.onPasswordChanged() }
 
             ibEmailInfo.setOnClickListener { viewModel.onInfoPopupActionClick() }
 
@@ -94,14 +97,15 @@ class SignUpFragment : BaseFragment<SignUpState, SignUpAction, com.dorlaren.sati
                 viewModel.onEmailChanged(editable.toString())
             }
 
-            cbTermsAgree.setOnCheckedChangeListener(viewModel::onAgreeTermsChecked)
+            civIAgree.onCheckedChangeListener = { viewModel.onAgreeTermsChecked(it) }
 
             // The password is read from the view at click time rather than from state.
-            btnContinue.setOnClickListener { viewModel.onContinueButtonClick(cpvPassword.password) }
+            btnSignUp.setOnClickListener { viewModel.onContinueButtonClick(confirmPasswordView.password) }
         }
     }
 
-    override fun onState(state: SignUpState) {
+    override fun onState(state: Any) {
+        state as SignUpState
         with(binding) {
             val usernameState = state.usernameState
             etUsername.setErrorState(usernameState.isError)
@@ -110,33 +114,34 @@ class SignUpFragment : BaseFragment<SignUpState, SignUpAction, com.dorlaren.sati
             // or shown by isError.
             usernameState.errorRes?.let { tvUsernameError.setText(it) }
 
-            cpvPassword.setEmail(state.email)
-            cpvPassword.setUsername(state.username)
+            confirmPasswordView.setEmail(state.email)
+            confirmPasswordView.setUsername(state.username)
 
             val emailState = state.emailState
             etEmail.setErrorState(emailState.isError)
             tvEmailError.isVisible = emailState.isError
             emailState.errorRes?.let { tvEmailError.setText(it) }
 
-            btnContinue.isEnabled = state.isContinueButtonEnabled
+            btnSignUp.isEnabled = state.isContinueButtonEnabled
 
             validationUserNameLoading.isVisible = state.isUsernameValidating
             validationEmailLoading.isVisible = state.isEmailValidating
         }
-        binding.vsMaintenance.isVisible = state.isMaintenanceMode
+        (binding.vsMaintenance.root ?: binding.vsMaintenance.viewStub)?.isVisible = state.isMaintenanceMode
     }
 
-    override fun onAction(action: SignUpAction) {
+    override fun onAction(action: Any) {
+        action as SignUpAction
         when (action) {
 
             SignUpEvent.NavigateBack,
                 -> activity?.onBackPressedDispatcher?.onBackPressed()
 
             SignUpEvent.HideBanner,
-                -> binding.bannerView.hide()
+                -> binding.bannerView.hideWithCallback(null)
 
             SignUpEvent.ShowBanner,
-                -> binding.bannerView.show(null)
+                -> binding.bannerView.scheduleShow()
 
             SignUpEvent.ToggleInfoPopup,
                 -> toggleInfoPopup()
@@ -159,8 +164,8 @@ class SignUpFragment : BaseFragment<SignUpState, SignUpAction, com.dorlaren.sati
         }
     }
 
-    override fun onLoadingChanged(isLoading: Boolean) {
-        binding.btnContinue.setLoading(isLoading)
+    override fun onBusyChanged(isLoading: Boolean) {
+        binding.btnSignUp.setLoading(isLoading)
     }
 
     private fun toggleInfoPopup() {
@@ -178,15 +183,15 @@ class SignUpFragment : BaseFragment<SignUpState, SignUpAction, com.dorlaren.sati
             // Each lookup that succeeds moves missingId on to the next required view. A failure
             // therefore reports the first child that is absent, checked in the order close, arrow,
             // text, title.
-            if (ViewFinder.findChildViewById<ImageView>(contentView, R.id.ibClose) != null) {
+            if (ViewBindings.findChildViewById<ImageView>(contentView, R.id.ibClose) != null) {
                 missingId = R.id.ivArrow
-                val arrowImg = ViewFinder.findChildViewById<ImageView>(contentView, R.id.ivArrow)
+                val arrowImg = ViewBindings.findChildViewById<ImageView>(contentView, R.id.ivArrow)
                 if (arrowImg != null) {
                     missingId = R.id.tvPopupText
-                    val text = ViewFinder.findChildViewById<TextView>(contentView, R.id.tvPopupText)
+                    val text = ViewBindings.findChildViewById<TextView>(contentView, R.id.tvPopupText)
                     if (text != null) {
                         missingId = R.id.tvPopupTitle
-                        val titleView = ViewFinder.findChildViewById<TextView>(contentView, R.id.tvPopupTitle)
+                        val titleView = ViewBindings.findChildViewById<TextView>(contentView, R.id.tvPopupTitle)
                         if (titleView != null) {
                             val root = contentView as ConstraintLayout
                             // -1 is MATCH_PARENT for width and -2 is WRAP_CONTENT for height.
@@ -227,7 +232,7 @@ class SignUpFragment : BaseFragment<SignUpState, SignUpAction, com.dorlaren.sati
             } else {
                 val xOff = 0
                 // The popup drops 6dp below the info button.
-                val yOff = 6.dpToPx()
+                val yOff = 6.dp
                 val gravity = Gravity.BOTTOM
                 showAsDropDown(currentBinding.ibEmailInfo, xOff, yOff, gravity)
             }

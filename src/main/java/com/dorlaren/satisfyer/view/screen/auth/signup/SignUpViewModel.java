@@ -2,14 +2,15 @@ package com.dorlaren.satisfyer.view.screen.auth.signup;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AppUpdateRepository;
 import unnamed.AvailabilityStatus;
 import unnamed.BaseViewModel;
-import unnamed.Call;
+import io.reactivex.Single;
 import unnamed.DispatcherHelpersKt;
-import unnamed.EmailCheckUseCase;
-import unnamed.EmailUseCase;
-import unnamed.MediaPipelineAdapter;
+import com.dorlaren.satisfyer.domain.pojo.remote_settings.RemoteServiceState;
+import com.dorlaren.satisfyer.domain.usecase.auth.CheckEmailAvailableUseCase;
+import com.dorlaren.satisfyer.domain.usecase.auth.CheckUsernameAvailableUseCase;
+import com.dorlaren.satisfyer.domain.usecase.common.RemoteServiceStateInteractor;
+import io.reactivex.disposables.Disposable;
 import unnamed.MediaUtils;
 import unnamed.Preconditions2;
 import unnamed.ReactiveStep;
@@ -17,14 +18,12 @@ import com.dorlaren.satisfyer.domain.usecase.auth.ResendVerificationCodeUseCase;
 import unnamed.ResultMappers;
 import unnamed.ResultSubject;
 import unnamed.SequenceFunctions;
-import unnamed.ServiceFlag;
 import unnamed.SessionManager2;
 import unnamed.SignUpState;
 import unnamed.StateActionFunction;
 import unnamed.StrategyHolder;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.UsernameAvailabilityMapper;
-import unnamed.ValidationJob;
 import unnamed.ValidationStatus;
 import unnamed.ViewModelCallback;
 
@@ -35,24 +34,26 @@ import unnamed.ViewModelCallback;
 public final class SignUpViewModel extends BaseViewModel {
 
     public final ResendVerificationCodeUseCase resendVerificationCodeUseCase;
-    public final EmailUseCase emailUseCase;
-    public final EmailCheckUseCase passwordUseCase;
+    public final CheckEmailAvailableUseCase emailUseCase;
+    public final CheckUsernameAvailableUseCase usernameUseCase;
+    public final RemoteServiceStateInteractor remoteServiceStateInteractor;
     public final StrategyHolder validator;
     public final ResultSubject resultSubject;
     public AvailabilityStatus emailState;
     public ValidationStatus passwordState;
-    public ValidationJob emailValidationJob;
-    public ValidationJob passwordValidationJob;
+    public Disposable emailValidationJob;
+    public Disposable passwordValidationJob;
 
     public SignUpViewModel(ResendVerificationCodeUseCase resendVerificationCodeUseCase,
-                           EmailUseCase emailUseCase,
-                           EmailCheckUseCase passwordUseCase,
-                           MediaPipelineAdapter mediaPipelineAdapter) {
+                           CheckUsernameAvailableUseCase usernameUseCase,
+                           CheckEmailAvailableUseCase emailUseCase,
+                           RemoteServiceStateInteractor remoteServiceStateInteractor) {
         super();
         Preconditions2.requireParameter(resendVerificationCodeUseCase, "resendVerificationCodeUseCase");
         this.resendVerificationCodeUseCase = resendVerificationCodeUseCase;
         this.emailUseCase = emailUseCase;
-        this.passwordUseCase = passwordUseCase;
+        this.usernameUseCase = usernameUseCase;
+        this.remoteServiceStateInteractor = remoteServiceStateInteractor;
         this.validator = new StrategyHolder(0);
         // Email starts VALID, matching validateEmail, which treats a blank email as VALID.
         // Password starts NEED_VALIDATION, which isFormValid never accepts.
@@ -77,9 +78,8 @@ public final class SignUpViewModel extends BaseViewModel {
         // Work runs on IO, and the callback runs on the main scheduler, where state is changed.
         Preconditions2.addDisposable(
                 MediaUtils.subscribeDefaults(
-                        ((AppUpdateRepository) mediaPipelineAdapter.delegate)
-                                .serviceState
-                                .map(ServiceFlag.INSTANCE)
+                        remoteServiceStateInteractor.observe()
+                                .map(serviceState -> serviceState == RemoteServiceState.ON_MAINTENANCE)
                                 .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
                                 .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
                         null,
@@ -110,11 +110,11 @@ public final class SignUpViewModel extends BaseViewModel {
         super.onCleared();
         // Validation jobs are not added to disposables, so they are disposed here. Either job is
         // null if its validation never ran.
-        ValidationJob validationJob = this.passwordValidationJob;
+        Disposable validationJob = this.passwordValidationJob;
         if (validationJob != null) {
             validationJob.dispose();
         }
-        ValidationJob validationJob2 = this.emailValidationJob;
+        Disposable validationJob2 = this.emailValidationJob;
         if (validationJob2 != null) {
             validationJob2.dispose();
         }
@@ -126,16 +126,16 @@ public final class SignUpViewModel extends BaseViewModel {
      * to "" and gives false.
      */
     public final boolean isFormValid() {
-        SignUpState current = (SignUpState) this.state.e();
+        SignUpState current = (SignUpState) this.state.getValue();
         if (current == null || !current.termsAccepted) return false;
-        current = (SignUpState) this.state.e();
+        current = (SignUpState) this.state.getValue();
         if (current == null || !current.policyAccepted) return false;
-        current = (SignUpState) this.state.e();
+        current = (SignUpState) this.state.getValue();
         String password = current != null ? current.password : null;
         if (password == null) {
             return false;
         }
-        String trimmed = StringUtils.trim(password).toString();
+        String trimmed = StringsKt.trim((CharSequence) password).toString();
         return trimmed != null
                 && trimmed.length() > 0
                 && this.emailState == AvailabilityStatus.VALID
@@ -148,13 +148,13 @@ public final class SignUpViewModel extends BaseViewModel {
      * then INVALID at once if the local check fails, and an async check still follows.
      */
     public final void validateEmail() {
-        SignUpState current = (SignUpState) this.state.e();
+        SignUpState current = (SignUpState) this.state.getValue();
         if (current == null) return;
         String email = current.email;
-        if (StringUtils.trim(email).toString().length() > 0) {
+        if (StringsKt.trim((CharSequence) email).toString().length() > 0) {
             AvailabilityStatus status = AvailabilityStatus.VALIDATING;
             this.setEmailState(status);
-            final String email2 = StringUtils.trim(email).toString();
+            final String email2 = StringsKt.trim((CharSequence) email).toString();
             // The earlier job is disposed so that only the latest input can deliver a result to
             // the callback.
             if (this.emailValidationJob != null) {
@@ -174,7 +174,7 @@ public final class SignUpViewModel extends BaseViewModel {
                             1,
                             new ReactiveStep(
                                     0,
-                                    Call.just(isValidEmail),
+                                    Single.just(isValidEmail),
                                     SequenceFunctions.CONTENT_FILTER
                             ).delay(
                                     TimeUnit.MILLISECONDS,
@@ -197,13 +197,13 @@ public final class SignUpViewModel extends BaseViewModel {
      * anyway.
      */
     public final void validatePassword() {
-        SignUpState current = (SignUpState) this.state.e();
+        SignUpState current = (SignUpState) this.state.getValue();
         if (current == null) return;
         String pass = current.password;
-        if (StringUtils.trim(pass).toString().length() > 0) {
+        if (StringsKt.trim((CharSequence) pass).toString().length() > 0) {
             ValidationStatus status = ValidationStatus.VALIDATING;
             this.setPasswordState(status);
-            final String pass2 = StringUtils.trim(pass).toString();
+            final String pass2 = StringsKt.trim((CharSequence) pass).toString();
             // Disposing the earlier job stops a result for stale input from overwriting the newer
             // status.
             if (this.passwordValidationJob != null) {
@@ -228,7 +228,7 @@ public final class SignUpViewModel extends BaseViewModel {
                             1,
                             new ReactiveStep(
                                     0,
-                                    Call.just(passwordValid),
+                                    Single.just(passwordValid),
                                     SequenceFunctions.EXT_FILTER
                             ).delay(
                                     TimeUnit.MILLISECONDS,

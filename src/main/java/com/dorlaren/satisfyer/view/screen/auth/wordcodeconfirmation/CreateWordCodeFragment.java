@@ -7,13 +7,17 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorlaren.satisfyer.view.base.AbsFragment;
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.databinding.FragmentCreateWordCodeBinding;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.view.binding.FragmentViewBindingKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.satisfyer.connect.R;
 
@@ -21,30 +25,16 @@ import unnamed.ActionClickListener;
 import unnamed.ActionCreateWordCodeFragmentToSuccessAuthFragment;
 import unnamed.Assertions;
 import unnamed.BaseViewModel2;
-import unnamed.CacheConfig;
 import unnamed.CheckedChangeListener;
 import unnamed.CreateWordCodeAction;
 import unnamed.CreateWordCodeActions;
-import unnamed.CreateWordCodeArgs;
-import unnamed.CreateWordCodeBinding;
 import unnamed.CreateWordCodeRunnable;
 import unnamed.CreateWordCodeState;
-import unnamed.CreationExtrasSupplier;
 import unnamed.DisposeAction;
-import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentBindingDelegate2;
-import unnamed.FragmentLazyGetter;
-import unnamed.FragmentViewModels;
 import kotlin.reflect.KProperty;
-import unnamed.MathUtils2;
-import unnamed.MultiModeFunction;
-import unnamed.MutablePropertyReference1Impl;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
-import unnamed.OwnerFactorySupplier;
-import unnamed.OwnerStoreSupplier;
 import unnamed.PermissionGroups;
 import unnamed.Preconditions2;
-import kotlin.jvm.internal.Reflection;
 import unnamed.SwitchClickListener;
 import kotlin.Lazy;
 import unnamed.WordListAdapter;
@@ -52,11 +42,12 @@ import unnamed.WordListAdapter;
 /**
  * Shows the generated word code, lets the user save or share it as an image, and confirms sign-up.
  */
+@RequiresViewModel(CreateWordCodeViewModel.class)
 public final class CreateWordCodeFragment extends BaseFragment<CreateWordCodeState, CreateWordCodeAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     public final Lazy stateViewModelDelegate;
 
-    public final ViewBindingProperty bindingDelegate;
+    public final ReadOnlyProperty bindingDelegate;
 
     public final WordListAdapter adapter;
 
@@ -66,7 +57,7 @@ public final class CreateWordCodeFragment extends BaseFragment<CreateWordCodeSta
         // The getBinding() property reference used as the key for bindingDelegate. getBinding()
         // reads index 0.
         KProperty[] propertyArray = new KProperty[1];
-        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(CreateWordCodeFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentCreateWordCodeBinding;");
+        PropertyReference1Impl property = new PropertyReference1Impl(CreateWordCodeFragment.class, "binding", "getBinding()Lcom/dorlaren/satisfyer/databinding/FragmentCreateWordCodeBinding;", 0);
         propertyArray[0] = property;
         bindingProperties = propertyArray;
     }
@@ -74,30 +65,20 @@ public final class CreateWordCodeFragment extends BaseFragment<CreateWordCodeSta
    public CreateWordCodeFragment() {
         super(R.layout.fragment_create_word_code);
 
-       FragmentLazyGetter savedBundleGetter = new FragmentLazyGetter(this, 27);
-
-       Lazy ownerLazy = MathUtils2.lazy(27, savedBundleGetter);
-
-       OwnerStoreSupplier viewModelStoreGetter = new OwnerStoreSupplier(ownerLazy, 22);
-       OwnerFactorySupplier viewModelFactoryGetter = new OwnerFactorySupplier(ownerLazy, 22);
-       CreationExtrasSupplier creationExtrasGetter = new CreationExtrasSupplier(this, ownerLazy, 22);
-       Lazy viewModelLazy=FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreateWordCodeViewModel.class), viewModelStoreGetter, viewModelFactoryGetter, creationExtrasGetter);
-
-       stateViewModelDelegate = viewModelLazy;
-       bindingDelegate = (Object)this instanceof DialogFragment ?
-               (ViewBindingProperty)(new FragmentBindingDelegate2(1, new MultiModeFunction(3))) :
-               (ViewBindingProperty)(new FragmentBindingDelegate(new MultiModeFunction(4)));
+       // The view model AbsDaggerFragment creates on attach (RequiresViewModel).
+       stateViewModelDelegate = LazyKt.lazy(() -> super.getViewModel());
+       bindingDelegate = FragmentViewBindingKt.viewBinding(this, FragmentCreateWordCodeBinding::bind);
 
        // A single adapter lives as long as the fragment. Each new view re-attaches it in
        // onViewCreated.
        adapter=new WordListAdapter(false);
     }
 
-    public final CreateWordCodeBinding getBinding() {
+    public final FragmentCreateWordCodeBinding getWordCodeBinding() {
 
         KProperty property=bindingProperties[0];
 
-        return (CreateWordCodeBinding)( this.bindingDelegate.getValue(this, property));
+        return (FragmentCreateWordCodeBinding)( this.bindingDelegate.getValue(this, property));
     }
 
     @Override
@@ -120,24 +101,24 @@ public final class CreateWordCodeFragment extends BaseFragment<CreateWordCodeSta
     }
 
     @Override
-    public final void renderState(CreateWordCodeState state) {
-
+    public final void onState(Object o) {
+        CreateWordCodeState state = (CreateWordCodeState) o;
         Preconditions2.checkNotNullParameter(state, "state");
         // The button is enabled purely from state. renderState never derives it locally.
         adapter.setWords(state.wordCode);
-        getBinding().buttonConfirm.setEnabled(state.signUpButtonEnabled);
+        getWordCodeBinding().btnSubmitRecoveryCode.setEnabled(state.signUpButtonEnabled);
 
     }
 
     @Override
-    public final void renderLoading(boolean isLoading) {
-        getBinding().buttonConfirm.setLoading(isLoading);
+    public final void onBusyChanged(boolean isLoading) {
+        getWordCodeBinding().btnSubmitRecoveryCode.setLoading(isLoading);
     }
 
     public final void saveWordCodeImage() {
         // The image is a capture of the word grid as it is currently laid out, not a separate
         // rendering.
-        RecyclerView recyclerView = getBinding().rvWords;
+        RecyclerView recyclerView = getWordCodeBinding().rvWords;
         Preconditions2.checkNotNullExpressionValue(recyclerView, "rvWords");
 
         // Capture happens outside the try, so a failure here is not turned into the error
@@ -149,7 +130,7 @@ public final class CreateWordCodeFragment extends BaseFragment<CreateWordCodeSta
             Preconditions2.saveToGallery(activity, screenshotUri);
 
             // The saved checkbox is ticked only after saveToGallery returns without throwing.
-            getBinding().checkboxSaved.setChecked(true);
+            getWordCodeBinding().checkBox.setChecked(true);
 
             String message = getString(R.string.wordcode_fragment_toast_success_message);
             Preconditions2.checkNotNullExpressionValue(message, "getString(...)");
@@ -176,16 +157,16 @@ public final class CreateWordCodeFragment extends BaseFragment<CreateWordCodeSta
         Bundle savedBundle=requireArguments();
 
         Preconditions2.checkNotNullExpressionValue(savedBundle, "requireArguments(...)");
-        CreateWordCodeArgs args= CacheConfig.fromBundle(savedBundle);
+        CreateWordCodeFragmentArgs args= CreateWordCodeFragmentArgs.fromBundle(savedBundle);
 
         CreateWordCodeViewModel model = this.getStateViewModel();
 
-        String login=args.login;
+        String login=args.getLogin();
         // login and password must both be present in the arguments, or this throws before the
         // model is touched.
         Preconditions2.checkNotNullParameter(login, "login");
 
-        String password=args.password;
+        String password=args.getPassword();
         Preconditions2.checkNotNullParameter(password, "password");
 
         // Runs on every onCreate, so after recreation the model gets the values from the arguments
@@ -199,19 +180,19 @@ public final class CreateWordCodeFragment extends BaseFragment<CreateWordCodeSta
 
         Preconditions2.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        CreateWordCodeBinding binding= getBinding();
+        FragmentCreateWordCodeBinding binding= getWordCodeBinding();
 
         binding.toolbar.setLeftButtonClickListener(new DisposeAction(this.getStateViewModel(), 1));
 
-        binding.buttonClose.setOnClickListener(new SwitchClickListener(binding, 17));
+        binding.tvISaveCode.setOnClickListener(new SwitchClickListener(binding, 17));
 
-        binding.checkboxSaved.setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
+        binding.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
 
-        binding.buttonSave.setOnClickListener(new ActionClickListener(this, 0));
+        binding.tvTakeScreenshot.setOnClickListener(new ActionClickListener(this, 0));
 
         binding.buttonShare.setOnClickListener(new ActionClickListener(this, 1));
 
-        binding.buttonConfirm.setOnClickListener(new ActionClickListener(this, 2));
+        binding.btnSubmitRecoveryCode.setOnClickListener(new ActionClickListener(this, 2));
 
         getContext();
 

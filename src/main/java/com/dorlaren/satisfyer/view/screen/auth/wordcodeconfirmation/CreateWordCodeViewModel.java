@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
 import com.dorlaren.satisfyer.domain.usecase.auth.AddSecretCodeUseCase;
 import com.dorlaren.satisfyer.domain.usecase.auth.AuthInteractor;
-import unnamed.RestoreWordList;
+import com.dorlaren.satisfyer.util.Constants;
 
 /**
  * Holds the shuffled word code for sign-up. login and password stay null until the fragment's
@@ -36,9 +36,9 @@ public final class CreateWordCodeViewModel extends BaseViewModel {
         this.sessionStorage = sessionStorage;
 
         // The word pool is shown in a random order
-        Iterable words = (Iterable) RestoreWordList.words;
+        Iterable words = (Iterable) Constants.INSTANCE.getRESTORE_ACCOUNT_WORDS();
         Intrinsics.checkNotNullParameter(words, "<this>");
-        // The shuffle works on a mutable copy, so RestoreWordList.words keeps its order and each model
+        // The shuffle works on a mutable copy, so the restore word list keeps its order and each model
         // gets its own permutation.
         List shuffled = CollectionsKt.toMutableList(words);
 
@@ -56,4 +56,25 @@ public final class CreateWordCodeViewModel extends BaseViewModel {
         setState(new CreateWordCodeState(wordCode, signUpButtonEnabled,false));
     }
 
+    public final void onNavigateBackClick() {
+        sendAction(unnamed.CreateWordCodeActions.CLOSE);
+    }
+
+    public final void onSaveScreenshotClick() {
+        sendAction(unnamed.CreateWordCodeActions.SAVE_IMAGE);
+    }
+
+    /**
+     * A new code: the word pool again in a fresh random order; both flags stay as they are.
+     */
+    public final void generateNewCode() {
+        List shuffled = CollectionsKt.toMutableList((Iterable) Constants.INSTANCE.getRESTORE_ACCOUNT_WORDS());
+        Collections.shuffle(shuffled);
+        ArrayList wordCode = new ArrayList<>(shuffled.size());
+        for (Object word : shuffled) {
+            wordCode.add(new RestoreWord((String) word));
+        }
+        CreateWordCodeState current = (CreateWordCodeState) getState();
+        setState(new CreateWordCodeState(wordCode, current.savedCodeCheckboxChecked, current.signUpButtonEnabled));
+    }
 }

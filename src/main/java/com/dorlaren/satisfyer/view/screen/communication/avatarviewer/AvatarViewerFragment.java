@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.communication.avatarviewer;
 
+import androidx.fragment.app.DialogFragment;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.reflect.KProperty;
 import com.dorlaren.satisfyer.view.base.BaseFragment;
 
 import com.satisfyer.connect.R;
@@ -9,16 +13,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.f;
 
-import com.dorlaren.satisfyer.view.binding.BindingProperty;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
-import unnamed.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import unnamed.AvatarLoader;
 import unnamed.AvatarTouchListener;
 import unnamed.AvatarViewerArgs;
 import unnamed.BaseViewModel;
-import unnamed.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CoreViewModel;
 import unnamed.DialogFragmentBindingDelegate;
 import unnamed.ExtrasProducer;
@@ -27,13 +30,10 @@ import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentViewBinder;
 import unnamed.FragmentViewModels;
 import unnamed.ImageToolbarBinding;
-import unnamed.Lazies;
-import unnamed.LazyFactory;
 import kotlin.Lazy;
 import unnamed.MultiPurposeAction;
 import unnamed.OwnerProducer;
-import unnamed.PropertyRef;
-import unnamed.PropertyRefImpl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.StoreProducer;
 
 public final class AvatarViewerFragment extends BaseFragment<Object, Object, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
@@ -42,25 +42,25 @@ public final class AvatarViewerFragment extends BaseFragment<Object, Object, com
      * Index 0 is the only entry; it is the property key passed to the binding delegate on every
      * access below.
      */
-    public static final PropertyRef[] bindingProperties = {
-            new PropertyRefImpl(AvatarViewerFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentAvatarViewerBinding;")
+    public static final KProperty[] bindingProperties = {
+            new PropertyReference1Impl(AvatarViewerFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentAvatarViewerBinding;", 0)
     };
     public final Lazy viewModel;
-    public final ArgsLazy args;
-    public final BindingProperty binding;
+    public final NavArgsLazy args;
+    public final ViewBindingProperty binding;
 
     public AvatarViewerFragment() {
         super(R.layout.fragment_avatar_viewer);
         OwnerProducer ownerProducer = new OwnerProducer(this, 4);
         // one shared lazy owner for the store, factory and extras producers
-        Lazy ownerLazy = Lazies.create(new LazyFactory(29, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 29));
         // Nothing is built here: the view model is created on the first getValue call, and both
         // getters below return that same instance.
-        viewModel = FragmentViewModels.viewModels(this, ClassReflection.getKotlinClass(AvatarViewerViewModel.class), new StoreProducer(ownerLazy, 24), new FactoryProducer(ownerLazy, 24), new ExtrasProducer(this, ownerLazy, 24));
+        viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(AvatarViewerViewModel.class), new StoreProducer(ownerLazy, 24), new FactoryProducer(ownerLazy, 24), new ExtrasProducer(this, ownerLazy, 24));
         // Navigation args are read on first access, which happens in onViewCreated.
-        args = new ArgsLazy(ClassReflection.getKotlinClass(AvatarViewerArgs.class), new OwnerProducer(this, 3));
+        args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AvatarViewerArgs.class), new OwnerProducer(this, 3));
         // the binding delegate depends on the fragment type
-        binding = (Object) this instanceof f
+        binding = (Object) this instanceof DialogFragment
                 ? new DialogFragmentBindingDelegate(1, new FragmentViewBinder(19))
                 : new FragmentBindingDelegate(new FragmentViewBinder(20));
     }

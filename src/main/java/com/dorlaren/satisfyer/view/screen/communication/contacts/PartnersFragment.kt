@@ -7,12 +7,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel
 import com.dorlaren.satisfyer.view.screen.communication.CommunicationFragment
 import com.satisfyer.connect.R
 import unnamed.ActionDirections
 import unnamed.AddPartnerAction
-import unnamed.AppUtils
+import com.dorlaren.satisfyer.util.ext.dp
 import unnamed.BaseViewModel
 import unnamed.BlockPartnerAction
 import unnamed.BooleanListener
@@ -21,36 +21,31 @@ import unnamed.CommunicationTabsController
 import unnamed.FragmentBindingDelegate
 import unnamed.FragmentBindingDelegate2
 import unnamed.FragmentLambda
-import unnamed.FragmentMarker
 import com.dorlaren.satisfyer.databinding.FragmentPartnersBinding
-import unnamed.ItemAnimatorImpl
+import androidx.recyclerview.widget.DefaultItemAnimator
 import unnamed.LazyValue
 import unnamed.OpenPartnerAction
 import unnamed.OpenPartnerDirections
-import unnamed.PartnerDividerDecoration
 import unnamed.PartnerState
-import unnamed.PartnersBindingFactory
+import com.dorlaren.satisfyer.view.binding.viewBinding
 import unnamed.RemovePartnerAction
 import unnamed.RequestsAction
 import unnamed.ShowPartnersAction
-import unnamed.addTo
-import unnamed.findNavController
-import unnamed.navigateSafe
+import io.reactivex.rxkotlin.addTo
+import androidx.navigation.fragment.findNavController
+import com.dorlaren.satisfyer.util.ext.navigateTo
 
-@FragmentMarker
+@RequiresViewModel(PartnersViewModel::class)
 class PartnersFragment : BaseFragment<PartnerState, ShowPartnersAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding>(R.layout.fragment_partners) {
 
     var tabsController: CommunicationTabsController? = null
 
-    val screenViewModel: PartnersViewModel by viewModels()
+    val screenViewModel: PartnersViewModel
+        get() = viewModel
 
     override fun getStateViewModel(): PartnersViewModel = screenViewModel
 
-    val binding: FragmentPartnersBinding by if ((this as Fragment) is DialogFragment) {
-        FragmentBindingDelegate2(1, PartnersBindingFactory(0))
-    } else {
-        FragmentBindingDelegate(PartnersBindingFactory(1))
-    }
+    val binding: FragmentPartnersBinding by viewBinding(FragmentPartnersBinding::bind)
 
     /**
      * The adapter is created on first access and kept across view recreation, which is why
@@ -58,7 +53,8 @@ class PartnersFragment : BaseFragment<PartnerState, ShowPartnersAction, com.dorl
      */
     val partnersProvider: LazyValue<PartnerAdapter> = LazyValue(FragmentLambda(this, 18), 0)
 
-    override fun onState(state: PartnerState) {
+    override fun onState(state: Any) {
+        state as PartnerState
 
         partnersProvider.value.setPartners(state.partners)
 
@@ -82,13 +78,14 @@ class PartnersFragment : BaseFragment<PartnerState, ShowPartnersAction, com.dorl
         binding.apply {
             // The empty-state view appears only when the list is empty and search is not open; a
             // null searchOpened counts as closed.
-            noResults.visibility =
+            noResultsView.visibility =
                 if (state.isEmpty && screenViewModel.searchOpened.value != true) View.VISIBLE else View.GONE
-            CommonUtils.applySearchMode(noResults, state.searchMode)
+            CommonUtils.applySearchMode(noResultsView, state.searchMode)
         }
     }
 
-    override fun onAction(action: ShowPartnersAction) {
+    override fun onAction(action: Any) {
+        action as ShowPartnersAction
 
         when (action) {
             is AddPartnerAction -> partnersProvider.value.addLoadingItem(action.partner)
@@ -97,11 +94,11 @@ class PartnersFragment : BaseFragment<PartnerState, ShowPartnersAction, com.dorl
 
             is BlockPartnerAction -> partnersProvider.value.removeLoadingItem(action.partner, false)
 
-            RequestsAction -> findNavController().navigateSafe(
+            RequestsAction -> findNavController().navigateTo(
                 ActionDirections(R.id.action_communication_to_requestsFragment)
             )
 
-            is OpenPartnerAction -> findNavController().navigateSafe(OpenPartnerDirections(action.partner))
+            is OpenPartnerAction -> findNavController().navigateTo(OpenPartnerDirections(action.partner))
         }
     }
 
@@ -121,7 +118,7 @@ class PartnersFragment : BaseFragment<PartnerState, ShowPartnersAction, com.dorl
         screenViewModel.onResume()
     }
 
-    override fun setRefreshing(refreshing: Boolean) {
+    override fun onBusyChanged(refreshing: Boolean) {
         binding.refreshLayout.isRefreshing = refreshing
     }
 
@@ -141,12 +138,12 @@ class PartnersFragment : BaseFragment<PartnerState, ShowPartnersAction, com.dorl
 
         binding.apply {
             // The refresh spinner travels from 0 to 56 dp with scaling enabled.
-            refreshLayout.setProgressViewOffset(true, 0, AppUtils.dpToPx(56))
+            refreshLayout.setProgressViewOffset(true, 0, 56.dp)
 
-            list.apply {
+            rvUsers.apply {
                 // Adds and removes animate for 150 ms, moves are instant and change animations are
                 // off, so updated rows are not cross-faded.
-                itemAnimator = ItemAnimatorImpl().apply {
+                itemAnimator = DefaultItemAnimator().apply {
                     addDuration = 150L
                     removeDuration = 150L
                     moveDuration = 0L
@@ -155,10 +152,10 @@ class PartnersFragment : BaseFragment<PartnerState, ShowPartnersAction, com.dorl
                 val partnersAdapter = partnersProvider.value
                 partnersAdapter.register(partnersListener)
                 adapter = partnersAdapter
-                i(PartnerDividerDecoration(requireContext()))
+                addItemDecoration(PartnerDivider(requireContext()))
             }
 
-            search.apply {
+            searchField.apply {
                 onTextChangeDebouncedCallback = screenViewModel::search
                 onResetClicked = screenViewModel::reset
             }
@@ -169,7 +166,8 @@ class PartnersFragment : BaseFragment<PartnerState, ShowPartnersAction, com.dorl
 
     override fun getNavController() = findNavController()
 
-    override fun getViewModel(): BaseViewModel = screenViewModel
+    override val viewModel: PartnersViewModel
+        get() = super.viewModel as PartnersViewModel
 
     /**
      * Created with the instance, so it already exists when onViewCreated registers it.

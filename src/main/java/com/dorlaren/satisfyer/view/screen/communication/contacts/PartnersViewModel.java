@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.communication.contacts;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.domain.pojo.user.server.SFUser;
@@ -10,9 +12,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import unnamed.AppEvents;
-import unnamed.AppSchedulers;
 import unnamed.ArrayCombiner;
-import unnamed.BackgroundSchedulers;
 import unnamed.BoundCallback;
 import unnamed.CallbackDisposable;
 import unnamed.CollectionErrors;
@@ -47,7 +47,7 @@ import unnamed.RoomQuery;
 import unnamed.RoomStreams;
 import unnamed.RxCombine;
 import unnamed.RxFlowable;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 import unnamed.RxSource;
 import unnamed.RxSubscribers;
 import unnamed.RxSupport;
@@ -134,7 +134,7 @@ public final class PartnersViewModel extends StateViewModel {
                                 new ArrayCombiner(ContactCombiners.CONTACTS_REQUESTS_USER, 24),
                                 RxSupport.BUFFER_SIZE
                         )
-                                .observeOn(AppSchedulers.MAIN),
+                                .observeOn(AndroidSchedulers.mainThread()),
                         new PartnersCallback(this,0),
                         null,
                         new PartnersCallback(this,1),
@@ -177,7 +177,7 @@ public final class PartnersViewModel extends StateViewModel {
                 RxSubscribers.subscribeCompletable(
                         new CompletableHook(
                                 this.requestRepository.updateFriendship(userToUpdate,status)
-                        .subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN ), new FriendStatusSubscribeCallback(this,userToUpdate,0),SharedFunctions.EMPTY_CONSUMER, SharedFunctions.EMPTY_ACTION
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread() ), new FriendStatusSubscribeCallback(this,userToUpdate,0),SharedFunctions.EMPTY_CONSUMER, SharedFunctions.EMPTY_ACTION
                         ), new FriendStatusErrorCallback(this,userToUpdate,0),
                         new FriendStatusCompleteCallback(this, userToUpdate, 0)
                 ), disposables);
@@ -208,10 +208,10 @@ public final class PartnersViewModel extends StateViewModel {
         SingleOperator localResults = ((ContactsRepositoryImpl) searchUseCase.contactsRepository).searchLocal(request);
         ContactsRepositoryImpl repository = (ContactsRepositoryImpl) searchUseCase.contactsRepository;
         SingleOperator localMatches = repository.searchLocal(request);
-        RxSingle<SFResponse<SFUser>> remoteResponse = ((UsersApi) repository.api).searchUsers(request);
+        Single<SFResponse<SFUser>> remoteResponse = ((UsersApi) repository.api).searchUsers(request);
         // Local and remote results are zipped into one result. If that fails, a fresh local-only
         // search is used instead.
-        RxSingle combined = RxSingle.zip(localMatches,
+        Single combined = Single.zip(localMatches,
                 new SingleOperator(remoteResponse, Mappers.RESPONSE_TO_USERS, 1),
                 new SearchResultCombiner());
         // Falls back to the local matches when the combined search fails.
@@ -223,10 +223,10 @@ public final class PartnersViewModel extends StateViewModel {
         RxFlowable searchStream =
                 RxSupport.zip
                         (
-                                RxSingle.concat(localResults, new SingleOperator(withFallback, Mappers.RESULT_TO_USERS, 1)),
+                                Single.concat(localResults, new SingleOperator(withFallback, Mappers.RESULT_TO_USERS, 1)),
                                 ((CurrentUserStore) searchUseCase.currentUserStore).userFlow.distinctUntilChanged().firstOrError(),
                                 UserCombiners.SEARCH_WITH_USER
-                        ).subscribeOn(BackgroundSchedulers.COMPUTATION).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN);
+                        ).subscribeOn(Schedulers.computation()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         this.searchDisposable =
                 RxSubscribers.subscribeFlowable(
                         new SubscribeHookFlowable(searchStream, new PartnersConsumer(this, 1)),
@@ -293,7 +293,7 @@ public final class PartnersViewModel extends StateViewModel {
                 RxSubscribers.subscribeCompletable(
                         Completables.concat(userPreferences.sync()
                         , friendRepository.refreshRequests()
-                ).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN),
+                ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
                 new BoundCallback(1,this,checkRequestsAvailability),
                 new RefreshCompleteCallback(0,this,checkRequestsAvailability)
         ),

@@ -10,55 +10,46 @@ import android.os.Parcelable
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.viewModels
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User
 import com.google.android.material.appbar.AppBarLayout
 import unnamed.DelegateHolder
 import unnamed.AppBarOffsetListener
-import unnamed.AppUtils
-import unnamed.BindingProvider
-import unnamed.DialogBindingProperty
-import unnamed.FragmentBindingProperty
+import com.dorlaren.satisfyer.util.ext.dp
+import com.dorlaren.satisfyer.view.binding.viewBinding
 import com.dorlaren.satisfyer.databinding.FragmentPartnerBinding
 import unnamed.MultiPurposeAction
-import unnamed.PartnerClickListener
+import unnamed.PartnerClickListener2
+import unnamed.PartnerFragmentObserver
 import com.dorlaren.satisfyer.view.screen.communication.remotecontact.PartnerFragmentArgs
 import unnamed.PartnerObserver
 import com.dorlaren.satisfyer.view.dialog.ProgressDialog
 
+@RequiresViewModel(PartnerViewModel::class)
 class PartnerFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding>(R.layout.fragment_partner) {
 
     companion object {
         private const val KEY_PARTNER = "KEY_PARTNER"
     }
 
-    private val viewModelLazy: Lazy<PartnerViewModel> = viewModels()
+    override val viewModel: PartnerViewModel
+        get() = super.viewModel as PartnerViewModel
 
-    override fun getViewModel(): PartnerViewModel = viewModelLazy.value
-
-    // Dialog fragments get their own binding property
-    val binding: FragmentPartnerBinding by if ((this as Any) is DialogFragment) {
-        DialogBindingProperty(1, BindingProvider(1))
-    } else {
-        FragmentBindingProperty(BindingProvider(2))
-    }
+    val binding: FragmentPartnerBinding by viewBinding(FragmentPartnerBinding::bind)
 
     fun showProgress() {
         val activity = activity
         if (activity != null) {
             // One shared progress dialog is created with the first attached activity and reused
             // afterwards. Nothing is shown while the fragment has no activity.
-            if (ProgressDialog.instance == null) {
-                ProgressDialog.instance = ProgressDialog(activity)
-            }
-            ProgressDialog.show()
+            ProgressDialog.getInstance(activity).showDialog()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // requireArguments throws if the fragment was created without arguments.
-        val user = PartnerFragmentArgs.fromBundle(requireArguments()).user
+        val user = PartnerFragmentArgs.fromBundle(requireArguments()).partner
         if (savedInstanceState != null) {
             val savedPartner = savedInstanceState.getParcelable<User>(
                 KEY_PARTNER
@@ -75,7 +66,7 @@ class PartnerFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsViewMode
     override fun onSaveInstanceState(outState: Bundle) {
         // Stores the partner the view model holds now, which can differ from the navigation
         // argument. Null is stored if no partner is set yet.
-        outState.putParcelable(KEY_PARTNER, (viewModel.partner.value as Parcelable?))
+        outState.putParcelable(KEY_PARTNER, (viewModel.currentUser as Parcelable?))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -86,28 +77,25 @@ class PartnerFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsViewMode
         // Compares the raw pixel width with 500 dp converted to pixels, so the threshold scales
         // with density. At 2x density a display exactly 1000 px wide is not wide.
         val isWideScreen =
-            width > AppUtils.convertDpToPixel(500)
+            width > 500.dp
 
         with(binding) {
-            partnerToolbar.setLeftButtonClickListener(MultiPurposeAction(this@PartnerFragment, 19))
-            (header.appBar as AppBarLayout).addOnOffsetChangedListener(
+            toolbar.leftButtonClickListener = { MultiPurposeAction(this@PartnerFragment, 19).invoke() }
+            appBarContent.appbar.addOnOffsetChangedListener(
                 AppBarOffsetListener(this, isWideScreen, this@PartnerFragment)
             )
             powerView.searchRefresh(viewModel, viewLifecycleOwner)
-            showedOutCheckBox.setOnClickListener(PartnerClickListener(this@PartnerFragment, 0))
-            chatControlCheckBox.setOnClickListener(PartnerClickListener(this@PartnerFragment, 1))
-            deviceControlCheckBox.setOnClickListener(PartnerClickListener(this@PartnerFragment, 2))
-            muMediaControlCheckBox.setOnClickListener(PartnerClickListener(this@PartnerFragment, 3))
-            video.setOnClickListener(PartnerClickListener(this@PartnerFragment, 4))
-            header.headerButton.setOnClickListener(PartnerClickListener(this@PartnerFragment, 5))
+            showedOutCheckBox.setOnClickListener(PartnerClickListener2(this@PartnerFragment, 0))
+            chatControlCheckBox.setOnClickListener(PartnerClickListener2(this@PartnerFragment, 1))
+            deviceControlCheckBox.setOnClickListener(PartnerClickListener2(this@PartnerFragment, 2))
+            muMediaControlCheckBox.setOnClickListener(PartnerClickListener2(this@PartnerFragment, 3))
+            video.setOnClickListener(PartnerClickListener2(this@PartnerFragment, 4))
+            header.headerButton.setOnClickListener(PartnerClickListener2(this@PartnerFragment, 5))
         }
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are registered again, without stacking, when the view is recreated.
         with(viewModel) {
-            partner.observe(
-                viewLifecycleOwner,
-                DelegateHolder(27, PartnerObserver(this@PartnerFragment, 0))
-            )
+            userState.observe(viewLifecycleOwner) { PartnerFragmentObserver(this@PartnerFragment, 0)(it) }
             requestCloseWithError.observe(
                 viewLifecycleOwner,
                 DelegateHolder(27, PartnerObserver(this@PartnerFragment, 1))

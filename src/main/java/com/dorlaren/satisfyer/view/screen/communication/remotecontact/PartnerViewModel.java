@@ -1,10 +1,11 @@
 package com.dorlaren.satisfyer.view.screen.communication.remotecontact;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.satisfyer.connect.R;
 
 import unnamed.AppError;
-import unnamed.AppSchedulers;
 import unnamed.BaseViewModel2;
 import unnamed.BusyFinished;
 import unnamed.BusyHolder;
@@ -17,7 +18,7 @@ import com.dorlaren.satisfyer.ble.control.ConnectionState;
 import unnamed.ContextModule;
 import unnamed.ControlRepository;
 import unnamed.DfuLogger;
-import unnamed.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ErrorKind;
 import unnamed.ErrorLogger;
 import unnamed.ErrorUtils;
@@ -43,7 +44,7 @@ import unnamed.SingleHook;
 import unnamed.SingleTask;
 import unnamed.Store;
 import unnamed.TaggedHolder;
-import unnamed.TaskScheduler;
+import io.reactivex.Scheduler;
 import unnamed.TitleSubtitle;
 import unnamed.WebSocketClient;
 
@@ -98,7 +99,7 @@ public final class PartnerViewModel extends BaseViewModel2 {
         FilterPredicate predicate = new FilterPredicate(this, 7);
         EventSubject roomEvents = roomEventProcessor.roomEvents;
         KotlinUtils.addTo(RxSubscribe.subscribeObservable(
-                new FilterOperator(roomEvents, predicate, 0).observeOn(AppSchedulers.mainThread),
+                new FilterOperator(roomEvents, predicate, 0).observeOn(AndroidSchedulers.mainThread()),
                 new PartnerCallback(this, 7), null, new PartnerCallback(this, 8), 2), this.disposables);
     }
 
@@ -197,7 +198,7 @@ public final class PartnerViewModel extends BaseViewModel2 {
     public final void forwardValue(int partnerId, String str, String str2) {
         // The result is delivered on the main thread. The empty consumer and action mean only the
         // subscribe hook and the two callbacks react.
-        CompletableTask task = this.reportUseCase.subscribe(partnerId, str, str2).observeOn(AppSchedulers.mainThread);
+        CompletableTask task = this.reportUseCase.subscribe(partnerId, str, str2).observeOn(AndroidSchedulers.mainThread());
         PartnerSink onSubscribe = new PartnerSink(this, 5);
         RxConsumer emptyConsumer = ByteUtil.EMPTY_CONSUMER;
         RxAction emptyAction = ByteUtil.EMPTY_ACTION;
@@ -208,21 +209,21 @@ public final class PartnerViewModel extends BaseViewModel2 {
     public final void setPartner(User user, boolean refresh) {
         bindUser(user);
         int relation = user.getCurrentRelation();
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // The identity key is loaded only for relation 3 (the go-to-chat relation). Load errors go
         // to a shared static handler, not handleError.
         if (relation == 3) {
             int id = user.getId();
-            KotlinUtils.addTo(RxSubscribe.subscribeMaybe(this.identityKeyLoader.loadIdentityKey(id).subscribeOn(AppSchedulers.background),
+            KotlinUtils.addTo(RxSubscribe.subscribeMaybe(this.identityKeyLoader.loadIdentityKey(id).subscribeOn(Schedulers.io()),
                     PartnerStaticCallback.ON_ERROR, null, 2), disposables);
         }
         int id2 = user.getId();
         // Every setPartner call adds new user and connection subscriptions on top of any earlier
         // ones.
         EventStream userStream = ((ContextModule) this.reportProvider).observeUser(id2);
-        TaskScheduler background = AppSchedulers.background;
+        Scheduler background = Schedulers.io();
         EventStream subscribedStream = userStream.subscribeOn(background);
-        TaskScheduler mainThread = AppSchedulers.mainThread;
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         KotlinUtils.addTo(RxSubscribe.subscribeObservable(subscribedStream.observeOn(mainThread), null, null,
                 new PartnerCallback(this, 5), 3), disposables);
         KotlinUtils.addTo(RxSubscribe.subscribeObservable(this.wsClient.socket.observeConnection().subscribeOn(background).observeOn(mainThread),
@@ -236,7 +237,7 @@ public final class PartnerViewModel extends BaseViewModel2 {
     public final void loadPartner(int partnerId) {
         // Loads off the main thread and delivers on it. Both outcomes are handled by
         // PartnerCallback instances.
-        SingleTask single = this.typeProvider.loadUser(partnerId).subscribeOn(AppSchedulers.background).observeOn(AppSchedulers.mainThread);
+        SingleTask single = this.typeProvider.loadUser(partnerId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         PartnerSink onSubscribe = new PartnerSink(this, 10);
         KotlinUtils.addTo(RxSubscribe.subscribeSingle(new SingleHook(single, onSubscribe, 1),
                 new PartnerCallback(this, 12), new PartnerCallback(this, 13)), this.disposables);

@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.communityshare;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
@@ -23,7 +24,6 @@ import com.dorlaren.satisfyer.domain.pojo.program.v2.CommunityShareProgram;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.util.LinearLayoutManagerWithSmoothScroller;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
-import com.dorlaren.satisfyer.view.binding.BindingProperty;
 import com.dorlaren.satisfyer.view.screen.main.MainContentFragment;
 import com.dorlaren.satisfyer.view.widget.SearchView;
 import com.dorlaren.satisfyer.view.widget.banner.CompositeBannerView;
@@ -37,20 +37,19 @@ import java.util.Objects;
 import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.ActionCommunityShareToPartnerFragment;
 import unnamed.AnalyticsScreen;
-import unnamed.AppUtils;
+import unnamed.AppUtilsKt;
 import unnamed.CommunityShareCallback;
 import unnamed.CommunityShareClickListener;
 import unnamed.CommunityShareCommand;
 import unnamed.CommunityShareFragmentAction;
 import unnamed.CommunityShareGuideFactory;
-import unnamed.CommunityShareRoute;
 import unnamed.CommunityShareScreenState;
 import unnamed.CommunityShareState;
 import unnamed.ConfigurableFunction;
 import unnamed.DispatchingListener;
 import unnamed.DispatchingObserver;
 import unnamed.DrawingLinesCountWindow;
-import unnamed.DropDownItem;
+import com.dorlaren.satisfyer.view.widget.popup.DropDownItem;
 import unnamed.FilterResult;
 import unnamed.FunctionRefAdapter;
 import unnamed.GuideController;
@@ -69,6 +68,7 @@ import unnamed.RevealAnimations;
 import unnamed.SearchRevealCallback;
 import unnamed.ShareState;
 import unnamed.ShareWithPartner;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 
 /**
  * Lists community-shared programs with a route drop-down, a reveal-animated search view,
@@ -205,14 +205,14 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
          User partner = ((ShareWithPartner) action).partner;
          // Opens the partner screen for the chosen user with fade animations.
          ActionCommunityShareToPartnerFragment directions = new ActionCommunityShareToPartnerFragment(partner);
-         MediaUtils.applyFadeAnimations(MediaUtils.findNavController(this), directions);
+         Fragment_extKt.navigateTo(MediaUtils.findNavController(this), directions, R.anim.fade_in, R.anim.fade_out);
       }
 
    }
 
    @Override
-   public final void onItemChanged(int position, Provider2 item) {
-      this.resultDelegate.onItemChanged(position, item);
+   public final void onItemChanged(int position, Function0 item) {
+      this.resultDelegate.onItemChanged(position, item == null ? null : item::invoke);
    }
 
    @Override
@@ -223,7 +223,7 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
       if (state.maintenance) {
          View maintenanceStub = getBinding().maintenanceStub;
          maintenanceStub.setVisibility(0);
-         View toolbar = ((MainContentFragment) MediaUtils.findParentFragment(this)).getBinding().toolbar;
+         View toolbar = ((MainContentFragment) Fragment_extKt.getHighLeveledNavigationFragment(this)).getBinding().toolbar;
          toolbar.setVisibility(8);
       } else {
          View maintenanceStub = getBinding().maintenanceStub;
@@ -405,7 +405,7 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
       searchView.setTextChangeListener(new FunctionRefAdapter(searchViewModel, 13));
       SwipeRefreshLayout swipeRefresh = this.getBinding().swipeRefreshLayout;
       // The spinner comes to rest 56 dp from the top; at a density of 3, that is 168 px.
-      swipeRefresh.setProgressViewOffset(true, 0, AppUtils.dpToPx(56));
+      swipeRefresh.setProgressViewOffset(true, 0, AppUtilsKt.dpToPx(56));
       swipeRefresh.setOnRefreshListener(new DispatchingListener(this, 3));
       RecyclerView patternsList = this.getBinding().rvPatterns;
       // Fails early when the fragment is not attached to a context
@@ -441,7 +441,7 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
 
          DropDownItem selectedOption = (DropDownItem) option;
          if (selectedOption != null) {
-            selectedId = selectedOption.id;
+            selectedId = selectedOption.getId();
          } else {
             selectedId = -1;
          }
@@ -453,12 +453,12 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
       // 0..2, other than -1, leaves no item selected.
       DropDownItem[] items = new DropDownItem[3];
       String title = this.getString(com.satisfyer.connect.R.string.CommunitySharedFragment_DropDown_My);
-      items[0] = new DropDownItem(0, title, selectedId == 0, CommunityShareRoute.ROUTE_OWN);
+      items[0] = new ProgramLoadDropDownItem(0, title, selectedId == 0, CommunityShareViewModel.Route.ROUTE_OWN);
       title = this.getString(com.satisfyer.connect.R.string.CommunitySharedFragment_DropDown_MostPopular);
-      items[1] = new DropDownItem(1, title, selectedId == 1, CommunityShareRoute.ROUTE_POPULAR);
+      items[1] = new ProgramLoadDropDownItem(1, title, selectedId == 1, CommunityShareViewModel.Route.ROUTE_POPULAR);
       title = this.getString(com.satisfyer.connect.R.string.CommunitySharedFragment_DropDown_RecentlyShared);
       // Recently shared is also the default when nothing was selected before
-      items[2] = new DropDownItem(2, title, selectedId == 2 || selectedId == -1 ? true : recentSelected, CommunityShareRoute.ROUTE_RECENT);
+      items[2] = new ProgramLoadDropDownItem(2, title, selectedId == 2 || selectedId == -1 ? true : recentSelected, CommunityShareViewModel.Route.ROUTE_RECENT);
       ArrayList newOptions = CollectionsKt.arrayListOf(items);
       Iterator iterator = newOptions.iterator();
 
@@ -480,8 +480,8 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
       // it takes effect on the next loadPrograms call.
       this.dropDownOptions = newOptions;
       if (selectedOption != null) {
-         this.getBinding().tvDropDown.setTitle(selectedOption.title);
-         this.getStateViewModel().route = selectedOption.value;
+         this.getBinding().tvDropDown.setTitle(selectedOption.getTitle());
+         this.getStateViewModel().route = ((ProgramLoadDropDownItem) selectedOption).getRoute();
       }
 
       this.getStateViewModel().getPrograms().state.f(this.getViewLifecycleOwner(), this.stateObserver);

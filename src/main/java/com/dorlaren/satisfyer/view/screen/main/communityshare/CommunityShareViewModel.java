@@ -31,7 +31,6 @@ import timber.log.Timber;
 import unnamed.BaseViewModel;
 import unnamed.CommunityShareHandler;
 import unnamed.CommunityShareInfoHandler;
-import unnamed.CommunityShareRoute;
 import unnamed.CommunityShareScreenState;
 import unnamed.CommunityShareState;
 import unnamed.CommunityShareViewModelAction;
@@ -45,7 +44,7 @@ import unnamed.PaginationCallback;
 import unnamed.ProgramsLoadedCallback;
 import unnamed.ProgramsPageConsumer;
 import unnamed.Provider2;
-import unnamed.ServiceStateMapper;
+import com.dorlaren.satisfyer.domain.pojo.remote_settings.RemoteServiceState;
 import unnamed.SwitchableLiveData;
 import unnamed.k97;
 import unnamed.kx6;
@@ -56,6 +55,16 @@ import unnamed.kx6;
  */
 public final class CommunityShareViewModel extends BaseViewModel implements ListDataSource {
 
+   /**
+    * Which community share list is shown. loadPrograms picks the request by ordinal, so the order
+    * (most popular, recently shared, own) must stay.
+    */
+   public enum Route {
+      ROUTE_POPULAR,
+      ROUTE_RECENT,
+      ROUTE_OWN
+   }
+
    public final CoreFacade coreFacade;
    public final ConnectDialogConfigUseCase preferences;
    public final DownloadProgramUseCase downloadProgramUseCase;
@@ -63,7 +72,7 @@ public final class CommunityShareViewModel extends BaseViewModel implements List
    public final ReportProgramUseCase reportSender;
    public final SwitchableLiveData guideItems = new SwitchableLiveData(2);
    public String searchQuery;
-   public CommunityShareRoute route;
+   public Route route;
    public boolean loading;
    public final PublishSubject searchSubject;
    public final PaginationCallback scrollListener;
@@ -88,7 +97,7 @@ public final class CommunityShareViewModel extends BaseViewModel implements List
       this.preferences = preferences;
       // Matches the fragment's default drop-down choice, so the first load below runs for recently
       // shared programs.
-      this.route = CommunityShareRoute.ROUTE_RECENT;
+      this.route = Route.ROUTE_RECENT;
       this.page = -1;
       this.searchSubject = PublishSubject.create();
       this.scrollListener = new PaginationCallback(this, 0);
@@ -103,7 +112,7 @@ public final class CommunityShareViewModel extends BaseViewModel implements List
       Resource resource = new Resource<>(Resource.Status.INITIAL_LOADING, null, null);
       this.setState(new CommunityShareScreenState(resource, false));
       this.loadPrograms(null, true);
-      DisposableKt.addTo(MediaUtils.subscribeDefaults(remoteServiceStateInteractor.observe().map(ServiceStateMapper.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), null, null, new CommunityShareHandler(this, 1), 3), this.disposables);
+      DisposableKt.addTo(MediaUtils.subscribeDefaults(remoteServiceStateInteractor.observe().map(serviceState -> serviceState == RemoteServiceState.ON_MAINTENANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), null, null, new CommunityShareHandler(this, 1), 3), this.disposables);
    }
 
    // Shows the error only once the network state is known and it is not connected
@@ -160,7 +169,7 @@ public final class CommunityShareViewModel extends BaseViewModel implements List
       this.searchQuery = query;
       // The request depends on the ordinal of route: 0 sorts by DOWNLOADED, 1 by CREATED_DATE with
       // false, and 2 by CREATED_DATE with true. Any other ordinal throws NoWhenBranchMatchedException. Reordering
-      // CommunityShareRoute changes which request each route sends.
+      // Route changes which request each route sends.
       int ordinal = this.route.ordinal();
       GetCommunityShareProgramsUseCase repository = this.programRepository;
       Single request;

@@ -6,6 +6,7 @@ import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView;
 import com.dorlaren.satisfyer.view.base.BaseFragment;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Bundle;
@@ -27,32 +28,26 @@ import java.util.List;
 
 import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.CanvasEventListener;
-import unnamed.CanvasLine;
-import unnamed.CoreFacadeImpl;
+import unnamed.DrawLine;
 import unnamed.DelayedAction;
-import unnamed.DialogBindingDelegate;
 import unnamed.DisposeAction;
 import unnamed.DrawProgramAction;
 import unnamed.DrawProgramCallback;
 import unnamed.DrawProgramClickListener;
 import unnamed.DrawProgramDropDownSupplier;
 import unnamed.DrawProgramState;
-import unnamed.DrawState;
+import unnamed.SaveState;
 import unnamed.DrawingLinesCountWindow;
 import unnamed.FixedStateItem;
 import unnamed.LineCountListener;
 import unnamed.LinePathSampler;
 import unnamed.ListUtils;
-import unnamed.NotificationController;
-import unnamed.OwnerProvider;
+import com.dorlaren.satisfyer.service.player.newplayer.ProgramPlayer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProgramCreateAction;
-import unnamed.PropertyMetadata;
 import unnamed.SaveProgramArgs;
 import unnamed.ShowNoToysDialogAction;
-import unnamed.SimpleDrawAction;
 import unnamed.ViewAnimatorUpdateListener;
-import unnamed.ViewModelFactoryProvider;
 
 /**
  * Class-level annotation; the name string is passed to ScreenTitle as it stands.
@@ -63,13 +58,7 @@ import unnamed.ViewModelFactoryProvider;
 public final class DrawProgramFragment
         extends BaseFragment<DrawProgramState, DrawProgramAction, AbsViewModel, FragmentDrawProgramBinding> {
 
-    /**
-     * Holds one descriptor, index 0, which getBinding passes to the binding delegate on every
-     * access.
-     */
-    public static final PropertyMetadata[] BINDING_PROPERTIES;
-
-    public final LazyValue mOptions;
+    public final Lazy mOptions;
 
     public final Lazy mStateViewModel;
 
@@ -83,38 +72,30 @@ public final class DrawProgramFragment
      * no view, context or view model.
      */
     public DrawProgramFragment() {
-        FragmentSupplier ownerSupplier = new FragmentSupplier(this, 0);
-        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
-        // The owner is resolved once and shared by the store, extras and factory providers, so all
-        // three see the same owner.
-        LazyRef ownerLazy = LazyFactory.create(new OwnerProvider(29, ownerSupplier));
-        mStateViewModel = FragmentViewModels.createViewModelLazy(this,
-                ClassReflection.kotlinClassOf(DrawProgramViewModel.class),
-                new StoreProducer(ownerLazy, 18), new ExtrasProducer(ownerLazy, 18),
-                new ViewModelFactoryProvider(this, ownerLazy, 18));
-        mBinding = (Object) this instanceof f
-                ? new DialogBindingDelegate(1, new BindingFactory(3))
-                : new FragmentBindingDelegate(new BindingFactory(4));
+        // The view model AbsDaggerFragment creates on attach (RequiresViewModel); the binding is
+        // AbsFragment's (RequiresView).
+        mStateViewModel = LazyKt.lazy(() -> super.getViewModel());
         DrawProgramDropDownSupplier optionsSupplier = new DrawProgramDropDownSupplier(this, 0);
-        mOptions = new LazyValue(optionsSupplier, 0);
+        mOptions = LazyKt.lazy(optionsSupplier);
     }
 
     @Override
-    public final void onAction(DrawProgramAction action) {
+    public final void onAction(Object o) {
+        DrawProgramAction action = (DrawProgramAction) o;
         // Simple actions are matched with equals; ShowNoToysDialogAction carries a flag, so it is
         // matched by type.
-        if (action.equals(SimpleDrawAction.LOADING)) {
+        if (action.equals(DrawProgramAction.LOADING)) {
             isLoading();
         } else if (action instanceof ShowNoToysDialogAction) {
             DrawProgramCallback rightButtonClickHandler = new DrawProgramCallback(this, 1);
             DrawProgramCallback centerButtonClickHandler = new DrawProgramCallback(this, 2);
             showNoToysDialog(((ShowNoToysDialogAction) action).showNoToys, rightButtonClickHandler,
                     centerButtonClickHandler);
-        } else if (action.equals(SimpleDrawAction.PLAY)) {
+        } else if (action.equals(DrawProgramAction.PLAY)) {
             startPlayback();
-        } else if (action.equals(SimpleDrawAction.RESET)) {
+        } else if (action.equals(DrawProgramAction.RESET)) {
             resetControls(getBinding());
-        } else if (action.equals(SimpleDrawAction.SHOW_DROPDOWN)) {
+        } else if (action.equals(DrawProgramAction.SHOW_DROPDOWN)) {
             Context context = requireContext();
             // This is the same option list that onState marks as selected, so the popup shows the
             // current selection.
@@ -125,7 +106,7 @@ public final class DrawProgramFragment
             // The popup is tied to the view lifecycle rather than the fragment's, so it follows
             // the view when the view is destroyed.
             DrawingLinesCountWindow.showWithLifecycle(popup, dropdown, getViewLifecycleOwner().getLifecycle());
-        } else if (action.equals(SimpleDrawAction.SAVE)) {
+        } else if (action.equals(DrawProgramAction.SAVE)) {
             List<byte[]> content = getBinding().drawCanvasView.getContent();
             int size = ((byte[]) ListUtils.first(content)).length;
             // The save dialog opens only when there is content and its first array is non-empty.
@@ -146,7 +127,7 @@ public final class DrawProgramFragment
                 dialog.onCloseCallback = onClose;
                 dialog.showSafely(this, "");
             }
-        } else if (action.equals(SimpleDrawAction.CLEAR)) {
+        } else if (action.equals(DrawProgramAction.CLEAR)) {
             FragmentDrawProgramBinding binding = getBinding();
 
             boolean canClear = (!mIsRunning) && (!binding.drawCanvasView.getContent().isEmpty());
@@ -155,13 +136,13 @@ public final class DrawProgramFragment
                 DrawProgramViewModel viewModel = getStateViewModel();
                 if (!viewModel.coreToyFacade.getSelectedDevices().isEmpty()
                         || viewModel.connectDialogConfigUseCase.isConnectDialogNotShowAgainSelected(6)) {
-                    viewModel.sendAction(SimpleDrawAction.PLAY);
+                    viewModel.sendAction(DrawProgramAction.PLAY);
                 } else {
                     viewModel.sendAction(new ShowNoToysDialogAction(viewModel.connectDialogConfigUseCase.isConnectDialogNotShowAgainOptionAvailable(6)));
                     viewModel.connectDialogConfigUseCase.setConnectDialogNotShowAgainOptionAvailable(6, true);
                 }
             } else {
-                ((NotificationController) getStateViewModel().eventChannel.getValue()).dismiss();
+                ((ProgramPlayer) getStateViewModel().eventChannel.getValue()).stop();
                 getBinding().drawCanvasView.reset();
             }
         }
@@ -172,7 +153,8 @@ public final class DrawProgramFragment
      * title and the canvas line count keep their previous values.
      */
     @Override
-    public final void onState(DrawProgramState state) {
+    public final void onState(Object o) {
+        DrawProgramState state = (DrawProgramState) o;
         FragmentDrawProgramBinding binding = getBinding();
         binding.toolbar.setDevices(state.devices);
 
@@ -209,7 +191,7 @@ public final class DrawProgramFragment
      */
     public final void resetControls(FragmentDrawProgramBinding binding) {
         binding.drawCanvasView.reset();
-        ((NotificationController) getStateViewModel().eventChannel.getValue()).dismiss();
+        ((ProgramPlayer) getStateViewModel().eventChannel.getValue()).stop();
         final ImageButton playBtn = binding.btnPlay;
         playBtn.setImageResource(R.drawable.ic_play);
         playBtn.setVisibility(View.GONE);
@@ -242,13 +224,13 @@ public final class DrawProgramFragment
         // Playback uses an untitled program built from the current canvas content.
         String title1 = "";
         CreatedProgram createdProgram = new CreatedProgram(title1, content1);
-        ((NotificationController) viewModel.eventChannel.getValue()).setProgram(createdProgram);
+        ((ProgramPlayer<CreatedProgram>) viewModel.eventChannel.getValue()).playProgram(createdProgram);
         DrawCanvasView drawCanvas = binding.drawCanvasView;
         // The cast requires the canvas to keep its lines in an ArrayList.
-        ArrayList<CanvasLine> lines = (ArrayList<CanvasLine>) drawCanvas.lines;
-        Iterator<CanvasLine> iter = lines.iterator();
+        ArrayList<DrawLine> lines = (ArrayList<DrawLine>) drawCanvas.lines;
+        Iterator<DrawLine> iter = lines.iterator();
         while (iter.hasNext()) {
-            CanvasLine line = iter.next();
+            DrawLine line = iter.next();
             LinePathSampler sampler = new LinePathSampler(
                     drawCanvas, line.length, line.startOffset, line.duration, drawCanvas.pointRadiusInner
             );
@@ -282,10 +264,10 @@ public final class DrawProgramFragment
         DrawCanvasView viewToReset = getBinding().drawCanvas;
         viewToReset.reset();
         DrawProgramViewModel viewModel = getStateViewModel();
-        DrawState drawState = viewToReset.getSaveState();
+        SaveState drawState = viewToReset.getSaveState();
         Intrinsics.checkNotNullParameter(drawState, "drawState");
         viewModel.savedDrawState = drawState;
-        ((NotificationController) getStateViewModel().eventChannel.getValue()).dismiss();
+        ((ProgramPlayer) getStateViewModel().eventChannel.getValue()).stop();
     }
 
     @Override
@@ -312,13 +294,13 @@ public final class DrawProgramFragment
         binding.drawCanvasView.setEventListener(canvasEventListener);
 
         DrawCanvasView canvas = getBinding().drawCanvas;
-        DrawState savedDrawState = getStateViewModel().savedDrawState;
+        SaveState savedDrawState = getStateViewModel().savedDrawState;
         // With no saved state, setup is posted to run after the current UI pass.
         if (savedDrawState == null) {
             canvas.post(new DelayedAction(canvas, 12));
         } else {
             canvas.setActivated(true);
-            List<CanvasLine> savedLines = savedDrawState.lines;
+            List<DrawLine> savedLines = savedDrawState.lines;
             // The line count follows the number of saved lines. The list is replaced, not appended
             // to.
             canvas.setLineCount(savedLines.size());

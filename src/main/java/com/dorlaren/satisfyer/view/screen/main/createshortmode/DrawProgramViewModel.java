@@ -3,16 +3,17 @@ package com.dorlaren.satisfyer.view.screen.main.createshortmode;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
+import com.dorlaren.satisfyer.domain.pojo.program.v2.CreatedProgram;
+import com.dorlaren.satisfyer.service.player.newplayer.ProgramPlayer;
 
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import unnamed.BaseViewModel;
-import unnamed.ControllerSupplier;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DrawProgramState;
-import unnamed.DrawState;
+import unnamed.SaveState;
 import unnamed.ListUtils;
 import unnamed.Preconditions2;
 import com.dorlaren.satisfyer.domain.usecase.config.ConnectDialogConfigUseCase;
@@ -32,7 +33,7 @@ public final class DrawProgramViewModel
     public final ToyPickerViewModelDelegate toyPickerViewModelDelegate;
     public int lineCount;
     public final Lazy eventChannel;
-    public DrawState savedDrawState;
+    public SaveState savedDrawState;
 
     public DrawProgramViewModel(SaveCabinetProgramUseCase saveCabinetProgramUseCase,
                                 CoreFacade coreToyFacade,
@@ -46,12 +47,12 @@ public final class DrawProgramViewModel
         this.coreToyFacade = coreToyFacade;
         this.connectDialogConfigUseCase = connectDialogConfigUseCase;
         this.toyPickerViewModelDelegate = toyPickerViewModelDelegate;
-        ControllerSupplier controllerSupplier = new ControllerSupplier(this, 28);
-        eventChannel = LazyKt.lazy(controllerSupplier);
+        // The player for the drawn program is created on first use and plays through the facade.
+        eventChannel = LazyKt.lazy(() -> new ProgramPlayer<CreatedProgram>(buffer -> coreToyFacade.sendBuffer((List<List<Byte>>) buffer)));
         List item = coreToyFacade.getSelectedDevices();
         // With exactly one ready device, the line count is that device's channel mapping count.
         // With zero or several devices it is 1. For example, one device with 3 mappings gives 3.
-        lineCount = item.size() == 1 ? ((ConnectedDevice) ListUtils.first(item)).getChannelMappingCount() : 1;
+        lineCount = item.size() == 1 ? ((ConnectedDevice) ListUtils.first(item)).getChannelMappings().size() : 1;
         // The initial state is published before the device-update job is launched.
         setState(new DrawProgramState(lineCount, coreToyFacade.getSelectedDevices()));
         // Each device update publishes the state again with the new device list; the subscription

@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.main.localplay;
 
+import kotlin.jvm.functions.Function0;
+import com.dorlaren.satisfyer.view.dialog.DialogHolderKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import io.reactivex.disposables.CompositeDisposable;
@@ -82,7 +84,6 @@ import io.reactivex.Scheduler;
 import unnamed.SelectMapper;
 import unnamed.SessionManager;
 import unnamed.SessionMapper;
-import unnamed.SettingsHolder;
 import unnamed.StateHandle;
 import unnamed.SuccessHandler;
 import unnamed.SwitchableLiveData;
@@ -109,7 +110,7 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
     public final DeviceTypeResolver dialogHolderHelper = new DeviceTypeResolver(10);
 
     public final Lazy mainViewModelLazy;
-    public final Lazy2 dialogHolderLazy;
+    public final Lazy dialogHolderLazy;
     public final ViewBindingProperty bindingDelegate;
 
     public static final KProperty[] properties;
@@ -123,7 +124,7 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
         // MainViewModel is the activity's (MainActivity creates it), not this fragment's.
         this.mainViewModelLazy = LazyKt.lazy(() -> new ViewModelProvider(requireActivity()).get(MainViewModel.class));
 
-        this.dialogHolderLazy = MediaUtils.asWindowFocusFlow(this);
+        this.dialogHolderLazy = DialogHolderKt.dialogHolder(this);
 
         // Dialog fragments bind through a separate delegate
         if ((Object) this instanceof DialogFragment) {
@@ -150,7 +151,8 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
     }
 
     @Override
-    public final void onState(MeditationBadgeState state) {
+    public final void onState(Object o) {
+        MeditationBadgeState state = (MeditationBadgeState) o;
         Preconditions2.checkNotNullParameter(state, "state");
         View newLabel = getBinding().newLabel;
         Preconditions2.checkNotNullExpressionValue(newLabel, "newLabel");
@@ -179,8 +181,8 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
     }
 
     @Override
-    public final void onItemChanged(int position, Provider2 factoryProducer) {
-        guideController.onItemChanged(position, factoryProducer);
+    public final void onItemChanged(int position, Function0 factoryProducer) {
+        guideController.onItemChanged(position, factoryProducer == null ? null : factoryProducer::invoke);
     }
 
     @Override
@@ -259,9 +261,8 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
         ProfileSettingType type = ProfileSettingType.FIRMWARE_UPDATE;
         // The reminder is considered only while the firmware update setting is disabled.
         if (!((DeviceServiceHub) deviceHolder).getProfileSetting(type).isEnabled()) {
-            long now = AttrResolver.now();
-            SettingsHolder settingsStorage = (SettingsHolder) ((DeviceServiceHub) (DeviceHolder) repository.deviceHolder).secondary;
-            SettingsStorage storeAdapter = (SettingsStorage) settingsStorage;
+            long now = System.currentTimeMillis();
+            SettingsStorage storeAdapter = localPlayViewModel.getSettingsStorage();
             storeAdapter.getClass();
             // Milliseconds since the reminder was last recorded.
             long timestamp = now - storeAdapter.getLastFirmwareReminderShownTime();
@@ -273,10 +274,8 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
                 // The time is stored right after the action is sent, not when the dialog closes.
                 // It is read again, so it is a little later than now.
                 localPlayViewModel.sendAction(DefaultInstance.INSTANCE);
-                DeviceHolder deviceHolder2 = (DeviceHolder) repository.deviceHolder;
-                long now2 = AttrResolver.now();
-                SettingsHolder settingsStorage2 = (SettingsHolder) ((DeviceServiceHub) deviceHolder2).secondary;
-                SettingsStorage adapter2 = (SettingsStorage) settingsStorage2;
+                long now2 = System.currentTimeMillis();
+                SettingsStorage adapter2 = localPlayViewModel.getSettingsStorage();
                 adapter2.getClass();
                 adapter2.setLastFirmwareReminderShownTime(now2);
             }

@@ -6,50 +6,34 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage
 import unnamed.BaseViewModel
 import unnamed.ControlRepository
-import unnamed.EventStream
-import unnamed.GuideListener
+import unnamed.Provider2
 import unnamed.GuideRequester
 import unnamed.ListDataSource
-import unnamed.Logger
+import logging.Logger
 import unnamed.PlaybackController
 import unnamed.PlaybackControls
-import unnamed.PushNotificationManager
+import com.dorlaren.satisfyer.marketing.MarketingTool
 import unnamed.ReviewPrompter
 import unnamed.ReviewStateHolder
 import unnamed.ReviewWasAskedListener
-import unnamed.SettingsHolder
+import unnamed.SwitchableLiveData
 
 class LocalPlayViewModel(
     val connection: ControlRepository,
     val playbackController: PlaybackController,
-    val settingsStorage: SettingsHolder,
+    val settingsStorage: SettingsStorage,
     val reviewManager: ReviewPrompter,
     val reviewState: ReviewStateHolder,
     val modeController: GuideRequester,
-    marketingTool: PushNotificationManager,
-) : BaseViewModel(),
+    marketingTool: MarketingTool,
+) : BaseViewModel<Any, Any>(),
     PlaybackControls,
     ListDataSource,
     ReviewWasAskedListener {
 
     init {
-        // Counts the dashboard openings and reports them once while the flag is unset
-        synchronized(marketingTool) {
-            Logger.e("EmarsysDebug onDashboardReached")
-            // The flag is set before the event is sent, so a failed send is not retried while the
-            // flag stays set.
-            if (marketingTool.isEnabled() && !marketingTool.dashboardReached) {
-                marketingTool.dashboardReached = true
-                val preferences = marketingTool.preferences as SettingsStorage
-                preferences.dashboardScreenReachedTimes = preferences.dashboardScreenReachedTimes + 1
-                try {
-                    val timesOpen = (marketingTool.preferences as SettingsStorage).dashboardScreenReachedTimes.toString()
-                    Emarsys.trackCustomEvent("dashboard_reached", mapOf("times_open" to timesOpen))
-                } catch (e: Throwable) {
-                    FirebaseCrashlytics.getInstance().recordException(e)
-                }
-            }
-        }
+        // Counts the dashboard openings and reports them once per session.
+        marketingTool.onDashboardReached()
     }
 
     override fun onReviewWasAsked(source: FirebaseAnalyticsEvent.ReviewWasAsked.Source) {
@@ -60,8 +44,8 @@ class LocalPlayViewModel(
         playbackController.setNotificationsEnabled(isEnabled)
     }
 
-    override fun requestGuide(id: Int, listener: GuideListener) {
-        modeController.requestGuide(id, listener)
+    override fun onItemChanged(index: Int, update: Provider2) {
+        modeController.onItemChanged(index, update)
     }
 
     override fun onCleared() {
@@ -70,8 +54,8 @@ class LocalPlayViewModel(
         playbackController.session.release()
     }
 
-    override fun dismissGuide(id: Int) {
-        modeController.dismissGuide(id)
+    override fun onItemRemoved(index: Int) {
+        modeController.onItemRemoved(index)
     }
 
     override fun isReviewPending(): Boolean {
@@ -89,8 +73,8 @@ class LocalPlayViewModel(
         return isPending
     }
 
-    override fun getGuideEvents(): EventStream {
-        return modeController.guideEvents
+    override fun getItems(): SwitchableLiveData {
+        return modeController.items
     }
 
     override fun stopPlayback() {

@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.main.meditation;
 
+import kotlin.jvm.functions.Function0;
+import com.dorlaren.satisfyer.view.dialog.DialogHolderKt;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import kotlin.Lazy;
@@ -36,7 +38,7 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.AnimatedSheetLayout;
-import unnamed.AppUtils;
+import unnamed.AppUtilsKt;
 import unnamed.AttrResolver;
 import unnamed.Assertions;
 import unnamed.BaseMessageModel;
@@ -66,7 +68,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.Provider2;
 import unnamed.SeekBarListener;
 import unnamed.ShowDialogAction;
-import unnamed.SkipDirection;
 import unnamed.SwitchClickListener;
 import unnamed.Track;
 import unnamed.WindowInsetsPaddingListener;
@@ -77,7 +78,7 @@ import unnamed.WindowInsetsPaddingListener;
 public final class MeditationFragment extends BaseFragment<PlaybackState2, MeditationAction, AbsViewModel, FragmentMeditationBinding> implements ItemChangeListener {
 
     public final Lazy viewModelLazy;
-    public final Lazy2 dialogHolderLazy;
+    public final Lazy dialogHolderLazy;
     public final Lazy2 adapter;
 
     public final GuideController observerHelper = new GuideController(10, true, false, null, 12);
@@ -343,7 +344,7 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
                     .transform(CoverTransform.instance)
                     .placeholder(com.satisfyer.connect.R.drawable.ic_meditation_cover_round)
                     .error(com.satisfyer.connect.R.drawable.ic_meditation_cover_round)
-                    .apply(new RequestOptions().override(AppUtils.dpToPx(200), AppUtils.dpToPx(200)))
+                    .apply(new RequestOptions().override(AppUtilsKt.dpToPx(200), AppUtilsKt.dpToPx(200)))
                     .into(coverImage);
         }
     }
@@ -360,8 +361,8 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
     }
 
     @Override
-    public final void onItemChanged(int position, Provider2 itemsProvider) {
-        this.observerHelper.onItemChanged(position, itemsProvider);
+    public final void onItemChanged(int position, Function0 itemsProvider) {
+        this.observerHelper.onItemChanged(position, itemsProvider == null ? null : itemsProvider::invoke);
     }
 
     @Override
@@ -483,7 +484,7 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
         // The view model AbsDaggerFragment creates on attach (RequiresViewModel), resolved lazily.
         this.viewModelLazy = LazyKt.lazy(() -> super.getViewModel());
 
-        this.dialogHolderLazy = MediaUtils.asWindowFocusFlow(this);
+        this.dialogHolderLazy = DialogHolderKt.dialogHolder(this);
 
         // Initializing Lazy2 for Adapter
         ClickHandler clickHandler = new ClickHandler(this, 0);

@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.main.meditation;
 
+import androidx.core.graphics.drawable.DrawableKt;
+import kotlin.collections.CollectionsKt;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.notification.toycontrol.ToyControlNotificationManager;
 import kotlin.LazyKt;
@@ -20,9 +22,7 @@ import unnamed.CallStarted;
 import unnamed.CallState2;
 import unnamed.CompactMediaStyle;
 import androidx.core.content.ContextCompat;
-import unnamed.CursorUtil2;
 import unnamed.CustomMediaAction;
-import unnamed.DfuLogger;
 import unnamed.InjectingService;
 import unnamed.MediaPlayerBase;
 import unnamed.MediaPlayerImpl;
@@ -97,7 +97,7 @@ public final class MeditationService extends InjectingService {
         if (bitmap == null) {
             Drawable drawable = ContextCompat.getDrawable(this, R.drawable.ic_meditation_cover_notification);
             if (drawable != null) {
-                bitmap = DfuLogger.drawableToBitmap(drawable);
+                bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
             }
         }
         return bitmap;
@@ -136,7 +136,7 @@ public final class MeditationService extends InjectingService {
         NullChecks.checkExpression(string, "getString(...)");
         String string2 = getResources().getString(R.string.plus_button_title);
         NullChecks.checkExpression(string2, "getString(...)");
-        return CursorUtil2.listOf(
+        return CollectionsKt.listOf(
                 new CustomSessionAction(R.drawable.ic_control_minus, "action_decrease_vibration", string,
                         MeditationAction.ADJUST_VOLUME_DOWN),
 
@@ -157,7 +157,7 @@ public final class MeditationService extends InjectingService {
         String string5 = getResources().getString(R.string.plus_button_title);
         NullChecks.checkExpression(string5, "getString(...)");
 
-        return CursorUtil2.listOf(
+        return CollectionsKt.listOf(
                 new CustomMediaAction(R.drawable.ic_control_minus, string, createServicePendingIntent("action_decrease_vibration", this), false, null, null),
 
                 new CustomMediaAction(R.drawable.media3_notification_seek_to_previous, string2, createServicePendingIntent("action_play_prev", this), true, null, null),

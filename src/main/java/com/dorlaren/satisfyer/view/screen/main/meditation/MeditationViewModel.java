@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.main.meditation;
 
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -19,55 +23,49 @@ import unnamed.AsyncCall;
 import unnamed.BaseViewModel;
 import unnamed.BindCallback;
 import unnamed.BitmapCacheTarget;
-import unnamed.ByteUtil;
 import unnamed.CallHook;
 import unnamed.CallSource;
 import unnamed.ChangeCallback;
 import unnamed.ComponentIntent;
 import unnamed.ConnectionFuture;
-import unnamed.ConnectionListener;
 import com.dorlaren.satisfyer.ble.control.ConnectionState;
-import unnamed.ConsumerAdapter;
 import unnamed.ConsumerPair;
 import unnamed.ControllerBuilder;
-import unnamed.CoverTransform;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.DispatcherHelpersKt;
 import io.reactivex.disposables.Disposable;
 import unnamed.DisposeAction;
-import unnamed.EmptyAction;
 import unnamed.EmptyItems;
 import unnamed.FilterResult;
-import unnamed.GuideRequester;
-import unnamed.GuideTracker;
-import unnamed.ImageLoadRequest;
-import unnamed.ImageRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
+import com.dorlaren.satisfyer.config.glide.GlideApp;
 import unnamed.LanguageMapper;
 import unnamed.ListDataSource;
 import unnamed.ListUtils;
 import unnamed.MappedCall;
 import unnamed.MeditationLanguageListener;
 import unnamed.MeditationRepositoryImpl;
+import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
+import com.dorlaren.satisfyer.view.base.delegate.demo_mode.DemoModeViewModelDelegate;
+import com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionViewModelDelegate;
+import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewModelDelegate;
+import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerViewModelDelegate;
 import unnamed.MultiPurposeAction;
 import unnamed.NotificationController;
 import unnamed.NullChecks;
 import unnamed.PendingResult;
-import unnamed.PlaceholderUtil;
+import android.graphics.Bitmap;
 import unnamed.PlaybackInfo;
 import unnamed.PlaybackInterface;
 import unnamed.PlaybackState2;
 import unnamed.ResourceHandle;
-import unnamed.SatisfyerPlayer;
 import unnamed.SequenceController;
-import unnamed.SessionCache;
 import unnamed.SessionManager2;
-import unnamed.SettingsHolder;
 import unnamed.SkipDirection;
 import unnamed.StateFlowSource;
-import unnamed.StateHolder2;
 import unnamed.StorageUsage;
 import unnamed.SwitchableLiveData;
 import unnamed.TextMatch;
-import unnamed.ToyPlayerController;
 import unnamed.Track;
 import unnamed.TrackLoadedCallback;
 import unnamed.TrackMapper2;
@@ -79,14 +77,16 @@ import unnamed.VolumeChange;
 
 public final class MeditationViewModel extends BaseViewModel implements SequenceController, ResourceHandle, PlaybackInterface, ListDataSource {
     public final CoreFacade toyCoreFacade;
-    public final ToyPlayerController playerControllerHelper;
-    public final GuideTracker guideTracker;
-    public final StateHolder2 persistentQueueManager;
-    public final SettingsHolder settingsStorage;
-    public final TrackRepositoryHolder trackRepository;
-    public final SessionCache sessionCache;
-    public final GuideRequester reorderHandler;
-    public final SatisfyerPlayer playbackController;
+    public final DemoModeViewModelDelegate playerControllerHelper;
+    public final ToyFeatureTooltipViewModelDelegate guideTracker;
+    public final DevicesLostConnectionViewModelDelegate persistentQueueManager;
+    public final SettingsStorage settingsStorage;
+    public final MeditationRepository meditationRepository;
+    // The remote track source loadTracks/fetchTracks read; the factory hands in none (see notes-w5-v1b.md).
+    public TrackRepositoryHolder trackRepository;
+    public final MeditationAnalyticsManager sessionCache;
+    public final ToyPickerViewModelDelegate reorderHandler;
+    public final MeditationPlayer playbackController;
     public final Lazy notificationLazy;
     public String language;
     public Track pendingTrack;
@@ -94,17 +94,17 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
 
     public ConnectionFuture connectionFuture;
 
-    public MeditationViewModel(SatisfyerPlayer playbackController, CoreFacade toyCoreFacade, ToyPlayerController playerControllerHelper, GuideTracker guideTracker, StateHolder2 persistentQueueManager, SettingsHolder settingsStorage, MeditationRepositoryImpl trackRepository, SessionCache sessionCache, GuideRequester reorderHandler) {
+    public MeditationViewModel(CoreFacade toyCoreFacade, ToyPickerViewModelDelegate reorderHandler, DemoModeViewModelDelegate playerControllerHelper, ToyFeatureTooltipViewModelDelegate guideTracker, DevicesLostConnectionViewModelDelegate persistentQueueManager, SettingsStorage settingsStorage, MeditationRepository meditationRepository, MeditationPlayer playbackController, MeditationAnalyticsManager sessionCache) {
+        super();
         NullChecks.checkParameter(toyCoreFacade, "toyCoreFacade");
         NullChecks.checkParameter(settingsStorage, "settingsStorage");
-        super();
         this.playbackController = playbackController;
         this.toyCoreFacade = toyCoreFacade;
         this.playerControllerHelper = playerControllerHelper;
         this.guideTracker = guideTracker;
         this.persistentQueueManager = persistentQueueManager;
         this.settingsStorage = settingsStorage;
-        this.trackRepository = trackRepository;
+        this.meditationRepository = meditationRepository;
         this.sessionCache = sessionCache;
         this.reorderHandler = reorderHandler;
 
@@ -117,10 +117,10 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
 
         loadTracks();
 
-        ConnectionListener ioScheduler = DispatcherHelpersKt.IO_SCHEDULER;
-        ConnectionListener mainScheduler = DispatcherHelpersKt.MAIN_SCHEDULER;
-        ConsumerAdapter onError = ByteUtil.ON_ERROR;
-        EmptyAction onComplete = ByteUtil.EMPTY_ACTION;
+        Scheduler ioScheduler = DispatcherHelpersKt.IO_SCHEDULER;
+        Scheduler mainScheduler = DispatcherHelpersKt.MAIN_SCHEDULER;
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
 
         NullChecks.addDisposable(deviceManager.getConnectSubject().subscribeOn(ioScheduler)
                 .observeOn(mainScheduler).subscribe(new MeditationLanguageListener(this, 0), onError, onComplete), this.disposables);
@@ -132,11 +132,10 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
 
         ListUtils.dispatchWithDefaults(this, this.disposables, null, 4);
 
-        persistentQueueManager.bind(this.disposables, new DisposeAction(this, 12));
+        persistentQueueManager.initDevicesLostConnectionSupport(this.disposables, new DisposeAction(this, 12));
 
-        sessionCache.connected = deviceManager.getAtLeastOneDeviceConnected();
-        sessionCache.refresh();
-        sessionCache.devices = deviceManager.getSelectedDevices();
+        sessionCache.setAtLeastOneToyConnected(deviceManager.getAtLeastOneDeviceConnected());
+        sessionCache.setSelectedToys(deviceManager.getSelectedDevices());
     }
 
     public static ArrayList filterByQuery(String query, List list) {
@@ -166,12 +165,12 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
 
     @Override
     public final void setItemFlag(int i, Boolean bool) {
-        playerControllerHelper.setItemFlag(i, bool);
+        playerControllerHelper.updateConnectDialogConfig(i, bool);
     }
 
     @Override
     public final boolean hasItemFlag(int i) {
-        return playerControllerHelper.hasItemFlag(i);
+        return playerControllerHelper.isNotShowAgainSelected(i);
     }
 
     @Override
@@ -185,18 +184,18 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
     }
 
     @Override
-    public final void clear() {
-        playerControllerHelper.clear();
+    public final void onFragmentResumed() {
+        playerControllerHelper.onFragmentResumed();
     }
 
     @Override
     public final boolean isItemEnabled(int i) {
-        return playerControllerHelper.toyStore.isEnabled(i);
+        return playerControllerHelper.isNotShowAgainOptionAvailable(i);
     }
 
     @Override
     public final SwitchableLiveData getSelection() {
-        return playerControllerHelper.startedSignal;
+        return playerControllerHelper.getShowConnectDialog();
     }
 
     @Override
@@ -207,26 +206,26 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
 
     @Override
     public final SwitchableLiveData getState() {
-        return guideTracker.stateSignal;
+        return guideTracker.getShowToyFeatureTooltip();
     }
 
     @Override
     public final SwitchableLiveData getUiFlow() {
-        return persistentQueueManager.uiState;
+        return persistentQueueManager.getShowDevicesLostConnection();
     }
 
     @Override
     public final SwitchableLiveData getState2() {
-        return playerControllerHelper.playSignal;
+        return playerControllerHelper.getShowDemoModeBanner();
     }
 
     @Override
-    public final void maybeCommitUpdates() {
+    public final void notifyChanged() {
         playerControllerHelper.notifyChanged();
 
         Track it = pendingTrack;
         if (it != null) {
-            PlaybackState2 current = (PlaybackState2) stateData.current();
+            PlaybackState2 current = (PlaybackState2) stateData.getValue();
             Track effectiveTrack = null;
             if (current != null) {
                 PlaybackInfo trackInfo = current.info;
@@ -286,10 +285,10 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
 
     public final void playTrack(Track track) {
         NullChecks.checkParameter(track, "track");
-        if (!((PlaybackState2) getState3()).active) {
+        if (!((PlaybackState2) this.state.getValue()).active) {
             return;
         }
-        PlaybackInfo trackInfo = ((PlaybackState2) getState3()).info;
+        PlaybackInfo trackInfo = ((PlaybackState2) this.state.getValue()).info;
         Track trackFromInfo = null;
 
         if (trackInfo != null) {
@@ -300,7 +299,7 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
             togglePause();
             return;
         }
-        ToyPlayerController controller = playerControllerHelper;
+        DemoModeViewModelDelegate controller = playerControllerHelper;
 
         StorageUsage storageUsage = controller.state;
         if (controller.lastEmpty && storageUsage == StorageUsage.STOPPED) {
@@ -319,7 +318,7 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
 
         TrackLoadedCallback callback = new TrackLoadedCallback(this, track);
 
-        SatisfyerPlayer player = playbackController;
+        MeditationPlayer player = playbackController;
         switch (player.mode) {
             case 0:
                 player.stateCallback = callback;
@@ -332,12 +331,12 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
 
         StateFlowSource stateFlowSource = player.getPlayer();
 
-        ImageLoadRequest request = ((ImageRequestBuilder) PlaceholderUtil.with(player.context).asBitmap()
-                .load(track.imageUri))
-                .applySignature(CoverTransform.DEFAULT)
-                .setPlaceholderId(R.drawable.ic_meditation_cover_notification)
-                .overrideSize(R.drawable.ic_meditation_cover_notification);
-        request.into(new BitmapCacheTarget(player, track, stateFlowSource), request);
+        RequestBuilder<Bitmap> request = GlideApp.with(player.context).asBitmap()
+                .load(track.imageUri)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .placeholder(R.drawable.ic_meditation_cover_notification)
+                .error(R.drawable.ic_meditation_cover_notification);
+        request.into(new BitmapCacheTarget(player, track, stateFlowSource));
 
         getNotificationController().setProgram(track.programContent);
         startPlaybackService();
@@ -346,12 +345,12 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
     public final void filterTracks(String query) {
         NullChecks.checkParameter(query, "query");
         String lowerCase = query.toLowerCase(Locale.ROOT);
-        ArrayList filteredTracks = filterByQuery(lowerCase, ((PlaybackState2) getState3()).tracks);
+        ArrayList filteredTracks = filterByQuery(lowerCase, ((PlaybackState2) this.state.getValue()).tracks);
         dispatch(new FilterResult(8, filteredTracks, lowerCase));
     }
 
     public final void skipTrack(SkipDirection skipDirection) {
-        PlaybackState2 state = (PlaybackState2) getState3();
+        PlaybackState2 state = (PlaybackState2) this.state.getValue();
         PlaybackInfo info = state.info;
         if (info != null) {
             PlaybackInfo playbackInfo = info;
@@ -401,7 +400,7 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
     }
 
     public final void adjustVolume(int i) {
-        PlaybackState2 state = (PlaybackState2) stateData.current();
+        PlaybackState2 state = (PlaybackState2) stateData.getValue();
         int volumeNo = state != null ? state.volume : 0;
         int next = Math.max(0, Math.min(100, volumeNo + i));
         dispatch(new VolumeChange(next, 4));
@@ -421,7 +420,7 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
 
         if (z) {
             long time = TimeUnit.SECONDS.toMillis((long) i);
-            this.playbackController.seek(time);
+            this.playbackController.seekTo(time);
         }
     }
 
@@ -429,7 +428,7 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
     public final void onCleared() {
         super.onCleared();
 
-        this.guideTracker.cancel();
+        this.guideTracker.clearToyFeatureTooltipObserver();
 
         NotificationController notificationController = getNotificationController();
         notificationController.dismiss();
@@ -440,10 +439,8 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
             disposable.dispose();
         }
 
-        SessionCache cache = this.sessionCache;
-        cache.clear();
-        cache.active = false;
-        cache.refresh();
+        MeditationAnalyticsManager cache = this.sessionCache;
+        cache.release();
 
         if (MeditationService.holder.isRunning()) {
             ListUtils.stopService(getAppContext(), MeditationService.class);
@@ -457,7 +454,7 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
                     connectionState.release();
                 }
             }
-            this.playbackController.stop();
+            this.playbackController.release();
         }
     }
 }

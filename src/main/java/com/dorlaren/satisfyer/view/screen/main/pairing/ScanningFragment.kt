@@ -32,18 +32,21 @@ import com.dorlaren.satisfyer.databinding.FragmentScanningBinding
 import com.dorlaren.satisfyer.util.annotation.RequiresViewModel
 import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView
 import com.dorlaren.satisfyer.view.base.BaseFragment
+import com.dorlaren.satisfyer.view.base.showShortToast
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import unnamed.BaseViewModel
-import unnamed.ClickableLink
+import androidx.lifecycle.Observer
+import com.dorlaren.satisfyer.util.ext.ClickableLink
+import com.dorlaren.satisfyer.util.ext.setupWithClickableLinks
+import com.dorlaren.satisfyer.view.screen.main.pairing.feature.ToyFeatureSupport
+import com.dorlaren.satisfyer.view.screen.main.pairing.feature.pump.PumpState
 import unnamed.ConnectionState2
 import unnamed.GuideItemsAdapter
 import unnamed.OpenBatterySettings
 import unnamed.OpenFactoryResetUrl
-import unnamed.OpenLink
 import unnamed.OpenSettingsPairing
-import unnamed.PumpDialogBinding
-import unnamed.ScanningDeviceView
+import com.dorlaren.satisfyer.databinding.DialogPumpBinding
 import unnamed.ScanStep
 import unnamed.SearchingStateBase
 import unnamed.SearchingState
@@ -52,11 +55,8 @@ import unnamed.ShowHelp
 import unnamed.ShowPumpDialog
 import unnamed.ToHelpFragmentDirection
 import unnamed.ToToySettingsPairingAction
-import unnamed.ToyClickListener
-import unnamed.navigateFade
-import unnamed.navigateSafe
+import com.dorlaren.satisfyer.util.ext.navigateTo
 import unnamed.showErrorDialog
-import unnamed.withUrlsText
 
 /**
  * Shows the pairing step for the current ScanningState inside binding.container, with one child
@@ -119,7 +119,6 @@ class ScanningFragment : BaseFragment<SearchingStateBase, ScanningAction, Scanni
      * empty else branch and do nothing.
      */
     override fun onAction(action: Any) {
-        action as ScanningAction
         when (action) {
             is OpenBatterySettings -> {
                 // launch throws ActivityNotFoundException when no activity handles the battery
@@ -138,22 +137,22 @@ class ScanningFragment : BaseFragment<SearchingStateBase, ScanningAction, Scanni
             is ShowErrorDialog -> dialogHolder.showErrorDialog(
                 onDismiss = { onAction(OpenSettingsPairing(action.errorType)) }
             )
-            is OpenSettingsPairing -> navController().navigateSafe(
+            is OpenSettingsPairing -> navController.navigateTo(
                 ToToySettingsPairingAction(action.pairingToyType), null, null
             )
             ConnectionState2.IDLE -> requireActivity().onBackPressedDispatcher.onBackPressed()
-            ConnectionState2.PLAYING -> showToastWithDefaults(
+            ConnectionState2.PLAYING -> showShortToast(
                 getString(R.string.fragment_pairing_toast_toy_disconnected)
             )
-            ConnectionState2.CONNECTED -> showToastWithDefaults(
+            ConnectionState2.CONNECTED -> showShortToast(
                 getString(R.string.fragment_pairing_toast_max_devices_reached)
             )
-            is ShowHelp -> navController().navigateFade(ToHelpFragmentDirection())
+            is ShowHelp -> navController.navigateTo(ToHelpFragmentDirection())
             // Requires this fragment to be a child of PairingFragment. Any other parent, or none,
             // makes the cast throw.
             ConnectionState2.PAIRING ->
-                (parentFragment as PairingFragment).viewModel.refreshPairingState()
-            is OpenLink -> linkLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
+                (parentFragment as PairingFragment).viewModel!!.refreshPairingState()
+            is OpenFactoryResetUrl -> linkLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
             ConnectionState2.ERROR -> StrongBindingGuideDialog().show(childFragmentManager, null)
             ConnectionState2.PAUSED -> dialogHolder.showErrorDialog(
                 onDismiss = { viewModel.openBatterySettings() }
@@ -164,7 +163,7 @@ class ScanningFragment : BaseFragment<SearchingStateBase, ScanningAction, Scanni
                 // Inflated with no parent, so layout_ attributes on the root of dialog_pump are
                 // not applied.
                 val view = activity.layoutInflater.inflate(R.layout.dialog_pump, null)
-                val dialog = AlertDialogBuilder(activity, R.style.AlertDialogStyle)
+                val dialog = AlertDialog.Builder(activity, R.style.AlertDialogStyle)
                     .setView(view)
                     .create()
                 // Replaces the theme's window background, so only the layout's own drawing is
@@ -185,21 +184,21 @@ class ScanningFragment : BaseFragment<SearchingStateBase, ScanningAction, Scanni
                             missingId = R.id.pumpButton
                             val pumpButton = ViewBindings.findChildViewById<PumpButton>(view, R.id.pumpButton)
                             if (pumpButton != null) {
-                                val binding = PumpDialogBinding(
-                                    root, root, closeBtn, featureHint, featureTitle, pumpButton, 2
-                                )
+                                val binding = DialogPumpBinding.bind(root)
                                 // removeObserver matches observers by identity, so both lambdas
                                 // are kept in vals and the same instances are passed to the
                                 // dismiss listener. A new lambda there would leave these observers
                                 // registered on bleRepository after the dialog is gone.
-                                val observer = { active: Boolean -> binding.pumpButton.isActivated = active }
+                                val observer = Observer<ToyFeatureSupport.Pump.State> { state ->
+                                    binding.pumpButton.isActivated = state.device.pumpState !is PumpState.Deflated
+                                }
                                 // Any close event dismisses the dialog, which in turn triggers the
                                 // dismiss listener below.
-                                val renderObserver = { _: Unit -> dialog.dismiss() }
+                                val renderObserver = Observer<ToyFeatureSupport.Pump.Action> { dialog.dismiss() }
 
-                                viewModel.bleRepository.run {
-                                    intensity.observe(observer)
-                                    closeEvents.observe(renderObserver)
+                                viewModel.run {
+                                    pumpState.observeForever(observer)
+                                    pumpAction.observeForever(renderObserver)
                                 }
 
                                 closeBtn.setOnClickListener {
@@ -211,8 +210,8 @@ class ScanningFragment : BaseFragment<SearchingStateBase, ScanningAction, Scanni
                                 // stops it; other actions are ignored here.
                                 pumpButton.setOnTouchListener { _, event ->
                                     when (event.action) {
-                                        MotionEvent.ACTION_DOWN -> viewModel.startSession()
-                                        MotionEvent.ACTION_UP -> viewModel.stopSession()
+                                        MotionEvent.ACTION_DOWN -> viewModel.onInflatePressed()
+                                        MotionEvent.ACTION_UP -> viewModel.onInflateCanceled()
                                     }
                                     false
                                 }
@@ -222,10 +221,10 @@ class ScanningFragment : BaseFragment<SearchingStateBase, ScanningAction, Scanni
                                 // observers are detached, so no intensity update reaches a
                                 // dismissed dialog's button.
                                 dialog.setOnDismissListener {
-                                    viewModel.endSession()
-                                    viewModel.bleRepository.run {
-                                        intensity.removeObserver(observer)
-                                        closeEvents.removeObserver(renderObserver)
+                                    viewModel.onDialogDismissed()
+                                    viewModel.run {
+                                        pumpState.removeObserver(observer)
+                                        pumpAction.removeObserver(renderObserver)
                                     }
                                 }
 
@@ -276,17 +275,15 @@ class ScanningFragment : BaseFragment<SearchingStateBase, ScanningAction, Scanni
 
                 // The listeners are set again on every emission, so they always call the current
                 // viewModel.
-                content.setDeviceClickListener(
-                    ToyClickListener(
-                        { toy -> viewModel.onConnectClicked(toy) },
-                        { toy -> viewModel.onDisconnectClicked(toy) },
-                        { toy -> viewModel.onInfoClicked(toy) },
-                        { toy -> viewModel.onRenameClicked(toy) },
-                        { toy -> viewModel.onForgetClicked(toy) }
-                    )
+                content.deviceClickListener = DeviceClickListener(
+                    { toy -> viewModel.onDeviceClicked(toy) },
+                    { toy -> viewModel.onOptionsClicked(toy) },
+                    { toy -> viewModel.onFeatureClicked(toy) },
+                    { toy -> viewModel.onConnectClicked(toy) },
+                    { toy -> viewModel.onDisconnectClicked(toy) }
                 )
-                content.setOnGoToPlayClicked { viewModel.refreshPairing() }
-                content.showDevices(state.items, state.goToPlayEnabled)
+                content.onGoToPlayClicked = { viewModel.refreshPairing() }
+                content.showDeviceList(state.items as List<DeviceItem>, state.goToPlayEnabled)
             }
             ScanStep.SEARCH -> {
                 trackEvent(
@@ -424,19 +421,20 @@ class ScanningFragment : BaseFragment<SearchingStateBase, ScanningAction, Scanni
                                     // Throws ClassCastException if the factory reset layout's root
                                     // is not a NestedScrollView.
                                     val root = view as NestedScrollView
-                                    withUrlsText(
-                                        R.string.fragment_pairing_factory_reset_contact_support, contactSupportBtn,
-                                        OpenFactoryResetUrl(R.color.onboarding_sky_blue) {
+                                    contactSupportBtn.setupWithClickableLinks(
+                                        R.string.fragment_pairing_factory_reset_contact_support,
+                                        ClickableLink({
                                             viewModel.onContactSupportClicked()
-                                        }
+                                        }, R.color.onboarding_sky_blue)
                                     )
 
                                     searchButton.setOnClickListener {
                                         viewModel.refreshPairing()
                                     }
 
+                                    // The steps sit inside the NestedScrollView, so the list itself does not scroll.
                                     guideItemsList.layoutManager = object : LinearLayoutManager(requireContext()) {
-                                        override fun e(): Boolean = false
+                                        override fun canScrollVertically(): Boolean = false
                                     }
                                     guideItemsList.adapter = GuideItemsAdapter(guideItems)
                                     return
@@ -504,7 +502,7 @@ class ScanningFragment : BaseFragment<SearchingStateBase, ScanningAction, Scanni
 
     override fun onPause() {
         super.onPause()
-        onScreenPaused()
+        viewModel.onScreenPaused()
     }
 
     override fun onResume() {
@@ -513,5 +511,5 @@ class ScanningFragment : BaseFragment<SearchingStateBase, ScanningAction, Scanni
         viewModel.onScreenResumed()
     }
 
-    override fun screenViewModel(): BaseViewModel = viewModel
+    override fun getStateViewModel(): ScanningViewModel = viewModel
 }

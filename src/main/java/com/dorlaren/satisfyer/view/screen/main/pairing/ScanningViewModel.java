@@ -31,13 +31,15 @@ import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import io.reactivex.Observable;
 import com.dorlaren.satisfyer.domain.usecase.DefLangUseCase;
 import unnamed.BaseViewModel;
-import unnamed.BleDeviceManager;
 import com.dorlaren.satisfyer.view.screen.main.pairing.feature.pump.PumpFeatureDelegate;
 import unnamed.ConnectionState2;
 import com.dorlaren.satisfyer.domain.usecase.RememberToyMacUseCase;
 import com.dorlaren.satisfyer.ble.control.managers.v4.DeviceLockManager;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import unnamed.ObservableState;
+import unnamed.OpenBatterySettings;
+import unnamed.OpenSettingsPairing;
+import unnamed.ShowPumpDialog;
 import unnamed.PumpDeviceFilter;
 import com.dorlaren.satisfyer.domain.usecase.permission.BatteryOptimisationUseCase;
 import unnamed.ResultHelper;
@@ -152,8 +154,8 @@ public final class ScanningViewModel extends BaseViewModel implements ToyFeature
 		this.schedulerProvider.getClass();
 		DisposableKt.addTo(commandEvents.observeOn(AndroidSchedulers.mainThread()).subscribe(new ScanningEventHandler(this, 2)::invoke), disposables);
 
-		// RSSI events are filtered and mapped on the IO scheduler and only handled on main.
-		Observable rssiEvents = ((BleDeviceManager) this.toyFacade).rssiEvents
+		// Connected-toy lists are filtered and mapped on the IO scheduler and only handled on main.
+		Observable rssiEvents = this.toyFacade.getConnectedToysSubject()
 				.filter(PumpDeviceFilter.INSTANCE).map(new ScanningMapper(this, 1));
 		Scheduler ioScheduler = Schedulers.io();
 		Observable subscribedRssiEvents = rssiEvents.subscribeOn(ioScheduler);
@@ -200,6 +202,89 @@ public final class ScanningViewModel extends BaseViewModel implements ToyFeature
 			}
 		}
 		toyFacade.connect(device);
+	}
+
+	public final void onConnectClicked(DeviceItem item) {
+		BleDevice device = deviceRegistry.get(item.getMacAddress());
+		if (device != null) {
+			connectDevice(device);
+		}
+	}
+
+	public final void onDisconnectClicked(DeviceItem item) {
+		BleDevice device = deviceRegistry.get(item.getMacAddress());
+		if (device != null) {
+			toyFacade.disconnect(device);
+		}
+	}
+
+	/**
+	 * The row is clickable only for a disconnected device, which is connected, or for a counted
+	 * device while several are connected, whose selection is toggled.
+	 */
+	public final void onDeviceClicked(DeviceItem item) {
+		BleDevice device = deviceRegistry.get(item.getMacAddress());
+		if (device == null) {
+			return;
+		}
+		if (item.getConnectionState() == ConnectionState.DISCONNECTED) {
+			connectDevice(device);
+		} else if (Boolean.TRUE.equals(item.isSelected())) {
+			toyFacade.unselectDevice(device);
+		} else {
+			toyFacade.selectDevice(device);
+		}
+	}
+
+	public final void onOptionsClicked(DeviceItem item) {
+		sendAction(new OpenSettingsPairing(item.getMacAddress()));
+	}
+
+	public final void onFeatureClicked(DeviceItem item) {
+		BleDevice device = deviceRegistry.get(item.getMacAddress());
+		if (device != null) {
+			setDeviceToObserveInDialog(device);
+			sendAction(ShowPumpDialog.INSTANCE);
+		}
+	}
+
+	/**
+	 * Restarts the scan when it is allowed and not running, and shows the list again.
+	 */
+	public final void refreshPairing() {
+		handleBluetoothToggle();
+		refreshDeviceList(true);
+	}
+
+	public final void onScreenResumed() {
+		handleBluetoothToggle();
+	}
+
+	public final void onScreenPaused() {
+		toyFacade.stopScanBleDevices();
+	}
+
+	public final void openBatterySettings() {
+		sendAction(OpenBatterySettings.INSTANCE);
+	}
+
+	public final void onBatteryOptimizationResult() {
+		refreshPairing();
+	}
+
+	public final void onBatteryGuideDismissed() {
+		refreshPairing();
+	}
+
+	public final void onLinkResult() {
+		refreshPairing();
+	}
+
+	/**
+	 * The factory reset page opens in the app's language, see ScanningEventHandler type 7.
+	 */
+	public final void onContactSupportClicked() {
+		DisposableKt.addTo(productLoader.execute(AndroidSchedulers.mainThread()).subscribe(new ScanningEventHandler(this, 7)::invoke), disposables);
 	}
 
 	public final void handleBluetoothToggle() {

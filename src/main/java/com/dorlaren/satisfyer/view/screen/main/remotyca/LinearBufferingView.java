@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.AppUtils;
+import unnamed.AppUtilsKt;
 import unnamed.BufferingPaintFactory;
 import unnamed.ViewAnimatorUpdateListener;
 
@@ -26,23 +26,23 @@ public final class LinearBufferingView extends View
     /**
      * Band thickness
      */
-    public final float bandHeight = AppUtils.dpToPx(4);
+    public final float bandHeight = AppUtilsKt.dpToPx(4);
 
     /**
      * Length by which the main path extends past each side, in px
      */
-    public final float extent    = AppUtils.dpToPx(16);
+    public final float extent    = AppUtilsKt.dpToPx(16);
     /**
      * The clip leaves this much empty space at each side.
      */
-    public final float sideInset = AppUtils.dpToPx(28);
+    public final float sideInset = AppUtilsKt.dpToPx(28);
 
     /**
      * Rounded corners for clip
      */
     public final float[] cornerRadii = new float[] {
-        AppUtils.dpToPx(2), AppUtils.dpToPx(2), AppUtils.dpToPx(2), AppUtils.dpToPx(2),
-        AppUtils.dpToPx(2), AppUtils.dpToPx(2), AppUtils.dpToPx(2), AppUtils.dpToPx(2)
+        AppUtilsKt.dpToPx(2), AppUtilsKt.dpToPx(2), AppUtilsKt.dpToPx(2), AppUtilsKt.dpToPx(2),
+        AppUtilsKt.dpToPx(2), AppUtilsKt.dpToPx(2), AppUtilsKt.dpToPx(2), AppUtilsKt.dpToPx(2)
     };
 
     public final Lazy mainPaintLazy;

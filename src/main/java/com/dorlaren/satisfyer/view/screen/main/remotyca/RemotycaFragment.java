@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.main.remotyca;
 
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.dorlaren.satisfyer.view.dialog.DialogHolderKt;
 import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView;
 import com.dorlaren.satisfyer.view.base.AbsViewModel;
@@ -42,7 +46,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import unnamed.BindingInflater;
 import unnamed.CancelClickListener;
 import unnamed.ConfirmCallback;
 import unnamed.ConfirmClickListener;
@@ -53,13 +56,10 @@ import unnamed.DialogExplicitContentBinding;
 import unnamed.DialogFactory;
 import unnamed.DialogResultCallback;
 import unnamed.DialogViewBindingProperty;
-import unnamed.DiskCacheMode;
 import com.dorlaren.satisfyer.databinding.FragmentRemotycaBinding;
 import unnamed.FragmentViewBindingProperty;
 import unnamed.HideableBannerView;
 import com.dorlaren.satisfyer.view.widget.mediaviewer.ImageLoader;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestOptions;
 import unnamed.InsetsListener;
 import unnamed.IntensitySeekBarListener;
 import unnamed.ListUtils;
@@ -70,7 +70,6 @@ import unnamed.PlaybackState;
 import unnamed.PlayerClickListener;
 import unnamed.PlayerSeekBarBinding;
 import com.dorlaren.satisfyer.music.util.PlayerState;
-import unnamed.PropertyReferenceImpl;
 import unnamed.RemotycaAction;
 import unnamed.RemotycaBackCallback;
 import unnamed.RemotycaBindingCallback;
@@ -119,7 +118,7 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, Remotyca
         this.toysSwitchViewDelegate = new ToysSwitchViewDelegate();
         // The view model AbsDaggerFragment creates on attach (RequiresViewModel), resolved lazily.
         this.viewModelLazy = LazyKt.lazy(() -> super.getViewModel());
-        this.dialogHolder = UiExtensions.dialogHolderLazy(this);
+        this.dialogHolder = DialogHolderKt.dialogHolder(this);
         // The adapter is created once per fragment instance and reused when the view is recreated.
         // onViewCreated attaches it and onDestroyView detaches it.
         this.devicesAdapter = LazyKt.lazy(new RemotycaCallback(this, 0));
@@ -416,13 +415,13 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, Remotyca
             // own width and height, with the same placeholder used while loading and on error.
             if (cover != null) {
                 ImageView imageView = binding.coverImage;
-                ((ImageRequestBuilder) ((ImageRequestBuilder) ImageLoader.with(imageView)
-                        .asType(Drawable.class))
-                        .load(cover.url))
-                        .diskCacheStrategy(DiskCacheMode.DEFAULT)
+                Glide.with(imageView)
+                        .as(Drawable.class)
+                        .load(cover.url)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .placeholder(com.satisfyer.connect.R.drawable.ic_remotyca_placeholder)
                         .error(com.satisfyer.connect.R.drawable.ic_remotyca_placeholder)
-                        .apply(ImageRequestOptions.create().override(cover.width, cover.height))
+                        .apply(new RequestOptions().override(cover.width, cover.height))
                         .into(imageView);
             }
         }

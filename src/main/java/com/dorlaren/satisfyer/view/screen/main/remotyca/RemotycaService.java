@@ -14,11 +14,10 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import unnamed.AppHelpers;
 import unnamed.BundleUtils;
 import unnamed.CallEnded;
 import unnamed.CallStarted;
-import com.dorlaren.satisfyer.webrtc.CallState;
+import unnamed.CallState2;
 import unnamed.CommonUtils;
 import unnamed.ContextResources;
 import unnamed.CustomMediaAction;
@@ -38,7 +37,7 @@ import unnamed.TrackInfo;
 
 /**
  * Media service for Remotyca playback. It reaches the current view model through
- * AppHelpers.getRemotycaViewModel, and every model-dependent step does nothing when that returns
+ * getRemotycaViewModel, and every model-dependent step does nothing when that returns
  * null.
  */
 public final class RemotycaService extends InjectingService {
@@ -50,6 +49,14 @@ public final class RemotycaService extends InjectingService {
      * keep a cleared model alive.
      */
     public static WeakReference viewModelRef;
+
+    /**
+     * The view model registered in viewModelRef, or null when none is (or it was cleared).
+     */
+    public static RemotycaViewModel getRemotycaViewModel() {
+        WeakReference ref = viewModelRef;
+        return ref != null ? (RemotycaViewModel) ref.get() : null;
+    }
     /**
      * Written only through setForegroundMode. RemotycaViewModel reads it to skip reconnecting and
      * to decide whether to stop the service on clear.
@@ -70,12 +77,12 @@ public final class RemotycaService extends InjectingService {
     }
 
     @Override
-    public final void onCallStateChanged(CallState callState) {
+    public final void onCallStateChanged(CallState2 callState) {
         // Both the start and the end of a call pause playback, and nothing here resumes it. Any
         // other state goes to the base handling.
         CommonUtils.checkNotNullParameter(callState, "callState");
         if (callState instanceof CallStarted) {
-            RemotycaViewModel model = AppHelpers.getRemotycaViewModel();
+            RemotycaViewModel model = getRemotycaViewModel();
             if (model != null) {
                 MediaPlayerBase mediaPlayer = model.satisfyerPlayer;
                 if (mediaPlayer != null) {
@@ -86,7 +93,7 @@ public final class RemotycaService extends InjectingService {
                 }
             }
         } else if (callState instanceof CallEnded) {
-            RemotycaViewModel model = AppHelpers.getRemotycaViewModel();
+            RemotycaViewModel model = getRemotycaViewModel();
             if (model != null) {
                 MediaPlayerBase mediaPlayer = model.satisfyerPlayer;
                 if (mediaPlayer != null) {
@@ -108,7 +115,7 @@ public final class RemotycaService extends InjectingService {
     @Override
     public final Bitmap getLargeIcon() {
         File cacheDir = getCacheDir();
-        RemotycaViewModel model = AppHelpers.getRemotycaViewModel();
+        RemotycaViewModel model = getRemotycaViewModel();
         Bitmap bitmap = null;
         CharSequence title;
         if (model != null) {
@@ -159,7 +166,7 @@ public final class RemotycaService extends InjectingService {
      */
     @Override
     public final String getTitle() {
-        RemotycaViewModel model = AppHelpers.getRemotycaViewModel();
+        RemotycaViewModel model = getRemotycaViewModel();
         CharSequence title;
         if (model != null) {
             MediaPlayerBase mediaPlayer = model.satisfyerPlayer;
@@ -190,7 +197,7 @@ public final class RemotycaService extends InjectingService {
      * The action names must match the cases in onStartCommand, or these buttons have no effect.
      */
     @Override
-    public final List getMinimalActions() {
+    public final List getSessionList() {
         CustomSessionAction[] actions = new CustomSessionAction[2];
         ServiceAction decrease = ServiceAction.DECREASE_VIBRATION;
         String minusTitle = getResources().getString(com.satisfyer.connect.R.string.minus_button_title);
@@ -245,7 +252,7 @@ public final class RemotycaService extends InjectingService {
     }
 
     @Override
-    public final NotificationMediaSession getMediaSession() {
+    public final NotificationMediaSession getSessionHolder() {
         return (NotificationMediaSession) modelLazy.getValue();
     }
 
@@ -273,7 +280,7 @@ public final class RemotycaService extends InjectingService {
     @Override
     public final boolean isLegacyMode() {
         // True exactly while a view model is reachable.
-        return AppHelpers.getRemotycaViewModel() != null;
+        return getRemotycaViewModel() != null;
     }
 
     @Override
@@ -298,7 +305,7 @@ public final class RemotycaService extends InjectingService {
             switch (action) {
                 case "action_decrease_vibration":
                     {
-                        RemotycaViewModel model = AppHelpers.getRemotycaViewModel();
+                        RemotycaViewModel model = getRemotycaViewModel();
                         if (model != null) {
                             // Steps are 10. adjustVibration clamps the result to 0..100, so
                             // repeated taps stop at the bounds.
@@ -308,7 +315,7 @@ public final class RemotycaService extends InjectingService {
                     }
                 case "action_toggle_pause":
                     {
-                        RemotycaViewModel model = AppHelpers.getRemotycaViewModel();
+                        RemotycaViewModel model = getRemotycaViewModel();
                         if (model != null) {
                             model.togglePlayback();
                         }
@@ -316,7 +323,7 @@ public final class RemotycaService extends InjectingService {
                     }
                 case "action_play_next":
                     {
-                        RemotycaViewModel model = AppHelpers.getRemotycaViewModel();
+                        RemotycaViewModel model = getRemotycaViewModel();
                         if (model != null) {
                             model.skipEpisode(MutatorFunction.NEXT);
                         }
@@ -324,7 +331,7 @@ public final class RemotycaService extends InjectingService {
                     }
                 case "action_play_prev":
                     {
-                        RemotycaViewModel model = AppHelpers.getRemotycaViewModel();
+                        RemotycaViewModel model = getRemotycaViewModel();
                         if (model != null) {
                             model.skipEpisode(MutatorFunction.PREVIOUS);
                         }
@@ -332,7 +339,7 @@ public final class RemotycaService extends InjectingService {
                     }
                 case "action_increase_vibration":
                     {
-                        RemotycaViewModel model = AppHelpers.getRemotycaViewModel();
+                        RemotycaViewModel model = getRemotycaViewModel();
                         if (model != null) {
                             model.adjustVibration(10);
                         }

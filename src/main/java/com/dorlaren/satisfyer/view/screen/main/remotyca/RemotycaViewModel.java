@@ -1,5 +1,10 @@
 package com.dorlaren.satisfyer.view.screen.main.remotyca;
 
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import kotlin.reflect.KProperty;
 import io.reactivex.Single;
 import io.reactivex.Observable;
@@ -27,19 +32,23 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ApiFacade;
-import unnamed.ApiProvider;
-import unnamed.AppHelpers;
+import com.dorlaren.satisfyer.config.glide.GlideApp;
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
+import com.dorlaren.satisfyer.domain.repo.music.RemotycaRepository;
+import com.dorlaren.satisfyer.view.base.delegate.demo_mode.DemoModeViewModelDelegate;
+import com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionViewModelDelegate;
+import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewModelDelegate;
+import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerViewModelDelegate;
 import unnamed.AppUtils;
+import unnamed.AppUtilsKt;
 import unnamed.AudioConstants;
 import unnamed.AudioData;
 import unnamed.BaseFuture;
-import unnamed.BaseImageRequest;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.BaseViewModel;
 import unnamed.BitmapCacheTarget2;
 import unnamed.BooleanHolder;
-import unnamed.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.CallbackSingle;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
@@ -54,31 +63,23 @@ import unnamed.DelayedSingle;
 import io.reactivex.disposables.Disposable;
 import unnamed.DisposableHandle;
 import unnamed.EmptyListHolder;
-import unnamed.EndOfListError;
 import unnamed.EpisodeListItem;
 import unnamed.EpisodeLoader;
 import unnamed.EpisodeLoadingAction;
 import unnamed.EpisodeMappers;
 import unnamed.EpisodeUiModel;
-import unnamed.ErrorConsumer;
 import unnamed.ExplicitContentDialog;
 import unnamed.FalseState;
 import unnamed.Filters;
-import unnamed.FiltersMapper;
 import unnamed.GattResultMapper;
-import unnamed.GuideRequester;
 import unnamed.ImageInfo;
-import unnamed.ImageRequestBuilder;
+import android.graphics.Bitmap;
 import unnamed.ItemCallback;
 import unnamed.ItemMapper;
-import unnamed.JustSingle;
 import unnamed.ListDataSource;
-import unnamed.LoadingInProgressError;
 import unnamed.MappedSingle;
-import unnamed.MediaPlayerBase;
 import unnamed.MutatorFunction;
 import unnamed.NextPageFilters;
-import unnamed.NoWhenBranchException;
 import unnamed.NotificationCallback;
 import unnamed.NotificationController;
 import unnamed.ObservableBranch;
@@ -88,25 +89,15 @@ import unnamed.PlaybackStatus;
 import unnamed.PlayerHandle;
 import com.dorlaren.satisfyer.music.util.PlayerState;
 import unnamed.PlayerStatus;
-import unnamed.RemotycaAnalytics;
 import unnamed.RemotycaConsumer;
 import unnamed.RemotycaEpisodeMapper;
 import unnamed.RemotycaLanguageUpdater;
 import unnamed.RemotycaStateMutator;
 import unnamed.ResourceHandle;
 import unnamed.ResultHolder;
-import unnamed.RxAction;
-import unnamed.RxFunctions;
-import unnamed.SatisfyerPlayer;
-import unnamed.ScreenLifecycle;
 import unnamed.SequenceController;
 import unnamed.SessionManager2;
-import unnamed.SettingsHolder;
-import unnamed.SettingsProvider;
-import unnamed.StateHolder2;
 import unnamed.SwitchableLiveData;
-import unnamed.ToyPlayerController;
-import unnamed.UnitValue;
 import unnamed.ValueSetter;
 import unnamed.ViewModelInitializer;
 import unnamed.VolumeChange;
@@ -125,23 +116,23 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
     public Filters currentSource;
     public String filterLanguage;
     public String filterGenre;
-    public final SatisfyerPlayer satisfyerPlayer;
+    public final RemotycaPlayer satisfyerPlayer;
     public final CoreFacade toyCoreFacade;
-    public final ToyPlayerController player;
-    public final ScreenLifecycle lifecycle;
-    public final StateHolder2 notifier;
-    public final SettingsProvider settingsProvider;
-    public final RemotycaAnalytics filtersStorage;
-    public final SettingsHolder settingsStorage;
-    public final ApiProvider apiProvider;
-    public final GuideRequester toyConnector;
+    public final DemoModeViewModelDelegate player;
+    public final ToyFeatureTooltipViewModelDelegate lifecycle;
+    public final DevicesLostConnectionViewModelDelegate notifier;
+    public final RemotycaPaginator settingsProvider;
+    public final RemotycaAnalyticsManager filtersStorage;
+    public final SettingsStorage settingsStorage;
+    public final RemotycaRepository apiProvider;
+    public final ToyPickerViewModelDelegate toyConnector;
     public final Lazy toyControllerLazy;
     public boolean explicitAllowed;
 
-    public RemotycaViewModel(SatisfyerPlayer satisfyerPlayer, CoreFacade toyCoreFacade, ToyPlayerController player,
-            ScreenLifecycle lifecycle, StateHolder2 notifier, SettingsProvider settingsProvider,
-            RemotycaAnalytics filtersStorage, SettingsHolder settingsStorage, ApiFacade apiFacade,
-            GuideRequester toyConnector) {
+    public RemotycaViewModel(CoreFacade toyCoreFacade, RemotycaPlayer satisfyerPlayer, DemoModeViewModelDelegate player,
+            ToyPickerViewModelDelegate toyConnector, ToyFeatureTooltipViewModelDelegate lifecycle,
+            DevicesLostConnectionViewModelDelegate notifier, RemotycaPaginator settingsProvider,
+            RemotycaAnalyticsManager filtersStorage, SettingsStorage settingsStorage, RemotycaRepository apiFacade) {
         super();
         CommonUtils.checkNotNullParameter(toyCoreFacade, "toyCoreFacade");
         CommonUtils.checkNotNullParameter(settingsStorage, "settingsStorage");
@@ -174,8 +165,8 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         Scheduler main = AndroidSchedulers.mainThread();
         Observable observedDeviceEvents = deviceEvents.observeOn(main);
         RemotycaConsumer deviceConsumer = new RemotycaConsumer(this, 0);
-        ErrorConsumer onErrorMissing = RxFunctions.ON_ERROR_MISSING;
-        RxAction emptyAction = RxFunctions.EMPTY_ACTION;
+        Consumer<Throwable> onErrorMissing = Functions.ON_ERROR_MISSING;
+        Action emptyAction = Functions.EMPTY_ACTION;
         CommonUtils.addTo(observedDeviceEvents.subscribe(deviceConsumer, onErrorMissing, emptyAction), this.disposables);
         CommonUtils.addTo(deviceManager.getToyUpdateSubject().subscribeOn(background).observeOn(main).subscribe(new RemotycaConsumer(this, 1), onErrorMissing, emptyAction), this.disposables);
         CommonUtils.addTo(SessionManager2.instance.getSessions().subscribeOn(background).observeOn(main).subscribe(new RemotycaConsumer(this, 2), onErrorMissing, emptyAction), this.disposables);
@@ -183,19 +174,18 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         CompositeDisposable disposables = this.disposables;
         NotificationCallback callback = new NotificationCallback(this, 13);
         CommonUtils.checkNotNullParameter(disposables, "disposables");
-        notifier.bindTo(disposables, callback);
-        filtersStorage.isTracking = deviceManager.getAtLeastOneDeviceConnected();
-        filtersStorage.logSessionDuration();
+        notifier.initDevicesLostConnectionSupport(disposables, callback);
+        filtersStorage.setAtLeastOneToyConnected(deviceManager.getAtLeastOneDeviceConnected());
     }
 
     @Override
     public final void setItemFlag(int index, Boolean value) {
-        player.setItemFlag(index, value);
+        player.updateConnectDialogConfig(index, value);
     }
 
     @Override
     public final boolean hasItemFlag(int index) {
-        return player.hasItemFlag(index);
+        return player.isNotShowAgainSelected(index);
     }
 
     @Override
@@ -210,17 +200,15 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
     @Override
     public final void onCleared() {
         super.onCleared();
-        this.lifecycle.release();
+        this.lifecycle.clearToyFeatureTooltipObserver();
         getToyController().stop();
         getToyController().listener = null;
-        RemotycaAnalytics analytics = filtersStorage;
-        analytics.logEpisodePlayback();
-        // The playback log is written before sessionActive is cleared, and the duration log after
-        // it.
-        analytics.sessionActive = false;
-        analytics.logSessionDuration();
+        RemotycaAnalyticsManager analytics = filtersStorage;
+        // The playback log is written before isPlaying is cleared, and the session switch log
+        // after it.
+        analytics.release();
         if (RemotycaService.foregroundMode) {
-            AppUtils.stopService(getAppContext(), RemotycaService.class);
+            AppUtilsKt.stopService(getAppContext(), RemotycaService.class);
             // Cleared together with stopping the service, so the stale model is no longer
             // referenced.
             RemotycaService.viewModelRef = new WeakReference<>(null);
@@ -248,11 +236,11 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
 
     /**
      * A first page copies the current language and genre into the provider and resets paging to
-     * page 0. A next page fails fast with EndOfListError once the end is reached, or with
-     * LoadingInProgressError while a load is running.
+     * page 0. A next page fails fast with NoMoreDataAvailable once the end is reached, or with
+     * AlreadyLoadingNextPage while a load is running (RemotycaPaginator.loadNext).
      */
     public final MappedSingle buildEpisodeSource(boolean nextPage) {
-        SettingsProvider provider = settingsProvider;
+        RemotycaPaginator provider = settingsProvider;
         Single source;
         if (!nextPage) {
             String language = filterLanguage;
@@ -263,7 +251,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
             provider.page = 0;
             source = provider.loadPage();
         } else {
-            source = provider.endReached ? Single.error(EndOfListError.INSTANCE) : provider.loading.get() ? Single.error(LoadingInProgressError.INSTANCE) : provider.loadPage();
+            source = provider.loadNext();
         }
         EpisodeMappers pageMapper = EpisodeMappers.PAGE_MAPPER;
         MappedSingle mapped = new MappedSingle(source, pageMapper, 2);
@@ -340,14 +328,14 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
 
     @Override
     public final void onResume() {
-        lifecycle.onResume();
+        lifecycle.onViewResumed();
     }
 
     public final void togglePlayback() {
         if (!SessionManager2.playbackAllowed) {
             return;
         }
-        MediaPlayerBase mediaPlayer = this.satisfyerPlayer;
+        RemotycaPlayer mediaPlayer = this.satisfyerPlayer;
         boolean play = !mediaPlayer.isPlaying();
         LiveData state = this.state;
         // When playback is about to start and the toy controller has no pattern, the current
@@ -393,7 +381,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
             return;
         }
         boolean defaultSeek = false;
-        SatisfyerPlayer mediaPlayer = this.satisfyerPlayer;
+        RemotycaPlayer mediaPlayer = this.satisfyerPlayer;
         if (checkExplicit && ((EpisodeUiModel) episode).explicit) {
             SettingsStorage preferences = (SettingsStorage) settingsStorage;
             // With the warning preference on, the dialog event is sent, the episode waits in
@@ -406,7 +394,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
                 return;
             }
         }
-        ToyPlayerController controller = this.player;
+        DemoModeViewModelDelegate controller = this.player;
         boolean active = controller.active;
         if (active && controller.status == PlaybackStatus.STOPPED) {
             // Started later from notifyChanged once the toy has switched.
@@ -441,23 +429,23 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         }
         // Only EpisodeUiModel items can be played; any other item type throws.
         if (!isEpisode) {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         EpisodeUiModel uiModel = (EpisodeUiModel) episode;
         CommonUtils.checkNotNullParameter(uiModel, "episode");
         PlayerHandle currentPlayer = mediaPlayer.getPlayer();
-        ImageRequestBuilder request = AppHelpers.imageRequests(mediaPlayer.context).asBitmap();
+        RequestBuilder<Bitmap> request = GlideApp.with(mediaPlayer.context).asBitmap();
         ImageInfo image = uiModel.image;
         // The same placeholder is shown while loading and on error.
-        ImageRequestBuilder coverRequest = ((BaseImageRequest) request.load(image != null ? image.url : null)).cacheStrategy(CacheStrategy.DEFAULT).placeholder(R.drawable.ic_remotyca_placeholder)
+        RequestBuilder<Bitmap> coverRequest = request.load(image != null ? image.url : null).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(R.drawable.ic_remotyca_placeholder)
                 .error(R.drawable.ic_remotyca_placeholder);
-        coverRequest.into(new BitmapCacheTarget2(mediaPlayer, uiModel, currentPlayer), coverRequest);
+        coverRequest.into(new BitmapCacheTarget2(mediaPlayer, uiModel, currentPlayer));
         connectMediaService();
     }
 
     @Override
     public final void onPause() {
-        lifecycle.onPause();
+        lifecycle.onViewPaused();
     }
 
     /**
@@ -495,7 +483,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
                 MappedSingle episodes = buildEpisodeSource(false);
                 GattResultMapper resultMapper = new GattResultMapper(holder, 0);
                 ObservableBranch branch = new ObservableBranch(episodes, resultMapper, null, 2);
-                JustSingle tick = Single.just(UnitValue.INSTANCE);
+                Single tick = Single.just(Unit.INSTANCE);
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 Scheduler scheduler = Schedulers.computation();
                 Objects.requireNonNull(unit, "unit is null");
@@ -508,9 +496,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         } else if (CommonUtils.areEqual(filters, NextPageFilters.INSTANCE)) {
             CommonUtils.addTo(Filters.handleApiErrors(buildEpisodeSource(true).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), MutatorFunction.IGNORE, new RemotycaStateMutator(this, 2)), disposables);
         } else if (CommonUtils.areEqual(filters, DefaultFetchFilters.INSTANCE)) {
-            Single<SFResponse<RemotycaFiltersDto>> response = ((ApiFacade) apiProvider).api.getFilters();
-            FiltersMapper mapper = FiltersMapper.INSTANCE;
-            CommonUtils.addTo(Filters.handleApiErrors(new MappedSingle(response, mapper, 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new RemotycaStateMutator(this, 1), new RemotycaLanguageUpdater(this)), disposables);
+            CommonUtils.addTo(Filters.handleApiErrors(apiProvider.getFilters().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new RemotycaStateMutator(this, 1), new RemotycaLanguageUpdater(this)), disposables);
         }
     }
 
@@ -520,7 +506,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
      */
     public final void loadEpisodeData(EpisodeListItem episode) {
         if (!(episode instanceof EpisodeUiModel)) {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         Iterable programs = (Iterable) ((EpisodeUiModel) episode).programs;
         ArrayList chunks = new ArrayList<>(CollectionUtils.sizeOrDefault(programs));
@@ -611,12 +597,12 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
 
     @Override
     public final SwitchableLiveData getSelection() {
-        return player.selection;
+        return player.getShowConnectDialog();
     }
 
     @Override
     public final boolean isItemEnabled(int index) {
-        return player.itemStates.isEnabled(index);
+        return player.isNotShowAgainOptionAvailable(index);
     }
 
     @Override
@@ -626,8 +612,8 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
     }
 
     @Override
-    public final void clear() {
-        player.clear();
+    public final void onFragmentResumed() {
+        player.onFragmentResumed();
     }
 
     @Override
@@ -642,17 +628,17 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
 
     @Override
     public final SwitchableLiveData getLifecycleState() {
-        return lifecycle.state;
+        return lifecycle.getShowToyFeatureTooltip();
     }
 
     @Override
     public final SwitchableLiveData getNotificationState() {
-        return notifier.state;
+        return notifier.getShowDevicesLostConnection();
     }
 
     @Override
     public final SwitchableLiveData getState2() {
-        return player.state2;
+        return player.getShowDemoModeBanner();
     }
 
     /**

@@ -25,7 +25,7 @@ import unnamed.Callbacks;
 import unnamed.ClickRouter;
 import unnamed.DispatchingObserver;
 import unnamed.DispatchingTextWatcher;
-import unnamed.FragmentHolder;
+import unnamed.FieldValidationListener;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReportReasonSelectListener;
 import unnamed.SpinnerItemAdapter;
@@ -41,7 +41,7 @@ import kotlin.text.StringsKt;
 @RequiresViewModel(ReportViewModel.class)
 @RequiresView(R.layout.fragment_report)
 public final class ReportFragment extends AbsFragment<ReportViewModel, FragmentReportBinding> {
-   public final FragmentHolder textListener;
+   public final FieldValidationListener textListener;
    public final DispatchingObserver observer;
    public final Lazy viewModelDelegate;
 
@@ -51,7 +51,8 @@ public final class ReportFragment extends AbsFragment<ReportViewModel, FragmentR
       this.viewModelDelegate = LazyKt.lazy(() -> super.getViewModel());
 
       // textListener is given to the message input and reused for every view creation.
-      this.textListener = new FragmentHolder(this, 1);
+      // Each validation change of the message field re-evaluates whether the report can be sent.
+      this.textListener = (text, isValid) -> updateSendEnabled(this);
       this.observer = new DispatchingObserver(this, 15);
    }
 
@@ -99,7 +100,7 @@ public final class ReportFragment extends AbsFragment<ReportViewModel, FragmentR
          return Unit.INSTANCE;
       });
       ErrorEditText messageInput = b.etMessage;
-      messageInput.setMTextListener(this.textListener);
+      messageInput.mTextListener = this.textListener;
       // The title depends only on whether a user id was passed, not on the username.
       String title = report.getReportedUserId() == null ? this.getString(R.string.report_program) : this.getString(R.string.title_report_and_block_user);
       b.toolbar.setTitleText(title);

@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.music.base;
 
+import unnamed.ObservableState;
+import androidx.navigation.NavController;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.LifecycleOwner;
 import com.dorlaren.satisfyer.view.base.control.AbsMusicServiceFragment;
 
 import android.content.Context;
@@ -14,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewDelegate;
-import com.dorlaren.satisfyer.view.binding.BindingProperty;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.dialog.NoToysConnectedDialog;
 import com.dorlaren.satisfyer.view.dialog.base.AbsDialog;
 import com.dorlaren.satisfyer.view.screen.music.player.MusicPlayerViewModel;
@@ -26,7 +30,6 @@ import com.satisfyer.connect.R;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -35,16 +38,14 @@ import unnamed.FactoryProducer;
 import unnamed.ExtrasProducer;
 import unnamed.DelegateHolder;
 import unnamed.ActionBanner;
-import unnamed.AppNavController;
 import unnamed.BaseViewModel;
 import unnamed.CallViewModelProvider;
 import unnamed.Checks;
 import unnamed.Combiners;
 import unnamed.ConfirmDialogCallbacks;
-import unnamed.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import unnamed.DestinationListener;
 import unnamed.DialogFragmentBindingDelegate;
-import unnamed.DispatcherHelpersKt;
 import unnamed.DispatchingObserver;
 import unnamed.ErrorHandlers;
 import unnamed.FragmentBindingDelegate;
@@ -55,19 +56,17 @@ import unnamed.GuideController;
 import com.dorlaren.satisfyer.domain.usecase.onboarding.GuideShownUseCase;
 import unnamed.GuideViewModel;
 import unnamed.InjectableScreen;
-import unnamed.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.LambdaFactory;
 import unnamed.LazyField;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LifecycleHost;
-import unnamed.LiveEvent;
+import com.dorlaren.satisfyer.util.livedata.LiveEvent;
 import unnamed.MiniMusicPlayerBinding;
 import unnamed.MiniPlayerCallbacks;
 import unnamed.MusicBackCallback;
 import unnamed.MusicBaseAction;
 import unnamed.MusicBaseActions;
-import unnamed.MusicBaseBindingLambda;
 import unnamed.MusicBaseCallbacks;
 import unnamed.MusicBaseConsumers;
 import unnamed.MusicBaseState;
@@ -75,14 +74,13 @@ import unnamed.MusicServiceViewModel;
 import unnamed.MediaUtils;
 import unnamed.OwnerLazies;
 import unnamed.PermissionKind;
-import unnamed.PropertyRef;
-import unnamed.RxSingle;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import io.reactivex.Single;
 import unnamed.RxSingles;
 import unnamed.ShowMessageAction;
 import unnamed.ShowNoToysAction;
 import unnamed.ToyStateListener;
 import unnamed.ViewModelCallback;
-import unnamed.ViewModelHolder;
 
 /**
  * Hosts the mini player, toolbar and banner over the shared player view model, and receives toy
@@ -91,15 +89,15 @@ import unnamed.ViewModelHolder;
 @InjectableScreen
 public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseState, MusicBaseAction> implements ToyStateListener {
 
-    public static final DelegatedProperty[] bindingProperties;
+    public static final KProperty[] bindingProperties;
 
-    public final BindingProperty bindingDelegate;
-    public final ViewModelHolder viewModelDelegate;
+    public final ViewBindingProperty bindingDelegate;
+    public final Lazy viewModelDelegate;
     public final GuideController requestDelegate;
     public final Lazy lazyRequestHandler;
     public final Lazy lazyNavigator;
     public final Lazy lazyNavController;
-    public final ViewModelHolder sourceSelectViewModelDelegate;
+    public final Lazy sourceSelectViewModelDelegate;
     public final ToyFeatureTooltipViewDelegate toyFeatureTooltipDelegate;
     public final Integer[] musicPlayerDestinations;
     public final Integer[] playlistDestinations;
@@ -109,10 +107,8 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
     public final DestinationListener navigationListener;
 
     static {
-        DelegatedProperty[] properties = new DelegatedProperty[1];
-        PropertyRef property = new PropertyRef(
-                MusicBaseFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicBaseBinding;");
-        KotlinReflection.factory.getClass();
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(MusicBaseFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicBaseBinding;", 0);
         properties[0] = property;
         bindingProperties = properties;
     }
@@ -124,7 +120,7 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
         // Pops back to the vibes screen without removing it, so it becomes the visible
         // destination.
         if (Checks.areEqual(action, MusicBaseActions.BACK_TO_VIBES)) {
-            ((AppNavController) lazyNavController.getValue()).popBackStack(R.id.musicVibesFragment, false);
+            ((NavController) lazyNavController.getValue()).popBackStack(R.id.musicVibesFragment, false);
         } else if (Checks.areEqual(action, MusicBaseActions.DISMISS_DIALOG)) {
             // The dialog is held weakly. A cleared reference or a null field means there is
             // nothing to dismiss.
@@ -132,7 +128,7 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
             if (reference != null) {
                 DialogFragment dialog = (AbsDialog) reference.get();
                 if (dialog != null) {
-                    dialog.dismissInternal(false, false, false);
+                    dialog.dismiss();
                 }
             }
         } else if (action instanceof ShowNoToysAction) {
@@ -152,7 +148,7 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
         MusicBaseState state = (MusicBaseState) o;
         Checks.checkParameter(state, "state");
         FragmentMusicBaseBinding binding = getBinding();
-        MiniMusicPlayerView miniPlayer = binding.miniPlayer;
+        MiniMusicPlayerView miniPlayer = binding.miniPlayerView;
         // Visibility 0 is View.VISIBLE. The player animates in only when the queue is non-empty
         // while it is hidden, and out only when the queue is empty while it is shown, so repeated
         // states do not restart an animation.
@@ -220,14 +216,14 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
         this.helper = new CallViewModelProvider();
 
         Lazy playerOwner = OwnerLazies.create(18, new LambdaFactory(this, 21));
-        viewModelDelegate = FragmentViewModels.createViewModelLazy(this, KotlinReflection.classOf(MusicPlayerViewModel.class),
+        viewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MusicPlayerViewModel.class),
                 new StoreProducer(playerOwner, 7),
                 new ExtrasProducer(playerOwner, 7), new FactoryProducer(this, playerOwner, 8));
 
 
         this.bindingDelegate = (Object) this instanceof DialogFragment
-                ? new DialogFragmentBindingDelegate(1, new MusicBaseBindingLambda(1))
-                : new FragmentBindingDelegate(new MusicBaseBindingLambda(2));
+                ? new DialogFragmentBindingDelegate(1, view -> FragmentMusicBaseBinding.bind((View) view))
+                : new FragmentBindingDelegate(view -> FragmentMusicBaseBinding.bind((View) view));
 
         this.lazyNavigator = LazyKt.lazy(new MusicBaseCallbacks(this, 1));
         this.lazyNavController = LazyKt.lazy(new MusicBaseCallbacks(this), 0);
@@ -235,7 +231,7 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
         this.lazyRequestHandler = LazyKt.lazy(new MusicBaseCallbacks(this, 3));
         this.navigationListener = new DestinationListener(this);
         Lazy sourceSelectOwner = OwnerLazies.create(19, new LambdaFactory(this, 22));
-        ViewModelHolder sourceSelectDelegate = FragmentViewModels.createViewModelLazy(this, KotlinReflection.classOf(SourceSelectSharedViewModel.class),
+        Lazy sourceSelectDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SourceSelectSharedViewModel.class),
                 new StoreProducer(sourceSelectOwner, 8),
                 new ExtrasProducer(sourceSelectOwner, 8), new FactoryProducer(this, sourceSelectOwner, 7));
 
@@ -249,7 +245,7 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
     }
 
     public final FragmentMusicBaseBinding getBinding() {
-        DelegatedProperty property = bindingProperties[0];
+        KProperty property = bindingProperties[0];
         return (FragmentMusicBaseBinding) this.bindingDelegate.getValue(this, property);
     }
 
@@ -289,11 +285,11 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
     public final void onDestroyView() {
         super.onDestroyView();
         // Removes the listener added in onViewCreated, so each view adds exactly one.
-        AppNavController value = (AppNavController) lazyNavController.getValue();
+        NavController value = (NavController) lazyNavController.getValue();
         value.getClass();
         DestinationListener listener = this.navigationListener;
         Checks.checkParameter(listener, "listener");
-        value.destinationListeners.remove(listener);
+        value.removeOnDestinationChangedListener(listener);
     }
     @Override
     public final void onPause() {
@@ -320,7 +316,7 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
             Checks.throwUninitialized("guideShownUseCase");
             throw null;
         }
-        RxSingle firstGuide = guideShownUseCase.isShown(4);
+        Single firstGuide = guideShownUseCase.isShown(4);
         GuideShownUseCase shownUseCase = model.guideShownUseCase;
         if (shownUseCase == null) {
             Checks.throwUninitialized("guideShownUseCase");
@@ -328,8 +324,8 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
         }
         // Both guide flags are combined and delivered on the main thread. The subscription goes to
         // the view model's disposables, so each resume adds one.
-        RxSingle s = RxSingles.zip(firstGuide, shownUseCase.isShown(6), Combiners.ZIPPER)
-                .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
+        Single s = RxSingles.zip(firstGuide, shownUseCase.isShown(6), Combiners.ZIPPER)
+                .observeOn(AndroidSchedulers.mainThread());
         ViewModelCallback callback = new ViewModelCallback(model, 1);
         Checks.addDisposable(MediaUtils.subscribeSingle(s, ErrorHandlers.DEFAULT,
                 callback), model.disposables);
@@ -339,10 +335,10 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((AppNavController) lazyNavController.getValue()).addDestinationListener(this.navigationListener);
+        ((NavController) lazyNavController.getValue()).addOnDestinationChangedListener(this.navigationListener);
         FragmentMusicBaseBinding binding = getBinding();
         Checks.checkExpression(binding, "<get-binding>(...)");
-        binding.miniPlayer.setMiniMusicPlayerListener(new MiniPlayerCallbacks(this));
+        binding.miniPlayerView.setMiniMusicPlayerListener(new MiniPlayerCallbacks(this));
         binding.toolbar.setLeftButtonClickListener(new MusicBaseCallbacks(this, 4));
         binding.toolbar.setPairingClickListener(new MusicBaseCallbacks(this, 5));
         binding.toolbar.setTitleTextClickListener(new MusicBaseCallbacks(this, 6));
@@ -350,12 +346,12 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
         // These events are observed here for the view's lifetime, alongside the forever observer
         // between resume and pause.
         LiveData value = (LiveEvent) getStateViewModel().serviceEvents.getValue();
-        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MusicBaseConsumers consumer = new MusicBaseConsumers(this, 0);
-        ObserverAdapter observer = new DelegateHolder(11, consumer);
+        DelegateHolder observer = new DelegateHolder(11, consumer);
         value.observe(viewLifecycleOwner, observer);
-        LiveEvent p = ((SourceSelectSharedViewModel) sourceSelectViewModelDelegate.getValue()).events;
-        LifecycleHost viewLifecycleOwner1 = getViewLifecycleOwner();
+        ObservableState p = ((SourceSelectSharedViewModel) sourceSelectViewModelDelegate.getValue()).events;
+        LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         Checks.checkExpression(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
         observeSingleEvent(p, viewLifecycleOwner1, this.sourceSelectionCallback);
         MusicPlayerViewModel model = getStateViewModel();

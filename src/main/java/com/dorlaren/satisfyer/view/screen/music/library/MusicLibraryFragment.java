@@ -1,5 +1,10 @@
 package com.dorlaren.satisfyer.view.screen.music.library;
 
+import androidx.lifecycle.MutableLiveData;
+import unnamed.DividerItemDecoration;
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.OwnerProducer;
+import kotlin.LazyThreadSafetyMode;
 import com.dorlaren.satisfyer.view.screen.music.AbsMusicFragment;
 
 import com.satisfyer.connect.R;
@@ -14,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorlaren.satisfyer.domain.pojo.Resource;
-import com.dorlaren.satisfyer.view.binding.BindingDelegate;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.widget.DetachableRecyclerView;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -24,28 +29,22 @@ import java.util.List;
 
 import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.DelegateHolder;
-import unnamed.BindingInflater;
 import unnamed.CategoryObserver;
-import unnamed.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CreationExtrasProducer;
-import unnamed.DelegatedProperty;
-import unnamed.DelegatedPropertyReference;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.DialogFragmentBindingDelegate;
 import unnamed.FirstStateObserver;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentClickListener;
 import com.dorlaren.satisfyer.databinding.FragmentMusicLibraryBinding;
-import unnamed.FragmentSupplier;
 import unnamed.FragmentViewModels;
-import unnamed.LazyFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LibraryAdapterSupplier;
-import unnamed.LifecycleHost;
-import unnamed.ListDivider;
 import unnamed.LoadState;
 import unnamed.MusicListAdapter;
-import unnamed.MutableValueData;
 import unnamed.NullSafety;
 import unnamed.PagingViewModel;
 import unnamed.RecyclerViewBinder;
@@ -53,8 +52,6 @@ import unnamed.SecondStateObserver;
 import unnamed.StatusSwitchMap;
 import unnamed.SwitchableLiveData;
 import unnamed.ThirdStateObserver;
-import unnamed.ThreadSafetyMode;
-import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelStoreProducer;
 
@@ -63,20 +60,19 @@ import unnamed.ViewModelStoreProducer;
  * streams feed it, and each adapter is built lazily.
  */
 public final class MusicLibraryFragment extends AbsMusicFragment {
-   public static final DelegatedProperty[] $$delegatedProperties;
-   public final BindingDelegate binding$delegate;
+   public static final KProperty[] $$delegatedProperties;
+   public final ViewBindingProperty binding$delegate;
    public final RecyclerViewBinder recyclerBinder;
    public final Lazy firstAdapter;
    public final Lazy secondAdapter;
    public final Lazy thirdAdapter;
    public final Lazy fourthAdapter;
-   public final ViewModelDelegate viewModel$delegate;
+   public final Lazy viewModel$delegate;
 
    static {
-      DelegatedProperty[] properties = new DelegatedProperty[1];
-      DelegatedPropertyReference reference = new DelegatedPropertyReference(MusicLibraryFragment.class,
-            "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicLibraryBinding;");
-      ClassReflection.factory.getClass();
+      KProperty[] properties = new KProperty[1];
+      PropertyReference1Impl reference = new PropertyReference1Impl(MusicLibraryFragment.class, "binding",
+            "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicLibraryBinding;", 0);
       properties[0] = reference;
       $$delegatedProperties = properties;
    }
@@ -84,15 +80,15 @@ public final class MusicLibraryFragment extends AbsMusicFragment {
    public MusicLibraryFragment() {
       super(R.layout.fragment_music_library);
       this.recyclerBinder = new RecyclerViewBinder();
-      FragmentSupplier ownerSupplier = new FragmentSupplier(this, 29);
-      ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
-      Lazy ownerLazy = LazyFactory.create(23, ownerSupplier);
-      this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, ClassReflection.kotlinClass(MusicLibraryViewModel.class), new ViewModelStoreProducer(ownerLazy, 12), new CreationExtrasProducer(ownerLazy, 12), new ViewModelFactoryProducer(this, ownerLazy, 12));
-      BindingDelegate bindingDelegate;
+      OwnerProducer ownerSupplier = new OwnerProducer(this, 29);
+      LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
+      Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerSupplier);
+      this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MusicLibraryViewModel.class), new ViewModelStoreProducer(ownerLazy, 12), new CreationExtrasProducer(ownerLazy, 12), new ViewModelFactoryProducer(this, ownerLazy, 12));
+      ViewBindingProperty bindingDelegate;
       if ((Object) this instanceof DialogFragment) {
-         bindingDelegate = new DialogFragmentBindingDelegate(1, new BindingInflater(9));
+         bindingDelegate = new DialogFragmentBindingDelegate(1, view -> FragmentMusicLibraryBinding.bind((View) view));
       } else {
-         bindingDelegate = new FragmentBindingDelegate(new BindingInflater(10));
+         bindingDelegate = new FragmentBindingDelegate(view -> FragmentMusicLibraryBinding.bind((View) view));
       }
 
       this.binding$delegate = bindingDelegate;
@@ -209,7 +205,7 @@ public final class MusicLibraryFragment extends AbsMusicFragment {
     * Reads through the delegate with the property reference built in the static block.
     */
    public final FragmentMusicLibraryBinding getBinding() {
-      DelegatedProperty property = $$delegatedProperties[0];
+      KProperty property = $$delegatedProperties[0];
       return (FragmentMusicLibraryBinding) this.binding$delegate.getValue(this, property);
    }
 
@@ -235,24 +231,24 @@ public final class MusicLibraryFragment extends AbsMusicFragment {
       recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
       Context context = this.requireContext();
       NullSafety.checkNotNullExpressionValue(context, "requireContext(...)");
-      recyclerView.i(new ListDivider(context));
+      recyclerView.addItemDecoration(new DividerItemDecoration(context));
       MusicLibraryViewModel viewModel = this.getScreenViewModel();
       // The category stream and the three state streams are all observed with the view lifecycle
       // owner. They are dropped with the view and registered again on the next onViewCreated.
       SwitchableLiveData switchableData = viewModel.switchableData;
-      LifecycleHost viewLifecycleOwner = this.getViewLifecycleOwner();
+      LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       CategoryObserver categoryObserver = new CategoryObserver(this, 1);
       switchableData.observe(viewLifecycleOwner, new DelegateHolder(15, categoryObserver));
-      LiveData firstState = (MutableValueData) viewModel.firstState.getValue();
-      LifecycleHost firstLifecycleOwner = this.getViewLifecycleOwner();
+      LiveData firstState = (MutableLiveData) viewModel.firstState.getValue();
+      LifecycleOwner firstLifecycleOwner = this.getViewLifecycleOwner();
       FirstStateObserver firstObserver = new FirstStateObserver(this);
       firstState.observe(firstLifecycleOwner, new DelegateHolder(15, firstObserver));
-      LiveData secondState = (MutableValueData) viewModel.secondState.getValue();
-      LifecycleHost secondLifecycleOwner = this.getViewLifecycleOwner();
+      LiveData secondState = (MutableLiveData) viewModel.secondState.getValue();
+      LifecycleOwner secondLifecycleOwner = this.getViewLifecycleOwner();
       SecondStateObserver secondObserver = new SecondStateObserver(this);
       secondState.observe(secondLifecycleOwner, new DelegateHolder(15, secondObserver));
-      LiveData thirdState = (MutableValueData) viewModel.thirdState.getValue();
-      LifecycleHost thirdLifecycleOwner = this.getViewLifecycleOwner();
+      LiveData thirdState = (MutableLiveData) viewModel.thirdState.getValue();
+      LifecycleOwner thirdLifecycleOwner = this.getViewLifecycleOwner();
       ThirdStateObserver thirdObserver = new ThirdStateObserver(this);
       thirdState.observe(thirdLifecycleOwner, new DelegateHolder(15, thirdObserver));
    }

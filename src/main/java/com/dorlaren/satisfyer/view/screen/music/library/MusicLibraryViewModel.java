@@ -1,7 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.music.library;
 
+import androidx.lifecycle.MutableLiveData;
+
 import unnamed.BaseViewModel;
-import unnamed.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FirstCategoryErrorHandler;
 import unnamed.FirstCategoryPageLoader;
 import unnamed.FirstCategoryRefresher;
@@ -52,7 +54,7 @@ public final class MusicLibraryViewModel extends BaseViewModel implements Paging
       this.setCategory(123);
    }
 
-   public final void initBase(PageLoader pageLoader, Refresher refresher, ResultHandler onSuccess, ResultHandler onError, DisposableBag disposables, int pageSize) {
+   public final void initBase(PageLoader pageLoader, Refresher refresher, ResultHandler onSuccess, ResultHandler onError, CompositeDisposable disposables, int pageSize) {
       NullSafety.checkNotNullParameter(disposables, "disposables");
       this.baseDelegate.initialize(pageLoader, refresher, onSuccess, onError, disposables, pageSize);
    }
@@ -81,5 +83,12 @@ public final class MusicLibraryViewModel extends BaseViewModel implements Paging
       default:
          throw new IllegalArgumentException(LayoutUtils.concat("Wrong category type [", category, "]"));
       }
+   }
+
+   /**
+    * The category shown (123, 231 or 312), as the layout binds it.
+    */
+   public final MutableLiveData<Integer> getCurrentMusicCategory() {
+      return this.switchableData;
    }
 }

@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.music.multiselect;
 
+import unnamed.ExtrasProducer;
+import unnamed.DividerItemDecoration;
+import unnamed.OwnerProducer;
+import kotlin.LazyThreadSafetyMode;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 
 import com.satisfyer.connect.R;
@@ -30,17 +34,12 @@ import unnamed.FragmentViewModels;
 import unnamed.Intrinsics;
 import unnamed.ItemSelectionListener;
 import kotlin.reflect.KProperty;
-import unnamed.LazyFactory;
-import unnamed.LazyProvider;
-import unnamed.LifecycleOwner;
-import unnamed.ListDividerDecoration;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MusicSongSelectionCallback;
 import unnamed.OwnerProvider;
-import unnamed.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SelectableSongAdapter;
-import unnamed.ViewBindingFactory;
-import unnamed.ViewModelFactoryProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -66,16 +65,16 @@ public final class MusicSongMultipleSelectFragment extends AbsFragment {
     public MusicSongMultipleSelectFragment() {
         super(R.layout.fragment_music_song_multiple_select);
         OwnerProvider ownerProvider = new OwnerProvider(this, 0);
-        Lazy lazyOwner = LazyFactory.lazy(new LazyProvider(24, ownerProvider));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProvider, 24));
         this.viewModel = FragmentViewModels.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(MusicSongMultipleSelectViewModel.class),
                 new StoreProducer(lazyOwner, 13),
-                new ViewModelFactoryProvider(lazyOwner, 13),
+                new ExtrasProducer(lazyOwner, 13),
                 new FactoryProducer(this, lazyOwner, 13));
         Object thisRef = this;
-        this.binding = thisRef instanceof DialogFragment ? new FragmentBindingDelegate2(1, new ViewBindingFactory(11))
-                : new FragmentBindingDelegate(new ViewBindingFactory(12));
+        this.binding = thisRef instanceof DialogFragment ? new FragmentBindingDelegate2(1, view -> FragmentMusicSongMultipleSelectBinding.bind((View) view))
+                : new FragmentBindingDelegate(view -> FragmentMusicSongMultipleSelectBinding.bind((View) view));
         AdapterFactory adapterFactory = new AdapterFactory(this, 17);
         this.adapterLazy = LazyKt.lazy(adapterFactory);
         this.adapterListener = new ItemSelectionListener(this, 3);
@@ -87,9 +86,8 @@ public final class MusicSongMultipleSelectFragment extends AbsFragment {
         // getBinding passes element 0 to the binding delegate, so this entry must stay the binding
         // property.
         KProperty[] propArray = new KProperty[]{
-                new PropertyRef(
-                        MusicSongMultipleSelectFragment.class,
-                        "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicSongMultipleSelectBinding;")
+                new PropertyReference1Impl(MusicSongMultipleSelectFragment.class, "binding",
+                        "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicSongMultipleSelectBinding;", 0)
         };
         propertyDelegates = propArray;
     }
@@ -124,18 +122,17 @@ public final class MusicSongMultipleSelectFragment extends AbsFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        getBinding().backButton.setOnClickListener(new ClickListener2(this, 11));
-        RecyclerView recyclerView = getBinding().recyclerView;
+        getBinding().btnAddToPlayList.setOnClickListener(new ClickListener2(this, 11));
+        RecyclerView recyclerView = getBinding().rvMusic;
         Adapter adapter = this.getAdapter();
         // Paired with the removal in onDestroyView; the two must stay balanced.
         adapter.addObserver(adapterListener);
         recyclerView.setAdapter(adapter);
-        requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        ListDividerDecoration dividerItemDecoration = new ListDividerDecoration(context);
-        recyclerView.i(dividerItemDecoration);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context);
+        recyclerView.addItemDecoration(dividerItemDecoration);
         LiveData selectionCount = ((MusicSongMultipleSelectViewModel)viewModel.getValue()).selectionCount;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         MusicSongSelectionCallback selectionCallback = new MusicSongSelectionCallback(this, 1);

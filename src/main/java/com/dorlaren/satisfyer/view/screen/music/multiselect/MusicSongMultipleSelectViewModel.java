@@ -1,19 +1,18 @@
 package com.dorlaren.satisfyer.view.screen.music.multiselect;
 
-import unnamed.ApiClient;
-import unnamed.BackgroundSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import com.dorlaren.satisfyer.domain.pojo.Resource;
+import com.dorlaren.satisfyer.domain.pojo.SelectableObject;
+import com.dorlaren.satisfyer.domain.pojo.music.Song;
+import com.dorlaren.satisfyer.domain.usecase.music.GetMusicLibraryUseCase;
+import io.reactivex.Observable;
+import java.util.ArrayList;
+import java.util.List;
 import unnamed.BaseViewModel2;
-import unnamed.ByteUtil;
-import unnamed.DelegateSourceHolder;
-import unnamed.DispatcherHelpersKt;
-import unnamed.ErrorHandler;
-import unnamed.Intrinsics;
+import unnamed.ErrorUtils;
 import unnamed.MultiSelectResourceObserver;
 import unnamed.ObservableState;
-import unnamed.ObservableTransform;
-import unnamed.SongStream;
-import unnamed.SongsMapper;
-import unnamed.SuccessHandler;
 
 /**
  * Exposes the song list and the selection count as observable state for the multi-select screen.
@@ -22,18 +21,25 @@ public final class MusicSongMultipleSelectViewModel extends BaseViewModel2 {
     public final ObservableState selectionCount;
     public final ObservableState songs;
 
-    public MusicSongMultipleSelectViewModel(DelegateSourceHolder gateway) {
+    public MusicSongMultipleSelectViewModel(GetMusicLibraryUseCase getAllMusicUseCase) {
         this.selectionCount = new ObservableState(123);
         this.songs = new ObservableState();
         // Loaded and mapped on the IO scheduler, then moved to the main scheduler so the handlers
         // update state on the main thread.
-        SongStream songsStream = ((ApiClient) gateway.delegate).createGateway().observeSongs()
-                .subscribeOn(BackgroundSchedulers.IO)
-                .map(SongsMapper.INSTANCE)
-                .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
+        Observable songsStream = getAllMusicUseCase.observe().toObservable()
+                .subscribeOn(Schedulers.io())
+                .map(list -> {
+                    List<SelectableObject<Song>> items = new ArrayList<>(list.size());
+                    for (Song song : list) {
+                        items.add(new SelectableObject<>(song));
+                    }
+                    return items;
+                })
+                .observeOn(AndroidSchedulers.mainThread());
         MultiSelectResourceObserver songsStateMapper = new MultiSelectResourceObserver(this);
-        ObservableTransform songsTransform = new ObservableTransform(songsStream, songsStateMapper, ByteUtil.EMPTY_ACTION, 2);
         // The subscription's lifetime follows the view model's disposables set.
-        Intrinsics.addTo(songsTransform.subscribe(new SuccessHandler(this), new ErrorHandler(this), ByteUtil.EMPTY_ACTION), this.disposables);
+        this.disposables.add(songsStream.doOnSubscribe(songsStateMapper).subscribe(
+                items -> this.songs.setValue(Resource.Companion.success(items)),
+                error -> this.songs.setValue(Resource.Companion.error(ErrorUtils.parseError((Throwable) error)))));
     }
 }

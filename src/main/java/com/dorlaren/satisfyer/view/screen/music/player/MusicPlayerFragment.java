@@ -1,5 +1,10 @@
 package com.dorlaren.satisfyer.view.screen.music.player;
 
+import unnamed.Mapper2;
+import unnamed.ExtrasProducer;
+import com.dorlaren.satisfyer.databinding.FragmentMusicPlayerBinding;
+import unnamed.OwnerProducer;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -23,12 +28,10 @@ import java.util.List;
 
 import unnamed.StoreProducer;
 import unnamed.FactoryProducer;
-import unnamed.LazyProvider;
 import unnamed.FragmentViewModels;
 import unnamed.CoverSnapHelper;
 import kotlin.reflect.KProperty;
 import unnamed.SharedInstance;
-import unnamed.ViewModelFactoryProvider;
 import unnamed.ScrollToSongOnPosition;
 import unnamed.UpdateIntensityValue;
 import unnamed.BaseStrategy;
@@ -38,16 +41,13 @@ import unnamed.MusicPlayerViewBinding;
 import unnamed.MusicPlayerState;
 import unnamed.SongCoverAdapter;
 import unnamed.MultiTaskRunnable;
-import unnamed.ViewBindingFactory;
 import unnamed.Intrinsics;
-import unnamed.LazyFactory;
 import unnamed.FocusChangeHandler;
-import unnamed.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import androidx.core.content.ContextCompat;
 import unnamed.SongDiffCallback;
 import unnamed.SnapPositionListener;
-import unnamed.FragmentLambda;
 import unnamed.SeekBarChangeListener;
 import unnamed.SongPositionHandler;
 import unnamed.MusicPlayerClickListener;
@@ -71,27 +71,26 @@ public final class MusicPlayerFragment extends AbsMusicBottomSheetDialogFragment
 
 
     public MusicPlayerFragment() {
-        FragmentLambda ownerLambda = new FragmentLambda(this, 1);
-        Lazy lazyOwner = LazyFactory.lazy(new LazyProvider(25, ownerLambda));
+        OwnerProducer ownerLambda = new OwnerProducer(this, 1);
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerLambda, 25));
         this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(MusicPlayerViewModel.class),
                 new StoreProducer(lazyOwner, 14),
-                new ViewModelFactoryProvider(lazyOwner, 14),
+                new ExtrasProducer(lazyOwner, 14),
                 new FactoryProducer(this, lazyOwner, 14));
-        ViewBindingFactory viewBindingBlueprint = new ViewBindingFactory(13);
+        Mapper2 viewBindingBlueprint = view -> FragmentMusicPlayerBinding.bind((View) view);
         this.binding$delegate = new FragmentBindingDelegate2(1, viewBindingBlueprint);
         this.songAdapter = new SongCoverAdapter(SongDiffCallback.INSTANCE);
         this.snapHelper = new CoverSnapHelper();
-        FragmentLambda funRef = new FragmentLambda(this, 0);
+        OwnerProducer funRef = new OwnerProducer(this, 0);
         // Lazy so the same scroll listener instance is used for every view this fragment creates.
         this.scrollListenerLazy$delegate = LazyKt.lazy(funRef);
     }
 
     static {
         KProperty[] propArray = new KProperty[]{
-                new PropertyRef(
-                        MusicPlayerFragment.class,
-                        "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicPlayerBinding;")
+                new PropertyReference1Impl(MusicPlayerFragment.class, "binding",
+                        "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicPlayerBinding;", 0)
         };
         propertyDelegates = propArray;
     }
@@ -149,7 +148,7 @@ public final class MusicPlayerFragment extends AbsMusicBottomSheetDialogFragment
         }
 
         this.snapHelper.attachToRecyclerView(recyclerView);
-        recyclerView.j((SnapPositionListener) this.scrollListenerLazy$delegate.getValue());
+        recyclerView.addOnScrollListener((SnapPositionListener) this.scrollListenerLazy$delegate.getValue());
         MusicPlayerViewModel viewModel = this.getViewModel();
         // The position may be null; scrollToPosition ignores null and negative values.
         Integer songPosition = viewModel.getCurrentState().currentSongPosition;
@@ -172,7 +171,7 @@ public final class MusicPlayerFragment extends AbsMusicBottomSheetDialogFragment
             // The behavior may not exist yet, in which case HIDE does nothing.
             behavior = this.bottomSheetBehavior;
             if (behavior != null) {
-                behavior.C(5);
+                behavior.setState(5);
             }
         } else if (action instanceof ScrollToSongOnPosition) {
             this.scrollToPosition(((ScrollToSongOnPosition) action).songPosition);
@@ -280,7 +279,7 @@ public final class MusicPlayerFragment extends AbsMusicBottomSheetDialogFragment
     public final void scrollToPosition(Integer position) {
         // Null and negative positions are ignored, so a missing current song causes no scroll.
         if (position != null && position.intValue() >= 0) {
-            this.getBinding().musicCoversList.m0(position);
+            this.getBinding().musicCoversList.scrollToPosition(position);
         }
     }
 

@@ -1,10 +1,21 @@
 package com.dorlaren.satisfyer.view.screen.music.player;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
+import io.reactivex.rxkotlin.SubscribersKt;
+import kotlin.collections.EmptyList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntityKt;
@@ -39,7 +50,7 @@ import unnamed.ObservableState;
 import com.dorlaren.satisfyer.domain.perm.PermissionDelegateFactory;
 import unnamed.PlaybackInterface;
 import unnamed.Provider2;
-import unnamed.ReentrantLockHolder;
+import com.dorlaren.satisfyer.domain.events.NetworkConnectionLiveData;
 import unnamed.ResourceHandle;
 import unnamed.SessionManager2;
 import unnamed.SharedStore;
@@ -50,17 +61,7 @@ import unnamed.StateHolder2;
 import unnamed.SwitchableLiveData;
 import unnamed.WorkRequestHolder;
 import unnamed.WorkRequestSource;
-import unnamed.gr0;
-import unnamed.j32;
-import unnamed.kk6;
-import unnamed.mj3;
-import unnamed.o97;
-import unnamed.ow0;
-import unnamed.pi3;
 import unnamed.qm5;
-import unnamed.rd6;
-import unnamed.v51;
-import unnamed.wb5;
 
 /**
  * View model for the music player screen. Playback commands go to MusicPlayService as intents
@@ -76,11 +77,11 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 	public byte volume;
 	public final MusicPlayerHandler playerHandler;
 	public final SharedStore sharedStore;
-	public final mj3 stateLazy;
+	public final Lazy stateLazy;
 	public final StateHolder2 stateHolder;
-	public final ReentrantLockHolder lockHolder;
+	public final NetworkConnectionLiveData lockHolder;
 
-	public MusicPlayerViewModel(ReentrantLockHolder lockHolderP,
+	public MusicPlayerViewModel(NetworkConnectionLiveData lockHolderP,
 								SharedStore sharedStoreP,
 								WorkRequestHolder workRequestHolderP,
 								CoreFacade toyCoreFacadeP,
@@ -89,7 +90,7 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 								StateHolder2 stateHolderP,
 								GuideRequester guideRequesterP) {
 		super();
-		qm5.p(toyCoreFacadeP, "toyCoreFacade");
+		Intrinsics.checkNotNullParameter(toyCoreFacadeP, "toyCoreFacade");
 
 		this.lockHolder = lockHolderP;
 		this.sharedStore = sharedStoreP;
@@ -108,26 +109,26 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 		CoreFacade bleManager = toyCoreFacadeP;
 
 		StateHolder2 stateHldr = stateHolderP;
-		kk6 scheduler = o97.b;
-		ow0 bag = this.disposables;
+		Scheduler scheduler = AndroidSchedulers.mainThread();
+		CompositeDisposable bag = this.disposables;
 
 		// Connection and device events are observed on one scheduler. Each subscription joins the
 		// disposables so it ends when the view model is cleared.
-		pi3 d = v51.r0(
+		Disposable d = SubscribersKt.subscribeBy$default(
 				bleManager.getHeatingSubject().observeOn(scheduler),
 				null,
 				null,
 				new ConnectionStateObserver(this),
-				3);
+				3, null);
 		qm5.a(d, bag);
 
-		ow0 d2 = this.disposables;
+		CompositeDisposable d2 = this.disposables;
 		qm5.a(
-				v51.r0(
+				SubscribersKt.subscribeBy$default(
 						bleManager.getToyUpdateSubject().observeOn(scheduler),
-						null, null, new ConnectedDevicesObserver(this), 3),
+						null, null, new ConnectedDevicesObserver(this), 3, null),
 				d2);
-		qm5.p(this.disposables, "disposables");
+		Intrinsics.checkNotNullParameter(this.disposables, "disposables");
 		// The stop action is tied to the same disposables, so it also stops being bound when they
 		// are disposed.
 		stateHldr.bind(this.disposables, new MusicPlayerStopAction(this));
@@ -144,12 +145,12 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 		lifecycle.clear();
 		// Detaches this view model's state from the current source controller, so the controller
 		// no longer writes into a cleared view model.
-		String source = (String) sourceKeyFlow.e();
+		String source = (String) sourceKeyFlow.getValue();
 		if (source != null) {
 			PermissionDelegateFactory provider = permissionDelegateFactory;
 			// A missing factory is fatal here: the call fails instead of skipping the detach.
 			if (provider == null) {
-				qm5.e0("permissionDelegateFactory");
+				Intrinsics.throwUninitializedPropertyAccessException("permissionDelegateFactory");
 				throw null;
 			}
 
@@ -160,7 +161,7 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 
 	@Override
 	public final void onSourceKeyAttached(String source) {
-		qm5.p(source, "sourceKey");
+		Intrinsics.checkNotNullParameter(source, "sourceKey");
 		((ObservableState) stateLazy.getValue()).setValue(MusicConnectionState.NOT_CONNECTED);
 	}
 
@@ -168,11 +169,11 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 	public final void onSourceCleared() {
 		// Asks the service to set the player up again for the source that is still selected. It
 		// does nothing when no source is set.
-		String source = (String) sourceKeyFlow.e();
+		String source = (String) sourceKeyFlow.getValue();
 		if (source != null) {
 			Context ctx = getAppContext();
-			Bundle argsBundle = rd6.e(
-					new wb5("extra_music_source", source));
+			Bundle argsBundle = BundleKt.bundleOf(
+					new Pair("extra_music_source", source));
 			Intent svcIntent = new Intent(ctx, MusicPlayService.class);
 			svcIntent.setAction("action_init_music_player");
 			svcIntent.putExtras(argsBundle);
@@ -182,7 +183,7 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 
 	@Override
 	public final void onSourceKeyDetached(String source) {
-		qm5.p(source, "sourceKey");
+		Intrinsics.checkNotNullParameter(source, "sourceKey");
 		((ObservableState) stateLazy.getValue()).setValue(MusicConnectionState.CONNECTING);
 	}
 
@@ -202,7 +203,7 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 		if (source == null) return;
 
 		// Spotify needs a connection; fall back to the local source without one
-		if (qm5.c(source, "spotify") && !SessionManager2.hasConnection) {
+		if (Intrinsics.areEqual(source, "spotify") && !SessionManager2.hasConnection) {
 			sendAction(new ShowErrorToastEvent(R.string.alert_no_connection));
 			// The recursion ends after one step, because "local" never takes this branch.
 			onSourceKeyChanged("local");
@@ -211,12 +212,12 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 
 		PermissionDelegateFactory permDelegateBldr = permissionDelegateFactory;
 		if (permDelegateBldr == null) {
-			qm5.e0("permissionDelegateFactory");
+			Intrinsics.throwUninitializedPropertyAccessException("permissionDelegateFactory");
 			throw null;
 		}
 
 		MusicSourceController pde = permDelegateBldr.get(source);
-		mj3 stateLz = sourceStateLazy;
+		Lazy stateLz = sourceStateLazy;
 		ObservableState stt = (ObservableState) stateLz.getValue();
 		// The state is attached before the checks because the not-installed branch publishes into
 		// it.
@@ -227,15 +228,15 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 			if (pde instanceof MediaPermissionChecker && pde.isAuthorized()) {
 				pde.connect();
 			} else {
-				b baseSrcState = pde.sourceState;
-				SourceStatus status = baseSrcState != null ? (SourceStatus) baseSrcState.e() : null;
+				LiveData baseSrcState = pde.sourceState;
+				SourceStatus status = baseSrcState != null ? (SourceStatus) baseSrcState.getValue() : null;
 				// NotInstalledEvent is published only once. If it is already the current value, it
 				// is not emitted again.
 				if (!(status instanceof NotInstalledEvent)) {
 					ObservableState target = pde.sourceState;
 					if (target != null) {
 						String appId = pde.getSourceKey();
-						qm5.p(appId, "sourceKey");
+						Intrinsics.checkNotNullParameter(appId, "sourceKey");
 						NotInstalledEvent missApp = new NotInstalledEvent(appId);
 						target.setValue(missApp);
 					}
@@ -255,8 +256,8 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 
 	public final void dismissDemoDialog(boolean doNotShowAgain) {
 		Context c = getAppContext();
-		Bundle exData = rd6.e(
-				new wb5("extra_not_show_dialog_again", Boolean.valueOf(doNotShowAgain)));
+		Bundle exData = BundleKt.bundleOf(
+				new Pair("extra_not_show_dialog_again", Boolean.valueOf(doNotShowAgain)));
 		Intent mpsIntn = new Intent(c, MusicPlayService.class);
 		mpsIntn.setAction("action_dismiss_demo_dialog");
 		mpsIntn.putExtras(exData);
@@ -266,8 +267,8 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 	}
 
 	public final MusicPlayerState currentState() {
-		b cst = state;
-		Object v = cst.e();
+		LiveData cst = state;
+		Object v = cst.getValue();
 		MusicPlayerState mps = (MusicPlayerState) v;
 		// This method never returns null. When the live data has no value yet, a fresh default
 		// state is returned instead of being stored.
@@ -276,8 +277,8 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 					= new MusicPlayerState(
 					false,
 					false,
-					j32.s,
-					j32.s,
+					EmptyList.INSTANCE,
+					EmptyList.INSTANCE,
 					null,
 					null,
 					null,
@@ -304,9 +305,9 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 
 	public final void playNext(boolean forcePlay) {
 		Context ctx = getAppContext();
-		Bundle bndl = rd6.e(
-				new wb5("extra_from_notification1", Boolean.FALSE),
-				new wb5("extra_force_next_track", Boolean.valueOf(forcePlay)));
+		Bundle bndl = BundleKt.bundleOf(
+				new Pair("extra_from_notification1", Boolean.FALSE),
+				new Pair("extra_force_next_track", Boolean.valueOf(forcePlay)));
 		Intent playNextIntn = new Intent(ctx, MusicPlayService.class);
 		playNextIntn.setAction("action_play_next");
 		playNextIntn.putExtras(bndl);
@@ -315,8 +316,8 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 
 	public final void playPrevious() {
 		Context ctx = getAppContext();
-		Bundle bundle = rd6.e(
-				new wb5("extra_from_notification1", Boolean.FALSE));
+		Bundle bundle = BundleKt.bundleOf(
+				new Pair("extra_from_notification1", Boolean.FALSE));
 		Intent playPrevIntn = new Intent(ctx, MusicPlayService.class);
 		playPrevIntn.setAction("action_play_prev");
 		playPrevIntn.putExtras(bundle);
@@ -362,7 +363,7 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 		MusicPlayerState clearbm = MusicPlayerState.copy(
 				musicPlayerState,
 				false, false,
-				j32.s, j32.s,
+				EmptyList.INSTANCE, EmptyList.INSTANCE,
 				null, null, null, false, false, false, false, false,
 				false, false, 0, 0, false, 130915);
 		setState(clearbm);
@@ -375,7 +376,7 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 	public final void saveLastPlayed(List<MusicEntity> list, MusicEntity.Song currentSong) {
 		// Persists only when the local source is active and the song is local. Other sources keep
 		// no last-played data here.
-		if (qm5.c(sourceKeyFlow.e(), "local") && MusicEntityKt.isLocal(currentSong)) {
+		if (Intrinsics.areEqual(sourceKeyFlow.getValue(), "local") && MusicEntityKt.isLocal(currentSong)) {
 			String entity = currentSong.getId();
 			SharedStore store = sharedStore;
 			// Each of the two writes is applied on its own. If saving fails between them, the song
@@ -386,7 +387,7 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 				Iterable<MusicEntity> collection
 						= list;
 				ArrayList<String> namePairs
-						= new ArrayList<>(gr0.W(collection));
+						= new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
 				for (Iterator<MusicEntity> iterator = collection.iterator();
 					 iterator.hasNext(); ) {
 					// Every entry must be a Song; any other MusicEntity throws ClassCastException
@@ -403,8 +404,8 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 
 	public final void togglePause() {
 		Context appCtx = getAppContext();
-		Bundle cmdArgs = rd6.e(
-				new wb5("extra_from_notification1", Boolean.FALSE));
+		Bundle cmdArgs = BundleKt.bundleOf(
+				new Pair("extra_from_notification1", Boolean.FALSE));
 
 		Intent videoIntent = new Intent(appCtx, MusicPlayService.class);
 		videoIntent.setAction("action_toggle_pause");
@@ -427,4 +428,13 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 		return stateHolder.stateData;
 	}
 
+	public final void switchRepeatMode() {
+		Context ctx = getAppContext();
+		ctx.startForegroundService(com.dorlaren.satisfyer.service.music.MusicPlayActionHelper.Intents.INSTANCE.forToggleRepeatMode(ctx));
+	}
+
+	public final void switchShuffleMode() {
+		Context ctx = getAppContext();
+		ctx.startForegroundService(com.dorlaren.satisfyer.service.music.MusicPlayActionHelper.Intents.INSTANCE.forToggleShuffleMode(ctx));
+	}
 }

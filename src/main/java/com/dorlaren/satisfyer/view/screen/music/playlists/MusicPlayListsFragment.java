@@ -1,5 +1,20 @@
 package com.dorlaren.satisfyer.view.screen.music.playlists;
 
+import unnamed.Lazy2;
+import unnamed.ErrorLogger;
+import unnamed.ErrorReporter;
+import com.dorlaren.satisfyer.databinding.FragmentPlaylistsBinding;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import unnamed.FragmentViewModels;
+import unnamed.OwnerProducer;
+import androidx.fragment.app.DialogFragment;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorlaren.satisfyer.view.screen.music.AbsMusicFragment;
 
 import com.satisfyer.connect.R;
@@ -8,8 +23,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.f;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,24 +44,9 @@ import unnamed.ObservableState;
 import unnamed.PlayListsResourceObserver;
 import unnamed.PlayListsScreenHandler;
 import unnamed.PlaylistAdapter;
-import unnamed.PlaylistsLayoutBinding;
-import unnamed.StoreOwnerProducer;
 import unnamed.SwitchableLiveData;
-import unnamed.ViewBindingFactory;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelStoreProducer;
-import unnamed.dv7;
-import unnamed.ef3;
-import unnamed.hj3;
-import unnamed.k08;
-import unnamed.lw1;
-import unnamed.mh7;
-import unnamed.mt5;
-import unnamed.n06;
-import unnamed.qm5;
-import unnamed.rt5;
-import unnamed.tk3;
-import unnamed.wr3;
 
 public final class MusicPlayListsFragment extends AbsMusicFragment {
 
@@ -55,16 +54,16 @@ public final class MusicPlayListsFragment extends AbsMusicFragment {
 	 * Property references that the binding delegate receives with getValue. Index 0 is the
 	 * binding.
 	 */
-	public static final ef3[] PROPERTIES;
-	public final lw1 adapter;
+	public static final KProperty[] PROPERTIES;
+	public final Lazy2 adapter;
 	public final ViewBindingProperty binding;
 
-	public final k08 viewModel;
+	public final Lazy viewModel;
 
 	static {
-		ef3[] properties = new ef3[1];
-		mt5 bindingProperty = new mt5(MusicPlayListsFragment.class,
-				"getBinding()Lcom/satisfyer/connect/databinding/FragmentPlaylistsBinding;");
+		KProperty[] properties = new KProperty[1];
+		PropertyReference1Impl bindingProperty = new PropertyReference1Impl(MusicPlayListsFragment.class, "binding",
+				"getBinding()Lcom/satisfyer/connect/databinding/FragmentPlaylistsBinding;", 0);
 		properties[0] = bindingProperty;
 		PROPERTIES = properties;
 	}
@@ -72,25 +71,25 @@ public final class MusicPlayListsFragment extends AbsMusicFragment {
 	public MusicPlayListsFragment() {
         super(R.layout.fragment_playlists);
 		FragmentOwnerProducer qMProp = new FragmentOwnerProducer(this, 1);
-		hj3 hostLz = rt5.y(new StoreOwnerProducer(26, qMProp));
+		Lazy hostLz = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(qMProp, 26));
 
-		k08 ff = dv7.j(this, n06.a(MusicPlayListsViewModel.class),
+		Lazy ff = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MusicPlayListsViewModel.class),
 				new ViewModelStoreProducer(hostLz, 15),
 				new CreationExtrasProducer(hostLz, 15),
 				new ViewModelFactoryProducer(this, hostLz, 15));
 		viewModel = ff;
 		// Chooses the binding delegate according to this fragment's type.
-		binding = (Object) this instanceof f
-				? new FragmentBindingDelegate2(1, new ViewBindingFactory(15))
-				: new FragmentBindingDelegate(new ViewBindingFactory(16));
+		binding = (Object) this instanceof DialogFragment
+				? new FragmentBindingDelegate2(1, view -> FragmentPlaylistsBinding.bind((View) view))
+				: new FragmentBindingDelegate(view -> FragmentPlaylistsBinding.bind((View) view));
 
 		AdapterFactory recvMargin = new AdapterFactory(this, 18);
-		adapter = new lw1(recvMargin, 0);
+		adapter = new Lazy2(recvMargin, 0);
 	}
 
 	@Override
 	public final void handleConnectionState(MusicConnectionState state) {
-		qm5.p(state, "state");
+		Intrinsics.checkNotNullParameter(state, "state");
 		int ordinal = state.ordinal();
 		// This depends on the declaration order of MusicConnectionState. Reordering its constants
 		// changes which state shows the loader.
@@ -98,10 +97,10 @@ public final class MusicPlayListsFragment extends AbsMusicFragment {
 			if (ordinal != 2) {
 				// Other states only go to the log and leave the loader as it is.
 				state.toString();
-				wr3 errLog = mh7.a;
+				ErrorReporter errLog = ErrorLogger.reporter;
 				Object[] argsArray = new Object[0];
 				errLog.getClass();
-				wr3.k(argsArray);
+				ErrorReporter.log(argsArray);
 			} else {
 				AVLoadingIndicatorView ldngInd = getBinding().ivLoading;
 				// 8 is View.GONE.
@@ -116,58 +115,57 @@ public final class MusicPlayListsFragment extends AbsMusicFragment {
 		}
 	}
 
-	public final PlaylistsLayoutBinding getBinding() {
+	public final FragmentPlaylistsBinding getBinding() {
 		ViewBindingProperty vbProp = binding;
-		ef3 pfcProp = PROPERTIES[0];
-		PlaylistsLayoutBinding hmf
-				= (PlaylistsLayoutBinding) vbProp.getValue(this, pfcProp);
+		KProperty pfcProp = PROPERTIES[0];
+		FragmentPlaylistsBinding hmf
+				= (FragmentPlaylistsBinding) vbProp.getValue(this, pfcProp);
 		return hmf;
 	}
 
 	@Override
 	public final MusicPlayListsViewModel getViewModel() {
-		k08 presetEijLz = viewModel;
+		Lazy presetEijLz = viewModel;
 		return (MusicPlayListsViewModel) presetEijLz.getValue();
 	}
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
-		qm5.p(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		// Observers are bound to the view lifecycle owner, not the fragment. They stop when the
 		// view is destroyed and are not stacked when the view is created again.
-		b musicObs
+		LiveData musicObs
 				= ((ObservableState) getViewModel().stateLazy.getValue());
 
-		tk3 mProps = getViewLifecycleOwner();
+		LifecycleOwner mProps = getViewLifecycleOwner();
 		PlayListsResourceObserver loadObserver = new PlayListsResourceObserver(1, this, MusicPlayListsFragment.class,
 				"handlePlaylistsLoad",
 				"handlePlaylistsLoad(Lcom/dorlaren/satisfyer/domain/pojo/Resource;)V", 0);
-		musicObs.f(mProps, new DelegateHolder(17, loadObserver));
+		musicObs.observe(mProps, new DelegateHolder(17, loadObserver));
 		RecyclerView rc = getBinding().rvPlaylists;
 		// The adapter is created lazily on first use here and kept for the fragment's lifetime.
 		rc.setAdapter((PlaylistAdapter) adapter.getValue());
-		requireContext();
-		rc.setLayoutManager(new LinearLayoutManager());
+		rc.setLayoutManager(new LinearLayoutManager(requireContext()));
 		Context ctx = requireContext();
-		qm5.o(ctx, "requireContext(...)");
+		Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
 		DividerItemDecoration divDec = new DividerItemDecoration(ctx);
-		rc.i(divDec);
+		rc.addItemDecoration(divDec);
 		getBinding().btnBack.setOnClickListener(new ClickListener2(this, 13));
-		b progSub
+		LiveData progSub
 				= getViewModel().busy;
 
-		tk3 vlo = getViewLifecycleOwner();
+		LifecycleOwner vlo = getViewLifecycleOwner();
 		PlayListsScreenHandler pf = new PlayListsScreenHandler(this, 0);
-		progSub.f(vlo, new DelegateHolder(17, pf));
+		progSub.observe(vlo, new DelegateHolder(17, pf));
 		// Follows the player view model's source key, so this screen reacts when the music source
 		// changes.
 		SwitchableLiveData toastSub
 				= getPlayerViewModel().sourceKeyFlow;
 
-		tk3 owner = getViewLifecycleOwner();
+		LifecycleOwner owner = getViewLifecycleOwner();
 		PlayListsScreenHandler screenState = new PlayListsScreenHandler(this, 1);
-		toastSub.f(owner, new DelegateHolder(17, screenState));
+		toastSub.observe(owner, new DelegateHolder(17, screenState));
 	}
 
 	@Override

@@ -1,5 +1,10 @@
 package com.dorlaren.satisfyer.view.screen.music.search;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.DialogFragment;
+import unnamed.OwnerProducer;
+import kotlin.LazyThreadSafetyMode;
 import com.dorlaren.satisfyer.view.screen.music.AbsMusicFragment;
 
 import com.satisfyer.connect.R;
@@ -8,8 +13,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.f;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorlaren.satisfyer.domain.pojo.Resource;
@@ -25,19 +29,14 @@ import java.util.List;
 import unnamed.DelegateHolder;
 import unnamed.AdapterProvider;
 import unnamed.ArtistsResultObserver;
-import unnamed.BaseMessageModel;
 import unnamed.BaseViewModel2;
-import unnamed.BindingPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.CategoryTabListener;
-import unnamed.ChangeCodeProperties;
+import kotlin.reflect.KProperty;
 import unnamed.CreationExtrasProducer;
-import unnamed.DelegateFactory;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewModels;
-import unnamed.KClasses;
-import unnamed.Lazy2;
-import unnamed.LazyInitializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MusicResourceHandler;
@@ -54,10 +53,7 @@ import unnamed.ResultsAdapter;
 import unnamed.SearchAdapter;
 import unnamed.SearchItemDecoration;
 import unnamed.SwitchableLiveData;
-import unnamed.TabEntry;
-import unnamed.ViewLifecycle;
 import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelOwnerProvider;
 import unnamed.ViewModelStoreProducer;
 
 public final class MusicSearchFragment extends AbsMusicFragment {
@@ -65,7 +61,7 @@ public final class MusicSearchFragment extends AbsMusicFragment {
     /**
      * getBinding reads entry 0, so this array must keep the binding property first.
      */
-    public static final ChangeCodeProperties[] delegatedProperties = {new BindingPropertyReference(MusicSearchFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/MusicSearchFragmentBinding;")};
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(MusicSearchFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/MusicSearchFragmentBinding;", 0)};
 
     public final Lazy viewModelDelegate;
     public final ViewBindingProperty bindingDelegate;
@@ -78,10 +74,10 @@ public final class MusicSearchFragment extends AbsMusicFragment {
 
     public MusicSearchFragment() {
         super(R.layout.music_search_fragment);
-        ViewModelOwnerProvider viewModelOwner = new ViewModelOwnerProvider(this, 5);
-        Lazy2 ownerLazy = BaseMessageModel.lazy(new LazyInitializer(29, viewModelOwner));
-        this.viewModelDelegate = FragmentViewModels.createViewModel(this, KClasses.createKotlinClass(MusicSearchViewModel.class), new ViewModelStoreProducer(ownerLazy, 18), new ViewModelFactoryProducer(ownerLazy, 18), new CreationExtrasProducer(this, ownerLazy, 18));
-        this.bindingDelegate = (Object) this instanceof f ? new FragmentBindingDelegate2(1, new DelegateFactory(21)) : new FragmentBindingDelegate(new DelegateFactory(22));
+        OwnerProducer viewModelOwner = new OwnerProducer(this, 5);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(viewModelOwner, 29));
+        this.viewModelDelegate = FragmentViewModels.createViewModel(this, Reflection.getOrCreateKotlinClass(MusicSearchViewModel.class), new ViewModelStoreProducer(ownerLazy, 18), new ViewModelFactoryProducer(ownerLazy, 18), new CreationExtrasProducer(this, ownerLazy, 18));
+        this.bindingDelegate = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, view -> MusicSearchFragmentBinding.bind((View) view)) : new FragmentBindingDelegate(view -> MusicSearchFragmentBinding.bind((View) view));
         AdapterProvider searchAdapterFactory = new AdapterProvider(this, 3);
         // Each adapter is built on first getValue; onViewCreated only touches the search adapter,
         // so the other three stay unbuilt until first used.
@@ -102,41 +98,36 @@ public final class MusicSearchFragment extends AbsMusicFragment {
         Preconditions2.checkValue(recycler, "rvMusicSearch");
         this.bindRecycler(recycler, getViewModel(), 5);
         TabLayout categoryTabs = getBinding().tabSearchCategories;
-        TabEntry songsTab = categoryTabs.g();
+        TabLayout.Tab songsTab = categoryTabs.newTab();
         songsTab.setText(com.satisfyer.connect.R.string.songs);
         // Tab tags must match the category codes in MusicSearchViewModel.search (songs 123,
         // artists 231, albums 312, playlists 112); any other code reaching a loading search throws
         // IllegalArgumentException.
-        songsTab.tag = 123;
-        ArrayList tabs = categoryTabs.y;
-        // tabs is the TabLayout's own list, read again on each call, so isEmpty is true only for
-        // this first add.
-        categoryTabs.a(songsTab, tabs.isEmpty());
-        TabEntry artistsTab = categoryTabs.g();
+        songsTab.setTag(123);
+        // The tab count is read again on each call, so it is 0 only for this first add.
+        categoryTabs.addTab(songsTab, categoryTabs.getTabCount() == 0);
+        TabLayout.Tab artistsTab = categoryTabs.newTab();
         artistsTab.setText(com.satisfyer.connect.R.string.artists);
-        artistsTab.tag = 231;
-        categoryTabs.a(artistsTab, tabs.isEmpty());
-        TabEntry albumsTab = categoryTabs.g();
+        artistsTab.setTag(231);
+        categoryTabs.addTab(artistsTab, categoryTabs.getTabCount() == 0);
+        TabLayout.Tab albumsTab = categoryTabs.newTab();
         albumsTab.setText(com.satisfyer.connect.R.string.albums);
-        albumsTab.tag = 312;
-        categoryTabs.a(albumsTab, tabs.isEmpty());
-        TabEntry playlistsTab = categoryTabs.g();
+        albumsTab.setTag(312);
+        categoryTabs.addTab(albumsTab, categoryTabs.getTabCount() == 0);
+        TabLayout.Tab playlistsTab = categoryTabs.newTab();
         playlistsTab.setText(com.satisfyer.connect.R.string.playlists);
-        playlistsTab.tag = 112;
-        categoryTabs.a(playlistsTab, tabs.isEmpty());
-        b observable = getViewModel().category;
+        playlistsTab.setTag(112);
+        categoryTabs.addTab(playlistsTab, categoryTabs.getTabCount() == 0);
+        LiveData observable = getViewModel().category;
         Preconditions2.checkParameter(observable, "category");
-        ArrayList list2 = categoryTabs.l0;
         // Cleared before adding, so each onViewCreated leaves exactly one CategoryTabListener here
         // instead of stacking one per view recreation.
-        list2.clear();
+        categoryTabs.clearOnTabSelectedListeners();
         CategoryTabListener positionTransform = new CategoryTabListener(observable, 0);
-        if (!list2.contains(positionTransform)) {
-            list2.add(positionTransform);
-        }
+        categoryTabs.addOnTabSelectedListener(positionTransform);
         // With no stored category the tab state is left as built; a stored code missing from
         // PatternTable.indexByKey falls back to tab index 0.
-        Integer num2 = (Integer) observable.e();
+        Integer num2 = (Integer) observable.getValue();
         if (num2 != null) {
             Number num7 = (Integer) PatternTable.indexByKey.get(num2);
             if (num7 == null) {
@@ -144,7 +135,7 @@ public final class MusicSearchFragment extends AbsMusicFragment {
             }
             Preconditions2.checkNotNull(num7);
             int i = num7.intValue();
-            TabEntry tab = categoryTabs.f(i);
+            TabLayout.Tab tab = categoryTabs.getTabAt(i);
             if (tab != null) {
                 TabLayout parent = tab.parent;
                 if (parent == null) {
@@ -152,7 +143,7 @@ public final class MusicSearchFragment extends AbsMusicFragment {
                     // this fails fast instead of ignoring it.
                     throw new IllegalArgumentException("Tab not attached to a TabLayout");
                 }
-                parent.i(tab, true);
+                parent.selectTab(tab, true);
             }
         }
         getBinding().searchField.setOnTextChangeDebouncedCallback(new MusicSearchHandler(this, 0));
@@ -162,32 +153,32 @@ public final class MusicSearchFragment extends AbsMusicFragment {
         // view exists.
         Context requireContext = requireContext();
         Preconditions2.checkValue(requireContext, "requireContext(...)");
-        recyclerView.i(new SearchItemDecoration(requireContext));
+        recyclerView.addItemDecoration(new SearchItemDecoration(requireContext));
         MusicSearchViewModel model = getViewModel();
         SwitchableLiveData categoryLiveData = model.category;
         // All five registrations use the view's lifecycle owner, which is only available once the
         // view exists, so this must stay in onViewCreated.
-        ViewLifecycle viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MusicSearchHandler dispatchingObserver = new MusicSearchHandler(this, 1);
-        categoryLiveData.f(viewLifecycleOwner, new DelegateHolder(19, dispatchingObserver));
-        b songsState = model.getSongsResult();
-        ViewLifecycle viewLifecycleOwner1 = getViewLifecycleOwner();
+        categoryLiveData.observe(viewLifecycleOwner, new DelegateHolder(19, dispatchingObserver));
+        LiveData songsState = model.getSongsResult();
+        LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         MusicResourceHandler dispatchingObserver1 = new MusicResourceHandler(this);
-        songsState.f(viewLifecycleOwner1, new DelegateHolder(19, dispatchingObserver1));
+        songsState.observe(viewLifecycleOwner1, new DelegateHolder(19, dispatchingObserver1));
         // Albums, artists and playlists are read through their ResultSupplier and cast; songs go
         // through getSongsResult, which does the same cast.
-        b albumsState = (ObservableState) model.albumsResult.getValue();
-        ViewLifecycle viewLifecycleOwner2 = getViewLifecycleOwner();
+        LiveData albumsState = (ObservableState) model.albumsResult.getValue();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         MusicSearchResultObserver dispatchingObserver2 = new MusicSearchResultObserver(this);
-        albumsState.f(viewLifecycleOwner2, new DelegateHolder(19, dispatchingObserver2));
-        b artistsState = (ObservableState) model.artistsResult.getValue();
-        ViewLifecycle viewLifecycleOwner3 = getViewLifecycleOwner();
+        albumsState.observe(viewLifecycleOwner2, new DelegateHolder(19, dispatchingObserver2));
+        LiveData artistsState = (ObservableState) model.artistsResult.getValue();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ArtistsResultObserver dispatchingObserver3 = new ArtistsResultObserver(this);
-        artistsState.f(viewLifecycleOwner3, new DelegateHolder(19, dispatchingObserver3));
-        b playlistsState = (ObservableState) model.playlistsResult.getValue();
-        ViewLifecycle viewLifecycleOwner4 = getViewLifecycleOwner();
+        artistsState.observe(viewLifecycleOwner3, new DelegateHolder(19, dispatchingObserver3));
+        LiveData playlistsState = (ObservableState) model.playlistsResult.getValue();
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         MusicSearchObserver dispatchingObserver4 = new MusicSearchObserver(this);
-        playlistsState.f(viewLifecycleOwner4, new DelegateHolder(19, dispatchingObserver4));
+        playlistsState.observe(viewLifecycleOwner4, new DelegateHolder(19, dispatchingObserver4));
     }
 
     @Override
@@ -238,7 +229,7 @@ public final class MusicSearchFragment extends AbsMusicFragment {
     }
 
     public final MusicSearchFragmentBinding getBinding() {
-        ChangeCodeProperties property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (MusicSearchFragmentBinding) this.bindingDelegate.getValue(this, property);
     }
 

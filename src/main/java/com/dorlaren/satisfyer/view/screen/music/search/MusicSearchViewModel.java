@@ -1,13 +1,16 @@
 package com.dorlaren.satisfyer.view.screen.music.search;
 
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 
 import unnamed.AlbumsResultHandler;
 import unnamed.BaseViewModel;
-import unnamed.DefaultConfig;
-import unnamed.DfuLogger;
 import unnamed.DispatchingObserver;
-import unnamed.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.Mapper2;
 import unnamed.MusicSearchErrorHandler;
 import unnamed.MusicSearchFunction;
@@ -25,7 +28,6 @@ import unnamed.PlaylistsLoader;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Provider2;
 import unnamed.Repository2;
-import unnamed.ResultSupplier;
 import unnamed.SearchErrorHandler;
 import unnamed.SearchUseCase;
 import unnamed.SongsErrorHandler;
@@ -40,24 +42,24 @@ public final class MusicSearchViewModel extends BaseViewModel implements MusicSe
     public final Repository2 repository;
     public final SearchUseCase searchUseCase;
     public String query;
-    public final ResultSupplier songsResult;
-    public final ResultSupplier artistsResult;
-    public final ResultSupplier albumsResult;
-    public final ResultSupplier playlistsResult;
+    public final Lazy songsResult;
+    public final Lazy artistsResult;
+    public final Lazy albumsResult;
+    public final Lazy playlistsResult;
     public final DispatchingObserver debounceRunnable;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public final SwitchableLiveData category;
 
     public MusicSearchViewModel(Repository2 repository, SearchUseCase searchUseCase) {
         this.repository = repository;
         this.searchUseCase = searchUseCase;
         this.query = "";
-        this.songsResult = DfuLogger.create();
-        this.artistsResult = DfuLogger.create();
-        this.albumsResult = DfuLogger.create();
-        this.playlistsResult = DfuLogger.create();
+        this.songsResult = LazyKt.lazy(ObservableState::new);
+        this.artistsResult = LazyKt.lazy(ObservableState::new);
+        this.albumsResult = LazyKt.lazy(ObservableState::new);
+        this.playlistsResult = LazyKt.lazy(ObservableState::new);
         this.debounceRunnable = new DispatchingObserver(this, 24);
-        this.disposables = new DisposableBag(0);
+        this.disposables = new CompositeDisposable();
         this.category = new SwitchableLiveData(this);
         // The songs category (123, matching the songs tab tag) is searched once at construction,
         // with query still the empty string set above.
@@ -122,26 +124,26 @@ public final class MusicSearchViewModel extends BaseViewModel implements MusicSe
             return true;
         }
         // When no load is started, the category's result is set straight to a success carrying
-        // DefaultConfig.EMPTY, so observers still leave the loading state.
+        // EmptyList.INSTANCE, so observers still leave the loading state.
         switch (category) {
             case 112:
-                ((ObservableState) this.playlistsResult.getValue()).setValue(Resource.Companion.success(Resource.Companion, DefaultConfig.EMPTY, 2));
+                ((ObservableState) this.playlistsResult.getValue()).setValue(Resource.Companion.success(EmptyList.INSTANCE));
                 break;
             case 123:
-                this.getSongsResult().setValue(Resource.Companion.success(Resource.Companion, DefaultConfig.EMPTY, 2));
+                this.getSongsResult().setValue(Resource.Companion.success(EmptyList.INSTANCE));
                 break;
             case 231:
-                ((ObservableState) this.artistsResult.getValue()).setValue(Resource.Companion.success(Resource.Companion, DefaultConfig.EMPTY, 2));
+                ((ObservableState) this.artistsResult.getValue()).setValue(Resource.Companion.success(EmptyList.INSTANCE));
                 break;
             case 312:
-                ((ObservableState) this.albumsResult.getValue()).setValue(Resource.Companion.success(Resource.Companion, DefaultConfig.EMPTY, 2));
+                ((ObservableState) this.albumsResult.getValue()).setValue(Resource.Companion.success(EmptyList.INSTANCE));
                 break;
         }
         // true only when a load was started for the category.
         return false;
     }
 
-    public final void loadPage(PageLoader loader, Provider2 provider2, Mapper2 mapper2, Mapper2 mapper22, DisposableBag disposables, int i) {
+    public final void loadPage(PageLoader loader, Provider2 provider2, Mapper2 mapper2, Mapper2 mapper22, CompositeDisposable disposables, int i) {
         Intrinsics.checkNotNullParameter(disposables, "disposables");
         this.searchUseCase.execute(loader, provider2, mapper2, mapper22, disposables, i);
     }
@@ -150,4 +152,11 @@ public final class MusicSearchViewModel extends BaseViewModel implements MusicSe
     public final void release() {
         this.searchUseCase.release();
     }
+
+   /**
+    * The category shown, as the layout binds it.
+    */
+   public final MutableLiveData<Integer> getCurrentMusicCategory() {
+      return this.category;
+   }
 }

@@ -1,5 +1,8 @@
 package com.dorlaren.satisfyer.view.screen.music.source;
 
+import unnamed.OwnerProducer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import com.dorlaren.satisfyer.view.screen.music.AbsMusicBottomSheetDialogFragment;
 
 import android.content.Context;
@@ -12,7 +15,6 @@ import com.dorlaren.satisfyer.view.widget.DetachableRecyclerView;
 import com.satisfyer.connect.R;
 
 import kotlin.Lazy;
-import unnamed.ProviderWrapper;
 import unnamed.FragmentViewModels;
 import unnamed.FragmentBindingDelegate2;
 import com.dorlaren.satisfyer.databinding.FragmentMusicSourceSelectDialogBinding;
@@ -20,16 +22,13 @@ import unnamed.ItemsHolder;
 import unnamed.BaseViewModel;
 import unnamed.DividerItemDecoration;
 import unnamed.Lazy2;
-import unnamed.LazyFactory;
 import unnamed.MusicSourceAdapter;
 import unnamed.MusicSourceSelectSupplier;
-import unnamed.OwnerSupplier;
 import kotlin.jvm.internal.Reflection;
-import unnamed.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import unnamed.ClickListener2;
 import unnamed.Intrinsics;
-import unnamed.ViewBinder;
 import unnamed.ViewModelCreationProducer;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelStoreProducer;
@@ -44,7 +43,7 @@ public final class MusicSourceSelectDialogFragment extends AbsMusicBottomSheetDi
 
     static {
         // propertyRefs[0] is the key the binding delegate is read with in onViewCreated.
-        propertyRefs = new KProperty[]{new MutablePropertyReference1Impl(MusicSourceSelectDialogFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicSourceSelectDialogBinding;")};
+        propertyRefs = new KProperty[]{new PropertyReference1Impl(MusicSourceSelectDialogFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicSourceSelectDialogBinding;", 0)};
     }
 
     public final Lazy viewModel;
@@ -53,14 +52,14 @@ public final class MusicSourceSelectDialogFragment extends AbsMusicBottomSheetDi
     public final Lazy2 adapter;
 
     public MusicSourceSelectDialogFragment() {
-        OwnerSupplier ownerSupplier = new OwnerSupplier(this, 6);
-        Lazy provider = LazyFactory.create(new ProviderWrapper(0, ownerSupplier));
+        OwnerProducer ownerSupplier = new OwnerProducer(this, 6);
+        Lazy provider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerSupplier, 0));
         // The view model is resolved lazily, on the first getValue, so constructing the fragment
         // does not touch any view model store.
         this.viewModel = FragmentViewModels.create(this, Reflection.getOrCreateKotlinClass(MusicSourceSelectDialogViewModel.class), new ViewModelStoreProducer(provider, 19), new ViewModelFactoryProducer(provider, 19), new ViewModelCreationProducer(this, provider, 19));
-        this.binding = new FragmentBindingDelegate2(1, new ViewBinder(23));
+        this.binding = new FragmentBindingDelegate2(1, view -> FragmentMusicSourceSelectDialogBinding.bind((View) view));
         MusicSourceSelectSupplier sharedOwnerSupplier = new MusicSourceSelectSupplier(this, 1);
-        Lazy sharedProvider = LazyFactory.create(new ProviderWrapper(1, sharedOwnerSupplier));
+        Lazy sharedProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(sharedOwnerSupplier, 1));
         // The shared view model comes from its own owner supplier, separate from viewModel's. The
         // two may therefore resolve from different stores.
         this.sharedViewModel = FragmentViewModels.create(this, Reflection.getOrCreateKotlinClass(SourceSelectSharedViewModel.class), new ViewModelStoreProducer(sharedProvider, 20), new ViewModelFactoryProducer(sharedProvider, 20), new ViewModelCreationProducer(this, sharedProvider, 20));
@@ -95,11 +94,11 @@ public final class MusicSourceSelectDialogFragment extends AbsMusicBottomSheetDi
         FragmentMusicSourceSelectDialogBinding fragmentMusicSourceSelectDialogBinding = (FragmentMusicSourceSelectDialogBinding) this.binding.getValue(this, propertyRefs[0]);
         Intrinsics.checkNotNullExpressionValue(fragmentMusicSourceSelectDialogBinding, "<get-binding>(...)");
         ClickListener2 dismissListener = new ClickListener2(this, 16);
-        fragmentMusicSourceSelectDialogBinding.doneButton.setOnClickListener(dismissListener);
+        fragmentMusicSourceSelectDialogBinding.ibClose.setOnClickListener(dismissListener);
         DetachableRecyclerView rvSources = fragmentMusicSourceSelectDialogBinding.rvSources;
         rvSources.getContext();
-        // LinearLayoutManager's no-argument form lays items out vertically.
-        rvSources.setLayoutManager(new LinearLayoutManager());
+        // LinearLayoutManager lays items out vertically by default.
+        rvSources.setLayoutManager(new LinearLayoutManager(rvSources.getContext()));
         rvSources.setAdapter((MusicSourceAdapter) this.adapter.getValue());
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");

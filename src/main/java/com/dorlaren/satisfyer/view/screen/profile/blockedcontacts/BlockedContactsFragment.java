@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.profile.blockedcontacts;
 
+import com.dorlaren.satisfyer.databinding.FragmentBlockedContactsBinding;
+import unnamed.OwnerProducer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 
 import com.satisfyer.connect.R;
@@ -16,7 +20,6 @@ import com.dorlaren.satisfyer.util.LinearLayoutManagerWithSmoothScroller;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
 import unnamed.Observable;
-import unnamed.ProviderWrapper;
 import unnamed.DialogClickListener;
 import unnamed.FragmentViewModels;
 import unnamed.ViewModelStoreProducer;
@@ -28,12 +31,10 @@ import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelCreationProducer;
 import kotlin.Lazy;
 import unnamed.MapOperator;
-import unnamed.BlockedUsersBinding;
 import kotlin.jvm.internal.Reflection;
-import unnamed.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.Intrinsics;
 import unnamed.Callbacks;
-import unnamed.ViewBinder;
 import unnamed.BaseViewModel2;
 import com.dorlaren.satisfyer.view.screen.profile.blockedcontacts.BlockedContactsAdapter;
 import unnamed.BlockedContactsMapper;
@@ -43,8 +44,6 @@ import unnamed.ErrorCallback;
 import unnamed.BlockedContactsErrorHandler;
 import unnamed.Call;
 import unnamed.FragmentBindingDelegate2;
-import unnamed.LazyFactory;
-import unnamed.OwnerSupplier;
 
 /**
  * Blocked contacts screen. The first request runs in onCreate, and the list observers are attached
@@ -54,7 +53,7 @@ public final class BlockedContactsFragment extends AbsFragment {
     public static final KProperty[] propertyRefs;
 
     static {
-        propertyRefs = new KProperty[]{new MutablePropertyReference1Impl(BlockedContactsFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentBlockedContactsBinding;")};
+        propertyRefs = new KProperty[]{new PropertyReference1Impl(BlockedContactsFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentBlockedContactsBinding;", 0)};
     }
 
     public final Lazy viewModel;
@@ -64,20 +63,20 @@ public final class BlockedContactsFragment extends AbsFragment {
 
     public BlockedContactsFragment() {
         super(R.layout.fragment_blocked_contacts);
-        OwnerSupplier ownerSupplier = new OwnerSupplier(this, 7);
-        Lazy provider = LazyFactory.create(new ProviderWrapper(2, ownerSupplier));
+        OwnerProducer ownerSupplier = new OwnerProducer(this, 7);
+        Lazy provider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerSupplier, 2));
         this.viewModel = FragmentViewModels.create(this, Reflection.getOrCreateKotlinClass(BlockedContactsViewModel.class), new ViewModelStoreProducer(provider, 21), new ViewModelFactoryProducer(provider, 21), new ViewModelCreationProducer(this, provider, 21));
         // The delegate type depends on whether this instance is an f. getBinding reads either one
         // through propertyRefs[0].
-        this.binding = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, new ViewBinder(25)) : new FragmentBindingDelegate(new ViewBinder(26));
+        this.binding = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, view -> FragmentBlockedContactsBinding.bind((View) view)) : new FragmentBindingDelegate(view -> FragmentBlockedContactsBinding.bind((View) view));
         // Both observers are created once per fragment and reused each time the view is recreated.
         this.listObserver = new BlockedContactsObserver(this, 0);
         this.statusObserver = new BlockedContactsObserver(this, 1);
     }
 
-    public final BlockedUsersBinding getBinding() {
+    public final FragmentBlockedContactsBinding getBinding() {
         KProperty kProperty = propertyRefs[0];
-        return (BlockedUsersBinding) this.binding.getValue(this, kProperty);
+        return (FragmentBlockedContactsBinding) this.binding.getValue(this, kProperty);
     }
 
     @Override
@@ -116,7 +115,7 @@ public final class BlockedContactsFragment extends AbsFragment {
         final BlockedContactsAdapter adapter = new BlockedContactsAdapter(callbacks);
 
         // binding
-        BlockedUsersBinding binding = getBinding();
+        FragmentBlockedContactsBinding binding = getBinding();
 
         RecyclerView recyclerView = binding.rvBlockedUsers;
         Intrinsics.checkNotNullExpressionValue(requireContext(), "requireContext(...)");

@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.profile.help;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import com.dorlaren.satisfyer.databinding.FragmentHelpBinding;
+import unnamed.OwnerProducer;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 
 import android.os.Bundle;
@@ -16,27 +20,21 @@ import com.dorlaren.satisfyer.view.screen.profile.help.feedback.FeedbackFragment
 import com.satisfyer.connect.R;
 
 import unnamed.BackClickListener;
-import unnamed.BaseMessageModel;
 import unnamed.BaseViewModel2;
-import unnamed.BindingFactory;
-import unnamed.ChangeCodeProperties;
+import kotlin.reflect.KProperty;
 import unnamed.ExtrasProducer;
 import unnamed.FactoryProducer;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewModels;
-import unnamed.HelpBinding;
 import com.dorlaren.satisfyer.view.screen.profile.help.HelpFragmentArgs;
 import unnamed.KeyboardHider;
-import unnamed.NavArgsLazy;
-import unnamed.ObjectFactory;
+import androidx.navigation.NavArgsLazy;
 import unnamed.OwnerProvider;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PropertyReference1Impl;
-import unnamed.ProviderWrapper;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import unnamed.TabsAdapter;
-import unnamed.ToyUtil;
+import unnamed.TabPagerAdapter;
 import kotlin.Lazy;
 import unnamed.ViewModelStoreProducer;
 
@@ -46,7 +44,7 @@ import unnamed.ViewModelStoreProducer;
  */
 public final class HelpFragment extends AbsFragment {
 
-    public static final ChangeCodeProperties[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     public final ViewBindingProperty viewBindingDelegate;
 
@@ -57,45 +55,45 @@ public final class HelpFragment extends AbsFragment {
     static {
         // delegatedProperties[0] is the property key passed to every viewBindingDelegate.getValue
         // call in this class.
-        final PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(HelpFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentHelpBinding;");
-        delegatedProperties = new ChangeCodeProperties[] { propertyReference1Impl };
+        final PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(HelpFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentHelpBinding;", 0);
+        delegatedProperties = new KProperty[] { propertyReference1Impl };
     }
 
     public HelpFragment() {
         super(R.layout.fragment_help);
-        final Lazy lazy$default = BaseMessageModel.lazy(new ProviderWrapper(4, new OwnerProvider(this, 10)));
+        final Lazy lazy$default = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(new OwnerProvider(this, 10), 4));
         this.viewModelDelegate = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(HelpFragmentViewModel.class), new ViewModelStoreProducer(lazy$default, 23), new FactoryProducer(lazy$default, 23), new ExtrasProducer(this, lazy$default, 23));
         final Object thisRef = this;
         Object default$default;
         // Dialog fragments and plain fragments get different binding delegates.
         if (thisRef instanceof DialogFragment) {
-            default$default = new FragmentBindingDelegate2(1, new ObjectFactory(29));
+            default$default = new FragmentBindingDelegate2(1, view -> FragmentHelpBinding.bind((View) view));
         }
         else {
-            default$default = new FragmentBindingDelegate(new BindingFactory(0));
+            default$default = new FragmentBindingDelegate(view -> FragmentHelpBinding.bind((View) view));
         }
         this.viewBindingDelegate = (ViewBindingProperty)default$default;
         // Navigation arguments are read lazily, on the first getValue call.
-        this.argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(HelpFragmentArgs.class), new OwnerProvider(this, 9));
+        this.argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(HelpFragmentArgs.class), new OwnerProducer(this, 3));
     }
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        final ChangeCodeProperties changeCodeProperties = HelpFragment.delegatedProperties[0];
-        final ViewPager viewPager = ((HelpBinding)this.viewBindingDelegate.getValue(this, changeCodeProperties)).viewPager;
+        final KProperty changeCodeProperties = HelpFragment.delegatedProperties[0];
+        final ViewPager viewPager = ((FragmentHelpBinding)this.viewBindingDelegate.getValue(this, changeCodeProperties)).viewPager;
         final FragmentManager childFragmentManager = this.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-        final TabsAdapter tabsAdapter = new TabsAdapter(childFragmentManager);
+        final TabPagerAdapter tabsAdapter = new TabPagerAdapter(childFragmentManager);
         final FaqFragment faqFragment = new FaqFragment();
         final String string = this.getString(R.string.help_fragment_tab_faq);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         tabsAdapter.addTab(faqFragment, string);
-        final ToyUtil companion = FeedbackFragment.Companion;
+        final FeedbackFragment.Companion companion = FeedbackFragment.Companion;
         // The same fromPairing flag decides the starting tab below. It is also passed to the
         // feedback tab as the boolean argument FROM_PAIRING.
-        final boolean forFragment = ((HelpFragmentArgs)this.argsDelegate.getValue()).fromPairing;
+        final boolean forFragment = ((HelpFragmentArgs)this.argsDelegate.getValue()).getFromPairing();
         companion.getClass();
         final FeedbackFragment feedbackFragment = new FeedbackFragment();
         final Bundle arguments = new Bundle();
@@ -107,10 +105,10 @@ public final class HelpFragment extends AbsFragment {
         // Both tabs are added before the adapter is set. setCurrentItem(1) must come after this
         // line, because a ViewPager without an adapter ignores it.
         viewPager.setAdapter(tabsAdapter);
-        if (((HelpFragmentArgs)this.argsDelegate.getValue()).fromPairing) {
-            ((HelpBinding)this.viewBindingDelegate.getValue(this, HelpFragment.delegatedProperties[0])).viewPager.setCurrentItem(1);
+        if (((HelpFragmentArgs)this.argsDelegate.getValue()).getFromPairing()) {
+            ((FragmentHelpBinding)this.viewBindingDelegate.getValue(this, HelpFragment.delegatedProperties[0])).viewPager.setCurrentItem(1);
         }
-        final HelpBinding helpBinding = (HelpBinding)this.viewBindingDelegate.getValue(this, HelpFragment.delegatedProperties[0]);
+        final FragmentHelpBinding helpBinding = (FragmentHelpBinding)this.viewBindingDelegate.getValue(this, HelpFragment.delegatedProperties[0]);
         // Runs after the adapter is set, so the tab strip is built from the pager's pages.
         helpBinding.tabLayout.setupWithViewPager(helpBinding.viewPager);
         final DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
@@ -133,7 +131,7 @@ public final class HelpFragment extends AbsFragment {
             tabGravity = 0;
         }
         helpBinding.tabLayout.setTabGravity(tabGravity);
-        helpBinding.viewPager.b(new KeyboardHider(this, 1));
+        helpBinding.viewPager.addOnPageChangeListener(new KeyboardHider(this, 1));
         helpBinding.toolbar.setLeftButtonClickListener(new BackClickListener(this, 20));
     }
 

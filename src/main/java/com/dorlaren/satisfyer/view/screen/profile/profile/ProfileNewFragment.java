@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.profile.profile;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.dorlaren.satisfyer.databinding.FragmentProfileNewBinding;
+import unnamed.OwnerProducer;
+import kotlin.LazyThreadSafetyMode;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 
 import com.satisfyer.connect.R;
@@ -21,46 +25,40 @@ import com.google.android.material.textview.MaterialTextView;
 
 import unnamed.DelegateHolder;
 import unnamed.AnimationOption;
-import unnamed.BaseMessageModel;
-import unnamed.BindingPropertyReference;
-import unnamed.ChangeCodeProperties;
-import unnamed.DispatcherHelpersKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import unnamed.DispatchingObserver;
 import unnamed.DispatchingTextWatcher;
 import unnamed.DisposeAction;
-import unnamed.EditProfileBinding;
 import unnamed.EditorActionListener;
 import unnamed.ExtrasProducer;
 import unnamed.FactoryProducer;
-import unnamed.FragmentBinder4;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewModels;
-import unnamed.Lazy2;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MediaPickerHelper;
 import unnamed.MediaUtils;
 import unnamed.ModelHandler;
 import unnamed.ObservableState;
-import unnamed.OwnerFactory;
 import unnamed.Preconditions2;
 import unnamed.ProfileArgs;
 import unnamed.ProfileFragmentAction;
 import unnamed.ProfileObserver;
-import unnamed.ProviderWrapper;
 import kotlin.jvm.internal.Reflection;
 import unnamed.StoreProducer;
 import unnamed.SwitchableLiveData;
 import unnamed.ToolbarClickAction;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 
 /**
  * Profile screen. It routes view model state, events and loading to the views, and sends eight
  * clickable views to one shared listener.
  */
 public final class ProfileNewFragment extends AbsFragment {
-    public static final ChangeCodeProperties[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public final MediaPickerHelper stateCollector = new MediaPickerHelper();
     public final Lazy viewModelDelegate;
     public final ViewBindingProperty bindingDelegate;
@@ -69,8 +67,8 @@ public final class ProfileNewFragment extends AbsFragment {
 
     static {
         // Holds one entry. Index 0 is the binding property that getBinding passes to the delegate.
-        ChangeCodeProperties[] properties = new ChangeCodeProperties[1];
-        BindingPropertyReference bindingReference = new BindingPropertyReference(ProfileNewFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentProfileNewBinding;");
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(ProfileNewFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentProfileNewBinding;", 0);
         properties[0] = bindingReference;
         bindingProperties = properties;
     }
@@ -82,18 +80,18 @@ public final class ProfileNewFragment extends AbsFragment {
      */
     public ProfileNewFragment() {
         super(R.layout.fragment_profile_new);
-        final OwnerFactory ownerFactory = new OwnerFactory(this, 13);
-        Lazy2 lazyThreadSafetyMode = BaseMessageModel.lazy(new ProviderWrapper(7, ownerFactory));
+        final OwnerProducer ownerFactory = new OwnerProducer(this, 13);
+        Lazy lazyThreadSafetyMode = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerFactory, 7));
         this.viewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileNewViewModel.class), new StoreProducer(lazyThreadSafetyMode, 26), new FactoryProducer(lazyThreadSafetyMode, 26), new ExtrasProducer(this, lazyThreadSafetyMode, 26));
         // Dialog fragments get a different binding delegate from plain fragments, chosen once at
         // construction.
-        this.bindingDelegate = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, new FragmentBinder4(0)) : new FragmentBindingDelegate(new FragmentBinder4(1));
+        this.bindingDelegate = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, view -> FragmentProfileNewBinding.bind((View) view)) : new FragmentBindingDelegate(view -> FragmentProfileNewBinding.bind((View) view));
         this.clickListener = LazyKt.lazy(new ProfileFragmentAction(this), 0);
         this.observer = new DispatchingObserver(this, 27);
     }
 
-    public final EditProfileBinding getBinding() {
-        return (EditProfileBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+    public final FragmentProfileNewBinding getBinding() {
+        return (FragmentProfileNewBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     @Override
@@ -116,7 +114,7 @@ public final class ProfileNewFragment extends AbsFragment {
         // A missing key counts as false. Fade animations are applied only when the flag is present
         // and true.
         if (requireArguments.containsKey("isAddEmail") && requireArguments.getBoolean("isAddEmail")) {
-            MediaUtils.applyFadeAnimations(getLazyViewModel(), new AnimationOption(3));
+            Fragment_extKt.navigateTo(getLazyViewModel(), new AnimationOption(3), R.anim.fade_in, R.anim.fade_out);
         }
     }
 
@@ -126,7 +124,7 @@ public final class ProfileNewFragment extends AbsFragment {
         ProfileNewViewModel profileNewViewModel = getViewModel();
         // Runs on every resume and adds each subscription to the view model's disposables. User
         // updates are delivered on the main scheduler to the two handlers.
-        Preconditions2.addTo(MediaUtils.subscribeDefaults(profileNewViewModel.userRepository.observeUsers().observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), new ModelHandler(profileNewViewModel, 2), null, new ModelHandler(profileNewViewModel, 3), 2), profileNewViewModel.disposables);
+        Preconditions2.addTo(MediaUtils.subscribeDefaults(profileNewViewModel.userRepository.observeUsers().observeOn(AndroidSchedulers.mainThread()), new ModelHandler(profileNewViewModel, 2), null, new ModelHandler(profileNewViewModel, 3), 2), profileNewViewModel.disposables);
     }
 
     @Override
@@ -148,11 +146,11 @@ public final class ProfileNewFragment extends AbsFragment {
         LiveData authStatus = viewModel.authStatusDelegate.liveData;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         authStatus.observe(viewLifecycleOwner4, new DelegateHolder(20, new ProfileObserver(this, 3)));
-        EditProfileBinding binding = getBinding();
+        FragmentProfileNewBinding binding = getBinding();
         ToolbarView toolbar = binding.toolbar;
         toolbar.setLeftButtonClickListener(new ProfileFragmentAction(this, 1));
         toolbar.setRightButtonClickListener(new ToolbarClickAction(toolbar, 3));
-        TextView etUsernameStatus = binding.usernameStatusEditText;
+        TextView etUsernameStatus = binding.etUsernameStatus;
         Preconditions2.checkNotNullExpressionValue(etUsernameStatus, "etUsernameStatus");
         etUsernameStatus.addTextChangedListener(new DispatchingTextWatcher(this, 4));
         DisposeAction onAvatarLoadedListener = new DisposeAction(getViewModel(), 16);
@@ -161,23 +159,23 @@ public final class ProfileNewFragment extends AbsFragment {
         etUsernameStatus.setImeOptions(6);
         etUsernameStatus.setRawInputType(1);
         etUsernameStatus.setOnEditorActionListener(new EditorActionListener(0, onAvatarLoadedListener, etUsernameStatus));
-        EditProfileQuarterCircleView quarterCircleView = binding.quarterCircleView;
+        EditProfileQuarterCircleView quarterCircleView = binding.editProfileQuarterCircleView;
         // Each check throws, naming the view, if the binding holds null. This happens before any
         // listener is attached.
         Preconditions2.checkNotNullExpressionValue(quarterCircleView, "editProfileQuarterCircleView");
         ProfileStatusView profileStatusView = binding.profileStatusView;
         Preconditions2.checkNotNullExpressionValue(profileStatusView, "profileStatusView");
-        MainButtonView settingsButton = binding.settingsButton;
+        MainButtonView settingsButton = binding.btnSettings;
         Preconditions2.checkNotNullExpressionValue(settingsButton, "btnSettings");
-        MainButtonView privacyButton = binding.privacyButton;
+        MainButtonView privacyButton = binding.btnPrivacy;
         Preconditions2.checkNotNullExpressionValue(privacyButton, "btnPrivacy");
-        MainButtonView helpButton = binding.helpButton;
+        MainButtonView helpButton = binding.btnHelp;
         Preconditions2.checkNotNullExpressionValue(helpButton, "btnHelp");
-        MaterialTextView logoutButton = binding.logoutButton;
+        MaterialTextView logoutButton = binding.btnLogout;
         Preconditions2.checkNotNullExpressionValue(logoutButton, "btnLogout");
-        Button loginButton = binding.loginButton;
+        Button loginButton = binding.btnLogin;
         Preconditions2.checkNotNullExpressionValue(loginButton, "btnLogin");
-        MaterialTextView signUpButton = binding.signUpButton;
+        MaterialTextView signUpButton = binding.btnSignUp;
         Preconditions2.checkNotNullExpressionValue(signUpButton, "btnSignUp");
         // All eight views get the same listener instance from the holder. A button added to this
         // array is handled by that one listener.

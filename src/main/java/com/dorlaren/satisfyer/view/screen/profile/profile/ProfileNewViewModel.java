@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.profile.profile;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 
 import unnamed.ActionFunction2;
@@ -10,7 +12,6 @@ import unnamed.BooleanListener;
 import unnamed.DefaultAuthRepository;
 import unnamed.DelegatingHandler;
 import unnamed.DfuLogger;
-import unnamed.DispatcherHelpersKt;
 import unnamed.EmailHandler;
 import unnamed.FileStorage;
 import unnamed.Flow;
@@ -81,6 +82,13 @@ public final class ProfileNewViewModel extends BaseViewModel2 implements Boolean
         // another type, this throws ClassCastException.
         Flow uploadFlow = ((FileStorage) sessionManager.primary).upload(file);
         ActionFunction2 actionFunction2 = new ActionFunction2(0, sessionManager, file);
-        Preconditions2.addTo(MediaUtils.subscribeBy(new Mapper3(5, uploadFlow, actionFunction2).then(((UsersRepository) sessionManager.secondary).refreshMyUser()).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), new ModelHandler(this, 5), null, 2), this.disposables);
+        Preconditions2.addTo(MediaUtils.subscribeBy(new Mapper3(5, uploadFlow, actionFunction2).then(((UsersRepository) sessionManager.secondary).refreshMyUser()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new ModelHandler(this, 5), null, 2), this.disposables);
+    }
+
+    /**
+     * Done key on the status field (the layout's onActionDone).
+     */
+    public interface OnKeyoboardDoneListener {
+        void onKeyboardDone();
     }
 }

@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings;
 
+import kotlin.LazyKt;
+import kotlin.reflect.KProperty;
 import com.dorlaren.satisfyer.view.base.BaseFragment;
 
 import android.os.Bundle;
@@ -12,10 +14,7 @@ import com.dorlaren.satisfyer.view.widget.SettingsItemView;
 import com.satisfyer.connect.R;
 
 import unnamed.BaseViewModel2;
-import unnamed.ByteUtil;
-import unnamed.CastHelper;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.DisposeAction;
 import unnamed.ExtrasProducer;
 import unnamed.FactoryProducer;
 import unnamed.FragmentBindingDelegate;
@@ -24,36 +23,32 @@ import com.dorlaren.satisfyer.databinding.FragmentSettingsBinding;
 import unnamed.FragmentViewModels;
 import unnamed.FunctionRefAdapter;
 import unnamed.ItemClickListener;
-import unnamed.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import unnamed.OwnerProducer;
-import unnamed.PropertyRef;
-import unnamed.PropertyRefImpl;
-import unnamed.ProviderWrapper;
-import unnamed.ReflectionHelper;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SettingsAction;
 import unnamed.SettingsActions;
+import kotlin.Unit;
 import unnamed.SettingsState;
 import unnamed.SettingsToOldPasswordAction;
 import unnamed.StoreProducer;
-import unnamed.ViewBindingFunction;
 import kotlin.Lazy;
 
 public final class SettingsFragment extends BaseFragment<SettingsState, SettingsAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
   /**
    * A single property reference, used as the key when reading the view binding from the delegate.
    */
-  public static final PropertyRef[] bindingProperties;
+  public static final KProperty[] bindingProperties;
 
   public final Lazy viewModel;
 
   public final ViewBindingProperty bindingDelegate;
 
   static {
-    PropertyRef[] propertyRefs = new PropertyRef[1];
-    PropertyRefImpl object = new PropertyRefImpl(SettingsFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentSettingsBinding;");
-    ReflectionHelper.reflectionFactory.getClass();
+    KProperty[] propertyRefs = new KProperty[1];
+    PropertyReference1Impl object = new PropertyReference1Impl(SettingsFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentSettingsBinding;", 0);
     propertyRefs[0] = object;
     bindingProperties = propertyRefs;
   }
@@ -65,11 +60,11 @@ public final class SettingsFragment extends BaseFragment<SettingsState, Settings
   public SettingsFragment() {
         super(R.layout.fragment_settings);
     OwnerProducer ownerProducer = new OwnerProducer(this, 14);
-    LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.$VALUES;
-    Lazy lazyValue = LazyFactory.create(new ProviderWrapper(8, ownerProducer));
-    this.viewModel = FragmentViewModels.viewModels(this, ReflectionHelper.createKotlinClass(SettingsViewModel.class), new StoreProducer(lazyValue, 27), new FactoryProducer(lazyValue, 27), new ExtrasProducer(this, lazyValue, 27));
+    LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.values();
+    Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 8));
+    this.viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new StoreProducer(lazyValue, 27), new FactoryProducer(lazyValue, 27), new ExtrasProducer(this, lazyValue, 27));
     // Dialog fragments get their own binding delegate
-    this.bindingDelegate = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, new ViewBindingFunction(1)) : new FragmentBindingDelegate(new ViewBindingFunction(2));
+    this.bindingDelegate = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, view -> FragmentSettingsBinding.bind((View) view)) : new FragmentBindingDelegate(view -> FragmentSettingsBinding.bind((View) view));
   }
 
   @Override
@@ -77,23 +72,23 @@ public final class SettingsFragment extends BaseFragment<SettingsState, Settings
     SettingsAction settingsAction = (SettingsAction) object;
     Intrinsics.checkNotNullParameter(settingsAction, "action");
     if (Intrinsics.areEqual(settingsAction, SettingsActions.OPEN_NOTIFICATION_SETTINGS)) {
-      CastHelper.navigate(R.id.toNotificationSettingsFragment, getNavHost());
+      getNavController().navigate(R.id.toNotificationSettingsFragment);
     } else if (Intrinsics.areEqual(settingsAction, SettingsActions.OPEN_BLOCKED_CONTACTS)) {
-      CastHelper.navigate(R.id.action_fragment_settings_to_blockedContactsFragment, getNavHost());
+      getNavController().navigate(R.id.action_fragment_settings_to_blockedContactsFragment);
     } else if (Intrinsics.areEqual(settingsAction, SettingsActions.OPEN_LANGUAGE)) {
-      CastHelper.navigate(R.id.to_ChooseLanguage, getNavHost());
+      getNavController().navigate(R.id.to_ChooseLanguage);
     } else if (Intrinsics.areEqual(settingsAction, SettingsActions.OPEN_APP_CACHE)) {
-      CastHelper.navigate(R.id.action_fragment_settings_to_appCacheSettingsFragment, getNavHost());
+      getNavController().navigate(R.id.action_fragment_settings_to_appCacheSettingsFragment);
     } else if (Intrinsics.areEqual(settingsAction, SettingsActions.OPEN_DELETE_ACCOUNT)) {
-      CastHelper.navigate(R.id.action_fragment_settings_to_deleteAccountFragment, getNavHost());
+      getNavController().navigate(R.id.action_fragment_settings_to_deleteAccountFragment);
     } else if (Intrinsics.areEqual(settingsAction, SettingsActions.OPEN_PASSWORD_CHANGE)) {
       // Password change and add email use the same directions class with different arguments, and
       // both go through the fade-animation helper instead of the plain navigate call.
       SettingsToOldPasswordAction directions = new SettingsToOldPasswordAction(1);
-      Fragment_extKt.navigateTo(getNavHost(), directions, R.anim.fade_in, R.anim.fade_out);
+      Fragment_extKt.navigateTo(getNavController(), directions, R.anim.fade_in, R.anim.fade_out);
     } else if (Intrinsics.areEqual(settingsAction, SettingsActions.OPEN_ADD_EMAIL)) {
       SettingsToOldPasswordAction directions = new SettingsToOldPasswordAction(3);
-      Fragment_extKt.navigateTo(getNavHost(), directions, R.anim.fade_in, R.anim.fade_out);
+      Fragment_extKt.navigateTo(getNavController(), directions, R.anim.fade_in, R.anim.fade_out);
     } else if (Intrinsics.areEqual(settingsAction, SettingsActions.BACK)) {
       navigateBack();
     }
@@ -103,16 +98,16 @@ public final class SettingsFragment extends BaseFragment<SettingsState, Settings
   public final void onState(Object object) {
     SettingsState settingsState = (SettingsState) object;
     Intrinsics.checkNotNullParameter(settingsState, "state");
-    PropertyRef[] propertyRefs = bindingProperties;
+    KProperty[] propertyRefs = bindingProperties;
     // Holds View.VISIBLE (0); 8 below is View.GONE, which also removes the row from layout.
     int visible = 0;
-    PropertyRef property = propertyRefs[0];
+    KProperty property = propertyRefs[0];
     FragmentSettingsBinding binding = (FragmentSettingsBinding) this.bindingDelegate.getValue(this, property);
     SettingsItemView sivFirmwareCheck = binding.sivFirmwareCheck;
     Intrinsics.checkNotNullExpressionValue(sivFirmwareCheck, "sivFirmwareCheck");
     // The firmware switch reflects the stored setting; user changes go back through the listener
     // set in onViewCreated.
-    ByteUtil.bindSwitch(sivFirmwareCheck, settingsState.firmwareCheck);
+    sivFirmwareCheck.setSwitched(settingsState.firmwareCheck);
     View tvStorage = binding.tvStorage;
     Intrinsics.checkNotNullExpressionValue(tvStorage, "tvStorage");
     // Each optional row and its divider read one flag, so a hidden row never leaves a stray
@@ -162,10 +157,13 @@ public final class SettingsFragment extends BaseFragment<SettingsState, Settings
     Intrinsics.checkNotNullParameter(view, "view");
     // super runs first so the base setup is done before listeners are wired.
     super.onViewCreated(view, bundle);
-    PropertyRef property = bindingProperties[0];
+    KProperty property = bindingProperties[0];
     FragmentSettingsBinding binding = (FragmentSettingsBinding) this.bindingDelegate.getValue(this, property);
     // The toolbar back button is handled by the view model, not by this fragment.
-    binding.toolbar.setLeftButtonClickListener(new DisposeAction(this.getStateViewModel(), 17));
+    binding.toolbar.setLeftButtonClickListener(() -> {
+      getStateViewModel().onNavigateBackClick();
+      return Unit.INSTANCE;
+    });
     // Each row gets its own listener instance; the index selects which row the click reports.
     ItemClickListener notificationsListener = new ItemClickListener(this, 0);
     binding.tvNotifications.setOnClickListener(notificationsListener);

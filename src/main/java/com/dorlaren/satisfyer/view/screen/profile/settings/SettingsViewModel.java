@@ -7,6 +7,8 @@ import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
 
 import io.reactivex.disposables.Disposable;
 import unnamed.BaseViewModel;
+import unnamed.FunctionRefAdapter;
+import unnamed.SettingsActions;
 import unnamed.SettingsState;
 
 public final class SettingsViewModel extends BaseViewModel<SettingsState, Object> {
@@ -33,5 +35,41 @@ public final class SettingsViewModel extends BaseViewModel<SettingsState, Object
     if(atomicReference != null) {
       ((Disposable) atomicReference).dispose();
     }
+  }
+
+  public final void onNavigateBackClick() {
+    sendAction(SettingsActions.BACK);
+  }
+
+  public final void onAppNotificationsClick() {
+    sendAction(SettingsActions.OPEN_NOTIFICATION_SETTINGS);
+  }
+
+  public final void onChooseLanguageClick() {
+    sendAction(SettingsActions.OPEN_LANGUAGE);
+  }
+
+  public final void onStorageClick() {
+    sendAction(SettingsActions.OPEN_APP_CACHE);
+  }
+
+  public final void onBlockedContactsClick() {
+    sendAction(SettingsActions.OPEN_BLOCKED_CONTACTS);
+  }
+
+  public final void onPasswordChangeClick() {
+    sendAction(SettingsActions.OPEN_PASSWORD_CHANGE);
+  }
+
+  public final void onAddEmailClick() {
+    sendAction(SettingsActions.OPEN_ADD_EMAIL);
+  }
+
+  public final void onDeleteAccountClick() {
+    sendAction(SettingsActions.OPEN_DELETE_ACCOUNT);
+  }
+
+  public final void onFirmwareEnabledCheckboxCheckChanged(boolean checked) {
+    new FunctionRefAdapter(this, 18).map(checked);
   }
 }

@@ -1,5 +1,12 @@
 package com.dorlaren.satisfyer.view.screen.profile.verification;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import com.dorlaren.satisfyer.databinding.FragmentPartnerVerificationBinding;
+import unnamed.OwnerProducer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import com.dorlaren.satisfyer.view.base.BaseFragment;
 
 import android.content.Context;
@@ -20,17 +27,14 @@ import com.satisfyer.connect.R;
 import unnamed.FactoryProducer;
 import unnamed.AbstractLogger;
 import unnamed.AvatarImages;
-import unnamed.BaseMessageModel;
 import unnamed.BaseSingle;
 import unnamed.BaseViewModel2;
-import unnamed.BindingFactory;
-import unnamed.BindingPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.Callbacks;
-import unnamed.ChangeCodeProperties;
+import kotlin.reflect.KProperty;
 import com.dorlaren.satisfyer.view.base.adapter.ClickListener;
 import unnamed.ClickableLink;
 import unnamed.CreationExtrasProducer;
-import unnamed.DispatcherHelpersKt;
 import unnamed.EmailAction;
 import unnamed.ErrorHandlers;
 import unnamed.ErrorLogger;
@@ -39,7 +43,6 @@ import unnamed.FallbackSingle;
 import unnamed.FragmentAction;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
-import unnamed.FragmentOwnerProvider;
 import unnamed.FragmentViewModels;
 import kotlin.Lazy;
 import unnamed.MediaUtils;
@@ -48,53 +51,49 @@ import unnamed.ObservableBranch;
 import unnamed.OpenVerificationAction;
 import unnamed.PartnerVerificationAction;
 import unnamed.PartnerVerificationArgs;
-import unnamed.PartnerVerificationBinding;
 import unnamed.PartnerVerificationState;
 import unnamed.Preconditions2;
-import unnamed.ProviderWrapper;
-import unnamed.ReflectionUtil;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Results;
 import unnamed.ScheduledSingle;
 import unnamed.ShareAction;
 import unnamed.StoreProducer;
 import unnamed.TextLinkUtil;
-import unnamed.UnitObject;
 import unnamed.UserByIdFunction;
 import unnamed.UserFallbackFunction;
 import unnamed.UserRequestFunction;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import com.dorlaren.satisfyer.domain.repo.impl.UsersRepositoryImpl;
 import unnamed.VerificationToggleAction;
-import unnamed.ViewModelDelegate;
 import unnamed.WorkScheduler;
 import unnamed.ZipFunction;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 
 /**
  * Renders both users' avatars, the security code and the verified or unverified texts from
  * PartnerVerificationState; one-off effects arrive through onAction.
  */
 public final class PartnerVerificationFragment extends BaseFragment<PartnerVerificationState, PartnerVerificationAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
-   public static final ChangeCodeProperties[] properties;
+   public static final KProperty[] properties;
    public final ViewBindingProperty bindingDelegate;
-   public final ViewModelDelegate viewModelDelegate;
+   public final Lazy viewModelDelegate;
 
    static {
-      ChangeCodeProperties[] propertyArray = new ChangeCodeProperties[1];
+      KProperty[] propertyArray = new KProperty[1];
       // properties[0] is the key passed to bindingDelegate.getValue in onState and onViewCreated,
       // so it must stay at index 0.
-      BindingPropertyReference bindingProperty = new BindingPropertyReference(PartnerVerificationFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentPartnerVerificationBinding;");
-      ReflectionUtil.reflectionFactory.getClass();
+      PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PartnerVerificationFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentPartnerVerificationBinding;", 0);
       propertyArray[0] = bindingProperty;
       properties = propertyArray;
    }
 
    public PartnerVerificationFragment() {
         super(R.layout.fragment_partner_verification);
-      FragmentOwnerProvider owner = new FragmentOwnerProvider(this, 26);
-      Lazy viewModel = BaseMessageModel.lazy(new ProviderWrapper(18, owner));
-      this.viewModelDelegate = FragmentViewModels.viewModels(this, ReflectionUtil.createKotlinClass(PartnerVerificationViewModel.class), new StoreProducer(viewModel, 7), new CreationExtrasProducer(viewModel, 7), new FactoryProducer(this, viewModel, 7));
+      OwnerProducer owner = new OwnerProducer(this, 26);
+      Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(owner, 18));
+      this.viewModelDelegate = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(PartnerVerificationViewModel.class), new StoreProducer(viewModel, 7), new CreationExtrasProducer(viewModel, 7), new FactoryProducer(this, viewModel, 7));
       // the binding delegate depends on the kind of fragment
-      this.bindingDelegate = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, new BindingFactory(13)) : new FragmentBindingDelegate(new BindingFactory(14));
+      this.bindingDelegate = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, view -> FragmentPartnerVerificationBinding.bind((View) view)) : new FragmentBindingDelegate(view -> FragmentPartnerVerificationBinding.bind((View) view));
    }
 
    @Override
@@ -133,7 +132,7 @@ public final class PartnerVerificationFragment extends BaseFragment<PartnerVerif
          context.startActivity(Intent.createChooser(intent, title));
       } else if (Preconditions2.areEqual(action, NavigateAction.INSTANCE)) {
          OpenVerificationAction navAction = new OpenVerificationAction();
-         MediaUtils.applyFadeAnimations(this.getLazyViewModel(), navAction);
+         Fragment_extKt.navigateTo(this.getLazyViewModel(), navAction, R.anim.fade_in, R.anim.fade_out);
       } else if (action instanceof EmailAction) {
          String[] recipients = new String[1];
          EmailAction emailAction = (EmailAction) action;
@@ -154,7 +153,7 @@ public final class PartnerVerificationFragment extends BaseFragment<PartnerVerif
          // and turned into a failed result instead of crashing.
          try {
             context.startActivity(Intent.createChooser(emailIntent, context.getString(R.string.open_email_application_sheet_title)));
-            result = UnitObject.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable error) {
             result = Results.createFailure(error);
          }
@@ -173,7 +172,7 @@ public final class PartnerVerificationFragment extends BaseFragment<PartnerVerif
       Preconditions2.checkNotNullParameter(state, "state");
       // Every call rewrites all views from the state, so what is shown depends only on the latest
       // state.
-      PartnerVerificationBinding binding = (PartnerVerificationBinding) this.bindingDelegate.getValue(this, properties[0]);
+      FragmentPartnerVerificationBinding binding = (FragmentPartnerVerificationBinding) this.bindingDelegate.getValue(this, properties[0]);
       CircleImageView currentUserAvatar = binding.ivCurrentUserAvatar;
       Preconditions2.checkNotNullExpressionValue(currentUserAvatar, "ivCurrentUserAvatar");
       AvatarImages.loadAvatar(currentUserAvatar, state.currentUser, true);
@@ -247,14 +246,14 @@ public final class PartnerVerificationFragment extends BaseFragment<PartnerVerif
          ObservableBranch currentUserRequest = new ObservableBranch(currentUserSource, currentUserMapper, 2);
          UserFallbackFunction fallback = new UserFallbackFunction(0);
          BaseSingle currentUser = new FallbackSingle(currentUserRequest, fallback, null, 2);
-         WorkScheduler ioScheduler = DispatcherHelpersKt.IO_SCHEDULER;
+         WorkScheduler ioScheduler = Schedulers.io();
          ScheduledSingle currentUserOnIo = currentUser.subscribeOn(ioScheduler);
          UsersRepositoryImpl userRepository = (UsersRepositoryImpl) (UsersRepository) viewModel.userRepository.repository;
          ObservableBranch partnerSource = userRepository.observeUser(toUserId);
          UserByIdFunction partnerMapper = new UserByIdFunction(userRepository, toUserId, 0);
          // zip emits once both the current user and the partner have loaded, each fetched on the
          // IO scheduler; the result is handled on the main scheduler.
-         ScheduledSingle combined = BaseSingle.zip(currentUserOnIo, new ObservableBranch(partnerSource, partnerMapper, 2).subscribeOn(ioScheduler), ZipFunction.INSTANCE).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
+         ScheduledSingle combined = BaseSingle.zip(currentUserOnIo, new ObservableBranch(partnerSource, partnerMapper, 2).subscribeOn(ioScheduler), ZipFunction.INSTANCE).observeOn(AndroidSchedulers.mainThread());
          Callbacks onResult = new Callbacks(viewModel, 15);
          // The subscription lives in the view model's disposables, not the fragment; each
          // onCreate, including after recreation, starts another load.
@@ -267,7 +266,7 @@ public final class PartnerVerificationFragment extends BaseFragment<PartnerVerif
       Preconditions2.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // The binding is read only after super.onViewCreated has run.
-      PartnerVerificationBinding binding = (PartnerVerificationBinding) this.bindingDelegate.getValue(this, properties[0]);
+      FragmentPartnerVerificationBinding binding = (FragmentPartnerVerificationBinding) this.bindingDelegate.getValue(this, properties[0]);
       binding.toolbar.setLeftButtonClickListener(new FragmentAction(this, 0));
       ClickListener shareListener = new ClickListener(this, 0);
       binding.btnShareVerificationCode.setOnClickListener(shareListener);

@@ -22,4 +22,44 @@ public final class PartnerVerificationViewModel extends BaseViewModel {
       this.userRepository = userRepository;
       this.verificationRepository = verificationRepository;
    }
+
+   /**
+    * What fragment_partner_verification binds: both avatars, the partner's name, the shared
+    * verification code and whether the partner is verified.
+    */
+   public static final class ViewState {
+      private final String currentUserAvatarUrl;
+      private final String partnerAvatarUrl;
+      private final String partnerUsername;
+      private final String verificationCode;
+      private final boolean partnerVerified;
+
+      public ViewState(String currentUserAvatarUrl, String partnerAvatarUrl, String partnerUsername, String verificationCode, boolean partnerVerified) {
+         this.currentUserAvatarUrl = currentUserAvatarUrl;
+         this.partnerAvatarUrl = partnerAvatarUrl;
+         this.partnerUsername = partnerUsername;
+         this.verificationCode = verificationCode;
+         this.partnerVerified = partnerVerified;
+      }
+
+      public final String getCurrentUserAvatarUrl() {
+         return currentUserAvatarUrl;
+      }
+
+      public final String getPartnerAvatarUrl() {
+         return partnerAvatarUrl;
+      }
+
+      public final String getPartnerUsername() {
+         return partnerUsername;
+      }
+
+      public final String getVerificationCode() {
+         return verificationCode;
+      }
+
+      public final boolean getPartnerVerified() {
+         return partnerVerified;
+      }
+   }
 }

@@ -15,28 +15,27 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.dorlaren.satisfyer.view.screen.main.createshortmode.DrawProgramFragment;
+import com.dorlaren.satisfyer.view.widget.linechart.BezierPath;
+import com.dorlaren.satisfyer.view.widget.linechart.ChartViewPoint;
+import com.dorlaren.satisfyer.view.widget.linechart.LineExtKt;
 import com.satisfyer.connect.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AttrResolver;
-import unnamed.AudioAttrsWrapper;
+import kotlin.collections.CollectionsKt;
+
+import androidx.core.view.GestureDetectorCompat;
 import com.dorlaren.satisfyer.util.ext.ConversionsKt;
 import unnamed.CollectionUtils;
 import androidx.core.content.ContextCompat;
-import unnamed.CurveSegment;
-import unnamed.DrawEventListener;
+import unnamed.LineChangeListener;
 import unnamed.DrawLine;
-import unnamed.FontCallback;
-import unnamed.GestureCallback;
-import unnamed.GestureHolder;
 import unnamed.JsonReaderOptions;
 import unnamed.LineCountListener;
 import unnamed.LinePathSampler;
 import unnamed.ListUtils;
-import unnamed.MediaUtils;
 import unnamed.PathConstants;
 import unnamed.PlaybackController;
 import unnamed.SamplePoint;
@@ -52,7 +51,7 @@ public final class DrawCanvasView extends View {
     public static final int INITIAL_STATE;
     public final ValueAnimator animator;
     public final ArrayList<LinePathSampler> animatedLines = new ArrayList<>();
-    public final AudioAttrsWrapper gestureHelper;
+    public final GestureDetectorCompat gestureHelper;
     // Lines start at horizontalMargin / 2 and end at width - horizontalMargin / 2, so the drawn
     // span is inset by the same amount on both sides.
     public final float horizontalMargin = ConversionsKt.getDp(48);
@@ -69,7 +68,7 @@ public final class DrawCanvasView extends View {
     // getContent relies on this to keep values within 0..100.
     public final float verticalMargin = ConversionsKt.getDp(24);
     public DrawLine currentLine;
-    public DrawEventListener eventListener;
+    public LineChangeListener eventListener;
     public float scaleX;
     public float contentHeight;
     // Must stay at least 1; setLineCount rejects anything smaller.
@@ -85,7 +84,7 @@ public final class DrawCanvasView extends View {
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
         valueAnimator.setDuration(5000L);
         this.animator = valueAnimator;
-        this.gestureHelper = new AudioAttrsWrapper(context, new ViewGestureListener(this, 2), 0);
+        this.gestureHelper = new GestureDetectorCompat(context, new ViewGestureListener(this, 2));
         // Missing attributes default to 0, which gives zero-width strokes and zero-radius handle
         // circles.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DrawCanvasView);
@@ -126,12 +125,12 @@ public final class DrawCanvasView extends View {
             line.setActive(false);
         }
 
-        DrawEventListener listener = eventListener;
+        LineChangeListener listener = eventListener;
         if (listener != null) {
             LineCountListener lineCountListener = (LineCountListener) listener;
             DrawProgramFragment fragment = lineCountListener.fragment;
             fragment.isRunning = false;
-            lineCountListener.binding.startButton.setEnabled(true);
+            lineCountListener.binding.btnPlay.setEnabled(true);
             ((PlaybackController) fragment.getStateViewModel().playbackController.getValue()).stop();
         }
 
@@ -200,7 +199,7 @@ public final class DrawCanvasView extends View {
         } else if (endY < this.getTopSafeAreaEdgeY()) {
             endY = this.getTopSafeAreaEdgeY();
         }
-        DrawEventListener listener = this.eventListener;
+        LineChangeListener listener = this.eventListener;
         if (listener != null) {
             // lines already contains the line being finished, because addLine adds it when it
             // starts.
@@ -237,7 +236,7 @@ public final class DrawCanvasView extends View {
 
         view.setActivated(true);
 
-        final DrawEventListener eventListener = view.eventListener;
+        final LineChangeListener eventListener = view.eventListener;
         if (eventListener != null) {
             View tvHint = ((LineCountListener) eventListener).binding.tvHint;
             tvHint.setVisibility(View.GONE);
@@ -313,7 +312,7 @@ public final class DrawCanvasView extends View {
 
         Context context = this.getContext();
 
-        int colorIndex = MediaUtils.getLineChartColor(context, this.lines.size());
+        int colorIndex = LineExtKt.getLineColor(context, this.lines.size());
         int circleOutlineColor = ContextCompat.getColor(this.getContext(), R.color.white);
         float lineWidth = this.lineWidthMin,
         strokeWidth = this.lineStrokeWidth,
@@ -366,14 +365,14 @@ public final class DrawCanvasView extends View {
                 byteList.add(valuePercent);
             }
 
-            byteResult = ListUtils.toByteArray(byteList);
+            byteResult = CollectionsKt.toByteArray((java.util.Collection<Byte>) byteList);
             contentList.add(byteResult);
         }
 
         return ListUtils.toList(contentList);
     }
 
-    public final DrawEventListener getEventListener() {
+    public final LineChangeListener getEventListener() {
         return this.eventListener;
     }
 
@@ -385,7 +384,7 @@ public final class DrawCanvasView extends View {
         return new SaveState(lines, currentLine, lastX, lastY);
     }
 
-    public final void setEventListener(DrawEventListener eventListener) {
+    public final void setEventListener(LineChangeListener eventListener) {
         this.eventListener = eventListener;
     }
 
@@ -412,18 +411,13 @@ public final class DrawCanvasView extends View {
             // Lines with fewer than 3 points are not drawn, and their endPoint is not recomputed
             // here.
             if (points.size() >= 3) {
-                Object previous = points.get(0);
-                ArrayList<CurveSegment> segments = new ArrayList<>();
-                for (Object point : points) {
-                    PointF previousPoint = (PointF) previous;
-                    PointF middle = AttrResolver.midPoint(previousPoint, (PointF) point);
-                    segments.add(new CurveSegment(middle, AttrResolver.controlPoint(middle, previousPoint), AttrResolver.controlPoint(middle, previousPoint)));
-                    previous = point;
-                }
+                // Each segment ends at the midpoint of two neighbouring points (the linechart
+                // smoothing), drawn as cubic segments.
+                List<ChartViewPoint> segments = LowPassFilter.INSTANCE.interpolate(points);
                 Path path = line.path;
                 // The curve's end point is what isInEndZone compares against, so it updates on
                 // every draw.
-                line.endPoint = FontCallback.buildCurve(segments, path);
+                line.endPoint = BezierPath.INSTANCE.createWave(segments, path);
                 canvas.drawPath(path, line.linePaint);
             }
             PointF endPoint = line.endPoint;
@@ -438,7 +432,7 @@ public final class DrawCanvasView extends View {
                 JsonReaderOptions paths = sampler.paths;
                 ((Path) paths.second).reset();
                 float progress = sampler.progress;
-                DrawCanvasView view = sampler.view;
+                DrawCanvasView view = sampler.canvasView;
                 // Playback target x: progress 0 is the line start and progress 1 is
                 // horizontalMargin / 2 + scaleX.
                 float targetX = view.horizontalMargin / 2 + progress * view.scaleX;
@@ -455,8 +449,8 @@ public final class DrawCanvasView extends View {
                     current = (SamplePoint) ListUtils.last(samples);
                 }
                 sampler.pathMeasure.getSegment(0.0F, current.distance, (Path) paths.second, true);
-                canvas.drawPath((Path) paths.second, sampler.linePaint);
-                canvas.drawCircle(current.point.x, current.point.y, sampler.pointRadius, sampler.pointPaint);
+                canvas.drawPath((Path) paths.second, sampler.strokePaint);
+                canvas.drawCircle(current.point.x, current.point.y, sampler.pointRadius, sampler.fillPaint);
             }
         }
     }
@@ -494,7 +488,7 @@ public final class DrawCanvasView extends View {
 
             handled = true;
         } else {
-            handled = ((GestureDetector) ((GestureCallback) (GestureHolder) gestureHelper.holder).delegate).onTouchEvent(event);
+            handled = gestureHelper.onTouchEvent(event);
         }
 
         return handled;

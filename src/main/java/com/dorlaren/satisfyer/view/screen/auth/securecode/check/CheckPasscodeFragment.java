@@ -5,72 +5,53 @@ import com.dorlaren.satisfyer.view.base.BaseFragment;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import com.dorlaren.satisfyer.databinding.FragmentCheckPasscodeBinding;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
+import com.dorlaren.satisfyer.view.binding.FragmentViewBindingKt;
+import androidx.navigation.NavDirections;
 import com.dorlaren.satisfyer.view.screen.auth.LoginActivity;
 import com.dorlaren.satisfyer.view.widget.pin.PinCodeView;
 import com.satisfyer.connect.R;
 
-import unnamed.StoreProducer;
-import unnamed.FactoryProducer;
-import unnamed.ExtrasProducer;
 import unnamed.AppHelpers;
 import unnamed.BaseViewModel2;
-import unnamed.BundleHelper;
-import unnamed.CacheConfig;
-import unnamed.CheckPasscodeAction;
-import unnamed.CheckPasscodeBinding;
-import unnamed.CheckPasscodeState;
+import com.dorlaren.satisfyer.domain.usecase.SecurityStatus;
 import unnamed.DialogButton;
-import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentBindingDelegate2;
-import unnamed.FragmentLazyGetter;
-import unnamed.FragmentViewLookup;
-import unnamed.FragmentViewModels;
 import unnamed.Lazy2;
-import unnamed.MathUtils2;
-import unnamed.MediaUtils;
-import unnamed.NavigationRequest;
 import unnamed.PasscodeCallback;
 import unnamed.PinCodeListener;
-import unnamed.PlaceholderSingletons;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PropertyRef;
-import kotlin.jvm.internal.Reflection;
-import unnamed.ReflectiveOperationFacade;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 import unnamed.SwitchClickListener;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Passcode entry screen. It renders PIN state from the view model and turns view-model actions
  * into navigation or a warning dialog.
  */
-public final class CheckPasscodeFragment extends BaseFragment<CheckPasscodeState, CheckPasscodeAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
-   public static final ReflectiveOperationFacade[] delegates;
+@RequiresViewModel(CheckPasscodeViewModel.class)
+public final class CheckPasscodeFragment extends BaseFragment<SecurityStatus, CheckPasscodeViewModel.Action, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
+   public static final KProperty[] delegates;
    public final Lazy viewModel;
-   public final ViewBindingProperty bindingDelegate;
+   public final ReadOnlyProperty bindingDelegate;
    public final Lazy2 retryListener;
    public final Lazy2 forgotPasscodeListener;
    public final Lazy2 loginListener;
 
    static {
-      delegates = new ReflectiveOperationFacade[]{new PropertyRef(CheckPasscodeFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentCheckPasscodeBinding;")};
+      delegates = new KProperty[]{new PropertyReference1Impl(CheckPasscodeFragment.class, "binding", "getBinding()Lcom/dorlaren/satisfyer/databinding/FragmentCheckPasscodeBinding;", 0)};
    }
 
    public CheckPasscodeFragment() {
         super(R.layout.fragment_check_passcode);
-      FragmentLazyGetter ownerGetter = new FragmentLazyGetter(this, 18);
-      Lazy owner = MathUtils2.createLazy(19, ownerGetter);
-      this.viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(CheckPasscodeViewModel.class), new StoreProducer(owner, 14), new ExtrasProducer(owner, 14), new FactoryProducer(this, owner, 14));
-      ViewBindingProperty binding;
-      if ((Object) this instanceof DialogFragment) {
-         binding = new FragmentBindingDelegate2(1, new FragmentViewLookup(2));
-      } else {
-         binding = new FragmentBindingDelegate(new FragmentViewLookup(3));
-      }
-
-      this.bindingDelegate = binding;
+      // The view model AbsDaggerFragment creates on attach (RequiresViewModel).
+      this.viewModel = LazyKt.lazy(() -> super.getViewModel());
+      this.bindingDelegate = FragmentViewBindingKt.viewBinding(this, FragmentCheckPasscodeBinding::bind);
       // The three callbacks differ only by index: 0 is retry, 1 is forgot-passcode and 2 is login.
       PasscodeCallback callback = new PasscodeCallback(this, 0);
       this.retryListener = new Lazy2(callback, 0);
@@ -84,58 +65,57 @@ public final class CheckPasscodeFragment extends BaseFragment<CheckPasscodeState
       // The activity and those below it in the task are finished first, so nothing from this flow
       // is left to go back to from login.
       this.requireActivity().finishAffinity();
-      NavigationRequest request = CacheConfig.create("LOGIN_REQUIRED");
-      MediaUtils.applyFadeAnimations(this.getLazyViewModel(), request);
+      NavDirections request = CheckPasscodeFragmentDirections.Companion.toLogin("LOGIN_REQUIRED", null, false, null);
+      Fragment_extKt.navigateTo(this.getLazyViewModel(), request, R.anim.fade_in, R.anim.fade_out);
    }
 
    @Override
    public final void onAction(Object o) {
-      CheckPasscodeAction action = (CheckPasscodeAction) o;
+      CheckPasscodeViewModel.Action action = (CheckPasscodeViewModel.Action) o;
       Intrinsics.checkNotNullParameter(action, "action");
-      // Actions are matched by equality against the shared singletons. An action that matches none
-      // is silently ignored.
-      if (Intrinsics.areEqual(action, PlaceholderSingletons.LOGIN_REQUIRED)) {
+      // An action that matches none is silently ignored.
+      if (action == CheckPasscodeViewModel.Action.LOGIN_REQUIRED) {
          this.navigateToLogin();
-      } else if (Intrinsics.areEqual(action, PlaceholderSingletons.OPEN_MAIN)) {
+      } else if (action == CheckPasscodeViewModel.Action.OPEN_MAIN) {
          // The task is cleared only when the host is LoginActivity, so main never opens above the
          // login flow. Other hosts keep their back stack.
          if (this.getActivity() instanceof LoginActivity) {
             this.requireActivity().finishAffinity();
          }
 
-         BundleHelper.navigate(R.id.action_check_secure_code_to_main, this.getLazyViewModel());
-      } else if (Intrinsics.areEqual(action, PlaceholderSingletons.MAX_ATTEMPTS_REACHED)) {
+         this.getLazyViewModel().navigate(R.id.action_check_secure_code_to_main);
+      } else if (action == CheckPasscodeViewModel.Action.MAX_ATTEMPTS_REACHED) {
          String message = this.getString(R.string.dialog_max_pin_enter_attempts_reached_message);
          Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
          DialogButton[] buttons = new DialogButton[1];
          // The relogin button uses callback index 3, and the dialog's other callback uses index 4.
          buttons[0] = AppHelpers.createDefaultRequest(R.string.dialog_max_pin_enter_attempts_reached_button_relogin, new PasscodeCallback(this, 3), 0, 4);
          this.showWarningDialog(R.string.dialog_title_warning, message, R.color.reddish_pink, buttons, new PasscodeCallback(this, 4));
-      } else if (Intrinsics.areEqual(action, PlaceholderSingletons.ACCEPTANCE_REQUIRED)) {
+      } else if (action == CheckPasscodeViewModel.Action.ACCEPTANCE_REQUIRED) {
          // Clears the task in the same way as navigateToLogin, but sends the acceptance request
          // instead.
          this.requireActivity().finishAffinity();
-         NavigationRequest request = CacheConfig.create("ACCEPT_ACCEPTANCE_REQUIRED");
-         MediaUtils.applyFadeAnimations(this.getLazyViewModel(), request);
+         NavDirections request = CheckPasscodeFragmentDirections.Companion.toLogin("ACCEPT_ACCEPTANCE_REQUIRED", null, false, null);
+         Fragment_extKt.navigateTo(this.getLazyViewModel(), request, R.anim.fade_in, R.anim.fade_out);
       }
    }
 
    @Override
    public final void onState(Object o) {
-      CheckPasscodeState state = (CheckPasscodeState) o;
+      SecurityStatus state = (SecurityStatus) o;
       Intrinsics.checkNotNullParameter(state, "state");
       PinCodeListener listener = new PinCodeListener(this);
-      ReflectiveOperationFacade property = delegates[0];
-      PinCodeView pinView = ((CheckPasscodeBinding) this.bindingDelegate.getValue(this, property)).pinView;
+      KProperty property = delegates[0];
+      PinCodeView pinView = ((FragmentCheckPasscodeBinding) this.bindingDelegate.getValue(this, property)).pcvPinPad;
       // Input is re-enabled on every state because onViewCreated turns it off until the first
       // state arrives.
       pinView.setEnabled(true);
-      pinView.setComparePin(state.comparePin);
-      // The fingerprint setting is copied into isFromEnter on every state, in both directions.
-      if (state.fingerprintEnabled) {
-         pinView.isFromEnter = true;
+      pinView.setComparePin(state.getPasscode());
+      // The fingerprint setting is copied into the pad on every state, in both directions.
+      if (state.isBiometricsEnabled()) {
+         pinView.fingerprintEnabled = true;
       } else {
-         pinView.isFromEnter = false;
+         pinView.fingerprintEnabled = false;
       }
 
       // Mode 0 and a fresh listener are applied on every state, replacing the previous listener.
@@ -152,12 +132,12 @@ public final class CheckPasscodeFragment extends BaseFragment<CheckPasscodeState
    public final void onViewCreated(View view, Bundle bundle) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, bundle);
-      ReflectiveOperationFacade property = delegates[0];
-      CheckPasscodeBinding binding = (CheckPasscodeBinding) this.bindingDelegate.getValue(this, property);
+      KProperty property = delegates[0];
+      FragmentCheckPasscodeBinding binding = (FragmentCheckPasscodeBinding) this.bindingDelegate.getValue(this, property);
       // Input stays off until onState supplies the PIN to compare against.
-      binding.pinView.setEnabled(false);
+      binding.pcvPinPad.setEnabled(false);
       SwitchClickListener clickListener = new SwitchClickListener(this, 15);
-      binding.button.setOnClickListener(clickListener);
+      binding.tvForgotPin.setOnClickListener(clickListener);
    }
 
    @Override

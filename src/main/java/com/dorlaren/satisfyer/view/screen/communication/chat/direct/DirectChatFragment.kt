@@ -16,11 +16,12 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.viewModels
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlState
 import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User
+import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import com.dorlaren.satisfyer.view.base.AbsFragment
 import com.dorlaren.satisfyer.view.dialog.DialogHolder
 import com.dorlaren.satisfyer.view.dialog.dialogHolder
@@ -33,7 +34,7 @@ import unnamed.AdapterObserver
 import unnamed.AppDispatchers
 import unnamed.AppHelpers
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage
-import unnamed.AppUtils
+import com.dorlaren.satisfyer.util.keyboard.KeyboardUtil
 import unnamed.BackPressCallback
 import unnamed.BaseViewModel2
 import unnamed.ChatAdapterConfig
@@ -50,7 +51,7 @@ import unnamed.DefaultPairingItem
 import unnamed.DelegateHolder
 import unnamed.DeviceClickHandler
 import unnamed.DeviceServiceHub
-import unnamed.DialogBindingDelegate
+import com.dorlaren.satisfyer.view.binding.viewBinding
 import unnamed.DirectChatAction
 import unnamed.DirectChatCallback
 import unnamed.DirectChatClickListener
@@ -61,16 +62,15 @@ import unnamed.FragmentBindingDelegate
 import com.dorlaren.satisfyer.databinding.FragmentDirectChatBinding
 import unnamed.FunctionRefAdapter
 import unnamed.InsetsAnimationCallback
-import unnamed.InsetsCompat
+import androidx.core.view.ViewCompat
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.insets.DirectChatWindowInsetsListener
-import unnamed.ItemAnimatorImpl
+import androidx.recyclerview.widget.DefaultItemAnimator
 import unnamed.ItemChangeListener
 import unnamed.Lazy2
 import unnamed.LiveControlClickListener
 import unnamed.MultiCaseCallback
-import unnamed.NavController2
-import unnamed.NavigationDestination
-import unnamed.NavigationUtils
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import unnamed.ObjectSessionDelegate
 import unnamed.PanelInterpolator
 import unnamed.PanelTransition
@@ -79,28 +79,27 @@ import unnamed.Preconditions2
 import unnamed.Provider2
 import com.dorlaren.satisfyer.notification.NotificationManager
 import unnamed.RequestControlAction
-import unnamed.ResultCallback4
-import unnamed.ScreenTitle
+import com.dorlaren.satisfyer.util.annotation.AnalyticsScreenName
 import unnamed.ScrollDirectionListener
 import unnamed.SessionViewModel
 import unnamed.ShowRequestControlToast
 import unnamed.StateActionFunction
 import unnamed.SwitchClickListener
-import unnamed.TimeProvider
 import unnamed.TransitionManagerUtil
 import unnamed.ViewBindingFactory
-import unnamed.ViewCompatUtils
 import unnamed.VisibilityLambda
 import unnamed.VoiceMessagePlayer
+import unnamed.MediaUtils
 
 /**
  * The direct chat screen: the message list, voice and attachment input, live-control panel,
  * connected devices and the chat's notification state.
  */
-@ScreenTitle(name = "Direct Chat Screen")
+@AnalyticsScreenName(name = "Direct Chat Screen")
+@RequiresViewModel(DirectChatViewModel::class)
 class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding>(R.layout.fragment_direct_chat),
     ItemChangeListener,
-    ResultCallback4 {
+    NavController.OnDestinationChangedListener {
 
     var primarySheet: ActionSheetDialog? = null
     var secondarySheet: ActionSheetDialog? = null
@@ -116,16 +115,11 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
     var focusRunnable: ChatFragmentRunnable? = null
     val sessionDelegate = ObjectSessionDelegate(8)
     val lifecycleBinder = ChatLifecycleBinder()
-    private val viewModelLazy: Lazy<DirectChatViewModel> = viewModels()
+    override val viewModel: DirectChatViewModel
+        get() = super.viewModel as DirectChatViewModel
 
-    override fun getViewModel(): DirectChatViewModel = viewModelLazy.value
-    val binding: FragmentDirectChatBinding by (
-        if ((this as Any) is DialogFragment) {
-            DialogBindingDelegate(1, ViewBindingFactory(5))
-        } else {
-            FragmentBindingDelegate(ViewBindingFactory(6))
-        }
-    )
+    override fun getStateViewModel(): DirectChatViewModel = viewModel
+    val binding: FragmentDirectChatBinding by viewBinding(FragmentDirectChatBinding::bind)
     val dialogHolder: DialogHolder by dialogHolder()
     val backgroundAlpha = 0.5f
     val pendingStateLazy = Lazy2(DirectChatAction(this, 3), 0)
@@ -167,7 +161,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         collectMessages()
         // This is removed again in onDestroy; the listener keeps the active chat id in step with
         // navigation.
-        navController().addDestinationListener(this)
+        navController.addOnDestinationChangedListener(this)
     }
 
     override fun onResume() {
@@ -184,13 +178,13 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
             !(settings.notificationRouter as NotificationManager).getPushNotificationsEnabled()
         ) {
             val preferences = (settings.settingsRepository as DeviceServiceHub).preferences as SettingsStorage
-            val timeSinceLastRemind = TimeProvider.currentTimeMillis() - preferences.lastNotificationsReminderShownTime
+            val timeSinceLastRemind = System.currentTimeMillis() - preferences.lastNotificationsReminderShownTime
             // One week is 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms, so the reminder fires at most
             // once a week across resumes.
             val oneWeekMillis = 7L * 24 * 60 * 60 * 1000
             if (timeSinceLastRemind > oneWeekMillis) {
                 model.notificationsReminder.k(Unit)
-                val now = TimeProvider.currentTimeMillis()
+                val now = System.currentTimeMillis()
                 val updatedPreferences =
                     (settings.settingsRepository as DeviceServiceHub).preferences as SettingsStorage
                 // The timestamp is written only after the reminder is posted, so skipped resumes
@@ -209,18 +203,18 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         // The device strip is refreshed on every resume because devices may connect or disconnect
         // while the screen is hidden.
         val devices = getToyCoreFacade().getConnectedDevices()
-        binding.devicesView.setDevices(devices)
+        binding.btnToyPicker.updateState(devices)
     }
 
     override fun onStart() {
         super.onStart()
-        NavigationUtils.setVisibilityCallback(this, lifecycleCallback, true)
+        requireView().viewTreeObserver.addOnWindowFocusChangeListener(lifecycleCallback)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val viewBinding = binding
-        viewBinding.btnBack.setOnClickListener(DirectChatClickListener(this, 0))
+        viewBinding.ibBack.setOnClickListener(DirectChatClickListener(this, 0))
         for (profileView in arrayOf<View>(viewBinding.civAvatar, viewBinding.tvUserName)) {
             profileView.setOnClickListener(DirectChatClickListener(this, 1))
         }
@@ -228,13 +222,13 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         viewBinding.btnRequestControl.setOnClickListener(LiveControlClickListener(this, 0))
         viewBinding.btnCompleteLiveControl.setOnClickListener(LiveControlClickListener(this, 1))
         viewBinding.btnStartCall.setOnClickListener(LiveControlClickListener(this, 2))
-        viewBinding.devicesView.setClickListener(DeviceClickHandler(this, 0))
+        viewBinding.btnToyPicker.setClickListener(DeviceClickHandler(this, 0))
         viewBinding.chatToolbar.bind(viewModel, viewLifecycleOwner)
 
         // handling insets
-        val root = viewBinding.rootView
-        InsetsCompat.setOnApplyWindowInsetsListener(root, DirectChatWindowInsetsListener(viewBinding, backgroundAlpha))
-        ViewCompatUtils.setWindowInsetsAnimationCallback(root, InsetsAnimationCallback(viewBinding))
+        val root = viewBinding.root
+        ViewCompat.setOnApplyWindowInsetsListener(root, DirectChatWindowInsetsListener(viewBinding, backgroundAlpha))
+        ViewCompat.setWindowInsetsAnimationCallback(root, InsetsAnimationCallback(viewBinding))
         viewBinding.liveControlActiveText.setOnTouchListener(DirectChatTouchListener(this, 0))
 
         // setup recycler view
@@ -244,7 +238,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         layoutManager = manager
         scrollTracker = ChatScrollDirectionListener(manager, DirectChatFragmentCallback(this, 0))
         pagingListener = ScrollDirectionListener(DirectChatAction(this, 11), DirectChatAction(this, 12))
-        val recycler = binding.rvMessages
+        val recycler = binding.msgList
         val adapter = messagesAdapter
         // Registered on each new view and unregistered in onDestroyView, because the adapter
         // outlives the view.
@@ -253,7 +247,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         recycler.isNestedScrollingEnabled = false
         // Adapter changes never resize the RecyclerView itself.
         recycler.setHasFixedSize(true)
-        recycler.itemAnimator = ItemAnimatorImpl().apply {
+        recycler.itemAnimator = DefaultItemAnimator().apply {
             addDuration = 150L
             removeDuration = 150L
             moveDuration = 150L
@@ -272,24 +266,24 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         recycler.addOnScrollListener(ChatScrollListener(0, recycler, this))
 
         val controlsBinding = binding
-        controlsBinding.voiceControlBar.setOnProgressChanged(MultiCaseCallback(controlsBinding, 2))
-        controlsBinding.voiceRecorder.setOnPointRecorded(DirectChatFragmentCallback(this, 1))
-        controlsBinding.voiceControlBar.setOnBarTouchAction(DirectChatFragmentCallback(this, 2))
-        val controlPanel = controlsBinding.toyControlPanel
-        controlPanel.setOnLoopClick(DirectChatAction(this, 13))
-        controlPanel.setOnSyncClick(DirectChatAction(this, 14))
-        controlPanel.setOnPlayPauseClick(DirectChatAction(this, 15))
+        controlsBinding.toyControlView.setOnProgressChanged(MultiCaseCallback(controlsBinding, 2))
+        controlsBinding.toyControlLinesView.setOnPointRecorded(DirectChatFragmentCallback(this, 1))
+        controlsBinding.toyControlView.setOnBarTouchAction(DirectChatFragmentCallback(this, 2))
+        val controlPanel = controlsBinding.toyButtonsControlView
+        controlPanel.setOnLoopClick { DirectChatAction(this, 13).get() }
+        controlPanel.setOnSyncClick { DirectChatAction(this, 14).get() }
+        controlPanel.setOnPlayPauseClick { DirectChatAction(this, 15).get() }
         binding.flAttachment.setOnClickListener(DirectChatClickListener(this, 2))
 
         // input controls
         val messageInput = binding.viewMessageInput
-        messageInput.setOnSendClicked(DirectChatCallback(this, 2))
-        messageInput.setOnSetTimerClicked(DirectChatAction(this, 6))
-        messageInput.setOnRecordStart(DirectChatAction(this, 7))
-        messageInput.setOnRecordFinish(DirectChatAction(this, 8))
-        messageInput.setOnRecordCancel(DirectChatAction(this, 9))
-        messageInput.setOnAddAttachmentClicked(DirectChatCallback(this, 3))
-        messageInput.setRequestMicPermission(DirectChatAction(this, 10))
+        messageInput.onSendClicked = { DirectChatCallback(this, 2).invoke(it) }
+        messageInput.onSetTimerClicked = { DirectChatAction(this, 6).get() }
+        messageInput.onRecordStart = { DirectChatAction(this, 7).get() }
+        messageInput.onRecordFinish = { DirectChatAction(this, 8).get() }
+        messageInput.onRecordCancel = { DirectChatAction(this, 9).get() }
+        messageInput.onAddAttachmentClicked = { DirectChatCallback(this, 3).invoke(it) }
+        messageInput.requestMicPermission = { DirectChatAction(this, 10).get() }
 
         val model = viewModel
         model.scrollToPosition.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 7)))
@@ -316,9 +310,10 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
     fun collectMessages() {
         val model: BaseViewModel2 = viewModel
         val adapter = messagesAdapter!!
-        val job = NavigationUtils.launchCollector(
+        val job = MediaUtils.subscribeBy(
             adapter.messageUpdates.onDispatcher(AppDispatchers.background).distinct(),
-            block = DirectChatCallback(this, 19)
+            null,
+            DirectChatCallback(this, 19)
         )
         // Adding the job to the view model's subscriptions ties its cancellation to the view model
         // rather than to this view.
@@ -327,7 +322,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
 
     override fun onStop() {
         super.onStop()
-        NavigationUtils.setVisibilityCallback(this, lifecycleCallback, false)
+        requireView().viewTreeObserver.removeOnWindowFocusChangeListener(lifecycleCallback)
     }
 
     override fun onPause() {
@@ -356,7 +351,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         viewModel.setChatVisible(false)
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         messagesAdapter?.refresh()
-        navController().destinationListeners.remove(this)
+        navController.removeOnDestinationChangedListener(this)
     }
 
     override fun onDestroyView() {
@@ -366,18 +361,18 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         messagesAdapter?.unregisterAdapterDataObserver(adapterListenerLazy.value as AdapterObserver)
     }
 
-    override fun onBatteryLevelUpdate(level: Int) {
+    fun onBatteryLevelUpdate(level: Int) {
         binding.devicesView.batteryIndicator.setBatteryLevel(level)
     }
 
-    override fun onDevicesUpdated(devices: List<*>) {
-        binding.devicesView.setDevices(devices)
+    override fun onDevicesUpdated(devices: List<ConnectedDevice>) {
+        binding.btnToyPicker.updateState(devices)
     }
 
-    override fun provideBaseViewModel(): BaseViewModel2 = viewModel
+    fun provideBaseViewModel(): BaseViewModel2 = viewModel
 
     fun resetRecyclerScroll() {
-        val recycler = binding.rvMessages
+        val recycler = binding.msgList
         recycler.stopScroll()
         // With reverse layout, position 0 is the newest message at the bottom. stopScroll first
         // keeps a running fling from carrying the list away again.
@@ -460,16 +455,16 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         // the bundled gradient. Drawables that are neither gradient nor bitmap leave the header
         // unchanged.
         val background: Drawable = drawable
-            ?: binding.ivBackground.drawable
+            ?: binding.ivChatBackground.drawable
             ?: ContextDrawables.getDrawable(requireContext(), R.drawable.background_gradient)
             ?: return
         if (background is GradientDrawable) {
-            val headerTop = binding.headerBackground.top
-            val headerBottom = binding.headerBackground.bottom
-            val rootTop = binding.rootView.top
+            val headerTop = binding.toolbar.top
+            val headerBottom = binding.toolbar.bottom
+            val rootTop = binding.root.top
             // halfHeight uses integer division before conversion, so a root bottom of 1999 gives
             // 999.0.
-            val halfHeight = (binding.rootView.bottom / 2).toFloat()
+            val halfHeight = (binding.root.bottom / 2).toFloat()
             val topRatio = (headerTop + rootTop) / halfHeight
             val bottomRatio = (rootTop + headerBottom) / halfHeight
             // NaN appears only as 0/0, that is, a zero half-height with the header and root at 0,
@@ -507,13 +502,13 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
                 (middleGreen * bottomRatio + endGreen * bottomRest).roundToInt(),
                 (bottomRatio * middleBlue + bottomRest * endBlue).roundToInt()
             )
-            binding.headerBackground.background = GradientDrawable(
+            binding.toolbar.background = GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 intArrayOf(topColor, bottomColor)
             )
         } else if (background is BitmapDrawable) {
-            val headerTop = binding.headerBackground.top
-            val headerBottom = binding.headerBackground.bottom
+            val headerTop = binding.toolbar.top
+            val headerBottom = binding.toolbar.bottom
             // This crops the header's rows at full bitmap width. Bitmap.createBitmap throws if the
             // header has zero height or its rows fall outside the bitmap.
             val bitmap = Bitmap.createBitmap(
@@ -523,11 +518,11 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
                 background.bitmap.width,
                 headerBottom - headerTop
             )
-            binding.headerBackground.background = BitmapDrawable(resources, bitmap)
+            binding.toolbar.background = BitmapDrawable(resources, bitmap)
         }
     }
 
-    override fun onDestinationChanged(controller: NavController2, destination: NavigationDestination) {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         val id = destination.id
         // While this chat is shown, its id is marked active and its posted notifications are
         // cancelled.
@@ -560,14 +555,14 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
                 if (session != null && session.isActive) View.VISIBLE else View.GONE
             // Any Active session switches the header to its second child, even when the session is
             // not active.
-            binding.headerSwitcher.displayedChild = if (session != null) 1 else 0
+            binding.vsRequestControl.displayedChild = if (session != null) 1 else 0
             val showControlPanel = session != null && session.isControlPanelShown
-            val controlContainer = binding.liveControlContainer
+            val controlContainer = binding.viewControls
             val containerParams = controlContainer.layoutParams as ConstraintLayout.LayoutParams
             // The panel counts as shown when its params' S is non-zero. The transition runs only
             // when that disagrees with showControlPanel, so repeated states do not re-animate.
             if (showControlPanel != (containerParams.S != 0.0f)) {
-                val root = binding.rootView
+                val root = binding.root
                 val transition = PanelTransition()
                 transition.setInterpolator(PanelInterpolator())
                 transition.setDuration(300L)
@@ -592,7 +587,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
                     // Opening the panel jumps to the newest message and closes the keyboard, which
                     // would otherwise cover it.
                     fragment.resetRecyclerScroll()
-                    AppUtils.hideKeyboard(fragment)
+                    KeyboardUtil.hideKeyboard(fragment)
                 } else {
                     val panelParams = controlContainer.layoutParams as ConstraintLayout.LayoutParams
                     panelParams.S = 0.0f
@@ -640,7 +635,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
                 (model.controlRequestHandler as ControlRequestHandler).onIncomingRequest(type)
             }
             // The screen stays on for any live-control state other than None.
-            fragment.binding.rootView.keepScreenOn = state != LiveControlState.None
+            fragment.binding.root.keepScreenOn = state != LiveControlState.None.INSTANCE
             // In None, the exit and active-call dialogs no longer apply, so they are dismissed.
             if (state is LiveControlState.None) {
                 val holder = fragment.dialogHolder

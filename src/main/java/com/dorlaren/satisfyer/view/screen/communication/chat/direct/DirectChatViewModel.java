@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat.direct;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.content.IntentFilter;
 
 import com.dorlaren.satisfyer.domain.pojo.analytics.AnalyticsFeatureType;
@@ -18,12 +20,10 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.Collection;
 import java.util.List;
-import java.util.Set;
 
 import unnamed.RequestControlQuery;
 import unnamed.RoomSqlQuery;
 import unnamed.ChatSessionHelper;
-import unnamed.EventChannel;
 import unnamed.ChainedObservable;
 import unnamed.LiveControlListener;
 import unnamed.ObserverTrackingLiveData;
@@ -41,7 +41,6 @@ import unnamed.ObservableCreate;
 import unnamed.ChannelInfo;
 import unnamed.StatelessFunctions;
 import unnamed.SessionManager;
-import unnamed.Disposable;
 import unnamed.RequestControlMapper;
 import unnamed.TaggedHolder;
 import unnamed.ComponentFactory2;
@@ -49,8 +48,6 @@ import unnamed.AttrResolver;
 import unnamed.ChatSessionController;
 import unnamed.EmptyAction;
 import unnamed.ShowPartnerPlaySessionWillEndDialog;
-import unnamed.PublishSubject;
-import unnamed.UserMapper;
 import unnamed.NetworkStateType;
 import unnamed.RequestControlTransform;
 import com.dorlaren.satisfyer.domain.controller.CallManager;
@@ -58,11 +55,9 @@ import unnamed.MultiCaseFunction;
 import unnamed.AnalyticsFeatureTracker;
 import unnamed.ConsumerAdapter;
 import unnamed.DispatchReceiver;
-import unnamed.RoomCallStateSource;
 import unnamed.ExecutorScheduler;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.MapOperator;
-import unnamed.ActivityHelper;
 import unnamed.RoomEventProcessor;
 import unnamed.ErrorLogger;
 import kotlin.Lazy;
@@ -73,17 +68,14 @@ import unnamed.LiveControlRequestManager;
 import com.dorlaren.satisfyer.domain.controller.LiveControlToyManager;
 import unnamed.ConnectionFuture;
 import unnamed.DispatcherHelpersKt;
-import unnamed.UserByIdQuery;
 import unnamed.ConnectionStateConsumer;
-import unnamed.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import com.dorlaren.satisfyer.notification.NotificationManager;
-import unnamed.ObservableDeferred;
 import unnamed.Observable2;
 import unnamed.BooleanListener;
 import unnamed.ConnectionHolder;
 import unnamed.CallSignalingController;
-import unnamed.RoomObserverState;
-import unnamed.AppUtils;
+import unnamed.AppUtilsKt;
 import unnamed.ObservableState;
 import unnamed.ListDataSource;
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
@@ -102,7 +94,6 @@ import unnamed.DfuLogger;
 import unnamed.CacheManager2;
 import unnamed.RoomObservable;
 import unnamed.RawResourcePlayer;
-import unnamed.ComputationScheduler;
 import unnamed.IdentityStore;
 import unnamed.CompositeNetworkConnectionState;
 import unnamed.ChoiceSubscribeSource;
@@ -111,7 +102,7 @@ import unnamed.ObservableSource3;
 import unnamed.DispatchingConsumer;
 import unnamed.ControlRepository;
 import unnamed.StateObserver;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.MediaPipelineAdapter;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import unnamed.ChatRepositoryImpl;
@@ -261,7 +252,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         // not registered.
         getAppContext().registerReceiver(pushReceiver, new IntentFilter("BROADCAST_INTENT_INCOMING_PUSH"));
         CallSignalingController signalingController = (CallSignalingController) callManager;
-        Scheduler scheduler = DispatcherHelpersKt.MAIN_SCHEDULER;
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         // Call state changes are delivered on the main thread. The subscription lives in
         // disposables and ends when they are cleared.
         Preconditions2.addTo(MediaUtils.subscribeDefaults(signalingController.callStateSubject.observeOn(scheduler), null, null,
@@ -334,7 +325,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         }
 
         if (PartnerPlayChatService.active) {
-            AppUtils.stopService(getAppContext(), PartnerPlayChatService.class);
+            AppUtilsKt.stopService(getAppContext(), PartnerPlayChatService.class);
             PartnerPlayChatService.serviceRef = new WeakReference<>(null);
             coverPlayer.release();
             WeakRef connectionRef = this.connectionRef;
@@ -395,7 +386,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         }
         String chatRoomId = currentRoom.getRoomId();
         ObservableSource3 roomSource = userDataSource.fetchChatRoom(chatRoomId)
-                .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
+                .observeOn(AndroidSchedulers.mainThread());
         DispatchingConsumer roomConsumer = new DispatchingConsumer(this, 16);
         DispatcherHelpersKt.dispatchUpdate(new MapOperator(roomSource, roomConsumer, 2), null,
                 ChatErrorCallbacks.ON_CHAT_ROOM_ERROR, 1);
@@ -507,7 +498,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         MultiTaskRunnable2 onSubscription = new MultiTaskRunnable2(controlRepo, chatRoomId, ttlSeconds, 5);
         DispatcherHelpersKt.observeEvents(new ObservableMapper(onSubscription, 2)
                 .map(new MultiTaskRunnable3(5, chatRoomId, ttlSeconds))
-                .subscribeOn(ComputationScheduler.INSTANCE), null, null, 3);
+                .subscribeOn(Schedulers.computation()), null, null, 3);
     }
 
     public final void sendPhoto(File photoFile) {
@@ -569,11 +560,11 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         fetchChatRoom();
         SessionsChatRoom messageRoom = this.currentRoom;
         RoomEventController roomEventController = this.roomEventController;
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         if (messageRoom != null) {
             String roomId = messageRoom.getRoomId();
             Preconditions2.requireNonNull(roomId, "roomId");
-            Scheduler messageScheduler = DispatcherHelpersKt.MAIN_SCHEDULER;
+            Scheduler messageScheduler = AndroidSchedulers.mainThread();
             Preconditions2.addTo(MediaUtils.subscribeDefaults(roomEventController.observeChatEvents(roomId).observeOn(messageScheduler), null, null,
                     new DirectChatViewModelAction(2, this), 3), disposables);
         }
@@ -584,8 +575,8 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
             Flow userChanges = sessionManager.getUserChanges();
             MultiCaseFunction mapper = new MultiCaseFunction(12, this, userRoom);
             Preconditions2.addTo(MediaUtils.subscribeDefaults(new SubscriptionBinder(userChanges, mapper, 0)
-                    .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
-                    .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), null, null,
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()), null, null,
                     new DirectChatViewModelAction(5, this), 3), disposables);
         }
         SessionsChatRoom requestRoom = this.currentRoom;
@@ -624,7 +615,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
             ExecutorScheduler managerScheduler = manager.scheduler;
             Single scheduledEvents = requestEvents.subscribeOn(managerScheduler)
                     .unsubscribeOn(managerScheduler);
-            Scheduler requestScheduler = DispatcherHelpersKt.MAIN_SCHEDULER;
+            Scheduler requestScheduler = AndroidSchedulers.mainThread();
             Preconditions2.addTo(MediaUtils.subscribeDefaults(scheduledEvents.observeOn(requestScheduler),
                     ChatErrorCallbacks.ON_REQUEST_ERROR, null, new DirectChatViewModelAction(6, this), 2), disposables);
             String controlRoomId = requestRoom.getRoomId();
@@ -639,7 +630,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         if (liveRoom != null) {
             String roomId = liveRoom.getRoomId();
             Preconditions2.addTo(MediaUtils.subscribeDefaults(Preconditions2.observeLiveControlSession(
-                    liveControlListener, roomId, 2).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                    liveControlListener, roomId, 2).observeOn(AndroidSchedulers.mainThread()),
                     ChatErrorCallbacks.ON_LIVE_CONTROL_ERROR, null, new DirectChatViewModelAction(4, this), 2), disposables);
         }
 
@@ -647,7 +638,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         // call.
         LiveControlToyManager toyControl = this.toyControl;
         io.reactivex.Observable toyStore = toyControl.observeState();
-        Scheduler mainScheduler = DispatcherHelpersKt.MAIN_SCHEDULER;
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         Preconditions2.addTo(MediaUtils.subscribeDefaults(toyStore.observeOn(mainScheduler),
                 ChatErrorCallbacks.ON_TOY_STORE_ERROR, null, new DirectChatViewModelAction(10, this), 2), disposables);
         Preconditions2.addTo(toyControl.observeAction().observeOn(mainScheduler).subscribe(new ConnectionStateConsumer(this),
@@ -661,7 +652,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
             // then pairs them one to one.
             Single userWithState = Single.zip(((UsersRepository) holder.first).observeUser(target),
                     ((ConnectionHolder) holder.second).wrapped.source(), StatelessFunctions.INSTANCE);
-            Scheduler ioScheduler = DispatcherHelpersKt.IO_SCHEDULER;
+            Scheduler ioScheduler = Schedulers.io();
             Preconditions2.addTo(MediaUtils.subscribeDefaults(userWithState.subscribeOn(ioScheduler)
                     .subscribeOn(ioScheduler)
                     .observeOn(mainScheduler), null, null,

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat.direct;
 
-import android.app.PendingIntent;
+import kotlin.collections.EmptyList;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -17,7 +17,6 @@ import unnamed.Assertions;
 import unnamed.BundleUtils;
 import androidx.core.content.ContextCompat;
 import unnamed.CustomMediaAction;
-import unnamed.DefaultConfig;
 import unnamed.DfuLogger;
 import unnamed.InjectingService;
 import unnamed.Lazy2;
@@ -92,7 +91,7 @@ public final class PartnerPlayChatService extends InjectingService {
     public String getTitle() {
         DirectChatViewModel viewModel = Assertions.getDirectChatViewModel();
         if (viewModel != null) {
-            User value = (User) viewModel.getPartner().e();
+            User value = (User) viewModel.getPartner().getValue();
             if (value != null) {
                 String partnerName = value.getUsername();
                 if (partnerName != null) {
@@ -138,7 +137,7 @@ public final class PartnerPlayChatService extends InjectingService {
                     new MinimalAction(R.drawable.ic_control_add, "action_increase_vibration", increaseTitle, new PartnerPlayAction(this, 2))
             });
         }
-        return DefaultConfig.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -158,7 +157,7 @@ public final class PartnerPlayChatService extends InjectingService {
                     new CustomMediaAction(R.drawable.ic_control_add, increaseTitle, createActionIntent("action_increase_vibration", this), true, null, null)
             });
         }
-        return DefaultConfig.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -215,11 +214,11 @@ public final class PartnerPlayChatService extends InjectingService {
         if (viewModel != null) {
             // Registration happens only if a view model is available at creation; onDestroy
             // removes the same observer instances.
-            viewModel.getSessionState().g(this.stateObserver);
+            viewModel.getSessionState().observeForever(this.stateObserver);
         }
         DirectChatViewModel viewModel2 = Assertions.getDirectChatViewModel();
         if (viewModel2 != null) {
-            viewModel2.getConnectionState().g(this.connectionObserver);
+            viewModel2.getConnectionState().observeForever(this.connectionObserver);
         }
     }
 
@@ -233,11 +232,11 @@ public final class PartnerPlayChatService extends InjectingService {
         }
         DirectChatViewModel viewModel = Assertions.getDirectChatViewModel();
         if (viewModel != null) {
-            viewModel.getSessionState().j(this.stateObserver);
+            viewModel.getSessionState().removeObserver(this.stateObserver);
         }
         DirectChatViewModel viewModel2 = Assertions.getDirectChatViewModel();
         if (viewModel2 != null) {
-            viewModel2.getConnectionState().j(this.connectionObserver);
+            viewModel2.getConnectionState().removeObserver(this.connectionObserver);
         }
     }
 

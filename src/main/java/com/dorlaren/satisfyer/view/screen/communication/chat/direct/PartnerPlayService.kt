@@ -61,7 +61,7 @@ class PartnerPlayService : DaggerService() {
     private fun handleChangeIntensity(intent: Intent) {
         // A missing extra gives a delta of 0.
         val intensityDelta = intent.getIntExtra(EXTRA_INTENSITY_DELTA, 0)
-        getViewModel()?.onChangeIntensityFromNotification(intensityDelta)
+        getViewModel()?.toyControl?.changeIntensityFromNotification(intensityDelta)
     }
 
     private fun handleLiveControlState(state: LiveControlState) {
@@ -145,7 +145,7 @@ class PartnerPlayService : DaggerService() {
         Logger.log("Partner play service handle action ${intent?.action}")
         when (intent?.action) {
             ACTION_START_PLAYING -> intent.let(::handleStartPlaying)
-            ACTION_TOGGLE_PAUSE -> getViewModel()?.toggleToyControlPause()
+            ACTION_TOGGLE_PAUSE -> getViewModel()?.toyControl?.togglePause()
             ACTION_CHANGE_INTENSITY -> intent.let(::handleChangeIntensity)
         }
 

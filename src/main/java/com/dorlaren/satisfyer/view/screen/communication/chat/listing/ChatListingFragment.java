@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat.listing;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.Unit;
+import androidx.fragment.app.DialogFragment;
+import kotlin.LazyThreadSafetyMode;
 import com.dorlaren.satisfyer.view.base.BaseFragment;
 
 import com.satisfyer.connect.R;
@@ -7,7 +11,6 @@ import com.satisfyer.connect.R;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.f;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -25,29 +28,25 @@ import unnamed.ChatListingProducer;
 import unnamed.ChatRoomAdapter;
 import unnamed.ChatRoomListState;
 import unnamed.ChatScrollListener;
-import unnamed.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import unnamed.CoreExtensions;
 import unnamed.CreationExtrasProducer;
 import unnamed.DialogBindingDelegate;
-import unnamed.DispatcherHelpersKt;
 import unnamed.DispatchingListener;
 import unnamed.DividerItemDecoration;
 import unnamed.EntryPointMarker;
 import unnamed.FragmentBindingDelegate;
 import com.dorlaren.satisfyer.databinding.FragmentChatListingBinding;
-import unnamed.FragmentViewLambda;
 import unnamed.FragmentViewModels;
-import unnamed.ItemAnimatorImpl;
-import unnamed.KotlinProperty;
-import unnamed.LazyFactory;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import kotlin.reflect.KProperty;
 import unnamed.MediaPipelineAdapter;
 import androidx.navigation.NavController;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import unnamed.MediaUtils;
 import unnamed.OwnerProducer;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import unnamed.UnitObject;
 import unnamed.ViewModelFactoryProducer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -58,17 +57,17 @@ import unnamed.ViewModelStoreProducer;
  * ChatListingViewModel into a concatenated adapter.
  */
 @EntryPointMarker
-public final class ChatListingFragment extends BaseFragment<ChatRoomListState, UnitObject, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
+public final class ChatListingFragment extends BaseFragment<ChatRoomListState, Unit, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     /**
      * This array has a single slot holding the reference getBinding() reads. Index 0 must stay in
      * step with the property reference string below.
      */
-    public static final KotlinProperty[] bindingDelegates;
+    public static final KProperty[] bindingDelegates;
 
     static {
-        PropertyReferenceImpl property = new PropertyReferenceImpl(ChatListingFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentChatListingBinding;");
-        bindingDelegates = new KotlinProperty[]{property};
+        PropertyReference1Impl property = new PropertyReference1Impl(ChatListingFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentChatListingBinding;", 0);
+        bindingDelegates = new KProperty[]{property};
     }
 
     public final Lazy viewModelDelegate;
@@ -85,7 +84,7 @@ public final class ChatListingFragment extends BaseFragment<ChatRoomListState, U
     public ChatListingFragment() {
         super(R.layout.fragment_chat_listing);
         OwnerProducer function0 = new OwnerProducer(this, 7);
-        Lazy kFunction = LazyFactory.lazy(2, function0);
+        Lazy kFunction = LazyKt.lazy(LazyThreadSafetyMode.NONE, function0);
         this.viewModelDelegate = FragmentViewModels.viewModels(
                 this,
                 Reflection.getOrCreateKotlinClass(ChatListingViewModel.class),
@@ -96,10 +95,10 @@ public final class ChatListingFragment extends BaseFragment<ChatRoomListState, U
         // Dialog-fragment subclasses get the dialog binding delegate. Plain fragments bind to the
         // fragment's own view.
         ViewBindingProperty defaultDelegate;
-        if ((Object) this instanceof f) {
-            defaultDelegate = new DialogBindingDelegate(1, new FragmentViewLambda(1));
+        if ((Object) this instanceof DialogFragment) {
+            defaultDelegate = new DialogBindingDelegate(1, view -> FragmentChatListingBinding.bind((View) view));
         } else {
-            defaultDelegate = new FragmentBindingDelegate(new FragmentViewLambda(2));
+            defaultDelegate = new FragmentBindingDelegate(view -> FragmentChatListingBinding.bind((View) view));
         }
         this.bindingProperty = defaultDelegate;
         ChatListingProducer function = new ChatListingProducer(this, 2);
@@ -137,15 +136,15 @@ public final class ChatListingFragment extends BaseFragment<ChatRoomListState, U
         CoreExtensions.requireParameter(state2, "state");
         boolean initialLoading = state2.initialLoading;
         if (initialLoading) {
-            getBinding().progressBar.show();
+            getBinding().ivLoading.show();
         } else {
-            getBinding().progressBar.hide();
+            getBinding().ivLoading.hide();
         }
 
         DividerItemDecoration decoration = (DividerItemDecoration) this.headerDecoration.getValue();
         List headers = state2.headerList;
         // With no header rows, the decoration has no leading header to skip.
-        decoration.skipFirst = !((Collection) headers).isEmpty();
+        decoration.setSkipFirst(!((Collection) headers).isEmpty());
 
         View noResultsView = getBinding().noResultsView;
         CoreExtensions.requireValue(noResultsView, "noResultsView");
@@ -159,14 +158,14 @@ public final class ChatListingFragment extends BaseFragment<ChatRoomListState, U
 
     @Override
     public final void setRefreshing(boolean refreshing) {
-        getBinding().swipeRefreshLayout.setRefreshing(refreshing);
+        getBinding().refreshLayout.setRefreshing(refreshing);
     }
 
     /**
      * Reads the binding through the delegate, using the single property slot.
      */
     public final FragmentChatListingBinding getBinding() {
-        KotlinProperty property = bindingDelegates[0];
+        KProperty property = bindingDelegates[0];
         return (FragmentChatListingBinding) bindingProperty.getValue(this, property);
     }
 
@@ -182,7 +181,7 @@ public final class ChatListingFragment extends BaseFragment<ChatRoomListState, U
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        ((ConcatAdapter) this.concatAdapter.getValue()).r(adapterListener);
+        ((ConcatAdapter) this.concatAdapter.getValue()).unregisterAdapterDataObserver(adapterListener);
     }
 
     /**
@@ -196,7 +195,7 @@ public final class ChatListingFragment extends BaseFragment<ChatRoomListState, U
         CoreExtensions.addTo(
                 MediaUtils.subscribeDefaults(
                         (((MediaPipelineAdapter) model.controller).observeRooms()
-                                .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER)), null, null,
+                                .observeOn(AndroidSchedulers.mainThread())), null, null,
                         new ChatListingObserver(model, 0), 3),
                 model.disposables
         );
@@ -210,29 +209,27 @@ public final class ChatListingFragment extends BaseFragment<ChatRoomListState, U
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         CoreExtensions.requireParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        SwipeRefreshLayout refreshLayout = getBinding().swipeRefreshLayout;
+        SwipeRefreshLayout refreshLayout = getBinding().refreshLayout;
         ChatListingViewModel model = getStateViewModel();
         refreshLayout.setOnRefreshListener(new DispatchingListener(model, 1));
 
-        // requireContext() throws IllegalStateException when the fragment is not attached. The
-        // returned context is unused, so the call serves only as that check.
-        requireContext();
-        LinearLayoutManager manager = new LinearLayoutManager(1, false);
-        RecyclerView recyclerView = getBinding().recyclerView;
+        // requireContext() throws IllegalStateException when the fragment is not attached.
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
+        RecyclerView recyclerView = getBinding().dialogsList;
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(((ConcatAdapter) this.concatAdapter.getValue()));
-        recyclerView.i((DividerItemDecoration) this.headerDecoration.getValue());
+        recyclerView.addItemDecoration((DividerItemDecoration) this.headerDecoration.getValue());
         // The animator is fully configured, all three timing values at 150 ms, before it is
         // attached to the RecyclerView.
-        ItemAnimatorImpl animator = new ItemAnimatorImpl();
-        animator.c = 150L;
-        animator.d = 150L;
-        animator.e = 150L;
-        animator.g = false;
+        DefaultItemAnimator animator = new DefaultItemAnimator();
+        animator.setAddDuration(150L);
+        animator.setRemoveDuration(150L);
+        animator.setMoveDuration(150L);
+        animator.setSupportsChangeAnimations(false);
         recyclerView.setItemAnimator(animator);
         // The scroll listener gets the same manager instance that is set on the RecyclerView
         // above.
-        recyclerView.j(new ChatScrollListener(1, this, manager));
-        ((ConcatAdapter) this.concatAdapter.getValue()).q(adapterListener);
+        recyclerView.addOnScrollListener(new ChatScrollListener(1, this, manager));
+        ((ConcatAdapter) this.concatAdapter.getValue()).registerAdapterDataObserver(adapterListener);
     }
 }

@@ -40,4 +40,14 @@ public final class ChatListingViewModel extends BaseViewModel<ChatRoomListState,
                 .subscribe(headerObserver::invoke, Timber::e));
     }
 
+    /**
+     * Pull to refresh: asks the server for the rooms again; the list follows through the rooms
+     * observer.
+     */
+    public final void refreshDialogList() {
+        disposables.add(controller.updateRooms()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resource -> { }, Timber::e));
+    }
 }

@@ -1,13 +1,16 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat.security;
 
+import com.dorlaren.satisfyer.databinding.FragmentChatSecurityFaqBinding;
+import androidx.fragment.app.DialogFragment;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.f;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorlaren.satisfyer.domain.pojo.expandable_question.ExpandableHeaderItem;
@@ -21,25 +24,21 @@ import java.util.ArrayList;
 
 import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.DelegateHolder;
-import unnamed.AppUtils;
+import unnamed.AppUtilsKt;
 import unnamed.BundleUtils;
 import unnamed.ChatSecurityFaqFragmentArgs;
 import unnamed.CoreExtensions;
 import unnamed.CreationExtrasProducer;
 import unnamed.DialogBindingDelegate;
 import unnamed.DisposeAction;
-import unnamed.FaqAdapter;
 import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentViewBinder;
 import unnamed.FragmentViewModels;
-import unnamed.KotlinProperty;
-import unnamed.LazyFactory;
-import unnamed.LifecycleOwner;
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.LifecycleOwner;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import unnamed.ObservableState;
 import unnamed.OwnerProducer;
-import unnamed.PropertyReferenceImpl;
-import unnamed.QuestionsBinding;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ResourceStrings;
 import unnamed.UpdateQuestions;
@@ -59,23 +58,23 @@ public final class ChatSecurityFaqFragment extends AbsFragment {
      * Single-slot array with the binding property reference. onViewCreated reads index 0 each time
      * it needs the binding.
      */
-    public static final KotlinProperty[] bindingDelegates;
+    public static final KProperty[] bindingDelegates;
 
     static {
-        PropertyReferenceImpl property = new PropertyReferenceImpl(ChatSecurityFaqFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentChatSecurityFaqBinding;");
-        bindingDelegates = new KotlinProperty[]{property};
+        PropertyReference1Impl property = new PropertyReference1Impl(ChatSecurityFaqFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentChatSecurityFaqBinding;", 0);
+        bindingDelegates = new KProperty[]{property};
     }
 
     public final Lazy viewModelDelegate;
 
     public final ViewBindingProperty bindingProperty;
 
-    public final FaqAdapter faqAdapter;
+    public final ChatSecurityAdapter faqAdapter;
 
     public ChatSecurityFaqFragment() {
         super(R.layout.fragment_chat_security_faq);
         OwnerProducer function0 = new OwnerProducer(this, 8);
-        Lazy kFunction = LazyFactory.lazy(3, function0);
+        Lazy kFunction = LazyKt.lazy(LazyThreadSafetyMode.NONE, function0);
         this.viewModelDelegate = FragmentViewModels.viewModels(
                 this,
                 Reflection.getOrCreateKotlinClass(ChatSecurityFaqViewModel.class),
@@ -86,14 +85,14 @@ public final class ChatSecurityFaqFragment extends AbsFragment {
         // Dialog-fragment subclasses bind through the dialog delegate. Everything else binds to
         // the fragment view.
         ViewBindingProperty defaultDelegate;
-        if ((Object) this instanceof f) {
-            defaultDelegate = new DialogBindingDelegate(1, new FragmentViewBinder(23));
+        if ((Object) this instanceof DialogFragment) {
+            defaultDelegate = new DialogBindingDelegate(1, view -> FragmentChatSecurityFaqBinding.bind((View) view));
         } else {
-            defaultDelegate = new FragmentBindingDelegate(new FragmentViewBinder(24));
+            defaultDelegate = new FragmentBindingDelegate(view -> FragmentChatSecurityFaqBinding.bind((View) view));
         }
         this.bindingProperty = defaultDelegate;
         // One adapter per fragment instance. onViewCreated attaches it to each new RecyclerView.
-        this.faqAdapter = new FaqAdapter(0);
+        this.faqAdapter = new ChatSecurityAdapter();
     }
 
     /**
@@ -125,7 +124,7 @@ public final class ChatSecurityFaqFragment extends AbsFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         CoreExtensions.requireParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        QuestionsBinding binding = (QuestionsBinding) bindingProperty.getValue(this, bindingDelegates[0]);
+        FragmentChatSecurityFaqBinding binding = (FragmentChatSecurityFaqBinding) bindingProperty.getValue(this, bindingDelegates[0]);
         ToolbarView toolbarView = binding.toolbar;
         final ChatSecurityFaqViewModel viewModel = (ChatSecurityFaqViewModel) viewModelDelegate.getValue();
         // The toolbar's right button is routed to the view model.
@@ -244,14 +243,14 @@ public final class ChatSecurityFaqFragment extends AbsFragment {
                     // patterns.
                     ExpandableQuestionItem expandableQuestionItem12 = new ExpandableQuestionItem(
                             string14,
-                            AppUtils.formatSafely(
+                            AppUtilsKt.formatSafely(
                                     ResourceStrings.checkAndGetString(string14, "getString(...)", context,
                                             R.string.fragment_e2e_faq_question_13_message, "getString(...)"),
                                     "security@vendor.example"));
                     String string15 = context.getString(R.string.fragment_e2e_faq_question_14_title);
                     ExpandableQuestionItem expandableQuestionItem13 = new ExpandableQuestionItem(
                             string15,
-                            AppUtils.formatSafely(
+                            AppUtilsKt.formatSafely(
                                     ResourceStrings.checkAndGetString(string15, "getString(...)", context,
                                             R.string.fragment_e2e_faq_question_14_message, "getString(...)"),
                                     "security@vendor.example"));
@@ -274,7 +273,7 @@ public final class ChatSecurityFaqFragment extends AbsFragment {
                             expandableQuestionItem13
                     );
                     // The whole list is posted as a single UpdateQuestions.
-                    faqState.k(new UpdateQuestions(questions3));
+                    faqState.setValue(new UpdateQuestions(questions3));
                     break;
                 }
                 // "keys_changed" is a title-only header plus five questions. Only question 4 goes
@@ -311,7 +310,7 @@ public final class ChatSecurityFaqFragment extends AbsFragment {
                     // extra argument.
                     ExpandableQuestionItem expandableQuestionItem6 = new ExpandableQuestionItem(
                             string21,
-                            AppUtils.formatSafely(
+                            AppUtilsKt.formatSafely(
                                     ResourceStrings.checkAndGetString(string21, "getString(...)", context,
                                             R.string.faq_encrypt_key_changed_question_4_message, "getString(...)"),
                                     "security@vendor.example"));
@@ -330,7 +329,7 @@ public final class ChatSecurityFaqFragment extends AbsFragment {
                             expandableQuestionItem6,
                             expandableQuestionItem7
                     );
-                    faqState.k(new UpdateQuestions(questions4));
+                    faqState.setValue(new UpdateQuestions(questions4));
                     break;
                 }
                 // "partner_verification" is a title-only header plus five questions, none of them
@@ -382,27 +381,26 @@ public final class ChatSecurityFaqFragment extends AbsFragment {
                             expandableQuestionItem17,
                             expandableQuestionItem18
                     );
-                    faqState.k(new UpdateQuestions(questions5));
+                    faqState.setValue(new UpdateQuestions(questions5));
                     break;
                 }
             }
         }
         // The binding is read again. This setup runs whether or not a known faqType was found.
-        DetachableRecyclerView recyclerView = ((QuestionsBinding) bindingProperty.getValue(this, bindingDelegates[0])).recyclerView;
+        DetachableRecyclerView recyclerView = ((FragmentChatSecurityFaqBinding) bindingProperty.getValue(this, bindingDelegates[0])).rvQuestions;
         // The returned context is unused.
-        recyclerView.getContext();
         // A fresh layout manager is created for each view, while the adapter is the fragment-wide
         // instance.
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(faqAdapter);
 
         // Read from the same faqState that the branches above posted into.
-        b value8 = (ObservableState) ((ChatSecurityFaqViewModel) viewModelDelegate.getValue()).faqState.getValue();
+        LiveData value8 = (ObservableState) ((ChatSecurityFaqViewModel) viewModelDelegate.getValue()).faqState.getValue();
 
         // The view lifecycle owner is passed rather than the fragment, tying this registration to
         // the current view instance.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ViewEventLambda handler = new ViewEventLambda(this, 7);
-        value8.f(viewLifecycleOwner, new DelegateHolder(24, handler));
+        value8.observe(viewLifecycleOwner, new DelegateHolder(24, handler));
     }
 }

@@ -1,5 +1,13 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat.settings;
 
+import com.dorlaren.satisfyer.util.livedata.LiveEvent;
+import androidx.lifecycle.MutableLiveData;
+import unnamed.FragmentBindingDelegate;
+import unnamed.DialogFragmentBindingDelegate;
+import unnamed.BackClickListener;
+import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 
 import com.satisfyer.connect.R;
@@ -13,7 +21,6 @@ import androidx.lifecycle.LiveData;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
 import unnamed.DelegateHolder;
-import unnamed.AppSchedulers;
 import unnamed.BaseViewModel;
 import unnamed.ChatCacheFunctions;
 import unnamed.ChatCacheRepository;
@@ -21,25 +28,19 @@ import unnamed.ChatCacheSettingsFragmentArgs;
 import unnamed.ChatCacheStateHandler;
 import unnamed.ChatCacheViewModelCallback;
 import unnamed.CreationExtrasProducer;
-import unnamed.DelegatedProperty;
-import unnamed.DialogFragmentBindingProperty;
-import unnamed.EventLiveData;
+import kotlin.reflect.KProperty;
 import unnamed.FactoryProducer;
-import unnamed.FragmentBindingProperty;
 import com.dorlaren.satisfyer.databinding.FragmentChatCacheSettingsBinding;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
 import unnamed.OwnerProducerLambda;
 import unnamed.PropertyAccessorRef;
-import unnamed.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RepositoryCallable;
 import unnamed.RxDisposables;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 import unnamed.RxSubscriptions;
-import unnamed.StateLiveData;
-import unnamed.ToolbarClickListener;
 import unnamed.ViewClickListener;
-import unnamed.ViewLifecycleOwner;
 import kotlin.Lazy;
 import unnamed.ViewModelLazyFactory;
 import unnamed.ViewModelStoreProducer;
@@ -50,7 +51,7 @@ import unnamed.ViewModelStoreProducer;
  */
 public final class ChatCacheSettingsFragment extends AbsFragment {
 
-    public static final DelegatedProperty[] DELEGATED_PROPERTIES;
+    public static final KProperty[] DELEGATED_PROPERTIES;
 
     public final Lazy viewModel;
 
@@ -61,27 +62,26 @@ public final class ChatCacheSettingsFragment extends AbsFragment {
         // Entry 0 of this array describes the binding property. getBinding passes it to the
         // delegate, so the order of entries must stay the same.
         PropertyAccessorRef bindingProperty = new PropertyAccessorRef(ChatCacheSettingsFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentChatCacheSettingsBinding;");
-        ReflectionHelper.FACTORY.getClass();
-        DELEGATED_PROPERTIES = new DelegatedProperty[]{bindingProperty};
+        DELEGATED_PROPERTIES = new KProperty[]{bindingProperty};
     }
 
     public ChatCacheSettingsFragment() {
         super(R.layout.fragment_chat_cache_settings);
         OwnerProducerLambda ownerProducer = new OwnerProducerLambda(this, 9);
-        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.$VALUES;
+        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.values();
         Lazy ownerLazy = LazyUtils.lazyOf(4, ownerProducer);
         // The view model is created lazily. In this class it is first read in onCreate, after the
         // arguments have been checked.
-        this.viewModel = ViewModelLazyFactory.createViewModelLazy(this, ReflectionHelper.classOf(ChatCacheSettingsViewModel.class), new ViewModelStoreProducer(ownerLazy, 29), new CreationExtrasProducer(ownerLazy, 29), new FactoryProducer(this, ownerLazy, 29));
+        this.viewModel = ViewModelLazyFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChatCacheSettingsViewModel.class), new ViewModelStoreProducer(ownerLazy, 29), new CreationExtrasProducer(ownerLazy, 29), new FactoryProducer(this, ownerLazy, 29));
         // Dialog fragments need a binding bound to the dialog rather than the fragment view.
-        this.binding = (Object) this instanceof DialogFragment ? new DialogFragmentBindingProperty(1, new ChatCacheFunctions(1)) : new FragmentBindingProperty(new ChatCacheFunctions(2));
+        this.binding = (Object) this instanceof DialogFragment ? new DialogFragmentBindingDelegate(1, view -> FragmentChatCacheSettingsBinding.bind((View) view)) : new FragmentBindingDelegate(view -> FragmentChatCacheSettingsBinding.bind((View) view));
     }
 
     /**
      * Reads the binding through the delegate, passing the property metadata stored at index 0.
      */
     public final FragmentChatCacheSettingsBinding getBinding() {
-        DelegatedProperty property = DELEGATED_PROPERTIES[0];
+        KProperty property = DELEGATED_PROPERTIES[0];
         return (FragmentChatCacheSettingsBinding) this.binding.getValue(this, property);
     }
 
@@ -114,7 +114,7 @@ public final class ChatCacheSettingsFragment extends AbsFragment {
         // The load runs on the io scheduler and delivers on main. The subscription is held in the
         // view model's disposables, not by the fragment. onCreate runs again whenever the fragment
         // is recreated, so the load is requested again each time.
-        RxDisposables.addTo(RxSubscriptions.subscribeSingle(new RxSingle(callable, 1).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main), ChatCacheFunctions.DEFAULT_HANDLER, new ChatCacheViewModelCallback(chatCacheSettingsViewModel, 1)), chatCacheSettingsViewModel.disposables);
+        RxDisposables.addTo(RxSubscriptions.subscribeSingle(Single.fromCallable(callable).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), ChatCacheFunctions.DEFAULT_HANDLER, new ChatCacheViewModelCallback(chatCacheSettingsViewModel, 1)), chatCacheSettingsViewModel.disposables);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -123,37 +123,37 @@ public final class ChatCacheSettingsFragment extends AbsFragment {
         // Observers are bound to the view lifecycle. They are removed when the view is destroyed
         // and registered again on the next onViewCreated, so they never pile up.
         FragmentChatCacheSettingsBinding viewBinding = getBinding();
-        viewBinding.toolbar.setLeftButtonClickListener(new ToolbarClickListener(this, 16));
-        viewBinding.clearButton.setOnClickListener(new ViewClickListener(this, 23));
+        viewBinding.toolbar.setLeftButtonClickListener(new BackClickListener(this, 16));
+        viewBinding.tvClearCache.setOnClickListener(new ViewClickListener(this, 23));
         ChatCacheSettingsViewModel chatCacheSettingsViewModel = (ChatCacheSettingsViewModel) this.viewModel.getValue();
         // cacheSizeLiveData and cacheEventsLiveData are lazy. Reading them here creates them if
         // they do not exist yet.
-        LiveData liveData = (StateLiveData) chatCacheSettingsViewModel.cacheSizeLiveData.getValue();
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData liveData = (MutableLiveData) chatCacheSettingsViewModel.cacheSizeLiveData.getValue();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ChatCacheStateHandler stateHandler = new ChatCacheStateHandler(this, 0);
         liveData.observe(viewLifecycleOwner, new DelegateHolder(25, stateHandler));
-        EventLiveData eventLiveData = (EventLiveData) chatCacheSettingsViewModel.cacheEventsLiveData.getValue();
-        ViewLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        LiveEvent eventLiveData = (LiveEvent) chatCacheSettingsViewModel.cacheEventsLiveData.getValue();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ChatCacheStateHandler stateHandler2 = new ChatCacheStateHandler(this, 1);
         eventLiveData.observe(viewLifecycleOwner2, new DelegateHolder(25, stateHandler2));
         LiveData pageClearedLiveData = chatCacheSettingsViewModel.pageClearedState;
-        ViewLifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ChatCacheStateHandler stateHandler3 = new ChatCacheStateHandler(this, 2);
         pageClearedLiveData.observe(viewLifecycleOwner3, new DelegateHolder(25, stateHandler3));
         LiveData cacheSizeLiveData = chatCacheSettingsViewModel.cacheSizeState;
-        ViewLifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         ChatCacheStateHandler stateHandler4 = new ChatCacheStateHandler(this, 3);
         cacheSizeLiveData.observe(viewLifecycleOwner4, new DelegateHolder(25, stateHandler4));
         LiveData clearingLiveData = chatCacheSettingsViewModel.clearingState;
-        ViewLifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         ChatCacheStateHandler stateHandler5 = new ChatCacheStateHandler(this, 4);
         clearingLiveData.observe(viewLifecycleOwner5, new DelegateHolder(25, stateHandler5));
         LiveData errorLiveData = chatCacheSettingsViewModel.errorState;
-        ViewLifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         ChatCacheStateHandler stateHandler6 = new ChatCacheStateHandler(this, 5);
         errorLiveData.observe(viewLifecycleOwner6, new DelegateHolder(25, stateHandler6));
         LiveData loadingLiveData = chatCacheSettingsViewModel.loadingState;
-        ViewLifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         ChatCacheStateHandler stateHandler7 = new ChatCacheStateHandler(this, 6);
         loadingLiveData.observe(viewLifecycleOwner7, new DelegateHolder(25, stateHandler7));
     }

@@ -10,16 +10,18 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel
+import com.dorlaren.satisfyer.util.ext.dp
+import com.dorlaren.satisfyer.view.binding.viewBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.google.android.material.appbar.AppBarLayout
 import unnamed.DelegateHolder
 import unnamed.ActionSheetBuilder
 import unnamed.AppBarScrollListener
-import unnamed.AppSchedulers
 import unnamed.AppUtils
 import unnamed.CallbackObservable
 import unnamed.ChatRoomFunctions
-import unnamed.ChatSettingsBindingFactory
 import unnamed.ChatSettingsCallback
 import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatSettingsFragmentArgs
 import unnamed.ChatsRepositoryImpl
@@ -39,25 +41,21 @@ import unnamed.ViewModelCallback
 import unnamed.addTo
 import unnamed.subscribeBy
 
+@RequiresViewModel(ChatSettingsViewModel::class)
 class ChatSettingsFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding>(R.layout.fragment_chat_settings) {
 
     lateinit var actionSheetBuilder: ActionSheetBuilder
 
     val viewModelBinder = ViewModelBinderSupport()
 
-    private val viewModelLazy: Lazy<ChatSettingsViewModel> = viewModels()
-
-    override fun getViewModel(): ChatSettingsViewModel = viewModelLazy.value
+    override val viewModel: ChatSettingsViewModel
+        get() = super.viewModel as ChatSettingsViewModel
 
     /**
      * Dialog fragments get the two-argument delegate and all others the plain one; the choice is
      * made once, when the instance is constructed.
      */
-    val binding: FragmentChatSettingsBinding by if ((this as Fragment) is DialogFragment) {
-        FragmentBindingDelegate2(1, ChatSettingsBindingFactory(3))
-    } else {
-        FragmentBindingDelegate(ChatSettingsBindingFactory(4))
-    }
+    val binding: FragmentChatSettingsBinding by viewBinding(FragmentChatSettingsBinding::bind)
 
     val viewClickCallback = ChatSettingsCallback(this, 0)
 
@@ -68,10 +66,7 @@ class ChatSettingsFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsVie
     fun showProgressDialog() {
         val activity = activity
         if (activity != null) {
-            if (ProgressDialog.instance == null) {
-                ProgressDialog.instance = ProgressDialog(activity)
-            }
-            (ProgressDialog.instance as ProgressDialog).show()
+            ProgressDialog.getInstance(activity).showDialog()
         }
     }
 
@@ -83,25 +78,25 @@ class ChatSettingsFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsVie
         // requireArguments throws if the fragment was opened without arguments; the room is stored
         // on the model first because both subscriptions below read it.
         val chatRoom = ChatSettingsFragmentArgs.fromBundle(requireArguments()).chatRoom
-        model.chatRoom = chatRoom
+        model.room = chatRoom
         val roomId = chatRoom.roomId
         val chatsRepository = model.chatsRepository as ChatsRepositoryImpl
         // Room events are observed on the main scheduler and held in the model's disposables, so
         // they live as long as the view model rather than the view.
         val roomUpdates = TransformedObservable(chatsRepository.roomEvents, ChatRoomFunctions.SELECTOR, 0)
-            .observeOn(AppSchedulers.main)
+            .observeOn(AndroidSchedulers.mainThread())
         CallbackObservable(roomUpdates, CommonUtils.EMPTY_CONSUMER, RxCallbacks.ON_ERROR, CommonUtils.EMPTY_ACTION)
             .subscribeBy(onNext = ViewModelCallback(model, 3))
             .addTo(model.disposables)
 
-        val room = model.chatRoom
+        val room = model.room
         if (room != null) {
-            val user = room.user
-            model.partner = user
+            val user = room.interlocutor
+            model.user = user
             model.partnerState.k(user)
             // The status row is shown only for a non-empty status string.
             model.statusVisibleState.k(user.status.length > 0)
-            val partnerId = model.chatRoom!!.user.id
+            val partnerId = model.room!!.interlocutor.id
             val partnerRepository = model.partnerRepository
             // zip emits only once both sources have emitted, pairing their values in order; work
             // runs on io and results arrive on main.
@@ -109,8 +104,8 @@ class ChatSettingsFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsVie
                 (partnerRepository.partnerDataSource as PartnerDataSource).getPartner(partnerId),
                 (partnerRepository.sessionDataSource as SessionDataSource).store.observe(),
                 CombineFunctions.COMBINE,
-            ).subscribeOn(AppSchedulers.io)
-                .observeOn(AppSchedulers.main)
+            ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = ViewModelCallback(model, 4))
                 .addTo(model.disposables)
         }
@@ -122,14 +117,14 @@ class ChatSettingsFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsVie
         // Tablet mode means the display is wider than 500 dp.
         val isTabletMode = requireContext().run {
             ((getSystemService(Context.WINDOW_SERVICE) as WindowManager)
-                .defaultDisplay.width > AppUtils.dpToPx(500))
+                .defaultDisplay.width > 500.dp)
         }
 
         binding.apply {
 
-            toolbar.setLeftButtonClickListener { requireActivity().onBackPressed() }
+            toolbar.leftButtonClickListener = { requireActivity().onBackPressed() }
 
-            (appBarContent.banner as AppBarLayout).a(
+            (appBarContent.appbar as AppBarLayout).addOnOffsetChangedListener(
                 AppBarScrollListener(this, isTabletMode)
             )
             descriptionView.bind(viewModel, viewLifecycleOwner)

@@ -1,12 +1,13 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat.settings;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 
 import java.io.File;
 
 import unnamed.ActionFn;
-import unnamed.AppSchedulers;
 import unnamed.AvatarStore;
 import unnamed.BaseViewModel;
 import unnamed.ChatApiRepository;
@@ -29,10 +30,9 @@ import com.dorlaren.satisfyer.domain.controller.RoomEventController;
 import unnamed.RoomImageCompleteAction;
 import unnamed.RoomImageUpdater;
 import unnamed.RoomStore;
-import unnamed.RxCompletable;
+import io.reactivex.Completable;
 import unnamed.RxDisposables;
-import unnamed.RxSchedulers;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 import unnamed.RxSubscriptions;
 import unnamed.SharedHelpers;
 import unnamed.StateLiveData;
@@ -107,7 +107,7 @@ public final class ChatSettingsViewModel extends BaseViewModel implements MuteLi
         }
         // This uses the numeric room id, while updateRoomImage uses the string chat room id.
         int roomId = sessionsChatRoom.getChatRoom().getId();
-        RxCompletable completable = this.chatRepository.updateRoom(roomId, str, str2).observeOn(AppSchedulers.main);
+        Completable completable = this.chatRepository.updateRoom(roomId, str, str2).observeOn(AndroidSchedulers.mainThread());
         // Runs when the subscription starts, before the request finishes. The other two peek hooks
         // are empty.
         ChatSettingsSubscribeConsumer onSubscribe = new ChatSettingsSubscribeConsumer(this, 2);
@@ -133,11 +133,11 @@ public final class ChatSettingsViewModel extends BaseViewModel implements MuteLi
         interactor.getClass();
         ChatRoomStorage storage = (ChatRoomStorage) interactor.roomStorage;
         storage.getClass();
-        RxSingle roomSingle = ((ChatRoomDao) storage.roomDao).getRoom(chatRoomId);
+        Single roomSingle = ((ChatRoomDao) storage.roomDao).getRoom(chatRoomId);
         RoomImageUpdater updater = new RoomImageUpdater(storage, chatRoomId, absolutePath, 11);
         // There is no observeOn, so the completion action runs on the background scheduler rather
         // than main.
-        RxDisposables.addTo(new CompletableFlatMap(5, roomSingle, updater).subscribeOn(RxSchedulers.background).doOnComplete(new RoomImageCompleteAction(0, chatRoomId, absolutePath)).subscribe(), this.disposables);
+        RxDisposables.addTo(new CompletableFlatMap(5, roomSingle, updater).subscribeOn(Schedulers.io()).doOnComplete(new RoomImageCompleteAction(0, chatRoomId, absolutePath)).subscribe(), this.disposables);
     }
 
     @Override // unnamed.MuteListener

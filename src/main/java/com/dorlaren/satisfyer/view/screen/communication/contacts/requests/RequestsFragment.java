@@ -1,5 +1,17 @@
 package com.dorlaren.satisfyer.view.screen.communication.contacts.requests;
 
+import unnamed.Lazy2;
+import unnamed.FragmentBindingDelegate;
+import unnamed.DialogBindingDelegate;
+import unnamed.DividerItemDecoration;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.DialogFragment;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.reflect.KProperty;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 
 import com.satisfyer.connect.R;
@@ -9,38 +21,27 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.f;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorlaren.satisfyer.view.binding.BindingProperty;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.widget.DetachableRecyclerView;
 import com.dorlaren.satisfyer.view.widget.pulltorefresh.PullRefreshLayout;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import unnamed.AdapterChangeListener;
-import unnamed.ClassRefs;
 import unnamed.CommonHelpers;
-import unnamed.DialogBindingProperty;
-import unnamed.DividerDecoration;
 import unnamed.ExtrasProducer;
 import unnamed.FactoryProducer;
-import unnamed.FragmentBindingProperty;
-import unnamed.FragmentRequestsBinding;
+import com.dorlaren.satisfyer.databinding.FragmentRequestsBinding;
 import unnamed.FragmentViewModels;
-import unnamed.ItemChangeAnimator;
-import unnamed.Lazies;
 import kotlin.Lazy;
-import unnamed.LifecycleOwnerRef;
 import unnamed.OwnerProducer;
-import unnamed.PropertyRef;
-import unnamed.PropertyRefImpl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.RefreshScrollListener;
 import unnamed.RequestsAdapter;
-import unnamed.RequestsBindingBinder;
 import unnamed.RequestsFragmentAction;
 import unnamed.RequestsStateObserver;
-import unnamed.StateStream;
 import unnamed.StoreProducer;
 
 /**
@@ -58,19 +59,19 @@ public final class RequestsFragment extends AbsFragment {
     {
         // Store, extras and factory all use the same lazily resolved owner, so the view model
         // comes from one scope.
-        Lazy ownerLazy = Lazies.lazy(7, new OwnerProducer(this, 12));
-        viewModelLazy = FragmentViewModels.createViewModelLazy(this, ClassRefs.classOf(RequestsViewModel.class), new StoreProducer(ownerLazy, 2), new ExtrasProducer(ownerLazy, 2), new FactoryProducer(this, ownerLazy, 2));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(this, 12));
+        viewModelLazy = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestsViewModel.class), new StoreProducer(ownerLazy, 2), new ExtrasProducer(ownerLazy, 2), new FactoryProducer(this, ownerLazy, 2));
     }
 
     /**
-     * The dialog binding variant is chosen when this instance is an f. Otherwise the fragment
+     * The dialog binding variant is chosen when this instance is a DialogFragment. Otherwise the fragment
      * variant is used.
      */
-    public final BindingProperty bindingProperty = (Object) this instanceof f
-            ? new DialogBindingProperty(1, new RequestsBindingBinder(0))
-            : new FragmentBindingProperty(new RequestsBindingBinder(1));
+    public final ViewBindingProperty bindingProperty = (Object) this instanceof DialogFragment
+            ? new DialogBindingDelegate(1, view -> FragmentRequestsBinding.bind((View) view))
+            : new FragmentBindingDelegate(view -> FragmentRequestsBinding.bind((View) view));
 
-    public final Lazy adapterLazy =  new Lazy(new  RequestsFragmentAction(this,2),0);
+    public final Lazy adapterLazy =  new Lazy2(new  RequestsFragmentAction(this,2),0);
 
     public final AdapterChangeListener adapterListener = new AdapterChangeListener(this,2);
 
@@ -82,10 +83,10 @@ public final class RequestsFragment extends AbsFragment {
     /**
      * This single property reference is the key passed to bindingProperty.getValue.
      */
-    public static final PropertyRef[] PROPERTIES = new PropertyRef[]{new PropertyRefImpl(RequestsFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentRequestsBinding;")};
+    public static final KProperty[] PROPERTIES = new KProperty[]{new PropertyReference1Impl(RequestsFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentRequestsBinding;", 0)};
 
     public final FragmentRequestsBinding getBinding() {
-        PropertyRef property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         return (FragmentRequestsBinding) bindingProperty.getValue(this, property);
     }
 
@@ -161,40 +162,39 @@ public final class RequestsFragment extends AbsFragment {
         CommonHelpers.checkParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         RequestsViewModel viewModel = getViewModel();
-        StateStream outgoing = (StateStream) viewModel.outgoingState.getValue();
-        LifecycleOwnerRef viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData outgoing = (LiveData) viewModel.outgoingState.getValue();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CommonHelpers.checkExpression(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Both observers are bound to the view lifecycle, so they stop when the view is destroyed.
         observe(outgoing, viewLifecycleOwner, this.usersObserver);
-        StateStream requests = (StateStream) viewModel.requestsState.getValue();
-        LifecycleOwnerRef viewLifecycleOwner1 = getViewLifecycleOwner();
+        LiveData requests = (LiveData) viewModel.requestsState.getValue();
+        LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         CommonHelpers.checkExpression(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
         observe(requests, viewLifecycleOwner1, this.loadingObserver);
         FragmentRequestsBinding binding = getBinding();
         binding.toolbar.setLeftButtonClickListener(new RequestsFragmentAction(this,0));
-        requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView = binding.rvUsers;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setNestedScrollingEnabled(false);
         // Change animations are off and durations are zero, so item updates apply immediately
         // without fading or moving.
-        ItemChangeAnimator animator = new ItemChangeAnimator();
-        animator.supportsChangeAnimations = false;
-        animator.changeDuration = 0L;
-        animator.moveDuration = 0L;
+        DefaultItemAnimator animator = new DefaultItemAnimator();
+        animator.setSupportsChangeAnimations(false);
+        animator.setChangeDuration(0L);
+        animator.setMoveDuration(0L);
         recyclerView.setItemAnimator(animator);
         RequestsAdapter adapter = getAdapter();
         adapter.addChangeListener(this.adapterListener);
         recyclerView.setAdapter(adapter);
         Context context = requireContext();
         CommonHelpers.checkExpression(context, "requireContext(...)");
-        recyclerView.i(new DividerDecoration(context));
+        recyclerView.addItemDecoration(new DividerItemDecoration(context));
         PullRefreshLayout refreshLayout = binding.refreshLayout;
         CommonHelpers.checkExpression(refreshLayout, "refreshLayout");
         // This later call leaves nested scrolling enabled, overriding the earlier false.
         recyclerView.setNestedScrollingEnabled(true);
-        recyclerView.j(new RefreshScrollListener(refreshLayout, 1));
+        recyclerView.addOnScrollListener(new RefreshScrollListener(refreshLayout, 1));
         // A pull gesture runs action 1, so the refresh spinner is stopped through updateViewState.
         refreshLayout.setOnRefreshListener(new RequestsFragmentAction(this,1));
     }

@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.main.control.ambient;
 
+import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 import com.dorlaren.satisfyer.util.annotation.AnalyticsScreenName;
 import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView;
@@ -33,27 +35,21 @@ import unnamed.AmbientAction;
 import unnamed.AmbientSoundServiceHolder;
 import unnamed.BackPressCallback;
 import unnamed.BoostAction;
-import unnamed.BoostDialog;
+import com.dorlaren.satisfyer.view.screen.main.control.BoostDialog;
 import unnamed.ButtonClickListener;
 import unnamed.CallViewModelProvider;
-import unnamed.ClassRefs;
 import unnamed.DeviceChartState;
 import com.dorlaren.satisfyer.app.ActivityLifecycleDelegate.EventObserver;
 import com.dorlaren.satisfyer.databinding.FragmentAmbientSoundBinding;
-import unnamed.GetterReference;
 import unnamed.GuideController;
 import unnamed.ItemChangeListener;
-import unnamed.KtUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorlaren.satisfyer.view.dialog.DialogHolderKt;
-import unnamed.LazyThreadMode;
 import unnamed.LifecycleHost;
 import unnamed.ListDataSource;
 import unnamed.MultiCaseCallback;
-import unnamed.NavigationUtils;
-import unnamed.NoArgCallback;
 import unnamed.PermissionGroups;
 import unnamed.PropertyDescriptor;
-import unnamed.StateSupplier;
 import unnamed.VibrationAction;
 import unnamed.ViewEventLambda;
 import unnamed.VisibilityLambda;
@@ -105,13 +101,13 @@ public final class AmbientSoundFragment extends BaseFragment<DeviceChartState, A
       return this.getStateViewModel();
    }
 
-   public final void bindTo(AbsFragment fragment, ListDataSource viewModel, NoArgCallback callback) {
-      this.bindingHelper.bindTo(fragment, viewModel, callback);
+   public final void bindTo(AbsFragment fragment, ListDataSource viewModel, Provider2 callback) {
+      this.bindingHelper.attach(fragment, viewModel, callback);
    }
 
    @Override
-   public final void onItemChanged(int position, NoArgCallback callback) {
-      this.bindingHelper.onItemChanged(position, callback);
+   public final void onItemChanged(int position, Function0 callback) {
+      this.bindingHelper.onItemChanged(position, callback == null ? null : callback::invoke);
    }
 
    @Override
@@ -136,13 +132,13 @@ public final class AmbientSoundFragment extends BaseFragment<DeviceChartState, A
       super.onStart();
       // The listener added here is removed in onStop. Both calls must pass the same
       // lifecycleObserver instance, or the removal misses it.
-      NavigationUtils.setWindowFocusListener(this, this.lifecycleObserver, true);
+      requireView().getViewTreeObserver().addOnWindowFocusChangeListener(this.lifecycleObserver);
    }
 
    @Override
    public final void onStop() {
       super.onStop();
-      NavigationUtils.setWindowFocusListener(this, this.lifecycleObserver, false);
+      requireView().getViewTreeObserver().removeOnWindowFocusChangeListener(this.lifecycleObserver);
    }
 
    @Override
@@ -211,10 +207,9 @@ public final class AmbientSoundFragment extends BaseFragment<DeviceChartState, A
    @Override
    public final void onAction(Object o) {
       AmbientAction action = (AmbientAction) o;
-      boolean show = KtUtils.areEqual(action, BoostAction.SHOW);
+      boolean show = Intrinsics.areEqual(action, BoostAction.SHOW);
       Lazy dialogHolder = this.dialogHolder$delegate;
       if (show) {
-         WeakReference lastDialog = BoostDialog.lastInstance;
          // The boost dialog opens only while the ambient service is not running. Its
          // "boost_dialog" tag must match the one HIDE dismisses.
          if (!AmbientSoundServiceHolder.isServiceRunning()) {
@@ -224,7 +219,7 @@ public final class AmbientSoundFragment extends BaseFragment<DeviceChartState, A
             ActionCallback secondCallback = new ActionCallback(this, 6);
             DialogHolder.showDialogWithDefaultId$default(holder, new BoostDialog(activity, firstCallback, secondCallback), "boost_dialog", 4);
          }
-      } else if (KtUtils.areEqual(action, BoostAction.HIDE)) {
+      } else if (Intrinsics.areEqual(action, BoostAction.HIDE)) {
          ((DialogHolder) dialogHolder.getValue()).dismissDialog("boost_dialog");
       } else if (action instanceof VibrationAction) {
          // The vibration level goes into chart slot 0.

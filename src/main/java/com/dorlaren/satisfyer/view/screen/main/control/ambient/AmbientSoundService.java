@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.control.ambient;
 
+import androidx.core.graphics.drawable.DrawableKt;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,7 +18,6 @@ import unnamed.AmbientStateSupplier;
 import unnamed.CollectionUtils;
 import androidx.core.content.ContextCompat;
 import unnamed.CustomMediaAction;
-import unnamed.DrawableUtils;
 import unnamed.InjectingService;
 import unnamed.Lazy2;
 import unnamed.MediaSessionHolder;
@@ -97,24 +97,24 @@ public final class AmbientSoundService extends InjectingService {
    }
 
    @Override
-   public final Bitmap LargeIcon() {
+   public final Bitmap getLargeIcon() {
       Drawable coverDrawable = ContextCompat.getDrawable(this, R.drawable.ambient_sound_cover);
       // Returns no large icon when the cover drawable cannot be loaded.
-      return coverDrawable != null ? DrawableUtils.toBitmap(coverDrawable) : null;
+      return coverDrawable != null ? DrawableKt.toBitmap(coverDrawable, coverDrawable.getIntrinsicWidth(), coverDrawable.getIntrinsicHeight(), null) : null;
    }
 
    @Override
-   public final int SmallIcon() {
+   public final int getSmallIcon() {
       return R.drawable.ic_ambient_vibes;
    }
 
    @Override
-   public final String Title() {
+   public final String getTitle() {
       return this.getString(R.string.ambient_vibes);
    }
 
    @Override
-   public final List SessionList() {
+   public final List getSessionList() {
       CustomSessionAction[] actions = new CustomSessionAction[2];
       AmbientSoundFactory decreaseFactory = new AmbientSoundFactory(this, 1);
       String minusTitle = this.getResources().getString(R.string.minus_button_title);
@@ -127,7 +127,7 @@ public final class AmbientSoundService extends InjectingService {
    }
 
    @Override
-   public final List ActionList() {
+   public final List getActionList() {
       String minusTitle = this.getResources().getString(R.string.minus_button_title);
       PendingIntent decreaseIntent = this.createServicePendingIntent("action_decrease_vibration", this);
       CustomMediaAction decreaseAction = new CustomMediaAction(R.drawable.ic_control_minus, minusTitle, decreaseIntent, false, null, null);

@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.main.control.ambient;
 
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -18,9 +20,8 @@ import java.util.UUID;
 
 import unnamed.AmplitudeTimer;
 import unnamed.AppUsageAnalytics;
-import unnamed.AppUtils;
+import unnamed.AppUtilsKt;
 import unnamed.BaseViewModel;
-import unnamed.ByteUtil;
 import unnamed.ComponentFactory2;
 import unnamed.ConnectionRef;
 import com.dorlaren.satisfyer.ble.control.ConnectionState;
@@ -28,7 +29,7 @@ import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DeviceChartState;
 import unnamed.DispatchingConsumer;
 import unnamed.GuideRequester;
-import unnamed.KtUtils;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.Lazy2;
 import unnamed.ListDataSource;
 import unnamed.MediaUtils;
@@ -53,7 +54,6 @@ import unnamed.ToyControlManager;
 import unnamed.ToyCoreAdapter;
 import unnamed.ToyPlayerController;
 import unnamed.ValueCallback;
-import unnamed.WorkScheduler;
 
 /**
  * View model for the ambient screen. It registers itself in AmbientSoundService.instance so the
@@ -115,9 +115,9 @@ public final class AmbientSoundViewModel extends BaseViewModel implements Sequen
       // Device events are subscribed on IO and delivered on main. Each subscription is added to
       // this model's disposables.
       Observable events = deviceManager.getToyUpdateSubject().subscribeOn(Schedulers.io());
-      WorkScheduler mainScheduler = AndroidSchedulers.mainThread();
-      KtUtils.addDisposable(events.observeOn(mainScheduler).subscribe(new DispatchingConsumer(this, 20), ByteUtil.onNextEmpty, ByteUtil.onErrorLog), this.disposables);
-      KtUtils.addDisposable(MediaUtils.subscribeDefaults(((ToyControlManager) this.playbackController).toyControlStore.observeOn(mainScheduler), null, null, new StateObserver(this, 0), 3), this.disposables);
+      Scheduler mainScheduler = AndroidSchedulers.mainThread();
+      DisposableKt.addTo(events.observeOn(mainScheduler).subscribe(new DispatchingConsumer(this, 20), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), this.disposables);
+      DisposableKt.addTo(MediaUtils.subscribeDefaults(((ToyControlManager) this.playbackController).toyControlStore.observeOn(mainScheduler), null, null, new StateObserver(this, 0), 3), this.disposables);
       CompositeDisposable subscriptions = this.disposables;
       this.toyFeatureDelegate.subscribeToggles(subscriptions);
       CompositeDisposable lifecycleSubscriptions = this.disposables;
@@ -168,7 +168,7 @@ public final class AmbientSoundViewModel extends BaseViewModel implements Sequen
       // The service is stopped, the instance cleared, and the connection and fakePlayer released
       // only when the service is active.
       if (AmbientSoundService.Companion.isServiceActive()) {
-         AppUtils.stopService(this.getAppContext(), AmbientSoundService.class);
+         AppUtilsKt.stopService(this.getAppContext(), AmbientSoundService.class);
          AmbientSoundService.instance = new WeakReference<>(null);
          ReferenceHolder reference = this.connection;
          if (reference != null) {
@@ -217,8 +217,8 @@ public final class AmbientSoundViewModel extends BaseViewModel implements Sequen
    }
 
    @Override
-   public final void clear() {
-      this.playerDelegate.clear();
+   public final void onFragmentResumed() {
+      this.playerDelegate.onFragmentResumed();
    }
 
    @Override

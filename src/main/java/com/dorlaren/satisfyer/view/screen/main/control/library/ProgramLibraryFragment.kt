@@ -13,28 +13,28 @@ import com.dorlaren.satisfyer.util.annotation.RequiresViewModel
 import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView
 import com.dorlaren.satisfyer.view.base.AbsFragment
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.CategoryMenuItem
-import unnamed.DimensionUtils
-import unnamed.DropdownMenuItem
-import unnamed.GridPagerSnapHelper
-import unnamed.ModesGridAdapter
-import unnamed.ProgramsAdapter
+import unnamed.DropDownRadioGroupWindow
+import unnamed.FixedStateItem
+import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
+import com.dorlaren.satisfyer.util.ext.dp
+import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithPreview
+import unnamed.PageSnapper
 
 @AndroidEntryPoint
 @RequiresViewModel(ProgramLibraryViewModel::class)
 @RequiresView(R.layout.fragment_program_library)
 class ProgramLibraryFragment : AbsFragment<ProgramLibraryViewModel, FragmentProgramLibraryBinding>() {
 
-    private val programsObserver = { programs: List<Program> ->
-        programsAdapter.setItems(programs)
+    private val programsObserver = { programs: List<ProgramWithPreview> ->
+        programsAdapter.submitList(programs)
     }
 
-    private val myProgramsObserver = { programs: List<Program> ->
-        programsAdapter.setItems(programs)
+    private val myProgramsObserver = { programs: List<ProgramWithPreview> ->
+        programsAdapter.submitList(programs)
     }
 
-    lateinit var programsAdapter: ProgramsAdapter
-    lateinit var gridAdapter: ModesGridAdapter
+    lateinit var programsAdapter: ProgramLibraryAdapter
+    lateinit var gridAdapter: DefaultProgramLibraryAdapter
 
     override val viewModel: ProgramLibraryViewModel
         get() = super.viewModel!!
@@ -43,14 +43,14 @@ class ProgramLibraryFragment : AbsFragment<ProgramLibraryViewModel, FragmentProg
      * Rebuilds the category dropdown so its title and checked entry follow the current
      * selectedCategory.
      */
-    override fun onDevicesUpdated(devices: List<Device>) {
+    override fun onDevicesUpdated(devices: List<ConnectedDevice>) {
         setupDropdown()
     }
 
     // Screens wider than 600dp get four columns, the rest three
     fun getColumnCount(): Int {
         val windowManager = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
-        return if (windowManager.defaultDisplay.width > DimensionUtils.dpToPx(600)) 4 else 3
+        return if (windowManager.defaultDisplay.width > 600.dp) 4 else 3
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,45 +58,46 @@ class ProgramLibraryFragment : AbsFragment<ProgramLibraryViewModel, FragmentProg
 
         // The ids 0..2 are handed straight to loadPrograms when an entry is picked.
         val dropdownOptions = arrayListOf(
-            DropdownMenuItem(
+            FixedStateItem(
                 0,
                 getString(R.string.fragment_modes_dropdown_all_programs),
                 true
             ),
-            DropdownMenuItem(
+            FixedStateItem(
                 1,
                 getString(R.string.fragment_modes_dropdown_my_programs),
                 false
             ),
-            DropdownMenuItem(
+            FixedStateItem(
                 2,
                 getString(R.string.fragment_modes_dropdown_downloaded_programs),
                 false
             )
         )
         val menuBinding = binding
-        menuBinding.btnLibraryMenu.setOnClickListener {
-            menuBinding.root.context.popup(dropdownOptions) { libraryType ->
-                viewModel.loadPrograms(libraryType.id)
+        menuBinding.btnDropDown.setOnClickListener {
+            val window = DropDownRadioGroupWindow(menuBinding.root.context, dropdownOptions, -1) { libraryType ->
+                viewModel.loadProgramsByType((libraryType as FixedStateItem).id)
             }
+            DropDownRadioGroupWindow.showWithAttachToLifecycle(window, menuBinding.btnDropDown, viewLifecycleOwner.lifecycle)
         }
 
         setupDropdown()
 
         val modesBinding = binding
-        val recyclerModes = modesBinding.recyclerModes
+        val recyclerModes = modesBinding.rvDefModes
         // Two rows scroll sideways; the snap helper below uses the same two rows so each fling
         // moves one full page.
         recyclerModes.layoutManager = GridLayoutManager(context, 2, RecyclerView.HORIZONTAL, false)
-        val snapHelper = GridPagerSnapHelper()
-        require(snapHelper.row > 0) { "row must be greater than zero" }
-        snapHelper.row = 2
+        val snapHelper = PageSnapper()
+        require(snapHelper.rows > 0) { "row must be greater than zero" }
+        snapHelper.rows = 2
         val columnCount = getColumnCount()
-        require(snapHelper.column > 0) { "column must be greater than zero" }
-        snapHelper.column = columnCount
+        require(snapHelper.columns > 0) { "column must be greater than zero" }
+        snapHelper.columns = columnCount
         // Clears any existing fling listener so the snap helper can install its own when attached.
         recyclerModes.onFlingListener = null
-        snapHelper.attach(recyclerModes)
+        snapHelper.attachToRecyclerView(recyclerModes)
 
         // Tile width: screen width minus a 15dp margin on each side, split across the columns
         val windowManager = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -104,18 +105,18 @@ class ProgramLibraryFragment : AbsFragment<ProgramLibraryViewModel, FragmentProg
         // 330px per tile with three columns.
         val itemWidth = (windowManager.defaultDisplay.width
             - (15 * Resources.getSystem().displayMetrics.density).toInt() * 2) / getColumnCount()
-        val modesAdapter = ModesGridAdapter(itemWidth)
-        modesAdapter.onItemClick = { viewModel.selectMode(it) }
+        val modesAdapter = DefaultProgramLibraryAdapter(itemWidth)
+        modesAdapter.onItemClickListener = { viewModel.selectMode(it) }
         gridAdapter = modesAdapter
         recyclerModes.adapter = modesAdapter
 
-        val dotsIndicator = modesBinding.dotsIndicator
+        val dotsIndicator = modesBinding.pageIndicator
         dotsIndicator.setRecyclerView(recyclerModes)
         // Uses the same column count as the snap helper so each dot matches one snapped page.
         dotsIndicator.setPageColumn(getColumnCount())
 
-        val adapter = ProgramsAdapter()
-        adapter.onProgramClick = { program ->
+        val adapter = ProgramLibraryAdapter()
+        adapter.onItemClickListener = { program ->
             viewModel.openProgram(program.id, program.isRemovable())
         }
         adapter.onProgramToggle = { program, isOn ->
@@ -127,9 +128,9 @@ class ProgramLibraryFragment : AbsFragment<ProgramLibraryViewModel, FragmentProg
         }
         programsAdapter = adapter
 
-        with(binding.recyclerPrograms) {
+        with(binding.rvMyModes) {
             layoutManager = GridLayoutManager(context, getColumnCount())
-            adapter = programsAdapter
+            this.adapter = programsAdapter
         }
 
         val model = viewModel
@@ -138,51 +139,52 @@ class ProgramLibraryFragment : AbsFragment<ProgramLibraryViewModel, FragmentProg
         observe(model.programs.value, viewLifecycleOwner, programsObserver)
         observe(model.myPrograms.value, viewLifecycleOwner, myProgramsObserver)
         // Id 0 matches the "all programs" entry that starts out selected in the library menu.
-        model.loadPrograms(0)
-        model.loadModes(model.selectedCategory)
+        model.loadProgramsByType(0)
+        model.applyFilter(model.selectedFilter)
     }
 
     fun setupDropdown() {
         val dropdownBinding = binding
-        val effectsDropdown = dropdownBinding.ddEffectsList
+        val effectsDropdown = dropdownBinding.btnDropDownPresets
         // Display order differs from the ids: waves (id 1) is listed first, continuous (id 0)
         // second.
         val options = listOf(
-            CategoryMenuItem(
+            FixedStateItem(
                 1,
                 getString(R.string.fragment_modes_dropdown_waves),
-                viewModel.selectedCategory == 1
+                viewModel.selectedFilter == 1
             ),
-            CategoryMenuItem(
+            FixedStateItem(
                 0,
                 getString(R.string.fragment_modes_dropdown_continuous),
-                viewModel.selectedCategory == 0
+                viewModel.selectedFilter == 0
             ),
-            CategoryMenuItem(
+            FixedStateItem(
                 2,
                 getString(R.string.fragment_modes_dropdown_pulsations),
-                viewModel.selectedCategory == 2
+                viewModel.selectedFilter == 2
             ),
-            CategoryMenuItem(
+            FixedStateItem(
                 3,
                 getString(R.string.fragment_modes_dropdown_throbbing),
-                viewModel.selectedCategory == 3
+                viewModel.selectedFilter == 3
             ),
-            CategoryMenuItem(
+            FixedStateItem(
                 4,
                 getString(R.string.fragment_modes_dropdown_miscellaneous),
-                viewModel.selectedCategory == 4
+                viewModel.selectedFilter == 4
             )
         )
 
         // Throws NoSuchElementException when selectedCategory is outside 0..4, since then no
         // option is selected.
-        val selected = options.first { it.isSelected }
-        effectsDropdown.setTitle(selected.title)
+        val selected = options.first { it.checked }
+        effectsDropdown.setTitle(selected.text)
         effectsDropdown.setOnClickListener {
-            dropdownBinding.root.context.popup(options) { category ->
-                viewModel.loadModes(category.id)
+            val window = DropDownRadioGroupWindow(dropdownBinding.root.context, options, -1) { category ->
+                viewModel.applyFilter((category as FixedStateItem).id)
             }
+            DropDownRadioGroupWindow.showWithAttachToLifecycle(window, effectsDropdown, viewLifecycleOwner.lifecycle)
         }
     }
 }

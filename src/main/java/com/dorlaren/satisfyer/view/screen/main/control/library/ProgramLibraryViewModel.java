@@ -1,38 +1,36 @@
 package com.dorlaren.satisfyer.view.screen.main.control.library;
 
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
-import unnamed.AttrResolver;
 import unnamed.AuthSession;
-import unnamed.AuthStatusDelegate;
 import unnamed.BaseViewModel2;
 import unnamed.CompletableOperator;
-import unnamed.ComputationScheduler;
 import unnamed.DependencyBundle;
 import unnamed.DispatcherHelpersKt;
 import unnamed.DownloadCompletableObserver;
 import unnamed.DownloadSuccessHandler;
-import unnamed.EmptyAction;
 import unnamed.FilterMapper;
 import unnamed.FilterResultHandler;
 import unnamed.MapOperator;
-import unnamed.ObservableWithCallbacks;
-import unnamed.PasswordValidatorContainer;
 import unnamed.Preconditions2;
-import unnamed.ProgramFilterRepository;
 import unnamed.ProgramLibraryErrorConsumer;
 import unnamed.ProgramLibraryErrorHandler;
 import unnamed.ProgramLibraryErrorHandler2;
 import unnamed.ProgramLibraryObserver;
 import unnamed.ProgramLibraryResultHandler;
-import unnamed.ProgramMappers;
-import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
-import unnamed.ProgramSource;
-import unnamed.Relay;
-import unnamed.RelayFactory;
+import com.dorlaren.satisfyer.domain.usecase.program.contract.DeleteCabinetProgramUseCase;
+import com.dorlaren.satisfyer.domain.usecase.program.contract.GetDefaultProgramsUseCase;
+import com.dorlaren.satisfyer.domain.usecase.program.contract.ObserveCabinetProgramsUseCase;
+import com.dorlaren.satisfyer.domain.usecase.program.contract.RenameProgramUseCase;
+import com.dorlaren.satisfyer.domain.usecase.program.contract.ShareProgramUseCase;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.ObservableState;
 import unnamed.RepositoryTaskMapper;
-import unnamed.ServiceRegistry;
 import unnamed.StoreQuery;
 
 /**
@@ -41,34 +39,30 @@ import unnamed.StoreQuery;
  */
 public final class ProgramLibraryViewModel extends BaseViewModel2 {
 
-    public final ProgramRepository programRepository;
-    public final ProgramRepository remoteProgramRepository;
-    public final ProgramFilterRepository programFilterRepository;
-    public final ServiceRegistry userProgramStore;
-    public final DependencyBundle toyDataSource;
-    public final AuthStatusDelegate authStatusDelegate;
-    public final Relay loadingSubject;
-    public final Relay errorSubject;
+    public final ObserveCabinetProgramsUseCase observeCabinetProgramsUseCase;
+    public final GetDefaultProgramsUseCase getDefaultProgramsUseCase;
+    public final ShareProgramUseCase shareProgramUseCase;
+    public final RenameProgramUseCase renameProgramUseCase;
+    public final DeleteCabinetProgramUseCase deleteCabinetProgramUseCase;
+    // Nothing the factory hands in does downloadProgram's work; this stays unset (see notes-w5-v1b.md).
+    public DependencyBundle toyDataSource;
+    public final Lazy loadingSubject;
+    public final Lazy errorSubject;
 
     public int selectedFilter;
 
-    public ProgramLibraryViewModel(final ProgramRepository programRepository,
-                                   ProgramRepository remoteProgramRepository,
-                                   final ProgramFilterRepository programFilterRepository,
-                                   final ServiceRegistry userProgramStore,
-                                   final DependencyBundle toyDataSource,
-                                   final AuthStatusDelegate authStatusViewModelDelegate) {
-        // Only the auth delegate is checked for null; the other dependencies are stored as given.
-        Preconditions2.checkParameter(authStatusViewModelDelegate, "authStatusViewModelDelegate");
-
-        this.programRepository = programRepository;
-        this.remoteProgramRepository = remoteProgramRepository;
-        this.programFilterRepository = programFilterRepository;
-        this.userProgramStore = userProgramStore;
-        this.toyDataSource = toyDataSource;
-        this.authStatusDelegate = authStatusViewModelDelegate;
-        this.loadingSubject = RelayFactory.create();
-        this.errorSubject = RelayFactory.create();
+    public ProgramLibraryViewModel(final ObserveCabinetProgramsUseCase observeCabinetProgramsUseCase,
+                                   final GetDefaultProgramsUseCase getDefaultProgramsUseCase,
+                                   final ShareProgramUseCase shareProgramUseCase,
+                                   final RenameProgramUseCase renameProgramUseCase,
+                                   final DeleteCabinetProgramUseCase deleteCabinetProgramUseCase) {
+        this.observeCabinetProgramsUseCase = observeCabinetProgramsUseCase;
+        this.getDefaultProgramsUseCase = getDefaultProgramsUseCase;
+        this.shareProgramUseCase = shareProgramUseCase;
+        this.renameProgramUseCase = renameProgramUseCase;
+        this.deleteCabinetProgramUseCase = deleteCabinetProgramUseCase;
+        this.loadingSubject = LazyKt.lazy(() -> new ObservableState());
+        this.errorSubject = LazyKt.lazy(() -> new ObservableState());
         // Filter 1 stays selected until applyFilter is called.
         this.selectedFilter = 1;
     }
@@ -79,7 +73,7 @@ public final class ProgramLibraryViewModel extends BaseViewModel2 {
         RepositoryTaskMapper mapper = new RepositoryTaskMapper(toyDataSource, 2, localId);
         // The work runs on the computation scheduler and its result arrives on the main thread.
         Completable task = new CompletableOperator(5, query, mapper)
-                .subscribeOn(ComputationScheduler.COMPUTATION)
+                .subscribeOn(Schedulers.computation())
                 .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
         ProgramLibraryErrorHandler2 errorHandler = new ProgramLibraryErrorHandler2(this, 0);
         // The success handler receives the same localId that was requested, so it can tell which
@@ -93,7 +87,7 @@ public final class ProgramLibraryViewModel extends BaseViewModel2 {
         // request is pending or after it fails.
         this.selectedFilter = filter;
 
-        Single programs = this.remoteProgramRepository.getRemotePrograms(filter)
+        Single programs = this.getDefaultProgramsUseCase.getDefaultPrograms(filter)
                 .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
         FilterMapper mapper = new FilterMapper(this);
         // Registered in compositeDisposable, which ties the subscription's lifetime to that
@@ -101,31 +95,29 @@ public final class ProgramLibraryViewModel extends BaseViewModel2 {
         Preconditions2.addDisposable(new MapOperator(programs, mapper, 1)
                         .subscribe(new FilterResultHandler(this),
                                 new ProgramLibraryErrorHandler(this)),
-                compositeDisposable);
+                disposables);
     }
 
     public final void loadProgramsByType(int type) {
-        ProgramRepository programRepository = this.programRepository;
-        // Type 0 loads all programs. Type 2 loads cabinet programs with status "downloaded",
-        // mapped on the computation scheduler. Any other value uses getPrograms(). Every branch
-        // delivers on the main thread.
+        ObserveCabinetProgramsUseCase useCase = this.observeCabinetProgramsUseCase;
+        // Type 0 loads all programs. Type 2 loads the downloaded cabinet programs, on the
+        // computation scheduler. Any other value loads the user's own. Every branch delivers on
+        // the main thread.
         Observable programs = (type != 0
                 ? type != 2
-                        ? programRepository.getPrograms()
-                        : ((ProgramSource) ((PasswordValidatorContainer) programRepository.container).declaredDependencies)
-                                .queryCabinetProgramsByStatus("downloaded")
-                                .map(ProgramMappers.MAPPER)
-                                .subscribeOn(ComputationScheduler.COMPUTATION)
-                : programRepository.getAllPrograms())
+                        ? useCase.observeMyPrograms()
+                        : useCase.observeDownloadedPrograms()
+                                .subscribeOn(Schedulers.computation())
+                : useCase.observeAllPrograms())
                 .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
         ProgramLibraryObserver subscribeHandler = new ProgramLibraryObserver(this);
-        EmptyAction emptyAction = AttrResolver.EMPTY_ACTION;
-        // The empty action is reused both as the completion callback and as the fourth subscribe
-        // argument.
-        Preconditions2.addDisposable(new ObservableWithCallbacks(programs, subscribeHandler, emptyAction, 2)
+        Action emptyAction = Functions.EMPTY_ACTION;
+        // Each list is first published as a success on loadingSubject; the empty action is the
+        // completion callback.
+        Preconditions2.addDisposable(programs.doOnNext(subscribeHandler)
                         .subscribe(new ProgramLibraryResultHandler(this),
                                 new ProgramLibraryErrorConsumer(this),
                                 emptyAction),
-                compositeDisposable);
+                disposables);
     }
 }

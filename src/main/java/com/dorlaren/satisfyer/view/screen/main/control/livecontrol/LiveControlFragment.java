@@ -1,5 +1,11 @@
 package com.dorlaren.satisfyer.view.screen.main.control.livecontrol;
 
+import com.dorlaren.satisfyer.util.annotation.annotation.layout.RequiresView;
+import kotlin.properties.ReadOnlyProperty;
+import com.dorlaren.satisfyer.view.binding.FragmentViewBindingKt;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import unnamed.Provider2;
+import kotlin.jvm.functions.Function0;
 import com.dorlaren.satisfyer.databinding.FragmentLiveControlBinding;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
@@ -11,7 +17,6 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
@@ -20,7 +25,6 @@ import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.dorlaren.satisfyer.view.base.BaseFragment;
 import com.dorlaren.satisfyer.view.base.delegate.demo_mode.DemoModeViewDelegate;
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewDelegate;
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.dialog.DialogHolder;
 import com.dorlaren.satisfyer.view.dialog.program.SaveProgramDialog;
 import com.dorlaren.satisfyer.view.toycontrol.ToyControlLinesView;
@@ -35,12 +39,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.FactoryProducer;
-import unnamed.ExtrasProducer;
 import unnamed.AmbientSoundServiceHolder;
 import unnamed.BaseScreenViewModel;
-import unnamed.BindingFactory;
-import unnamed.BoostDialog;
+import com.dorlaren.satisfyer.view.screen.main.control.BoostDialog;
 import unnamed.BundleUtils;
 import unnamed.CacheConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,25 +49,17 @@ import unnamed.CollectionUtils;
 import unnamed.DispatchingObserver;
 import unnamed.EventHandlerLambda;
 import unnamed.FragmentAction;
-import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentViewModels;
-import unnamed.GuideCallback;
 import unnamed.GuideController;
 import unnamed.HideBoostDialogAction;
 import unnamed.ItemChangeListener;
-import unnamed.LazyFactory;
-import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleEventListener;
 import unnamed.ListDataSource;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlAction;
 import unnamed.LiveControlAction2;
-import unnamed.LiveControlFragmentLambda;
 import unnamed.LiveControlSliderCallback;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlState;
-import unnamed.NavigationUtils;
 import com.dorlaren.satisfyer.view.dialog.DialogHolderKt;
 import unnamed.ProgramCreateAction;
-import kotlin.jvm.internal.Reflection;
 import unnamed.SaveProgramArgs;
 import unnamed.SaveProgramCallback;
 import unnamed.ScreenLifecycleOwner;
@@ -74,10 +67,7 @@ import unnamed.ScreenTitle;
 import unnamed.ShowBoostDialogAction;
 import unnamed.ShowSaveProgramDialog;
 import unnamed.ToyControlManager;
-import unnamed.ValueSupplier;
-import unnamed.ViewBindingDelegate;
 import unnamed.ViewEventLambda;
-import unnamed.ViewModelHolder;
 import unnamed.VisibilityLambda;
 
 /**
@@ -85,23 +75,25 @@ import unnamed.VisibilityLambda;
  * LiveControlAction events into dialogs or navigation.
  */
 @ScreenTitle(name = "Live Control Screen")
-public final class LiveControlFragment extends BaseFragment<LiveControlState, LiveControlAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> implements ItemChangeListener {
+@RequiresViewModel(LiveControlViewModel.class)
+@RequiresView(com.satisfyer.connect.R.layout.fragment_live_control)
+public final class LiveControlFragment extends BaseFragment<LiveControlState, LiveControlAction, com.dorlaren.satisfyer.view.base.AbsViewModel, FragmentLiveControlBinding> implements ItemChangeListener {
     public static final KProperty[] delegatedProperties;
     public final GuideController guideController = new GuideController(3, true, false, null, 12);
     public final DemoModeViewDelegate demoModeViewDelegate;
     public final AmbientSoundServiceHolder subtitleDelegate;
     public final CacheConfig toyFeatureDelegate;
     public final CacheConfig heatingDelegate;
-    public final ViewModelHolder viewModelLazy;
-    public final ViewBindingProperty bindingProperty;
+    public final Lazy viewModelLazy;
+    public final ReadOnlyProperty bindingProperty;
     public final Lazy dialogHolder;
     public final DispatchingObserver updatesObserver;
     public final VisibilityLambda visibilityListener;
 
     static {
-        // The single property reference passed to bindingProperty by getBinding.
+        // The single property reference passed to bindingProperty by getLiveControlBinding.
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl reference = new PropertyReference1Impl(LiveControlFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentLiveControlBinding;", 0);
+        PropertyReference1Impl reference = new PropertyReference1Impl(LiveControlFragment.class, "binding", "getBinding()Lcom/dorlaren/satisfyer/databinding/FragmentLiveControlBinding;", 0);
         properties[0] = reference;
         delegatedProperties = properties;
     }
@@ -113,20 +105,16 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         this.subtitleDelegate = new AmbientSoundServiceHolder(11);
         this.toyFeatureDelegate = new CacheConfig();
         this.heatingDelegate = new CacheConfig();
-        LiveControlFragmentLambda ownerProducer = new LiveControlFragmentLambda(this, 28);
-        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
-        Lazy ownerLazy = LazyFactory.create(27, ownerProducer);
-        this.viewModelLazy = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LiveControlViewModel.class), new ValueSupplier(ownerLazy, 16), new ExtrasProducer(ownerLazy, 16), new FactoryProducer(this, ownerLazy, 16));
-        // Dialog fragments and plain fragments need different binding delegates. Both are built
-        // from a BindingFactory.
-        this.bindingProperty = (Object) this instanceof DialogFragment ? new ViewBindingDelegate(1, new BindingFactory(0)) : new FragmentBindingDelegate(new BindingFactory(1));
+        // The view model AbsDaggerFragment creates on attach (RequiresViewModel).
+        this.viewModelLazy = LazyKt.lazy(() -> super.getViewModel());
+        this.bindingProperty = FragmentViewBindingKt.viewBinding(this, FragmentLiveControlBinding::bind);
         this.dialogHolder = DialogHolderKt.dialogHolder(this);
         this.updatesObserver = new DispatchingObserver(this, 11);
         this.visibilityListener = new VisibilityLambda(this, 5);
     }
 
     @Override
-    public final void handleAction(Object action) {
+    public final void onAction(Object action) {
         LiveControlAction liveAction = (LiveControlAction) action;
         Intrinsics.checkNotNullParameter(liveAction, "action");
         // Creating a program closes this screen, and no other action is handled after that.
@@ -137,7 +125,6 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         boolean showBoost = Intrinsics.areEqual(liveAction, ShowBoostDialogAction.INSTANCE);
         Lazy holderLazy = this.dialogHolder;
         if (showBoost) {
-            WeakReference reference = BoostDialog.instance;
             // The boost dialog is shown only when none is already shown. The "boost_dialog" tag
             // must match the one HideBoostDialogAction dismisses by.
             if (!AmbientSoundServiceHolder.isDialogShown()) {
@@ -185,10 +172,10 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
     }
 
     @Override
-    public final void render(Object state) {
+    public final void onState(Object state) {
         LiveControlState liveState = (LiveControlState) state;
         Intrinsics.checkNotNullParameter(liveState, "state");
-        FragmentLiveControlBinding binding = getBinding();
+        FragmentLiveControlBinding binding = getLiveControlBinding();
         binding.toolbar.setDevices(liveState.devices);
         ToyControlView barsView = binding.barsView;
         ToyControlLinesView linesView = binding.linesView;
@@ -222,7 +209,7 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
     /**
      * Resolved through bindingProperty with the stored property reference.
      */
-    public final FragmentLiveControlBinding getBinding() {
+    public final FragmentLiveControlBinding getLiveControlBinding() {
         KProperty property = delegatedProperties[0];
         return (FragmentLiveControlBinding) this.bindingProperty.getValue(this, property);
     }
@@ -232,15 +219,15 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         return (LiveControlViewModel) this.viewModelLazy.getValue();
     }
 
-    public final void attachGuide(AbsFragment absFragment, ListDataSource dataSource, GuideCallback callback) {
+    public final void attachGuide(AbsFragment absFragment, ListDataSource dataSource, Provider2 callback) {
         Intrinsics.checkNotNullParameter(absFragment, "fragment");
         Intrinsics.checkNotNullParameter(dataSource, "viewModel");
         this.guideController.attach(absFragment, dataSource, callback);
     }
 
     @Override
-    public final void showGuide(int step, GuideCallback callback) {
-        this.guideController.showGuide(step, callback);
+    public final void onItemChanged(int step, Function0 callback) {
+        this.guideController.onItemChanged(step, callback == null ? null : callback::invoke);
     }
 
     @Override
@@ -259,20 +246,20 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         // removed here. Otherwise each new view adds another observer that outlives the old view.
         getViewModel().updates.removeObserver(this.updatesObserver);
         // The lines view is released here together with the view it belongs to.
-        getBinding().linesView.release();
+        getLiveControlBinding().linesView.release();
     }
 
     @Override
     public final void onStart() {
         super.onStart();
         // The visibility listener is active only between onStart and onStop.
-        NavigationUtils.setListenerEnabled(this, this.visibilityListener, true);
+        requireView().getViewTreeObserver().addOnWindowFocusChangeListener(this.visibilityListener);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        NavigationUtils.setListenerEnabled(this, this.visibilityListener, false);
+        requireView().getViewTreeObserver().removeOnWindowFocusChangeListener(this.visibilityListener);
     }
 
     @Override
@@ -282,11 +269,11 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         // The guide needs the view model as its data source before the other delegates are bound.
         attachGuide(this, getViewModel(), null);
         LiveControlViewModel demoViewModel = getViewModel();
-        BannerView demoBanner = getBinding().demoBanner;
+        BannerView demoBanner = getLiveControlBinding().demoBanner;
         Intrinsics.checkNotNullExpressionValue(demoBanner, "demoBanner");
         this.demoModeViewDelegate.bind(this, demoViewModel, demoBanner);
         LiveControlViewModel subtitleViewModel = getViewModel();
-        TextView subtitleTv = getBinding().toolbar.getSubtitleTv();
+        TextView subtitleTv = getLiveControlBinding().toolbar.getSubtitleTv();
         Intrinsics.checkNotNullParameter(subtitleTv, "textView");
         this.subtitleDelegate.getClass();
         AmbientSoundServiceHolder.bindSubtitle(this, subtitleViewModel, subtitleTv);
@@ -294,11 +281,11 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         this.toyFeatureDelegate.getClass();
         CacheConfig.bindToyFeatures(this, featureViewModel);
         LiveControlViewModel heatingViewModel = getViewModel();
-        ImageButton btnHeating = getBinding().btnHeating;
+        ImageButton btnHeating = getLiveControlBinding().btnHeating;
         Intrinsics.checkNotNullExpressionValue(btnHeating, "btnHeating");
         this.heatingDelegate.getClass();
         CacheConfig.bindHeatingButton(this, heatingViewModel, btnHeating);
-        FragmentLiveControlBinding binding = getBinding();
+        FragmentLiveControlBinding binding = getLiveControlBinding();
         ToolbarView toolbar = binding.toolbar;
         toolbar.setTitleTextClickListener(new LiveControlAction2(this, 0));
         toolbar.setLeftButtonClickListener(new LiveControlAction2(this, 1));

@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.control.livecontrol;
 
+import androidx.core.graphics.drawable.DrawableKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import android.app.PendingIntent;
@@ -24,7 +25,6 @@ import unnamed.LiveControlLambda;
 import unnamed.LiveControlSupplier;
 import unnamed.MediaSessionHolder;
 import unnamed.MediaSessionWrapper;
-import unnamed.MediaUtils;
 import unnamed.CustomSessionAction;
 import unnamed.ToyControlManager;
 
@@ -56,7 +56,7 @@ public final class LiveControlService extends InjectingService {
         }
     }
     /**
-     * Updated only through onForegroundChanged.
+     * Updated only through setForegroundMode.
      */
     public static boolean foreground;
     public final int notificationId = 8;
@@ -87,9 +87,9 @@ public final class LiveControlService extends InjectingService {
     }
 
     @Override
-    public final Bitmap getCoverBitmap() {
+    public final Bitmap getLargeIcon() {
         Drawable drawable = ContextCompat.getDrawable(this, R.drawable.live_control_cover);
-        return drawable != null ? MediaUtils.toBitmap(drawable) : null;
+        return drawable != null ? DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null) : null;
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class LiveControlService extends InjectingService {
     }
 
     @Override
-    public final List getCustomActions() {
+    public final List getSessionList() {
         CustomSessionAction[] actions = new CustomSessionAction[2];
         LiveControlLambda decrease = new LiveControlLambda(this, 0);
         String string = this.getResources().getString(R.string.minus_button_title);
@@ -120,15 +120,15 @@ public final class LiveControlService extends InjectingService {
     }
 
     @Override
-    public final List getNotificationActions() {
+    public final List getActionList() {
         String string = this.getResources().getString(R.string.minus_button_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        // Uses the same action strings as getCustomActions, so both paths end in onStartCommand.
-        PendingIntent decreaseIntent = createActionIntent("action_decrease_vibration", this);
+        // Uses the same action strings as getSessionList, so both paths end in onStartCommand.
+        PendingIntent decreaseIntent = createServicePendingIntent("action_decrease_vibration", this);
         CustomMediaAction decreaseAction = new CustomMediaAction(R.drawable.ic_control_minus, string, decreaseIntent, false, null, null);
         String string2 = this.getResources().getString(R.string.play_button_title);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        PendingIntent pauseIntent = createActionIntent("action_toggle_pause", this);
+        PendingIntent pauseIntent = createServicePendingIntent("action_toggle_pause", this);
         Integer pauseIcon = R.drawable.media3_notification_pause;
         LiveControlSupplier pauseState = LiveControlSupplier.PAUSE_STATE;
         // The play/pause action toggles, and pauseState supplies the current state for choosing
@@ -136,13 +136,13 @@ public final class LiveControlService extends InjectingService {
         CustomMediaAction pauseAction = new CustomMediaAction(R.drawable.media3_notification_play, string2, pauseIntent, true, pauseIcon, pauseState);
         String string3 = this.getResources().getString(R.string.plus_button_title);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-        PendingIntent increaseIntent = createActionIntent("action_increase_vibration", this);
+        PendingIntent increaseIntent = createServicePendingIntent("action_increase_vibration", this);
         List actions = BundleUtils.listOf(new CustomMediaAction[]{decreaseAction, pauseAction, new CustomMediaAction(R.drawable.ic_control_add, string3, increaseIntent, false, null, null)});
         return actions;
     }
 
     @Override
-    public final MediaSessionWrapper getMediaSession() {
+    public final MediaSessionWrapper getSessionHolder() {
         return (MediaSessionWrapper) this.mediaSession.getValue();
     }
 
@@ -152,7 +152,7 @@ public final class LiveControlService extends InjectingService {
     }
 
     @Override
-    public final CompactMediaStyle createMediaStyle(MediaSessionHolder session) {
+    public final CompactMediaStyle buildMediaStyle(MediaSessionHolder session) {
         CompactMediaStyle mediaStyle;
         // With no connected device, only the first action stays in the compact view.
         if (this.getCoreToyFacade().getAtLeastOneDeviceConnected()) {
@@ -166,12 +166,12 @@ public final class LiveControlService extends InjectingService {
     }
 
     @Override
-    public final boolean hasActiveScreen() {
+    public final boolean isLegacyMode() {
         return getLiveControlViewModel() != null;
     }
 
     @Override
-    public final void onForegroundChanged(boolean inForeground) {
+    public final void setForegroundMode(boolean inForeground) {
         foreground = inForeground;
     }
 

@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.control.livecontrol;
 
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import com.dorlaren.satisfyer.ble.products.ChannelMapping;
@@ -19,17 +20,15 @@ import java.util.Map;
 import java.util.UUID;
 
 import unnamed.AnalyticsFeatureTracker;
-import unnamed.AppUtils;
-import unnamed.AttrResolver;
+import unnamed.AppUtilsKt;
 import unnamed.AuthStatusViewModelDelegate;
-import unnamed.BaseObservable;
 import unnamed.BaseViewModel;
 import unnamed.ChannelInfo;
-import unnamed.ChannelToggleEvent;
+import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsEvent;
 import unnamed.ComponentFactory2;
 import unnamed.ConnectionFuture;
 import com.dorlaren.satisfyer.ble.control.ConnectionState;
-import unnamed.ControlUsageTracker;
+import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsManager;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DependencyBundle;
 import unnamed.DispatcherHelpersKt;
@@ -79,7 +78,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
     public final PlaybackSupport playbackHelper;
     public final AnalyticsFeatureTracker analyticsManager3;
     public final GuideRequester modeController;
-    public final ControlUsageTracker channelCommandSender;
+    public final ControlAnalyticsManager channelCommandSender;
     public final long sessionId;
     public final SwitchableLiveData sessionStatus;
     public final ObservableState levelValues;
@@ -137,7 +136,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
         // subscription goes into disposables so it ends with the view model.
         Observable devicesObservable = coreFacade.getToyUpdateSubject().subscribeOn(DispatcherHelpersKt.IO_SCHEDULER);
         final Scheduler mainScheduler = DispatcherHelpersKt.MAIN_SCHEDULER;
-        Preconditions2.addTo(devicesObservable.observeOn(mainScheduler).subscribe(new DispatchingConsumer(this, 23), AttrResolver.ON_ERROR, AttrResolver.EMPTY_ACTION), this.disposables);
+        Preconditions2.addTo(devicesObservable.observeOn(mainScheduler).subscribe(new DispatchingConsumer(this, 23), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), this.disposables);
         Preconditions2.addTo(MediaUtils.subscribeWithDefaults(((ToyControlManager)this.controller).toyControlStore.observeOn(mainScheduler), null, null, new LiveControlStateHandler(this, 0), 3), this.disposables);
         Preconditions2.addTo(MediaUtils.subscribeWithDefaults(((ToyControlManager)this.controller).actionDispatcher.observeOn(mainScheduler), null, null, new LiveControlIntensityHandler(this), 3), this.disposables);
         ((ToyControlManager)this.controller).liveToySender.setEnabled(false);
@@ -145,7 +144,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
         final CompositeDisposable disposables = this.disposables;
         Preconditions2.checkParameter(disposables, "disposables");
         toyDelegate.subscribeToggles(disposables);
-        AppUtils.dispatchWithDefaults(this, this.disposables, new FunctionRefAdapter(this, 17), 2);
+        AppUtilsKt.dispatchWithDefaults(this, this.disposables, new FunctionRefAdapter(this, 17), 2);
         CompositeDisposable disposables1 = this.disposables;
         MultiPurposeAction action = new MultiPurposeAction(this, 27);
         Preconditions2.checkParameter(disposables1, "disposables");
@@ -172,7 +171,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
         // Service teardown, including stopping the player, happens only while the service is
         // running. Otherwise the player is left untouched here.
         if (LiveControlService.companion.isRunning()) {
-            AppUtils.stopService(this.getAppContext(), LiveControlService.class);
+            AppUtilsKt.stopService(this.getAppContext(), LiveControlService.class);
             LiveControlService.instance = new WeakReference(null);
             // The connection is released only if both the holder and the object it refers to still
             // exist.
@@ -197,7 +196,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
         if (readyDevices.size() == 1) {
             final ConnectedDevice connectedDevice = (ConnectedDevice) ListUtils.first(readyDevices);
             if (connectedDevice.hasVibrationChannel() && connectedDevice.hasAirpulseChannel()) {
-                final ChannelToggleEvent toggleEvent = new ChannelToggleEvent(((ChannelMapping) connectedDevice.getChannelMappings().get(n)).getType(), b);
+                final ControlAnalyticsEvent.ControlTouched toggleEvent = new ControlAnalyticsEvent.ControlTouched(((ChannelMapping) connectedDevice.getChannelMappings().get(n)).getType(), b);
                 this.channelCommandSender.addEvent(toggleEvent);
             }
         }
@@ -315,8 +314,8 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
     }
     
     @Override
-    public final void clear() {
-        this.connectionHelper.clear();
+    public final void onFragmentResumed() {
+        this.connectionHelper.onFragmentResumed();
     }
     
     @Override

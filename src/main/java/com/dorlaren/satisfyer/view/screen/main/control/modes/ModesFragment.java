@@ -16,10 +16,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.dorlaren.satisfyer.util.ext.ActivityKt;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewDelegate;
 import com.dorlaren.satisfyer.view.dialog.reminder.AnalyticsReminderDialog;
 import com.dorlaren.satisfyer.view.screen.main.control.library.ProgramLibraryFragment;
@@ -28,27 +31,17 @@ import com.dorlaren.satisfyer.view.widget.ToolbarView;
 
 import java.util.List;
 
-import unnamed.DelegateHolder;
 import unnamed.BundleUtils;
 import unnamed.ClickRouter;
-import unnamed.DispatchingListener;
 import unnamed.GuideController;
 import unnamed.ItemChangeListener;
 import unnamed.Lazy2;
 import unnamed.ListDataSource;
-import unnamed.MediaUtils;
-import unnamed.ModesAction;
-import unnamed.ModesActionType;
-import unnamed.ModesBindingFactory;
-import unnamed.ModesFragmentCallback;
 import unnamed.ModesPageCallback;
-import unnamed.ObservableState;
 import unnamed.Preconditions2;
 import unnamed.Provider2;
-import unnamed.SwitchableLiveData;
-import unnamed.TabFragmentFactory;
 import unnamed.TabPagerAdapter;
-import unnamed.ViewEventLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen with the program library and my sequences tabs in a ViewPager. The toolbar shows devices
@@ -57,7 +50,7 @@ import unnamed.ViewEventLambda;
 @AnalyticsScreenName(name = "Program Library Screen")
 @RequiresViewModel(ModesViewModel.class)
 @RequiresView(R.layout.fragment_modes)
-public final class ModesFragment extends BaseFragment<Unit, ModesAction, AbsViewModel, FragmentModesBinding> implements ItemChangeListener {
+public final class ModesFragment extends BaseFragment<Unit, ModesViewModel.Action, AbsViewModel, FragmentModesBinding> implements ItemChangeListener {
     public final GuideController guideController;
     public final ToyFeatureTooltipViewDelegate toyTooltipDelegate;
     public final Lazy viewModelLazy8;
@@ -71,8 +64,8 @@ public final class ModesFragment extends BaseFragment<Unit, ModesAction, AbsView
         this.viewModelLazy8 = LazyKt.lazy(() -> super.getViewModel());
         // Tab fragments are created lazily and kept in these fields, so a recreated view reuses
         // the same instances.
-        this.programTab = new Lazy2(TabFragmentFactory.programLibrary, 0);
-        this.sequenceTab = new Lazy2(TabFragmentFactory.mySequences, 0);
+        this.programTab = new Lazy2(ProgramLibraryFragment::new, 0);
+        this.sequenceTab = new Lazy2(MySequencesFragment::new, 0);
     }
 
     @Override
@@ -81,8 +74,8 @@ public final class ModesFragment extends BaseFragment<Unit, ModesAction, AbsView
     }
 
     @Override
-    public final void onItemChanged(int i, Provider2 bs) {
-        guideController.onItemChanged(i, bs);
+    public final void onItemChanged(int i, Function0 bs) {
+        guideController.onItemChanged(i, bs == null ? null : bs::invoke);
     }
 
     @Override
@@ -101,18 +94,21 @@ public final class ModesFragment extends BaseFragment<Unit, ModesAction, AbsView
 
     @Override
     public final void onAction(Object obj) {
-        ModesAction action = (ModesAction) obj;
+        ModesViewModel.Action action = (ModesViewModel.Action) obj;
         Preconditions2.checkParameter(action, "action");
         // REQUEST_REVIEW starts the review flow, SHOW_ANALYTICS_REMINDER shows the dialog, and any
         // other action is ignored.
-        if (Preconditions2.areEqual(action, ModesActionType.REQUEST_REVIEW)) {
+        if (action == ModesViewModel.Action.REQUEST_REVIEW) {
             Activity requireActivity = requireActivity();
             Preconditions2.checkValue(requireActivity, "requireActivity(...)");
-            ModesFragmentCallback onSuccess = new ModesFragmentCallback(this, 0);
+            Function0<Unit> onSuccess = () -> {
+                getStateViewModel().onReviewCompleted();
+                return Unit.INSTANCE;
+            };
             // The shared review flow; onSuccess runs once the review flow completes.
             ActivityKt.requestReview(requireActivity, onSuccess);
             return;
-        } else if (Preconditions2.areEqual(action, ModesActionType.SHOW_ANALYTICS_REMINDER)) {
+        } else if (action == ModesViewModel.Action.SHOW_ANALYTICS_REMINDER) {
             (new AnalyticsReminderDialog()).showSafely(this, "");
         }
     }
@@ -123,20 +119,25 @@ public final class ModesFragment extends BaseFragment<Unit, ModesAction, AbsView
         super.onViewCreated(view, bundle);
         // Merges the sequence-played and program-played results, each starting as false, into one
         // observed value.
-        SwitchableLiveData merged = new SwitchableLiveData(0);
-        ObservableState[] sources = new ObservableState[]{
-                MediaUtils.getResultLiveData(this, "SEQUENCE_WAS_PLAYED", Boolean.FALSE),
-                MediaUtils.getResultLiveData(this, "PROGRAM_WAS_PLAYED", Boolean.FALSE)};
+        MediatorLiveData<Boolean> merged = new MediatorLiveData<>();
+        MutableLiveData[] sources = new MutableLiveData[]{
+                Fragment_extKt.resultLiveData(this, "SEQUENCE_WAS_PLAYED", Boolean.FALSE, getNavController()),
+                Fragment_extKt.resultLiveData(this, "PROGRAM_WAS_PLAYED", Boolean.FALSE, getNavController())};
 
-        for (ObservableState param : (List<ObservableState>) BundleUtils.asList(sources)) {
+        for (MutableLiveData param : (List<MutableLiveData>) BundleUtils.asList(sources)) {
             // A null source returns from onViewCreated. That skips all the pager, toolbar, tooltip
             // and view model setup below.
             if (param == null) {
                 return;
             }
-            merged.addSource(param, new DelegateHolder(7, new ViewEventLambda(merged, 19)));
+            merged.addSource(param, value -> merged.setValue((Boolean) value));
         }
-        merged.observe(getViewLifecycleOwner(), new DelegateHolder(7, new ViewEventLambda(this, 20)));
+        // A play reported by either screen may raise the review request or the analytics reminder.
+        merged.observe(getViewLifecycleOwner(), played -> {
+            if (played) {
+                getStateViewModel().onContentWasPlayed();
+            }
+        });
         Activity activity = getActivity();
         if (activity != null) {
             activity.invalidateOptionsMenu();
@@ -156,12 +157,23 @@ public final class ModesFragment extends BaseFragment<Unit, ModesAction, AbsView
         pagerAdapter.addTab(mySequencesFragment, "Sequence");
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(new ModesPageCallback(this));
-        binding.sgControl.setOnClickedButtonListener(new DispatchingListener(binding, 4));
+        // The segmented control picks the pager page.
+        binding.sgControl.setOnClickedButtonListener(position -> binding.viewPager.setCurrentItem(position));
         binding.fbAdd.setOnClickListener(new ClickRouter(13, binding, this));
         ToolbarView toolbarView = binding.toolbar;
-        toolbarView.setLeftButtonClickListener(new ModesFragmentCallback(this, 1));
-        toolbarView.setPairingClickListener(new ModesFragmentCallback(this, 2));
-        toolbarView.setTitleTextClickListener(new ModesFragmentCallback(this, 3));
+        toolbarView.setLeftButtonClickListener(() -> {
+            requireActivity().getOnBackPressedDispatcher().onBackPressed();
+            return Unit.INSTANCE;
+        });
+        toolbarView.setPairingClickListener(() -> {
+            getNavController().navigate(ModesFragmentDirections.Companion.actionGlobalPairingActivity());
+            return Unit.INSTANCE;
+        });
+        // The title shows this screen's guide again, even when it was already seen.
+        toolbarView.setTitleTextClickListener(() -> {
+            guideController.onItemChanged(guideController.guideType, null);
+            return Unit.INSTANCE;
+        });
         ModesViewModel stateViewModel = getStateViewModel();
         // The tooltip is anchored to the toolbar's toy picker button, so the binding must already
         // be available here.

@@ -2,6 +2,7 @@ package com.dorlaren.satisfyer.view.screen.main.control.modes;
 
 import androidx.lifecycle.LiveData;
 
+import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
 import com.dorlaren.satisfyer.domain.usecase.ReviewUseCase;
 import com.dorlaren.satisfyer.domain.usecase.settings.SettingsReminderUseCase;
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipSupport;
@@ -28,6 +29,14 @@ public final class ModesViewModel extends BaseViewModel implements ToyFeatureToo
     public final ToyPickerViewModelDelegate toyPickerViewModelDelegate;
     public final ToyFeatureTooltipViewModelDelegate lifecycleHelper;
     public final SwitchableLiveData guideItems = new SwitchableLiveData(2);
+
+    /**
+     * One-off requests to the modes screen.
+     */
+    public enum Action {
+        REQUEST_REVIEW,
+        SHOW_ANALYTICS_REMINDER
+    }
     
     public ModesViewModel(final ReviewUseCase reviewUseCase, final SettingsReminderUseCase settingsReminderUseCase, final ToyPickerViewModelDelegate toyPickerViewModelDelegate, final ToyFeatureTooltipViewModelDelegate toyFeatureTooltipViewModelDelegate) {
         this.reviewUseCase = reviewUseCase;
@@ -36,6 +45,25 @@ public final class ModesViewModel extends BaseViewModel implements ToyFeatureToo
         this.lifecycleHelper = toyFeatureTooltipViewModelDelegate;
     }
     
+    /**
+     * A review request takes priority; the analytics reminder is only tried when no review is
+     * asked for, so one play raises at most one prompt.
+     */
+    public final void onContentWasPlayed() {
+        if (reviewUseCase.getShouldAskForReview()) {
+            sendAction(Action.REQUEST_REVIEW);
+        } else if (settingsReminderUseCase.getShouldShowAnalyticsReminder()) {
+            sendAction(Action.SHOW_ANALYTICS_REMINDER);
+            // Marked right after posting, so the reminder fires once.
+            settingsReminderUseCase.setAnalyticsReminderWasShown();
+        }
+    }
+
+    public final void onReviewCompleted() {
+        logFirebaseEvent(new FirebaseAnalyticsEvent.ReviewWasAsked(FirebaseAnalyticsEvent.ReviewWasAsked.Source.MODES));
+        reviewUseCase.setReviewWasAsked();
+    }
+
     @Override
     public final void onCleared() {
         // The lifecycle helper is cleared after the base class has run its own cleanup.

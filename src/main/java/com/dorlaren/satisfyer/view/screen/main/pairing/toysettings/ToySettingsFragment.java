@@ -1,5 +1,8 @@
 package com.dorlaren.satisfyer.view.screen.main.pairing.toysettings;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.dorlaren.satisfyer.databinding.FragmentToySettingsBinding;
@@ -46,9 +49,6 @@ import unnamed.DbUtil;
 import unnamed.DispatchingConsumer;
 import unnamed.DeviceEventConsumer;
 import io.reactivex.Observable;
-import unnamed.ConsumerAdapter;
-import unnamed.EmptyAction;
-import unnamed.AttrResolver;
 import unnamed.BaseActivity2;
 import unnamed.LazyHolder;
 import unnamed.SuccessToastEvent;
@@ -196,8 +196,8 @@ public final class ToySettingsFragment extends BaseFragment<DeviceLockState, Toy
         Scheduler main = AndroidSchedulers.mainThread();
         Observable observeOn = commandEventsObservable.observeOn(main);
         DispatchingConsumer commandEventsConsumer = new DispatchingConsumer(deviceCommandsViewModel, 25);
-        ConsumerAdapter wrapper = AttrResolver.onErrorMissing;
-        EmptyAction subscribe = AttrResolver.emptyAction;
+        Consumer<Throwable> wrapper = Functions.ON_ERROR_MISSING;
+        Action subscribe = Functions.EMPTY_ACTION;
         Disposable subscription = observeOn.subscribe(commandEventsConsumer, wrapper, subscribe);
         CompositeDisposable disposables = deviceCommandsViewModel.disposables;
         // Both subscriptions are held by the view model's disposables, so they live as long as the

@@ -55,6 +55,6 @@ public final class SequenceBuilderViewModel extends BaseViewModel {
       SequenceBuilderAction action = new SequenceBuilderAction(this, 0);
       // Pairing state comes from an action bound to this view model. The fragment releases it on
       // every stop.
-      this.pairingStateFlow = new Lazy2(action, 0);
+      this.pairingStateFlow = new Lazy2(action::invoke, 0);
    }
 }

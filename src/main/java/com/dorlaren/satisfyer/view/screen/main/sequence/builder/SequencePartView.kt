@@ -80,14 +80,14 @@ class SequencePartView(context: Context, set: AttributeSet?) :
             field = value
         }
 
-    var onIntensityChangedCallback: ((Int) -> Unit)? = null
+    var onIntensityChangedCallback: ((Float) -> Unit)? = null
     var onIntensityStateChangedCallback: ((IntensityChangeState) -> Unit)? = null
     var onDurationChangedCallback: ((sequencePart: SequencePart?, durationMs: Int) -> Unit)? =
         null
     var onDurationChangeCallback: ((Int) -> Unit)? = null
     var onDeletePartClickListener: (() -> Unit)? = null
 
-    private val binding: ViewSequencePartBinding = bindViews()
+    val binding: ViewSequencePartBinding = bindViews()
     private val durationCalculator: SequencePartDurationCalculator by lazy {
         SequencePartDurationCalculator(minBlockWidth)
     }
@@ -115,10 +115,10 @@ class SequencePartView(context: Context, set: AttributeSet?) :
         }
 
     private var minBlockWidth: Int = (context.resources.getDimensionPixelSize(R.dimen.sequence_builder_min_width) * scaleFactor).toInt()
-    private val minHeightWithProgress =
+    val minHeightWithProgress =
         context.resources.getDimensionPixelSize(R.dimen.sequence_builder_min_height_with_progress)
 
-    private val itemBottomMargin =
+    val itemBottomMargin =
         context.resources.getDimensionPixelSize(R.dimen.sequence_builder_item_bottom_margin)
 
     /**
@@ -159,13 +159,13 @@ class SequencePartView(context: Context, set: AttributeSet?) :
         onIntensityStateChangedCallback?.invoke(IntensityChangeState.STATE_IDLE)
     }
 
-    private var innerHeight = 0
+    var innerHeight = 0
 
-    private var dragOffsetX = 0f
-    private var dragOffsetY = 0f
-    private var pendingScale = 0f
-    private var pendingWidth = 0
-    private var currentWidth = 0
+    var dragOffsetX = 0f
+    var dragOffsetY = 0f
+    var pendingScale = 0f
+    var pendingWidth = 0
+    var currentWidth = 0
 
     // Inflates the layout into this view and binds its children, failing on the first missing one.
     private fun bindViews(): ViewSequencePartBinding {

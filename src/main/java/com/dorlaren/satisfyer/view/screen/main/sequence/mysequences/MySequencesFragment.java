@@ -103,7 +103,7 @@ public final class MySequencesFragment extends BaseFragment<SequenceList, Sequen
     public final void onStop() {
         super.onStop();
         // Player state is reset every time the fragment stops.
-        getStateViewModel().getState().reset();
+        getStateViewModel().getSequencePlayer().stopPlay();
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class MySequencesFragment extends BaseFragment<SequenceList, Sequen
         recyclerView.setAdapter((SequenceAdapterDelegate) adapter.getValue());
         // No change animations when setItems replaces the whole list.
         recyclerView.setItemAnimator(null);
-        LiveData liveState = getStateViewModel().getState().liveState;
+        LiveData liveState = getStateViewModel().getSequencePlayer().listen();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MySequencesActionHandler stateHandler = new MySequencesActionHandler(this, 0);
         // Tied to the view lifecycle, so updates stop when the view is destroyed and resume for a

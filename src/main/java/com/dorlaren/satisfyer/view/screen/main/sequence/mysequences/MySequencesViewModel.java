@@ -11,19 +11,18 @@ import com.dorlaren.satisfyer.domain.usecase.sequence.contract.ObserveCabinetSeq
 import com.dorlaren.satisfyer.domain.usecase.sequence.contract.RenameSequenceUseCase;
 
 import unnamed.BaseViewModel;
-import unnamed.ByteUtil;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DispatcherHelpersKt;
-import unnamed.DispatchingConsumer;
-import unnamed.DoOnEachStream;
-import unnamed.EmptyAction;
 import io.reactivex.Observable;
-import unnamed.LazyInitializer;
 import unnamed.MediaUtils;
 import unnamed.RuntimeChecks;
 import com.dorlaren.satisfyer.service.player.newplayer.SequencePlayer;
+import unnamed.SequenceList;
 import unnamed.SequenceWithFlag;
-import unnamed.ViewModelCallback;
+import io.reactivex.functions.Consumer;
+import java.util.List;
+import kotlin.Unit;
+import timber.log.Timber;
 
 /**
  * Holds playback state for the sequences screen and decides whether to play, stop, or first send
@@ -46,18 +45,32 @@ public final class MySequencesViewModel extends BaseViewModel {
         this.getSequenceByIdUseCase = getSequenceByIdUseCase;
         this.toyFacade = toyFacade;
         this.connectDialogConfigUseCase = connectDialogConfigUseCase;
-        LazyInitializer stateInitializer = new LazyInitializer(this, 12);
-        // The player state is created on the first getState call.
-        this.sequenceState = LazyKt.lazy(stateInitializer);
+        // The player is created on the first getSequencePlayer call; it plays through the toy
+        // facade and reports play/pause into isPlaying.
+        this.sequenceState = LazyKt.lazy(() -> {
+            SequencePlayer player = new SequencePlayer(buffer -> toyFacade.sendBuffer((List<List<Byte>>) buffer));
+            player.setPlayingListener(playing -> {
+                this.isPlaying = playing;
+                return Unit.INSTANCE;
+            });
+            return player;
+        });
         // Events arrive on the main scheduler; the subscription goes into disposables so it ends
         // with the view model.
         Observable bind = observeCabinetSequencesUseCase.execute().observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
-        DispatchingConsumer onNext = new DispatchingConsumer(this, 27);
-        EmptyAction onComplete = ByteUtil.EMPTY_ACTION;
-        RuntimeChecks.addTo(MediaUtils.subscribeBy(new DoOnEachStream(bind, onNext, onComplete, 2), new ViewModelCallback(this, 1), null, new ViewModelCallback(this, 2), 2), disposables);
+        // Loading shows from subscription until the first list or an error arrives.
+        RuntimeChecks.addTo(MediaUtils.subscribeBy(bind.doOnSubscribe(d -> busy.postValue(Boolean.TRUE)),
+                (Consumer<Throwable>) error -> {
+                    hideProgress();
+                    postErrorToast(error);
+                }, null,
+                (Consumer<List>) sequences -> {
+                    hideProgress();
+                    setState(new SequenceList(sequences));
+                }, 2), disposables);
     }
 
-    public final SequencePlayer getState() {
+    public final SequencePlayer getSequencePlayer() {
         return (SequencePlayer) this.sequenceState.getValue();
     }
 
@@ -65,11 +78,11 @@ public final class MySequencesViewModel extends BaseViewModel {
         RuntimeChecks.checkParameterNotNull(sequence, "sequence");
         SequenceWithSequencePartsWithContent current;
         // Toggling the sequence that is already running stops it and nothing else happens.
-        if (this.getState().isRunning()) {
-            current = this.getState().currentSequence;
+        if (this.getSequencePlayer().isPlaying()) {
+            current = this.getSequencePlayer().getSequence();
             // Sequences match by local id, not by identity.
             if (current != null && current.getLocalId() == sequence.getLocalId()) {
-                this.getState().stop();
+                this.getSequencePlayer().stopPlay();
                 return;
             }
         }
@@ -88,19 +101,21 @@ public final class MySequencesViewModel extends BaseViewModel {
     }
 
     public final void playSequence(ISequence sequence) {
-        SequenceWithSequencePartsWithContent current = this.getState().currentSequence;
+        SequenceWithSequencePartsWithContent current = this.getSequencePlayer().getSequence();
         // Same sequence as the current one: resume if isPlaying is set, otherwise stop.
         if (current != null && current.getLocalId() == sequence.getLocalId()) {
             if (this.isPlaying) {
-                this.getState().resume();
+                this.getSequencePlayer().play();
             } else {
-                this.getState().stop();
+                this.getSequencePlayer().stopPlay();
             }
         } else {
             long localId = sequence.getLocalId();
             // For another sequence, its parts are loaded by local id on the IO scheduler and
             // handled on the main one.
-            DispatcherHelpersKt.dispatchUpdate(this.getSequenceByIdUseCase.getSequenceWithSequencePartWithContent(localId).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), new ViewModelCallback(this, 4), null, 2);
+            add(MediaUtils.subscribe(this.getSequenceByIdUseCase.getSequenceWithSequencePartWithContent(localId).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                    (Consumer<Throwable>) Timber::e,
+                    (Consumer<SequenceWithSequencePartsWithContent>) parts -> this.getSequencePlayer().playSequence(parts)));
         }
 
     }

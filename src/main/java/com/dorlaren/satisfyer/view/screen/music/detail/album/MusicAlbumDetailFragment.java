@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.music.detail.album;
 
+import unnamed.DividerItemDecoration;
+import androidx.lifecycle.LifecycleOwner;
+import com.dorlaren.satisfyer.databinding.FragmentMusicAlbumDetailBinding;
+import unnamed.OwnerProducer;
 import com.dorlaren.satisfyer.view.screen.music.AbsMusicFragment;
 
 import com.satisfyer.connect.R;
@@ -24,49 +28,42 @@ import unnamed.DelegateHolder;
 import unnamed.AdapterProvider;
 import unnamed.AlbumArgs;
 import unnamed.AlbumChangeHandler;
-import unnamed.AlbumSongsBinding;
-import unnamed.ArgsLazy;
-import unnamed.BindingPropertyReference;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.DialogFragmentBindingDelegate;
 import unnamed.DispatchingObserver;
 import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentProvider;
 import unnamed.FragmentViewModels;
-import unnamed.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LifecycleHost;
-import unnamed.ListDividerDecoration;
 import unnamed.NullChecks;
 import unnamed.ObservableState;
-import unnamed.PropertyInfo;
-import unnamed.ReflectionSupport;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ScreenViewModel;
 import unnamed.SongAdapter;
 import unnamed.SongListBinder;
 import unnamed.SongListViewModel;
-import unnamed.ViewBindingFactory;
 
 /**
  * Shows the songs of the album passed in the navigation arguments.
  */
 public final class MusicAlbumDetailFragment extends AbsMusicFragment {
-    public static final PropertyInfo[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public final SongListBinder songListBinder = new SongListBinder();
     public final Lazy viewModelDelegate;
     public final ViewBindingProperty binding;
-    public final ArgsLazy navArgsDelegate;
+    public final NavArgsLazy navArgsDelegate;
     public final Lazy songAdapter;
     public final DispatchingObserver stateObserver;
 
     static {
         // PROPERTIES[0] describes the binding property. getBinding() hands it to the delegate on
         // every read.
-        PropertyInfo[] properties = new PropertyInfo[1];
-        BindingPropertyReference reference = new BindingPropertyReference(MusicAlbumDetailFragment.class,
-                "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicAlbumDetailBinding;");
-        ReflectionSupport.factory.getClass();
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl reference = new PropertyReference1Impl(MusicAlbumDetailFragment.class, "binding",
+                "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicAlbumDetailBinding;", 0);
         properties[0] = reference;
         PROPERTIES = properties;
     }
@@ -76,14 +73,14 @@ public final class MusicAlbumDetailFragment extends AbsMusicFragment {
      */
     public MusicAlbumDetailFragment() {
         super(R.layout.fragment_music_album_detail);
-        FragmentProvider ownerProvider = new FragmentProvider(this, 24);
-        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.$VALUES;
-        Lazy ownerLazy = LazyFactory.create(20, ownerProvider);
+        OwnerProducer ownerProvider = new OwnerProducer(this, 24);
+        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.values();
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProvider);
         // The store, factory and creation extras all come from the same lazily resolved owner.
-        viewModelDelegate = FragmentViewModels.createViewModelLazy(this, ReflectionSupport.kotlinClass(MusicAlbumDetailViewModel.class), new StoreProducer(ownerLazy, 9), new ExtrasProducer(ownerLazy, 9), new FactoryProducer(this, ownerLazy, 9));
+        viewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MusicAlbumDetailViewModel.class), new StoreProducer(ownerLazy, 9), new ExtrasProducer(ownerLazy, 9), new FactoryProducer(this, ownerLazy, 9));
         // The binding delegate depends on whether this is a dialog fragment.
-        binding = (Object) this instanceof DialogFragment ? new DialogFragmentBindingDelegate(1, new ViewBindingFactory(3)) : new FragmentBindingDelegate(new ViewBindingFactory(4));
-        navArgsDelegate = new ArgsLazy(ReflectionSupport.kotlinClass(AlbumArgs.class), new FragmentProvider(this, 23));
+        binding = (Object) this instanceof DialogFragment ? new DialogFragmentBindingDelegate(1, view -> FragmentMusicAlbumDetailBinding.bind((View) view)) : new FragmentBindingDelegate(view -> FragmentMusicAlbumDetailBinding.bind((View) view));
+        navArgsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AlbumArgs.class), new OwnerProducer(this, 3));
         AdapterProvider adapterProvider = new AdapterProvider(this, 14);
         songAdapter = LazyKt.lazy(adapterProvider);
         stateObserver = new DispatchingObserver(this, 18);
@@ -105,9 +102,9 @@ public final class MusicAlbumDetailFragment extends AbsMusicFragment {
         }
     }
 
-    public final AlbumSongsBinding getBinding() {
-        PropertyInfo property = PROPERTIES[0];
-        return (AlbumSongsBinding) binding.getValue(this, property);
+    public final FragmentMusicAlbumDetailBinding getBinding() {
+        KProperty property = PROPERTIES[0];
+        return (FragmentMusicAlbumDetailBinding) binding.getValue(this, property);
     }
 
     @Override
@@ -136,18 +133,17 @@ public final class MusicAlbumDetailFragment extends AbsMusicFragment {
         bindSongList(songsView, getMusicViewModel(), 5);
         RecyclerView recyclerView = getBinding().rvAlbumSongs;
         recyclerView.setAdapter((SongAdapter) songAdapter.getValue());
-        requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // requireContext() throws when the fragment is not attached. The divider is built from
         // that context.
         Context context = requireContext();
         NullChecks.checkExpression(context, "requireContext(...)");
-        recyclerView.i(new ListDividerDecoration(context));
+        recyclerView.addItemDecoration(new DividerItemDecoration(context));
         ((ObservableState) getMusicViewModel().songs.getValue()).observe(getViewLifecycleOwner(), stateObserver);
         // Both observers use the view's lifecycle owner, not the fragment, so they end with the
         // view. A recreated view registers them again.
         LiveData album = getMusicViewModel().album;
-        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         AlbumChangeHandler changeHandler = new AlbumChangeHandler(this);
         // Each album value reaching this observer is handed to the change handler.
         album.observe(viewLifecycleOwner, new DelegateHolder(12, changeHandler));

@@ -5,7 +5,7 @@ import unnamed.AlbumLoadFunction;
 import unnamed.AlbumLoadingAction;
 import unnamed.AlbumRepository;
 import unnamed.BaseViewModel;
-import unnamed.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyStates;
 import unnamed.LoadingAction;
 import unnamed.MusicAlbumDataCallback;
@@ -36,7 +36,7 @@ public final class MusicAlbumDetailViewModel extends BaseViewModel implements So
         initPaginator(new AlbumLoadFunction(this), new AlbumLoadingAction(this), new MusicAlbumDataCallback(this), new AlbumDetailErrorHandler(this), disposables, 50);
     }
 
-    public final void initPaginator(PageLoadFunction loadFunction, LoadingAction loadingAction, PageCallback dataCallback, PageCallback errorHandler, DisposableBag disposables, int pageSize) {
+    public final void initPaginator(PageLoadFunction loadFunction, LoadingAction loadingAction, PageCallback dataCallback, PageCallback errorHandler, CompositeDisposable disposables, int pageSize) {
         // This throws if the bag is null. Otherwise the arguments go to the paginator unchanged.
         NullChecks.checkParameter(disposables, "disposables");
         paginator.init(loadFunction, loadingAction, dataCallback, errorHandler, disposables, pageSize);

@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.music.detail.artist;
 
+import unnamed.DividerItemDecoration;
+import androidx.lifecycle.LifecycleOwner;
+import com.dorlaren.satisfyer.databinding.FragmentMusicArtistDetailBinding;
+import unnamed.OwnerProducer;
 import com.dorlaren.satisfyer.view.screen.music.AbsMusicFragment;
 
 import com.satisfyer.connect.R;
@@ -22,41 +26,35 @@ import unnamed.FactoryProducer;
 import unnamed.ExtrasProducer;
 import unnamed.DelegateHolder;
 import unnamed.AdapterProvider;
-import unnamed.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import unnamed.ArtistArgs;
 import unnamed.ArtistChangeHandler;
-import unnamed.ArtistSongsBinding;
-import unnamed.BindingPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.DialogFragmentBindingDelegate;
 import unnamed.DispatchingObserver;
 import unnamed.FragmentBindingDelegate;
-import unnamed.FragmentProvider;
 import unnamed.FragmentViewModels;
-import unnamed.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LifecycleHost;
-import unnamed.ListDividerDecoration;
 import unnamed.NullChecks;
 import unnamed.ObservableState;
-import unnamed.PropertyInfo;
-import unnamed.ReflectionSupport;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ScreenViewModel;
 import unnamed.SongAdapter;
 import unnamed.SongListBinder;
 import unnamed.SongListViewModel;
-import unnamed.ViewBindingFactory;
 
 /**
  * Shows the songs of the artist passed in the navigation arguments.
  */
 public final class MusicArtistDetailFragment extends AbsMusicFragment {
-    public static final PropertyInfo[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public final SongListBinder artistSongListBinder = new SongListBinder();
     // The binding delegate depends on whether this is a dialog fragment.
-    public final ViewBindingProperty binding = (Object) this instanceof DialogFragment ? new DialogFragmentBindingDelegate(1, new ViewBindingFactory(5)) : new FragmentBindingDelegate(new ViewBindingFactory(6));
-    public final ArgsLazy navArgsDelegate = new ArgsLazy(ReflectionSupport.kotlinClass(ArtistArgs.class), new FragmentProvider(this, 25));
+    public final ViewBindingProperty binding = (Object) this instanceof DialogFragment ? new DialogFragmentBindingDelegate(1, view -> FragmentMusicArtistDetailBinding.bind((View) view)) : new FragmentBindingDelegate(view -> FragmentMusicArtistDetailBinding.bind((View) view));
+    public final NavArgsLazy navArgsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ArtistArgs.class), new OwnerProducer(this, 3));
     public final Lazy songAdapter;
     public final Lazy viewModelDelegate;
     public final DispatchingObserver stateObserver;
@@ -64,10 +62,9 @@ public final class MusicArtistDetailFragment extends AbsMusicFragment {
     static {
         // PROPERTIES[0] describes the binding property. getBinding() hands it to the delegate on
         // every read.
-        PropertyInfo[] properties = new PropertyInfo[1];
-        BindingPropertyReference reference = new BindingPropertyReference(MusicArtistDetailFragment.class,
-                "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicArtistDetailBinding;");
-        ReflectionSupport.factory.getClass();
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl reference = new PropertyReference1Impl(MusicArtistDetailFragment.class, "binding",
+                "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicArtistDetailBinding;", 0);
         properties[0] = reference;
         PROPERTIES = properties;
     }
@@ -79,11 +76,11 @@ public final class MusicArtistDetailFragment extends AbsMusicFragment {
         super(R.layout.fragment_music_artist_detail);
         AdapterProvider adapterProvider = new AdapterProvider(this, 15);
         songAdapter = LazyKt.lazy(adapterProvider);
-        FragmentProvider ownerProvider = new FragmentProvider(this, 26);
-        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.$VALUES;
-        Lazy ownerLazy = LazyFactory.create(21, ownerProvider);
+        OwnerProducer ownerProvider = new OwnerProducer(this, 26);
+        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.values();
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProvider);
         // The store, factory and creation extras all come from the same lazily resolved owner.
-        viewModelDelegate = FragmentViewModels.createViewModelLazy(this, ReflectionSupport.kotlinClass(MusicArtistDetailViewModel.class), new StoreProducer(ownerLazy, 10), new ExtrasProducer(ownerLazy, 10),
+        viewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MusicArtistDetailViewModel.class), new StoreProducer(ownerLazy, 10), new ExtrasProducer(ownerLazy, 10),
                 new FactoryProducer(this, ownerLazy, 10));
         stateObserver = new DispatchingObserver(this, 19);
     }
@@ -104,9 +101,9 @@ public final class MusicArtistDetailFragment extends AbsMusicFragment {
         }
     }
 
-    public final ArtistSongsBinding getBinding() {
-        PropertyInfo property = PROPERTIES[0];
-        return (ArtistSongsBinding) binding.getValue(this, property);
+    public final FragmentMusicArtistDetailBinding getBinding() {
+        KProperty property = PROPERTIES[0];
+        return (FragmentMusicArtistDetailBinding) binding.getValue(this, property);
     }
 
     @Override
@@ -135,18 +132,17 @@ public final class MusicArtistDetailFragment extends AbsMusicFragment {
         bindSongList(songsView, getMusicViewModel(), 5);
         RecyclerView recyclerView = getBinding().rvArtistSongs;
         recyclerView.setAdapter((SongAdapter) songAdapter.getValue());
-        requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // requireContext() throws when the fragment is not attached. The divider is built from
         // that context.
         Context context = requireContext();
         NullChecks.checkExpression(context, "requireContext(...)");
-        recyclerView.i(new ListDividerDecoration(context));
+        recyclerView.addItemDecoration(new DividerItemDecoration(context));
         ((ObservableState) getMusicViewModel().songs.getValue()).observe(getViewLifecycleOwner(), stateObserver);
         // Both observers use the view's lifecycle owner, not the fragment, so they end with the
         // view. A recreated view registers them again.
         LiveData artist = getMusicViewModel().artist;
-        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ArtistChangeHandler changeHandler = new ArtistChangeHandler(this);
         // Each artist value reaching this observer is handed to the change handler.
         artist.observe(viewLifecycleOwner, new DelegateHolder(13, changeHandler));

@@ -6,7 +6,7 @@ import unnamed.ArtistDetailResourceReset;
 import unnamed.ArtistLoadFunction;
 import unnamed.ArtistRepository;
 import unnamed.BaseViewModel;
-import unnamed.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyStates;
 import unnamed.LoadingAction;
 import unnamed.NullChecks;
@@ -36,7 +36,7 @@ public final class MusicArtistDetailViewModel extends BaseViewModel implements S
         initPaginator(new ArtistLoadFunction(this), new ArtistDetailResourceReset(this), new ArtistDataCallback(this), new ArtistDetailErrorHandler(this), disposables, 50);
     }
 
-    public final void initPaginator(PageLoadFunction loadFunction, LoadingAction loadingAction, PageCallback dataCallback, PageCallback errorHandler, DisposableBag disposables, int pageSize) {
+    public final void initPaginator(PageLoadFunction loadFunction, LoadingAction loadingAction, PageCallback dataCallback, PageCallback errorHandler, CompositeDisposable disposables, int pageSize) {
         // This throws if the bag is null. Otherwise the arguments go to the paginator unchanged.
         NullChecks.checkParameter(disposables, "disposables");
         paginator.init(loadFunction, loadingAction, dataCallback, errorHandler, disposables, pageSize);

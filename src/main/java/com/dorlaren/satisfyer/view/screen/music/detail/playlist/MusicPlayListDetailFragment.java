@@ -1,5 +1,10 @@
 package com.dorlaren.satisfyer.view.screen.music.detail.playlist;
 
+import androidx.lifecycle.MutableLiveData;
+import unnamed.DividerItemDecoration;
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.OwnerProducer;
+import kotlin.LazyThreadSafetyMode;
 import com.dorlaren.satisfyer.view.screen.music.AbsMusicFragment;
 
 import com.satisfyer.connect.R;
@@ -14,31 +19,25 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
-import com.dorlaren.satisfyer.view.binding.BindingDelegate;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.widget.DetachableRecyclerView;
 
 import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.DelegateHolder;
 import unnamed.AdapterSupplier;
-import unnamed.ArgsDelegate;
-import unnamed.BindingInflater;
-import unnamed.ClassReflection;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CreationExtrasProducer;
-import unnamed.DelegatedProperty;
-import unnamed.DelegatedPropertyReference;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.DialogFragmentBindingDelegate;
 import unnamed.DispatchingObserver;
 import unnamed.FragmentBindingDelegate;
 import com.dorlaren.satisfyer.databinding.FragmentMusicPlaylistDetailBinding;
-import unnamed.FragmentSupplier;
 import unnamed.FragmentViewModels;
 import unnamed.ItemsAdapter;
-import unnamed.LazyFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LifecycleHost;
-import unnamed.ListDivider;
-import unnamed.MutableValueData;
 import unnamed.NullSafety;
 import unnamed.ObserverAdapter;
 import unnamed.PagingViewModel;
@@ -46,8 +45,6 @@ import unnamed.PlayListDetailFragmentArgs;
 import unnamed.PlaylistScreenObserver;
 import unnamed.RecyclerViewBinder;
 import unnamed.SelectedPlaylistObserver;
-import unnamed.ThreadSafetyMode;
-import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelStoreProducer;
 
@@ -56,21 +53,20 @@ import unnamed.ViewModelStoreProducer;
  * pushed into the view model when the player is hidden.
  */
 public final class MusicPlayListDetailFragment extends AbsMusicFragment {
-   public static final DelegatedProperty[] $$delegatedProperties;
-   public final ArgsDelegate argsProperty;
-   public final BindingDelegate binding$delegate;
+   public static final KProperty[] $$delegatedProperties;
+   public final NavArgsLazy argsProperty;
+   public final ViewBindingProperty binding$delegate;
    public final RecyclerViewBinder recyclerBinder;
    public final Lazy adapterLazy;
    public final DispatchingObserver trackObserver;
-   public final ViewModelDelegate viewModel$delegate;
+   public final Lazy viewModel$delegate;
 
    static {
       // Holds the single property reference that getBinding passes to the binding delegate. Index
       // 0 must stay the binding.
-      DelegatedProperty[] properties = new DelegatedProperty[1];
-      DelegatedPropertyReference reference = new DelegatedPropertyReference(MusicPlayListDetailFragment.class,
-            "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicPlaylistDetailBinding;");
-      ClassReflection.factory.getClass();
+      KProperty[] properties = new KProperty[1];
+      PropertyReference1Impl reference = new PropertyReference1Impl(MusicPlayListDetailFragment.class, "binding",
+            "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicPlaylistDetailBinding;", 0);
       properties[0] = reference;
       $$delegatedProperties = properties;
    }
@@ -78,23 +74,23 @@ public final class MusicPlayListDetailFragment extends AbsMusicFragment {
    public MusicPlayListDetailFragment() {
       super(R.layout.fragment_music_playlist_detail);
       this.recyclerBinder = new RecyclerViewBinder();
-      FragmentSupplier ownerSupplier = new FragmentSupplier(this, 28);
-      ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
-      Lazy ownerLazy = LazyFactory.create(22, ownerSupplier);
+      OwnerProducer ownerSupplier = new OwnerProducer(this, 28);
+      LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
+      Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerSupplier);
       // The view model is resolved through createViewModelLazy, so it is looked up on first
       // getValue, not here.
-      this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, ClassReflection.kotlinClass(MusicPlayListDetailViewModel.class), new ViewModelStoreProducer(ownerLazy, 11), new CreationExtrasProducer(ownerLazy, 11), new ViewModelFactoryProducer(this, ownerLazy, 11));
-      BindingDelegate bindingDelegate;
+      this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MusicPlayListDetailViewModel.class), new ViewModelStoreProducer(ownerLazy, 11), new CreationExtrasProducer(ownerLazy, 11), new ViewModelFactoryProducer(this, ownerLazy, 11));
+      ViewBindingProperty bindingDelegate;
       // Dialog fragments use a different binding delegate from ordinary fragments. The choice
       // follows the runtime type of this instance.
       if ((Object) this instanceof DialogFragment) {
-         bindingDelegate = new DialogFragmentBindingDelegate(1, new BindingInflater(7));
+         bindingDelegate = new DialogFragmentBindingDelegate(1, view -> FragmentMusicPlaylistDetailBinding.bind((View) view));
       } else {
-         bindingDelegate = new FragmentBindingDelegate(new BindingInflater(8));
+         bindingDelegate = new FragmentBindingDelegate(view -> FragmentMusicPlaylistDetailBinding.bind((View) view));
       }
 
       this.binding$delegate = bindingDelegate;
-      this.argsProperty = new ArgsDelegate(ClassReflection.kotlinClass(PlayListDetailFragmentArgs.class), new FragmentSupplier(this, 27));
+      this.argsProperty = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PlayListDetailFragmentArgs.class), new OwnerProducer(this, 3));
       AdapterSupplier adapterSupplier = new AdapterSupplier(this, 16);
       this.adapterLazy = LazyKt.lazy(adapterSupplier);
       this.trackObserver = new DispatchingObserver(this, 20);
@@ -137,7 +133,7 @@ public final class MusicPlayListDetailFragment extends AbsMusicFragment {
     * Reads through the delegate with the property reference built in the static block.
     */
    public final FragmentMusicPlaylistDetailBinding getBinding() {
-      DelegatedProperty property = $$delegatedProperties[0];
+      KProperty property = $$delegatedProperties[0];
       return (FragmentMusicPlaylistDetailBinding) this.binding$delegate.getValue(this, property);
    }
 
@@ -159,16 +155,16 @@ public final class MusicPlayListDetailFragment extends AbsMusicFragment {
       recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
       Context context = this.requireContext();
       NullSafety.checkNotNullExpressionValue(context, "requireContext(...)");
-      recyclerView.i(new ListDivider(context));
-      ((MutableValueData) this.getScreenViewModel().subscriptions.getValue()).observe(this.getViewLifecycleOwner(), this.trackObserver);
+      recyclerView.addItemDecoration(new DividerItemDecoration(context));
+      ((MutableLiveData) this.getScreenViewModel().subscriptions.getValue()).observe(this.getViewLifecycleOwner(), this.trackObserver);
       // All observers are registered with the view lifecycle owner, so they stop when the view is
       // destroyed and are added again on the next onViewCreated.
       LiveData selectedPlaylist = this.getScreenViewModel().selectedPlaylist;
-      LifecycleHost viewLifecycleOwner = this.getViewLifecycleOwner();
+      LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       SelectedPlaylistObserver playlistObserver = new SelectedPlaylistObserver(this);
       selectedPlaylist.observe(viewLifecycleOwner, new DelegateHolder(14, playlistObserver));
       MusicPlayListDetailViewModel viewModel = this.getScreenViewModel();
-      LifecycleHost screenLifecycleOwner = this.getViewLifecycleOwner();
+      LifecycleOwner screenLifecycleOwner = this.getViewLifecycleOwner();
       PlaylistScreenObserver screenObserver = new PlaylistScreenObserver(this, 0);
       ObserverAdapter observer = new DelegateHolder(14, screenObserver);
       viewModel.liveData.observe(screenLifecycleOwner, observer);

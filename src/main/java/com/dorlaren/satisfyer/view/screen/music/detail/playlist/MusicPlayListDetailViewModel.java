@@ -1,8 +1,8 @@
 package com.dorlaren.satisfyer.view.screen.music.detail.playlist;
 
 import unnamed.BaseViewModel;
-import unnamed.DisposableBag;
-import unnamed.ImmutableLiveData;
+import io.reactivex.disposables.CompositeDisposable;
+import com.dorlaren.satisfyer.util.livedata.ImmutableLiveData;
 import unnamed.InitializerState;
 import unnamed.LazyLiveData;
 import unnamed.LazyLiveDataFactory;
@@ -46,7 +46,7 @@ public final class MusicPlayListDetailViewModel extends BaseViewModel implements
     * disposables must be non-null, or checkNotNullParameter throws. Every loader and handler is
     * forwarded to the shared delegate together with pageSize.
     */
-   public final void initBase(PageLoader pageLoader, Refresher refresher, ResultHandler onSuccess, ResultHandler onError, DisposableBag disposables, int pageSize) {
+   public final void initBase(PageLoader pageLoader, Refresher refresher, ResultHandler onSuccess, ResultHandler onError, CompositeDisposable disposables, int pageSize) {
       NullSafety.checkNotNullParameter(disposables, "disposables");
       this.baseDelegate.initialize(pageLoader, refresher, onSuccess, onError, disposables, pageSize);
    }
@@ -54,5 +54,9 @@ public final class MusicPlayListDetailViewModel extends BaseViewModel implements
    @Override
    public final void loadMore() {
       this.baseDelegate.loadMore();
+   }
+
+   public final ImmutableLiveData<Integer> getCurrentMusicCategory() {
+      return this.liveData;
    }
 }

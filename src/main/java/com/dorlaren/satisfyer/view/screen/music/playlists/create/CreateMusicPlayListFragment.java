@@ -1,5 +1,10 @@
 package com.dorlaren.satisfyer.view.screen.music.playlists.create;
 
+import unnamed.DelegateHolder;
+import com.dorlaren.satisfyer.databinding.FragmentCreateMusicPlaylistBinding;
+import androidx.fragment.app.DialogFragment;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 
 import com.satisfyer.connect.R;
@@ -9,15 +14,13 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.f;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.dorlaren.satisfyer.domain.pojo.StringArr;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
 import java.io.Serializable;
 
-import unnamed.BindingFactory;
 import unnamed.Callbacks;
 import unnamed.ClickListener2;
 import unnamed.CreateMusicPlayListFragmentArgs;
@@ -29,15 +32,11 @@ import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewModels;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
-import unnamed.LazyInitializer;
-import unnamed.LifecycleOwner;
-import unnamed.MapsKt;
-import unnamed.MutablePropertyReference1Impl;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.OwnerProducer;
-import unnamed.PlaylistFormBinding;
 import kotlin.jvm.internal.Reflection;
 import unnamed.StoreProducer;
-import unnamed.ValueObserver;
 import kotlin.Lazy;
 import unnamed.WordTextWatchListener;
 
@@ -55,8 +54,8 @@ public final class CreateMusicPlayListFragment extends AbsFragment {
         // One-element delegate table. Index 0 is the key used to read bindingProperty in
         // onViewCreated.
         KProperty[] properties = new KProperty[1];
-        MutablePropertyReference1Impl bindingReference = new MutablePropertyReference1Impl(CreateMusicPlayListFragment.class,
-                "getBinding()Lcom/satisfyer/connect/databinding/FragmentCreateMusicPlaylistBinding;");
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(CreateMusicPlayListFragment.class, "binding",
+                "getBinding()Lcom/satisfyer/connect/databinding/FragmentCreateMusicPlaylistBinding;", 0);
         properties[0] = bindingReference;
         propertyDelegates = properties;
     }
@@ -64,9 +63,9 @@ public final class CreateMusicPlayListFragment extends AbsFragment {
     public CreateMusicPlayListFragment() {
         super(R.layout.fragment_create_music_playlist);
         OwnerProducer ownerProducer = new OwnerProducer(this, 2);
-        Lazy lazyOwner = MapsKt.lazy(new LazyInitializer(27, ownerProducer));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 27));
         viewModelProperty = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(CreateMusicPlayListViewModel.class), new StoreProducer(lazyOwner, 16), new FactoryProducer(lazyOwner, 16), new ExtrasProducer(this, lazyOwner, 16));
-        bindingProperty = (Object) this instanceof f ? new FragmentBindingDelegate2(1, new BindingFactory(17)) : new FragmentBindingDelegate(new BindingFactory(18));
+        bindingProperty = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, view -> FragmentCreateMusicPlaylistBinding.bind((View) view)) : new FragmentBindingDelegate(view -> FragmentCreateMusicPlaylistBinding.bind((View) view));
         playListObserver = new DispatchingObserver(this, 23);
     }
 
@@ -108,7 +107,7 @@ public final class CreateMusicPlayListFragment extends AbsFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Valid only once the view exists.
-        PlaylistFormBinding binding = (PlaylistFormBinding) this.bindingProperty.getValue(this, propertyDelegates[0]);
+        FragmentCreateMusicPlaylistBinding binding = (FragmentCreateMusicPlaylistBinding) this.bindingProperty.getValue(this, propertyDelegates[0]);
         TextView etPlayList = binding.etPlayList;
         Intrinsics.checkNotNullExpressionValue(etPlayList, "etPlayList");
         etPlayList.addTextChangedListener(new WordTextWatchListener(this, 3));
@@ -116,10 +115,10 @@ public final class CreateMusicPlayListFragment extends AbsFragment {
         binding.btnSend.setOnClickListener(clickListener);
         // Both observers are bound to the view lifecycle, so they are dropped when the view is
         // destroyed and not doubled when it is recreated.
-        getViewModel().createdEvent.f(getViewLifecycleOwner(), this.playListObserver);
-        b messageEvent = getViewModel().messageEvent;
+        getViewModel().createdEvent.observe(getViewLifecycleOwner(), this.playListObserver);
+        LiveData messageEvent = getViewModel().messageEvent;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Callbacks messageCallback = new Callbacks(this, 6);
-        messageEvent.f(viewLifecycleOwner, new ValueObserver(18, messageCallback));
+        messageEvent.observe(viewLifecycleOwner, new DelegateHolder(18, messageCallback));
     }
 }

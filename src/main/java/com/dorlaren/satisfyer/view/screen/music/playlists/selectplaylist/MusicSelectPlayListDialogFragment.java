@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.music.playlists.selectplaylist;
 
+import androidx.navigation.NavController;
+import com.dorlaren.satisfyer.databinding.FragmentMusicSelectPlaylistDialogBinding;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import com.dorlaren.satisfyer.view.screen.music.AbsMusicBottomSheetDialogFragment;
 
 import android.os.Bundle;
@@ -18,9 +22,8 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.AppHelpers;
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import unnamed.BaseViewModel;
-import unnamed.BindingFactory;
 import unnamed.ClickListener2;
 import unnamed.DialogButton;
 import unnamed.ExtrasProducer;
@@ -30,19 +33,14 @@ import unnamed.FragmentViewModels;
 import unnamed.HostContext;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
-import unnamed.Lazy;
 import kotlin.Lazy;
-import unnamed.LazyInitializer;
-import unnamed.MapsKt;
 import unnamed.MusicSelectPlayListDialogFragmentArgs;
-import unnamed.MusicSelectPlaylistDialogBinding;
-import unnamed.MutablePropertyReference1Impl;
-import unnamed.NavArgsLazy;
-import unnamed.NavController2;
-import unnamed.NavDirections;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavDirections;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import unnamed.OwnerProducer;
-import unnamed.PlaylistAction;
+import unnamed.PlaylistUpdateResult;
 import unnamed.PlaylistAdapter;
 import unnamed.PlaylistChosen;
 import unnamed.PlaylistSelectedAction;
@@ -57,7 +55,7 @@ import unnamed.StoreProducer;
  * Bottom sheet listing playlists to add the songs from its nav args to. View-model actions arrive
  * in onAction, and state in onState.
  */
-public final class MusicSelectPlayListDialogFragment extends AbsMusicBottomSheetDialogFragment<PlaylistState, PlaylistAction> {
+public final class MusicSelectPlayListDialogFragment extends AbsMusicBottomSheetDialogFragment<PlaylistState, PlaylistUpdateResult> {
     public static final KProperty[] propertyDelegates;
     public final kotlin.Lazy viewModelProperty;
     public final FragmentBindingDelegate2 bindingProperty;
@@ -66,8 +64,8 @@ public final class MusicSelectPlayListDialogFragment extends AbsMusicBottomSheet
 
     static {
         KProperty[] properties = new KProperty[1];
-        MutablePropertyReference1Impl bindingReference = new MutablePropertyReference1Impl(MusicSelectPlayListDialogFragment.class,
-                "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicSelectPlaylistDialogBinding;");
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(MusicSelectPlayListDialogFragment.class, "binding",
+                "getBinding()Lcom/satisfyer/connect/databinding/FragmentMusicSelectPlaylistDialogBinding;", 0);
         properties[0] = bindingReference;
         propertyDelegates = properties;
     }
@@ -75,9 +73,9 @@ public final class MusicSelectPlayListDialogFragment extends AbsMusicBottomSheet
     public MusicSelectPlayListDialogFragment() {
         super();
         OwnerProducer ownerProducer = new OwnerProducer(this, 4);
-        Lazy lazyOwner = MapsKt.lazy(new LazyInitializer(28, ownerProducer));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 28));
         viewModelProperty = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(MusicSelectPlayListDialogViewModel.class), new StoreProducer(lazyOwner, 17), new FactoryProducer(lazyOwner, 17), new ExtrasProducer(this, lazyOwner, 17));
-        bindingProperty = new FragmentBindingDelegate2(1, new BindingFactory(19));
+        bindingProperty = new FragmentBindingDelegate2(1, view -> FragmentMusicSelectPlaylistDialogBinding.bind((View) view));
         argsProperty = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MusicSelectPlayListDialogFragmentArgs.class), new OwnerProducer(this, 3));
         playListAdapter = new PlaylistAdapter(new PlaylistSelectedAction(this));
     }
@@ -86,15 +84,14 @@ public final class MusicSelectPlayListDialogFragment extends AbsMusicBottomSheet
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((MusicSelectPlayListDialogViewModel) this.viewModelProperty.getValue()).songIds = ArrayUtils.toList(((MusicSelectPlayListDialogFragmentArgs) argsProperty.getValue()).songIds.getStringArr());
-        MusicSelectPlaylistDialogBinding binding = (MusicSelectPlaylistDialogBinding) this.bindingProperty.getValue(this, propertyDelegates[0]);
+        ((MusicSelectPlayListDialogViewModel) this.viewModelProperty.getValue()).songIds = ArraysKt.toList(((MusicSelectPlayListDialogFragmentArgs) argsProperty.getValue()).songIds.getStringArr());
+        FragmentMusicSelectPlaylistDialogBinding binding = (FragmentMusicSelectPlaylistDialogBinding) this.bindingProperty.getValue(this, propertyDelegates[0]);
         Intrinsics.checkNotNullExpressionValue(binding, "<get-binding>(...)");
         ClickListener2 clickListener = new ClickListener2(this, 15);
-        binding.actionButton.setOnClickListener(clickListener);
-        DetachableRecyclerView recyclerView = binding.recyclerView;
-        recyclerView.getContext();
+        binding.ibClose.setOnClickListener(clickListener);
+        DetachableRecyclerView recyclerView = binding.rvPlayLists;
         // The list is laid out vertically.
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(this.playListAdapter);
     }
 
@@ -110,7 +107,7 @@ public final class MusicSelectPlayListDialogFragment extends AbsMusicBottomSheet
 
     @Override
     public final void onAction(Object obj) {
-        PlaylistAction playlistAction = (PlaylistAction) obj;
+        PlaylistUpdateResult playlistAction = (PlaylistUpdateResult) obj;
         Intrinsics.checkNotNullParameter(playlistAction, "action");
         // Only three action kinds are handled. Any other action is ignored.
         boolean chosen = playlistAction instanceof PlaylistChosen;
@@ -119,11 +116,11 @@ public final class MusicSelectPlayListDialogFragment extends AbsMusicBottomSheet
             // The chosen urls become a StringArr for the next destination. For example, three urls
             // give an array of length 3.
             StringArr arr = new StringArr((String[]) ((Collection) ((PlaylistChosen) playlistAction).urls).toArray(new String[0]));
-            NavDirections navDirections = new NavDirections(arr);
-            Fragment_extKt.navigateTo((NavController2) lazyBinder.getValue(), navDirections, R.anim.fade_in, R.anim.fade_out);
+            NavDirections navDirections = MusicSelectPlayListDialogFragmentDirections.Companion.toCreateMusicPlayList(arr);
+            Fragment_extKt.navigateTo((NavController) lazyBinder.getValue(), navDirections, R.anim.fade_in, R.anim.fade_out);
         } else if (playlistAction instanceof SongsAddedToPlaylist) {
             SongsAddedToPlaylist songsAdded = (SongsAddedToPlaylist) playlistAction;
-            ((NavController2) lazyBinder.getValue()).popBackStack(R.id.musicVibesFragment, false);
+            ((NavController) lazyBinder.getValue()).popBackStack(R.id.musicVibesFragment, false);
             // Exactly one url uses the single-song text. Zero or two or more use the multiple-song
             // text.
             int messageRes = songsAdded.urls.size() == 1 ? R.string.description_song_single_added : R.string.description_song_multiple_added;
@@ -142,7 +139,7 @@ public final class MusicSelectPlayListDialogFragment extends AbsMusicBottomSheet
             SongsAddedToPlaylistError error = (SongsAddedToPlaylistError) playlistAction;
             // Only this exact error message opens the dialog. Other add failures are not shown
             // here.
-            if (Intrinsics.areEqual(error.throwable.getMessage(), "ERR_PLAYLIST_CONTAINS_SELECTED_SONGS")) {
+            if (Intrinsics.areEqual(error.error.getMessage(), "ERR_PLAYLIST_CONTAINS_SELECTED_SONGS")) {
                 String playlistId;
                 List songs;
                 // Both buttons target the same playlist and songs. Replace passes 0 and skip
@@ -152,7 +149,7 @@ public final class MusicSelectPlayListDialogFragment extends AbsMusicBottomSheet
                 // The confirmDialog reference is replaced below, so a still-visible earlier dialog
                 // is handled first.
                 if (existing != null && existing.isVisible()) {
-                    existing.n(false, false, false);
+                    existing.dismiss();
                 }
                 ConfirmDialog dialog = new ConfirmDialog();
                 // Both buttons are passed to the dialog.

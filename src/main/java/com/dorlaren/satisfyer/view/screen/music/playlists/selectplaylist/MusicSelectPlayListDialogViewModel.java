@@ -11,12 +11,11 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.collections.CollectionsKt;
 import timber.log.Timber;
 import unnamed.BaseViewModel;
-import unnamed.DispatcherHelpersKt;
 import unnamed.Intrinsics;
 import unnamed.MediaUtils;
 import unnamed.PlaylistsLoadedHandler;
 import unnamed.SelectPlaylistErrorHandler;
-import unnamed.SongsErrorHandler;
+import unnamed.SongsAddedToPlaylist;
 
 public final class MusicSelectPlayListDialogViewModel extends BaseViewModel {
     public final AddSongToPlayListUseCase repository;
@@ -42,7 +41,9 @@ public final class MusicSelectPlayListDialogViewModel extends BaseViewModel {
     public final void addSongsToPlayList(String playListId, List songIds, boolean replace) {
         Intrinsics.checkNotNullParameter(playListId, "playListId");
         Intrinsics.checkNotNullParameter(songIds, "songIds");
-        Intrinsics.addDisposable(MediaUtils.subscribeByDefaults(this.repository.execute(playListId, (String[]) ((Collection) songIds).toArray(new String[0]), replace, false)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new SelectPlaylistErrorHandler(this, playListId, songIds, 1), new SongsErrorHandler(this, songIds, 1)), this.disposables);
+        SelectPlaylistErrorHandler errorHandler = new SelectPlaylistErrorHandler(this, playListId, songIds, 1);
+        this.disposables.add(this.repository.execute(playListId, (String[]) ((Collection) songIds).toArray(new String[0]), replace, false)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> sendAction(new SongsAddedToPlaylist(songIds)), errorHandler::handleError));
     }
 }

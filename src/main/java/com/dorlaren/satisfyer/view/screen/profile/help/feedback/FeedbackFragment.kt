@@ -22,7 +22,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.Locale
 import unnamed.AppUtils
-import unnamed.BleDeviceManagerImpl
 import unnamed.CounterTextWatcher
 import unnamed.FeedbackAction
 import unnamed.FeedbackCheckedChangeListener
@@ -31,8 +30,9 @@ import unnamed.FeedbackState
 import unnamed.FeedbackTextWatcher
 import unnamed.SpinnerItemAdapter
 import unnamed.SubjectSpinnerListener
-import unnamed.TextViewUtils
-import unnamed.showError
+import unnamed.findLanguageItem
+import com.dorlaren.satisfyer.util.ext.makeHtmlLinksClickable
+import com.dorlaren.satisfyer.view.base.bindings.BindingAdapters
 
 @AndroidEntryPoint
 class FeedbackFragment : BaseFragment<FeedbackState, FeedbackAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding>(R.layout.fragment_feedback) {
@@ -41,10 +41,9 @@ class FeedbackFragment : BaseFragment<FeedbackState, FeedbackAction, com.dorlare
 
     val binding by viewBinding(FragmentFeedbackBinding::bind)
 
+    // HelpFragment passes FROM_PAIRING: feedback opened from pairing starts on the technical issue.
     private val subjectPreselected by lazy {
-        FeedbackFragmentArgs.fromBundle(
-            requireArguments()
-        ).isPreselected
+        requireArguments().getBoolean("FROM_PAIRING")
     }
 
     override fun getStateViewModel() = stateViewModelDelegate.value
@@ -66,25 +65,23 @@ class FeedbackFragment : BaseFragment<FeedbackState, FeedbackAction, com.dorlare
         stateViewModel.setState(
             FeedbackState(
                 SFTechnicalDetails(
-                    osVersion = Build.VERSION.RELEASE,
-                    phoneModel = "${Build.MANUFACTURER} ${Build.MODEL}",
-                    screenHeight = height,
-                    screenWidth = width,
-                    apiVersion = Build.VERSION.SDK_INT.toString(),
-                    languageValue = Locale.getDefault().language.let { AppUtils.findLanguage(it)?.defaultLangName ?: it },
-                    satisfyerToys = (stateViewModel.toyCoreFacade as BleDeviceManagerImpl).run {
-                        // The cast throws ClassCastException unless the facade is a
-                        // BleDeviceManagerImpl. Connected devices and scan results are both
-                        // reported.
-                        val allDevices = connectedDevices + scanResults
-                        allDevices.map { bleDevice ->
+                    Build.VERSION.RELEASE,
+                    "${Build.MANUFACTURER} ${Build.MODEL}",
+                    width,
+                    height,
+                    Build.VERSION.SDK_INT.toString(),
+                    Locale.getDefault().language.let { findLanguageItem(it)?.defaultLangName ?: it },
+                    stateViewModel.toyCoreFacade.run {
+                        // Connected devices and scan results are both reported.
+                        val allDevices = connectedDevices + scanResultDevices
+                        allDevices.mapTo(ArrayList()) { bleDevice ->
                             SFToyInfo(
-                                type = bleDevice.manufacturerId.toString(),
-                                typeValue = bleDevice.manufacturerName.orEmpty(),
-                                software = bleDevice.hardwareInfo?.firmwareVersion?.version.orEmpty(),
-                                hardware = (bleDevice.hardwareInfo?.hardwareRevision ?: 0).toString(),
-                                macAddress = bleDevice.macAddress,
-                                serialNumber = bleDevice.hardwareInfo?.serialNumber.orEmpty()
+                                bleDevice.manufacturerId.toString(),
+                                bleDevice.manufacturerName.orEmpty(),
+                                bleDevice.hardwareInfo?.firmwareVersion?.version.orEmpty(),
+                                (bleDevice.hardwareInfo?.hardwareRevision ?: 0).toString(),
+                                bleDevice.macAddress,
+                                bleDevice.hardwareInfo?.serialNumber.orEmpty()
                             )
                         }
                     }
@@ -102,11 +99,11 @@ class FeedbackFragment : BaseFragment<FeedbackState, FeedbackAction, com.dorlare
             // the email field, and both sides must use the same value.
             etMessage.addTextChangedListener(FeedbackTextWatcher(this@FeedbackFragment, 0))
 
-            btnDescription.setOnCheckedChangeListener(FeedbackCheckedChangeListener(this@FeedbackFragment, 0))
+            civTechnicalDetails.setOnCheckedChangeListener(FeedbackCheckedChangeListener(this@FeedbackFragment, 0))
 
             etEmail.addTextChangedListener(FeedbackTextWatcher(this@FeedbackFragment, 1))
 
-            btnEmail.setOnCheckedChangeListener(FeedbackCheckedChangeListener(this@FeedbackFragment, 1))
+            civAddEmail.setOnCheckedChangeListener(FeedbackCheckedChangeListener(this@FeedbackFragment, 1))
 
             etMessage.apply {
                 val counter = tvMessageCounter
@@ -119,14 +116,14 @@ class FeedbackFragment : BaseFragment<FeedbackState, FeedbackAction, com.dorlare
                 counter.text = "${this.text?.length ?: 0}/360"
             }
 
-            btnSendFeedback.setOnClickListener {
+            btnSend.setOnClickListener {
                 stateViewModel.onSendFeedbackPressed()
             }
 
             val listSubjects = ArrayList<SpinnerItem>()
 
             FeedbackSubject.values().forEach {
-                listSubjects.add(SpinnerItem(text = getString(it.stringRes), value = it.value))
+                listSubjects.add(SpinnerItem(title = getString(it.titleRes), reasonCode = it.subject))
             }
 
             val adapter = SpinnerItemAdapter(
@@ -135,20 +132,20 @@ class FeedbackFragment : BaseFragment<FeedbackState, FeedbackAction, com.dorlare
                 if (subjectPreselected) {
                     // When preselected, the spinner starts on the technical-issue subject.
                     // Otherwise it starts on a placeholder item whose value is "DEFAULT".
-                    FeedbackSubject.TECHNICAL_ISSUE.let { SpinnerItem(text = getString(it.stringRes), value = it.value) }
+                    FeedbackSubject.TECHNICAL_ISSUE.let { SpinnerItem(title = getString(it.titleRes), reasonCode = it.subject) }
                 } else {
-                    SpinnerItem(text = getString(R.string.feedback_fragment_spinner_select_issue), value = "DEFAULT")
+                    SpinnerItem(title = getString(R.string.feedback_fragment_spinner_select_issue), reasonCode = "DEFAULT")
                 }
             )
 
-            spSubjectValue.adapter = adapter
-            spSubjectValue.onItemSelectedListener = SubjectSpinnerListener(this@FeedbackFragment, binding, adapter)
+            sFeedbackSubject.adapter = adapter
+            sFeedbackSubject.onItemSelectedListener = SubjectSpinnerListener(this@FeedbackFragment, binding, adapter)
 
-            TextViewUtils.transformUrl(
-                tvPrivacyPolicy,
-                arrayOf("https://docs.example/media/privacy-policy.pdf"),
-                -1,
-                true
+            // White (-1), underlined link.
+            tvPrivacyPolicy.makeHtmlLinksClickable(
+                *arrayOf("https://docs.example/media/privacy-policy.pdf"),
+                linkColor = -1,
+                isUnderlineText = true
             )
             tvLookForAnswerMore.setOnClickListener {
                 findNavController().navigate(FeedbackFragmentDirections.toFAQ())
@@ -160,16 +157,16 @@ class FeedbackFragment : BaseFragment<FeedbackState, FeedbackAction, com.dorlare
 
     fun renderState(state: FeedbackState) {
         with(binding) {
-            etMessage.showError(state.isDescriptionError)
-            tvMessageError.visibility = if (state.isDescriptionError) View.VISIBLE else View.GONE
-            tilEmail.visibility = if (state.isEmailEnabled) View.VISIBLE else View.GONE
-            etEmail.showError(state.isEmailError)
-            tvEmailError.visibility = if (state.isEmailError) View.VISIBLE else View.GONE
-            technicalDetailsView.visibility = if (state.isTechnicalDetailsVisible) View.VISIBLE else View.GONE
+            BindingAdapters.isErrorShown(etMessage, state.messageErrorShown)
+            tvMessageError.visibility = if (state.messageErrorShown) View.VISIBLE else View.GONE
+            tilEmail.visibility = if (state.emailCheckboxChecked) View.VISIBLE else View.GONE
+            BindingAdapters.isErrorShown(etEmail, state.emailErrorShown)
+            tvEmailError.visibility = if (state.emailErrorShown) View.VISIBLE else View.GONE
+            technicalDetailsView.visibility = if (state.technicalDetailsCheckboxChecked) View.VISIBLE else View.GONE
             // Details are pushed even while hidden, so they are current as soon as they become
             // visible.
-            technicalDetailsView.setData(state.details)
-            btnSendFeedback.isEnabled = state.isSendButtonEnabled
+            technicalDetailsView.setData(state.sfTechnicalDetails)
+            btnSend.isEnabled = state.submitButtonEnabled
         }
     }
 
@@ -181,11 +178,16 @@ class FeedbackFragment : BaseFragment<FeedbackState, FeedbackAction, com.dorlare
                 navigateBack()
             }
             FeedbackSimpleAction.FEEDBACK_SEND_SUCCESS -> {
+                // 0x60: default animation time and the wide style.
                 showToastWithDefaults(
+                    this,
                     getString(R.string.fragment_feedback_toast_feedback_success),
                     R.color.dodger_blue,
                     R.color.white,
-                    R.drawable.id_default_checkmark_success
+                    R.drawable.id_default_checkmark_success,
+                    0L,
+                    null,
+                    0x60
                 )
             }
             FeedbackSimpleAction.CLEAR_USER_FEEDBACK -> {
@@ -200,7 +202,7 @@ class FeedbackFragment : BaseFragment<FeedbackState, FeedbackAction, com.dorlare
     override fun onBusyChanged(z: Boolean) = onLoadingChanged(z)
 
     fun onLoadingChanged(isLoading: Boolean) {
-        binding.btnSendFeedback.setLoading(isLoading)
+        binding.btnSend.setLoading(isLoading)
     }
 
     companion object

@@ -5,15 +5,16 @@ import com.dorlaren.satisfyer.domain.usecase.SendFeedbackUseCase;
 import unnamed.BaseViewModel;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StrategyHolder;
+import com.dorlaren.satisfyer.util.validation.EmailValidator;
+import com.dorlaren.satisfyer.util.validation.FeedbackMessageValidator;
 import unnamed.TechnicalDetailsChanged;
 import unnamed.ValidateSubject;
 
 public final class FeedbackViewModel extends BaseViewModel {
     public final SendFeedbackUseCase navigator;
     public final CoreFacade toyCoreFacade;
-    public final StrategyHolder usernameValidator;
-    public final StrategyHolder messageValidator;
+    public final FeedbackMessageValidator usernameValidator;
+    public final EmailValidator messageValidator;
     public String text;
     public String selectedSubject;
 
@@ -21,8 +22,8 @@ public final class FeedbackViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(toyCoreFacade, "toyCoreFacade");
         this.navigator = sessionManager;
         this.toyCoreFacade = toyCoreFacade;
-        this.usernameValidator = new StrategyHolder(1);
-        this.messageValidator = new StrategyHolder(0);
+        this.usernameValidator = new FeedbackMessageValidator();
+        this.messageValidator = new EmailValidator();
     }
 
     /**
@@ -32,7 +33,7 @@ public final class FeedbackViewModel extends BaseViewModel {
      */
     public final void setText(String text) {
         this.text = text;
-        boolean isValidHeaderValue = this.usernameValidator.isValidHeaderValue(text, false);
+        boolean isValidHeaderValue = this.usernameValidator.isValid(text, false);
         applyMutation(new TechnicalDetailsChanged(isValidHeaderValue, 15));
         applyMutation(new ValidateSubject(this, 1));
     }

@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.addemail;
 
+import kotlin.LazyKt;
+import kotlin.reflect.KProperty;
 import com.dorlaren.satisfyer.view.base.BaseFragment;
 
 import com.satisfyer.connect.R;
@@ -15,14 +17,12 @@ import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.google.android.material.textview.MaterialTextView;
 
 import unnamed.AddEmailAction;
-import unnamed.AddEmailArgs;
-import unnamed.AddEmailBindingFunction;
 import unnamed.AddEmailState;
 import unnamed.BaseViewModel2;
 import unnamed.Checks;
 import unnamed.ClickListener2;
 import unnamed.DisposeAction;
-import unnamed.EmailConfirmDirections;
+import androidx.navigation.NavDirections;
 import unnamed.EmailValidationState;
 import unnamed.ExtrasProducer;
 import unnamed.FactoryProducer;
@@ -30,16 +30,13 @@ import com.dorlaren.satisfyer.databinding.FragmentAddEmailBinding;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewModels;
-import unnamed.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import unnamed.NavigateBack;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import unnamed.OwnerProducer;
-import unnamed.PropertyRef;
-import unnamed.PropertyRefImpl;
-import unnamed.ProviderWrapper;
-import unnamed.ReflectionHelper;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SetEmailText;
 import unnamed.StoreProducer;
 import unnamed.SubmitEmail;
@@ -47,7 +44,7 @@ import kotlin.Lazy;
 import unnamed.WordTextWatchListener;
 
 public final class AddEmailFragment extends BaseFragment<AddEmailState, AddEmailAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
-  public static final PropertyRef[] bindingProperties;
+  public static final KProperty[] bindingProperties;
 
   public final Lazy viewModel;
 
@@ -59,9 +56,8 @@ public final class AddEmailFragment extends BaseFragment<AddEmailState, AddEmail
   public final NavArgsLazy navArgs;
 
   static {
-    PropertyRef[] propertyRefs = new PropertyRef[1];
-    PropertyRefImpl object = new PropertyRefImpl(AddEmailFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentAddEmailBinding;");
-    ReflectionHelper.reflectionFactory.getClass();
+    KProperty[] propertyRefs = new KProperty[1];
+    PropertyReference1Impl object = new PropertyReference1Impl(AddEmailFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentAddEmailBinding;", 0);
     propertyRefs[0] = object;
     bindingProperties = propertyRefs;
   }
@@ -69,12 +65,12 @@ public final class AddEmailFragment extends BaseFragment<AddEmailState, AddEmail
   public AddEmailFragment() {
         super(R.layout.fragment_add_email);
     OwnerProducer ownerProducer = new OwnerProducer(this, 16);
-    LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.$VALUES;
-    Lazy lazyValue = LazyFactory.create(new ProviderWrapper(9, ownerProducer));
-    this.viewModel = FragmentViewModels.viewModels(this, ReflectionHelper.createKotlinClass(AddEmailViewModel.class), new StoreProducer(lazyValue, 28), new FactoryProducer(lazyValue, 28), new ExtrasProducer(this, lazyValue, 28));
+    LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.values();
+    Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 9));
+    this.viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(AddEmailViewModel.class), new StoreProducer(lazyValue, 28), new FactoryProducer(lazyValue, 28), new ExtrasProducer(this, lazyValue, 28));
     // Dialog fragments get their own binding delegate
-    this.bindingDelegate = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, new AddEmailBindingFunction(1)) : new FragmentBindingDelegate(new AddEmailBindingFunction(2));
-    this.navArgs = new NavArgsLazy(ReflectionHelper.createKotlinClass(AddEmailArgs.class), new OwnerProducer(this, 3));
+    this.bindingDelegate = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, view -> FragmentAddEmailBinding.bind((View) view)) : new FragmentBindingDelegate(view -> FragmentAddEmailBinding.bind((View) view));
+    this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AddEmailFragmentArgs.class), new OwnerProducer(this, 3));
   }
 
   @Override
@@ -83,14 +79,14 @@ public final class AddEmailFragment extends BaseFragment<AddEmailState, AddEmail
     Checks.checkNotNullParameter(addEmailAction, "action");
     if (Checks.areEqual(addEmailAction, NavigateBack.INSTANCE)) {
       // Back is handed to the nav host's back handling rather than popping directly.
-      Fragment_extKt.popBackStackSafe(this.getNavHost());
+      Fragment_extKt.popBackStackSafe(this.getNavController());
     } else if (addEmailAction instanceof SubmitEmail) {
       String email = ((SubmitEmail) addEmailAction).email;
       Checks.checkNotNullParameter(email, "email");
       // The submitted email is passed on to the confirmation screen; the second argument is fixed
       // to false.
-      EmailConfirmDirections directions = new EmailConfirmDirections(email, false);
-      Fragment_extKt.navigateTo(this.getNavHost(), directions, R.anim.fade_in, R.anim.fade_out);
+      NavDirections directions = AddEmailFragmentDirections.Companion.actionAddEmailFragmentToVerifyAddEmailCodeFragment(email, false);
+      Fragment_extKt.navigateTo(this.getNavController(), directions, R.anim.fade_in, R.anim.fade_out);
     } else if (addEmailAction instanceof SetEmailText) {
       TextView etEmail = this.getBinding().etEmail;
       // Text is set before the watcher is added, so filling the field from arguments does not fire
@@ -117,16 +113,16 @@ public final class AddEmailFragment extends BaseFragment<AddEmailState, AddEmail
     if (errorText != null) {
       tvEmailError.setText(errorText.intValue());
     }
-    binding.btnSave.setEnabled(addEmailState.isValid);
+    binding.btnSaveEmail.setEnabled(addEmailState.isValid);
   }
 
   @Override
   public final void showLoading(boolean bl) {
-    this.getBinding().btnSave.setLoading(bl);
+    this.getBinding().btnSaveEmail.setLoading(bl);
   }
 
   public final FragmentAddEmailBinding getBinding() {
-    PropertyRef property = bindingProperties[0];
+    KProperty property = bindingProperties[0];
     return (FragmentAddEmailBinding) this.bindingDelegate.getValue(this, property);
   }
 
@@ -142,11 +138,11 @@ public final class AddEmailFragment extends BaseFragment<AddEmailState, AddEmail
     FragmentAddEmailBinding binding = this.getBinding();
     binding.toolbar.setLeftButtonClickListener(new DisposeAction(this.getStateViewModel(), 18));
     ClickListener2 clickListener = new ClickListener2(this, 20);
-    binding.btnSave.setOnClickListener(clickListener);
+    binding.btnSaveEmail.setOnClickListener(clickListener);
     AddEmailViewModel model = this.getStateViewModel();
     // The email from navigation arguments prefills the field via a SetEmailText action.
-    AddEmailArgs args = (AddEmailArgs) this.navArgs.getValue();
-    model.sendAction(new SetEmailText(args.email));
+    AddEmailFragmentArgs args = (AddEmailFragmentArgs) this.navArgs.getValue();
+    model.sendAction(new SetEmailText(args.getCurrentEmail()));
     EmailValidationState validationState = model.validationState;
     // isValid is true only for VALID; DEFAULT, the view model's starting value, leaves Save
     // disabled.

@@ -1,5 +1,10 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.cache;
 
+import unnamed.BackClickListener;
+import com.dorlaren.satisfyer.databinding.FragmentAppCacheSettingsBinding;
+import unnamed.OwnerProducer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 
 import com.satisfyer.connect.R;
@@ -8,34 +13,28 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
 import unnamed.DelegateHolder;
-import unnamed.AppCacheSettingsBinder;
-import unnamed.CacheSettingsBinding;
 import unnamed.CacheStateObserver;
 import unnamed.ClickListener2;
 import unnamed.ExtrasProducer;
 import unnamed.FactoryProducer;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
-import unnamed.FragmentOwnerProvider;
 import unnamed.FragmentViewModels;
 import kotlin.reflect.KProperty;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LifecycleOwner;
-import unnamed.MutablePropertyReference1Impl;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ObservableState;
 import unnamed.ObserverTrackingLiveData;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ProviderWrapper;
 import kotlin.jvm.internal.Reflection;
-import unnamed.RxViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.StoreProducer;
-import unnamed.ToolbarBackListener;
 
 /**
  * Cache settings screen: shows the cache size and a control to clear it, both driven by
@@ -54,18 +53,18 @@ public final class AppCacheSettingsFragment extends AbsFragment {
 
     static {
         KProperty[] properties = new KProperty[1];
-        MutablePropertyReference1Impl bindingReference = new MutablePropertyReference1Impl(AppCacheSettingsFragment.class,
-                "getBinding()Lcom/satisfyer/connect/databinding/FragmentAppCacheSettingsBinding;");
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(AppCacheSettingsFragment.class, "binding",
+                "getBinding()Lcom/satisfyer/connect/databinding/FragmentAppCacheSettingsBinding;", 0);
         properties[0] = bindingReference;
         bindingDelegates = properties;
     }
 
     public AppCacheSettingsFragment() {
         super(R.layout.fragment_app_cache_settings);
-        FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this, 17);
+        OwnerProducer ownerProducer = new OwnerProducer(this, 17);
         // The owner is computed once on first use, and that single value is shared by the store,
         // extras and factory producers below.
-        Lazy ownerLazy = LazyFactory.create(new ProviderWrapper(10, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 10));
         viewModelDelegate = FragmentViewModels.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(AppCacheViewModel.class),
@@ -75,12 +74,12 @@ public final class AppCacheSettingsFragment extends AbsFragment {
         // Which binding delegate is used depends on whether this instance is an f, checked once in
         // the constructor.
         bindingDelegate = (Object) this instanceof DialogFragment
-                ? new FragmentBindingDelegate(1, new AppCacheSettingsBinder(1))
-                : new FragmentBindingDelegate2(new AppCacheSettingsBinder(2));
+                ? new FragmentBindingDelegate(1, view -> FragmentAppCacheSettingsBinding.bind((View) view))
+                : new FragmentBindingDelegate2(view -> FragmentAppCacheSettingsBinding.bind((View) view));
     }
 
-    public final CacheSettingsBinding getBinding() {
-        return (CacheSettingsBinding) this.bindingDelegate.getValue(
+    public final FragmentAppCacheSettingsBinding getBinding() {
+        return (FragmentAppCacheSettingsBinding) this.bindingDelegate.getValue(
                 this, bindingDelegates[0]);
     }
 
@@ -88,31 +87,31 @@ public final class AppCacheSettingsFragment extends AbsFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        CacheSettingsBinding vb = getBinding();
-        vb.toolbar.setLeftButtonClickListener(new ToolbarBackListener(this, 23));
-        vb.clearCacheText.setOnClickListener(new ClickListener2(this, 21));
+        FragmentAppCacheSettingsBinding vb = getBinding();
+        vb.toolbar.setLeftButtonClickListener(new BackClickListener(this, 23));
+        vb.tvClearCache.setOnClickListener(new ClickListener2(this, 21));
         AppCacheViewModel vm = (AppCacheViewModel) this.viewModelDelegate.getValue();
         // Every observer below is registered with the view lifecycle owner rather than the
         // fragment, so its lifetime follows the current view and a new set is added on each
         // onViewCreated.
-        b cacheSizeState = (ObservableState) vm.cacheSizeState.getValue();
-        cacheSizeState.f(getViewLifecycleOwner(),
+        LiveData cacheSizeState = (LiveData) vm.cacheSizeState.getValue();
+        cacheSizeState.observe(getViewLifecycleOwner(),
                 new DelegateHolder(21, new CacheStateObserver(this, 0)));
-        ObserverTrackingLiveData clearCacheState = (ObserverTrackingLiveData) vm.clearCacheState.getValue();
+        LiveData clearCacheState = (LiveData) vm.clearCacheState.getValue();
         LifecycleOwner clearCacheOwner = getViewLifecycleOwner();
         // The owner is checked for null before it is handed to the tracking live data.
         Intrinsics.checkNotNullExpressionValue(clearCacheOwner, "getViewLifecycleOwner(...)");
-        clearCacheState.f(clearCacheOwner,
+        clearCacheState.observe(clearCacheOwner,
                 new DelegateHolder(21, new CacheStateObserver(this, 1)));
-        b errorState = vm.errorLiveData;
+        LiveData errorState = vm.errorLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        errorState.f(viewLifecycleOwner, new DelegateHolder(21, new CacheStateObserver(this, 2)));
-        b progressState = vm.progressLiveData;
-        progressState.f(getViewLifecycleOwner(), new DelegateHolder(21, new CacheStateObserver(this, 3)));
-        b clearedState = vm.clearedLiveData;
-        clearedState.f(getViewLifecycleOwner(), new DelegateHolder(21, new CacheStateObserver(this, 4)));
-        b cacheSizeData = vm.cacheSizeLiveData;
-        cacheSizeData.f(getViewLifecycleOwner(), new DelegateHolder(21, new CacheStateObserver(this, 5)));
+        errorState.observe(viewLifecycleOwner, new DelegateHolder(21, new CacheStateObserver(this, 2)));
+        LiveData progressState = vm.progressLiveData;
+        progressState.observe(getViewLifecycleOwner(), new DelegateHolder(21, new CacheStateObserver(this, 3)));
+        LiveData clearedState = vm.clearedLiveData;
+        clearedState.observe(getViewLifecycleOwner(), new DelegateHolder(21, new CacheStateObserver(this, 4)));
+        LiveData cacheSizeData = vm.cacheSizeLiveData;
+        cacheSizeData.observe(getViewLifecycleOwner(), new DelegateHolder(21, new CacheStateObserver(this, 5)));
     }
 
     /**
@@ -120,7 +119,7 @@ public final class AppCacheSettingsFragment extends AbsFragment {
      * onViewCreated.
      */
     @Override
-    public final RxViewModel getViewModel() {
+    public final AbsViewModel getViewModel() {
         return (AppCacheViewModel) this.viewModelDelegate.getValue();
     }
 }

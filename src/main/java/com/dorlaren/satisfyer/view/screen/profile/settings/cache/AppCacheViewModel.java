@@ -4,15 +4,15 @@ import com.dorlaren.satisfyer.domain.usecase.GetStorageInfoUseCase;
 import com.dorlaren.satisfyer.domain.usecase.MediaCacheInteractUseCase;
 import com.dorlaren.satisfyer.util.livedata.Livedata_extKt;
 
+import androidx.lifecycle.MutableLiveData;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Lazy;
 import kotlin.Pair;
-import unnamed.AppCacheSettingsBinder;
 import unnamed.BaseViewModel2;
-import unnamed.CacheResultConsumer;
 import unnamed.ObservableState;
+import timber.log.Timber;
 
 /**
  * Starts loading the cache screen data as soon as it is constructed; results reach the observers
@@ -42,7 +42,7 @@ public final class AppCacheViewModel extends BaseViewModel2 {
         // Both results are combined and delivered together
         disposables.add(Single.zip(repositorySource, cacheCleaner.getStorageSpace(), Pair::new)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new CacheResultConsumer(this, 1), AppCacheSettingsBinder.errorHandler));
+                        .subscribe(sizes -> ((MutableLiveData) cacheSizeState.getValue()).setValue(sizes), error -> Timber.e((Throwable) error)));
     }
 
 }

@@ -13,7 +13,8 @@ import com.satisfyer.connect.R;
 
 import java.util.LinkedList;
 
-import unnamed.Bucket;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import unnamed.BundleUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.RectPaint;
@@ -31,7 +32,7 @@ public final class PartSectionView extends View
 	public final Rect measuredBounds = new Rect();
 	public final RectF contentRect = new RectF();
 	public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-	public final LinkedList<Bucket> sections = new LinkedList<>();
+	public final LinkedList<Pair> sections = new LinkedList<>();
 	public float sectionHeight;
 	public float minSectionWidth;
 	/**
@@ -59,9 +60,9 @@ public final class PartSectionView extends View
 	 * Example: percent 25000 on a 400 px view gives 100 px. A nonzero share below minSectionWidth
 	 * is widened to it, and percent 0 draws a zero-width rect.
 	 */
-	public final void drawSection(Bucket section, Canvas canvas, float currentSectionOffset)
+	public final void drawSection(Pair section, Canvas canvas, float currentSectionOffset)
 	{
-		int percent = ((SectionData) section.data).percent;
+		int percent = ((SectionData) section.getFirst()).percent;
 		float sectionWidth = 0.0f;
 		if (percent != 0)
 		{
@@ -70,7 +71,7 @@ public final class PartSectionView extends View
 			if (sectionWidth < minSectionWidth)
 				sectionWidth = minSectionWidth;
 		}
-		RectPaint blank = (RectPaint) section.shape;
+		RectPaint blank = (RectPaint) section.getSecond();
 		blank.bounds.set(currentSectionOffset, 0f, currentSectionOffset + sectionWidth, (float) getMeasuredHeight());
 		canvas.drawRect(blank.bounds, blank.paint);
 	}
@@ -89,7 +90,7 @@ public final class PartSectionView extends View
 		canvas.drawRect(contentRect, paint);
 		int i = 0;
 		float currentSectionOffset = 0.0f;
-		for (Bucket element : sections)
+		for (Pair element : sections)
 		{
 			int index = i++;
 			// Guards against the counter wrapping past Integer.MAX_VALUE elements.
@@ -98,7 +99,7 @@ public final class PartSectionView extends View
 				BundleUtils.throwIndexOverflow();
 				throw null;
 			}
-			float sectionWidth = ((float) ((SectionData) element.data).percent / 100000) * (float) getMeasuredWidth();
+			float sectionWidth = ((float) ((SectionData) element.getFirst()).percent / 100000) * (float) getMeasuredWidth();
 			// The offset advances by the unclamped width. Example: percents 50000 and 30000 on 400
 			// px start at 0 and 200, so a widened section can reach under the next one.
 			if (index == 0)
@@ -106,7 +107,7 @@ public final class PartSectionView extends View
 				drawSection(element, canvas, currentSectionOffset);
 				currentSectionOffset = sectionWidth;
 			}
-			else if (index == BundleUtils.lastIndex(sections))
+			else if (index == CollectionsKt.getLastIndex(sections))
 			{
 				drawSection(element, canvas, currentSectionOffset);
 				currentSectionOffset = 0.0f;
@@ -152,7 +153,7 @@ public final class PartSectionView extends View
 			sectionPaint.setColor(d.color);
 			sectionPaint.setStyle(Paint.Style.FILL);
 			sectionPaint.setStrokeCap(Paint.Cap.ROUND);
-			Bucket section = new Bucket(d, paint);
+			Pair section = new Pair(d, paint);
 
 			sections.add(section);
 		}

@@ -1,5 +1,18 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.notifications;
 
+import unnamed.qm5;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import unnamed.FragmentViewModels;
+import unnamed.OwnerProducer;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.dorlaren.satisfyer.view.base.BaseFragment;
 
 import com.satisfyer.connect.R;
@@ -14,36 +27,20 @@ import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.widget.SettingsItemView;
 
 import com.dorlaren.satisfyer.view.base.AbsViewModel;
-import unnamed.AppSchedulers;
-import unnamed.AttrResolver;
 import unnamed.ExtrasProducer;
 import unnamed.FactoryProducer;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
-import unnamed.FragmentBindingFunction;
-import unnamed.FragmentNotificationSettingsBinding;
-import unnamed.LazyMap;
+import com.dorlaren.satisfyer.databinding.FragmentNotificationSettingsBinding;
 import com.dorlaren.satisfyer.util.ext.ContextExtKt;
 import unnamed.NotificationManagerHelper;
 import com.dorlaren.satisfyer.notification.NotificationManagerImpl;
 import unnamed.NotificationSettingsAction;
-import unnamed.NotificationSettingsActions;
-import unnamed.NotificationSettingsCallback;
 import unnamed.NotificationSettingsState;
-import unnamed.RxUtils;
+import timber.log.Timber;
 import unnamed.StoreProducer;
 import unnamed.ViewModelCheckedListener;
 import unnamed.ViewModelClickListener;
-import unnamed.ViewModelSupplier;
-import unnamed.dv7;
-import unnamed.ef3;
-import unnamed.hj3;
-import unnamed.k08;
-import unnamed.mt5;
-import unnamed.n06;
-import unnamed.qm5;
-import unnamed.rt5;
-import unnamed.sj3;
 
 /**
  * Mirrors NotificationSettingsState onto four setting rows and forwards row interactions to the
@@ -53,17 +50,17 @@ public final class NotificationSettingsFragment extends BaseFragment<Notificatio
 
    public NotificationSettingsFragment() {
         super(R.layout.fragment_notification_settings);
-       ViewModelSupplier supplier = new ViewModelSupplier(this, 22);
-       sj3[] modes = sj3.$VALUES;
-       hj3 lazyOwner = rt5.y(new LazyMap(14, supplier));
+       OwnerProducer supplier = new OwnerProducer(this, 22);
+       LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
+       Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(supplier, 14));
        // The view model is created on the first getValue. Store, factory and extras producers all
        // share one lazy owner, so they resolve the same instance.
-       viewModelDelegate = dv7.j(this, n06.a(NotificationSettingsViewModel.class), new StoreProducer(lazyOwner, 3), new FactoryProducer(lazyOwner, 3), new ExtrasProducer(this, lazyOwner, 3));
+       viewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new StoreProducer(lazyOwner, 3), new FactoryProducer(lazyOwner, 3), new ExtrasProducer(this, lazyOwner, 3));
        // Dialog fragments and plain fragments need different binding delegates
-       bindingDelegate = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, new FragmentBindingFunction(4)) : new FragmentBindingDelegate(new FragmentBindingFunction(5));
+       bindingDelegate = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, view -> FragmentNotificationSettingsBinding.bind((View) view)) : new FragmentBindingDelegate(view -> FragmentNotificationSettingsBinding.bind((View) view));
    }
 
-   public final k08 viewModelDelegate;
+   public final Lazy viewModelDelegate;
 
    public final ViewBindingProperty bindingDelegate;
 
@@ -71,13 +68,12 @@ public final class NotificationSettingsFragment extends BaseFragment<Notificatio
     * Single-entry descriptor table. Index 0 is the binding property passed to every
     * bindingDelegate.getValue call.
     */
-   public static final ef3[] PROPERTIES;
+   public static final KProperty[] PROPERTIES;
 
    static {
-       ef3[] properties = new ef3[1];
-       mt5 bindingProperty = new mt5(NotificationSettingsFragment.class,
-               "getBinding()Lcom/satisfyer/connect/databinding/FragmentNotificationSettingsBinding;");
-       n06.a.getClass();
+       KProperty[] properties = new KProperty[1];
+       PropertyReference1Impl bindingProperty = new PropertyReference1Impl(NotificationSettingsFragment.class, "binding",
+               "getBinding()Lcom/satisfyer/connect/databinding/FragmentNotificationSettingsBinding;", 0);
        properties[0] = bindingProperty;
        PROPERTIES = properties;
    }
@@ -90,11 +86,11 @@ public final class NotificationSettingsFragment extends BaseFragment<Notificatio
    @Override
    public final void onAction(Object o) {
        NotificationSettingsAction action = (NotificationSettingsAction) o;
-       qm5.p(action, "action");
+       Intrinsics.checkNotNullParameter(action, "action");
        // Only BACK and OPEN_SETTINGS are handled here. Any other action is ignored.
-       if (qm5.c(action, NotificationSettingsActions.BACK)) {
+       if (Intrinsics.areEqual(action, NotificationSettingsAction.BACK)) {
            navigateBack();
-       } else if (qm5.c(action, NotificationSettingsActions.OPEN_SETTINGS)) {
+       } else if (Intrinsics.areEqual(action, NotificationSettingsAction.OPEN_SETTINGS)) {
            // getContext can return null when the fragment has no host. The settings screen is then
            // just not opened.
            Context context = getContext();
@@ -107,43 +103,43 @@ public final class NotificationSettingsFragment extends BaseFragment<Notificatio
    @Override
    public final void onState(Object o) {
        NotificationSettingsState state = (NotificationSettingsState) o;
-       qm5.p(state, "state");
-       ef3[] properties = PROPERTIES;
+       Intrinsics.checkNotNullParameter(state, "state");
+       KProperty[] properties = PROPERTIES;
        // Throughout this method 0 is View.VISIBLE and 8 is View.GONE.
        int visible = 0;
-       ef3 property = properties[0];
+       KProperty property = properties[0];
        FragmentNotificationSettingsBinding binding = (FragmentNotificationSettingsBinding) bindingDelegate.getValue(this, property);
        View chatItem = binding.sivChatNotifications;
-       qm5.o(chatItem, "sivChatNotifications");
+       Intrinsics.checkNotNullExpressionValue(chatItem, "sivChatNotifications");
        boolean chatVisible = state.chatNotificationsVisible;
        // A row and its divider share one flag. Hiding both with GONE leaves no stray separator and
        // no gap in the layout.
        chatItem.setVisibility(chatVisible ? 0 : 8);
        View chatDivider = binding.dividerChatNotifications;
-       qm5.o(chatDivider, "dividerChatNotifications");
+       Intrinsics.checkNotNullExpressionValue(chatDivider, "dividerChatNotifications");
        chatDivider.setVisibility(chatVisible ? 0 : 8);
        SettingsItemView satisfyerItem = binding.sivSatisfyerNotifications;
-       qm5.o(satisfyerItem, "sivSatisfyerNotifications");
-       boolean satisfyerVisible = state.satisfyerNotificationsVisible;
+       Intrinsics.checkNotNullExpressionValue(satisfyerItem, "sivSatisfyerNotifications");
+       boolean satisfyerVisible = state.sfNotificationsVisible;
        satisfyerItem.setVisibility(satisfyerVisible ? 0 : 8);
        View satisfyerDivider = binding.dividerSatisfyerNotifications;
-       qm5.o(satisfyerDivider, "dividerSatisfyerNotifications");
+       Intrinsics.checkNotNullExpressionValue(satisfyerDivider, "dividerSatisfyerNotifications");
        satisfyerDivider.setVisibility(satisfyerVisible ? 0 : 8);
        SettingsItemView inAppUpdatesItem = binding.sivInAppUpdates;
-       qm5.o(inAppUpdatesItem, "sivInAppUpdates");
-       inAppUpdatesItem.setVisibility(!state.inAppUpdatesVisible ? 8 : visible);
+       Intrinsics.checkNotNullExpressionValue(inAppUpdatesItem, "sivInAppUpdates");
+       inAppUpdatesItem.setVisibility(!state.marketingNotificationsVisible ? 8 : visible);
        SettingsItemView pushItem = binding.sivPushNotifications;
-       qm5.o(pushItem, "sivPushNotifications");
+       Intrinsics.checkNotNullExpressionValue(pushItem, "sivPushNotifications");
        // Checked states are applied even to hidden rows, so a row that becomes visible later
        // already shows the right value.
-       AttrResolver.setChecked(pushItem, state.pushNotificationsEnabled);
+       pushItem.setSwitched(state.systemPushEnabled);
        SettingsItemView chatSettingsItem = binding.sivChatNotifications;
-       qm5.o(chatSettingsItem, "sivChatNotifications");
-       AttrResolver.setChecked(chatSettingsItem, state.chatNotificationsEnabled);
+       Intrinsics.checkNotNullExpressionValue(chatSettingsItem, "sivChatNotifications");
+       chatSettingsItem.setSwitched(state.chatNotificationsEnabled);
        // These locals are the same views as the binding fields read above. That is why they are
        // reused rather than fetched again.
-       AttrResolver.setChecked(satisfyerItem, state.satisfyerNotificationsEnabled);
-       AttrResolver.setChecked(inAppUpdatesItem, state.inAppUpdatesEnabled);
+       satisfyerItem.setSwitched(state.sfNotificationsEnabled);
+       inAppUpdatesItem.setSwitched(state.marketingNotificationsEnabled);
    }
 
    @Override
@@ -158,14 +154,22 @@ public final class NotificationSettingsFragment extends BaseFragment<Notificatio
        // Work runs on the subscribe scheduler and results arrive on the observe scheduler. The
        // subscription goes into the view model's disposables rather than anything tied to the
        // fragment's view.
-       qm5.a(RxUtils.subscribe(model.profileSettings.setPushNotificationsEnabled(enabled).subscribeOn(AppSchedulers.subscribeScheduler).observeOn(AppSchedulers.observeScheduler), FragmentBindingFunction.errorHandler, new NotificationSettingsCallback(model, enabled, 3)), model.disposables);
+       // Once saved, the state takes the new permission: the push switch, and the chat and
+       // Satisfyer rows' visibility, follow it as in the view model's first state.
+       qm5.a(model.profileSettings.setPushNotificationsEnabled(enabled).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+               .subscribe(() -> {
+                   NotificationSettingsState current = model.getState();
+                   model.setState(new NotificationSettingsState(enabled, current.chatNotificationsEnabled, current.alarmNotificationsEnabled,
+                           current.sfNotificationsEnabled, current.marketingNotificationsEnabled,
+                           model.dependencies.isUserLoggedIn() && enabled, enabled, current.marketingNotificationsVisible));
+               }, error -> Timber.e(error)), model.disposables);
    }
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-       qm5.p(view, "view");
+       Intrinsics.checkNotNullParameter(view, "view");
        super.onViewCreated(view, savedInstanceState);
-       ef3 property = PROPERTIES[0];
+       KProperty property = PROPERTIES[0];
        FragmentNotificationSettingsBinding binding = (FragmentNotificationSettingsBinding) bindingDelegate.getValue(this, property);
        // The toolbar and all four rows report to the view model, not to this fragment.
        binding.toolbar.setLeftButtonClickListener(new ViewModelClickListener(getStateViewModel(), 19));

@@ -10,7 +10,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.BaseViewModel;
+import unnamed.NotificationSettingsAction;
 import unnamed.NotificationSettingsState;
+import unnamed.ViewModelCheckedListener;
 
 /**
  * Builds the initial notification settings state from three sources: the system permission, the
@@ -79,5 +81,28 @@ public final class NotificationSettingsViewModel extends BaseViewModel<Notificat
             Disposable disposable2 = (Disposable)reference;
             disposable2.dispose();
         }
+    }
+
+    public final void onNavigateBackClick() {
+        sendAction(NotificationSettingsAction.BACK);
+    }
+
+    /**
+     * The push row opens the system notification settings; the switch follows them on return.
+     */
+    public final void onSystemPushCheckboxCheckChanged() {
+        sendAction(NotificationSettingsAction.OPEN_SETTINGS);
+    }
+
+    public final void onChatNotificationsCheckboxCheckChanged(boolean checked) {
+        new ViewModelCheckedListener(this, 19).map(checked);
+    }
+
+    public final void onSfNotificationsCheckboxCheckChanged(boolean checked) {
+        new ViewModelCheckedListener(this, 20).map(checked);
+    }
+
+    public final void onMarketingNotificationsCheckboxCheckChanged(boolean checked) {
+        new ViewModelCheckedListener(this, 21).map(checked);
     }
 }

@@ -1,11 +1,12 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat.direct.dialog;
 
+import com.dorlaren.satisfyer.databinding.FragmentRequestControlDialogBinding;
 import com.dorlaren.satisfyer.view.dialog.base.BaseBottomSheetDialogFragment;
 
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.dorlaren.satisfyer.domain.pojo.call.server.SFCallControlPayload;
 import com.dorlaren.satisfyer.domain.pojo.call.server.SFRequestControlEvent;
@@ -20,19 +21,17 @@ import unnamed.DelegateHolder;
 import unnamed.AttrResolver;
 import unnamed.BaseViewModel;
 import unnamed.CallSignalingController;
-import unnamed.ChangeCodeProperties;
-import unnamed.ControlButtonsBinding;
+import kotlin.reflect.KProperty;
 import unnamed.ControlClickListener;
 import unnamed.ControlState;
 import unnamed.DefaultInstance2;
 import unnamed.FragmentBindingDelegate2;
-import unnamed.FragmentViewBinder;
 import unnamed.FragmentViewModels;
 import unnamed.Lazy2;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LiveControlRequestManager;
 import unnamed.MultiPurposeAction;
-import unnamed.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.OwnerLambda;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SignalingClient;
@@ -49,7 +48,7 @@ import kotlin.Lazy;
  * closes right after.
  */
 public final class RequestControlDialogFragment extends BaseBottomSheetDialogFragment<ControlState, Object> {
-    public static final ChangeCodeProperties[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final CacheConfig companion;
     public final Lazy viewModel;
     public final FragmentBindingDelegate2 bindingProperty;
@@ -58,10 +57,10 @@ public final class RequestControlDialogFragment extends BaseBottomSheetDialogFra
     static {
         // Index 0 is the binding property. onState and onViewCreated both read
         // delegatedProperties[0], so that order has to stay.
-        ChangeCodeProperties[] properties = new ChangeCodeProperties[1];
+        KProperty[] properties = new KProperty[1];
         // The descriptor string names the getter and the binding class; it has to match them
         // exactly.
-        MutablePropertyReference1Impl bindingReference = new MutablePropertyReference1Impl(RequestControlDialogFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentRequestControlDialogBinding;");
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(RequestControlDialogFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentRequestControlDialogBinding;", 0);
         properties[0] = bindingReference;
         delegatedProperties = properties;
         companion = new CacheConfig();
@@ -76,7 +75,7 @@ public final class RequestControlDialogFragment extends BaseBottomSheetDialogFra
                 new StoreProducer(viewModel$delegate, 26),
                 new ExtrasProducer(viewModel$delegate, 26),
                 new FactoryProducer(this, viewModel$delegate, 26));
-        this.bindingProperty = new FragmentBindingDelegate2(1, new FragmentViewBinder(21));
+        this.bindingProperty = new FragmentBindingDelegate2(1, view -> FragmentRequestControlDialogBinding.bind((View) view));
         // Computed on first access and then cached for the life of the fragment.
         this.isLiveControl = new Lazy2(new MultiPurposeAction(this, 14), 0);
     }
@@ -101,8 +100,8 @@ public final class RequestControlDialogFragment extends BaseBottomSheetDialogFra
         // A null state is rejected. Each button's enabled flag follows its own field, one to one.
         ControlState controlState = (ControlState) state;
         Intrinsics.checkNotNull(controlState, "state");
-        ChangeCodeProperties property = delegatedProperties[0];
-        ControlButtonsBinding binding = (ControlButtonsBinding) this.bindingProperty.getValue(this, property);
+        KProperty property = delegatedProperties[0];
+        FragmentRequestControlDialogBinding binding = (FragmentRequestControlDialogBinding) this.bindingProperty.getValue(this, property);
         binding.btnRequestControl.setEnabled(controlState.isRequestControlEnabled);
         binding.btnGiveControl.setEnabled(controlState.isGiveControlEnabled);
         binding.btnSwapControl.setEnabled(controlState.isSwapControlEnabled);
@@ -113,8 +112,8 @@ public final class RequestControlDialogFragment extends BaseBottomSheetDialogFra
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ChangeCodeProperties property = delegatedProperties[0];
-        ControlButtonsBinding binding = (ControlButtonsBinding) this.bindingProperty.getValue(this, property);
+        KProperty property = delegatedProperties[0];
+        FragmentRequestControlDialogBinding binding = (FragmentRequestControlDialogBinding) this.bindingProperty.getValue(this, property);
         // Listener variants 0 to 3 belong to request, give, swap and sync in this order; changing
         // the numbers swaps the button actions.
         binding.btnRequestControl.setOnClickListener(new ControlClickListener(this, 0));
@@ -125,12 +124,12 @@ public final class RequestControlDialogFragment extends BaseBottomSheetDialogFra
         // In live control nothing is observed here, so the view model's control state does not
         // reach these buttons on this path.
         if (!(Boolean)this.isLiveControl.getValue()) {
-            b controlState = ((RequestControlViewModel) this.viewModel.getValue()).controlState;
+            LiveData controlState = ((RequestControlViewModel) this.viewModel.getValue()).controlState;
             // Observation follows the view lifecycle rather than the fragment's, because the
             // binding exists only while the view does.
             LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
             ViewEventLambda observer = new ViewEventLambda(this, 6);
-            controlState.f(lifecycleOwner, new DelegateHolder(23, observer));
+            controlState.observe(lifecycleOwner, new DelegateHolder(23, observer));
         }
     }
 

@@ -35,13 +35,11 @@ import java.util.Set;
 
 import unnamed.DelegateHolder;
 import unnamed.BackPressedCallback;
-import unnamed.BoostDialog;
+import com.dorlaren.satisfyer.view.screen.main.control.BoostDialog;
 import unnamed.CacheConfig;
 import unnamed.DeviceTypeResolver;
 import unnamed.DialogHolderLazy;
-import unnamed.FragmentLambda;
 import unnamed.IntensityUpdate;
-import unnamed.KotlinReflection;
 import unnamed.Lazy2;
 import unnamed.MediaUtils;
 import unnamed.Preconditions2;
@@ -90,7 +88,6 @@ public final class ProgramPlayFragment extends BaseFragment<ProgramState, Progra
         // RIGHT opens the boost dialog, but only when DeviceTypeResolver.isSupported() is false;
         // LEFT closes it.
         if (Preconditions2.isEqual(programPlayAction, SentinelMarker.RIGHT)) {
-            WeakReference weakReference = BoostDialog.instance;
             if (!DeviceTypeResolver.isSupported()) {
                 DialogHolder dialogHolder = (DialogHolder) lazyDialogHolder.getValue();
                 
@@ -237,13 +234,13 @@ public final class ProgramPlayFragment extends BaseFragment<ProgramState, Progra
     public final void onStart() {
         super.onStart();
         // Registered only while started; onStop removes it with the same callback.
-        MediaUtils.setWindowFocusListener(this, this.screenOnCallback, true);
+        requireView().getViewTreeObserver().addOnWindowFocusChangeListener(this.screenOnCallback);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        MediaUtils.setWindowFocusListener(this, this.screenOnCallback, false);
+        requireView().getViewTreeObserver().removeOnWindowFocusChangeListener(this.screenOnCallback);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.control.library.patternplay;
 
+import androidx.core.graphics.drawable.DrawableKt;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,7 +19,6 @@ import java.util.concurrent.TimeUnit;
 import unnamed.BundleUtils;
 import androidx.core.content.ContextCompat;
 import unnamed.CustomMediaAction;
-import unnamed.DfuLogger;
 import unnamed.DispatchingObserver;
 import unnamed.InjectingService;
 import unnamed.IntensityLevelStore;
@@ -90,7 +90,7 @@ public final class ProgramPlayService extends InjectingService {
     public final Bitmap getLargeIcon() {
         Drawable vector = ContextCompat.getDrawable(this, R.drawable.program_play_cover);
         // Returns null when the cover drawable cannot be loaded.
-        return vector != null ? DfuLogger.drawableToBitmap(vector) : null;
+        return vector != null ? DrawableKt.toBitmap(vector, vector.getIntrinsicWidth(), vector.getIntrinsicHeight(), null) : null;
     }
 
     @Override

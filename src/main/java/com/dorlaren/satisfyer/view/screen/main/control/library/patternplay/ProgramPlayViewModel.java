@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.control.library.patternplay;
 
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.disposables.CompositeDisposable;
 import com.dorlaren.satisfyer.ble.products.ProductInfo;
 import com.dorlaren.satisfyer.domain.pojo.analytics.AnalyticsFeatureType;
@@ -15,8 +16,7 @@ import java.util.List;
 import java.util.UUID;
 
 import unnamed.AnalyticsFeatureTracker;
-import unnamed.AppUtils;
-import unnamed.AttrResolver;
+import unnamed.AppUtilsKt;
 import unnamed.BaseViewModel;
 import unnamed.CabinetProgramDao;
 import unnamed.Call;
@@ -24,14 +24,13 @@ import unnamed.ComponentFactory2;
 import unnamed.ConnectionFuture;
 import unnamed.ConnectionManager;
 import com.dorlaren.satisfyer.ble.control.ConnectionState;
-import unnamed.ControlUsageTracker;
+import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsManager;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DaoQueries;
 import unnamed.DatabaseHolder;
 import unnamed.DatabaseProvider;
 import unnamed.DispatcherHelpersKt;
 import unnamed.DispatchingConsumer;
-import unnamed.EventSource;
 import unnamed.FunctionRefAdapter;
 import unnamed.IntensityActionHandler;
 import unnamed.ItemCallback;
@@ -52,7 +51,6 @@ import io.reactivex.Single;
 import unnamed.QueryResult;
 import unnamed.RawResourcePlayer;
 import unnamed.ResourceHandle;
-import unnamed.RoomHelper;
 import unnamed.RoomSqlQuery;
 import unnamed.Preconditions2;
 import unnamed.SequenceController;
@@ -85,7 +83,7 @@ public final class ProgramPlayViewModel extends BaseViewModel implements Resourc
     public final ProgramEventBus deviceManager;
     public final AnalyticsFeatureTracker analytics;
     public final ToyCoreAdapter statsManager;
-    public final ControlUsageTracker configs;
+    public final ControlAnalyticsManager configs;
     public final RawResourcePlayer fakePlayer;
     public List programs;
     public final NotificationController intensityTimeline;
@@ -138,9 +136,9 @@ public final class ProgramPlayViewModel extends BaseViewModel implements Resourc
         controller.setToys(deviceInfos);
         CompositeDisposable disposables = this.disposables;
         // Only the first emission of connected devices is handled. If the stream ends with no
-        // emission, AttrResolver.ON_ERROR receives the error.
-        EventSource firstOrError = coreToyFacade.getToyUpdateSubject().firstOrError();
-        Preconditions2.addTo(firstOrError.subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER).subscribe(new DispatchingConsumer(this, 21), AttrResolver.ON_ERROR, AttrResolver.ON_COMPLETE), disposables);
+        // emission, Functions.ON_ERROR_MISSING receives the error.
+        Single firstOrError = coreToyFacade.getToyUpdateSubject().firstOrError();
+        Preconditions2.addTo(firstOrError.subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER).subscribe(new DispatchingConsumer(this, 21), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), disposables);
 
         Preconditions2.addTo(MediaUtils.subscribeDefaults(
                 ((ToyControlManager) this.controller).toyControlStore.observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
@@ -179,7 +177,7 @@ public final class ProgramPlayViewModel extends BaseViewModel implements Resourc
                 2
         );
         this.statsManager.subscribeToggles(this.disposables);
-        AppUtils.dispatchWithDefaults(this, this.disposables, new FunctionRefAdapter(this, 15), 2);
+        AppUtilsKt.dispatchWithDefaults(this, this.disposables, new FunctionRefAdapter(this, 15), 2);
         this.events.subscribeEvents(this.disposables, new MultiPurposeAction(this, 25));
     }
 
@@ -199,7 +197,7 @@ public final class ProgramPlayViewModel extends BaseViewModel implements Resourc
         // Stopping the service, dropping the service's reference and releasing the player happen
         // only while the service is active. The steps below always run.
         if (ProgramPlayService.Companion.isActive()) {
-            AppUtils.stopService(getAppContext(), ProgramPlayService.class);
+            AppUtilsKt.stopService(getAppContext(), ProgramPlayService.class);
             ProgramPlayService.viewModelRef = new WeakReference(null);
             WeakRef ref = this.playerRef;
             if (ref != null) {
@@ -253,7 +251,7 @@ public final class ProgramPlayViewModel extends BaseViewModel implements Resourc
      * an uninitialized-property exception is thrown.
      */
     public final void skipProgram(SkipDirection skipDirection, boolean startPlayback) {
-        ProgramState state = (ProgramState) this.state.e();
+        ProgramState state = (ProgramState) this.state.getValue();
         if (state != null) {
             ProgramWithContent program = state.program;
             if (program != null) {
@@ -297,7 +295,7 @@ public final class ProgramPlayViewModel extends BaseViewModel implements Resourc
      * line list is null or empty.
      */
     public final void updatePlaybackDuration() {
-        ProgramState state = (ProgramState) this.state.e();
+        ProgramState state = (ProgramState) this.state.getValue();
         if (state != null) {
             List list = state.lineConfigs;
             if (list != null) {
@@ -355,8 +353,8 @@ public final class ProgramPlayViewModel extends BaseViewModel implements Resourc
     }
 
     @Override
-    public final void clear() {
-        this.player.clear();
+    public final void onFragmentResumed() {
+        this.player.onFragmentResumed();
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import com.dorlaren.satisfyer.view.base.BaseFragment;
 import com.satisfyer.connect.R;
 import kotlin.Lazy;
+import com.dorlaren.satisfyer.view.dialog.DialogHolderKt;
 import kotlin.LazyKt;
 import unnamed.BaseViewModel;
 import android.content.Context;
@@ -35,19 +36,15 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.AmbientSoundServiceHolder;
-import unnamed.BoostDialog;
+import com.dorlaren.satisfyer.view.screen.main.control.BoostDialog;
 import unnamed.CacheConfig;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ClassReferences;
 import unnamed.DialogFragmentBindingDelegate;
 import unnamed.DispatcherHelpersKt;
 import unnamed.HideBoostDialog;
-import unnamed.LazyProvider;
 import unnamed.MediaUtils;
 import unnamed.MultiCaseCallback;
-import unnamed.OwnerStoreProducer;
 import unnamed.ProxyClickListener;
-import unnamed.SequenceDirection;
 import unnamed.SequencePlayAction;
 import unnamed.SequencePlayCallback;
 import unnamed.SequencePlayClickListener;
@@ -60,7 +57,6 @@ import unnamed.ToyChangeListener;
 import unnamed.ToyControlHolder;
 import unnamed.UpdateBarProgress;
 import unnamed.ViewModelCallback;
-import unnamed.ViewModelOwnerFactory;
 import unnamed.WindowFocusListener;
 
 /**
@@ -76,16 +72,14 @@ public final class SequencePlayFragment extends BaseFragment<SequencePlayState, 
     public final CacheConfig boostBinder = new CacheConfig();
     public final CacheConfig heatingBinder = new CacheConfig();
     public final Lazy viewModelLazy;
-    public final LazyValue dialogHolder;
+    public final Lazy dialogHolder;
     public final WindowFocusListener lifecycleObserver;
 
     public SequencePlayFragment() {
         super();
-        ViewModelOwnerFactory factory = new ViewModelOwnerFactory(this, 27);
-        OwnerStoreProducer owner = new OwnerStoreProducer(lazy, 15);
         // The view model AbsDaggerFragment creates on attach (RequiresViewModel).
         this.viewModelLazy = LazyKt.lazy(() -> super.getViewModel());
-        this.dialogHolder = MediaUtils.lazyDialogHolder(this);
+        this.dialogHolder = DialogHolderKt.dialogHolder(this);
         this.lifecycleObserver = new WindowFocusListener(this, 4);
     }
 
@@ -207,7 +201,6 @@ public final class SequencePlayFragment extends BaseFragment<SequencePlayState, 
         SequencePlayAction sequencePlayAction = (SequencePlayAction) action;
         Intrinsics.checkNotNullParameter(sequencePlayAction, "action");
         if (Intrinsics.areEqual(sequencePlayAction, ShowBoostDialog.INSTANCE)) {
-            WeakReference instance = BoostDialog.instance;
             // A second boost dialog is never stacked on one that is already showing. The
             // "boost_dialog" tag must match the one used by the dismiss branch below.
             if (!AmbientSoundServiceHolder.isBoostDialogShown()) {
@@ -234,7 +227,7 @@ public final class SequencePlayFragment extends BaseFragment<SequencePlayState, 
         super.onStart();
         // The listener is added here and removed in onStop, so it is only active while the screen
         // is started.
-        MediaUtils.setWindowFocusListener(this, this.lifecycleObserver, true);
+        requireView().getViewTreeObserver().addOnWindowFocusChangeListener(this.lifecycleObserver);
     }
 
     @Override
@@ -263,7 +256,7 @@ public final class SequencePlayFragment extends BaseFragment<SequencePlayState, 
     @Override
     public final void onStop() {
         super.onStop();
-        MediaUtils.setWindowFocusListener(this, this.lifecycleObserver, false);
+        requireView().getViewTreeObserver().removeOnWindowFocusChangeListener(this.lifecycleObserver);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay;
 
+import androidx.core.graphics.drawable.DrawableKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import android.app.PendingIntent;
@@ -23,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import unnamed.CustomMediaAction;
 import unnamed.DispatchingObserver;
-import unnamed.DrawableUtils;
 import unnamed.InjectingService;
 import unnamed.MediaSessionHolder;
 import unnamed.CustomSessionAction;
@@ -128,7 +128,7 @@ public final class SequencePlayService extends InjectingService {
     public final Bitmap getLargeIcon() {
         Drawable drawable = ContextCompat.getDrawable(this, R.drawable.program_play_cover);
         if (drawable != null) {
-            return DrawableUtils.toBitmap(drawable);
+            return DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
         }
         return null;
     }

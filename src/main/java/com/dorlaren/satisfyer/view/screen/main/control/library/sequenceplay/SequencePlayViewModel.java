@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay;
 
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -18,6 +19,7 @@ import java.util.UUID;
 
 import unnamed.AppUsageAnalytics;
 import unnamed.AppUtils;
+import unnamed.AppUtilsKt;
 import unnamed.BaseFuture;
 import unnamed.BaseViewModel;
 import unnamed.Checks;
@@ -25,7 +27,7 @@ import unnamed.ClickAction;
 import unnamed.ConnectionFuture;
 import com.dorlaren.satisfyer.ble.control.ConnectionState;
 import unnamed.ControlEvent;
-import unnamed.ControlUsageTracker;
+import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsManager;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DelegatingHandler;
 import unnamed.DispatchingConsumer;
@@ -41,7 +43,6 @@ import unnamed.ProgramContentState;
 import unnamed.ProgramEventBus;
 import unnamed.RawResourcePlayer;
 import unnamed.ResourceHandle;
-import unnamed.RxDefaults;
 import unnamed.SequenceController;
 import unnamed.SessionController;
 import unnamed.StatusDelegate;
@@ -70,7 +71,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
     public final long sessionId;
     public final DispatchingObserver progressObserver;
     public final ToyControlActionHandler actionHandler;
-    public final ControlUsageTracker usageTracker;
+    public final ControlAnalyticsManager usageTracker;
     public boolean playbackStarted;
     public ConnectionFuture controllerFuture;
     public final AppUsageAnalytics appUsageAnalyticsManager;
@@ -94,7 +95,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
         this.toyCoreDelegate = trackingHelper;
         this.stateEvents = new ObservableState();
         this.fakePlayer = fakePlayerFactory.create(R.drawable.program_play_cover, 2);
-        this.usageTracker = toyControlManager.controlEvents;
+        this.usageTracker = toyControlManager.controlAnalyticsManager;
         // Non-negative random id for the analytics session
         this.sessionId = UUID.randomUUID().getMostSignificantBits() & Long.MAX_VALUE;
         this.progressObserver = new DispatchingObserver(this, 10);
@@ -127,7 +128,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
         toyControlManager.setProducts(products);
         // Device updates are read on the background scheduler and handled on the main thread. The
         // subscription is added to disposables so it ends with the view model.
-        Checks.addDisposable(deviceManager.getConnectedToysSubject().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchingConsumer(this, 22), RxDefaults.ON_ERROR, RxDefaults.ON_COMPLETE), this.disposables);
+        Checks.addDisposable(deviceManager.getConnectedToysSubject().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchingConsumer(this, 22), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), this.disposables);
         Checks.addDisposable(MediaUtils.subscribeBy(toyControlManager.stateChanges.observeOn(AndroidSchedulers.mainThread()), null, null, new ToyControlListener(this, 0), 3), this.disposables);
         Checks.addDisposable(MediaUtils.subscribeBy(toyControlManager.actionEvents.observeOn(AndroidSchedulers.mainThread()), null, null, new ToyChangeListener(this), 3), this.disposables);
         CompositeDisposable bag = this.disposables;
@@ -158,7 +159,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
         // The service, the controller's connection state and the fake player are released only
         // while the service is active. The cleanup below always runs.
         if (SequencePlayService.Companion.isActive()) {
-            AppUtils.stopService(getAppContext(), SequencePlayService.class);
+            AppUtilsKt.stopService(getAppContext(), SequencePlayService.class);
             SequencePlayService.viewModelRef = new WeakReference(null);
             BaseFuture future = this.controllerFuture;
             if (future != null) {
@@ -206,7 +207,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
             }
         }
         ControlEvent event = new ControlEvent(manual);
-        this.usageTracker.emit(event);
+        this.usageTracker.addEvent(event);
     }
 
     /**

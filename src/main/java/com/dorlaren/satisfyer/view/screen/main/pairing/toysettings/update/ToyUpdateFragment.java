@@ -30,20 +30,16 @@ import unnamed.FirmwareReadyState;
 import kotlin.reflect.KProperty;
 import unnamed.Intrinsics;
 import unnamed.ItemAnswerBinding;
-import unnamed.LazyHolder;
 import unnamed.LeftButtonClickListener;
 import unnamed.ListUtils;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.CodedFailure;
-import unnamed.OwnerSupplier;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import unnamed.ToyUpdateAction;
 import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.update.ToyUpdateFragmentArgs;
 import unnamed.TitledRequest;
 import unnamed.ViewModelCallback;
-import unnamed.ViewModelExtrasProvider;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelStoreProvider;
 
 /**
  * Firmware update screen. Each state subtype updates only its own widgets on the shared binding,

@@ -1,5 +1,12 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.changepass.newpassword;
 
+import unnamed.BackClickListener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import com.dorlaren.satisfyer.databinding.FragmentChangeProfilePasswordBinding;
+import unnamed.OwnerProducer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 
 import com.satisfyer.connect.R;
@@ -8,7 +15,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
@@ -16,30 +23,21 @@ import unnamed.StoreProducer;
 import unnamed.FactoryProducer;
 import unnamed.ExtrasProducer;
 import unnamed.DelegateHolder;
-import unnamed.BindingFactory;
-import unnamed.ChangePasswordFragmentArgs;
 import unnamed.ClickRouter;
-import unnamed.ComputationScheduler;
 import unnamed.ErrorConsumer;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
-import unnamed.FragmentOwnerProvider;
 import unnamed.FragmentViewModels;
 import kotlin.reflect.KProperty;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LifecycleOwner;
-import unnamed.MainThreadScheduler;
-import unnamed.MutablePropertyReference1Impl;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ObservableState;
-import unnamed.PasswordBinding;
 import unnamed.PasswordFragmentCallback;
 import unnamed.PasswordObserver;
 import unnamed.Preconditions2;
-import unnamed.ProviderWrapper;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SuccessConsumer;
-import unnamed.ToolbarBackListener;
 
 /**
  * Screen for entering a new password. The old password comes from the fragment arguments, and the
@@ -66,8 +64,8 @@ public final class ChangeProfilePasswordFragment extends AbsFragment {
 	static
 	{
 		KProperty[] properties = new KProperty[1];
-		MutablePropertyReference1Impl bindingReference = new MutablePropertyReference1Impl(ChangeProfilePasswordFragment.class,
-				"getBinding()Lcom/satisfyer/connect/databinding/FragmentChangeProfilePasswordBinding;");
+		PropertyReference1Impl bindingReference = new PropertyReference1Impl(ChangeProfilePasswordFragment.class, "binding",
+				"getBinding()Lcom/satisfyer/connect/databinding/FragmentChangeProfilePasswordBinding;", 0);
 		properties[0] = bindingReference;
 		bindingDelegates = properties;
 	}
@@ -75,8 +73,8 @@ public final class ChangeProfilePasswordFragment extends AbsFragment {
 	public ChangeProfilePasswordFragment()
 	{
         super(R.layout.fragment_change_profile_password);
-		FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this, 18);
-		Lazy ownerLazy = LazyFactory.create(new ProviderWrapper(11, ownerProducer));
+		OwnerProducer ownerProducer = new OwnerProducer(this, 18);
+		Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 11));
 		viewModelDelegate = FragmentViewModels.createViewModelLazy(
 				this,
 				Reflection.getOrCreateKotlinClass(ChangeProfilePasswordViewModel.class),
@@ -84,16 +82,16 @@ public final class ChangeProfilePasswordFragment extends AbsFragment {
 				new ExtrasProducer(ownerLazy, 0),
 				new FactoryProducer(this, ownerLazy, 0));
 		bindingDelegate = (Object) this instanceof DialogFragment
-				? new FragmentBindingDelegate(1, new BindingFactory(5))
-				: new FragmentBindingDelegate2(new BindingFactory(6));
+				? new FragmentBindingDelegate(1, view -> FragmentChangeProfilePasswordBinding.bind((View) view))
+				: new FragmentBindingDelegate2(view -> FragmentChangeProfilePasswordBinding.bind((View) view));
 		oldPasswordObserver = new PasswordObserver(this, 0);
 		loadingObserver = new PasswordObserver(this, 1);
 		resultObserver = new PasswordObserver(this, 2);
 	}
 
-	public final PasswordBinding getBinding()
+	public final FragmentChangeProfilePasswordBinding getBinding()
 	{
-		return (PasswordBinding) bindingDelegate.getValue(this, bindingDelegates[0]);
+		return (FragmentChangeProfilePasswordBinding) bindingDelegate.getValue(this, bindingDelegates[0]);
 	}
 
 	@Override
@@ -121,7 +119,7 @@ public final class ChangeProfilePasswordFragment extends AbsFragment {
 		Preconditions2.checkNotNullExpressionValue(bundle, "requireArguments(...)");
 		// The class loader is set before any value is read so the argument bundle can resolve its
 		// classes.
-		bundle.setClassLoader(ChangePasswordFragmentArgs.class.getClassLoader());
+		bundle.setClassLoader(ChangeProfilePasswordFragmentArgs.class.getClassLoader());
 		String string;
 		// A missing key falls back to "NONE". A key that is present but holds null throws
 		// IllegalArgumentException.
@@ -146,8 +144,8 @@ public final class ChangeProfilePasswordFragment extends AbsFragment {
 		// thread to the view model's consumers. The subscription joins vm.disposables, so the view
 		// model holds it, not the fragment.
 		Preconditions2.addTo(vm.usersRepository.getUsername()
-				.subscribeOn(ComputationScheduler.computation)
-				.observeOn(MainThreadScheduler.get())
+				.subscribeOn(Schedulers.computation())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new SuccessConsumer(vm), new ErrorConsumer(vm)), vm.disposables);
 	}
 
@@ -162,14 +160,14 @@ public final class ChangeProfilePasswordFragment extends AbsFragment {
 		// Loading is observed with the view lifecycle owner because it must not outlive the
 		// current view.
 		observeSingleEvent(loadingState, viewLifecycleOwner, loadingObserver);
-		PasswordBinding vb = getBinding();
-		vb.submitButton.setOnClickListener(new ClickRouter(23, this, vb));
-		vb.toolbar.setLeftButtonClickListener(new ToolbarBackListener(this, 25));
+		FragmentChangeProfilePasswordBinding vb = getBinding();
+		vb.btnChange.setOnClickListener(new ClickRouter(23, this, vb));
+		vb.toolbar.setLeftButtonClickListener(new BackClickListener(this, 25));
 		// The input reports validity changes through one callback, and validityState is observed
 		// through another for the life of the view.
-		vb.passwordInput.setOnPasswordValidityChanged(new PasswordFragmentCallback(this, 0));
-		b validityState = getViewModel().validityState;
+		vb.confirmPasswordView.setOnPasswordValidityChanged(new PasswordFragmentCallback(this, 0));
+		LiveData validityState = getViewModel().validityState;
 		LifecycleOwner validityOwner = getViewLifecycleOwner();
-		validityState.f(validityOwner, new DelegateHolder(22, new PasswordFragmentCallback(this, 1)));
+		validityState.observe(validityOwner, new DelegateHolder(22, new PasswordFragmentCallback(this, 1)));
 	}
 }

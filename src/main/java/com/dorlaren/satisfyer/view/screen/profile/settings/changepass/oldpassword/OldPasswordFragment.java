@@ -1,5 +1,12 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.changepass.oldpassword;
 
+import kotlin.LazyKt;
+import unnamed.FragmentBindingDelegate2;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
+import androidx.navigation.NavDirections;
+import kotlin.Unit;
+import com.dorlaren.satisfyer.databinding.FragmentOldPasswordBinding;
+import unnamed.OwnerProducer;
 import com.dorlaren.satisfyer.view.base.BaseFragment;
 
 import android.os.Bundle;
@@ -13,75 +20,60 @@ import com.satisfyer.connect.R;
 
 import unnamed.DelegateHolder;
 import unnamed.BackClickListener;
-import unnamed.BaseMessageModel;
 import unnamed.BaseViewModel2;
-import unnamed.BindingFactory;
 import unnamed.Callbacks;
-import unnamed.ChangeEmailDirections;
-import unnamed.ChangeEmailVerifyDirections;
-import unnamed.ChangePasswordDirections;
-import unnamed.ChangeSecureCodeDirections;
-import unnamed.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClickDispatcher;
-import unnamed.DelegatedProperty;
-import unnamed.DialogBindingDelegate;
-import unnamed.Directions;
+import kotlin.reflect.KProperty;
 import unnamed.ExtrasProducer;
 import unnamed.FactoryProducer;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentHolder;
 import unnamed.FragmentViewModels;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LazyNavArgs;
+import androidx.navigation.NavArgsLazy;
 import kotlin.Lazy;
-import unnamed.LoginPasswordBinding;
-import unnamed.MediaUtils;
 import unnamed.OldPasswordAction;
-import unnamed.OldPasswordArgs;
 import unnamed.OldPasswordSubmitAction;
-import unnamed.OwnerSupplier;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PropertyRef;
-import unnamed.ProviderWrapper;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.StoreProducer;
-import unnamed.UnitObject;
 import unnamed.WrongPasswordAction;
 
 /**
  * Asks for the current password before one of several change flows. The route nav argument picks
  * both the next screen and the toolbar title.
  */
-public final class OldPasswordFragment extends BaseFragment<UnitObject, OldPasswordAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
+public final class OldPasswordFragment extends BaseFragment<Unit, OldPasswordAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     public final ViewBindingProperty bindingDelegate$delegate;
-    public final LazyNavArgs navArgs$delegate;
-    public static final DelegatedProperty[] $$delegatedProperties;
+    public final NavArgsLazy navArgs$delegate;
+    public static final KProperty[] $$delegatedProperties;
     public final FragmentHolder textChangeListener;
     public final Lazy viewModel$delegate;
 
     static {
         // This array has only one entry, and the binding delegate reads it at index 0 in
         // getBinding53.
-        DelegatedProperty[] properties = new DelegatedProperty[1];
-        PropertyRef reference = new PropertyRef(OldPasswordFragment.class,
-                "getBinding()Lcom/satisfyer/connect/databinding/FragmentOldPasswordBinding;");
-        ClassReflection.factory.getClass();
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl reference = new PropertyReference1Impl(OldPasswordFragment.class, "binding",
+                "getBinding()Lcom/satisfyer/connect/databinding/FragmentOldPasswordBinding;", 0);
         properties[0] = reference;
         $$delegatedProperties = properties;
     }
 
     public OldPasswordFragment() {
         super(R.layout.fragment_old_password);
-        OwnerSupplier ownerSupplier = new OwnerSupplier(this, 20);
-        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
-        Lazy lazy = BaseMessageModel.createLazy(new ProviderWrapper(12, ownerSupplier));
+        OwnerProducer ownerSupplier = new OwnerProducer(this, 20);
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerSupplier, 12));
         // The store, factory and extras producers all share one lazy value, so all three resolve
         // against the same owner.
-        this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, ClassReflection.getKClass(OldPasswordViewModel.class), new StoreProducer(lazy, 1), new FactoryProducer(lazy, 1), new ExtrasProducer(this, lazy, 1));
-        this.navArgs$delegate = new LazyNavArgs(ClassReflection.getKClass(OldPasswordArgs.class), new OwnerSupplier(this, 19));
+        this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OldPasswordViewModel.class), new StoreProducer(lazy, 1), new FactoryProducer(lazy, 1), new ExtrasProducer(this, lazy, 1));
+        this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(OldPasswordFragmentArgs.class), new OwnerProducer(this, 3));
         // Uses the dialog-based binding delegate when this instance is a DialogFragment, and the
         // view-based one otherwise.
-        this.bindingDelegate$delegate = (Object) this instanceof DialogFragment ? new DialogBindingDelegate(1, new BindingFactory(7)) : new FragmentBindingDelegate(new BindingFactory(8));
+        this.bindingDelegate$delegate = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, view -> FragmentOldPasswordBinding.bind((View) view)) : new FragmentBindingDelegate(view -> FragmentOldPasswordBinding.bind((View) view));
         this.textChangeListener = new FragmentHolder(this, 2);
     }
 
@@ -90,8 +82,8 @@ public final class OldPasswordFragment extends BaseFragment<UnitObject, OldPassw
         return (OldPasswordViewModel) this.viewModel$delegate.getValue();
     }
 
-    public final LoginPasswordBinding getBinding53() {
-        return (LoginPasswordBinding)this.bindingDelegate$delegate.getValue(this, $$delegatedProperties[0]);
+    public final FragmentOldPasswordBinding getBinding53() {
+        return (FragmentOldPasswordBinding)this.bindingDelegate$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override
@@ -100,16 +92,16 @@ public final class OldPasswordFragment extends BaseFragment<UnitObject, OldPassw
         Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof OldPasswordSubmitAction) {
             OldPasswordSubmitAction submitAction = (OldPasswordSubmitAction) action;
-            Directions directions = null;
+            NavDirections directions = null;
             // Route 1 leads to the password change and carries the old password. Route 2 leads to
             // the secure code change. Route 3 leads to the email change with flag false, and route
             // 4 to email verification with flag true; both carry submitAction.value. Any other
             // route leaves directions null.
-            int route = ((OldPasswordArgs)this.navArgs$delegate.getValue()).route;
+            int route = ((OldPasswordFragmentArgs)this.navArgs$delegate.getValue()).getRoute();
             if (route == 1) {
                 String oldPassword = submitAction.oldPassword;
                 Intrinsics.checkNotNullParameter(oldPassword, "oldPassword");
-                directions = (Directions)(new ChangePasswordDirections(oldPassword));
+                directions = OldPasswordFragmentDirections.Companion.actionOldPasswordFragmentToNewPasswordFragment(oldPassword);
             } else if (route != 2) {
                 resolve: {
                     String value = submitAction.value;
@@ -118,19 +110,19 @@ public final class OldPasswordFragment extends BaseFragment<UnitObject, OldPassw
                             break resolve;
                         }
 
-                        directions = (Directions)(new ChangeEmailVerifyDirections(true, value));
+                        directions = OldPasswordFragmentDirections.Companion.actionOldPasswordFragmentToAddEmailFragmentFromGlobal(true, value);
                     } else {
-                        directions = (Directions)(new ChangeEmailDirections(false, value));
+                        directions = OldPasswordFragmentDirections.Companion.actionOldPasswordFragmentToAddEmailFragment(false, value);
                     }
                 }
             } else {
-                directions = (Directions)(new ChangeSecureCodeDirections());
+                directions = OldPasswordFragmentDirections.Companion.actionOldPasswordFragmentToChangeSecureCodeFragment(false);
             }
 
             // Navigation runs only when the route matched one of the four cases. Otherwise the
             // submit does nothing.
             if (directions != null) {
-                MediaUtils.applyFadeAnimations(getNavController(), directions);
+                Fragment_extKt.navigateTo(getNavController(), directions, R.anim.fade_in, R.anim.fade_out);
             }
         } else if (Intrinsics.areEqual(action, WrongPasswordAction.INSTANCE)) {
             // A wrong password is shown as an inline error on the password field, and the screen
@@ -154,11 +146,11 @@ public final class OldPasswordFragment extends BaseFragment<UnitObject, OldPassw
         super.onViewCreated(view, savedInstanceState);
         // The view model gets the route again each time the view is created, so its flow type
         // always matches the current nav argument.
-        this.getStateViewModel().flowType = ((OldPasswordArgs)this.navArgs$delegate.getValue()).route;
-        final LoginPasswordBinding bindings = this.getBinding53();
+        this.getStateViewModel().flowType = ((OldPasswordFragmentArgs)this.navArgs$delegate.getValue()).getRoute();
+        final FragmentOldPasswordBinding bindings = this.getBinding53();
         bindings.etPassword.setMTextListener(this.textChangeListener);
         bindings.toolbar.setLeftButtonClickListener(new BackClickListener(this, 26));
-        final int ct = ((OldPasswordArgs)this.navArgs$delegate.getValue()).route;
+        final int ct = ((OldPasswordFragmentArgs)this.navArgs$delegate.getValue()).getRoute();
         final ToolbarView toolbarView = bindings.toolbar;
         String title;
         // Route 1 gets the password title and route 2 the secure code title. Every other value,
@@ -174,7 +166,7 @@ public final class OldPasswordFragment extends BaseFragment<UnitObject, OldPassw
         }
         toolbarView.setTitleText(title);
         bindings.btnNext.setOnClickListener(new ClickDispatcher(this, 22));
-        this.getStateViewModel().loading.f(this.getViewLifecycleOwner(), new DelegateHolder(23, new Callbacks(this, 11)));
+        this.getStateViewModel().loading.observe(this.getViewLifecycleOwner(), new DelegateHolder(23, new Callbacks(this, 11)));
     }
 
     @Override

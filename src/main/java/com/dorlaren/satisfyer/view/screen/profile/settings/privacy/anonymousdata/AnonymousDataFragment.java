@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.privacy.anonymousdata;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import com.dorlaren.satisfyer.view.base.BaseFragment;
 
 import com.satisfyer.connect.R;
@@ -9,35 +11,29 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.dorlaren.satisfyer.view.binding.BindingDelegate;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.widget.SettingsItemView;
 
 import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.AnonymousDataAction;
 import unnamed.AnonymousDataBackAction;
 import unnamed.AnonymousDataState;
-import unnamed.AttrResolver;
 import unnamed.BaseViewModel;
-import unnamed.BindingLambda;
 import unnamed.DialogFragmentBindingDelegate;
 import unnamed.ExtrasProducer;
 import unnamed.FactoryProducer;
 import com.dorlaren.satisfyer.databinding.FragmentAnonymousDataBinding;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentViewModels;
-import unnamed.LazyFactory;
 import kotlin.Lazy;
 import unnamed.OwnerProducer;
-import unnamed.PropertyHandle;
-import unnamed.PropertyRefImpl;
-import unnamed.ReflectionSupport;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RuntimeChecks;
 import unnamed.SettingToggleListener;
-import unnamed.StoreOwnerInitializer;
 import unnamed.StoreProducer;
-import unnamed.ThreadSafetyMode;
 import unnamed.ViewModelClickListener;
-import unnamed.ViewModelRef;
 
 /**
  * Screen with two switches for analytics and crash reporting. It renders AnonymousDataState and
@@ -49,20 +45,20 @@ public final class AnonymousDataFragment extends BaseFragment<AnonymousDataState
      * Holds one handle. Index 0 is the key for every binding lookup, so its order must match the
      * static block below.
      */
-    public static final PropertyHandle[] bindingProperties;
-    public final ViewModelRef viewModelDelegate;
-    public final BindingDelegate bindingDelegate;
+    public static final KProperty[] bindingProperties;
+    public final Lazy viewModelDelegate;
+    public final ViewBindingProperty bindingDelegate;
 
     public AnonymousDataFragment() {
         super(R.layout.fragment_anonymous_data);
         OwnerProducer ownerProducer = new OwnerProducer(this, 24);
-        ThreadSafetyMode[] modes = ThreadSafetyMode.$VALUES;
-        Lazy owner = LazyFactory.create(new StoreOwnerInitializer(16, ownerProducer));
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 16));
         // The view model is created lazily through the shared owner lazy, on the first getValue.
         // Every accessor in this class gets the same instance.
-        this.viewModelDelegate = FragmentViewModels.createViewModelLazy(this, ReflectionSupport.classOf(AnonymousDataViewModel.class), new StoreProducer(owner, 5), new ExtrasProducer(owner, 5), new FactoryProducer(this, owner, 5));
+        this.viewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AnonymousDataViewModel.class), new StoreProducer(owner, 5), new ExtrasProducer(owner, 5), new FactoryProducer(this, owner, 5));
         // Picks the binding delegate matching the fragment type
-        this.bindingDelegate = (Object) this instanceof DialogFragment ? new DialogFragmentBindingDelegate(1, new BindingLambda(2)) : new FragmentBindingDelegate(new BindingLambda(3));
+        this.bindingDelegate = (Object) this instanceof DialogFragment ? new DialogFragmentBindingDelegate(1, view -> FragmentAnonymousDataBinding.bind((View) view)) : new FragmentBindingDelegate(view -> FragmentAnonymousDataBinding.bind((View) view));
     }
 
     /**
@@ -93,10 +89,10 @@ public final class AnonymousDataFragment extends BaseFragment<AnonymousDataState
         RuntimeChecks.checkNotNullValue(settingsItemView, "sivAnalytics");
         // The switches are set from the state on every emission, so the state alone decides their
         // checked values.
-        AttrResolver.bindChecked(settingsItemView, state.analyticsEnabled);
+        settingsItemView.setSwitched(state.analyticsEnabled);
         SettingsItemView settingsItemView2 = binding.crashlyticsItem;
         RuntimeChecks.checkNotNullValue(settingsItemView2, "sivCrashlytics");
-        AttrResolver.bindChecked(settingsItemView2, state.crashlyticsEnabled);
+        settingsItemView2.setSwitched(state.crashlyticsEnabled);
     }
 
     @Override
@@ -116,11 +112,10 @@ public final class AnonymousDataFragment extends BaseFragment<AnonymousDataState
     static {
         // Built once per class. The descriptor names getBinding, and the delegate looks up by this
         // handle.
-        PropertyHandle[] properties = new PropertyHandle[1];
-        PropertyRefImpl bindingProperty = new PropertyRefImpl(AnonymousDataFragment.class,
-                "getBinding()Lcom/satisfyer/connect/databinding/FragmentAnonymousDataBinding;");
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(AnonymousDataFragment.class, "binding",
+                "getBinding()Lcom/satisfyer/connect/databinding/FragmentAnonymousDataBinding;", 0);
         // A call on a null factory throws here, before the handle is stored.
-        ReflectionSupport.factory.getClass();
         properties[0] = bindingProperty;
         bindingProperties = properties;
     }

@@ -5,8 +5,10 @@ import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
 import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.disposables.Disposable;
+import unnamed.AnonymousDataBackAction;
 import unnamed.AnonymousDataState;
 import unnamed.BaseViewModel;
+import unnamed.SettingToggleListener;
 
 /**
  * Keeps the analytics and crash-reporting flags, seeded from the stored settings when the view
@@ -41,5 +43,17 @@ public final class AnonymousDataViewModel extends BaseViewModel<AnonymousDataSta
         if (crashlyticsDisposable != null) {
             ((Disposable) crashlyticsDisposable).dispose();
         }
+    }
+
+    public final void navigateBack() {
+        sendAction(AnonymousDataBackAction.INSTANCE);
+    }
+
+    public final void onAnonDataCheckboxCheckChanged(boolean checked) {
+        new SettingToggleListener(this, 22).map(checked);
+    }
+
+    public final void onCrashlyticsCheckboxCheckChanged(boolean checked) {
+        new SettingToggleListener(this, 23).map(checked);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One-shot actions of the anonymous data screen.
+ */
+public abstract class AnonymousDataAction {
+}
