@@ -82,7 +82,7 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
     public final DevicesLostConnectionViewModelDelegate persistentQueueManager;
     public final SettingsStorage settingsStorage;
     public final MeditationRepository meditationRepository;
-    // The remote track source loadTracks/fetchTracks read; the factory hands in none (see notes-w5-v1b.md).
+    // The remote track source loadTracks/fetchTracks read; the factory hands in none.
     public TrackRepositoryHolder trackRepository;
     public final MeditationAnalyticsManager sessionCache;
     public final ToyPickerViewModelDelegate reorderHandler;

@@ -44,7 +44,7 @@ public final class ProgramLibraryViewModel extends BaseViewModel2 {
     public final ShareProgramUseCase shareProgramUseCase;
     public final RenameProgramUseCase renameProgramUseCase;
     public final DeleteCabinetProgramUseCase deleteCabinetProgramUseCase;
-    // Nothing the factory hands in does downloadProgram's work; this stays unset (see notes-w5-v1b.md).
+    // Nothing the factory hands in does downloadProgram's work; this stays unset.
     public DependencyBundle toyDataSource;
     public final Lazy loadingSubject;
     public final Lazy errorSubject;

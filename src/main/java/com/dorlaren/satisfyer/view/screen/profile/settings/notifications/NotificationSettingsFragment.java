@@ -155,7 +155,7 @@ public final class NotificationSettingsFragment extends BaseFragment<Notificatio
        // subscription goes into the view model's disposables rather than anything tied to the
        // fragment's view.
        // Once saved, the state takes the new permission: the push switch, and the chat and
-       // Satisfyer rows' visibility, follow it as in the view model's first state.
+       // app notification rows' visibility, follow it as in the view model's first state.
        qm5.a(model.profileSettings.setPushNotificationsEnabled(enabled).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                .subscribe(() -> {
                    NotificationSettingsState current = model.getState();
