@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorlaren.satisfyer.marketing.MarketingTool;
+import com.dorlaren.satisfyer.app.deeplink.DeepLinkManager;
 import kotlin.ResultKt;
 
 import com.dorlaren.satisfyer.util.date.DateFormatter;
@@ -126,7 +127,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 return new EntryWrapper((EntryMapper) obj2, entry2);
             case 4:
                 PendingDynamicLinkData pendingDynamicLinkData = (PendingDynamicLinkData) obj;
-                DeepLinkHandler deepLinkHandler = (DeepLinkHandler) obj2;
+                DeepLinkManager deepLinkHandler = (DeepLinkManager) obj2;
                 deepLinkHandler.getClass();
                 // A null link data, null link or null string opens nothing and still returns Unit.
                 if (pendingDynamicLinkData != null) {
@@ -139,7 +140,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                             Object[] deepLinkArgs = new Object[0];
                             deepLinkReporter.getClass();
                             ErrorReporter.logInfo(deepLinkArgs);
-                            deepLinkHandler.openDeepLink(url);
+                            deepLinkHandler.processDeepLink(url);
                         }
                     }
                 }

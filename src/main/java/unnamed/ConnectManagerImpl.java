@@ -235,7 +235,7 @@ public final class ConnectManagerImpl implements DeviceStateMachine {
         return new DeviceHolder(connectedDevice);
     }
 
-    public final TimerObservable delayBy(long delayMs) {
+    public final Observable delayBy(long delayMs) {
         // Negative delays are clamped to 0, so -50 fires after 0 ms. The timer runs on the
         // single-thread scheduler.
         return Observable.timer(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class DevicePinger {
      */
     public final HashMap<ConnectedDevice, Disposable> pings = new HashMap<>();
 
-    public final PublishSubject pingSubject = new PublishSubject();
+    public final PublishSubject pingSubject = PublishSubject.create();
 
     public DevicePinger(
         ProfileBase profile,

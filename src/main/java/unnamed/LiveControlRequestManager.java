@@ -3,6 +3,7 @@ package unnamed;
 import androidx.room.RoomSQLiteQuery;
 import com.dorlaren.satisfyer.util.ext.Time_extKt;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import com.dorlaren.satisfyer.domain.controller.impl.RoomEventControllerImpl;
 import com.dorlaren.satisfyer.domain.controller.LiveControlSessionManager;
@@ -38,7 +39,7 @@ public final class LiveControlRequestManager implements RequestControlHandler {
     public String localKey;
     public final LiveControlSessionManager liveControlSessionManager;
     public final RoomEventController roomEventController;
-    public final ExecutorScheduler scheduler;
+    public final Scheduler scheduler;
     public final IdentityStore userStorage;
 
     public LiveControlRequestManager(LiveControlSessionManager liveControlSessionManager, ChatRepositoryImpl controlRepository, RoomEventController roomEventController, IdentityStore userStorage) {
@@ -99,7 +100,7 @@ public final class LiveControlRequestManager implements RequestControlHandler {
             // Remaining part of the minute; e.g. created 15000 ms ago gives a 45000 ms delay.
             long expireDelay = 60000L - (now - requestControlModel.getCreatedAt());
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            ExecutorScheduler executorScheduler = this.scheduler;
+            Scheduler executorScheduler = this.scheduler;
             RxSource timer = Observable.timer(expireDelay, timeUnit, executorScheduler);
             MultiStepFunction expireFunction = new MultiStepFunction(11, this, requestControlModel);
             DispatcherHelpersKt.sendRequest(new MappedSource(2, timer, expireFunction, false).map(ExpireFunction.INSTANCE).subscribeOn(executorScheduler), null, new RequestControlConsumer(this, 0), 3);

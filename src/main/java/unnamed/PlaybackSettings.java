@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.TrackGroupArray;
 import android.os.Bundle;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;

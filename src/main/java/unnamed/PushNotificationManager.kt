@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import com.dorlaren.satisfyer.app.deeplink.DeepLinkManager
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.edit
@@ -23,7 +24,7 @@ class PushNotificationManager constructor(
     private val userStorage: IdentityStore,
     private val profileSettings: NotificationSettingsRepository,
     private val settingsStorage: SettingsStorage,
-    private val deepLinkManager: DeepLinkHandler
+    private val deepLinkManager: DeepLinkManager
 ) {
 
     var initialized: Boolean = false
@@ -75,7 +76,7 @@ class PushNotificationManager constructor(
                             flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         }
                     )
-                    deepLinkManager.handleDeepLink(deepLink)
+                    deepLinkManager.processDeepLink(deepLink)
                 }
             }
         }?.exceptionOrNull()

@@ -7,6 +7,7 @@ import androidx.media3.common.util.Util;
 import androidx.room.RxRoom;
 
 import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import androidx.room.RoomSQLiteQuery;
 
@@ -434,9 +435,9 @@ public final class ServiceRegistry implements l6, StreamEventListener, nz1, Inde
       Cursor cursor = DBUtil.query((RoomDatabase)this.registry, query, false);
       ld7 info;
       try {
-         int workSpecIdIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "work_spec_id");
-         int generationIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "generation");
-         int systemIdIndex = CryptoObjectUtils.getColumnIndexOrThrow(cursor, "system_id");
+         int workSpecIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "work_spec_id");
+         int generationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "generation");
+         int systemIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "system_id");
          info = null;
          // Returns null when no row matches. Only the first row is read.
          if (cursor.moveToFirst()) {

@@ -46,6 +46,8 @@ import com.dorlaren.satisfyer.domain.pojo.chats.server.SFCipherContent;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFEventContent;
 import com.dorlaren.satisfyer.domain.pojo.sequence.CreatedSequence;
 import com.google.gson.Gson;
+import retrofit2.converter.gson.GsonConverterFactory;
+import com.dorlaren.satisfyer.spotify.api.TokenInterceptor;
 import com.satisfyer.connect.R;
 
 import java.io.ByteArrayOutputStream;
@@ -729,7 +731,7 @@ public final class TypedHolder implements ImageHeaderParser, Scorer, ResourceEnc
         clientBuilder.connectTimeout = Durations.toTimeout(unit);
         clientBuilder.readTimeout = Durations.toTimeout(unit);
         clientBuilder.writeTimeout = Durations.toTimeout(unit);
-        SpotifyAuthInterceptor interceptor = (SpotifyAuthInterceptor)((AppComponentImpl)this.primary).spotifyApiInterceptorProvider.get();
+        TokenInterceptor interceptor = (TokenInterceptor)((AppComponentImpl)this.primary).spotifyApiInterceptorProvider.get();
         Preconditions2.checkNotNull(interceptor, "spotifyApiInterceptor");
         clientBuilder.interceptors.add(interceptor);
         OkHttpClient client = new OkHttpClient(clientBuilder);
@@ -740,7 +742,7 @@ public final class TypedHolder implements ImageHeaderParser, Scorer, ResourceEnc
         // Retrofit rejects a base URL without a trailing slash.
         retrofitBuilder.setBaseUrl("https://api.spotify.com/v1/");
         retrofitBuilder.client = client;
-        GsonConverterFactory instance = new GsonConverterFactory(gson);
+        GsonConverterFactory instance = GsonConverterFactory.create(gson);
         retrofitBuilder.converterFactories.add(instance);
         retrofitBuilder.callAdapterFactories.add(new ZeroConverterFactory());
 

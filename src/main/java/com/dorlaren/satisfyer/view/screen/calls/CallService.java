@@ -34,7 +34,8 @@ import com.dorlaren.satisfyer.domain.controller.RequestControlManager;
 import unnamed.LiveControlRequestManager;
 import unnamed.RxExtensions;
 import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
-import unnamed.WorkScheduler;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Foreground service that keeps the call notification (id 3) posted. It ends the call when asked
@@ -75,7 +76,7 @@ public final class CallService extends BaseService {
         startForeground(3, buildNotification(((CallManagerImpl) getManager()).getCurrentCall(), false));
 
         CallManagerImpl callManager = (CallManagerImpl) getManager();
-        WorkScheduler scheduler = SchedulerProvider.main;
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         // State changes are observed on the main scheduler. The subscription is held in
         // disposables and released in onDestroy.
         Preconditions2.addTo(RxExtensions.subscribeBy(callManager.callStateSubject.observeOn(scheduler), null, null,

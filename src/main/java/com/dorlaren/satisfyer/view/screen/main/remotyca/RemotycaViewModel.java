@@ -59,7 +59,6 @@ import unnamed.ControllerBuilder;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DefaultFetchFilters;
 import unnamed.DelayedLoader;
-import unnamed.DelayedSingle;
 import io.reactivex.disposables.Disposable;
 import unnamed.DisposableHandle;
 import unnamed.EmptyListHolder;
@@ -489,7 +488,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
                 Objects.requireNonNull(unit, "unit is null");
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 // Loading state is shown for at least one second.
-                Single zipped = Single.zip(branch, new DelayedSingle(tick, 1000L, unit, scheduler), new ValueSetter(holder)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                Single zipped = Single.zip(branch, tick.delay(1000L, unit, scheduler), new ValueSetter(holder)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 RemotycaConsumer consumer = new RemotycaConsumer(this, 3);
                 CommonUtils.addTo(Filters.handleApiErrors(new CallbackSingle(zipped, consumer, 1), new RemotycaStateMutator(this, 3), new RemotycaStateMutator(this, 4)), disposables);
             }

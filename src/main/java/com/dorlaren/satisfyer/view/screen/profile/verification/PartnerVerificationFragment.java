@@ -65,7 +65,7 @@ import unnamed.UserRequestFunction;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import com.dorlaren.satisfyer.domain.repo.impl.UsersRepositoryImpl;
 import unnamed.VerificationToggleAction;
-import unnamed.WorkScheduler;
+import io.reactivex.Scheduler;
 import unnamed.ZipFunction;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 
@@ -246,7 +246,7 @@ public final class PartnerVerificationFragment extends BaseFragment<PartnerVerif
          ObservableBranch currentUserRequest = new ObservableBranch(currentUserSource, currentUserMapper, 2);
          UserFallbackFunction fallback = new UserFallbackFunction(0);
          BaseSingle currentUser = new FallbackSingle(currentUserRequest, fallback, null, 2);
-         WorkScheduler ioScheduler = Schedulers.io();
+         Scheduler ioScheduler = Schedulers.io();
          ScheduledSingle currentUserOnIo = currentUser.subscribeOn(ioScheduler);
          UsersRepositoryImpl userRepository = (UsersRepositoryImpl) (UsersRepository) viewModel.userRepository.repository;
          ObservableBranch partnerSource = userRepository.observeUser(toUserId);

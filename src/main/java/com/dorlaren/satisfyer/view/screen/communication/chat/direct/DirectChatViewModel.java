@@ -55,7 +55,6 @@ import unnamed.MultiCaseFunction;
 import unnamed.AnalyticsFeatureTracker;
 import unnamed.ConsumerAdapter;
 import unnamed.DispatchReceiver;
-import unnamed.ExecutorScheduler;
 import io.reactivex.Scheduler;
 import unnamed.MapOperator;
 import unnamed.RoomEventProcessor;
@@ -612,7 +611,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
             // The chain runs on the manager's scheduler and is unsubscribed there too. Results are
             // delivered on the main thread.
             Single requestEvents = new ChainedObservable(chainedEvents, emptyConsumer, timeoutAction, 2);
-            ExecutorScheduler managerScheduler = manager.scheduler;
+            Scheduler managerScheduler = manager.scheduler;
             Single scheduledEvents = requestEvents.subscribeOn(managerScheduler)
                     .unsubscribeOn(managerScheduler);
             Scheduler requestScheduler = AndroidSchedulers.mainThread();

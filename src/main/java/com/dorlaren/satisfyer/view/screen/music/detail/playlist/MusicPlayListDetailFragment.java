@@ -39,7 +39,6 @@ import unnamed.ItemsAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.NullSafety;
-import unnamed.ObserverAdapter;
 import unnamed.PagingViewModel;
 import unnamed.PlayListDetailFragmentArgs;
 import unnamed.PlaylistScreenObserver;
@@ -166,7 +165,7 @@ public final class MusicPlayListDetailFragment extends AbsMusicFragment {
       MusicPlayListDetailViewModel viewModel = this.getScreenViewModel();
       LifecycleOwner screenLifecycleOwner = this.getViewLifecycleOwner();
       PlaylistScreenObserver screenObserver = new PlaylistScreenObserver(this, 0);
-      ObserverAdapter observer = new DelegateHolder(14, screenObserver);
+      DelegateHolder observer = new DelegateHolder(14, screenObserver);
       viewModel.liveData.observe(screenLifecycleOwner, observer);
    }
 }

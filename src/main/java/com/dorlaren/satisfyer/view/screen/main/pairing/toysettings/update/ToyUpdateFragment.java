@@ -39,7 +39,6 @@ import unnamed.ToyUpdateAction;
 import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.update.ToyUpdateFragmentArgs;
 import unnamed.TitledRequest;
 import unnamed.ViewModelCallback;
-import unnamed.ViewModelFactoryProvider;
 
 /**
  * Firmware update screen. Each state subtype updates only its own widgets on the shared binding,
