@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.dorlaren.satisfyer.view.screen.profile.settings.privacy.ProfilePrivacyFragment;
+import com.dorlaren.satisfyer.view.screen.profile.settings.privacy.ProfilePrivacyViewModel;
 
 /**
  * Rows of the privacy screen; index picks the row: 0 app lock, 1 anonymous data, 2 privacy policy,
@@ -19,24 +20,23 @@ public final class PrivacyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ProfilePrivacyAction action;
+        ProfilePrivacyViewModel model = fragment.getStateViewModel();
         switch (index) {
             case 0:
-                action = ProfilePrivacyAction.OPEN_CHANGE_PASSCODE;
+                model.navigateToAppLock();
                 break;
             case 1:
-                action = ProfilePrivacyAction.OPEN_ANONYMOUS_DATA;
+                model.navigateToAnonymousData();
                 break;
             case 2:
-                action = ProfilePrivacyAction.OPEN_PRIVACY_POLICY;
+                model.navigateToPrivatePolicy();
                 break;
             case 3:
-                action = ProfilePrivacyAction.OPEN_TERMS;
+                model.navigateToTermsAndConditions();
                 break;
             default:
-                action = ProfilePrivacyAction.OPEN_IMPRINT;
+                model.navigateToLegalNote();
                 break;
         }
-        fragment.getStateViewModel().sendAction(action);
     }
 }

@@ -27,16 +27,16 @@ public final class ViewModelClickListener extends Lambda implements Function0, P
     public final Object invoke() {
         switch (kind) {
             case 19:
-                ((NotificationSettingsViewModel) viewModel).sendAction(NotificationSettingsAction.BACK);
+                ((NotificationSettingsViewModel) viewModel).onNavigateBackClick();
                 break;
             case 20:
-                ((NotificationSettingsViewModel) viewModel).sendAction(NotificationSettingsAction.OPEN_SETTINGS);
+                ((NotificationSettingsViewModel) viewModel).onSystemPushCheckboxCheckChanged();
                 break;
             case 21:
-                ((ProfilePrivacyViewModel) viewModel).sendAction(ProfilePrivacyAction.BACK);
+                ((ProfilePrivacyViewModel) viewModel).navigateBack();
                 break;
             default:
-                ((AnonymousDataViewModel) viewModel).sendAction(AnonymousDataBackAction.INSTANCE);
+                ((AnonymousDataViewModel) viewModel).navigateBack();
                 break;
         }
         return Unit.INSTANCE;
