@@ -1,22 +1,18 @@
 package com.dorlaren.satisfyer.view.screen.auth.securecode.create;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
 import com.dorlaren.satisfyer.databinding.FragmentSecureCodeBinding;
-import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
-import com.dorlaren.satisfyer.view.dialog.biometric.BiometricEnablingDialog;
 import com.dorlaren.satisfyer.view.widget.pin.CreatePinListener;
 import com.dorlaren.satisfyer.view.widget.pin.PinCodeView;
 import com.satisfyer.connect.R;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.AppUtilsKt;
-import unnamed.SecureCodeFragmentRef;
+import unnamed.SecureCodeResultHandler;
 
 /**
  * Shared secure-code screen. Subclasses name the layout and the view model (RequiresView,
@@ -34,27 +30,8 @@ public abstract class BaseSecureCodeFragment extends AbsFragment<SecureCodeViewM
         super.onCreate(savedInstanceState);
         // Registered in onCreate, not onViewCreated, so it runs once per fragment instance rather
         // than once per view recreation.
-        getViewModel().state.observe(this, value -> onPinCodeCreated((Resource) value));
-    }
-
-    /**
-     * Only SUCCESS is expected: saving the pin code cannot fail. The biometric offer needs an
-     * attached context and Google Play; without either, the flow moves straight to the next step.
-     */
-    public final void onPinCodeCreated(Resource resource) {
-        if (resource.getStatus() != Resource.Status.SUCCESS) {
-            throw new IllegalStateException("Pin code creation cannot fail.");
-        }
-        Context context = getContext();
-        if (context != null && AppUtilsKt.isGooglePlayAvailable(context)) {
-            BiometricEnablingDialog biometricEnablingDialog = new BiometricEnablingDialog();
-            // The host reference is set before show so the dialog can hand control back to this
-            // fragment.
-            biometricEnablingDialog.secureCodeHost = new SecureCodeFragmentRef(this);
-            biometricEnablingDialog.show(getChildFragmentManager(), "BiometricEnablingDialog");
-        } else {
-            navigateNext();
-        }
+        SecureCodeResultHandler resultHandler = new SecureCodeResultHandler(this);
+        getViewModel().state.observe(this, resultHandler::map);
     }
 
     /**
