@@ -69,4 +69,14 @@ public abstract class AbstractLogger implements LeveledLogger, Serializable {
             logRecord(5, null);
         }
     }
+
+    /**
+     * Whether debug records pass; decided by the concrete logger.
+     */
+    public abstract boolean isDebugLoggable();
+
+    /**
+     * Whether info records pass; decided by the concrete logger.
+     */
+    public abstract boolean isInfoLoggable();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.util.lang.LocaleManager;
+
 import com.polidea.rxandroidble2.RxBleAdapterStateObservable;
 import com.polidea.rxandroidble2.RxBleClient;
 import com.polidea.rxandroidble2.exceptions.BleException;
@@ -347,12 +349,12 @@ public final class ActionDispatcher implements Transformer4, io.reactivex.functi
                 String language = meditationViewModel.language;
                 // A language already chosen is reused without checking it against the list again.
                 if (language == null) {
-                    LocaleManager localeManager = LocaleManager.current;
+                    LocaleManager localeManager = LocaleManager.Companion.getInstance();
                     // The part of the locale tag before "_" is upper-cased, so "de_DE" gives "DE".
                     // "EN" is used when there is no locale manager or no tag part, and also when
                     // the result is not in languages.
                     if (localeManager == null || (language = (String) ListUtils.firstOrNull(
-                            StringsKt.split(localeManager.getLocaleTag(), new String[]{"_"}, false, 0))
+                            StringsKt.split(localeManager.getLanguage(), new String[]{"_"}, false, 0))
                             ) == null) {
                         language = "EN";
                     } else {

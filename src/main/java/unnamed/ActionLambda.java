@@ -233,7 +233,7 @@ public final class ActionLambda extends Lambda implements Function0, Provider2 {
                 PlaceholderUtil.runAfterLayout(root, new GuideFragmentAction(guideFragment, 27));
                 return;
             case 9:
-                ((RecoverByEmailViewModel) target).onEvent(new RecoverByEmailAction((String) argument));
+                ((RecoverByEmailViewModel) target).updateEmail((String) argument);
                 return;
             case 10:
                 BaseViewModel signUpViewModel = ((SignUpFragment) target).getStateViewModel();

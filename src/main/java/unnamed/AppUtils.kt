@@ -1,6 +1,8 @@
 package unnamed
 
 import com.dorlaren.satisfyer.ble.control.ConnectionState
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade
+import io.reactivex.disposables.CompositeDisposable
 
 import android.animation.ObjectAnimator
 import android.animation.StateListAnimator
@@ -367,8 +369,12 @@ fun getProcessName(): String? {
     return processName
 }
 
-fun hideView(view: VisibilityTarget) {
-    (view as VisibilityController).setVisible(false)
+/**
+ * The default-argument form of CoreFacade.startLiveMode: starts live mode without forcing a
+ * restart.
+ */
+fun hideView(facade: CoreFacade) {
+    facade.startLiveMode(false)
 }
 
 fun hideKeyboard(fragment: Fragment) {
@@ -380,10 +386,10 @@ fun hideKeyboard(fragment: Fragment) {
     }
 }
 
-fun dispatchWithDefaults(dispatcher: Dispatcher, request: DispatchRequest, callback: DispatchCallback?, mask: Int) {
+fun dispatchWithDefaults(controller: SequenceController, disposables: CompositeDisposable, callback: Mapper2?, mask: Int) {
     // Bit 2 sets the boolean and bit 4 drops the callback. Example: mask 6 gives true with a null
     // callback.
-    dispatcher.dispatch(request, mask and 2 != 0, if (mask and 4 != 0) null else callback)
+    controller.bindItem(disposables, mask and 2 != 0, if (mask and 4 != 0) null else callback)
 }
 
 fun logError(tag: String, message: String, error: Exception) {

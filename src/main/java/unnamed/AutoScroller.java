@@ -62,7 +62,7 @@ public final class AutoScroller {
         }
     }
 
-    public final void setDirection(Direction direction, int speedPxPerFrame) {
+    public final void setDirection(ScrollDirection direction, int speedPxPerFrame) {
         // the first direction scrolls forward, the second one backward
         switch (direction.ordinal()) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;

@@ -43,8 +43,8 @@ public final class BleDeviceConnector implements BleDeviceCallbacks {
         // Nothing is written unless product info is known, the device reports a heater, and its
         // heater state differs from the requested one.
         if (device.getProductInfo() == null) return;
-        if (device.hasHeater() <= 0) return;
-        if (device.isHeaterActive() == isHeaterOnCommand) return;
+        if (device.getHeatNum() <= 0) return;
+        if (device.isHeaterEnabled() == isHeaterOnCommand) return;
         RxBleConnection connection = device.getRxBleConnection();
 
         Object result = null;

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * The two static instances are separate objects of this same stateless class.
  */
-public final class BleDeviceFilterSupplier implements wm5, Supplier2 {
+public final class BleDeviceFilterSupplier implements io.reactivex.functions.Predicate {
 
     public static final BleDeviceFilterSupplier filter = new BleDeviceFilterSupplier();
     public static final BleDeviceFilterSupplier supplier = new BleDeviceFilterSupplier();

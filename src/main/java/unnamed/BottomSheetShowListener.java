@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import com.dorlaren.satisfyer.view.screen.music.AbsMusicBottomSheetDialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.satisfyer.connect.R;
 
 import java.util.ArrayList;
@@ -15,9 +16,9 @@ import java.util.ArrayList;
  */
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
     public final AbsMusicBottomSheetDialogFragment fragment;
-    public final SheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public BottomSheetShowListener(AbsMusicBottomSheetDialogFragment sd, SheetDialog sheetDialog) {
+    public BottomSheetShowListener(AbsMusicBottomSheetDialogFragment sd, BottomSheetDialog sheetDialog) {
         this.fragment = sd;
         this.dialog = sheetDialog;
     }
@@ -27,20 +28,17 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         int i = AbsMusicBottomSheetDialogFragment.DEFAULT_VALUE;
         AbsMusicBottomSheetDialogFragment sd = this.fragment;
         Preconditions2.checkNotNullParameter(sd, "this$0");
-        KeyDispatcher dialog = this.dialog;
+        BottomSheetDialog dialog = this.dialog;
         Preconditions2.checkNotNullParameter(dialog, "$dialog");
         FrameLayout frameLayout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
         BottomSheetBehavior w = null;
         if (frameLayout != null) {
-            w = BottomSheetBehavior.w(frameLayout);
-            w.C(3);
+            w = BottomSheetBehavior.from(frameLayout);
+            w.setState(3);
             SheetCallback callback = new SheetCallback(dialog, 0);
-            ArrayList callbacks = w.W;
             // The callback is added only if an equal one is not already registered, so repeated
             // shows do not stack duplicates.
-            if (!callbacks.contains(callback)) {
-                callbacks.add(callback);
-            }
+            w.addBottomSheetCallback(callback);
         }
         // Stays null when the sheet frame is not found.
         sd.bottomSheetBehavior = w;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.cache.DiskCacheSize;
+
 import kotlin.collections.ArraysKt;
 
 import kotlin.collections.CollectionsKt;
@@ -213,14 +215,14 @@ public final class CacheManager {
      * Copies the sizes under lock so they come from one updateSizes pass. The encrypted sizes are
      * left out, although totalSize includes them.
      */
-    public final CacheStats getStats() {
-        CacheStats stats;
+    public final DiskCacheSize getStats() {
+        DiskCacheSize stats;
         synchronized (lock) {
             long vid = videoSize;
             long aud = audioSize;
             long img = imageSize;
             long prev = previewSize;
-            stats = new CacheStats(vid, aud, img, prev, totalSize);
+            stats = new DiskCacheSize(vid, aud, img, prev, totalSize);
         }
 
         return stats;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.io.FilesKt;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+import com.dorlaren.satisfyer.util.rx.Subscriber_extKt;
 
 import kotlin.Lazy;
 
@@ -28,9 +31,9 @@ public final class CacheManager2 {
         // The disk cache gets a CacheInteractor that refers back to this instance.
         this.diskCache.cacheInteractor = new CacheInteractor(this);
         DispatchRunnable4 task = new DispatchRunnable4(this, 6);
-        // The task runs on SchedulerHolder.background, so the constructor can return before it
+        // The task runs on the io scheduler, so the constructor can return before it
         // finishes.
-        DispatcherHelpersKt.observeEvents(new DeferredTask(task, 2).subscribeOn(SchedulerHolder.background), null, null, 3);
+        Subscriber_extKt.selfDisposeSubscribe(Completable.fromAction(task).subscribeOn(Schedulers.io()), null, null);
     }
 
     /**

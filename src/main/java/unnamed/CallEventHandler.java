@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.dialog.base.ActionItem;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorlaren.satisfyer.domain.storage.OnboardingStorage;
@@ -93,7 +94,7 @@ public final class CallEventHandler extends Lambda implements Mapper2 {
                 $this$showConfirmDialog.cancelable = false;
                 ActiveCallFragment activeCallFragment = (ActiveCallFragment) this.state;
                 RequestControlType controlType = (RequestControlType) this.owner;
-                int[] switchMap = RequestControlTypeSwitchMap.$SwitchMap$com$dorlaren$satisfyer$domain$pojo$chats$control$RequestControlType;
+                int[] switchMap = ControlSwitchMaps.$SwitchMap$com$dorlaren$satisfyer$domain$pojo$chats$control$RequestControlType;
                 int titleId;
                 // A control type with no entry in the switch map reads as 0 and falls to the
                 // throwing default branch.

@@ -339,7 +339,7 @@ public final class CallSignalingController implements CallManager {
                     room.getInterlocutor().getId(),
                     call.callId,
                     isMissed ? "missed" : "hangup",
-                    this.userStorage.getUserId(),
+                    this.userStorage.getCurrentUserId(),
                     0
             );
 
@@ -369,7 +369,7 @@ public final class CallSignalingController implements CallManager {
                     room.getInterlocutor().getId(),
                     call.callId,
                     isMissed ? "missed" : "hangup",
-                    call.isInitiator ? this.userStorage.getUserId() : room.getInterlocutor().getId(),
+                    call.isInitiator ? this.userStorage.getCurrentUserId() : room.getInterlocutor().getId(),
                     0
             );
 
@@ -385,7 +385,7 @@ public final class CallSignalingController implements CallManager {
                     room.getInterlocutor().getId(),
                     call.callId,
                     "call",
-                    call.isInitiator ? this.userStorage.getUserId() : room.getInterlocutor().getId(),
+                    call.isInitiator ? this.userStorage.getCurrentUserId() : room.getInterlocutor().getId(),
                     (int) ((Time_extKt.currentTime() - call.startTime))
             );
 

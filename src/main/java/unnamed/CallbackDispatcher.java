@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import com.dorlaren.satisfyer.marketing.MarketingTool;
 import com.dorlaren.satisfyer.app.deeplink.DeepLinkManager;
 import kotlin.ResultKt;
@@ -367,15 +368,15 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 onToggled((Boolean) obj);
                 return unit;
             case 22:
-                ItemToggle itemToggle = (ItemToggle) obj;
+                Triple itemToggle = (Triple) obj;
                 // For a disabled item the controller is skipped and its callback, if any, runs
                 // directly.
-                if (itemToggle.enabled) {
-                    ((GuideController) obj2).onItemChanged(itemToggle.index, itemToggle.callback);
+                if ((Boolean) itemToggle.getSecond()) {
+                    ((GuideController) obj2).onItemChanged(((Number) itemToggle.getFirst()).intValue(), (Provider2) itemToggle.getThird());
                 } else {
-                    Function0 function0 = itemToggle.callback;
+                    Provider2 function0 = (Provider2) itemToggle.getThird();
                     if (function0 != null) {
-                        function0.invoke();
+                        function0.get();
                     }
                 }
                 return unit;
@@ -415,7 +416,6 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 return unit;
             case 26:
                 // Case 26 ignores its input, so any observed value navigates to the next screen.
-                KProperty[] kPropertyArr3 = BaseSecureCodeFragment.PROPERTIES;
                 ((BaseSecureCodeFragment) obj2).navigateNext();
                 return unit;
             case 27:
@@ -442,7 +442,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
             case 13:
                 Intrinsics.checkNotNullParameter(bool, "it");
                 // The Boolean value is unused; the fetch subscribes on the io scheduler.
-                DispatcherHelpersKt.observeEvents(((AppUpdateRepository) obj).fetchAppUpdate(true).subscribeOn(DispatcherHelpersKt.ioScheduler), null, null, 3);
+                DispatcherHelpersKt.observeEvents(((AppUpdateRepository) obj).fetchAppUpdate(true).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER), null, null, 3);
                 return;
             default:
                 // A null Boolean throws here.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.sockets.NetworkConnectionState;
+
 import kotlin.reflect.KProperty;
 import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -228,8 +231,8 @@ public final class Callbacks extends Lambda implements Mapper2 {
                 if (conState.isNetworkBannerDismissed) {
                     CompositeBannerView.clearCallbacks((CompositeBannerView) this.target);
                 } else {
-                    NetworkStateType networkStateType = NetworkStateType.DISCONNECTED;
-                    NetworkStateType networkStateType2 = conState.networkState;
+                    NetworkConnectionState networkStateType = NetworkConnectionState.DISCONNECTED;
+                    NetworkConnectionState networkStateType2 = conState.networkState;
                     if (networkStateType2 == networkStateType) {
                         CompositeBannerView compositeBannerView = (CompositeBannerView) this.target;
                         int defaultValue = CompositeBannerView.DEFAULT_VALUE;
@@ -238,7 +241,7 @@ public final class Callbacks extends Lambda implements Mapper2 {
                         // and each DISCONNECTED update restarts its 500 ms delay.
                         compositeBannerView.removeCallbacks(delayedAction);
                         compositeBannerView.postDelayed(delayedAction, 500L);
-                    } else if (networkStateType2 == NetworkStateType.UNAVAILABLE) {
+                    } else if (networkStateType2 == NetworkConnectionState.UNAVAILABLE) {
                         CompositeBannerView compositeBannerView2 = (CompositeBannerView) this.target;
                         compositeBannerView2.removeCallbacks(compositeBannerView2.hideRunnable);
                         PlayerPreviewBinding playerPreviewBinding = compositeBannerView2.binding;
@@ -274,7 +277,7 @@ public final class Callbacks extends Lambda implements Mapper2 {
             case 19:
                 // Identity comparison: a collection that contains itself prints a placeholder
                 // instead of recursing into its own string form.
-                if (obj == ((CollectionBase) this.target)) {
+                if (obj == this.target) {
                     return "(this Collection)";
                 }
                 return String.valueOf(obj);
@@ -421,7 +424,7 @@ public final class Callbacks extends Lambda implements Mapper2 {
                 return;
             }
             case 22:
-                ((PendingContinuation) this.target).resumeWith(Unit.INSTANCE);
+                ((Continuation) this.target).resumeWith(Unit.INSTANCE);
                 return;
             case 23:
                 ((Releasable) this.target).release();

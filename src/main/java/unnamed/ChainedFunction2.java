@@ -24,12 +24,13 @@ import com.dorlaren.satisfyer.domain.pojo.crypto.internal.UserKeys;
 import com.dorlaren.satisfyer.domain.pojo.firmware.SFCheckFirmwareResponse;
 import com.dorlaren.satisfyer.domain.pojo.response.SFListContentResponse;
 
+import io.reactivex.Single;
 import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 
 // One mapper for many call sites: kind selects the behavior, first/second/third are the captured values.
-public final class ChainedFunction2 implements Mapper {
+public final class ChainedFunction2 implements Mapper, Transformer4 {
     /**
      * kind decides how first, second and third are cast, so a mismatched combination fails with
      * ClassCastException in apply, not at construction. Kinds 1, 3 and 4 go to decodeBytes, and
@@ -135,7 +136,7 @@ public final class ChainedFunction2 implements Mapper {
                 return this.mapPath((String) o);
             case 6: {
                 Throwable error = (Throwable) o;
-                SingleTask result;
+                Single result;
                 // Only RetryableEncryptException triggers a retry: the room's events are reloaded
                 // for this event's room, local id and creation time, then the event is encrypted
                 // again with the captured attachments. Every other error passes through unchanged.
@@ -149,7 +150,7 @@ public final class ChainedFunction2 implements Mapper {
                     EventFunction next = new EventFunction(processor, event, 4);
                     result = new ChainedSingle(encrypted, next, 2);
                 } else {
-                    result = SingleTask.error(error);
+                    result = Single.error(error);
                 }
                 return result;
             }
@@ -165,13 +166,13 @@ public final class ChainedFunction2 implements Mapper {
                 if (!loader.hasKey(AttachmentExtKt.fromServerContent(content), eventId)) {
                     String roomId = (String) this.third;
                     AttachmentLoader attachmentLoader = processor.attachmentLoader;
-                    int size = content.getSize();
+                    int size = content.getFileSize();
                     String mimeType = content.getMimeType();
-                    Integer width = content.getWidth();
-                    Integer height = content.getHeight();
+                    Integer width = content.getW();
+                    Integer height = content.getH();
                     Integer duration = content.getDuration();
                     String fileName = content.getFileName();
-                    String checksum = content.getChecksum();
+                    String checksum = content.getSha256();
                     String fileId = content.getFileId();
                     String url = content.getUrl();
                     AttachmentEntity entity = new AttachmentEntity(fileId, eventId, width, height, size, mimeType, duration, fileName, checksum, "loading", url, null);
@@ -183,12 +184,12 @@ public final class ChainedFunction2 implements Mapper {
                     if (preview != null) {
                         String key = preview.getKey();
                         String iv = preview.getIv();
-                        String hash = preview.getHash();
+                        String hash = preview.getSha256();
                         EncryptedFileInfo fileInfo = new EncryptedFileInfo(key, iv, hash);
-                        int previewSize = preview.getSize();
+                        int previewSize = preview.getFileSize();
                         String previewMimeType = preview.getMimeType();
-                        Integer previewWidth = preview.getWidth();
-                        Integer previewHeight = preview.getHeight();
+                        Integer previewWidth = preview.getW();
+                        Integer previewHeight = preview.getH();
                         String previewUrl = preview.getUrl();
                         AttachmentPreview attachmentPreview = new AttachmentPreview(previewSize, previewWidth, previewHeight, previewMimeType, previewUrl);
                         AttachmentStore previewStore = attachmentLoader.store;
@@ -301,7 +302,7 @@ public final class ChainedFunction2 implements Mapper {
                 CryptoAccount account = (CryptoAccount) this.second;
                 CryptoSession session = (CryptoSession) this.third;
                 // The content is re-emitted only after the session save completes.
-                return ((CryptoStorageImpl) storage).saveAccountSession(account, session).andThenSingle(SingleTask.just(content));
+                return ((CryptoStorageImpl) storage).saveAccountSession(account, session).andThenSingle(Single.just(content));
             }
             case 18: {
                 CryptoSession session = (CryptoSession) o;
@@ -324,8 +325,8 @@ public final class ChainedFunction2 implements Mapper {
                 IndexedAction roomAction = new IndexedAction(18, storage, roomId);
                 CompletableTask roomTask = new ActionCompletable(roomAction, 2);
                 UserKeys keys = (UserKeys) this.third;
-                String identityKey = keys.getIdentityKey();
-                String oneTimeKey = keys.getOneTimeKey();
+                String identityKey = keys.getIdentity();
+                String oneTimeKey = keys.getOtk();
                 CryptoTask cryptoTask = new CryptoTask(account, roomId, identityKey, oneTimeKey);
                 CallableSingle createSession = new CallableSingle(cryptoTask, 1);
                 MultiCaseFunction next = new MultiCaseFunction(3, loader, account);
@@ -350,7 +351,7 @@ public final class ChainedFunction2 implements Mapper {
                 if (!(decoded instanceof FailureResult2)) {
                     device.setDecodedValue((String) decoded);
                 }
-                return SingleTask.just((GattClient) this.second);
+                return Single.just((GattClient) this.second);
             }
             case 3: {
                 // Exactly 20 bytes are required. Only byte 2 affects the result: 1 means on, and
@@ -379,7 +380,7 @@ public final class ChainedFunction2 implements Mapper {
                 byte byte18 = bs[18];
                 byte byte19 = bs[19];
                 ((ConnectedDevice) this.second).setHeaterInfo(new HeaterInfo(heaterOn, 0, 0));
-                return SingleTask.just((GattClient) this.third);
+                return Single.just((GattClient) this.third);
             }
             default: {
                 // The incoming bytes are ignored. The captured payload is written to the
@@ -390,5 +391,11 @@ public final class ChainedFunction2 implements Mapper {
                 return ((GattClientImpl) client).write(uuid, payload);
             }
         }
+    }
+
+    /** The same mapping for callers that hold it as a Mapper. */
+    @Override
+    public final Object apply2(Object v) {
+        return apply(v);
     }
 }

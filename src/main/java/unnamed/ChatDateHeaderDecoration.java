@@ -8,6 +8,7 @@ import com.dorlaren.satisfyer.util.date.DateFormatter;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -27,7 +28,7 @@ import java.util.HashMap;
  * separator timestamp and then cached.
  */
 public final class ChatDateHeaderDecoration extends RecyclerView.ItemDecoration {
-    public final HeaderIdSource adapter;
+    public final ChatMessagesAdapter adapter;
     /**
      * Always false here, so header height is always reserved and drawn.
      */
@@ -52,13 +53,13 @@ public final class ChatDateHeaderDecoration extends RecyclerView.ItemDecoration 
         Preconditions2.checkParameterNotNull(state, "state");
         // Position stays -1 when the view has no holder or is detached from a RecyclerView. Such
         // views get no offset.
-        final RecyclerView.ViewHolder holder = RecyclerView.M(view);
+        final RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
         int position = -1;
         findPosition: {
             if (holder != null) {
-                final RecyclerView owner = holder.ownerRecyclerView;
+                final RecyclerView owner = recyclerView;
                 if (owner != null) {
-                    position = owner.J(holder);
+                    position = holder.getAbsoluteAdapterPosition();
                     break findPosition;
                 }
             }
@@ -67,7 +68,7 @@ public final class ChatDateHeaderDecoration extends RecyclerView.ItemDecoration 
         int top = 0;
         computeOffset: {
             if (position != -1) {
-                final HeaderIdSource adapter = this.adapter;
+                final ChatMessagesAdapter adapter = this.adapter;
                 // A timestamp of -1 means the item has no date separator, so no header space is
                 // reserved for it.
                 if (((ChatMessagesAdapter) adapter).getDateSeparatorTimestamp(position) != -1L) {
@@ -106,20 +107,20 @@ public final class ChatDateHeaderDecoration extends RecyclerView.ItemDecoration 
         long lastTimestamp = -1L;
         for (int i = 0; i < childCount; ++i) {
             final View child = recyclerView.getChildAt(i);
-            final RecyclerView.ViewHolder holder = RecyclerView.M(child);
+            final RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(child);
             int position = -1;
             findPosition: {
                 if (holder != null) {
-                    final RecyclerView owner = holder.ownerRecyclerView;
+                    final RecyclerView owner = recyclerView;
                     if (owner != null) {
-                        position = owner.J(holder);
+                        position = holder.getAbsoluteAdapterPosition();
                         break findPosition;
                     }
                 }
                 position = -1;
             }
             if (position != -1) {
-                final HeaderIdSource adapter = this.adapter;
+                final ChatMessagesAdapter adapter = this.adapter;
                 if (((ChatMessagesAdapter) adapter).getDateSeparatorTimestamp(position) != -1L) {
                     final long dateSeparatorTimestamp = ((ChatMessagesAdapter) adapter).getDateSeparatorTimestamp(position);
                     if (dateSeparatorTimestamp != lastTimestamp) {
@@ -171,7 +172,7 @@ public final class ChatDateHeaderDecoration extends RecyclerView.ItemDecoration 
         else {
             adapter.getClass();
             Preconditions2.checkParameterNotNull(recyclerView, "parent");
-            final View headerView = ViewInflater.inflate(recyclerView, R.layout.item_chat_header_date);
+            final View headerView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_chat_header_date, recyclerView, false);
             final DateHeaderHolder holder = new DateHeaderHolder(headerView);
             adapter.getClass();
             final BindableMessageTriple item = adapter.getItem(n);
@@ -182,10 +183,9 @@ public final class ChatDateHeaderDecoration extends RecyclerView.ItemDecoration 
                 if (second != null) {
                     final long timestamp = second.getTimestamp();
                     final AppCompatTextView messageDateHeader = (AppCompatTextView) holder
-                            .binding.messageDateHeader;
+                            .binding.tvDate;
                     Preconditions2.checkExpressionNotNull(messageDateHeader, "messageDateHeader");
                     final Date date = new Date(timestamp);
-                    final SimpleDateFormat format = DateHelper.DEFAULT_FORMAT;
                     // "Today" is judged against the current time at the moment of inflation.
                     final Date time = Calendar.getInstance().getTime();
                     Preconditions2.checkExpressionNotNull(time, "getTime(...)");

@@ -43,7 +43,7 @@ public final class ChatListingObserver extends Lambda implements Function1 {
                 Resource resource = (Resource) obj;
                 Intrinsics.checkNotNullParameter(resource, "it");
                 // The Resource's content is not read; any emission simply reloads.
-                chatsListingViewModel.reload();
+                chatsListingViewModel.refreshDialogList();
                 return unit;
             default:
                 Boolean wasDismissed = (Boolean) obj;

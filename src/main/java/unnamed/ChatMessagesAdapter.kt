@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
+import com.dorlaren.satisfyer.util.ext.inflateItem as inflate
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.CallViewHolder
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.RequestControlViewHolder
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage
 import com.satisfyer.connect.R
 import java.text.Format
@@ -43,7 +47,7 @@ class ChatMessagesAdapter(clickListener: MessageClickListener) :
     val contentFormatter = EventSubjectBuilder().build()
 
     @JvmField
-    val differ = ListDiffer(this, MessageDiffCallback.DEFAULT)
+    val differ = AsyncListDiffer<BindableMessageTriple>(this, MessageDiffCallback.DEFAULT)
 
     /**
      * One single-thread executor serializes the work of flushPending and updateMessage, so their
@@ -55,7 +59,7 @@ class ChatMessagesAdapter(clickListener: MessageClickListener) :
     @JvmField
     val pendingContent = LazyValue(PendingMapHolder.INSTANCE, 0)
 
-    override fun getItemCount(): Int = differ.list.size
+    override fun getItemCount(): Int = differ.currentList.size
 
     /**
      * Returns -1 for an attachment type other than photo, audio or video, and for an entry that is
@@ -168,7 +172,7 @@ class ChatMessagesAdapter(clickListener: MessageClickListener) :
                 )
             }
             TYPE_CALL -> {
-                CallMessageViewHolder(
+                CallViewHolder(
                     parent.inflate(R.layout.item_chat_call),
                     clickListener
                 )
@@ -253,7 +257,7 @@ class ChatMessagesAdapter(clickListener: MessageClickListener) :
      * always gets its own timestamp, or -1 when it has no message.
      */
     fun getDateSeparatorTimestamp(position: Int): Long {
-        if (position == differ.list.lastIndex) {
+        if (position == differ.currentList.lastIndex) {
             return getItem(position)?.message?.timestamp ?: -1
         } else {
             val item = getItem(position)?.message?.timestamp ?: -1
@@ -270,7 +274,7 @@ class ChatMessagesAdapter(clickListener: MessageClickListener) :
 
     fun getItem(position: Int): BindableMessageTriple? {
         // Positions past the end give null; a negative position is not caught here.
-        return if (getItemCount() > position) differ.list[position] as BindableMessageTriple else null
+        return if (getItemCount() > position) differ.currentList[position] else null
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -286,12 +290,12 @@ class ChatMessagesAdapter(clickListener: MessageClickListener) :
         if (startAt < 0) {
             startAt = 0
         } else if (startAt > getItemCount()) {
-            startAt = differ.list.lastIndex
+            startAt = differ.currentList.lastIndex
         }
         if (endAt < 0) {
             endAt = 0
         } else if (endAt > getItemCount()) {
-            endAt = differ.list.lastIndex
+            endAt = differ.currentList.lastIndex
         }
         // An empty range needs no work.
         if (startAt == endAt) {

@@ -170,7 +170,7 @@ public final class ChatRoomAdapter extends ListAdapterBase2 {
                 Preconditions2.checkNotNullExpressionValue(date, "getTime(...)");
 
                 // An update on the same calendar day as now shows only the time.
-                if (DateUtils.isSameDay(time, date)) {
+                if (DateUtils.INSTANCE.isSameDay(time, date)) {
                     dialogDate.setText(DateFormatter.INSTANCE.formatTime(time.getTime()));
                 } else {
                     Calendar calendar = Calendar.getInstance();
@@ -183,7 +183,7 @@ public final class ChatRoomAdapter extends ListAdapterBase2 {
                     // within the last six days the week day is shown instead of a date
                     if (days > -7 && days <= -1) {
                         formatted = DateFormatter.INSTANCE.formatDate(time.getTime(), DateTemplate.WEEK_DAY);
-                    } else if (DateUtils.isSameYear(time)) {
+                    } else if (DateUtils.INSTANCE.isThisYear(time)) {
                         formatted = DateFormatter.INSTANCE.formatDate(time.getTime(), DateTemplate.DAY_MONTH);
                     } else {
                         formatted = DateFormatter.INSTANCE.formatDate(time.getTime(), DateTemplate.DAY_MONTH_YEAR);

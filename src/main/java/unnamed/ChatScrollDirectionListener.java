@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.DirectionalScrollListener;
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.ScrollDirection;
+import kotlin.jvm.functions.Function2;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ChatScrollDirectionListener extends ScrollListener {
+public final class ChatScrollDirectionListener extends DirectionalScrollListener {
     public final LinearLayoutManager layoutManager;
-    public final TwoArgFunction callback;
+    public final Function2 callback;
 
     public ChatScrollDirectionListener(LinearLayoutManager linearLayoutManager, DirectChatFragmentCallback function) {
         super();
@@ -22,9 +24,9 @@ public final class ChatScrollDirectionListener extends ScrollListener {
         // last dragged direction is kept.
         if (recyclerView.getScrollState() == 1) {
             // A dy of zero counts as TO_BOT.
-            this.direction = i2 < 0 ? ScrollDirection.TO_TOP : ScrollDirection.TO_BOT;
+            setDirection(i2 < 0 ? ScrollDirection.TO_TOP : ScrollDirection.TO_BOT);
         }
-        ScrollDirection scrollDirection = this.direction;
+        ScrollDirection scrollDirection = getDirection();
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         int first = linearLayoutManager.findFirstVisibleItemPosition();
         int last = linearLayoutManager.findLastVisibleItemPosition();

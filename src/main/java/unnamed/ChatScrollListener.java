@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage;
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragment;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.widget.Button;
@@ -32,9 +33,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (kind) {
             case 0:
-                ds2 onCheckedChange = (ds2) target;
+                Function1 onCheckedChange = (Function1) target;
                 qm5.p(onCheckedChange, "$onCheckedChange");
-                onCheckedChange.b(isChecked);
+                onCheckedChange.invoke(isChecked);
                 return;
 
             case 1:

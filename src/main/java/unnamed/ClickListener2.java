@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import kotlin.text.StringsKt;
 
 import kotlin.text.Charsets;
@@ -158,7 +160,7 @@ public final class ClickListener2 implements View.OnClickListener {
                     args[0] = fragment.getBinding().toyNameView.getRightText();
                     // The dialog message is the format string filled with the toy name currently
                     // shown in the name row.
-                    String message = CommonUtils.format(args, 1, string, "format(format, *args)");
+                    String message = String.format(string, Arrays.copyOf(args, 1));
                     DialogButton[] buttons = new DialogButton[2];
                     ToySettingsAction forgetAction = new ToySettingsAction(fragment, 1);
                     buttons[0] = new ActionDialogButton(R.string.dialog_forget_toy_button_forget, R.color.action_sheet_text_color, forgetAction);
@@ -248,7 +250,7 @@ public final class ClickListener2 implements View.OnClickListener {
                     NavController navigator = fragment.getNavController();
                     String[] ids = (String[]) list.toArray(new String[0]);
                     StringArr arr = new StringArr(ids);
-                    UiExtensions.navigate(navigator, new SongsSelectedDirections(arr));
+                    navigator.navigate(MusicGraphDirections.Companion.toSelectPlayList(arr));
                     return;
                 }
             case 12:
@@ -461,11 +463,11 @@ public final class ClickListener2 implements View.OnClickListener {
                         sheet.setCancelable(Boolean.TRUE);
                         sheet.show2();
                     } else if (id == binding.settingsItem.getId()) {
-                        CommonUtils.navigate(R.id.to_settings, fragment.getNavController());
+                        fragment.getNavController().navigate(R.id.to_settings);
                     } else if (id == binding.privacyItem.getId()) {
-                        CommonUtils.navigate(R.id.to_profilePrivacy, fragment.getNavController());
+                        fragment.getNavController().navigate(R.id.to_profilePrivacy);
                     } else if (id == binding.helpItem.getId()) {
-                        CommonUtils.navigate(R.id.to_helpFragment, fragment.getNavController());
+                        fragment.getNavController().navigate(R.id.to_helpFragment);
                     } else if (id == binding.logoutItem.getId()) {
                         ProfileNewViewModel model = fragment.getViewModel();
                         // Logout is observed on main, and the subscription is added to the model's
@@ -638,10 +640,10 @@ public final class ClickListener2 implements View.OnClickListener {
                         // result is still null only when no listener is set. In that case the
                         // click is logged instead of handled.
                         if (result == null) {
-                            LogTree tree = Logging.tree;
+                            ErrorLogger tree = ErrorLogger.tree;
                             Object[] args = new Object[0];
                             tree.getClass();
-                            LogTree.log(args);
+                            ErrorLogger.log(args);
                         }
                     } else if (Checks.areEqual(view, button.pairingButton)) {
                         ToyPickerListener listener = button.listener;
@@ -667,10 +669,10 @@ public final class ClickListener2 implements View.OnClickListener {
                             result = unit;
                         }
                         if (result == null) {
-                            LogTree tree = Logging.tree;
+                            ErrorLogger tree = ErrorLogger.tree;
                             Object[] args = new Object[0];
                             tree.getClass();
-                            LogTree.log(args);
+                            ErrorLogger.log(args);
                         }
                     }
                     return;

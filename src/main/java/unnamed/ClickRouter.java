@@ -17,9 +17,9 @@ import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.B
 import com.dorlaren.satisfyer.databinding.DialogRenameToyBinding;
 import com.dorlaren.satisfyer.databinding.DialogSaveSequenceBinding;
 import com.dorlaren.satisfyer.databinding.FragmentModesBinding;
+import com.dorlaren.satisfyer.databinding.FragmentChangeProfilePasswordBinding;
 import com.dorlaren.satisfyer.databinding.DialogRenamePatternBinding;
 import com.dorlaren.satisfyer.databinding.FragmentRecoverByUsernameBinding;
-import com.dorlaren.satisfyer.databinding.ItemPermissionBinding;
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 
 import android.content.Context;
@@ -62,6 +62,7 @@ import com.dorlaren.satisfyer.view.screen.auth.recoverbyusername.RecoverByUserna
 import com.dorlaren.satisfyer.view.screen.communication.chat.listing.ChatListingFragment;
 import com.dorlaren.satisfyer.view.screen.communication.chat.listing.ChatListingViewModel;
 import com.dorlaren.satisfyer.view.screen.main.control.modes.ModesFragment;
+import com.dorlaren.satisfyer.view.screen.main.control.modes.ModesFragmentDirections;
 import com.dorlaren.satisfyer.view.screen.main.reportuser.ReportFragment;
 import com.dorlaren.satisfyer.view.screen.main.reportuser.ReportViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.help.feedback.FeedbackFragment;
@@ -394,7 +395,7 @@ public final class ClickRouter implements View.OnClickListener {
                     sheet.setCancelable(Boolean.TRUE);
                     sheet.show2();
                 } else {
-                    Fragment_extKt.navigateTo(fragment.getNavController(), new ModesDirections(-1L, null), R.anim.fade_in, R.anim.fade_out);
+                    Fragment_extKt.navigateTo(fragment.getNavController(), ModesFragmentDirections.Companion.actionFragmentModesToSequenceBuilderFragment(-1L, null), R.anim.fade_in, R.anim.fade_out);
                 }
 
                 return;
@@ -532,33 +533,25 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 23: {
                 ChangeProfilePasswordFragment fragment = (ChangeProfilePasswordFragment) first;
-                ChangePasswordBinding binding = (ChangePasswordBinding) second;
+                FragmentChangeProfilePasswordBinding binding = (FragmentChangeProfilePasswordBinding) second;
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
                 Preconditions2.checkNotNullParameter(binding, "$this_with");
                 ChangeProfilePasswordViewModel model = fragment.getViewModel();
-                String password = binding.passwordView.getPassword();
+                String password = binding.confirmPasswordView.getPassword();
                 Preconditions2.checkNotNullParameter(password, "newPassword");
                 // The old password must already be in the state, or the check below throws.
-                Object oldPasswordValue = model.oldPasswordState.getValue2();
+                Object oldPasswordValue = model.oldPasswordState.getValue();
                 Preconditions2.checkNotNull(oldPasswordValue);
                 String oldPassword = (String) oldPasswordValue;
                 NewPasswordRequest request = new NewPasswordRequest(password, oldPassword);
-                AuthUseCase useCase = model.passwordUseCase;
-                AuthRepository repository = (AuthRepository) useCase.repository;
-                ProfileService service = (ProfileService) repository.profileService;
-                // Both old and new passwords are hashed before the request is built. The unhashed
-                // request above is only used to carry the two values.
-                String hashedNewPassword = HashUtil.getSHA512SecurePassword(request.getNewPassword());
-                Preconditions2.checkNotNullExpressionValue(hashedNewPassword, "getSHA512SecurePassword(...)");
-                String hashedOldPassword = HashUtil.getSHA512SecurePassword(request.getOldPassword());
-                Preconditions2.checkNotNullExpressionValue(hashedOldPassword, "getSHA512SecurePassword(...)");
-                Completable change = service.changePassword(new NewPasswordRequest(hashedNewPassword, hashedOldPassword))
+                // The use case hashes both passwords before the request goes out.
+                Completable change = model.repository.execute(request)
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread());
                 PasswordChangeSubscribeHandler onSubscribe = new PasswordChangeSubscribeHandler(model);
                 // The success action receives the plain new password, not the hash.
                 Preconditions2.addTo(change.doOnSubscribe(onSubscribe)
-                        .subscribe(new PasswordChangedAction(17, model, password), new PasswordChangeErrorHandler(model)), model.disposables);
+                        .subscribe(new MultiTaskRunnable3(17, model, password), new PasswordChangeErrorHandler(model)), model.disposables);
                 return;
             }
             case 24: {
@@ -581,7 +574,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // An enabled row toggles its switch. A disabled row runs its click listener
                 // instead, if it has one.
                 if (itemView.isEnabled()) {
-                    ((SwitchMaterial) binding.switchView).toggle();
+                    ((SwitchMaterial) binding.swToggle).toggle();
                 } else {
                     Provider2 clickListener = itemView.clickListener;
                     if (clickListener != null) {

@@ -28,15 +28,15 @@ public final class CommunityShareInfoHandler extends Lambda implements Mapper2 {
         NullChecks.checkParameter(contentInfo, "it");
 
         CommunityShareViewModel communityShareViewModel = this.viewModel;
-        // hasMorePages is always reset to false, and isLoading receives contentInfo.isLast().
-        communityShareViewModel.hasMorePages = false;
+        // loading is reset to false, and the last-page flag (reportEnabled) receives contentInfo.isLast().
+        communityShareViewModel.loading = false;
         communityShareViewModel.page = contentInfo.getCurrentPageNum();
-        communityShareViewModel.isLoading = contentInfo.isLast();
+        communityShareViewModel.reportEnabled = contentInfo.isLast();
 
         // isCommunity selects initialSuccess; otherwise success. Both carry the page content only.
         Resource resource = this.isCommunity ? Resource.Companion.initialSuccess(contentInfo.getContent()) : Resource.Companion.success(contentInfo.getContent());
-        // Replaces the whole state with this page's content rather than merging it.
-        communityShareViewModel.updateState(new CommunityShareUiState(resource, 2));
+        // The resource is replaced with this page's content; the maintenance flag is kept.
+        communityShareViewModel.setState(new CommunityShareScreenState(resource, ((CommunityShareScreenState) communityShareViewModel.getState()).maintenance));
 
         return Unit.INSTANCE;
     }

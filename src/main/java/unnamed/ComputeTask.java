@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.util.HashUtil;
+import com.dorlaren.satisfyer.util.ext.Time_extKt;
+
 import kotlin.text.StringsKt;
 
 import com.dorlaren.satisfyer.domain.storage.AuthStorage;
@@ -115,7 +118,7 @@ public final class ComputeTask implements Callable {
                 Checks.requireParam(encryptedFilePath, "$encryptedFilePath");
                 final File file = new File(originFilePath);
                 final File encryptedFile = new File(encryptedFilePath);
-                final long startMillis = AppByteUtil.currentMillis();
+                final long startMillis = Time_extKt.currentTime();
                 // Opened before the try, so the finally below can close it.
                 FileInputStream fileInputStream = new FileInputStream(file);
                 // AES-CTR: IV is a random 8-byte nonce followed by a zeroed counter.
@@ -169,7 +172,7 @@ public final class ComputeTask implements Callable {
                     final String digestString = Util.encodeDigest(encodedDigest);
                     final EncryptionResult encryptionResult = new EncryptionResult(keyString, ivString, digestString);
                     fileOutputStream.close();
-                    final String timingMessage = "Encrypted in " + (AppByteUtil.currentMillis() - startMillis) + " ms";
+                    final String timingMessage = "Encrypted in " + (Time_extKt.currentTime() - startMillis) + " ms";
                     ErrorLogger.logger.log(timingMessage);
                     return encryptionResult;
                 } catch (Throwable th) {
@@ -217,7 +220,7 @@ public final class ComputeTask implements Callable {
                 // A 128-character password is taken as already hashed.
                 if (password.length() != 128) {
                     // An empty password is hashed too.
-                    password = AppByteUtil.hashPassword(password);
+                    password = HashUtil.getSHA512SecurePassword(password);
                 }
                 Checks.checkNotNull(password);
                 return new LoginRequest(login, password);

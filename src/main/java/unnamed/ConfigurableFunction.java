@@ -81,9 +81,9 @@ public final class ConfigurableFunction extends Lambda implements Mapper2 {
                 }
             case 8:
                 {
-                    InputState state = (InputState) input;
+                    FeedbackState state = (FeedbackState) input;
                     Intrinsics.checkNotNullParameter(state, "$this$mutateState");
-                    return InputState.copyDefault(state, this.value, false, false, false, false, false, 125);
+                    return FeedbackState.copy(state, this.value, false, false, false, false, false, 125);
                 }
             // Every kind above 8 prefixes value to the line. For example, "a" and "b" give "ab".
             default:

@@ -12,6 +12,9 @@ import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import java.util.UUID;
 
 public final class ConnectedDeviceWriter
@@ -40,17 +43,17 @@ implements DeviceNameWriter {
         RxBleConnection connection = connectedDevice.getRxBleConnection();
         // With no connection, an error event is emitted and nothing is written.
         if (connection == null) {
-            BleDeviceException exception = new BleDeviceException(connectedDevice, StringUtils2.concat("RxBleConnection of [", connectedDevice.getIdentifier(), "] is null!"), null);
+            BleDeviceException exception = new BleDeviceException(connectedDevice, StringUtils2.concat("RxBleConnection of [", connectedDevice.getMacAddress(), "] is null!"), null);
             BleErrorEvent errorEvent = new BleErrorEvent(exception);
             this.resultSubject.onNext(errorEvent);
             return;
         }
         // Trimming happens before both the length and the payload are built, so they describe the
         // same text.
-        String trimmed = TextOps.trim(string).toString();
+        String trimmed = StringsKt.trim((CharSequence) string).toString();
         // header: command code followed by the length of the trimmed name
-        byte[] headerBytes = ByteCollections.toByteArray((Collection)ListFactory.listOf(new Byte[]{this.header.code, (byte)trimmed.length()}));
-        byte[] valueByteArray = trimmed.getBytes(TextCharsets.DEFAULT);
+        byte[] headerBytes = CollectionsKt.toByteArray((Collection)CollectionsKt.listOf(new Byte[]{this.header.code, (byte)trimmed.length()}));
+        byte[] valueByteArray = trimmed.getBytes(Charsets.UTF_8);
         Preconditions2.checkNotNullExpressionValue(valueByteArray, "this as java.lang.String).getBytes(charset)");
         UUID uuid = this.target.uuid;
         SwitchingFlowCollector headerWrite = ((RxBleConnection)connection).writeCharacteristic(uuid, headerBytes);

@@ -8,7 +8,7 @@ import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlType;
  * Kinds 0–3 store a fixed SessionMode. Kind 4 stores a LiveControlSessionManager and derives
  * the mode on every call.
  */
-public final class ControlModeSource implements SessionInfo {
+public final class ControlModeSource {
     public final Object payload;
 
     public boolean enabled;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import analytics.AnalyticsParamBuilder;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-public final class CrashReportingHandler extends Lambda implements ds2 {
+public final class CrashReportingHandler extends Lambda implements Function1 {
     public static final CrashReportingHandler HANDLER_0 = new CrashReportingHandler(0);
     public static final CrashReportingHandler HANDLER_1 = new CrashReportingHandler(1);
     public static final CrashReportingHandler HANDLER_2 = new CrashReportingHandler(2);
@@ -226,8 +228,8 @@ public final class CrashReportingHandler extends Lambda implements ds2 {
     }
 
     @Override
-    public final Object b(final Object o) {
-        final cr7 unit = cr7.a;
+    public final Object invoke(final Object o) {
+        final Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             default: {
                 this.handleError((Throwable)o);

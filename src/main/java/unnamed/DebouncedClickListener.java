@@ -14,9 +14,9 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     public final int type;
     public final PendingCallFragment fragment;
-    public final PendingCallBinding binding;
+    public final FragmentCallPendingBinding binding;
 
-    public DebouncedClickListener(PendingCallFragment pendingCallFragment, PendingCallBinding pendingCallBinding, int type) {
+    public DebouncedClickListener(PendingCallFragment pendingCallFragment, FragmentCallPendingBinding pendingCallBinding, int type) {
         this.type = type;
         this.fragment = pendingCallFragment;
         this.binding = pendingCallBinding;
@@ -36,7 +36,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis >= this.lastClickTime + 300) {
                     PendingCallFragment pendingCallFragment = this.fragment;
-                    AbsFragment.checkAndRequestPermissions$default(pendingCallFragment, PermissionSets.call, new ActionLambda(11, pendingCallFragment, this.binding), null, null, 12);
+                    AbsFragment.checkAndRequestPermissions(pendingCallFragment, PermissionGroups.call, new ActionLambda(11, pendingCallFragment, this.binding), null, null, 12);
                     // Only an accepted click moves the timestamp, so ignored taps don't extend the
                     // window.
                     this.lastClickTime = currentTimeMillis;
@@ -47,7 +47,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 if (currentTimeMillis >= this.lastClickTime + 300) {
                     Checks.endCall(((CallViewModel) this.fragment.viewModel.getValue()).callManager);
                     // Removing the listener makes end-call fire at most once for this binding.
-                    this.binding.actionButton.setOnClickListener(null);
+                    this.binding.ibDeclineCall.setOnClickListener(null);
                     this.lastClickTime = currentTimeMillis;
                 }
                 return;

@@ -3,10 +3,6 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
 
 
 import java.util.concurrent.TimeoutException;

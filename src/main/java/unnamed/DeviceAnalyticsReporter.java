@@ -7,12 +7,12 @@ import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEventKt;
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
+import com.dorlaren.satisfyer.util.DurationUtil;
 
 import java.util.Locale;
 
 /**
- * Builds device connection analytics events. The analytics field must be a MediaPipelineAdapter,
- * since every log call casts back to it.
+ * Builds device connection analytics events and logs each one through the analytics manager.
  */
 public final class DeviceAnalyticsReporter {
     public final AnalyticsManager analytics;
@@ -26,7 +26,7 @@ public final class DeviceAnalyticsReporter {
         // contErrorInfo must be non-null here. Its code is lowercased with the default locale, as
         // in reportConnectionError.
         FirebaseAnalyticsEvent.DeviceConnectIntermediateErrorEvent event = new FirebaseAnalyticsEvent.DeviceConnectIntermediateErrorEvent(String.valueOf(connectedDevice.getManufacturerName()), String.valueOf(contErrorInfo.code).toLowerCase(Locale.getDefault()), connectedDevice.getManufacturerId(), FirebaseAnalyticsEventKt.getConnectionErrorName(th), contErrorInfo.duration);
-        ((MediaPipelineAdapter) this.analytics).logAnalyticsEvent(event);
+        this.analytics.logEvent(event);
     }
 
     public final void reportConnected(ConnectedDevice m, long duration) {
@@ -37,8 +37,8 @@ public final class DeviceAnalyticsReporter {
         Preconditions2.checkNotNullParameter(m, "device");
         // Missing hardware info yields the text "null" for the firmware version and 0 for api
         // version and generation.
-        event = new FirebaseAnalyticsEvent.SuccessDeviceConnectEvent(m.getManufacturerId(), String.valueOf(m.getManufacturerName()), KeyEventHelper.formatDuration(duration), String.valueOf((firmwareInfo = m.getHardwareInfo()) != null ? firmwareInfo.getFirmwareVersion() : null), (apiInfo = m.getHardwareInfo()) != null ? apiInfo.getApiVersion() : 0L, (generationInfo = m.getHardwareInfo()) != null ? generationInfo.getGeneration() : 0L);
-        ((MediaPipelineAdapter) this.analytics).logAnalyticsEvent(event);
+        event = new FirebaseAnalyticsEvent.SuccessDeviceConnectEvent(m.getManufacturerId(), String.valueOf(m.getManufacturerName()), DurationUtil.INSTANCE.toStringDurationInterval(duration), String.valueOf((firmwareInfo = m.getHardwareInfo()) != null ? firmwareInfo.getFirmwareVersion() : null), (apiInfo = m.getHardwareInfo()) != null ? apiInfo.getApiVersion() : 0L, (generationInfo = m.getHardwareInfo()) != null ? generationInfo.getGeneration() : 0L);
+        this.analytics.logEvent(event);
     }
 
     public final void reportConnectionError(DeviceConnectionException exception) {
@@ -56,7 +56,7 @@ public final class DeviceAnalyticsReporter {
         // language, e.g. a Turkish dotless i.
         String serviceConnectError0 = code.toLowerCase(locale);
         Preconditions2.checkNotNullExpressionValue(serviceConnectError0, "this as java.lang.String).toLowerCase(locale)");
-        String duration = KeyEventHelper.formatDuration(exception.duration);
+        String duration = DurationUtil.INSTANCE.toStringDurationInterval(exception.duration);
         Throwable cause = exception.getCause();
         String connectionErrorName = cause != null ? FirebaseAnalyticsEventKt.getConnectionErrorName(cause) : null;
         // Falls back to "unknown" when there is no cause or no name for it.
@@ -67,7 +67,7 @@ public final class DeviceAnalyticsReporter {
         // exception duration.
         long duration0 = errorInfo != null ? errorInfo.duration : 0L;
         FirebaseAnalyticsEvent.DeviceConnectErrorEvent event = new FirebaseAnalyticsEvent.DeviceConnectErrorEvent(manufacturerId, manufacturerName, serviceConnectError0, duration, connectionErrorName, duration0);
-        ((MediaPipelineAdapter) this.analytics).logAnalyticsEvent(event);
+        this.analytics.logEvent(event);
     }
 
 }

@@ -85,10 +85,10 @@ public final class DeviceConnectionController implements ConnectionContract {
         }
         // The write is skipped when product info is missing, when hasHeater() is not positive, or
         // when the device is already in the requested state.
-        if (connectedDevice.hasHeater() <= 0) {
+        if (connectedDevice.getHeatNum() <= 0) {
             return;
         }
-        if (connectedDevice.isHeaterActive() == b) {
+        if (connectedDevice.isHeaterEnabled() == b) {
             return;
         }
         final RxBleConnection rxBleConnection = connectedDevice.getRxBleConnection();

@@ -99,7 +99,7 @@ import java.util.UUID;
 // The library parts merged into it (Tink key and parameter builders and serializers, datatransport
 // context and scheduler config builders) are not part of the app.
 public class DeviceServiceHub
-        implements BleCommand, AlarmsRepository, ChatEventRepository, BleConnectionOperation, ConfigRepository,
+        implements AlarmsRepository, ChatEventRepository, BleConnectionOperation,
         SettingsRepository, ChatRoomRepository {
     /**
      * Each constructor fixes kind and fills the slots with kind-specific objects. Methods cast the

@@ -39,14 +39,14 @@ import java.util.concurrent.TimeUnit;
  * Bundles many fragment callbacks into one class, with kind choosing the behavior. get() builds
  * listeners for kinds 0, 2 and 3 and runs runAction for every other kind.
  */
-public final class DirectChatAction extends ArityFunction implements Provider2 {
+public final class DirectChatAction extends kotlin.jvm.internal.Lambda implements Provider2, kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DirectChatFragment fragment;
 
     public DirectChatAction(DirectChatFragment fragment, int kind) {
+        super(0);
         this.kind = kind;
         this.fragment = fragment;
-        super(0);
     }
 
     /**
@@ -442,5 +442,11 @@ public final class DirectChatAction extends ArityFunction implements Provider2 {
                 runAction();
                 return unitObject;
         }
+    }
+
+    // The fragment's lazies take it as their Function0 initializer.
+    @Override
+    public final Object invoke() {
+        return get();
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.Unit
+import com.dorlaren.satisfyer.view.dialog.ConfirmDialogV2.ButtonStyle
+import com.dorlaren.satisfyer.view.dialog.ConfirmDialogV2.ConfirmDialogBuilder
+import com.dorlaren.satisfyer.view.base.showShortToast
 import com.dorlaren.satisfyer.view.base.bindings.ImageViewBindingAdapters
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -34,7 +37,7 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
             1 -> onItemSelected((p1 as Number).toInt())
             2 -> {
                 val messageText = p1 as String
-                fragment.scrollToBottom()
+                fragment.resetRecyclerScroll()
                 // Clears the paging flags after jumping to the bottom, so loading older messages
                 // starts over from a clean state.
                 val loader = fragment.messageLoader
@@ -51,7 +54,7 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
                     val timer = viewModel.ttlState.value as Long?
                     // Reads chatRoom again with !!. It was checked for null just above.
                     val interlocutorId = viewModel.currentRoom!!.interlocutor.id
-                    val message = InputMessage(roomId, messageText, interlocutorId, timer = timer)
+                    val message = InputMessage(roomId, messageText, interlocutorId, null, timer, 8)
                     viewModel.trackSendMessage(message, FirebaseAnalyticsEvent.SendMessage.Type.TEXT)
                     viewModel.roomEventController.sendMessage(message)
                 }
@@ -131,7 +134,7 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
                 fragment.onAttachmentRequested()
             }
             else -> {
-                NotificationsReminderDialog().showIn(fragment, "")
+                NotificationsReminderDialog().showSafely(fragment, "")
             }
         }
     }
@@ -217,14 +220,14 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
     private fun on(p0: ConfirmDialogBuilder): Unit =
         with(p0) {
             title(R.string.partner_play_session_in_progress)
-            subtitle(R.string.partner_play_session_in_progress_call_description)
-            addButton(
+            description(R.string.partner_play_session_in_progress_call_description)
+            button(
                 R.string.cancel,
-                ButtonColor(R.color.dark_grey),
+                ButtonStyle.Custom(R.color.dark_grey, false),
             )
-            addButton(
+            button(
                 R.string.fragment_onboarding_button_continue,
-                ButtonColor(R.color.dodger_blue),
+                ButtonStyle.Custom(R.color.dodger_blue, false),
                 onClick = DirectChatTask(
                     fragment,
                     16
@@ -242,7 +245,7 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
                 // The clip is stored with an empty label.
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("", text))
                 val message = fragment.getString(R.string.direct_chat_fragment_message_copied)
-                fragment.showToast(message)
+                fragment.showShortToast(message)
             }
             is ShowContextMenu -> {
                 // The soft keyboard is hidden first, and only when a window token exists. The menu
@@ -356,7 +359,7 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
         val manager = fragment.layoutManager
         // The unread badge shows only when this check passes and the count is above 0. Otherwise
         // it is hidden.
-        if (manager != null && manager.R0() > 0) {
+        if (manager != null && manager.findFirstVisibleItemPosition() > 0) {
             val count = ms.unreadCount
             fragment.binding.unreadCount.isVisible = count > 0
             fragment.binding.unreadCount.text = count.toString()

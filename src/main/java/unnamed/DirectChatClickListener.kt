@@ -27,11 +27,11 @@ class DirectChatClickListener(@JvmField val fragment: DirectChatFragment,
                                 as InputMethodManager)
                             .hideSoftInputFromWindow(token, 0)
                     }
-                fragment.getViewModel().showExitDialog()
+                fragment.viewModel.showExitDialog()
             }
             1 -> {
                 // Navigation happens only when a chat room is loaded.
-                fragment.getViewModel()
+                fragment.viewModel
                     .currentRoom
                     ?.let {
                         fragment.navController.navigate(DirectChatToChatSettingsAction(it))

@@ -6,6 +6,8 @@ import com.dorlaren.satisfyer.domain.storage.OnboardingStorage;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import androidx.navigation.ActionOnlyNavDirections;
 
 
 import android.graphics.PointF;
@@ -250,14 +252,14 @@ public final class DispatchingConsumer implements Consumer {
 				Object result;
 				try {
 					int flags = MainActivity.DEFAULT_FLAGS;
-					activity.getNavController().navigate(new NavAction(R.id.toRuntimePasscodeCheck));
+					activity.getNavController().navigate(new ActionOnlyNavDirections(R.id.toRuntimePasscodeCheck));
 					result = Unit.INSTANCE;
 				} catch (Throwable e) {
-					result = Results.failure(e);
+					result = kotlin.ResultKt.createFailure(e);
 				}
 				// needsPasscodeCheck is set only when navigation threw; a successful navigation
 				// leaves it unchanged.
-				if (ResultUtils.exceptionOrNull(result) != null) {
+				if (result instanceof kotlin.Result.Failure) {
 					activity.needsPasscodeCheck = true;
 				}
 				return;
@@ -578,7 +580,7 @@ public final class DispatchingConsumer implements Consumer {
 					// activeChannels is intensityMap itself.
 					if (inBoostMode) {
 						// Boosted channels run at full intensity, the rest fall back to the nearest known values
-						int capacity = MapSizing.capacityFor(availableMap.size());
+						int capacity = MapsKt.mapCapacity(availableMap.size());
 						activeChannels = new LinkedHashMap<>(capacity);
 						for (Map.Entry entry : (Set<Map.Entry>) availableMap.entrySet()) {
 							Object key = entry.getKey();
@@ -620,7 +622,7 @@ public final class DispatchingConsumer implements Consumer {
 					}
 
 					Iterator iterator = activeChannels.entrySet().iterator();
-					ChannelRecorder recordingBuffer;
+					CacheMaps recordingBuffer;
 					// recordingBuffer is read before the hasNext check so that it is assigned even
 					// when activeChannels is empty; the frame-building and analytics steps below
 					// depend on it.
@@ -635,8 +637,8 @@ public final class DispatchingConsumer implements Consumer {
 						List amplitude = (List) next.getValue();
 						recordingBuffer.getClass();
 						Checks.requireParam(amplitude, "value");
-						if (Checks.areEqual(recordingBuffer.recordingFlags.get(channelId), Boolean.TRUE)) {
-							ChannelStats stats = (ChannelStats) recordingBuffer.channelStats.get(channelId);
+						if (Checks.areEqual(recordingBuffer.longCache.get(channelId), Boolean.TRUE)) {
+							ChannelStats stats = (ChannelStats) recordingBuffer.intCache.get(channelId);
 							if (stats != null) {
 								ArrayList frames = stats.frames;
 								Iterable iterable = amplitude;
@@ -660,9 +662,9 @@ public final class DispatchingConsumer implements Consumer {
 						// frames. position wraps to 0 once it passes the last frame, so
 						// stats.frames must not be empty here. Priority order: boosted live
 						// values, then the recorded frame, then the live values.
-						if (!recordingBuffer.recordingFlags.containsKey(channelId) && recordingBuffer.channelStats.containsKey(channelId)) {
+						if (!recordingBuffer.longCache.containsKey(channelId) && recordingBuffer.intCache.containsKey(channelId)) {
 							// Replay a recorded frame for this channel
-							ChannelStats stats = (ChannelStats) recordingBuffer.channelStats.get(channelId);
+							ChannelStats stats = (ChannelStats) recordingBuffer.intCache.get(channelId);
 							List curveFrame;
 							if (stats != null) {
 								int position = stats.position;
@@ -710,11 +712,11 @@ public final class DispatchingConsumer implements Consumer {
 						computedFrames.add(frame);
 					}
 
-					SessionInfo controlMode = manager.sessionInfo;
+					ControlModeSource controlMode = manager.sessionInfo;
 					// Drive analytics are collected only in live control with exactly one toy that
 					// supports both vibration and airpulse. getChannelMappings must contain an
 					// entry for every channel id.
-					if (((ControlModeSource) controlMode).getMode() == ControlMode.LIVE_CONTROL) {
+					if (controlMode.resolveMode() == SessionMode.LIVE_CONTROL) {
 						List toyList = manager.toys;
 						if (toyList.size() == 1) {
 							ProductInfo product = (ProductInfo) CollectionsKt.first(toyList);
@@ -729,7 +731,7 @@ public final class DispatchingConsumer implements Consumer {
 										// A held channel reports its recorded peak in place of the
 										// live value whenever a peak exists.
 										if (heldChannels != null && heldChannels.containsKey(channelId)) {
-											ChannelStats stats = (ChannelStats) recordingBuffer.channelStats.get(channelId);
+											ChannelStats stats = (ChannelStats) recordingBuffer.intCache.get(channelId);
 											Integer peak;
 											if (stats != null) {
 												peak = stats.peak;
@@ -744,13 +746,13 @@ public final class DispatchingConsumer implements Consumer {
 										BitrateEstimator driversAnalytics = manager.driversAnalytics;
 										driversAnalytics.getClass();
 										Checks.requireParam(channelType, "channelType");
-										EnumMap sampleCounts = driversAnalytics.sampleCounts;
+										EnumMap sampleCounts = driversAnalytics.frameIntervals;
 										Long count = (Long) sampleCounts.get(channelType);
 										long activeCount = 0L;
 										((AbstractMap) sampleCounts)
 												.put((Object) channelType,
 												(Object) Long.valueOf((count != null ? count.longValue() : 0L) + 1L));
-										EnumMap intensitySums = driversAnalytics.intensitySums;
+										EnumMap intensitySums = driversAnalytics.byteCounts;
 										Long sum = (Long) intensitySums.get(channelType);
 										long sumValue;
 										if (sum != null) {
@@ -762,14 +764,14 @@ public final class DispatchingConsumer implements Consumer {
 										// Only values above 10 count as active. Every value still
 										// adds to the sample count and the sum.
 										if (nextByte > 10) {
-											EnumMap activeCounts = driversAnalytics.activeCounts;
+											EnumMap activeCounts = driversAnalytics.durationTicks;
 											Long active = (Long) activeCounts.get(channelType);
 											if (active != null) {
 												activeCount = active;
 											}
 											((AbstractMap) activeCounts).put((Object) channelType, (Object) Long.valueOf(activeCount + 1L));
 										}
-										EnumMap valueHistory = driversAnalytics.valueHistory;
+										EnumMap valueHistory = driversAnalytics.sampleCounts;
 										List history = (List) valueHistory.get(channelType);
 										if (history != null) {
 											// The history grows only when a value differs from the
@@ -781,7 +783,7 @@ public final class DispatchingConsumer implements Consumer {
 											}
 										} else {
 											List previous = (List) ((AbstractMap) valueHistory)
-													.put((Object) channelType, (Object) CommonUtils.mutableListOf(new Byte[]{Byte.valueOf(nextByte)}));
+													.put((Object) channelType, (Object) CollectionsKt.mutableListOf(new Byte[]{Byte.valueOf(nextByte)}));
 										}
 									}
 								}
@@ -796,7 +798,7 @@ public final class DispatchingConsumer implements Consumer {
 					for (Map.Entry entry : (Set<Map.Entry>) intensityMap.entrySet()) {
 						int channelId = ((Number) entry.getKey()).intValue();
 						List values = (List) entry.getValue();
-						if (!recordingBuffer.channelStats.containsKey(channelId)) {
+						if (!recordingBuffer.intCache.containsKey(channelId)) {
 							// Hold the last value across the whole frame
 							int valuesSize = values.size();
 							for (int i = 0; i < valuesSize; i++) {
@@ -851,7 +853,7 @@ public final class DispatchingConsumer implements Consumer {
 					PlayContent message = controller.content;
 					Unit result;
 					if (message != null) {
-						int valuesSize = ((byte[]) message.patterns.get(0)).length;
+						int valuesSize = ((byte[]) message.content.get(0)).length;
 						// Pattern 0's length bounds a non-looping ramp. A looping ramp wraps
 						// through the modulo instead.
 						if (controller.looping || controller.position < valuesSize) {
@@ -863,7 +865,7 @@ public final class DispatchingConsumer implements Consumer {
 								if (i < 3) {
 									PlayContent pattern = controller.content;
 									if (pattern != null) {
-										List patterns = pattern.patterns;
+										List patterns = pattern.content;
 										if (patterns != null) {
 											// Channel i uses pattern i, else pattern i - 1, else
 											// pattern 0, so patterns with fewer than 3 entries
@@ -921,7 +923,7 @@ public final class DispatchingConsumer implements Consumer {
 						// index counts lines and also selects the visibility and lineConfigs
 						// entries. A negative value means it overflowed past Integer.MAX_VALUE.
 						if (index < 0) {
-							CommonUtils.throwIndexOverflow();
+							CollectionsKt.throwIndexOverflow();
 							throw null;
 						}
 						ChannelInfo channelInfo = (ChannelInfo) item;
@@ -951,20 +953,20 @@ public final class DispatchingConsumer implements Consumer {
 
 						if (view.isEnabled()) {
 							// Recycle the oldest point as the newest one
-							Object recycled = MutableListHelpers.removeFirst(points);
+							Object recycled = CollectionsKt.removeFirst(points);
 							CurvePoint lastPoint = (CurvePoint) recycled;
 							HashMap valueMap = view.valueMap;
 							int channelId = channelInfo.channel;
 							LoopInfo loopInfo = (LoopInfo) valueMap.get(channelId);
 							Float newProgress;
 							if (loopInfo != null) {
-								int position = loopInfo.index;
-								List values = loopInfo.values;
+								int position = loopInfo.currentPosition;
+								List values = loopInfo.progress;
 								if (position > values.size() - 1) {
-									loopInfo.index = 0;
+									loopInfo.currentPosition = 0;
 								}
-								int value = ((Number) values.get(loopInfo.index)).intValue();
-								loopInfo.index++;
+								int value = ((Number) values.get(loopInfo.currentPosition)).intValue();
+								loopInfo.currentPosition++;
 								newProgress = (float) value;
 							} else {
 								newProgress = null;
@@ -985,7 +987,7 @@ public final class DispatchingConsumer implements Consumer {
 								PointRecorder recorder = view.onPointRecorded;
 								Integer boxedChannel = channelId;
 								Checks.checkNotNull(fraction);
-								recorder.record(boxedChannel, CommonUtils.roundToInt(fraction));
+								recorder.record(boxedChannel, kotlin.math.MathKt.roundToInt(fraction));
 								progress = fraction.floatValue();
 							}
 							lastPoint.progressPoint.progress = progress;

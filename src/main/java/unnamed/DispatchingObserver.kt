@@ -19,6 +19,7 @@ import android.widget.TextView
 import com.dorlaren.satisfyer.domain.pojo.PlayerPayload
 import com.dorlaren.satisfyer.domain.pojo.Resource
 import com.dorlaren.satisfyer.domain.pojo.SequencePlayerPayload
+import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlState
 import com.dorlaren.satisfyer.service.player.newplayer.BaseContentPlayer
 import com.dorlaren.satisfyer.domain.pojo.response.PageContentInfo
 import com.dorlaren.satisfyer.domain.pojo.response.ShouldUpdateAppModel
@@ -288,16 +289,12 @@ class DispatchingObserver(
                 }
             }
             6 -> {
-                val obj0 = target as DirectChatFragment
-                val obj1 = t as Map<Int, Int>
-                obj1.forEach { item ->
-                    obj0.binding.motorControlView.updateMotor(item.key, item.value)
-                    obj0.binding.motorLinesView.updateMotor(item.key, item.value)
-                }
+                // Live-control states of the chat are rendered by the fragment.
+                DirectChatFragment.renderLiveControlState(target as DirectChatFragment, t as LiveControlState)
             }
             7 -> {
                 val obj0 = target as CommunityShareFragment
-                val obj1 = t as PlayerPayload
+                val obj1 = t as PlayerPayload<*>
                 val adapter = obj0.adapter
                 // The item matches when its value equals either the pattern name or the sequence
                 // name.
@@ -371,7 +368,7 @@ class DispatchingObserver(
                 if (obj1) {
                     // The dialog is built once and kept in reminderDialog. Later true values reuse
                     // it instead of inflating again.
-                    val dialog = obj0.reminderDialog ?: run {
+                    val dialog = obj0.dialog ?: run {
                         val context = obj0.requireContext()
                         val onSetEmailClick = RecoveryEmailCallback(obj0, 2)
                         val onDismissClick = ReminderDismissCallback(obj0, 21)
@@ -400,12 +397,12 @@ class DispatchingObserver(
                         checkBox.setOnCheckedChangeListener(CheckBoxChangeListener(btnDismiss, 1))
                         newDialog
                     }
-                    obj0.reminderDialog = dialog
+                    obj0.dialog = dialog
                     // The dismiss listener is attached only when the dialog is shown. A repeated
                     // true while it is open does not show it again.
                     if (!dialog.isShowing) {
-                        obj0.reminderDialog?.show()
-                        obj0.reminderDialog?.setOnDismissListener(ReminderDialogDismissListener(obj0, 1))
+                        obj0.dialog?.show()
+                        obj0.dialog?.setOnDismissListener(ReminderDialogDismissListener(obj0, 1))
                     }
                     // The pending flag is cleared and the check time is stored on every true
                     // value, even when the dialog was already showing.

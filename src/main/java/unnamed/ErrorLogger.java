@@ -12,6 +12,7 @@ public final class ErrorLogger extends ErrorReporter {
     public static final ErrorLogger tree = INSTANCE;
     public static final ErrorLogger TREE = INSTANCE;
     public static final ErrorLogger a = INSTANCE;
+    public static final ErrorLogger errorReporter = INSTANCE;
 
     private ErrorLogger() {
     }

@@ -84,4 +84,20 @@ public class ErrorReporter {
     public static void logFailure(Object... args) {
         write(true, args);
     }
+
+    public static void warn(Object... args) {
+        write(false, args);
+    }
+
+    public static void logDetail(Object... args) {
+        write(false, args);
+    }
+
+    public static void logEnd(Object... args) {
+        write(false, args);
+    }
+
+    public static void error(Object... args) {
+        write(true, args);
+    }
 }

@@ -70,15 +70,15 @@ public final class EventAttachment {
         // Fields are folded in the same order as equals, with multiplier 31, and a null field adds
         // 0. Equal objects must keep equal hashes, so keep this in step with equals.
         int result = url.hashCode() * 31;
-        result = StringHashing.mix(eventId, result, 31);
+        result = MathUtils2.combineHash(eventId, result, 31);
         result = (result + (width == null ? 0 : width.hashCode())) * 31;
         result = (result + (height == null ? 0 : height.hashCode())) * 31;
-        result = IntHashing.mix(fileSize, result, 31);
-        result = StringHashing.mix(mimeType, result, 31);
+        result = MathUtils2.combineHash(fileSize, result, 31);
+        result = MathUtils2.combineHash(mimeType, result, 31);
         result = (result + (duration == null ? 0 : duration.hashCode())) * 31;
-        result = StringHashing.mix(type, result, 31);
+        result = MathUtils2.combineHash(type, result, 31);
         result = (result + (title == null ? 0 : title.hashCode())) * 31;
-        result = StringHashing.mix(loadingStatus, result, 31);
+        result = MathUtils2.combineHash(loadingStatus, result, 31);
         result = (result + (description == null ? 0 : description.hashCode())) * 31;
         return result + (preview == null ? 0 : preview.hashCode());
     }

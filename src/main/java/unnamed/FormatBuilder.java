@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.media3.common.ColorInfo;
+import androidx.media3.common.DrmInitData;
 
 public final class FormatBuilder {
     public  int bitrate;

@@ -143,15 +143,15 @@ public final class FragmentViewBinder extends Lambda implements Mapper2 {
                 View requireView = fragment.requireView();
                 Preconditions2.checkNotNullExpressionValue(requireView, "requireView(...)");
                 // The cast throws ClassCastException unless the root view is a FrameLayout. The
-                // object returned does not use the view.
+                // binding holds only that root.
                 FrameLayout layout = (FrameLayout) requireView;
-                return new NoOpCallback();
+                return new ScreenBinding(layout);
             case 26:
                 Preconditions2.checkNotNullParameter(fragment, "fragment");
                 View requireView2 = fragment.requireView();
                 Preconditions2.checkNotNullExpressionValue(requireView2, "requireView(...)");
                 FrameLayout layout2 = (FrameLayout) requireView2;
-                return new NoOpCallback();
+                return new ScreenBinding(layout2);
             case 27:
                 Preconditions2.checkNotNullParameter(fragment, "fragment");
                 View requireViewById21 = fragment.requireView();

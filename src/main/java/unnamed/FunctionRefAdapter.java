@@ -503,7 +503,7 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
     }
     /**
      * Kind 9 runs a partner search and kind 8 loads the chat background. Any other kind, 13
-     * included, pushes the text into `searchQueries`.
+     * included, pushes the text into `searchSubject`.
      */
     public final void handleStringInput(String str) {
         File file;
@@ -517,7 +517,7 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                 Preconditions2.checkNotNullParameter(str, "p0");
 
                 CommunityShareViewModel communityShareViewModel = (CommunityShareViewModel) this.receiver;
-                communityShareViewModel.searchQueries.onNext(str);
+                communityShareViewModel.searchSubject.onNext(str);
                 return;
             // Kind 8 has no null check. A null path loads a null file.
             case 8:

@@ -11,7 +11,7 @@ import com.dorlaren.satisfyer.view.dialog.guide.GuideDialogFragment;
  * Shows guide dialogs for a fragment. attach must run before any guide is shown, because fragment
  * is set only there.
  */
-public final class GuideController implements ItemChangeListener
+public final class GuideController
 {
     public final boolean customDialog;
     public final Provider2 dialogFactory;
@@ -37,7 +37,7 @@ public final class GuideController implements ItemChangeListener
         this.viewModel = viewModel;
         // Observes items for the view's lifetime, so the observer stops when the fragment's view
         // is destroyed.
-        viewModel.getItems().observe(fragment.getViewLifecycleOwner(), new DelegateHolder(9, new CallbackDispatcher(this, 22)));
+        viewModel.getItems().observe(fragment.getViewLifecycleOwner(), new DelegateHolder(9, new CallbackDispatcher(this, 22)::invoke));
         if (this.autoStart) {
             // With autoStart, the guide begins 300 ms after attach via the view's message queue.
             // The view must already exist, or requireView throws.
@@ -45,7 +45,6 @@ public final class GuideController implements ItemChangeListener
         }
     }
 
-    @Override
     public final void onItemChanged(final int i, final Provider2 onFinished) {
         // Custom mode needs a factory that returns a dialog. A null factory or a null dialog
         // throws IllegalArgumentException.
@@ -74,7 +73,7 @@ public final class GuideController implements ItemChangeListener
         final GuideCallback callback = new GuideCallback(this, i, onFinished, 1);
         final GuideDialogFragment guideDialogFragment = new GuideDialogFragment();
         guideDialogFragment.guideType = i;
-        guideDialogFragment.closeListener = new CallbackAdapter(5, callback);
+        guideDialogFragment.dismissListener = callback;
         final Fragment fragment2 = this.fragment;
         if (fragment2 != null) {
             final FragmentManager childFragmentManager2 = fragment2.getChildFragmentManager();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
@@ -15,7 +16,7 @@ public final class GuidelineViewHolder extends ViewHolderBase {
     * getViewState casts by it.
     */
    public final int kind;
-   public final ry7 binding;
+   public final ViewBinding binding;
 
    public GuidelineViewHolder(View view) {
       super(view);
@@ -42,9 +43,9 @@ public final class GuidelineViewHolder extends ViewHolderBase {
    }
 
    @Override
-   public final ry7 getViewState() {
+   public final ViewBinding getViewState() {
       int kind = this.kind;
-      ry7 binding = this.binding;
+      ViewBinding binding = this.binding;
       switch(kind) {
          case 0:
             return (ViewPair)binding;

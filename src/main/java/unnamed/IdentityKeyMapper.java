@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.api.CryptoApi;
 import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +64,7 @@ public final class IdentityKeyMapper implements Transformer4 {
                 keyFactory.getClass();
                 Intrinsics.checkNotNullParameter(deviceId, "deviceId");
                 // A null deviceId fails the check above, before any request is made.
-                Single<SFResponse<SFOneTimeKeyFull>> oneTimeKeys = ((KeyApi) keyFactory.primary).getOneTimeKeys(sessionId, deviceId);
+                Single<SFResponse<SFOneTimeKeyFull>> oneTimeKeys = ((CryptoApi) keyFactory.primary).getUserOneTimeKey(sessionId, deviceId);
                 SignedKeysMapper mapper = SignedKeysMapper.ONE_TIME_KEYS;
                 oneTimeKeys.getClass();
                 // The response stream is mapped with ONE_TIME_KEYS, then wrapped again with a

@@ -80,4 +80,11 @@ public abstract class ItemListAdapter extends RecyclerView.Adapter {
         arrayList.addAll(newItems);
         notifyDataSetChanged();
     }
+
+    /**
+     * Rebinds the row at the given position.
+     */
+    public final void refreshItem(int position) {
+        notifyItemChanged(position);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.PingDeviceType;
+
 import kotlin.NoWhenBranchMatchedException;
 import io.reactivex.Completable;
 import com.dorlaren.satisfyer.ble.control.FirmwareVersion;
@@ -12,7 +14,7 @@ import java.util.UUID;
  * The type value selects the behaviour: 0 is a heartbeat ping, 1 is a legacy ping, and any other
  * value picks a mode from the firmware version.
  */
-public final class KeepAliveFunction implements Mapper {
+public final class KeepAliveFunction implements Mapper, Transformer4 {
     public final int type;
     public final DevicePinger pinger;
     public final ConnectedDevice device;
@@ -100,17 +102,17 @@ public final class KeepAliveFunction implements Mapper {
                     Checks.checkNotNullParameter(connectedDevice, "<this>");
                     HardwareInfo hardwareInfo = connectedDevice.getHardwareInfo();
                     FirmwareVersion firmwareVersion;
-                    KeepAliveMode mode;
+                    PingDeviceType mode;
                     // Firmware below 2.0.24 uses legacy mode, and 2.0.24 up to but not including
                     // 2.0.34 uses heartbeat mode. For example, 2.0.30 uses heartbeat. Firmware
                     // 2.0.34 or later, or missing hardware or firmware info, needs no keep-alive.
                     if (hardwareInfo != null && (firmwareVersion = hardwareInfo.getFirmwareVersion()) != null) {
                         FirmwareVersion firmwareVersion2 = new FirmwareVersion("2.0.24");
                         FirmwareVersion firmwareVersion3 = new FirmwareVersion("2.0.34");
-                        mode = firmwareVersion.compareTo(firmwareVersion2) < 0 ? KeepAliveMode.LEGACY_MODE
-                                : firmwareVersion.compareTo(firmwareVersion3) < 0 ? KeepAliveMode.HEARTBEAT_MODE : KeepAliveMode.NONE;
+                        mode = firmwareVersion.compareTo(firmwareVersion2) < 0 ? PingDeviceType.LEGACY_MODE
+                                : firmwareVersion.compareTo(firmwareVersion3) < 0 ? PingDeviceType.HEARTBEAT_MODE : PingDeviceType.NONE;
                     } else {
-                        mode = KeepAliveMode.NONE;
+                        mode = PingDeviceType.NONE;
                     }
                     ChainStep result;
                     // Ordinal 0 builds the legacy pinger (type 1) and ordinal 1 the heartbeat
@@ -134,5 +136,11 @@ public final class KeepAliveFunction implements Mapper {
                     return result;
                 }
         }
+    }
+
+    /** The same mapping for callers that hold it as a Mapper. */
+    @Override
+    public final Object apply2(Object v) {
+        return apply(v);
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Implementers expose their AppLifecycle through getLifecycle.
  */
 public interface LifecycleOwner {
-    AppLifecycle getLifecycle();
+    androidx.lifecycle.Lifecycle getLifecycle();
 }

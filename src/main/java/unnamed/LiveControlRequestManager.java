@@ -5,9 +5,11 @@ import com.dorlaren.satisfyer.util.ext.Time_extKt;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import com.dorlaren.satisfyer.domain.controller.impl.RoomEventControllerImpl;
 import com.dorlaren.satisfyer.domain.controller.LiveControlSessionManager;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
+import com.dorlaren.satisfyer.domain.storage.UserStorage;
 
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
 
@@ -40,9 +42,9 @@ public final class LiveControlRequestManager implements RequestControlHandler {
     public final LiveControlSessionManager liveControlSessionManager;
     public final RoomEventController roomEventController;
     public final Scheduler scheduler;
-    public final IdentityStore userStorage;
+    public final UserStorage userStorage;
 
-    public LiveControlRequestManager(LiveControlSessionManager liveControlSessionManager, ChatRepositoryImpl controlRepository, RoomEventController roomEventController, IdentityStore userStorage) {
+    public LiveControlRequestManager(LiveControlSessionManager liveControlSessionManager, ChatRepository controlRepository, RoomEventController roomEventController, UserStorage userStorage) {
         Preconditions2.checkParameterNotNull(liveControlSessionManager, "liveControlSessionManager");
         Preconditions2.checkParameterNotNull(roomEventController, "roomEventController");
         Preconditions2.checkParameterNotNull(userStorage, "userStorage");
@@ -138,13 +140,11 @@ public final class LiveControlRequestManager implements RequestControlHandler {
      */
     public final void loadLastEvent(String str) {
         Preconditions2.checkParameterNotNull(str, "roomId");
-        RequestControlEventDao requestControlEventDao = ((ChatRepositoryImpl) this.controlRepository).requestControlEventDao;
-        // LIMIT 1 with newest-first ordering yields at most one row; an empty room yields none.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT * FROM request_control_event\n        WHERE request_room_id = ?\n        ORDER BY request_created_at DESC\n        LIMIT 1\n    ", 1);
-        acquire.bindString(1, str);
-        QuerySingle query = RoomHelper.fromCallable(new EventQueryCallable(requestControlEventDao, acquire, 2)).subscribeOn(this.scheduler);
+        // The repository reads the room's newest request event; a room without one ends in the
+        // error handler.
+        Single query = this.controlRepository.getLatestRequestControlInRoom(str).subscribeOn(this.scheduler);
         LastEventConsumer lastEventConsumer = new LastEventConsumer(this);
-        query.subscribe(new CallbackObserver(CrashReportingHandler.LAST_EVENT_ERROR_HANDLER, lastEventConsumer));
+        query.subscribe(lastEventConsumer, CrashReportingHandler.LAST_EVENT_ERROR_HANDLER);
     }
 
     /**
@@ -155,7 +155,7 @@ public final class LiveControlRequestManager implements RequestControlHandler {
         Preconditions2.checkParameterNotNull(requestControlModel, "model");
         String str = "Live control cancelAsOwner " + requestControlModel;
         ErrorLogger.INSTANCE.log(str);
-        int currentUserId = this.userStorage.getCurrentUserId();
+        int currentUserId = this.userStorage.getUserId();
         if (!requestControlModel.isAwaitingConnection()) {
             String str2 = "Cannot cancelAsOwner request control, status differs from CREATED or CONNECTING | " + requestControlModel;
             throw new IllegalArgumentException(str2.toString());
@@ -190,7 +190,7 @@ public final class LiveControlRequestManager implements RequestControlHandler {
         Preconditions2.checkParameterNotNull(requestControlModel, "model");
         String str = "Live control decline " + requestControlModel;
         ErrorLogger.INSTANCE.log(str);
-        int currentUserId = this.userStorage.getCurrentUserId();
+        int currentUserId = this.userStorage.getUserId();
         if (!requestControlModel.isAwaitingConnection()) {
             String str2 = "Cannot decline request control, status differs from CREATED or CONNECTING | " + requestControlModel;
             throw new IllegalArgumentException(str2.toString());

@@ -12,7 +12,7 @@ public final class LiveControlSessionListener implements Consumer {
     }
 
     @Override
-    public final void onEvent(Object object) {
+    public final void accept(Object object) {
         LiveControlSessionEvent event = (LiveControlSessionEvent) object;
         Preconditions2.checkNotNullParameter(event, "event");
         // Only ConnectionLost and SessionStarted are handled; all other events are ignored.

@@ -14,7 +14,7 @@ import java.util.Collection;
 /**
  * Kind 0 handles a new ToyControlState. Any other kind passes a Throwable to handleError.
  */
-public final class LiveControlStateHandler extends Lambda implements Mapper2 {
+public final class LiveControlStateHandler extends Lambda implements Mapper2, kotlin.jvm.functions.Function1 {
 
     public final LiveControlViewModel viewModel;
 
@@ -71,5 +71,11 @@ public final class LiveControlStateHandler extends Lambda implements Mapper2 {
         super(1);
         this.kind= i;
         this.viewModel = liveControlViewModel;
+    }
+
+    // The subscribe helpers call it as a Function1; Mapper2 callers get the same handling.
+    @Override
+    public final Object map(Object input) {
+        return invoke(input);
     }
 }

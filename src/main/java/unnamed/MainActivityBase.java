@@ -120,7 +120,7 @@ public abstract class MainActivityBase extends HostContext {
 		catch (Throwable e) {
 			result = Results.failure(e);
 		}
-		if (AbstractLogger.exceptionOrNull(result) != null) {
+		if (AbstractLogger.extractThrowable(result) != null) {
 			ErrorLogger.tree.error();
 		}
 	}

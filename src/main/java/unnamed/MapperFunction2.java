@@ -156,7 +156,7 @@ public final class MapperFunction2 implements Transformer4 {
             Preconditions2.checkNotNullParameter(response, "it");
             // Both page mappers copy the page number, content and last-page flag out of getData().
             Object content = response.getData().getContent();
-            int currentPageNum = response.getData().getCurrentPageNum();
+            int currentPageNum = response.getData().getNumber();
             boolean isLast = response.getData().isLast();
             return new PageContentInfo<>(currentPageNum, content, isLast);
          }
@@ -164,7 +164,7 @@ public final class MapperFunction2 implements Transformer4 {
             SFListContentResponse response = (SFListContentResponse) input;
             Preconditions2.checkNotNullParameter(response, "it");
             Object content = response.getData().getContent();
-            int currentPageNum = response.getData().getCurrentPageNum();
+            int currentPageNum = response.getData().getNumber();
             boolean isLast = response.getData().isLast();
             return new PageContentInfo<>(currentPageNum, content, isLast);
          }

@@ -13,7 +13,6 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import com.google.common.collect.ImmutableList;
 import androidx.core.provider.FontRequest;
 import androidx.media3.extractor.text.CuesWithTiming;
-import androidx.media3.exoplayer.text.CuesResolver;
 import androidx.media3.common.text.Cue;
 import androidx.media3.decoder.CryptoInfo;
 import androidx.media3.common.util.Assertions;
@@ -68,7 +67,7 @@ import java.util.regex.Pattern;
  * needs. Only the methods matching the delegate passed in, or built by the constructor, may be
  * called; the others fail on the cast.
  */
-public class MediaPipelineAdapter implements ItemActionListener, Callback, ItemPredicate, ResourceFactory, CodecCallback, CuesResolver, SubtitleDecoderCore, FontStyleExtractor, BytesCodec, DisplayHelper, AnalyticsManager, FrameRenderListener, BufferEnqueuer {
+public class MediaPipelineAdapter implements ItemActionListener, Callback, ItemPredicate, BytesCodec, AnalyticsManager {
     public Object delegate;
 
     @Override

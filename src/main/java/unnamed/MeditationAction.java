@@ -9,7 +9,7 @@ import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel;
  * Each constant fixes the mode. 0 builds a player state flow, 1 lowers the volume, 2 raises it,
  * and any other mode reads the playback state.
  */
-public final class MeditationAction extends Lambda implements Provider2 {
+public final class MeditationAction extends Lambda implements Provider2, kotlin.jvm.functions.Function0 {
     public static final MeditationAction FETCH_FRAME = new MeditationAction(0);
     public static final MeditationAction ADJUST_VOLUME_DOWN = new MeditationAction(1);
     public static final MeditationAction ADJUST_VOLUME_UP = new MeditationAction(2);
@@ -89,5 +89,11 @@ public final class MeditationAction extends Lambda implements Provider2 {
                 return playbackInterface.getState();
             }
         }
+    }
+
+    // The media actions read it through Provider2 and the session lazy through Function0.
+    @Override
+    public final Object get() {
+        return invoke();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationAnalyticsManager;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -37,9 +38,9 @@ public final class MeditationLanguageListener implements Consumer {
                 List list1 = ((CoreFacade) viewModel.toyCoreFacade).getSelectedDevices();
                 // The same list instance goes into both the state mutation and the session cache.
                 viewModel.applyMutation(new StateMutator(6, list1));
-                SessionCache cache = viewModel.sessionCache;
+                MeditationAnalyticsManager cache = viewModel.sessionCache;
                 cache.getClass();
-                cache.readyDevices = list1;
+                cache.setSelectedToys(list1);
                 return;
             default:
                 Preconditions2.checkParameterNotNull(list, "languages");
@@ -57,9 +58,9 @@ public final class MeditationLanguageListener implements Consumer {
         switch (mode) {
             case 0:
                 Preconditions2.checkParameterNotNull((EventBase) obj, "it");
-                SessionCache cache = viewModel.sessionCache;
-                cache.hasConnectedDevices = ((CoreFacade) viewModel.toyCoreFacade).getAtLeastOneDeviceConnected();
-                cache.refresh();
+                // Setting the flag also logs the switched play session.
+                MeditationAnalyticsManager cache = viewModel.sessionCache;
+                cache.setAtLeastOneToyConnected(((CoreFacade) viewModel.toyCoreFacade).getAtLeastOneDeviceConnected());
                 return;
             case 1:
                 handleLanguages((List) obj);

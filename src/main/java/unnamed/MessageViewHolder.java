@@ -3,6 +3,7 @@ package unnamed;
 import com.dorlaren.satisfyer.view.base.adapter.ClickListener;
 
 import android.view.View;
+import com.dorlaren.satisfyer.util.date.DateFormatter;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage;
 
@@ -33,7 +34,7 @@ public abstract class MessageViewHolder extends ViewHolderBase {
         if (message != null) {
             itemView.setOnClickListener(new BindableMessageClickListener(this, message, 0));
             itemView.setOnLongClickListener(new MessageLongClickListener(this, message, 0));
-            setTimestamp(DateFormatting.format(message.getTimestamp()));
+            setTimestamp(DateFormatter.INSTANCE.formatTime(message.getTimestamp()));
         }
     }
 

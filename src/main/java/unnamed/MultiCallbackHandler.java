@@ -24,7 +24,7 @@ import java.util.UUID;
  * One class serves several callbacks. The four captured values mean different things per method,
  * so each method casts them to its own types.
  */
-public final class MultiCallbackHandler implements Mapper, ResultCallback2, CancelListener, ResultListener6, ReviewCallback {
+public final class MultiCallbackHandler implements Mapper, ResultCallback2, CancelListener, ResultListener6 {
 
     public final Object captured0;
     public final Object captured1;
@@ -157,5 +157,13 @@ public final class MultiCallbackHandler implements Mapper, ResultCallback2, Canc
                     (ReviewInfo) request.getResult()
             ).addOnCompleteListener(new NavSelectListener(10, viewModel, reviewSource));
         }
+    }
+
+    /**
+     * The same mapping as apply, for callers that take this as a Mapper.
+     */
+    @Override
+    public final Object apply2(Object result1) {
+        return apply(result1);
     }
 }

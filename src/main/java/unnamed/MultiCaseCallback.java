@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -16,8 +20,6 @@ import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationFragment;
 import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel;
 import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaFragment;
 import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaViewModel;
-import com.emarsys.di.DefaultEmarsysComponent;
-import com.emarsys.inapp.ui.InlineInAppView;
 
 import java.util.List;
 
@@ -87,25 +89,25 @@ public final class MultiCaseCallback extends Lambda implements Function2 {
         switch (i) {
             case 1:
                 Preconditions2.checkNotNullParam(barConfig, "holder");
-                ((BarListAdapter) obj).progressListener.onProgress(barConfig.id, f);
+                ((BarListAdapter) obj).progressListener.onProgress(barConfig.getId(), f);
                 return;
             case 2:
                 Preconditions2.checkNotNullParam(barConfig, "holder");
-                ((BarGridAdapter) obj).progressListener.onProgress(barConfig.id, f);
+                ((BarGridAdapter) obj).progressListener.onProgress(barConfig.getId(), f);
                 return;
             case 3:
                 Preconditions2.checkNotNullParam(barConfig, "<anonymous parameter 0>");
                 AmbientSoundViewModel ambientSoundViewModel = ((AmbientSoundFragment) obj).getStateViewModel();
                 // Rounds to the nearest int, so 4.6 becomes 5. The level is stored even when there
                 // is no state, bar list or first bar to mirror it into.
-                int level = ambientSoundViewModel.level = NumberUtils.roundToInt(f);
+                int level = ambientSoundViewModel.level = MathKt.roundToInt(f);
                 AmbientSoundState ambientSoundState = (AmbientSoundState) ambientSoundViewModel.state.getValue();
                 if (ambientSoundState != null) {
                     List bars = ambientSoundState.bars;
                     if (bars != null) {
                         BarConfig firstBar = (BarConfig) CollectionUtils.firstOrNull(bars);
                         if (firstBar != null) {
-                            firstBar.value = level;
+                            firstBar.setProgress(level);
                         }
                     }
                 }
@@ -122,7 +124,7 @@ public final class MultiCaseCallback extends Lambda implements Function2 {
                     barValueController.applyValue(value);
                 } else {
                     // Not playing: remember the value for this bar until playback starts
-                    barValueController.pendingValues.put(barConfig.id, Integer.valueOf(value));
+                    barValueController.pendingValues.put(barConfig.getId(), Integer.valueOf(value));
                 }
                 return;
         }
@@ -231,11 +233,11 @@ public final class MultiCaseCallback extends Lambda implements Function2 {
             // 1 cannot turn back into a valid count.
             default:
                 int intValue = ((Number) obj).intValue();
-                ContextElement contextElement = (ContextElement) obj2;
-                ContextKey key = contextElement.getKey();
-                ContextElement contextElement2 = ((FlowContextHolder) obj3).context.getElement(key);
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = contextElement.getKey();
+                CoroutineContext.Element contextElement2 = ((SafeCollector) obj3).collectContext.get(key);
                 // Non-job elements must be the very same instance as the collector's.
-                if (key != ActivityHelper.KEY) {
+                if (key != Job.Key) {
                     return contextElement != contextElement2 ? Integer.MIN_VALUE : Integer.valueOf(intValue + 1);
                 }
                 Job job = (Job) contextElement;
@@ -249,10 +251,9 @@ public final class MultiCaseCallback extends Lambda implements Function2 {
                     if (job == job2 || !(job instanceof ScopeCoroutine)) {
                         break;
                     }
-                    BaseJob baseJob = (BaseJob) job;
-                    ParentLink parentLink = (ParentLink) BaseJob.parentHandleUpdater.get(baseJob);
+                    Job parentLink = job.getParent();
                     if (parentLink != null) {
-                        parent = parentLink.getParent();
+                        parent = parentLink;
                     }
                     job = parent;
                 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 import io.reactivex.Single;
+import com.polidea.rxandroidble2.RxBleConnection;
+import androidx.room.util.StringUtil;
 import com.dorlaren.satisfyer.domain.db.pojo.sequence.DBSequence;
 import io.reactivex.Completable;
 
@@ -113,7 +115,7 @@ public final class MultiStepFunction implements Transformer4 {
                 // Write type 1 is BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE, so the
                 // peripheral sends no acknowledgement for this write.
                 it.setWriteType(1);
-                return Completable.fromSingle(((RxConnection) ((Connection2) this.primary)).writeCharacteristic(it, (byte[]) this.secondary));
+                return Completable.fromSingle(((RxBleConnection) this.primary).writeCharacteristic(it, (byte[]) this.secondary));
             }
             case 5:
                 return sendCommand((byte[]) t);
@@ -121,12 +123,12 @@ public final class MultiStepFunction implements Transformer4 {
                 return sendCommand((byte[]) t);
             case 7: {
                 byte byteValue = ((Number) t).byteValue();
-                Connection2 connection = (Connection2) this.primary;
+                RxBleConnection connection = (RxBleConnection) this.primary;
                 UUID characteristicUuid = ((AppLockManager) this.secondary).bleService.characteristicUuid;
                 // The characteristic receives exactly one byte, the low 8 bits of the incoming
                 // number.
                 byte[] data = {byteValue};
-                return ((RxConnection) connection).writeCharacteristicByUuid(characteristicUuid, data);
+                return connection.writeCharacteristic(characteristicUuid, data);
             }
             case 8: {
                 // The error is only null-checked. Whatever failed, the step recovers by running
@@ -189,7 +191,7 @@ public final class MultiStepFunction implements Transformer4 {
                 String iv = encryptInfo.iv;
                 String keyHash = encryptInfo.sha256;
                 PreparedAttachment preparedAttachment = (PreparedAttachment) this.primary;
-                int size = preparedAttachment.getSize();
+                int size = preparedAttachment.getFileSize();
                 String mimeType = preparedAttachment.getMimeType();
                 Integer width = preparedAttachment.getWidth();
                 Integer height = preparedAttachment.getHeight();
@@ -203,10 +205,10 @@ public final class MultiStepFunction implements Transformer4 {
                 String iv2 = encryptInfo2.iv;
                 String keyHash2 = encryptInfo2.sha256;
                 AttachmentPreview attachmentPreview = (AttachmentPreview) this.primary;
-                int size2 = attachmentPreview.getSize();
+                int size2 = attachmentPreview.getFileSize();
                 String type = attachmentPreview.getType();
-                Integer width2 = attachmentPreview.getWidth();
-                Integer height2 = attachmentPreview.getHeight();
+                Integer width2 = attachmentPreview.getW();
+                Integer height2 = attachmentPreview.getH();
                 String path = attachmentPreview.getPath();
                 return new EncryptedAttachmentPreview(size2, width2, height2, key2, iv2, type, keyHash2, (String) this.secondary, path);
             }
@@ -258,7 +260,7 @@ public final class MultiStepFunction implements Transformer4 {
                 AttachmentInfo buildAttachmentInfo = AuthSession.buildAttachmentInfo(authSession, file);
                 // The size is narrowed to int, so a file of 2 GiB or more would wrap to a negative
                 // number.
-                return new AttachmentPreview((int) buildAttachmentInfo.getSize(), buildAttachmentInfo.getWidth(), buildAttachmentInfo.getHeight(), buildAttachmentInfo.getPath(), "photo");
+                return new AttachmentPreview((int) buildAttachmentInfo.getFileSize(), buildAttachmentInfo.getW(), buildAttachmentInfo.getH(), buildAttachmentInfo.getPath(), "photo");
             }
             case 16: {
                 Optional optional = (Optional) t;
@@ -345,7 +347,7 @@ public final class MultiStepFunction implements Transformer4 {
                 for (Object obj6 : parts) {
                     DbSequencePart part = (DbSequencePart) obj6;
                     boolean found = false;
-                    Iterator it7 = sequence.getParts().iterator();
+                    Iterator it7 = sequence.getSequenceParts().iterator();
                     while (it7.hasNext()) {
                         if (((CreatedSequencePart) it7.next()).getId() == part.id) {
                             found = true;
@@ -365,7 +367,7 @@ public final class MultiStepFunction implements Transformer4 {
                 // the created sequence, each added once.
                 for (Object obj7 : parts) {
                     DbSequencePart part2 = (DbSequencePart) obj7;
-                    for (CreatedSequencePart createdPart : (List<CreatedSequencePart>) sequence.getParts()) {
+                    for (CreatedSequencePart createdPart : (List<CreatedSequencePart>) sequence.getSequenceParts()) {
                         if (createdPart.getId() == part2.id) {
                             arrayList6.add(obj7);
                             break;
@@ -425,11 +427,11 @@ public final class MultiStepFunction implements Transformer4 {
                 EncryptedAttachment encryptedAttachment = (EncryptedAttachment) this.primary;
                 String key3 = encryptedAttachment.getKey();
                 String iv3 = encryptedAttachment.getIv();
-                String keyHash3 = encryptedAttachment.getKeyHash();
+                String keyHash3 = encryptedAttachment.getSha256();
                 String mimeType3 = encryptedAttachment.getMimeType();
-                int size3 = encryptedAttachment.getSize();
-                Integer width3 = encryptedAttachment.getWidth();
-                Integer height3 = encryptedAttachment.getHeight();
+                int size3 = encryptedAttachment.getFileSize();
+                Integer width3 = encryptedAttachment.getW();
+                Integer height3 = encryptedAttachment.getH();
                 Integer duration3 = encryptedAttachment.getDuration();
                 String name3 = encryptedAttachment.getName();
                 String localPath3 = encryptedAttachment.getLocalPath();
@@ -452,7 +454,7 @@ public final class MultiStepFunction implements Transformer4 {
                 StringBuilder builder = new StringBuilder();
                 builder.append("\n        SELECT * FROM room_event\n        LEFT JOIN cipher_text ON cipher_text.cipher_event_id = event_id \n        WHERE event_author_id <> ? \n        AND event_id IN (");
                 int size4 = eventIds.size();
-                QueryHelpers.appendPlaceholders(size4, builder);
+                StringUtil.appendPlaceholders(builder, size4);
                 // Arguments are size + 1 because of the author id. With 3 event ids, 4 arguments
                 // are bound: the author at 1 and the ids at 2 to 4.
                 SqlQuery query = SqlQuery.acquire(size4 + 1,
@@ -485,16 +487,16 @@ public final class MultiStepFunction implements Transformer4 {
                 // A missing preview is stored as null. It is not an error.
                 LocalAttachmentPreview localPreview = null;
                 if (attachmentPreview2 != null) {
-                    Integer previewHeight = attachmentPreview2.getHeight();
-                    Integer previewWidth = attachmentPreview2.getWidth();
-                    int previewSize = attachmentPreview2.getSize();
+                    Integer previewHeight = attachmentPreview2.getH();
+                    Integer previewWidth = attachmentPreview2.getW();
+                    int previewSize = attachmentPreview2.getFileSize();
                     String previewPath = attachmentPreview2.getPath();
                     String previewType = attachmentPreview2.getType();
                     localPreview = new LocalAttachmentPreview(previewSize, previewHeight, previewWidth, previewType, previewPath);
                 }
                 Integer height4 = attachment.getHeight();
                 Integer width4 = attachment.getWidth();
-                int size5 = attachment.getSize();
+                int size5 = attachment.getFileSize();
                 Integer duration4 = attachment.getDuration();
                 String name4 = attachment.getName();
                 String mimeType4 = attachment.getMimeType();
@@ -717,16 +719,16 @@ public final class MultiStepFunction implements Transformer4 {
             case 2:
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((ConnectedDevice) this.primary).setBatteryLevel(it[0]);
-                return Single.just((Connection2) this.secondary);
+                return Single.just((RxBleConnection) this.secondary);
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                Connection2 rxBleConnection = ((BleDevice) this.primary).getRxBleConnection();
+                RxBleConnection rxBleConnection = ((BleDevice) this.primary).getRxBleConnection();
                 // A device with no open connection fails here with an exception instead of
                 // skipping the write.
                 Intrinsics.checkNotNull(rxBleConnection);
                 // A single byte from the repository is written to the screen's characteristic. The
                 // incoming bytes are only null-checked.
-                return ((RxConnection) rxBleConnection).writeCharacteristicByUuid(((ScreenComponents) this.secondary).context.characteristicUuid, new byte[]{((ScreenComponents) this.secondary).repository.value});
+                return rxBleConnection.writeCharacteristic(((ScreenComponents) this.secondary).context.characteristicUuid, new byte[]{((ScreenComponents) this.secondary).repository.value});
         }
     }
 }

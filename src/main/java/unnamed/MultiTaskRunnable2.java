@@ -1,5 +1,19 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.ext.Hex_extKt;
+
+import com.dorlaren.satisfyer.crypto.exception.FileDecryptException;
+
+import kotlin.ResultKt;
+
+import kotlin.Result;
+
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.SlidingWindowKt;
+
 import kotlin.text.CharsKt;
 import androidx.room.SharedSQLiteStatement;
 import com.dorlaren.satisfyer.ble.products.ProductInfoManager;
@@ -82,10 +96,10 @@ public final class MultiTaskRunnable2 implements Action {
                     Intrinsics.checkNotNullParameter(bArr, "$it");
                     Intrinsics.checkNotNullParameter(bleDevice, "$bleDevice");
                     // The message is built but not handed to the logger.
-                    "Pair hw info: ".concat(CollectionUtils.toHexString(bArr));
+                    "Pair hw info: ".concat(Hex_extKt.getHex(bArr));
                     ErrorLogger.reporter.log(new Object[0]);
                     ArrayList arrayList = new ArrayList();
-                    String hexString = CollectionUtils.toHexString(bArr);
+                    String hexString = Hex_extKt.getHex(bArr);
                     // The hex string is cut into seven fields of 8, 8, 8, 2, 6, 4 and 4 digits, 40
                     // digits in all. A shorter string makes substring throw, and digits past 40
                     // are ignored.
@@ -112,7 +126,7 @@ public final class MultiTaskRunnable2 implements Action {
                     int fourthValue = Integer.parseInt(fourthPart, 16);
                     // Firmware version: hex digit pairs joined with dots.
                     CharSequence versionDigits = (CharSequence) arrayList.get(4);
-                    KotlinSupport.checkWindowSizeStep(2, 2);
+                    SlidingWindowKt.checkWindowSizeStep(2, 2);
                     // Example: "010A03" splits into "01", "0A" and "03", which parse to 1, 10 and
                     // 3 and join to "1.10.3". Leading zeros disappear.
                     int length = versionDigits.length();
@@ -127,7 +141,7 @@ public final class MultiTaskRunnable2 implements Action {
                         CharsKt.checkRadix(16);
                         versionNumbers.add(Integer.valueOf(Integer.parseInt(chunk, 16)));
                     }
-                    FirmwareVersion firmwareVersion = new FirmwareVersion(CollectionJoiner.joinToString(versionNumbers, ".", null, null, null, 62));
+                    FirmwareVersion firmwareVersion = new FirmwareVersion(CollectionsKt.joinToString(versionNumbers, ".", "", "", -1, "...", null));
                     String sixthPart = (String) arrayList.get(5);
                     CharsKt.checkRadix(16);
                     int sixthValue = Integer.parseInt(sixthPart, 16);
@@ -213,23 +227,23 @@ public final class MultiTaskRunnable2 implements Action {
                     File file = new File(str);
                     File file2 = new File(str2);
                     String str3 = encryptedFileInfo.iv;
-                    String str5 = encryptedFileInfo.hash;
+                    String str5 = encryptedFileInfo.sha256;
                     // An empty IV or key is rejected before any file is opened.
                     if (str3.length() == 0) {
-                        throw new DecryptionException(MarginText.trimMargin("Failed to decrypt file " + file.getName() + ".\n                |Initialization vector: " + str3 + "\n                |Hash: " + str5 + "\n                "), 2, 1);
+                        throw new FileDecryptException(StringsKt.trimMargin("Failed to decrypt file " + file.getName() + ".\n                |Initialization vector: " + str3 + "\n                |Hash: " + str5 + "\n                ", "|"));
                     }
                     String str4 = encryptedFileInfo.key;
                     if (str4.length() == 0) {
-                        throw new DecryptionException(MarginText.stripMargin("Failed to decrypt file " + file.getName() + ".\n                |Key: " + str4 + "\n                "), 2, 1);
+                        throw new FileDecryptException(StringsKt.trimMargin("Failed to decrypt file " + file.getName() + ".\n                |Key: " + str4 + "\n                ", "|"));
                     }
-                    long startTime = Clocks.now();
+                    long startTime = System.currentTimeMillis();
                     Object result;
                     try {
                         FileInputStream fileInputStream = new FileInputStream(file);
                         // The output is opened in append mode, so anything already at the
                         // decrypted path stays in front of the new bytes.
                         FileOutputStream fileOutputStream = new FileOutputStream(file2, true);
-                        byte[] bArrDecode = Base64.decode(KeyCodec.decodeKey(str4), 0);
+                        byte[] bArrDecode = Base64.decode(str4.replace('-', '+').replace('_', '/'), 0);
                         byte[] bArrDecode2 = Base64.decode(str3, 0);
                         Cipher cipher = Cipher.getInstance("AES/CTR/NoPadding");
                         // Mode 2 is Cipher.DECRYPT_MODE. CTR without padding yields exactly as
@@ -253,20 +267,20 @@ public final class MultiTaskRunnable2 implements Action {
                         // after encodeDigest.
                         String strEncodeToString = Base64.encodeToString(messageDigest.digest(), 0);
                         Intrinsics.checkNotNullExpressionValue(strEncodeToString, "encodeToString(...)");
-                        String encodeDigest = KeyCodec.encodeDigest(strEncodeToString);
+                        String encodeDigest = strEncodeToString.replace("\n", "").replace("\r", "").replace("=", "");
                         fileInputStream.close();
                         fileOutputStream.close();
                         if (!Intrinsics.areEqual(str5, encodeDigest)) {
-                            throw new DecryptionException(MarginText.trimMargin("Failed to decrypt - digest value mismatch.\n                    |Received " + str5 + ", but actual " + encodeDigest + "\n                    "), 2, 1);
+                            throw new FileDecryptException(StringsKt.trimMargin("Failed to decrypt - digest value mismatch.\n                    |Received " + str5 + ", but actual " + encodeDigest + "\n                    ", "|"));
                         }
-                        ErrorLogger.reporter.logDebug("Decrypt in " + (Clocks.now() - startTime) + " ms");
+                        ErrorLogger.reporter.logDebug("Decrypt in " + (System.currentTimeMillis() - startTime) + " ms");
                         result = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        result = KotlinSupport.createFailure(th);
+                        result = ResultKt.createFailure(th);
                     }
-                    Throwable failure = Outcome.exceptionOrNull(result);
+                    Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (failure != null) {
-                        throw new DecryptionException(TextJoin.concat("Failed to decrypt file ", file.getName()), failure);
+                        throw new FileDecryptException(TextJoin.concat("Failed to decrypt file ", file.getName()), failure);
                     }
                     return;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import androidx.room.RoomDatabase;
 import io.reactivex.Completable;
 import io.reactivex.internal.functions.Functions;
@@ -41,7 +42,7 @@ import java.util.zip.Adler32;
  * Runs one deferred action chosen by kind; target and argument must have the types that case casts
  * to, or it fails with a ClassCastException.
  */
-public final class MultiTaskRunnable3 implements VoidAction {
+public final class MultiTaskRunnable3 implements Runnable, Action {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -211,7 +212,7 @@ public final class MultiTaskRunnable3 implements VoidAction {
                 String chatRoomId = (String) this.target;
                 Checks.requireParam(chatRoomId, "$chatRoomId");
                 Object[] args = new Object[0];
-                Logger4.log(args);
+                ErrorLogger.log(args);
                 return;
             }
             case 6: {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import com.dorlaren.satisfyer.view.screen.music.player.IPlayerEventListener;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentUris;

@@ -40,7 +40,7 @@ public final class MusicSearchHandler extends Lambda implements Mapper2 {
 			fragment.getBinding().resultsList.scrollToPosition(0);
 			final MusicSearchViewModel p = fragment.getViewModel();
 			p.query = query;
-			p.searchUseCase.trigger();
+			p.searchUseCase.load();
 			return unitObject;
 		}
 		// Item types map to adapters as 112 playlist, 123 track, 231 artist and 312 album. Any

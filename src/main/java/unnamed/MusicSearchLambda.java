@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.schedulers.Schedulers;
+import com.dorlaren.satisfyer.domain.usecase.music.MusicParams;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchViewModel;
@@ -18,11 +18,9 @@ public final class MusicSearchLambda extends Lambda implements Function2 {
         int offset = ((Number) first).intValue();
         int limit = ((Number) second).intValue();
         MusicSearchViewModel model = this.model;
-        Repository2 repository = model.repository;
         String query = model.query;
         Preconditions2.checkNotNullParameter(query, "query");
-        MusicSourceGatewayProvider gatewayProvider = (MusicSourceGatewayProvider) repository.gatewayProvider;
-        // Results are delivered on the computation scheduler, not the caller's thread.
-        return gatewayProvider.createGateway().search(offset, limit, query).observeOn(Schedulers.computation());
+        // Albums (category 312) are searched through the music use case.
+        return model.musicUseCase.execute(new MusicParams(312, offset, limit, query));
     }
 }

@@ -75,8 +75,8 @@ public final class MusicSourceAdapter extends ListAdapterBase2 {
         int buttonTextRes = (Integer) displayInfo.buttonTextRes;
 
         ActiveCallBinding b = holder.binding;
-        ((ImageView) b.ivMusicSource).setImageResource(iconRes);
-        ((TextView) b.tvSourceName).setText(titleRes);
+        ((ImageView) b.secondView).setImageResource(iconRes);
+        ((TextView) b.thirdView).setText(titleRes);
 
         CheckBox cb = (CheckBox) b.cbSelectSource;
         cb.setChecked(!isSelectedAndGranted);

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.dorlaren.satisfyer.domain.pojo.ActionSheetItem;
 import com.dorlaren.satisfyer.domain.pojo.SequencePlayerPayload;
 import com.dorlaren.satisfyer.domain.pojo.sequence.ISequence;
+import com.dorlaren.satisfyer.view.screen.main.sequence.mysequences.MySequencesAdapter;
 import com.dorlaren.satisfyer.view.screen.main.sequence.mysequences.MySequencesFragment;
 import com.dorlaren.satisfyer.view.screen.main.sequence.mysequences.MySequencesViewModel;
 import com.satisfyer.connect.R;
@@ -35,32 +36,9 @@ public final class MySequencesActionHandler extends Lambda implements Mapper2
         switch (this.action) {
             case 0: {
                 final SequencePlayerPayload sequencePlayerPayload = (SequencePlayerPayload)o;
-                final SequenceAdapterDelegate adapter = (SequenceAdapterDelegate)this.fragment.adapter.getValue();
+                final MySequencesAdapter adapter = (MySequencesAdapter)this.fragment.adapter.getValue();
                 Preconditions2.checkNotNull(sequencePlayerPayload);
-                // Move the highlight to the item that matches the playing payload
-                final PayloadMatcher matcher = new PayloadMatcher(sequencePlayerPayload, 1);
-                final Iterator iterator = adapter.items.iterator();
-                // Stays -1 when no item matches the payload.
-                int index = 0;
-                while (true) {
-                    if (!iterator.hasNext()) {
-                        index = -1;
-                        break;
-                    }
-                    if ((Boolean)matcher.map(iterator.next())) {
-                        break;
-                    }
-                    index++;
-                }
-                // The previous row is refreshed only when the selection moves. The current row is
-                // always refreshed so the new payload is drawn.
-                final int previous = adapter.selectedIndex;
-                if (previous != index) {
-                    adapter.selectedIndex = index;
-                    adapter.notifyItemChanged(previous);
-                }
-                adapter.currentPayload = sequencePlayerPayload;
-                adapter.notifyItemChanged(index);
+                adapter.processPlayerPayload(sequencePlayerPayload);
                 break;
             }
             case 1: {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.navigation.NavType;
+import androidx.navigation.Navigation;
+import androidx.navigation.Navigator;
+import androidx.media3.common.util.TraceUtil;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
@@ -75,9 +78,9 @@ public final class NavigationHelper implements CodecSelector, Interceptor, Insta
         // getClass forces a NullPointerException if there is no codecDescriptor.
         request.codecDescriptor.getClass();
         String name = request.codecDescriptor.name;
-        FontCallback.beginSection("createCodec:" + name);
+        TraceUtil.beginSection("createCodec:" + name);
         MediaCodec createByCodecName = MediaCodec.createByCodecName(name);
-        FontCallback.endSection();
+        TraceUtil.endSection();
         return createByCodecName;
     }
 
@@ -120,7 +123,7 @@ public final class NavigationHelper implements CodecSelector, Interceptor, Insta
         }
         View view = fragment.getView();
         if (view != null) {
-            return ViewNavigation.findNavController(view);
+            return Navigation.findNavController(view);
         }
         View decorView = null;
         DialogFragment dialogFragment = fragment instanceof DialogFragment ? (DialogFragment) fragment : null;
@@ -136,12 +139,12 @@ public final class NavigationHelper implements CodecSelector, Interceptor, Insta
         if (decorView == null) {
             throw new IllegalStateException("Fragment " + fragment + " does not have a NavController set");
         }
-        return ViewNavigation.findNavController(decorView);
+        return Navigation.findNavController(decorView);
     }
 
     public static NavDestination findStartDestination(NavGraph graph) {
         Preconditions2.checkNotNullParameter(graph, "<this>");
-        NavDestination start = graph.findNode(graph.startDestinationId, true);
+        NavDestination start = graph.findNode(graph.getStartDestination(), true);
         Iterator iterator = SequenceUtils.generate(NavLambdas.NEXT_START_DESTINATION, start).iterator();
         if (!iterator.hasNext()) {
             throw new NoSuchElementException("Sequence is empty.");
@@ -180,7 +183,7 @@ public final class NavigationHelper implements CodecSelector, Interceptor, Insta
         // The annotation is read only on a cache miss. A missing or empty name throws and is never
         // cached.
         if (str == null) {
-            NavigatorName navigatorName = (NavigatorName) cls.getAnnotation(NavigatorName.class);
+            Navigator.Name navigatorName = (Navigator.Name) cls.getAnnotation(Navigator.Name.class);
             str = navigatorName != null ? navigatorName.value() : null;
             if (str == null || str.length() <= 0) {
                 throw new IllegalArgumentException("No @Navigator.Name annotation found for ".concat(cls.getSimpleName()).toString());
@@ -218,12 +221,12 @@ public final class NavigationHelper implements CodecSelector, Interceptor, Insta
         MediaCodec createCodec = null;
         try {
             createCodec = createCodec(request);
-            FontCallback.beginSection("configureCodec");
+            TraceUtil.beginSection("configureCodec");
             createCodec.configure(request.format, request.surface, request.crypto, 0);
-            FontCallback.endSection();
-            FontCallback.beginSection("startCodec");
+            TraceUtil.endSection();
+            TraceUtil.beginSection("startCodec");
             createCodec.start();
-            FontCallback.endSection();
+            TraceUtil.endSection();
             return new CodecResponse(createCodec);
         } catch (IOException | RuntimeException e) {
             if (createCodec != null) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
-public final class Options implements CacheKey {
+public final class Options implements com.bumptech.glide.load.Key {
 
-    public final HashCachingMap values = new HashCachingMap();
+    public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap();
 
     public final Object getValue(Option option) {
-        HashCachingMap hashCachingMap = this.values;
+        CachedHashCodeArrayMap hashCachingMap = this.values;
         // Checking containsKey first means an explicitly stored null is returned as null instead
         // of falling back to the default.
         if (hashCachingMap.containsKey(option)) {
@@ -47,15 +48,15 @@ public final class Options implements CacheKey {
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
         int i = 0;
         while (true) {
-            HashCachingMap hashCachingMap = this.values;
-            if (i < hashCachingMap.size) {
+            CachedHashCodeArrayMap hashCachingMap = this.values;
+            if (i < hashCachingMap.size()) {
                 Option option = (Option) hashCachingMap.keyAt(i);
                 Object value = this.values.valueAt(i);
                 DigestUpdater digestUpdater = option.codec;
                 // The key bytes are encoded once and cached on the Option, so later digests reuse
                 // them.
                 if (option.keyBytes == null) {
-                    option.keyBytes = option.key.getBytes(CacheKey.CHARSET);
+                    option.keyBytes = option.key.getBytes(com.bumptech.glide.load.Key.CHARSET);
                 }
                 digestUpdater.update(option.keyBytes, value, messageDigest);
                 i++;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ParcelableString implements Metadata {
+public abstract class ParcelableString implements androidx.media3.common.Metadata.Entry {
   public final String value;
 
   public ParcelableString(String value) {

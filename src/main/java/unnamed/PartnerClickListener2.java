@@ -2,6 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.view.screen.communication.remotecontact.PartnerFragment;
 import com.dorlaren.satisfyer.view.screen.communication.remotecontact.PartnerViewModel;
@@ -23,14 +28,13 @@ public final class PartnerClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // Default consumer and action are handed to each HookedTaskChain and LoadingObserver
         // below.
-        CallbackConsumer consumer = AttrResolver.defaultConsumer;
-        CallbackAction callbackAction = AttrResolver.defaultAction;
+        Consumer consumer = Functions.emptyConsumer();
+        Action callbackAction = Functions.EMPTY_ACTION;
         VoidResult result = null;
         int action = this.action;
         PartnerFragment partnerFragment = this.fragment;
         switch (action) {
             case 0: {
-                ChangeCodeProperties[] properties = PartnerFragment.delegatedProperties;
                 Preconditions2.checkNotNull(partnerFragment, "this$0");
                 PartnerViewModel viewModel = partnerFragment.getViewModel();
                 User user = viewModel.currentUser;
@@ -41,7 +45,6 @@ public final class PartnerClickListener2 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ChangeCodeProperties[] properties = PartnerFragment.delegatedProperties;
                 Preconditions2.checkNotNull(partnerFragment, "this$0");
                 PartnerViewModel viewModel = partnerFragment.getViewModel();
                 User user = viewModel.currentUser;
@@ -59,7 +62,6 @@ public final class PartnerClickListener2 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ChangeCodeProperties[] properties = PartnerFragment.delegatedProperties;
                 Preconditions2.checkNotNull(partnerFragment, "this$0");
                 PartnerViewModel viewModel = partnerFragment.getViewModel();
                 User user = viewModel.currentUser;
@@ -69,7 +71,6 @@ public final class PartnerClickListener2 implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ChangeCodeProperties[] properties = PartnerFragment.delegatedProperties;
                 Preconditions2.checkNotNull(partnerFragment, "this$0");
                 PartnerViewModel viewModel = partnerFragment.getViewModel();
                 User user = viewModel.currentUser;
@@ -90,7 +91,7 @@ public final class PartnerClickListener2 implements View.OnClickListener {
                     SingleTask task = request.then(mapped.subscribeIn(ioScheduler)).subscribeIn(ioScheduler)
                             .observeIn(DispatcherHelpersKt.MAIN_SCHEDULER);
                     PartnerTaskHook hook = new PartnerTaskHook(viewModel, 8);
-                    StreamTask stream = new HookedSingleTask(task, hook, 1).asStream();
+                    Observable stream = new HookedSingleTask(task, hook, 1).asStream();
                     PartnerTaskHook loadingHook = new PartnerTaskHook(viewModel, 9);
                     LoadingTracker loadingTracker = viewModel.loadingTracker;
                     loadingTracker.getClass();
@@ -104,7 +105,6 @@ public final class PartnerClickListener2 implements View.OnClickListener {
                 return;
             }
             case 4: {
-                ChangeCodeProperties[] properties = PartnerFragment.delegatedProperties;
                 Preconditions2.checkNotNull(partnerFragment, "this$0");
                 PartnerViewModel viewModel = partnerFragment.getViewModel();
                 User user = viewModel.currentUser;
@@ -206,7 +206,6 @@ public final class PartnerClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                ChangeCodeProperties[] properties = PartnerFragment.delegatedProperties;
                 Preconditions2.checkNotNull(partnerFragment, "this$0");
                 PartnerViewModel viewModel = partnerFragment.getViewModel();
                 User user = viewModel.currentUser;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import com.dorlaren.satisfyer.view.dialog.ProgressDialog
 
 import android.view.View
@@ -17,7 +18,13 @@ import com.dorlaren.satisfyer.util.ext.navigateTo
 class PartnerFragmentObserver(
     private val fragment: PartnerFragment,
     private val type: Int
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, Mapper2 {
+
+    /** As an observer (DelegateHolder), each value goes to invoke. */
+    override fun map(input: Any?): Any? {
+        invoke(input)
+        return Unit
+    }
 
     override fun invoke(p1: Any?) {
         when (type) {
@@ -25,11 +32,11 @@ class PartnerFragmentObserver(
                 val user = p1 as User
                 fragment.binding.apply {
                     tvDescription.text = user.getStatusDescription()
-                    profileUserRow.apply {
-                        loadAvatar(ivAvatar, user, true)
+                    appBarContent.apply {
+                        AvatarImages.loadAvatar(ivAvatar, user, true)
                         tvUsername.text = user.getUsername()
-                        (profileStatusView as RemoteProfileStatusView).setUser(user)
-                        (verificationView as PartnerVerificationView).setVerified(
+                        remoteProfileStatusView.setUser(user)
+                        viewPartnerVerification.setVerified(
                             user.verificationStatus == "verified"
                         )
                     }
@@ -97,13 +104,7 @@ class PartnerFragmentObserver(
                             // Nothing is shown while the fragment has no activity.
                             activity?.let { hostActivity ->
                                 // The progress dialog is a shared instance created on first use
-                                if (ProgressDialog.instance == null) {
-                                    ProgressDialog.instance = ProgressDialog(hostActivity)
-                                }
-                                // The cast is non-null here because the instance was created just
-                                // above if missing.
-                                val dialog = ProgressDialog.instance as ProgressDialog
-                                dialog.showProgress()
+                                ProgressDialog.getInstance(hostActivity).showDialog()
                             }
                         }
 
@@ -119,7 +120,7 @@ class PartnerFragmentObserver(
                         }
 
                         is OpenChatEvent -> {
-                            navController().navigateTo(
+                            navController.navigateTo(
                                 PartnerToDirectChatAction(event.sessionsChatRoom)
                             )
                         }
@@ -138,7 +139,7 @@ class PartnerFragmentObserver(
 
                         is IntValue2 -> {
                             hideProgress()
-                            navController().navigateTo(
+                            navController.navigateTo(
                                 PartnerResultAction(event.value)
                             )
                         }
@@ -166,7 +167,7 @@ class PartnerFragmentObserver(
                         }
 
                         is OpenProfileEvent -> {
-                            navController().navigateTo(
+                            navController.navigateTo(
                                 PartnerToProfileAction(event.user)
                             )
                         }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -135,7 +136,7 @@ public final class PartnersCallback extends Lambda implements Function1 {
                     }
                     // Watches only users whose relation is 3, with no limit on concurrent inner
                     // streams. Each update returns on the main scheduler through mode 2.
-                    Disposable disposable = MediaUtils.subscribeDefaults(EventStream.fromIterable(arrayList).flatMap(new ActionDispatcher(viewModel, 5), Integer.MAX_VALUE).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), null, null, new PartnersCallback(viewModel, 2), 3);
+                    Disposable disposable = MediaUtils.subscribeDefaults(Observable.fromIterable(arrayList).flatMap(new ActionDispatcher(viewModel, 5), Integer.MAX_VALUE).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), null, null, new PartnersCallback(viewModel, 2), 3);
                     Checks.addTo(disposable, viewModel.disposables);
                     viewModel.contactsDisposable = disposable;
                     return;

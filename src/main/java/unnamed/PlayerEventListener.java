@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackParameters;
+
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Timeline;
+import androidx.media3.common.Player.PositionInfo;
 import androidx.media3.common.ColorInfo;
 import java.util.List;
 

@@ -23,7 +23,7 @@ public final class PreferencesRepository {
         sharedPreferencesFactory.getClass();
         // Only the name "encrypted" selects the encrypted store; every other name uses the plain
         // one.
-        SharedPreferences sharedPreferences = Preconditions2.areEqual(str, "encrypted") ? sharedPreferencesFactory.encryptedPreferences : sharedPreferencesFactory.plainPreferences;
+        SharedPreferences sharedPreferences = sharedPreferencesFactory.get(str);
         PreferenceChangeListener listener = this.preferenceListener;
         // Unregistering first keeps repeated listen calls from adding the listener twice.
         // SharedPreferences holds listeners weakly, so this field keeps the listener alive.

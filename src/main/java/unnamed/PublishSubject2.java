@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Observer;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -86,7 +87,7 @@ public final class PublishSubject2 extends AtomicReference
 
     @Override
     public final void onSubscribe(Disposable disposable) {
-        DisposableHelper.f(this.upstream, disposable);
+        DisposableHelper.setOnce(this.upstream, disposable);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class PushNotificationHandler extends BasePushHandler {
         KotlinChecks.checkNotNullParameter(pushResponse, "notification");
         PushResponse.PushEvent category = pushResponse.getCategory();
         // A null category maps to -1 and falls into the logging branch.
-        int i = category == null ? -1 : bm1.$SwitchMap$com$dorlaren$satisfyer$domain$pojo$push$PushResponse$PushEvent[category.ordinal()];
+        int i = category == null ? -1 : PushEventOrdinalMap.$SwitchMap$com$dorlaren$satisfyer$domain$pojo$push$PushResponse$PushEvent[category.ordinal()];
         DeviceServiceHub deviceServiceHub = this.deviceServiceHub;
         if (i != 1) {
             if (i != 2 && i != 3) {

@@ -51,7 +51,7 @@ public final class RemotycaClickListener implements View.OnClickListener {
                         }
                         // At most one item is checked: the one whose code equals the selected
                         // language.
-                        boolean isChecked = Preconditions2.areEqual(vModel.selectedLanguage, code);
+                        boolean isChecked = Preconditions2.areEqual(vModel.filterLanguage, code);
                         // The item id comes from code.hashCode(), so it is stable for a given code
                         // across clicks.
                         LanguageFilterItem filter = new LanguageFilterItem(code.hashCode(), langName, code, isChecked);
@@ -66,7 +66,7 @@ public final class RemotycaClickListener implements View.OnClickListener {
                 RemotycaViewModel vModel = fragment.getStateViewModel();
                 Filters source = vModel.currentSource;
                 // Re-applies the current source, or FalseState(false) when none is set.
-                vModel.setSource(source == null ? new FalseState(false) : source, true);
+                vModel.setFilters(source == null ? new FalseState(false) : source, true);
                 return;
             }
             case 2: {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class RemotycaEpisodeMapper implements Mapper {
+public final class RemotycaEpisodeMapper implements Mapper, Transformer4 {
     public final RemotycaViewModel viewModel;
 
     public RemotycaEpisodeMapper(RemotycaViewModel remotycaViewModel) {
@@ -103,5 +103,11 @@ public final class RemotycaEpisodeMapper implements Mapper {
             destination.add(episodeUiModel);
         }
         return destination;
+    }
+
+    /** The same mapping for callers that hold it as a Mapper. */
+    @Override
+    public final Object apply2(Object v) {
+        return apply(v);
     }
 }

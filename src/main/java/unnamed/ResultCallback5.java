@@ -6,5 +6,5 @@ import androidx.media3.exoplayer.source.BaseMediaSource;
  */
 public interface ResultCallback5 {
 
-  void onResult(BaseMediaSource composition, BaseTimeline baseTimeline);
+  void onResult(BaseMediaSource composition, androidx.media3.common.Timeline baseTimeline);
 }

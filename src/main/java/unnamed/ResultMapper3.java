@@ -4,7 +4,7 @@ import io.reactivex.Completable;
 import com.dorlaren.satisfyer.domain.db.pojo.program.DBCabinetProgram;
 
 /**
- * Transformer selected by kind. Kinds 0, 2 and any others load a program flow for a
+ * Mapping selected by kind. Kinds 0, 2 and any others load a program flow for a
  * DBCabinetProgram. Kind 1 builds a chain from the IDs in a ProgramIds.
  */
 public final class ResultMapper3 implements Transformer4 {

@@ -1,26 +1,28 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
 import com.dorlaren.satisfyer.view.screen.main.localplay.LocalPlayViewModel;
+import com.dorlaren.satisfyer.util.ext.ActivityKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class ReviewRequestLambda extends Lambda implements Mapper2 {
     public final ReviewFlowManagerFactory flowManagerFactory;
     public final Fragment fragment;
-    public final ReviewRequester requester;
+    public final ReviewWasAskedListener requester;
     public final FirebaseAnalyticsEvent.ReviewWasAsked.Source trigger;
 
     public ReviewRequestLambda(ReviewFlowManagerFactory flowManagerFactory, Fragment fragment, LocalPlayViewModel localPlayViewModel, FirebaseAnalyticsEvent.ReviewWasAsked.Source source) {
+        super(1);
         this.flowManagerFactory = flowManagerFactory;
         this.fragment = fragment;
         this.requester = localPlayViewModel;
         this.trigger = source;
-        super(1);
     }
 
     @Override
@@ -30,17 +32,12 @@ public final class ReviewRequestLambda extends Lambda implements Mapper2 {
         // while the fragment is attached.
         Context context = this.fragment.requireActivity();
         Preconditions2.checkNotNullExpressionValue(context, "requireActivity(...)");
-        this.flowManagerFactory.getClass();
-        Context applicationContext = context.getApplicationContext();
-        // Prefers the application context for the review client and falls back to the activity
-        // when there is none.
-        Context serviceContext = applicationContext == null ? context : applicationContext;
-        ReviewFlowManager flowManager = new ReviewFlowManager(new ReviewClient(serviceContext));
-        CompletableTask task = flowManager.requestReviewFlow();
-        Preconditions2.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
-        // The listener gets the activity context, not serviceContext, together with the requester
-        // and trigger, to finish the review flow once the request task completes.
-        task.addListener(new MultiCallbackHandler(flowManager, context, this.requester, this.trigger));
+        // The review flow runs through the app's Activity.requestReview; the requester hears of it
+        // only after the flow was launched and completed.
+        ActivityKt.requestReview((Activity) context, () -> {
+            this.requester.onReviewWasAsked(this.trigger);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

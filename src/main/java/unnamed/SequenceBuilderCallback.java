@@ -11,6 +11,8 @@ import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
 
 import android.view.View;
 
+import com.dorlaren.satisfyer.databinding.FragmentSequenceBuilderBinding;
+
 import com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequenceBuilderFragment;
 import com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequenceBuilderViewModel;
 
@@ -44,7 +46,7 @@ public final class SequenceBuilderCallback extends Lambda implements Mapper2 {
   }
   
   @Override
-  public final Object invoke(Object object) {
+  public final Object map(Object object) {
     Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0:
@@ -106,7 +108,7 @@ public final class SequenceBuilderCallback extends Lambda implements Mapper2 {
   public final void applyPlaybackState(int state) {
     switch (kind) {
       case 0:
-        SequenceBuilderBinding aq = fragment.getBinding36();
+        FragmentSequenceBuilderBinding aq = fragment.getBinding();
         if (state == 0) {
           View c = aq.ivHandNew;
           NullChecks.checkValue(c, "ivHandNew");
@@ -122,7 +124,7 @@ public final class SequenceBuilderCallback extends Lambda implements Mapper2 {
           View a = aq.btnSave;
           NullChecks.checkValue(a, "btnSave");
           a.setVisibility(4);
-          aq.timelineView.setScrollEnabled(false);
+          aq.sequenceView.setScrollEnabled(false);
         } else {
           View c = aq.ivHandNew;
           NullChecks.checkValue(c, "ivHandNew");
@@ -136,7 +138,7 @@ public final class SequenceBuilderCallback extends Lambda implements Mapper2 {
           View a = aq.btnSave;
           NullChecks.checkValue(a, "btnSave");
           a.setVisibility(0);
-          aq.timelineView.setScrollEnabled(true);
+          aq.sequenceView.setScrollEnabled(true);
         }
         break;
       default:

@@ -215,7 +215,7 @@ public final class SequenceDao {
                 // Arguments run left to right, so content, then preview, then the part referencing
                 // both ids. The content is converted twice: once stored whole, once truncated for
                 // the preview.
-                sequenceDao.insertPart(SequenceConverterExtKt.toPartEntityFromSf(sFSequencePart, insertSequenceRow, sequenceDao.insertContent(new ContentProgramInfo(0L, ProgramConverterExtKt.convertDoubleListsToBytes(sFSequencePart.getContent()))), sequenceDao.insertPreview(new PreviewProgramInfo(0L, ProgramConverterExtKt.truncateToPreviewSize(ProgramConverterExtKt.convertDoubleListsToBytes(sFSequencePart.getContent()))))));
+                sequenceDao.insertPart(SequenceConverterExtKt.toPartEntityFromSf(sFSequencePart, insertSequenceRow, sequenceDao.insertContent(new ContentProgramInfo(0L, ProgramConverterExtKt.convertDoubleListToBytes(sFSequencePart.getContent()))), sequenceDao.insertPreview(new PreviewProgramInfo(0L, ProgramConverterExtKt.truncateToPreviewSize(ProgramConverterExtKt.convertDoubleListToBytes(sFSequencePart.getContent()))))));
             }
         }
         return insertSequenceRow;

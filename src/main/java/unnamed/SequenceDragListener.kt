@@ -7,18 +7,18 @@ import com.satisfyer.connect.R
 
 class SequenceDragListener : View.OnDragListener {
 
-    var adapter: SequenceSingleAdapter? = null
+    var adapter: SequenceBuilderAdapter? = null
     lateinit var edgeScroller: AutoScroller
     var dropped = false
     /**
      * Caches the adapter, found from either the list itself or an item root whose parent is the
      * list.
      */
-    fun resolveAdapter(v: View): SequenceSingleAdapter? {
+    fun resolveAdapter(v: View): SequenceBuilderAdapter? {
         if (adapter == null) {
             val recyclerView = (if (v.id == R.id.rvSequence) v as RecyclerView
             else if (v.id == R.id.clSequenceRoot) v.parent as RecyclerView else null)
-            adapter = recyclerView?.adapter as SequenceSingleAdapter?
+            adapter = recyclerView?.adapter as SequenceBuilderAdapter?
         }
         return adapter
     }
@@ -93,9 +93,9 @@ class SequenceDragListener : View.OnDragListener {
                         else -> Side.RIGHT
                     }
 
-                    with(recyclerView.adapter as SequenceSingleAdapter) {
+                    with(recyclerView.adapter as SequenceBuilderAdapter) {
                         if (pointerTarget != null && pointerTarget !is RecyclerView) {
-                            val seqPart = pointerTarget?.tag as BuilderSequencePart
+                            val seqPart = pointerTarget?.tag as SequencePart
                             // Moves only over parts already added, and not while the item animator
                             // is running.
                             if (seqPart.isAdded == true && !(recyclerView.itemAnimator?.isRunning!!)
@@ -120,12 +120,12 @@ class SequenceDragListener : View.OnDragListener {
                     // The class loader must be set before the parcelable can be read from the
                     // intent extras.
                     event.clipData.getItemAt(0).intent
-                        .apply { setExtrasClassLoader(BuilderSequencePart::class.java.classLoader) }
-                        .getParcelableExtra<BuilderSequencePart>("SequencePart")?.apply {
+                        .apply { setExtrasClassLoader(SequencePart::class.java.classLoader) }
+                        .getParcelableExtra<SequencePart>("SequencePart")?.apply {
 
                             val recyclerView = v as RecyclerView
 
-                            with(recyclerView.adapter as SequenceSingleAdapter) {
+                            with(recyclerView.adapter as SequenceBuilderAdapter) {
 
                                 ErrorLogger.logger.e(this@apply.toString())
 
@@ -138,7 +138,7 @@ class SequenceDragListener : View.OnDragListener {
                                     cancelPendingEdit()
                                     items[targetIndex] = this@apply
                                     notifyItemChanged(targetIndex)
-                                    onTotalDurationChanged?.invoke(totalSingleDuration())
+                                    onTotalDurationChanged?.map(totalSingleDuration())
                                     dropped = true
                                 }
                             }
@@ -178,8 +178,8 @@ class SequenceDragListener : View.OnDragListener {
                         // zone half of that.
                         val speed = spacingLarge * ((minItemWidth - event.x) / minItemWidth)
                         setDirection(ScrollDirection.RIGHT, speed.toInt())
-                    } else if (event.x > (recyclerViewRef.get()?.width ?: 0) - minItemWidth) {
-                        val speed = spacingLarge * (((recyclerViewRef.get()?.width
+                    } else if (event.x > ((recyclerViewRef.get() as RecyclerView?)?.width ?: 0) - minItemWidth) {
+                        val speed = spacingLarge * ((((recyclerViewRef.get() as RecyclerView?)?.width
                             ?: 0) - minItemWidth - event.x) / minItemWidth)
                         setDirection(ScrollDirection.LEFT, speed.toInt())
                     } else running = false
@@ -197,3 +197,9 @@ class SequenceDragListener : View.OnDragListener {
         return true
     }
 }
+
+/** Which half of the item under the pointer a drag is over. */
+private enum class Side { LEFT, RIGHT }
+
+/** ErrorLogger's loggers are static: the instance form logs the same way. */
+private fun ErrorLogger.e(message: String) = ErrorLogger.e(*arrayOf<Any?>(message))

@@ -13,7 +13,7 @@ import java.util.List;
  * kind selects the behaviour. CONTENT_CONVERTER and CONTENT_FILTER are both kind 0, and
  * EXT_CONVERTER and EXT_FILTER are both kind 1. test behaves the same for either kind.
  */
-public final class SequenceFunctions implements FunctionBase, BiConsumerBase {
+public final class SequenceFunctions implements io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate {
     public static final SequenceFunctions CONTENT_CONVERTER = new SequenceFunctions(0);
     public static final SequenceFunctions EXT_CONVERTER = new SequenceFunctions(1);
     public static final SequenceFunctions CONTENT_FILTER = new SequenceFunctions(0);

@@ -49,7 +49,7 @@ class SequencePlayConsumer(
                 // item. The flag is true only when the state exists and is active.
                 if (it.status == BaseContentPlayer.State.STARTED) {
                     tvCurrentProgram.text = it.sequencePart.name
-                    val value = fragment.stateViewModel.state.e() as SequencePlayUiState?
+                    val value = fragment.stateViewModel.state.value as SequencePlayUiState?
                     val flag = value != null && value.isActive
                     val part: ISequencePart = it.sequencePart
                     partsIndicator.setup((part as SequencePartWithContent).content.size, flag)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.functions.ObjectHelper;
+
 import androidx.room.RoomSQLiteQuery;
 import io.reactivex.Completable;
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * One mapper whose behaviour is chosen by kind. Kinds 0 to 4 are handled below, and any other
  * value maps a list of sequences.
  */
-public final class SequenceQueryMapper implements Mapper {
+public final class SequenceQueryMapper implements Mapper, Transformer4 {
     public final TypedHolder owner;
     public final int kind;
 
@@ -88,9 +90,15 @@ public final class SequenceQueryMapper implements Mapper {
             ConfigUpdateData defaults = ConfigUpdateData.DEFAULT;
             SortedSource sorted = new SortedSource(source, defaults, 0);
             // Fails unless the capacity hint is positive; 16 passes.
-            BundleUtils.requirePositive(16, "capacityHint");
+            ObjectHelper.verifyPositive(16, "capacityHint");
             return new StreamSource(sorted).toList();
         }
         }
+    }
+
+    /** The same mapping for callers that hold it as a Mapper. */
+    @Override
+    public final Object apply2(Object v) {
+        return apply(v);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.functions.ObjectHelper;
+
 import androidx.room.RxRoom;
 
 import androidx.room.RoomSQLiteQuery;
@@ -66,7 +68,7 @@ public final class SequenceSyncer implements ValueMapper {
                 SubscriptionBinder subscriptionBinder = new SubscriptionBinder(switchingFlowCollector, responseMapper2, 1);
                 SyncCallback syncCallback = new SyncCallback(list2, sequenceRepository, 6);
                 ChoiceSubscribeSource choiceSubscribeSource = new ChoiceSubscribeSource(2, subscriptionBinder, syncCallback, false);
-                BundleUtils.verifyPositive(16, "capacityHint");
+                ObjectHelper.verifyPositive(16, "capacityHint");
                 CapacityHintSource capacityHintSource = new CapacityHintSource(choiceSubscribeSource);
                 ListCallback listCallback2 = new ListCallback(2, list2);
                 SubscriptionBinder subscriptionBinder2 = new SubscriptionBinder(capacityHintSource, listCallback2, 1);

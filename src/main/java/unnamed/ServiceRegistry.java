@@ -33,7 +33,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class ServiceRegistry implements l6, StreamEventListener, nz1, Indexed, CryptoStore {
+public final class ServiceRegistry implements StreamEventListener, Indexed {
    // The types held by these fields depend on which variant was constructed.
    public Object cache;
    public Object callbacks;

@@ -5,6 +5,8 @@ import com.dorlaren.satisfyer.view.base.adapter.ClickListener;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.satisfyer.connect.R;
@@ -27,7 +29,7 @@ public final class SessionChangeViewHolder extends MessageViewHolder {
         switch (i) {
             case 1:
                 Preconditions2.checkNotNullParameter(clickListener, "clickListener");
-                MaterialTextView materialTextView = (MaterialTextView) ViewBindingUtils.findChildViewById(itemView, R.id.tvSessionChange);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(itemView, R.id.tvSessionChange);
                 if (materialTextView == null) {
                     // A layout without tvSessionChange fails at construction, and the message
                     // names the missing resource.
@@ -36,32 +38,32 @@ public final class SessionChangeViewHolder extends MessageViewHolder {
                 // The item root must be a ConstraintLayout. Any other root throws
                 // ClassCastException here.
                 ConstraintLayout constraintLayout = (ConstraintLayout)itemView;
-                this.binding = new SessionChangeBinding(materialTextView);
+                this.binding = new SessionChangeBinding(constraintLayout, materialTextView);
                 break;
             case 2:
                 Preconditions2.checkNotNullParameter(clickListener, "clickListener");
-                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindingUtils.findChildViewById(itemView, R.id.tvSessionChange);
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(itemView, R.id.tvSessionChange);
                 if (materialTextView2 == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.tvSessionChange)));
                 }
                 ConstraintLayout constraintLayout2 = (ConstraintLayout)itemView;
-                this.binding = new SessionChangeBinding(materialTextView2);
+                this.binding = new SessionChangeBinding(constraintLayout2, materialTextView2);
                 break;
             default:
                 Preconditions2.checkNotNullParameter(clickListener, "clickListener");
-                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindingUtils.findChildViewById(itemView, R.id.tvSessionChange);
+                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(itemView, R.id.tvSessionChange);
                 if (materialTextView3 == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.tvSessionChange)));
                 }
                 ConstraintLayout constraintLayout3 = (ConstraintLayout)itemView;
-                this.binding = new SessionChangeBinding(materialTextView3);
+                this.binding = new SessionChangeBinding(constraintLayout3, materialTextView3);
                 break;
         }
 
     }
 
     @Override
-    public final ScreenBinding getViewState() {
+    public final ViewBinding getViewState() {
         return this.binding;
     }
 
@@ -70,7 +72,7 @@ public final class SessionChangeViewHolder extends MessageViewHolder {
     }
 
     @Override
-    public final void bind(BindableMessageItem parcelableMessage) {
+    public final void bind(BindableMessageTriple parcelableMessage) {
         // The item is not read. Each bind replaces the previous click listener: action 19 for
         // variant 0, 20 for variant 1, 21 for the rest.
         switch (this.variant) {

@@ -5,7 +5,7 @@ import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
 /**
  * A null chat room is rejected at construction.
  */
-public final class SessionsChatRoomHolder extends HolderBase
+public final class SessionsChatRoomHolder extends CommunicationAction
 {
     public final SessionsChatRoom chatRoom;
     

@@ -9,7 +9,7 @@ import com.dorlaren.satisfyer.view.dialog.program.ShareProgramViewModel;
 
 /**
  * One listener class for two buttons. clickAction 0 sends a BooleanPayload built from the view
- * model's v; any other value sends EmptyPayload.
+ * model's shared flag; any other value sends EmptyPayload.
  */
 public final class ShareProgramClickListener implements View.OnClickListener {
     public final int clickAction;
@@ -29,13 +29,13 @@ public final class ShareProgramClickListener implements View.OnClickListener {
                 KProperty[] bindingDelegates = ShareProgramDialog.bindingDelegates;
                 Preconditions2.checkNotNullParameter(dialog, "this$0");
                 // The view model is read at click time, not when the listener is built.
-                ShareProgramViewModel viewModel = (ShareProgramViewModel) dialog.viewModel.getValue();
-                viewModel.sendAction(new BooleanPayload(viewModel.v));
+                ShareProgramViewModel viewModel = (ShareProgramViewModel) dialog.viewModel$delegate.getValue();
+                viewModel.sendAction(new BooleanPayload(viewModel.shared));
                 break;
             default:
                 KProperty[] bindingDelegates2 = ShareProgramDialog.bindingDelegates;
                 Preconditions2.checkNotNullParameter(dialog, "this$0");
-                ((ShareProgramViewModel) dialog.viewModel.getValue()).sendAction(EmptyPayload.INSTANCE);
+                ((ShareProgramViewModel) dialog.viewModel$delegate.getValue()).sendAction(EmptyPayload.INSTANCE);
                 break;
         }
     }

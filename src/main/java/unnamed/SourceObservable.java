@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Subscription behaviour is chosen by kind, and source and extra are cast to match it, so
  * constructor arguments must fit the chosen kind.
  */
-public final class SourceObservable extends BaseObservable {
+public final class SourceObservable extends io.reactivex.Observable {
     public final int kind;
     public final Object source;
     public final Object extra;

@@ -500,7 +500,7 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
                 // value throws before the banner is touched, and each emission installs a new
                 // click listener.
                 bannerView.setVisibility(bool.booleanValue() ? 0 : 8);
-                bannerView.setOnActionClick(new SingletonFactory((BannerActionTarget) this.source, 23));
+                bannerView.setOnActionClick(new SingletonFactory((SequenceController) this.source, 23));
                 return;
             }
             default:

@@ -1,6 +1,11 @@
 package unnamed;
 
 import io.reactivex.functions.Function;
+import okhttp3.Protocol;
+import okhttp3.internal.http.StatusLine;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Scheduler;
 import kotlin.collections.CollectionsKt;
@@ -42,11 +47,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.net.ssl.SSLSocket;
 import com.airbnb.lottie.utils.MiscUtils;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * A single object whose behavior is chosen by mode; each interface method switches on it.
  */
-public final class StrategyHolder implements BiConsumerBase, PredicateLike, FunctionBase, ResultHandler, Transformer, CallbackHandler, Filter2, Formatter, Resolver, Sorter, Loader, Writer2, Scorer, Converter, ChangeListener, ActivityListener, Decoder2, Provider3, FilterDefaults, Extractor2, ValueParser, ServiceAvailability, OperatorFactory {
+public final class StrategyHolder implements BiConsumer, Predicate, BiFunction, Scorer, ActivityListener, FilterDefaults, Extractor2, ServiceAvailability {
 
     public int mode;
     public StrategyHolder(int mode, int value) {
@@ -251,7 +257,7 @@ public final class StrategyHolder implements BiConsumerBase, PredicateLike, Func
             protocol = httpMinorVersion == 1 ? Protocol.HTTP_1_1 : Protocol.HTTP_1_0;
             codeStart = 9;
         }
-        else if(StringUtils.startsWith(statusLine, "ICY ", false)){
+        else if(StringsKt.startsWith(statusLine, "ICY ", false)){
             protocol = Protocol.HTTP_1_0;
             codeStart = 4;
         }
@@ -313,7 +319,7 @@ public final class StrategyHolder implements BiConsumerBase, PredicateLike, Func
 
         while(filteredIterator.hasNext()) {
             Protocol protocol = (Protocol)filteredIterator.next();
-            result.add(protocol.protocol);
+            result.add(protocol.toString());
         }
 
         return result;
@@ -325,7 +331,7 @@ public final class StrategyHolder implements BiConsumerBase, PredicateLike, Func
      * names.
      */
     public static byte[] encodeProtocolList(List protocols) {
-        Buffer2 buffer = new Buffer2();
+        okio.Buffer buffer = new okio.Buffer();
         Iterator iterator = filterNonHttp10(protocols).iterator();
 
         while(iterator.hasNext()) {
@@ -334,7 +340,7 @@ public final class StrategyHolder implements BiConsumerBase, PredicateLike, Func
             buffer.writeUtf8(protocol);
         }
 
-        return buffer.readByteArray(buffer.size);
+        return buffer.readByteArray();
     }
 
     /**
@@ -476,7 +482,7 @@ public final class StrategyHolder implements BiConsumerBase, PredicateLike, Func
                 return (allowEmpty && value.length() == 0) || ValuePatterns.valuePattern.matcher(value).matches();
             default:
                 // trimmed message must be 8..360 characters long
-                int length = StringUtils.trim(value).toString().length();
+                int length = StringsKt.trim((CharSequence) value).toString().length();
                 // For example, "  abc  " trims to 3 and fails; a string of 360 characters passes
                 // and one of 361 fails.
                 return length >= 8 && length < 361;
@@ -762,7 +768,7 @@ public final class StrategyHolder implements BiConsumerBase, PredicateLike, Func
                 ByteBuffer byteBuffer = (ByteBuffer) o;
 
                 try {
-                    ByteBufferIo.toFile(byteBuffer, file);
+                    ByteBufferUtil.toFile(byteBuffer, file);
                     written = true;
                 }
                 catch (IOException e) {
@@ -1096,7 +1102,7 @@ public final class StrategyHolder implements BiConsumerBase, PredicateLike, Func
                             } else {
                                 int previous = next - 1;
                                 float previousPosition = opacityPositions[previous];
-                                opacity = Interpolation.lerp(opacities[previous], opacities[next], (position - previousPosition) / (nextPosition - previousPosition));
+                                opacity = MiscUtils.lerp(opacities[previous], opacities[next], (position - previousPosition) / (nextPosition - previousPosition));
                             }
                             argb = Color.argb((int)(opacity * 255.0F), Color.red(color), Color.green(color), Color.blue(color));
                             break;
@@ -1207,5 +1213,12 @@ public final class StrategyHolder implements BiConsumerBase, PredicateLike, Func
                 // Reached when any Jetty ALPN class or method is absent.
                 return null;
         }
+    }
+
+    /** Concatenates the default and the cabinet program lists (apply, mode 1). */
+    public static final StrategyHolder COMBINE_PROGRAMS = new StrategyHolder(1);
+
+    public boolean isValidHeaderValue(String value, boolean allowEmpty) {
+        return this.isValid(value, allowEmpty);
     }
 }

@@ -3,33 +3,31 @@ package unnamed;
 import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.Observer;
 public final class SubscriptionBinder extends Observable {
     public final int mode;
     public final Function source;
-    public final iz6 target;
+    public final SingleSource target;
 
-    public SubscriptionBinder(iz6 call, Function observer, int mode) {
+    public SubscriptionBinder(SingleSource call, Function observer, int mode) {
         this.mode = mode;
         this.target = call;
         this.source = observer;
     }
 
     @Override
-    public final void G(y55 observer) {
+    protected final void subscribeActual(Observer observer) {
         int mode = this.mode;
-        iz6 target = this.target;
+        SingleSource target = this.target;
         Function source = this.source;
-        // Mode 0 hands its subscriber to observer.c before subscribing to target; other modes
-        // subscribe without that call.
+        // Mode 0 flat-maps target's value to an Observable; other modes flatten it as an Iterable.
         switch (mode) {
             case 0:
-                rx6 subscriber = new rx6(observer, source);
-                observer.c(subscriber);
-                ((Single) target).m(subscriber);
+                Single.wrap(target).flatMapObservable(source).subscribe(observer);
                 break;
             default:
-                qx6 subscriber2 = new qx6(observer, source);
-                ((Single) target).m(subscriber2);
+                Single.wrap(target).flattenAsObservable(source).subscribe(observer);
         }
     }
 }

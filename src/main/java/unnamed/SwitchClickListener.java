@@ -25,6 +25,8 @@ import com.dorlaren.satisfyer.view.screen.auth.securecode.check.CheckPasscodeVie
 import com.dorlaren.satisfyer.view.screen.auth.verifycode.BaseVerifyCodeFragment;
 import com.dorlaren.satisfyer.view.screen.auth.wordcodeconfirmation.CreateWordCodeFragment;
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragment;
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragmentDirections;
+import androidx.navigation.NavDirections;
 import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatCacheSettingsFragment;
 import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatCacheSettingsViewModel;
 import com.dorlaren.satisfyer.view.screen.communication.contacts.PartnersFragment;
@@ -97,17 +99,17 @@ public final class SwitchClickListener implements View.OnClickListener
             case 5: {
                 // Kinds 5, 6 and 11 make the same call and differ only in the dialog class the
                 // target is cast to.
-                androidx.fragment.app.f dialog = (RenameDeviceDialog) target;
+                androidx.fragment.app.DialogFragment dialog = (RenameDeviceDialog) target;
                 KProperty[] properties = RenameDeviceDialog.properties;
                 CoreUtils.checkNotNullParameter(dialog, "this$0");
-                dialog.n(false, false, false);
+                dialog.dismiss();
                 return;
             }
             case 6: {
-                androidx.fragment.app.f dialog = (SaveSequenceDialog) target;
+                androidx.fragment.app.DialogFragment dialog = (SaveSequenceDialog) target;
                 KProperty[] properties = SaveSequenceDialog.properties;
                 CoreUtils.checkNotNullParameter(dialog, "this$0");
-                dialog.n(false, false, false);
+                dialog.dismiss();
                 return;
             }
             case 7: {
@@ -144,15 +146,14 @@ public final class SwitchClickListener implements View.OnClickListener
                 return;
             }
             case 11: {
-                androidx.fragment.app.f dialog = (RenameProgramDialog) target;
+                androidx.fragment.app.DialogFragment dialog = (RenameProgramDialog) target;
                 KProperty[] bindingProperties = RenameProgramDialog.bindingProperties;
                 CoreUtils.checkNotNullParameter(dialog, "this$0");
-                dialog.n(false, false, false);
+                dialog.dismiss();
                 return;
             }
             case 12: {
                 AbsFragment absFragment = (UserBannedFragment) target;
-                KProperty[] bindingProperties = UserBannedFragment.bindingDelegates;
                 CoreUtils.checkNotNullParameter(absFragment, "this$0");
                 Fragment_extKt.popBackStackSafe(absFragment.getLazyViewModel());
                 return;
@@ -162,7 +163,6 @@ public final class SwitchClickListener implements View.OnClickListener
                 // the result on the main scheduler. The subscription is added to the view model's
                 // disposables.
                 RecoverByEmailFragment recoverByEmailFragment = (RecoverByEmailFragment) target;
-                KProperty[] properties = RecoverByEmailFragment.properties;
                 CoreUtils.checkNotNullParameter(recoverByEmailFragment, "this$0");
                 RecoverByEmailViewModel viewModel = (RecoverByEmailViewModel) recoverByEmailFragment.viewModelDelegate.getValue();
                 SignUpState state = (SignUpState) viewModel.getState3();
@@ -175,7 +175,6 @@ public final class SwitchClickListener implements View.OnClickListener
             }
             case 14: {
                 RecoveryMethodFragment recoveryMethodFragment = (RecoveryMethodFragment) target;
-                KProperty[] delegates = RecoveryMethodFragment.delegates;
                 CoreUtils.checkNotNullParameter(recoveryMethodFragment, "this$0");
                 // The clicked view's id picks the destination. An id that matches neither button
                 // navigates nowhere.
@@ -207,7 +206,6 @@ public final class SwitchClickListener implements View.OnClickListener
             }
             case 16: {
                 BaseVerifyCodeFragment verifyCodeFragment = (BaseVerifyCodeFragment) target;
-                KProperty[] delegatedProperties = BaseVerifyCodeFragment.delegatedProperties;
                 CoreUtils.checkNotNullParameter(verifyCodeFragment, "this$0");
                 VerifyCodeBinding binding = verifyCodeFragment.getBinding8();
                 int id = view.getId();
@@ -242,7 +240,7 @@ public final class SwitchClickListener implements View.OnClickListener
                 return;
             }
             case 19: {
-                // Kinds 19, 20 and 21 differ only in the string passed to ChangeEvent.
+                // Kinds 19, 20 and 21 differ only in the FAQ type passed to the security FAQ action.
                 MessageViewHolder messageHolder = (SystemMessageViewHolder) target;
                 int defaultType = SystemMessageViewHolder.DEFAULT_TYPE;
                 CoreUtils.checkNotNullParameter(messageHolder, "this$0");
@@ -253,7 +251,7 @@ public final class SwitchClickListener implements View.OnClickListener
                 KProperty[] delegates = DirectChatFragment.delegates;
                 AbsFragment chatFragment = listener.fragment;
                 chatFragment.getClass();
-                ChangeEvent event = new ChangeEvent("keys_changed");
+                NavDirections event = DirectChatFragmentDirections.Companion.actionDirectChatFragmentToChatSecurityFaqFragment("keys_changed");
                 Fragment_extKt.navigateTo(chatFragment.getLazyViewModel(), event, R.anim.fade_in, R.anim.fade_out);
                 return;
             }
@@ -266,7 +264,7 @@ public final class SwitchClickListener implements View.OnClickListener
                 KProperty[] delegates = DirectChatFragment.delegates;
                 AbsFragment chatFragment = listener.fragment;
                 chatFragment.getClass();
-                ChangeEvent event = new ChangeEvent("e2e");
+                NavDirections event = DirectChatFragmentDirections.Companion.actionDirectChatFragmentToChatSecurityFaqFragment("e2e");
                 Fragment_extKt.navigateTo(chatFragment.getLazyViewModel(), event, R.anim.fade_in, R.anim.fade_out);
                 return;
             }
@@ -279,7 +277,7 @@ public final class SwitchClickListener implements View.OnClickListener
                 KProperty[] delegates = DirectChatFragment.delegates;
                 AbsFragment chatFragment = listener.fragment;
                 chatFragment.getClass();
-                ChangeEvent event = new ChangeEvent("partner_verification");
+                NavDirections event = DirectChatFragmentDirections.Companion.actionDirectChatFragmentToChatSecurityFaqFragment("partner_verification");
                 Fragment_extKt.navigateTo(chatFragment.getLazyViewModel(), event, R.anim.fade_in, R.anim.fade_out);
                 return;
             }
@@ -292,7 +290,6 @@ public final class SwitchClickListener implements View.OnClickListener
             }
             case 23: {
                 ChatCacheSettingsFragment settingsFragment = (ChatCacheSettingsFragment) target;
-                KProperty[] properties = ChatCacheSettingsFragment.properties;
                 CoreUtils.checkNotNullParameter(settingsFragment, "this$0");
                 String roomId = settingsFragment.roomId;
                 // Without a room id the click does nothing.
@@ -349,7 +346,6 @@ public final class SwitchClickListener implements View.OnClickListener
             }
             case 26: {
                 OnboardingAcceptPrivacyFragment onboardingFragment = (OnboardingAcceptPrivacyFragment) target;
-                KProperty[] properties = OnboardingAcceptPrivacyFragment.properties;
                 CoreUtils.checkNotNullParameter(onboardingFragment, "this$0");
                 OnboardingAcceptPrivacyViewModel model2 = onboardingFragment.getStateViewModel();
                 // The state may be null. Then nothing is saved, but the action below is still
@@ -378,17 +374,17 @@ public final class SwitchClickListener implements View.OnClickListener
                 // Each button id maps to one navigation destination. An unmatched id does nothing.
                 int id = view.getId();
                 KProperty[] properties2 = LocalPlayFragment.properties;
-                if (id == localPlayFragment.getBinding29().ambientSoundButton.getId()) {
+                if (id == localPlayFragment.getBinding().ambientSoundButton.getId()) {
                     Fragment_extKt.getHighLeveledNavigationController(localPlayFragment).navigate(R.id.toAmbientSound);
-                } else if (id == localPlayFragment.getBinding29().modesButton.getId()) {
+                } else if (id == localPlayFragment.getBinding().modesButton.getId()) {
                     Fragment_extKt.getHighLeveledNavigationController(localPlayFragment).navigate(R.id.action_localPlayFragment_to_fragmentModes);
-                } else if (id == localPlayFragment.getBinding29().liveControlButton.getId()) {
+                } else if (id == localPlayFragment.getBinding().liveControlButton.getId()) {
                     Fragment_extKt.getHighLeveledNavigationController(localPlayFragment).navigate(R.id.action_localPlayFragment_to_liveControlFragment);
-                } else if (id == localPlayFragment.getBinding29().musicButton.getId()) {
+                } else if (id == localPlayFragment.getBinding().musicButton.getId()) {
                     Fragment_extKt.getHighLeveledNavigationController(localPlayFragment).navigate(R.id.action_localPlayFragment_to_music);
-                } else if (id == localPlayFragment.getBinding29().remotycaButton.getId()) {
+                } else if (id == localPlayFragment.getBinding().remotycaButton.getId()) {
                     Fragment_extKt.getHighLeveledNavigationController(localPlayFragment).navigate(R.id.toRemotyca);
-                } else if (id == localPlayFragment.getBinding29().meditationButton.getId()) {
+                } else if (id == localPlayFragment.getBinding().meditationButton.getId()) {
                     Fragment_extKt.getHighLeveledNavigationController(localPlayFragment).navigate(R.id.toMeditation);
                 }
                 return;

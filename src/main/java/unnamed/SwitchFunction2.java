@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 import io.reactivex.Completable;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.Single;
+import androidx.room.util.StringUtil;
 import com.dorlaren.satisfyer.domain.storage.music.MusicStorage;
 import com.dorlaren.satisfyer.domain.db.pojo.sequence.DBSequence;
 import io.reactivex.Scheduler;
@@ -338,7 +339,7 @@ public final class SwitchFunction2 implements Transformer4 {
                         for (DeviceKey deviceKey : (List<DeviceKey>) ((SignedIdentityKeysFull) payload).getKeys()) {
                             if (Preconditions2.areEqual(deviceKey.getType(), "curve25519")) {
                                 String identityKey = deviceKey.getValue();
-                                String oneTimeKeyValue = oneTimeKey.getKey();
+                                String oneTimeKeyValue = oneTimeKey.getValue();
                                 return new UserKeys(identityKey, oneTimeKeyValue);
                             }
                         }
@@ -611,8 +612,8 @@ public final class SwitchFunction2 implements Transformer4 {
                         List list = (List) o;
                         Preconditions2.checkNotNullParameter(list, "it");
                         SFListContentResponse sFListContentResponse = (SFListContentResponse) payload;
-                        int currentPageNum = sFListContentResponse.getData().getCurrentPageNum();
-                        boolean hasNextPage = sFListContentResponse.getData().getHasNextPage();
+                        int currentPageNum = sFListContentResponse.getData().getNumber();
+                        boolean hasNextPage = !sFListContentResponse.getData().isLast();
                         // The list is wrapped with the page number and next-page flag of the
                         // response held in payload.
                         return new PageContentInfo<>(currentPageNum, list, hasNextPage);
@@ -642,7 +643,7 @@ public final class SwitchFunction2 implements Transformer4 {
                         // programs give 3 placeholders bound at indexes 1, 2 and 3.
                         builder.append("\n            SELECT * FROM cabinet_program\n            WHERE cabinet_program.cp_id IN (");
                         int size = cpIdList.size();
-                        StringUtil2.appendPlaceholders(size, builder);
+                        StringUtil.appendPlaceholders(builder, size);
                         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                                 builder.append(")").append("\n").append("            LIMIT 500").append("\n")
                                 .append("        ").toString(), size);
@@ -746,7 +747,7 @@ public final class SwitchFunction2 implements Transformer4 {
         }
     }
 
-    public final Source mapError(Throwable throwable) {
+    public final Single mapError(Throwable throwable) {
         int n = this.kind;
         Object payload = this.payload;
         switch (n) {
@@ -754,7 +755,7 @@ public final class SwitchFunction2 implements Transformer4 {
                 {
                     Preconditions2.checkNotNullParameter(throwable, "it");
                     ((DeviceServiceHub) payload).getClass();
-                    ErrorSingle result;
+                    Single result;
                     try {
                         // Only the server code ERR_KEY_002 becomes an InvalidKeyException. Every
                         // other error passes through unchanged.
@@ -765,7 +766,7 @@ public final class SwitchFunction2 implements Transformer4 {
                         // If the error body cannot be parsed, the failure is logged and the
                         // original throwable is still emitted.
                         parseError.toString();
-                        ErrorLogger errorLogger = Loggers.logger;
+                        ErrorLogger errorLogger = ErrorLogger.logger;
                         Object[] arrobject = new Object[0];
                         errorLogger.getClass();
                         ErrorLogger.log(arrobject);

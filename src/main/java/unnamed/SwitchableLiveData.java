@@ -271,7 +271,7 @@ public class SwitchableLiveData extends ObservableState {
                     super.setValue(index);
                     // The search use case runs only when search reports true.
                     if (((MusicSearchViewModel) this.backing).search(index)) {
-                        ((MusicSearchViewModel) this.backing).searchUseCase.execute();
+                        ((MusicSearchViewModel) this.backing).searchUseCase.load();
                     }
                 }
                 break;

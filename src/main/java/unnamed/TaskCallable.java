@@ -42,10 +42,10 @@ public final class TaskCallable implements Callable {
             case 2: {
                 ServiceRegistry registry = (ServiceRegistry) this.target;
                 Preconditions2.checkNotNullParameter(registry, "this$0");
-                LogTree tree = ErrorLogger.tree;
+                ErrorLogger tree = ErrorLogger.tree;
                 Object[] args = new Object[0];
                 tree.getClass();
-                LogTree.log(args);
+                ErrorLogger.log(args);
                 // A missing key defaults to an empty string, which is treated as not stored.
                 String string = ((IdentityStore) registry.identityStore).preferences.getString("crypto_account", "");
                 if (string != null && string.length() != 0) {
@@ -81,7 +81,7 @@ public final class TaskCallable implements Callable {
                 PreparedAttachment attachment = (PreparedAttachment) this.target;
                 Preconditions2.checkNotNullParameter(attachment, "$preparedAttachment");
                 // Gives the attachment the status "loaded".
-                return PreparedAttachment.withStatus(attachment, "loaded");
+                return PreparedAttachment.withLoadingStatus(attachment, "loaded");
             }
             case 7: {
                 SessionManager manager = (SessionManager) this.target;

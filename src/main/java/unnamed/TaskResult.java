@@ -10,7 +10,7 @@ public final class TaskResult {
     public int value;
     public Exception exception;
 
-    public TaskResult(int result, GroupChatPartialAnswer partialAnswer) {
+    public TaskResult(int result, Object partialAnswer) {
         new TreeMap<>();
         this.resultCode = result;
     }

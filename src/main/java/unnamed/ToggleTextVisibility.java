@@ -13,6 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
  * instead.
  */
 public final class ToggleTextVisibility extends Lambda implements Provider2 {
+    // ExpandableQuestionView's binding: view3 is tvMessageCollapsed, view4 tvMessageExpanded.
     public final ControlViewHolder views;
     public final int kind;
 
@@ -26,31 +27,31 @@ public final class ToggleTextVisibility extends Lambda implements Provider2 {
         switch (this.kind) {
             default: {
                 final ControlViewHolder views = this.views;
-                final View materialTextView = (MaterialTextView)views.tvMessageExpanded;
+                final View materialTextView = (MaterialTextView)views.view4;
                 Preconditions2.checkExpressionNotNull((Object)materialTextView, "tvMessageExpanded");
                 // 0 is View.VISIBLE and 8 is View.GONE, so the hidden view takes no layout space.
                 materialTextView.setVisibility(0);
-                final View materialTextView2 = (MaterialTextView)views.tvMessageCollapsed;
+                final View materialTextView2 = (MaterialTextView)views.view3;
                 Preconditions2.checkExpressionNotNull((Object)materialTextView2, "tvMessageCollapsed");
                 materialTextView2.setVisibility(8);
                 return;
             }
             case 1: {
                 final ControlViewHolder views2 = this.views;
-                final View materialTextView3 = (MaterialTextView)views2.tvMessageExpanded;
+                final View materialTextView3 = (MaterialTextView)views2.view4;
                 Preconditions2.checkExpressionNotNull((Object)materialTextView3, "tvMessageExpanded");
                 materialTextView3.setVisibility(8);
-                final View materialTextView4 = (MaterialTextView)views2.tvMessageCollapsed;
+                final View materialTextView4 = (MaterialTextView)views2.view3;
                 Preconditions2.checkExpressionNotNull((Object)materialTextView4, "tvMessageCollapsed");
                 materialTextView4.setVisibility(0);
                 return;
             }
             case 0: {
                 final ControlViewHolder views3 = this.views;
-                final View materialTextView5 = (MaterialTextView)views3.tvMessageExpanded;
+                final View materialTextView5 = (MaterialTextView)views3.view4;
                 Preconditions2.checkExpressionNotNull((Object)materialTextView5, "tvMessageExpanded");
                 materialTextView5.setVisibility(0);
-                final View materialTextView6 = (MaterialTextView)views3.tvMessageCollapsed;
+                final View materialTextView6 = (MaterialTextView)views3.view3;
                 Preconditions2.checkExpressionNotNull((Object)materialTextView6, "tvMessageCollapsed");
                 materialTextView6.setVisibility(8);
                 return;

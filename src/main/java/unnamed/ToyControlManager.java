@@ -17,6 +17,7 @@ import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.controller.CallManager;
 import com.dorlaren.satisfyer.domain.controller.impl.CallManagerImpl;
 import com.dorlaren.satisfyer.view.toycontrol.BarConfig;
+import com.dorlaren.satisfyer.view.toycontrol.LineConfig;
 
 import android.content.Context;
 
@@ -47,7 +48,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
     public final Context context;
     public final AppLifecycleManagerImpl appLifecycleManager;
     public final LiveControlToyManagerSender liveToySender;
-    public final SessionInfo sessionInfo;
+    public final ControlModeSource sessionInfo;
     public final CallManager callManager;
     public final AnalyticsManager analyticsManager;
     public final FirebaseAnalyticsEvent.BoostAnalyticsInfo.Builder boostAnalyticsBuilder;
@@ -80,7 +81,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
     public ToyControlManager(Context context, AppLifecycleManagerImpl appLifecycleManager,
                              CallManager callManager, AnalyticsManager analyticsManager,
                              LiveControlToyManagerSender liveControlToyManagerSender,
-                             SessionInfo sessionInfo, FirebaseAnalyticsEvent.BoostAnalyticsInfo.Builder boostAnalyticsBuilder,
+                             ControlModeSource sessionInfo, FirebaseAnalyticsEvent.BoostAnalyticsInfo.Builder boostAnalyticsBuilder,
                              ControlAnalyticsManager controlAnalyticsManager,
                              BitrateEstimator driversAnalytics) {
         this.context = context;
@@ -277,7 +278,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
 
         // Cleared after logging so the next session does not log these events again.
         tracker.clear();
-        if (((SessionInfoImpl) sessionInfo).enabled) {
+        if (sessionInfo.enabled) {
             liveToySender.setActive(true);
         }
     }
@@ -338,7 +339,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
         List previousToys = toys;
         // XOR is true only when exactly one of the two lists is empty, e.g. the first toy arriving
         // or the last one leaving.
-        if (((SessionInfoImpl) sessionInfo).locked && previousToys.isEmpty() ^ value.isEmpty()) {
+        if (sessionInfo.locked && previousToys.isEmpty() ^ value.isEmpty()) {
 
             List recordings =
                     (List) bufferedRecordings.get(0);
@@ -485,9 +486,9 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
                         boostConfig.setProgress(value);
                     }
 
-                    ChannelInfo lineInfo = (ChannelInfo) CollectionsKt.getOrNull(lineConfigs, channel);
+                    LineConfig lineInfo = (LineConfig) CollectionsKt.getOrNull(lineConfigs, channel);
                     if (lineInfo != null) {
-                        lineInfo.value = value;
+                        lineInfo.setProgress(value);
                     }
                 }
             }
@@ -514,7 +515,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
      */
     public final void refreshChannels() {
         List toyList = toys;
-        SessionInfoImpl session = (SessionInfoImpl) sessionInfo;
+        ControlModeSource session = sessionInfo;
         SessionMode mode = session.resolveMode();
         ProductInfo firstProduct;
         List<ChannelMapping> channelMappings;

@@ -98,7 +98,7 @@ public final class ToyPlayerController implements SequenceController {
         // The subscription is added to disposables so it ends with its owner. Events passing
         // EmptyListPredicate are subscribed on IO and handled on the main thread.
         Preconditions2.addTo(manager.getToyUpdateSubject()
-                .filter(EmptyListPredicate.INSTANCE)
+                .filter(list -> (Boolean) EmptyListPredicate.INSTANCE.apply(list))
                 .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
                 .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER)
                 .subscribe(new DispatchingConsumer(this, 12), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), disposables);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
@@ -32,7 +34,7 @@ public final class ToySettingsAction extends Lambda implements Function0 {
     public final void execute() {
         switch (kind) {
             case 0:
-                Extensions.navigateBack(fragment.r());
+                Fragment_extKt.popBackStackSafe(fragment.getNavController());
                 return;
             default:
                 // When no device is connected, nothing happens.

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * One class serves several callback interfaces. kind picks the branch in each switching method, so
  * instances with the same kind act alike there; for example, FIRST_ZERO and SECOND_ZERO.
  */
-public final class TypedCallbackAdapter implements wm5, e10, c10, ga2, BleConnectionSetup, i30 {
+public final class TypedCallbackAdapter implements io.reactivex.functions.Predicate, io.reactivex.functions.BiConsumer, io.reactivex.functions.BiFunction {
     public static final TypedCallbackAdapter FIRST_ONE;
     public static final TypedCallbackAdapter FIRST_THREE;
     public static final TypedCallbackAdapter FIRST_TWO;

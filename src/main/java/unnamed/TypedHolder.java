@@ -41,6 +41,9 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.collection.ArrayMap;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.Assertions;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFCipherContent;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFEventContent;
@@ -71,7 +74,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One holder whose kind decides which methods apply and what types primary and secondary hold.
  * Calling a method meant for another kind fails with ClassCastException.
  */
-public final class TypedHolder implements ImageHeaderParser, Scorer, ResourceEncoder, LogSink, ResultProvider, OnCompleteListener {
+public final class TypedHolder implements Scorer, LogSink {
     // Selects which role this instance plays and how primary and secondary are read.
     public int kind;
     public Object primary;

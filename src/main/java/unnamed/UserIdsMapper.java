@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class UserIdsMapper implements Transformer4 {
                     Preconditions2.checkNotNullParameter(list, "localRequestUserIds");
                     // Keeps the ids from list that are absent from localIds. For example, list [1,
                     // 2, 3] minus localIds [2] gives [1, 3].
-                    Iterable iterable = IterableUtils.minus((Iterable) list, (Iterable) this.localIds);
+                    Iterable iterable = CollectionsKt.minus((Iterable) list, (Iterable) this.localIds);
                     ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
@@ -47,7 +48,7 @@ public final class UserIdsMapper implements Transformer4 {
             default:
                 {
                     Preconditions2.checkNotNullParameter(list, "localContactUserIds");
-                    Iterable iterable = IterableUtils.minus((Iterable) list, (Iterable) this.localIds);
+                    Iterable iterable = CollectionsKt.minus((Iterable) list, (Iterable) this.localIds);
                     ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {

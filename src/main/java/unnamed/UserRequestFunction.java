@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.functions.Function;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.domain.pojo.user.server.SFUserDataUpdateDto;
 
@@ -9,7 +10,7 @@ import com.dorlaren.satisfyer.domain.pojo.user.server.SFUserDataUpdateDto;
  * The kind picks the step. Kinds 0 and 10 map errors, 2–4 and 8 map users, 1 and 9 load by id, 5–7
  * handle data updates, and any other value runs a repository action.
  */
-public final class UserRequestFunction implements Mapper {
+public final class UserRequestFunction implements Mapper, Function {
     public final int kind;
     public final UserRepository repository;
 
@@ -127,5 +128,13 @@ public final class UserRequestFunction implements Mapper {
                 Preconditions2.checkNotNullParameter(th, "it");
                 return new SwitchingFlowCollector(new SwitchingFlowCollector(userRepository.observeUserState(), new UserRequestFunction(userRepository, 9), 0), UserMapper.USER_EXT_C, 1);
         }
+    }
+
+    /**
+     * The same mapping as apply, for callers that take this as a Mapper.
+     */
+    @Override
+    public final Object apply2(Object obj) {
+        return apply(obj);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.repo.BluetoothStatus;
+
+import com.dorlaren.satisfyer.webrtc.video.CameraSide;
+
+import com.dorlaren.satisfyer.sockets.NetworkConnectionState;
+
 import kotlin.jvm.internal.PropertyReference;
 import androidx.recyclerview.widget.RecyclerView;
 import io.reactivex.disposables.Disposable;
@@ -115,7 +121,7 @@ public final class ViewEventLambda extends Lambda implements Mapper2 {
             case 6: {
                 CompositeNetworkConnectionState state = (CompositeNetworkConnectionState) p0;
                 // Only UNAVAILABLE closes the dialog. Other network states leave it open.
-                if (state.networkState == NetworkStateType.UNAVAILABLE) {
+                if (state.networkState == NetworkConnectionState.UNAVAILABLE) {
                     ((RequestControlDialogFragment) target).dismiss();
                 }
                 return unit;
@@ -278,7 +284,7 @@ public final class ViewEventLambda extends Lambda implements Mapper2 {
                 Preconditions2.checkNotNullParameter(event2, "event");
                 // Other session events are ignored.
                 if (event2 instanceof LiveControlSessionEvent.SessionEnded) {
-                    ((PairingViewModel) target).sendAction(SessionEndedAction.INSTANCE);
+                    ((PairingViewModel) target).sendAction(PairingAction.LIVE_SESSION_ENDED);
                     return unit;
                 }
                 return unit;
@@ -345,11 +351,11 @@ public final class ViewEventLambda extends Lambda implements Mapper2 {
                 return unit;
             }
             case 26: {
-                BluetoothState bluetoothStatus = (BluetoothState) p0;
+                BluetoothStatus bluetoothStatus = (BluetoothStatus) p0;
                 Preconditions2.checkNotNullParameter(bluetoothStatus, "bluetoothStatus");
                 // Only ENABLED advances. Other Bluetooth states are ignored.
-                if (bluetoothStatus == BluetoothState.ENABLED) {
-                    ((BluetoothTurnOnViewModel) target).sendAction(BluetoothEnabledAction.INSTANCE);
+                if (bluetoothStatus == BluetoothStatus.ENABLED) {
+                    ((BluetoothTurnOnViewModel) target).sendAction(BluetoothTurnOnAction.Continue.INSTANCE);
                     return unit;
                 }
                 return unit;
@@ -391,7 +397,7 @@ public final class ViewEventLambda extends Lambda implements Mapper2 {
             }
             default: {
                 Preconditions2.checkNotNullParameter(mutateState, "$this$mutateState");
-                CallState copy$default3 = CallState.copy$default(mutateState, null, null, false, false, false, false, false, ((CameraFacing) target) == CameraFacing.FRONT_FACING, null, 767);
+                CallState copy$default3 = CallState.copy$default(mutateState, null, null, false, false, false, false, false, ((CameraSide) target) == CameraSide.FRONT_FACING, null, 767);
                 return copy$default3;
             }
         }
@@ -466,7 +472,7 @@ public final class ViewEventLambda extends Lambda implements Mapper2 {
             case 27: {
                 // GPS enabling is requested only on true.
                 if (flag) {
-                    ((RequestGpsViewModel) target).sendAction(GpsRequest.ENABLE);
+                    ((RequestGpsViewModel) target).sendAction(RequestGpsAction.Continue.INSTANCE);
                 }
                 break;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.widget.chat.MessageInputState;
+
 import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -111,7 +113,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                     if (deltaX > 0.0F) {
                         switch (holder.kind) {
                             case 1:
-                                ((ProgramPlayFragment) fragment).getViewModel().selectProgram(PlayDirection.PREVIOUS, false);
+                                ((ProgramPlayFragment) fragment).getViewModel().skipProgram(SkipDirection.PREVIOUS, false);
                                 break;
                             case 2:
                                 ((SequencePlayFragment) fragment).getViewModel().selectSequence(SequenceDirection.PREVIOUS, false);
@@ -122,7 +124,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                     } else {
                         switch (holder.kind) {
                             case 1:
-                                ((ProgramPlayFragment) fragment).getViewModel().selectProgram(PlayDirection.NEXT, false);
+                                ((ProgramPlayFragment) fragment).getViewModel().skipProgram(SkipDirection.NEXT, false);
                                 break;
                             case 2:
                                 ((SequencePlayFragment) fragment).getViewModel().selectSequence(SequenceDirection.NEXT, false);
@@ -152,10 +154,10 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
             case 1: {
                 KotlinChecks.checkNotNullParameter(e, "e");
                 MessageInputActionButton button = (MessageInputActionButton) target;
-                InputState state = button.state;
+                MessageInputState state = button.state;
                 // Recording starts only from the empty or voice-hint state, and only when both
                 // audio permissions are held. Otherwise the declined callback runs.
-                if (state == InputState.EMPTY || state == InputState.VOICE_HINT) {
+                if (state == MessageInputState.EMPTY || state == MessageInputState.VOICE_HINT) {
                     Context context = button.getContext();
                     KotlinChecks.checkNotNullExpressionValue(context, "getContext(...)");
                     String[] permissions = new String[]{"android.permission.RECORD_AUDIO", "android.permission.MODIFY_AUDIO_SETTINGS"};
@@ -217,11 +219,11 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
             case 1: {
                 KotlinChecks.checkNotNullParameter(e, "e");
                 MessageInputActionButton button = (MessageInputActionButton) this.target;
-                InputState state = button.state;
+                MessageInputState state = button.state;
                 // Text sends and empty records. Other states ignore the tap but still consume it.
-                if (state == InputState.TEXT) {
+                if (state == MessageInputState.TEXT) {
                     button.onSendClick.invoke();
-                } else if (state == InputState.EMPTY) {
+                } else if (state == MessageInputState.EMPTY) {
                     button.onRecordClick.invoke();
                 }
 

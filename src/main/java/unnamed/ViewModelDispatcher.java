@@ -79,7 +79,7 @@ public final class ViewModelDispatcher implements ToyControlListener {
                 ((CoreFacade) ((DrawProgramViewModel) this.target).coreToyFacade).sendBuffer(connectedDevices);
                 return;
             case 4:
-                ((CoreFacade) ((MeditationViewModel) this.target).toyCore).sendBuffer(connectedDevices);
+                ((CoreFacade) ((MeditationViewModel) this.target).toyCoreFacade).sendBuffer(connectedDevices);
                 return;
             case 5:
                 ((CoreFacade) ((RemotycaViewModel) this.target).toyCoreFacade).sendBuffer(connectedDevices);

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Holds two views and the position they were bound with.
  */
-public final class ViewPair implements BoundViews {
+public final class ViewPair implements BoundViews, ViewBinding {
     public final int position;
     public final View first;
     public final View second;
@@ -14,5 +16,13 @@ public final class ViewPair implements BoundViews {
         this.position = i;
         this.first = view;
         this.second = view2;
+    }
+
+    /**
+     * The first view is the root of the bound layout.
+     */
+    @Override
+    public View getRoot() {
+        return this.first;
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
  * One class covers four recorder steps chosen by variant: 0 reports RECORDING, 1 cancels, 2 starts
  * the recorder, and any other value stops and sends.
  */
-public final class VoiceRecordAction extends Lambda implements Provider2 {
+public final class VoiceRecordAction extends Lambda implements Provider2, kotlin.jvm.functions.Function0 {
     public final int variant;
     public final StorageFileHolder recorderHolder;
 
@@ -169,5 +169,11 @@ public final class VoiceRecordAction extends Lambda implements Provider2 {
                 dispatch();
                 return unitObject;
         }
+    }
+
+    // Read through Provider2 or Function0 alike.
+    @Override
+    public final Object get() {
+        return invoke();
     }
 }

@@ -73,3 +73,12 @@ public class WordInputViewHolder(
         }
     }
 }
+
+/**
+ * Makes [position] the selected field and rebinds it; binding the selected field gives it focus
+ * with the cursor at the end (WordListAdapter.onBindViewHolder).
+ */
+fun WordListAdapter.select(position: Int) {
+    selectedIndex = position
+    notifyItemChanged(position)
+}

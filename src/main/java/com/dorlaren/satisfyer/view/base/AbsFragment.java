@@ -117,7 +117,7 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
         return binding.getRoot();
     }
 
-    public final DB getBinding() {
+    public DB getBinding() {
         return binding;
     }
 

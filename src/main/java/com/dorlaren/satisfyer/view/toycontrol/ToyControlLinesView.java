@@ -137,7 +137,7 @@ public final class ToyControlLinesView extends View {
             if (fraction != null) {
                // The fraction scales to a position within the value list; for example, 0.25 of 8
                // values gives 2.
-               position = BundleUtils.roundToInt(fraction * ((List) entry.getValue()).size());
+               position = kotlin.math.MathKt.roundToInt(fraction * ((List) entry.getValue()).size());
             } else {
                position = null;
             }

@@ -23,17 +23,16 @@ import unnamed.BaseViewModel;
 import unnamed.BooleanPayload;
 import unnamed.CheckedChangeListener;
 import com.dorlaren.satisfyer.util.date.DateUtils;
-import unnamed.DismissAction;
+import unnamed.EmptyPayload;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentLazyGetter;
 import unnamed.FragmentViewModels;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.ItemEpisodeBinding;
+import com.dorlaren.satisfyer.databinding.ContentProgramNameBinding;
 import unnamed.MathUtils2;
-import unnamed.ShaderProgram;
-import unnamed.ShareProgramAction;
+import unnamed.PayloadBase;
 import unnamed.ShareProgramClickListener;
 import unnamed.TokenGroup;
 import kotlin.Lazy;
@@ -42,7 +41,7 @@ import kotlin.Lazy;
  * Shows a read-only preview of a program and lets the user share it. The caller learns the result
  * only through the onShare and onDismiss callbacks.
  */
-public final class ShareProgramDialog extends BaseStateDialog<TokenGroup, ShareProgramAction> {
+public final class ShareProgramDialog extends BaseStateDialog<TokenGroup, PayloadBase> {
 
     /**
      * Holds the property key used to read the view binding. Index 0 is the only entry and is
@@ -55,7 +54,7 @@ public final class ShareProgramDialog extends BaseStateDialog<TokenGroup, ShareP
      * Must be assigned before the view is created. If it is still null in onViewCreated, the
      * dialog closes itself instead of showing empty views.
      */
-    public ShaderProgram programArgs;
+    public ShareProgramArgs programArgs;
     /**
      * Callers replace these before showing the dialog. onDismiss runs only for DismissAction, and
      * onShare only for a BooleanPayload action.
@@ -93,15 +92,15 @@ public final class ShareProgramDialog extends BaseStateDialog<TokenGroup, ShareP
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        ShaderProgram args = programArgs;
+        ShareProgramArgs args = programArgs;
         // Without arguments there is nothing to preview, so the view is left unbound.
         if (args == null) {
             dismissSafely();
         } else {
             BaseViewModel value = ((ShareProgramViewModel) viewModel$delegate.getValue());
-            List programPreview = (List) args.target;
-            int duration = args.programHandle;
-            String programName = (String) args.uniformArray;
+            List programPreview = args.programPreview;
+            int duration = args.duration;
+            String programName = args.programName;
 
             // Both values must be non-null. checkNotNullParameter throws before any state is
             // pushed.
@@ -112,7 +111,7 @@ public final class ShareProgramDialog extends BaseStateDialog<TokenGroup, ShareP
             // becomes group.tag and the preview becomes group.items, and onState reads them back
             // in that pairing.
             value.setState(new TokenGroup(
-                    DateUtils.format(duration), programName, programPreview));
+                    DateUtils.INSTANCE.getProgramDurationString(duration), programName, programPreview));
 
             KProperty delegate = bindingDelegates[0];
             DialogShareProgramBinding binding = (DialogShareProgramBinding) bindingProperty.getValue(this, delegate);
@@ -140,10 +139,10 @@ public final class ShareProgramDialog extends BaseStateDialog<TokenGroup, ShareP
     public final void onAction(Object action) {
         // The callback runs before the dialog closes, so callers see it while the dialog is still
         // attached. Any action other than these two is ignored.
-        ShareProgramAction shareAction = (ShareProgramAction) action;
+        PayloadBase shareAction = (PayloadBase) action;
         Intrinsics.checkNotNullParameter(shareAction, "action");
 
-        if (Intrinsics.areEqual(shareAction, DismissAction.INSTANCE)) {
+        if (Intrinsics.areEqual(shareAction, EmptyPayload.INSTANCE)) {
             onDismiss.invoke();
             dismissSafely();
         } else if (shareAction instanceof BooleanPayload) {
@@ -164,7 +163,7 @@ public final class ShareProgramDialog extends BaseStateDialog<TokenGroup, ShareP
 
         ((ProgramPreviewView) binding.nameContent.patternPreviewView).setPatternContent(group.items);
 
-        ItemEpisodeBinding nameContent = binding.nameContent;
+        ContentProgramNameBinding nameContent = binding.nameContent;
         nameContent.tvDuration.setText(group.name);
         ((EditText) nameContent.etModeName).setText(group.tag);
     }

@@ -2,6 +2,7 @@ package com.dorlaren.satisfyer.view.dialog.program;
 
 import unnamed.BaseViewModel;
 import unnamed.BooleanPayload;
+import unnamed.EmptyPayload;
 
 /**
  * View model that holds the TokenGroup state pushed by ShareProgramDialog.
@@ -20,5 +21,12 @@ public final class ShareProgramViewModel extends BaseViewModel {
 
     public final void onShareClick() {
         sendAction(new BooleanPayload(this.shared));
+    }
+
+    /**
+     * The close button: the dialog runs onDismiss and closes.
+     */
+    public final void onCancelClick() {
+        sendAction(EmptyPayload.INSTANCE);
     }
 }

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
+import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +24,7 @@ import com.dorlaren.satisfyer.view.binding.viewBinding
 import unnamed.Mapper2
 import unnamed.ObservableState
 import unnamed.DialogShowListener
-import unnamed.DropDownClickHandler
+import unnamed.DropDownRadioGroupWindow
 import unnamed.PageSnapper
 import unnamed.ProgramPickerObserver
 import unnamed.ProgramSelectListener
@@ -69,7 +70,13 @@ class ProgramPickerDialogFragment : AbsBottomSheetDialogFragment<ProgramPickerVi
         )
 
         val typeLibrary = binding.programLibrary
-        typeLibrary.btnDropDown.setOnClickListener(DropDownClickHandler(this, typeList, typeLibrary, 4))
+        typeLibrary.btnDropDown.setOnClickListener {
+            // The same list menu as ProgramLibraryFragment's: the picked id selects the program list.
+            val window = DropDownRadioGroupWindow(typeLibrary.root.context, typeList, -1) { libraryType ->
+                viewModel.loadPrograms((libraryType as FixedStateItem).id)
+            }
+            DropDownRadioGroupWindow.showWithAttachToLifecycle(window, typeLibrary.btnDropDown, viewLifecycleOwner.lifecycle)
+        }
 
         val presetsLibrary = binding.programLibrary
         with(presetsLibrary.btnDropDownPresets) {
@@ -173,5 +180,22 @@ class ProgramPickerDialogFragment : AbsBottomSheetDialogFragment<ProgramPickerVi
             else -> 3
         }
 
-    companion object
+    companion object {
+        /**
+         * Shows the picker in [fragmentManager] with [selectedProgramId] preselected; the picked
+         * program's local id goes to [onProgramPicked]. The picker has no device filter, so
+         * [devices] is not used.
+         */
+        fun start(
+            fragmentManager: FragmentManager,
+            selectedProgramId: Long?,
+            onProgramPicked: (Long) -> Unit,
+            @Suppress("UNUSED_PARAMETER") devices: List<ConnectedDevice>,
+        ) {
+            val picker = ProgramPickerDialogFragment()
+            picker.selectedProgramId = selectedProgramId
+            picker.dialogCallback = Mapper2 { programId -> onProgramPicked(programId as Long) }
+            picker.show(fragmentManager, "")
+        }
+    }
 }

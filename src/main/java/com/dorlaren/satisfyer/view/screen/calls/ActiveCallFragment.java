@@ -48,7 +48,7 @@ import unnamed.Provider2;
 import unnamed.ActionSheetConfig;
 import unnamed.ControlRequestHandler;
 import unnamed.CallFragmentFactory;
-import unnamed.ScreenTitle;
+import com.dorlaren.satisfyer.util.annotation.AnalyticsScreenName;
 import unnamed.FragmentViewModels;
 import unnamed.CallbackDispatcher;
 import unnamed.ChangeCodeProperties;
@@ -103,7 +103,7 @@ import unnamed.DialogFragmentBase;
  * one-shot CallAction events. It also follows toy list and battery updates for the toolbar picker
  * button.
  */
-@ScreenTitle(name = "Call Screen")
+@AnalyticsScreenName(name = "Call Screen")
 public final class ActiveCallFragment extends BaseFragment<CallState, CallAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> implements ItemChangeListener {
     /**
      * Holds one property key, read at index 0 by getBinding11, so this array must keep that entry

@@ -25,21 +25,18 @@ import unnamed.StoreProducer;
 import unnamed.FactoryProducer;
 import unnamed.ExtrasProducer;
 import unnamed.BaseViewModel;
-import unnamed.ChatsPagerAdapter;
+import unnamed.TabPagerAdapter;
 import unnamed.CommunicationAction;
 import unnamed.CommunicationFragmentRef;
 import unnamed.CommunicationGuideFactory;
-import unnamed.CommunicationPageListener;
 import unnamed.CommunicationUiState;
-import unnamed.ContentSizedView;
 import unnamed.DialogBindingDelegate;
 import unnamed.FragmentBindingDelegate;
 import com.dorlaren.satisfyer.databinding.FragmentCommunicationBinding;
-import unnamed.FragmentEntryPointHolder;
 import unnamed.FragmentViewModels;
 import unnamed.GuideController;
 import unnamed.Intrinsics;
-import unnamed.ItemCallback;
+import unnamed.Provider2;
 import unnamed.ItemChangeListener;
 import kotlin.reflect.KProperty;
 import unnamed.KeyboardHider;
@@ -51,14 +48,14 @@ import unnamed.MediaUtils;
 import unnamed.OwnerProducerLambda;
 import unnamed.PageSelectAction;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ScreenTitle;
+import com.dorlaren.satisfyer.util.annotation.AnalyticsScreenName;
 import unnamed.SessionsChatRoomHolder;
 import unnamed.StateActionFunction;
 import unnamed.ToDirectChatDirections;
 import kotlin.Lazy;
 import unnamed.ViewModelOwnerLambda;
 
-@ScreenTitle(name = "Communication Screen")
+@AnalyticsScreenName(name = "Communication Screen")
 public final class CommunicationFragment extends BaseFragment<CommunicationUiState, CommunicationAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> implements ItemChangeListener {
 
     public static final KProperty[] bindingProperties;
@@ -80,7 +77,7 @@ public final class CommunicationFragment extends BaseFragment<CommunicationUiSta
         super(R.layout.fragment_communication);
         this.actionDispatcher = new GuideController(22, false, true, CommunicationGuideFactory.INSTANCE, 2);
         ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(this, 2);
-        FragmentEntryPointHolder lazyOwner = LazyUtils.lazy(new OwnerProducerLambda(28, ownerProducer));
+        Lazy lazyOwner = LazyUtils.lazy(28, new OwnerProducerLambda(28, ownerProducer));
         Lazy lazyViewModel = FragmentViewModels.viewModels(
                 this,
                 Reflection.getOrCreateKotlinClass(CommunicationViewModel.class),
@@ -106,9 +103,9 @@ public final class CommunicationFragment extends BaseFragment<CommunicationUiSta
     }
 
     @Override
-    public final void onState(CommunicationUiState state) {
+    public final void onState(Object state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        boolean isMaintenanceMode = state.maintenanceMode;
+        boolean isMaintenanceMode = ((CommunicationUiState) state).maintenanceMode;
         // In maintenance mode the maintenance stub is shown and the host's toolbar hidden. The
         // cast requires the host fragment to be a MainContentFragment.
         if (isMaintenanceMode) {
@@ -127,7 +124,7 @@ public final class CommunicationFragment extends BaseFragment<CommunicationUiSta
     }
 
     @Override
-    public final void onAction(CommunicationAction action) {
+    public final void onAction(Object action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // Navigation happens before the analytics event is logged.
         if (action instanceof SessionsChatRoomHolder) {
@@ -157,15 +154,15 @@ public final class CommunicationFragment extends BaseFragment<CommunicationUiSta
     /**
      * listener may be null, as in the call from onViewCreated.
      */
-    public final void bindViewModel(AbsFragment fragment, ListDataSource viewModel, ItemCallback listener) {
+    public final void bindViewModel(AbsFragment fragment, ListDataSource viewModel, Provider2 listener) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.actionDispatcher.attach(fragment, viewModel, listener);
     }
 
     @Override
-    public final void onItemChanged(int position, ItemCallback payload) {
-        this.actionDispatcher.onItemChanged(position, payload);
+    public final void onItemChanged(int position, kotlin.jvm.functions.Function0 payload) {
+        this.actionDispatcher.onItemChanged(position, payload == null ? null : payload::invoke);
     }
 
     @Override
@@ -201,9 +198,8 @@ public final class CommunicationFragment extends BaseFragment<CommunicationUiSta
 
             SessionsChatRoom chatRoom = args1.getChatRoom();
             if (chatRoom != null) {
-                // The subscription goes into the view model's disposables, so it lives as long as
-                // the view model, not the view.
-                Intrinsics.addTo(MediaUtils.subscribeResult(communicationViewModel.sessionStore.getChatRooms(), KeyboardHider.RESULT_ERROR, new StateActionFunction(28, communicationViewModel, chatRoom)), communicationViewModel.disposables);
+                // The room handed in the arguments is opened (onAction navigates to it).
+                communicationViewModel.sendAction(new SessionsChatRoomHolder(chatRoom));
             }
         }
 
@@ -218,45 +214,37 @@ public final class CommunicationFragment extends BaseFragment<CommunicationUiSta
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         // Page order matters. Chats go at index 0 and partners at 1, matching the tab lookups by
         // position 0 and 1 below.
-        ChatsPagerAdapter chatsPagerAdapter = new ChatsPagerAdapter(childFragmentManager);
+        TabPagerAdapter chatsPagerAdapter = new TabPagerAdapter(childFragmentManager);
 
         ChatListingFragment chatListingFragment = new ChatListingFragment();
         String string = getString(R.string.title_chats);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        chatsPagerAdapter.addPage(chatListingFragment, string);
+        chatsPagerAdapter.addTab(chatListingFragment, string);
 
         PartnersFragment partnersFragment = new PartnersFragment();
         String string2 = getString(R.string.partners);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        chatsPagerAdapter.addPage(partnersFragment, string2);
+        chatsPagerAdapter.addTab(partnersFragment, string2);
 
         // With the limit equal to the page count (2 here), neither page is destroyed when off
         // screen.
-        viewPager.setOffscreenPageLimit(chatsPagerAdapter.pages.size());
+        viewPager.setOffscreenPageLimit(chatsPagerAdapter.fragments.size());
         viewPager.setAdapter(chatsPagerAdapter);
 
-        viewPager.addOnPageChangeListener(new CommunicationPageListener(this, 0));
+        viewPager.addOnPageChangeListener(new KeyboardHider(this, 0));
         TabLayout tabs = binding.tabLayout;
         // Tabs are looked up after the adapter is set, and a missing tab is simply skipped.
         TabLayout.Tab chatTab = tabs.getTabAt(0);
         if (chatTab != null) {
             int v_chat_tab = R.layout.view_chat_tab;
-            // Inflated without a parent, then tabView.update() refreshes the tab so it shows the
-            // custom view.
-            chatTab.customView = getLayoutInflater().inflate(v_chat_tab, null);
-            ContentSizedView tabView = chatTab.tabView;
-            if (tabView != null) {
-                tabView.update();
-            }
+            // Inflated without a parent; setCustomView refreshes the tab so it shows the custom
+            // view.
+            chatTab.setCustomView(getLayoutInflater().inflate(v_chat_tab, null));
         }
         TabLayout.Tab partnersTab = tabs.getTabAt(1);
         if (partnersTab != null) {
             int v_partners_tab = R.layout.view_partners_tab;
-            partnersTab.customView = getLayoutInflater().inflate(v_partners_tab, null);
-            ContentSizedView tabView = partnersTab.tabView;
-            if (tabView != null) {
-                tabView.update();
-            }
+            partnersTab.setCustomView(getLayoutInflater().inflate(v_partners_tab, null));
         }
 
         // Bound last, after the pager and tabs are set up.

@@ -6,7 +6,7 @@ import unnamed.AppUpdateRepository;
 import unnamed.BaseViewModel;
 import unnamed.GuideRequester;
 import unnamed.Intrinsics;
-import unnamed.ItemCallback;
+import unnamed.Provider2;
 import unnamed.KeyboardHider;
 import unnamed.ListDataSource;
 import unnamed.MediaPipelineAdapter;
@@ -14,6 +14,10 @@ import unnamed.MediaUtils;
 import unnamed.ObservableStateFilter;
 import unnamed.SwitchableLiveData;
 import unnamed.ViewEventLambda;
+import unnamed.CommunicationUiState;
+import com.dorlaren.satisfyer.domain.pojo.remote_settings.RemoteServiceState;
+import com.dorlaren.satisfyer.domain.usecase.common.RemoteServiceStateInteractor;
+import timber.log.Timber;
 
 public final class CommunicationViewModel extends BaseViewModel implements ListDataSource {
 
@@ -38,20 +42,39 @@ public final class CommunicationViewModel extends BaseViewModel implements ListD
     }
 
     /**
-     * Item changes and removals, and the item list itself, all come from actionHandler.
+     * Guide items: shown once per guide type, through the base view model's guide use case.
      */
     @Override
-    public final void onItemChanged(int position, ItemCallback payload) {
-        this.actionHandler.onItemChanged(position, payload);
+    public final void onItemChanged(int position, Provider2 payload) {
+        this.disposables.add(getGuideShownUseCase().wasGuideShown(position).observeOn(AndroidSchedulers.mainThread()).subscribe(shown -> this.guideItems.setValue(new kotlin.Triple<>(position, !shown, payload)), Timber::e));
     }
 
     @Override
     public final void onItemRemoved(int position) {
-        this.actionHandler.onItemRemoved(position);
+        setGuideWasShown(position);
     }
 
     @Override
     public final SwitchableLiveData getItems() {
-        return this.actionHandler.guideSubject;
+        return this.guideItems;
+    }
+
+    public RemoteServiceStateInteractor remoteServiceStateInteractor;
+    public final SwitchableLiveData guideItems = new SwitchableLiveData(2);
+
+    /**
+     * This build's factory (CommunicationViewModel_Factory) hands the remote service state only:
+     * the screen's state follows maintenance mode, as the login and community share screens do.
+     * sessionStore and actionHandler stay unset with this constructor.
+     */
+    public CommunicationViewModel(RemoteServiceStateInteractor remoteServiceStateInteractor) {
+        this.sessionStore = null;
+        this.actionHandler = null;
+        this.remoteServiceStateInteractor = remoteServiceStateInteractor;
+        setState(new CommunicationUiState(false));
+        this.disposables.add(remoteServiceStateInteractor.observe()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(serviceState -> setState(new CommunicationUiState(serviceState == RemoteServiceState.ON_MAINTENANCE)), Timber::e));
     }
 }

@@ -82,7 +82,7 @@ public abstract class AbsMusicFragment extends AbsFragment {
         }
         // The shuffle intent is only dispatched, not awaited, before playback starts. The index is
         // passed on unchecked.
-        MusicPlayLauncher.play(viewModel.getAppContext(), entities, index, true);
+        MusicPlayLauncher.startMusicPlay(viewModel.getAppContext(), entities, index, true);
     }
 
     public void onPlayerShown() {
@@ -112,5 +112,11 @@ public abstract class AbsMusicFragment extends AbsFragment {
                 new DelegateHolder(10, new MusicFragmentObserver(this, 1)));
         getPlayerViewModel().updatesData.observe(getViewLifecycleOwner(),
                 new DelegateHolder(10, new MusicFragmentObserver(this, 2)));
+    }
+
+    /**
+     * Called at the end of onStop; does nothing by default.
+     */
+    public void onStopped() {
     }
 }

@@ -29,14 +29,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EmailChangedAction
 import com.dorlaren.satisfyer.databinding.FragmentSignUpBinding
 import unnamed.LoginAction
-import unnamed.LoginDirections
 import com.dorlaren.satisfyer.util.ext.navigateTo
 import unnamed.RegisterAction
-import unnamed.RegisterRequest
 import unnamed.SignUpAction
 import unnamed.SignUpEvent
 import unnamed.SignUpState
-import unnamed.setErrorState
+import com.dorlaren.satisfyer.view.base.bindings.BindingAdapters
 
 @AndroidEntryPoint
 @RequiresViewModel(SignUpViewModel::class)
@@ -108,7 +106,7 @@ class SignUpFragment : BaseFragment<SignUpState, SignUpAction, com.dorlaren.sati
         state as SignUpState
         with(binding) {
             val usernameState = state.usernameState
-            etUsername.setErrorState(usernameState.isError)
+            BindingAdapters.isErrorShown(etUsername, usernameState.isError)
             tvUsernameError.isVisible = usernameState.isError
             // When errorRes is null, the previous error text stays in place. It is simply hidden
             // or shown by isError.
@@ -118,7 +116,7 @@ class SignUpFragment : BaseFragment<SignUpState, SignUpAction, com.dorlaren.sati
             confirmPasswordView.setUsername(state.username)
 
             val emailState = state.emailState
-            etEmail.setErrorState(emailState.isError)
+            BindingAdapters.isErrorShown(etEmail, emailState.isError)
             tvEmailError.isVisible = emailState.isError
             emailState.errorRes?.let { tvEmailError.setText(it) }
 
@@ -150,11 +148,11 @@ class SignUpFragment : BaseFragment<SignUpState, SignUpAction, com.dorlaren.sati
                 -> showConfirmRegistrationDialog()
 
             is LoginAction -> navController.navigateTo(
-                LoginDirections(action.login, action.password)
+                SignUpFragmentDirections.actionSignUpFragmentToCreateWordCodeFragment(action.login, action.password)
             )
 
             is RegisterAction -> navController.navigateTo(
-                RegisterRequest(action.email, action.username, action.password, null, false)
+                SignUpFragmentDirections.actionSignUpFragmentToVerifyCodeFragment(action.email, action.username, action.password, null, false)
             )
 
             is EmailChangedAction,

@@ -10,14 +10,14 @@ import androidx.fragment.app.Fragment
 import com.dorlaren.satisfyer.util.annotation.RequiresViewModel
 import com.dorlaren.satisfyer.view.screen.communication.CommunicationFragment
 import com.satisfyer.connect.R
-import unnamed.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionDirections
 import unnamed.AddPartnerAction
 import com.dorlaren.satisfyer.util.ext.dp
 import unnamed.BaseViewModel
 import unnamed.BlockPartnerAction
 import unnamed.BooleanListener
 import unnamed.CommonUtils
-import unnamed.CommunicationTabsController
+import unnamed.CommunicationFragmentRef as CommunicationTabsController
 import unnamed.FragmentBindingDelegate
 import unnamed.FragmentBindingDelegate2
 import unnamed.FragmentLambda
@@ -25,9 +25,10 @@ import com.dorlaren.satisfyer.databinding.FragmentPartnersBinding
 import androidx.recyclerview.widget.DefaultItemAnimator
 import unnamed.LazyValue
 import unnamed.OpenPartnerAction
-import unnamed.OpenPartnerDirections
+import com.dorlaren.satisfyer.view.screen.main.MainContentFragmentDirections.Companion.actionCommunicationToPartnerFragment as OpenPartnerDirections
 import unnamed.PartnerState
 import com.dorlaren.satisfyer.view.binding.viewBinding
+import com.dorlaren.satisfyer.view.base.bindings.BindingAdapters
 import unnamed.RemovePartnerAction
 import unnamed.RequestsAction
 import unnamed.ShowPartnersAction
@@ -36,7 +37,7 @@ import androidx.navigation.fragment.findNavController
 import com.dorlaren.satisfyer.util.ext.navigateTo
 
 @RequiresViewModel(PartnersViewModel::class)
-class PartnersFragment : BaseFragment<PartnerState, ShowPartnersAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding>(R.layout.fragment_partners) {
+class PartnersFragment : BaseFragment<PartnersViewModel.ViewState, ShowPartnersAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding>(R.layout.fragment_partners) {
 
     var tabsController: CommunicationTabsController? = null
 
@@ -54,14 +55,14 @@ class PartnersFragment : BaseFragment<PartnerState, ShowPartnersAction, com.dorl
     val partnersProvider: LazyValue<PartnerAdapter> = LazyValue(FragmentLambda(this, 18), 0)
 
     override fun onState(state: Any) {
-        state as PartnerState
+        state as PartnersViewModel.ViewState
 
-        partnersProvider.value.setPartners(state.partners)
+        partnersProvider.value.setPartners(state.items)
 
         // Null until onCreate runs; the badge is only updated while a parent controller is known.
         val controller = tabsController
         if (controller != null) {
-            val tabs = controller.fragment.binding.tabLayout
+            val tabs = controller.fragment.getBinding().tabLayout
             // The requests tab shows the number of pending requests
             val customView = tabs.getTabAt(1)?.customView
             if (customView != null) {
@@ -76,11 +77,10 @@ class PartnersFragment : BaseFragment<PartnerState, ShowPartnersAction, com.dorl
         }
 
         binding.apply {
-            // The empty-state view appears only when the list is empty and search is not open; a
-            // null searchOpened counts as closed.
+            // The empty-state view appears only when the list is empty and search is not open.
             noResultsView.visibility =
-                if (state.isEmpty && screenViewModel.searchOpened.value != true) View.VISIBLE else View.GONE
-            CommonUtils.applySearchMode(noResultsView, state.searchMode)
+                if (state.resultsEmpty && !screenViewModel.searchActive) View.VISIBLE else View.GONE
+            BindingAdapters.setMessageText(noResultsView, state.emptyResultsMessage)
         }
     }
 
@@ -105,7 +105,7 @@ class PartnersFragment : BaseFragment<PartnerState, ShowPartnersAction, com.dorl
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The parent must be a CommunicationFragment; any other parent makes this cast throw.
-        tabsController = (parentFragment as CommunicationFragment).tabsController
+        tabsController = (parentFragment as CommunicationFragment).fragmentRef
     }
 
     override fun onDestroyView() {
@@ -127,10 +127,7 @@ class PartnersFragment : BaseFragment<PartnerState, ShowPartnersAction, com.dorl
         val model = screenViewModel
         // Requests refresh only after the partner refresh completes without error. Each onStart
         // adds a new subscription to the model's disposables.
-        model.partnersRepository.refresh()
-            .andThen(model.requestsRepository.refreshRequests())
-            .subscribe()
-            .addTo(model.disposables)
+        model.refreshPartnerList()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -156,11 +153,11 @@ class PartnersFragment : BaseFragment<PartnerState, ShowPartnersAction, com.dorl
             }
 
             searchField.apply {
-                onTextChangeDebouncedCallback = screenViewModel::search
-                onResetClicked = screenViewModel::reset
+                onTextChangeDebouncedCallback = screenViewModel::performSearch
+                onResetClicked = screenViewModel::resetSearch
             }
 
-            refreshLayout.setOnRefreshListener(screenViewModel::refresh)
+            refreshLayout.setOnRefreshListener(screenViewModel::refreshPartnerList)
         }
     }
 

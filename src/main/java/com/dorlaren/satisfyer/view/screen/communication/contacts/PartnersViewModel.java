@@ -26,6 +26,15 @@ import com.dorlaren.satisfyer.domain.db.dao.ContactDao;
 import unnamed.ContactQueryCallable;
 import unnamed.ContactsRepositoryImpl;
 import unnamed.ContactsService;
+import com.dorlaren.satisfyer.domain.usecase.contacts.contract.AnswerFriendRequestUseCase;
+import com.dorlaren.satisfyer.domain.usecase.contacts.contract.ObservePartnersUseCase;
+import com.dorlaren.satisfyer.domain.usecase.contacts.contract.SearchContactUseCase;
+import com.dorlaren.satisfyer.domain.usecase.contacts.contract.UpdateContactsUseCase;
+import com.dorlaren.satisfyer.domain.usecase.contacts.contract.UpdateFriendRequestsUseCase;
+import com.dorlaren.satisfyer.sync.manager.WorkerManager;
+import io.reactivex.disposables.Disposable;
+import java.util.Collections;
+import timber.log.Timber;
 import unnamed.CurrentUserStore;
 import unnamed.DisposeUtils;
 import unnamed.EmptyItems;
@@ -41,7 +50,7 @@ import unnamed.OnLifecycle;
 import unnamed.PartnerItem;
 import unnamed.PartnersCallback;
 import unnamed.PartnersConsumer;
-import unnamed.PartnersState;
+import com.dorlaren.satisfyer.domain.usecase.contacts.SendFriendRequestUseCase;
 import unnamed.RefreshCompleteCallback;
 import unnamed.RoomQuery;
 import unnamed.RoomStreams;
@@ -57,7 +66,7 @@ import unnamed.SessionEventFilter;
 import unnamed.SessionManager;
 import unnamed.SharedFunctions;
 import unnamed.SingleOperator;
-import unnamed.StateViewModel;
+import unnamed.BaseViewModel;
 import unnamed.SubscribeHookFlowable;
 import unnamed.UserCombiners;
 import unnamed.UserDataSource;
@@ -66,9 +75,9 @@ import unnamed.UsersApi;
 
 /**
  * Holds the partners list and search state. It merges stored contacts, pending requests and the
- * current user into PartnersState.
+ * current user into ViewState.
  */
-public final class PartnersViewModel extends StateViewModel {
+public final class PartnersViewModel extends unnamed.BaseViewModel {
 
     public final UserPreferences userPreferences;
     public final UserDataSource userSource;
@@ -242,7 +251,7 @@ public final class PartnersViewModel extends StateViewModel {
      */
     public final void emitContactsState(int emptyTextResId, List<User> users) {
         if (users.isEmpty())
-            setState(new PartnersState(null, Integer.valueOf(emptyTextResId), true, this.pendingLabelCount, 1));
+            setState(new ViewState(null, Integer.valueOf(emptyTextResId), true, this.pendingLabelCount));
         else {
             ArrayList mappedItems = new ArrayList<>(CollectionSizes.sizeOrDefault(users));
             for (User user : users) {
@@ -278,7 +287,7 @@ public final class PartnersViewModel extends StateViewModel {
                 // trimming above.
                 items.add(0, new PartnerItem(null, "request_label"));
             }
-            setState(new PartnersState(items, null, false, pendingLabelCount,6));
+            setState(new ViewState(items, null, false, pendingLabelCount));
         }
     }
 
@@ -308,7 +317,134 @@ public final class PartnersViewModel extends StateViewModel {
     public final void onResume() {
         String request = this.lastRequest;
         if (request != null) {
-            this.search(request);
+            this.performSearch(request);
+        }
+    }
+
+    // The members below are the ones this build's factory (PartnersViewModel_Factory) and the
+    // layout (FragmentPartnersBindingImpl) use.
+    public SendFriendRequestUseCase sendFriendRequestUseCase;
+    public ObservePartnersUseCase observePartnersUseCase;
+    public SearchContactUseCase searchContactUseCase;
+    public AnswerFriendRequestUseCase answerFriendRequestUseCase;
+    public UpdateFriendRequestsUseCase updateFriendRequestsUseCase;
+    public UpdateContactsUseCase updateContactsUseCase;
+    public WorkerManager workerManager;
+    public Disposable searchRequest;
+
+    /**
+     * The repository-style members of the constructor above stay unset here.
+     */
+    public PartnersViewModel(SendFriendRequestUseCase sendFriendRequestUseCase, ObservePartnersUseCase observePartnersUseCase, SearchContactUseCase searchContactUseCase, AnswerFriendRequestUseCase answerFriendRequestUseCase, UpdateFriendRequestsUseCase updateFriendRequestsUseCase, UpdateContactsUseCase updateContactsUseCase, WorkerManager workerManager) {
+        this.sessionManager = null;
+        this.userSource = null;
+        this.searchUseCase = null;
+        this.requestRepository = null;
+        this.friendRepository = null;
+        this.userPreferences = null;
+        this.sendFriendRequestUseCase = sendFriendRequestUseCase;
+        this.observePartnersUseCase = observePartnersUseCase;
+        this.searchContactUseCase = searchContactUseCase;
+        this.answerFriendRequestUseCase = answerFriendRequestUseCase;
+        this.updateFriendRequestsUseCase = updateFriendRequestsUseCase;
+        this.updateContactsUseCase = updateContactsUseCase;
+        this.workerManager = workerManager;
+        this.visibleContacts = this.contacts = Collections.emptyList();
+        // As the partner list callback does: the full list is kept, and shown while no search is
+        // active.
+        this.disposables.add(observePartnersUseCase.observePartners()
+                .distinctUntilChanged()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(partners -> {
+                    this.contacts = partners;
+                    this.pendingLabelCount = countAcceptedUsers(partners);
+                    if (!this.searchActive) {
+                        emitContactsState(R.string.contacts_fragment_contacts_empty, this.contacts);
+                    }
+                }, Timber::e));
+    }
+
+    /**
+     * Pull to refresh: contacts first, then friend requests, with the progress shown meanwhile.
+     */
+    public final void refreshPartnerList() {
+        this.disposables.add(bindSubscription(this.updateContactsUseCase.execute()
+                .andThen(this.updateFriendRequestsUseCase.execute())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(() -> { }, Timber::e));
+    }
+
+    /**
+     * Search text from the search field; an empty text ends the search (as search does).
+     */
+    public final void performSearch(String query) {
+        if (query == null || query.length() == 0) {
+            resetSearch();
+            return;
+        }
+        this.lastRequest = query;
+        this.searchActive = true;
+        if (this.searchRequest != null) {
+            this.searchRequest.dispose();
+        }
+        this.searchRequest = this.searchContactUseCase.execute(query)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(users -> {
+                    if (this.searchActive) {
+                        this.visibleContacts = users;
+                        emitContactsState(R.string.contacts_fragment_no_users_found, users);
+                    }
+                }, Timber::e);
+        this.disposables.add(this.searchRequest);
+    }
+
+    /**
+     * Reset button of the search field: back to the full partner list.
+     */
+    public final void resetSearch() {
+        this.lastRequest = null;
+        this.searchActive = false;
+        this.visibleContacts = Collections.emptyList();
+        if (this.searchRequest != null) {
+            this.searchRequest.dispose();
+        }
+        this.searchRequest = null;
+        emitContactsState(R.string.contacts_fragment_contacts_empty, this.contacts);
+    }
+
+    /**
+     * The partners screen state: the list items, the empty-list message and the request count.
+     */
+    public static final class ViewState {
+        public final List items;
+        public final Integer emptyResultsMessage;
+        public final boolean resultsEmpty;
+        public final int requestCount;
+
+        public ViewState(List items, Integer emptyResultsMessage, boolean resultsEmpty, int requestCount) {
+            this.items = items;
+            this.emptyResultsMessage = emptyResultsMessage;
+            this.resultsEmpty = resultsEmpty;
+            this.requestCount = requestCount;
+        }
+
+        public final List getItems() {
+            return this.items;
+        }
+
+        public final Integer getEmptyResultsMessage() {
+            return this.emptyResultsMessage;
+        }
+
+        public final boolean isResultsEmpty() {
+            return this.resultsEmpty;
+        }
+
+        public final int getRequestCount() {
+            return this.requestCount;
         }
     }
 }

@@ -22,7 +22,6 @@ import unnamed.MultiPurposeAction
 import unnamed.PartnerClickListener2
 import unnamed.PartnerFragmentObserver
 import com.dorlaren.satisfyer.view.screen.communication.remotecontact.PartnerFragmentArgs
-import unnamed.PartnerObserver
 import com.dorlaren.satisfyer.view.dialog.ProgressDialog
 
 @RequiresViewModel(PartnerViewModel::class)
@@ -96,29 +95,29 @@ class PartnerFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsViewMode
         // are registered again, without stacking, when the view is recreated.
         with(viewModel) {
             userState.observe(viewLifecycleOwner) { PartnerFragmentObserver(this@PartnerFragment, 0)(it) }
-            requestCloseWithError.observe(
+            hasStatusDescription.observe(
                 viewLifecycleOwner,
-                DelegateHolder(27, PartnerObserver(this@PartnerFragment, 1))
+                DelegateHolder(27, PartnerFragmentObserver(this@PartnerFragment, 1))
             )
             errorString.observe(
                 viewLifecycleOwner,
-                DelegateHolder(27, PartnerObserver(this@PartnerFragment, 2))
+                DelegateHolder(27, PartnerFragmentObserver(this@PartnerFragment, 2))
             )
             operationState.observe(
                 viewLifecycleOwner,
-                DelegateHolder(27, PartnerObserver(this@PartnerFragment, 3))
+                DelegateHolder(27, PartnerFragmentObserver(this@PartnerFragment, 3))
             )
-            controlState.observe(
+            titles.observe(
                 viewLifecycleOwner,
-                DelegateHolder(27, PartnerObserver(this@PartnerFragment, 4))
+                DelegateHolder(27, PartnerFragmentObserver(this@PartnerFragment, 4))
             )
-            mediaState.observe(
+            actionText.observe(
                 viewLifecycleOwner,
-                DelegateHolder(27, PartnerObserver(this@PartnerFragment, 5))
+                DelegateHolder(27, PartnerFragmentObserver(this@PartnerFragment, 5))
             )
             fetchDailyToy().observe(
                 viewLifecycleOwner,
-                DelegateHolder(27, PartnerObserver(this@PartnerFragment, 6))
+                DelegateHolder(27, PartnerFragmentObserver(this@PartnerFragment, 6))
             )
         }
     }

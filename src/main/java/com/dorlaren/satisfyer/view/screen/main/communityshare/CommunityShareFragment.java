@@ -36,7 +36,7 @@ import java.util.Objects;
 
 import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.ActionCommunityShareToPartnerFragment;
-import unnamed.AnalyticsScreen;
+import com.dorlaren.satisfyer.util.annotation.AnalyticsScreenName;
 import unnamed.AppUtilsKt;
 import unnamed.CommunityShareCallback;
 import unnamed.CommunityShareClickListener;
@@ -48,7 +48,7 @@ import unnamed.CommunityShareState;
 import unnamed.ConfigurableFunction;
 import unnamed.DispatchingListener;
 import unnamed.DispatchingObserver;
-import unnamed.DrawingLinesCountWindow;
+import unnamed.DropDownRadioGroupWindow;
 import com.dorlaren.satisfyer.view.widget.popup.DropDownItem;
 import unnamed.FilterResult;
 import unnamed.FunctionRefAdapter;
@@ -61,7 +61,7 @@ import unnamed.MediaUtils;
 import unnamed.PaginationScrollListener;
 import unnamed.ProgramLoaded;
 import unnamed.ProgramLoadingStarted;
-import unnamed.ProgramLoadingStopped;
+import unnamed.ProgramKey;
 import unnamed.Provider2;
 import unnamed.ResetSearchAction;
 import unnamed.RevealAnimations;
@@ -75,7 +75,7 @@ import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
  * pull-to-refresh and paging. Screen state is rendered in onState, and one-off ShareState actions
  * are handled in onAction.
  */
-@AnalyticsScreen(name = "Community Share Screen")
+@AnalyticsScreenName(name = "Community Share Screen")
 @RequiresViewModel(CommunityShareViewModel.class)
 @RequiresView(R.layout.fragment_community_share)
 public final class CommunityShareFragment extends BaseFragment<CommunityShareScreenState, ShareState, AbsViewModel, FragmentCommunityShareBinding> implements ItemChangeListener {
@@ -177,13 +177,13 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
          ArrayList options = this.dropDownOptions;
          if (options != null) {
             CommunityShareCallback callback = new CommunityShareCallback(this, 4);
-            DrawingLinesCountWindow popup = new DrawingLinesCountWindow(context, options, -1, callback);
+            DropDownRadioGroupWindow popup = new DropDownRadioGroupWindow(context, options, -1, callback);
             DropDownTextView dropDownText = getBinding().tvDropDown;
-            DrawingLinesCountWindow.showWithLifecycle(popup, dropDownText, this.getViewLifecycleOwner().getLifecycle());
+            DropDownRadioGroupWindow.showWithAttachToLifecycle(popup, dropDownText, this.getViewLifecycleOwner().getLifecycle());
          }
-      } else if (action instanceof ProgramLoadingStopped) {
+      } else if (action instanceof ProgramKey) {
          ItemListAdapter adapter = getAdapter();
-         String programId = ((ProgramLoadingStopped) action).serialNumber;
+         String programId = ((ProgramKey) action).programId;
          adapter.loadingIds.remove(programId);
          adapter.notifyItemChanged(adapter.indexOfFirst(new ConfigurableFunction(programId, 7)));
       } else if (action instanceof ProgramLoadingStarted) {
@@ -221,12 +221,12 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
       // In maintenance, the stub is shown and the toolbar of the parent fragment is hidden. The
       // cast requires the parent to be a MainContentFragment.
       if (state.maintenance) {
-         View maintenanceStub = getBinding().maintenanceStub;
+         View maintenanceStub = getBinding().vsMaintenance.isInflated() ? getBinding().vsMaintenance.getRoot() : getBinding().vsMaintenance.getViewStub();
          maintenanceStub.setVisibility(0);
          View toolbar = ((MainContentFragment) Fragment_extKt.getHighLeveledNavigationFragment(this)).getBinding().toolbar;
          toolbar.setVisibility(8);
       } else {
-         View maintenanceStub = getBinding().maintenanceStub;
+         View maintenanceStub = getBinding().vsMaintenance.isInflated() ? getBinding().vsMaintenance.getRoot() : getBinding().vsMaintenance.getViewStub();
          maintenanceStub.setVisibility(8);
          ItemListAdapter adapter = getAdapter();
          // The loading footer is stored as a null item in adapter.items. It is removed before any
@@ -358,7 +358,7 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
 
       int position;
       if (linearLayoutManager != null) {
-         position = linearLayoutManager.O0();
+         position = linearLayoutManager.findFirstVisibleItemPosition();
       } else {
          position = -1;
       }

@@ -40,7 +40,7 @@ import unnamed.ListDataSource;
 import unnamed.MediaUtils;
 import com.dorlaren.satisfyer.sockets.NetworkConnectionState;
 import unnamed.NotificationController;
-import unnamed.PaginationCallback;
+import unnamed.ViewModelPagination;
 import unnamed.ProgramsLoadedCallback;
 import unnamed.ProgramsPageConsumer;
 import unnamed.Provider2;
@@ -75,7 +75,7 @@ public final class CommunityShareViewModel extends BaseViewModel implements List
    public Route route;
    public boolean loading;
    public final PublishSubject searchSubject;
-   public final PaginationCallback scrollListener;
+   public final ViewModelPagination scrollListener;
    public boolean reportEnabled;
    public final Lazy2 programsStore;
    /**
@@ -100,7 +100,7 @@ public final class CommunityShareViewModel extends BaseViewModel implements List
       this.route = Route.ROUTE_RECENT;
       this.page = -1;
       this.searchSubject = PublishSubject.create();
-      this.scrollListener = new PaginationCallback(this, 0);
+      this.scrollListener = new ViewModelPagination(this, 0);
       final CommunityShareViewModelAction programsInitializer = new CommunityShareViewModelAction(this, 0);
       this.programsStore = new Lazy2(programsInitializer, 0);
       Observable debouncedQueries = this.searchSubject.debounce(500L, TimeUnit.MILLISECONDS, Schedulers.computation());

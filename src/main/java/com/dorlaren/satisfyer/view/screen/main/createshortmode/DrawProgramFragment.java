@@ -37,7 +37,7 @@ import unnamed.DrawProgramClickListener;
 import unnamed.DrawProgramDropDownSupplier;
 import unnamed.DrawProgramState;
 import unnamed.SaveState;
-import unnamed.DrawingLinesCountWindow;
+import unnamed.DropDownRadioGroupWindow;
 import unnamed.FixedStateItem;
 import unnamed.LineCountListener;
 import unnamed.LinePathSampler;
@@ -89,7 +89,7 @@ public final class DrawProgramFragment
         } else if (action instanceof ShowNoToysDialogAction) {
             DrawProgramCallback rightButtonClickHandler = new DrawProgramCallback(this, 1);
             DrawProgramCallback centerButtonClickHandler = new DrawProgramCallback(this, 2);
-            showNoToysDialog(((ShowNoToysDialogAction) action).showNoToys, rightButtonClickHandler,
+            showNoToysConnectedDialog(((ShowNoToysDialogAction) action).showNoToys, rightButtonClickHandler,
                     centerButtonClickHandler);
         } else if (action.equals(DrawProgramAction.PLAY)) {
             startPlayback();
@@ -101,11 +101,11 @@ public final class DrawProgramFragment
             // current selection.
             List<FixedStateItem> items = (List<FixedStateItem>) mOptions.getValue();
             DrawProgramCallback onItemSelected = new DrawProgramCallback(this, 0);
-            DrawingLinesCountWindow popup = new DrawingLinesCountWindow(context, items, -1, onItemSelected);
+            DropDownRadioGroupWindow popup = new DropDownRadioGroupWindow(context, items, -1, onItemSelected);
             final DropDownTextView dropdown = getBinding().btnDropDown;
             // The popup is tied to the view lifecycle rather than the fragment's, so it follows
             // the view when the view is destroyed.
-            DrawingLinesCountWindow.showWithLifecycle(popup, dropdown, getViewLifecycleOwner().getLifecycle());
+            DropDownRadioGroupWindow.showWithAttachToLifecycle(popup, dropdown, getViewLifecycleOwner().getLifecycle());
         } else if (action.equals(DrawProgramAction.SAVE)) {
             List<byte[]> content = getBinding().drawCanvasView.getContent();
             int size = ((byte[]) ListUtils.first(content)).length;
@@ -160,18 +160,18 @@ public final class DrawProgramFragment
 
         List<FixedStateItem> itemss = (List<FixedStateItem>) mOptions.getValue();
         for (FixedStateItem item : itemss) {
-            item.selected = item.index == state.selectedLevel;
+            item.checked = item.index == state.selectedLevel;
         }
         FixedStateItem selected = null;
         // If several options share an index, the first in list order decides the title.
         for (FixedStateItem item : itemss) {
-            if (item.selected) {
+            if (item.checked) {
                 selected = item;
                 break;
             }
         }
         if (selected != null) {
-            String title = selected.title;
+            String title = selected.text;
 
             binding.btnDropDown.setTitle(title);
             // The option index is used directly as the canvas line count.
@@ -261,7 +261,7 @@ public final class DrawProgramFragment
     @Override
     public final void onPause() {
         super.onPause();
-        DrawCanvasView viewToReset = getBinding().drawCanvas;
+        DrawCanvasView viewToReset = getBinding().drawCanvasView;
         viewToReset.reset();
         DrawProgramViewModel viewModel = getStateViewModel();
         SaveState drawState = viewToReset.getSaveState();
@@ -293,7 +293,7 @@ public final class DrawProgramFragment
         LineCountListener canvasEventListener = new LineCountListener(this, binding);
         binding.drawCanvasView.setEventListener(canvasEventListener);
 
-        DrawCanvasView canvas = getBinding().drawCanvas;
+        DrawCanvasView canvas = getBinding().drawCanvasView;
         SaveState savedDrawState = getStateViewModel().savedDrawState;
         // With no saved state, setup is posted to run after the current UI pass.
         if (savedDrawState == null) {

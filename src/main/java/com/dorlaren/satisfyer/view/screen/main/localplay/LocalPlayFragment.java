@@ -34,7 +34,7 @@ import unnamed.AttrResolver;
 import unnamed.AuthFunctionWrapper;
 import unnamed.AuthSession;
 import unnamed.AuthSourceWrapper;
-import unnamed.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.CacheConfig;
 import unnamed.Chain;
 import unnamed.ChainSource;
@@ -84,7 +84,7 @@ import io.reactivex.Scheduler;
 import unnamed.SelectMapper;
 import unnamed.SessionManager;
 import unnamed.SessionMapper;
-import unnamed.StateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.SuccessHandler;
 import unnamed.SwitchableLiveData;
 import unnamed.SwitchingFlowCollector;
@@ -230,11 +230,11 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
         ReviewAskedChecker reviewChecker = new ReviewAskedChecker(model);
         // The rating flag comes from the current back stack entry's saved state, defaulting to
         // false. If there is no entry or no handle, nothing is observed.
-        BackStackEntry backStackEntry = (BackStackEntry) navController.backStack.lastEntry();
+        NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
         if (backStackEntry != null) {
-            StateHandle stateHandle = (StateHandle) backStackEntry.stateHandle.getValue();
+            SavedStateHandle stateHandle = backStackEntry.getSavedStateHandle();
             if (stateHandle != null) {
-                stateHandle.liveData(initialFlag, "SHOW_RATE_DIALOG")
+                stateHandle.getLiveData("SHOW_RATE_DIALOG", initialFlag)
                         .observe(this.getViewLifecycleOwner(), new DelegateHolder(1, reviewChecker));
             }
         }

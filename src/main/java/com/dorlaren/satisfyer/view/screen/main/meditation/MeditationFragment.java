@@ -113,7 +113,7 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
                 // banner appears.
                 boolean isPlayerExpanded = binding.motionLayout.getCurrentState() == com.satisfyer.connect.R.id.playerExpanded;
                 if (isPlayerExpanded && binding.playerBg.getTop() < binding.collapsedBar.getBottom()) {
-                    binding.motionLayout.C(com.satisfyer.connect.R.id.playerCollapsed);
+                    binding.motionLayout.transitionToState(com.satisfyer.connect.R.id.playerCollapsed);
                 }
 
                 View networkBanner = viewBinding.networkBanner;
@@ -218,10 +218,10 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
         // With no playback the player is hidden. With playback it is moved from hidden to
         // collapsed only, so an expanded player stays expanded across state updates.
         if (playbackInfo == null) {
-            screenBinding.motionLayout.C(com.satisfyer.connect.R.id.playerHidden);
+            screenBinding.motionLayout.transitionToState(com.satisfyer.connect.R.id.playerHidden);
         } else {
             if (screenBinding.motionLayout.getCurrentState() == com.satisfyer.connect.R.id.playerHidden) {
-                screenBinding.motionLayout.C(com.satisfyer.connect.R.id.playerCollapsed);
+                screenBinding.motionLayout.transitionToState(com.satisfyer.connect.R.id.playerCollapsed);
             }
 
             Track track = playbackInfo.track;
@@ -389,7 +389,7 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
         if (activity != null) {
             // The back callback is registered against the view lifecycle owner, so it goes away
             // with the view rather than with the fragment.
-            OnBackPressedDispatcher onBackPressedDispatcher = activity.E;
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 Assertions.addCallbackWithPriority(
                         onBackPressedDispatcher,
@@ -466,7 +466,7 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
         // The null check names this view anchorView because it is the anchor passed to the tooltip
         // delegate.
         Intrinsics.checkNotNullParameter(toyPicker, "anchorView");
-        this.toyTooltipDelegate.bind(this, tooltipVm, toyPicker);
+        this.toyTooltipDelegate.bind(this, tooltipVm.guideTracker, toyPicker);
 
         MeditationViewModel helperVm = this.getStateViewModel();
         this.meditationHelper.getClass();

@@ -26,11 +26,11 @@ import unnamed.BitmapCacheTarget;
 import unnamed.CallHook;
 import unnamed.CallSource;
 import unnamed.ChangeCallback;
-import unnamed.ComponentIntent;
-import unnamed.ConnectionFuture;
+import androidx.media3.session.SessionToken;
+import androidx.media3.session.MediaController;
 import com.dorlaren.satisfyer.ble.control.ConnectionState;
 import unnamed.ConsumerPair;
-import unnamed.ControllerBuilder;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.DispatcherHelpersKt;
 import io.reactivex.disposables.Disposable;
@@ -53,7 +53,7 @@ import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerViewModelDe
 import unnamed.MultiPurposeAction;
 import unnamed.NotificationController;
 import unnamed.NullChecks;
-import unnamed.PendingResult;
+import com.google.common.util.concurrent.Futures;
 import android.graphics.Bitmap;
 import unnamed.PlaybackInfo;
 import unnamed.PlaybackInterface;
@@ -92,7 +92,7 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
     public Track pendingTrack;
     public Disposable progressDisposable;
 
-    public ConnectionFuture connectionFuture;
+    public ListenableFuture<MediaController> connectionFuture;
 
     public MeditationViewModel(CoreFacade toyCoreFacade, ToyPickerViewModelDelegate reorderHandler, DemoModeViewModelDelegate playerControllerHelper, ToyFeatureTooltipViewModelDelegate guideTracker, DevicesLostConnectionViewModelDelegate persistentQueueManager, SettingsStorage settingsStorage, MeditationRepository meditationRepository, MeditationPlayer playbackController, MeditationAnalyticsManager sessionCache) {
         super();
@@ -251,8 +251,8 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
 
     public final void startPlaybackService() {
         if (!MeditationService.holder.isRunning()) {
-            ComponentIntent componentIntent = new ComponentIntent(getAppContext(), new ComponentName(getAppContext(), MeditationService.class));
-            ControllerBuilder controllerBuilder = new ControllerBuilder(getAppContext(), componentIntent);
+            SessionToken componentIntent = new SessionToken(getAppContext(), new ComponentName(getAppContext(), MeditationService.class));
+            MediaController.Builder controllerBuilder = new MediaController.Builder(getAppContext(), componentIntent);
             this.connectionFuture = controllerBuilder.buildAsync();
         }
     }
@@ -447,9 +447,9 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
 
             MeditationService.modelRef = new WeakReference(null);
 
-            PendingResult pendingResult = this.connectionFuture;
+            ListenableFuture<MediaController> pendingResult = this.connectionFuture;
             if (pendingResult != null) {
-                ConnectionState connectionState = (ConnectionState) pendingResult.get();
+                MediaController connectionState = Futures.getUnchecked(pendingResult);
                 if (connectionState != null) {
                     connectionState.release();
                 }

@@ -156,7 +156,7 @@ public final class ScanningViewModel extends BaseViewModel implements ToyFeature
 
 		// Connected-toy lists are filtered and mapped on the IO scheduler and only handled on main.
 		Observable rssiEvents = this.toyFacade.getConnectedToysSubject()
-				.filter(PumpDeviceFilter.INSTANCE).map(new ScanningMapper(this, 1));
+				.map(PumpDeviceFilter.INSTANCE::apply).flatMap(list -> (Observable) new ScanningMapper(this, 1).apply(list));
 		Scheduler ioScheduler = Schedulers.io();
 		Observable subscribedRssiEvents = rssiEvents.subscribeOn(ioScheduler);
 		Scheduler mainScheduler = AndroidSchedulers.mainThread();

@@ -68,7 +68,7 @@ import unnamed.NoResultsViewExtensions;
 import unnamed.NullChecks;
 import unnamed.PlaybackState;
 import unnamed.PlayerClickListener;
-import unnamed.PlayerSeekBarBinding;
+import com.dorlaren.satisfyer.databinding.ItemSliderBinding;
 import com.dorlaren.satisfyer.music.util.PlayerState;
 import unnamed.RemotycaAction;
 import unnamed.RemotycaBackCallback;
@@ -79,7 +79,6 @@ import unnamed.RemotycaState;
 import unnamed.SearchFocusListener;
 import unnamed.ShowDialogAction;
 import unnamed.ShowExplicitContentAction;
-import unnamed.StateMotionLayout;
 import unnamed.ToyControlsHost;
 import unnamed.ToyControlsViewDelegate;
 import unnamed.ToyControlsViewModel;
@@ -191,7 +190,7 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, Remotyca
             ((DialogHolder) dialogHolderLazy.getValue()).dismissDialog("default_dialog_id");
             if (localActionCasted.showBanner) {
                 FragmentRemotycaBinding currentBinding = getBinding();
-                StateMotionLayout overlayCl = currentBinding.motionLayout;
+                ExtendedMotionLayout overlayCl = currentBinding.motionLayout;
                 // Collapse the expanded player when it would cover the banner
                 if (overlayCl.getCurrentState() == com.satisfyer.connect.R.id.playerExpanded
                         && currentBinding.playerBg.getTop() < currentBinding.player.getBottom()) {
@@ -277,7 +276,7 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, Remotyca
         }
         ((DevicesAdapter) this.devicesAdapter.getValue()).submitItems(stateCasted.items);
         binding.toolbar.setDevices(stateCasted.devices);
-        PlayerSeekBarBinding overlayBinding = binding.intensityLayout;
+        ItemSliderBinding overlayBinding = binding.intensitySlider;
         SeekBar seekBar = (SeekBar) overlayBinding.seekBar;
         int max = seekBar.getMax();
         int maxIntensity = stateCasted.maxIntensity;
@@ -292,7 +291,7 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, Remotyca
         if (!(progress == currentIntensity)) {
             seekBar.setProgress(currentIntensity);
         }
-        StateMotionLayout overlayCl = binding.motionLayout;
+        ExtendedMotionLayout overlayCl = binding.motionLayout;
         PlayerState orb = stateCasted.playerState;
         // A missing player state or a network error always hides the player. Otherwise a hidden
         // player is brought back in the collapsed state, while a collapsed or expanded player
@@ -305,7 +304,7 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, Remotyca
                 overlayCl.transitionToState(com.satisfyer.connect.R.id.playerCollapsed);
             }
             Track track = orb.track;
-            MaterialTextView[] titleViews = {binding.trackTitleSmall, binding.trackTitleExpanded};
+            MaterialTextView[] titleViews = {binding.title, binding.titleExpanded};
             for (MaterialTextView titleView : titleViews) {
                 titleView.setText(((TrackDetails) track).title);
             }
@@ -316,7 +315,7 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, Remotyca
             binding.trackStatus.setText(string);
             CircularProgressIndicator progress2 = binding.progressSmall;
             NullChecks.checkNotNullValue(progress2, "progressSmall");
-            PlayerSeekBarBinding trackLayout = binding.expandedTrackLayout;
+            ItemSliderBinding trackLayout = binding.durationSlider;
             SeekBar seekbar = (SeekBar) trackLayout.seekBar;
             NullChecks.checkNotNullValue(seekbar, "seekBar");
             // The small progress ring and the expanded seek bar receive the same max and progress,
@@ -485,12 +484,12 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, Remotyca
         ImageView playBtnSmall = it.playBtnSmall;
         NullChecks.checkNotNullValue(playBtnSmall, "playBtnSmall");
         playerControls[1] = playBtnSmall;
-        PlayerSeekBarBinding trackLayout = it.expandedTrackLayout;
-        FrameLayout trackRoot = (FrameLayout) trackLayout.root;
+        ItemSliderBinding trackLayout = it.durationSlider;
+        FrameLayout trackRoot = (FrameLayout) trackLayout.getRoot();
         NullChecks.checkNotNullValue(trackRoot, "getRoot(...)");
         playerControls[2] = trackRoot;
-        PlayerSeekBarBinding intensityLayout = it.intensityLayout;
-        FrameLayout intensityRoot = (FrameLayout) intensityLayout.root;
+        ItemSliderBinding intensityLayout = it.intensitySlider;
+        FrameLayout intensityRoot = (FrameLayout) intensityLayout.getRoot();
         NullChecks.checkNotNullValue(intensityRoot, "getRoot(...)");
         playerControls[3] = intensityRoot;
         View previousTrackBtn = it.previousTrackBtn;
@@ -504,7 +503,7 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, Remotyca
         setupOverlay.setControlViews(controlViews);
         View playerBg = it.playerBg;
         NullChecks.checkNotNullValue(playerBg, "playerBg");
-        setupOverlay.setSwipableViews(ListUtils.listOfOne(playerBg));
+        setupOverlay.setSwipableViews(ListUtils.singletonList(playerBg));
         setupOverlay.setOnSwipableViewClicked(new RemotycaBindingCallback(it, this, 1));
         PlayerClickListener playerClickListener = new PlayerClickListener(it, 5);
         it.playerToggle.setOnClickListener(playerClickListener);
@@ -557,7 +556,7 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, Remotyca
         View toyPickerButton = getBinding().toolbar.getToyPickerButton();
         // The toy picker button is the tooltip anchor and must not be null.
         NullChecks.checkParameterNotNull(toyPickerButton, "anchorView");
-        this.toyFeatureTooltipViewDelegate.bind(this, stateViewModel2, toyPickerButton);
+        this.toyFeatureTooltipViewDelegate.bind(this, stateViewModel2.lifecycle, toyPickerButton);
         RemotycaViewModel stateViewModel3 = getStateViewModel();
         ToysSwitchViewDelegate.bind(this, stateViewModel3);
         bindToyControls(this, getStateViewModel(), null);

@@ -43,7 +43,7 @@ import unnamed.AppUtils;
 import unnamed.AppUtilsKt;
 import unnamed.AudioConstants;
 import unnamed.AudioData;
-import unnamed.BaseFuture;
+import androidx.media3.session.MediaController;
 import com.bumptech.glide.RequestBuilder;
 import unnamed.BaseViewModel;
 import unnamed.BitmapCacheTarget2;
@@ -52,10 +52,10 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.CallbackSingle;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
-import unnamed.ComponentIntent;
-import unnamed.ConnectionFuture;
+import androidx.media3.session.SessionToken;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.dorlaren.satisfyer.ble.control.ConnectionState;
-import unnamed.ControllerBuilder;
+import com.google.common.util.concurrent.Futures;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DefaultFetchFilters;
 import unnamed.DelayedLoader;
@@ -111,7 +111,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
     public Disposable timerDisposable;
     public DisposableHandle loadDisposable;
     public Map episodesById;
-    public ConnectionFuture serviceConnection;
+    public ListenableFuture<MediaController> serviceConnection;
     public Filters currentSource;
     public String filterLanguage;
     public String filterGenre;
@@ -211,9 +211,9 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
             // Cleared together with stopping the service, so the stale model is no longer
             // referenced.
             RemotycaService.viewModelRef = new WeakReference<>(null);
-            BaseFuture future = serviceConnection;
+            ListenableFuture<MediaController> future = serviceConnection;
             if (future != null) {
-                ConnectionState controller = (ConnectionState) future.get();
+                MediaController controller = Futures.getUnchecked(future);
                 if (controller != null) {
                     controller.release();
                 }
@@ -228,8 +228,8 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
      */
     public final void connectMediaService() {
         if (!RemotycaService.foregroundMode) {
-            ComponentIntent token = new ComponentIntent(getAppContext(), new ComponentName(getAppContext(), RemotycaService.class));
-            serviceConnection = new ControllerBuilder(getAppContext(), token).buildAsync();
+            SessionToken token = new SessionToken(getAppContext(), new ComponentName(getAppContext(), RemotycaService.class));
+            serviceConnection = new MediaController.Builder(getAppContext(), token).buildAsync();
         }
     }
 

@@ -55,7 +55,7 @@ import unnamed.GuideAction;
 import unnamed.GuideController;
 import com.dorlaren.satisfyer.domain.usecase.onboarding.GuideShownUseCase;
 import unnamed.GuideViewModel;
-import unnamed.InjectableScreen;
+import com.dorlaren.satisfyer.util.annotation.RequiresInject;
 import kotlin.jvm.internal.Reflection;
 import unnamed.LambdaFactory;
 import unnamed.LazyField;
@@ -86,7 +86,7 @@ import unnamed.ViewModelCallback;
  * Hosts the mini player, toolbar and banner over the shared player view model, and receives toy
  * device and battery updates.
  */
-@InjectableScreen
+@RequiresInject
 public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseState, MusicBaseAction> implements ToyStateListener {
 
     public static final KProperty[] bindingProperties;
@@ -171,7 +171,7 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
         // With no current song, title and artist are cleared to null.
         MusicEntity.Song song = progressState.currentSong;
         songTitle.setText(song != null ? song.getTitle() : null);
-        ((TextView) playerBinding.songArtist).setText(song != null ? song.getArtist() : null);
+        ((TextView) playerBinding.songArtist).setText(song != null ? song.getArtistName() : null);
         ((ImageButton) playerBinding.btnNext).setEnabled(progressState.nextEnabled);
         ((ImageButton) playerBinding.btnPrevious).setEnabled(progressState.previousEnabled);
         PlayButton playButton = (PlayButton) playerBinding.btnPlayPause;
@@ -180,9 +180,9 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
         int progress = progressState.position;
         playButton.setProgress(progress);
         if (progressState.paused) {
-            playButton.showPausedAt(progress);
+            playButton.showPausedProgress(progress);
         } else {
-            playButton.showPlaying();
+            playButton.showPlayingProgress(progress);
         }
         boolean showBanner = state.showBanner;
         ActionBanner banner = binding.banner;
@@ -316,7 +316,7 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
             Checks.throwUninitialized("guideShownUseCase");
             throw null;
         }
-        Single firstGuide = guideShownUseCase.isShown(4);
+        Single firstGuide = guideShownUseCase.wasGuideShown(4);
         GuideShownUseCase shownUseCase = model.guideShownUseCase;
         if (shownUseCase == null) {
             Checks.throwUninitialized("guideShownUseCase");
@@ -324,7 +324,7 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
         }
         // Both guide flags are combined and delivered on the main thread. The subscription goes to
         // the view model's disposables, so each resume adds one.
-        Single s = RxSingles.zip(firstGuide, shownUseCase.isShown(6), Combiners.ZIPPER)
+        Single s = RxSingles.zip(firstGuide, shownUseCase.wasGuideShown(6), Combiners.ZIPPER)
                 .observeOn(AndroidSchedulers.mainThread());
         ViewModelCallback callback = new ViewModelCallback(model, 1);
         Checks.addDisposable(MediaUtils.subscribeSingle(s, ErrorHandlers.DEFAULT,

@@ -196,7 +196,6 @@ public final class MusicLibraryFragment extends AbsMusicFragment {
       this.getScreenViewModel().baseDelegate.load();
    }
 
-   @Override
    public final MusicLibraryViewModel getScreenViewModel() {
       return (MusicLibraryViewModel) this.viewModel$delegate.getValue();
    }

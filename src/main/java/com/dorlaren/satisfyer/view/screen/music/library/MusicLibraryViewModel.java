@@ -2,22 +2,22 @@ package com.dorlaren.satisfyer.view.screen.music.library;
 
 import androidx.lifecycle.MutableLiveData;
 
-import unnamed.BaseViewModel;
+import com.dorlaren.satisfyer.view.screen.music.AbsMusicViewModel;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FirstCategoryErrorHandler;
 import unnamed.FirstCategoryPageLoader;
 import unnamed.FirstCategoryRefresher;
 import unnamed.FirstCategoryResultHandler;
-import unnamed.LayoutUtils;
+import unnamed.StringUtils2;
 import unnamed.LazyLiveData;
 import unnamed.LazyLiveDataFactory;
 import unnamed.NullSafety;
-import unnamed.PageLoader;
+import kotlin.jvm.functions.Function2;
 import unnamed.PagingDelegate;
 import unnamed.PagingViewModel;
 import unnamed.ProviderHolder;
-import unnamed.Refresher;
-import unnamed.ResultHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.SecondCategoryErrorHandler;
 import unnamed.SecondCategoryPageLoader;
 import unnamed.SecondCategoryRefresher;
@@ -32,7 +32,7 @@ import unnamed.ThirdCategoryResultHandler;
  * Three categories share one PagingDelegate. Each setCategory call initializes that same delegate
  * with the chosen category's loaders and handlers.
  */
-public final class MusicLibraryViewModel extends BaseViewModel implements PagingViewModel {
+public final class MusicLibraryViewModel extends AbsMusicViewModel implements PagingViewModel {
    public final LazyLiveData firstState;
    public final LazyLiveData secondState;
    public final SwitchableLiveData switchableData;
@@ -54,7 +54,7 @@ public final class MusicLibraryViewModel extends BaseViewModel implements Paging
       this.setCategory(123);
    }
 
-   public final void initBase(PageLoader pageLoader, Refresher refresher, ResultHandler onSuccess, ResultHandler onError, CompositeDisposable disposables, int pageSize) {
+   public final void initBase(Function2 pageLoader, Function0 refresher, Function1 onSuccess, Function1 onError, CompositeDisposable disposables, int pageSize) {
       NullSafety.checkNotNullParameter(disposables, "disposables");
       this.baseDelegate.initialize(pageLoader, refresher, onSuccess, onError, disposables, pageSize);
    }
@@ -72,16 +72,16 @@ public final class MusicLibraryViewModel extends BaseViewModel implements Paging
    public final void setCategory(int category) {
       switch (category) {
       case 123:
-         this.initBase(new FirstCategoryPageLoader(this), new FirstCategoryRefresher(this), new FirstCategoryResultHandler(this), new FirstCategoryErrorHandler(this), this.disposables, 50);
+         this.initBase(new FirstCategoryPageLoader(this), new FirstCategoryRefresher(this), new FirstCategoryResultHandler(this), new FirstCategoryErrorHandler(this), this.getDisposables(), 50);
          return;
       case 231:
-         this.initBase(new SecondCategoryPageLoader(this), new SecondCategoryRefresher(this), new SecondCategoryResultHandler(this), new SecondCategoryErrorHandler(this), this.disposables, 50);
+         this.initBase(new SecondCategoryPageLoader(this), new SecondCategoryRefresher(this), new SecondCategoryResultHandler(this), new SecondCategoryErrorHandler(this), this.getDisposables(), 50);
          return;
       case 312:
-         this.initBase(new ThirdCategoryPageLoader(this), new ThirdCategoryRefresher(this), new ThirdCategoryResultHandler(this), new ThirdCategoryErrorHandler(this), this.disposables, 50);
+         this.initBase(new ThirdCategoryPageLoader(this), new ThirdCategoryRefresher(this), new ThirdCategoryResultHandler(this), new ThirdCategoryErrorHandler(this), this.getDisposables(), 50);
          return;
       default:
-         throw new IllegalArgumentException(LayoutUtils.concat("Wrong category type [", category, "]"));
+         throw new IllegalArgumentException(StringUtils2.concat("Wrong category type [", category, "]"));
       }
    }
 
@@ -90,5 +90,25 @@ public final class MusicLibraryViewModel extends BaseViewModel implements Paging
     */
    public final MutableLiveData<Integer> getCurrentMusicCategory() {
       return this.switchableData;
+   }
+
+   /**
+    * The music use case the category pages are loaded through.
+    */
+   public com.dorlaren.satisfyer.domain.usecase.music.GetMusicUseCase musicUseCase;
+
+   /**
+    * The constructor the factory uses: the categories are paged through the music use case by a new paging
+    * delegate; the screen starts on category 123.
+    */
+   public MusicLibraryViewModel(com.dorlaren.satisfyer.domain.usecase.music.GetMusicUseCase musicUseCase) {
+      this.musicUseCase = musicUseCase;
+      this.repository = null;
+      this.baseDelegate = new PagingDelegate();
+      this.firstState = LazyLiveDataFactory.create();
+      this.secondState = LazyLiveDataFactory.create();
+      this.thirdState = LazyLiveDataFactory.create();
+      this.switchableData = new SwitchableLiveData(this);
+      this.setCategory(123);
    }
 }

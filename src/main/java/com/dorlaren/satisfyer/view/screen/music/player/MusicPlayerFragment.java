@@ -52,7 +52,7 @@ import unnamed.SeekBarChangeListener;
 import unnamed.SongPositionHandler;
 import unnamed.MusicPlayerClickListener;
 import unnamed.ClickListener2;
-import unnamed.ErrorCode;
+import kotlin.Pair;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import unnamed.FragmentBindingDelegate2;
 
@@ -142,10 +142,7 @@ public final class MusicPlayerFragment extends AbsMusicBottomSheetDialogFragment
         // 60 dp, so 180 px padding on each side. Casts to int truncate.
         int padding = (int) ((screenWidth - cardWidth) / 2 * Resources.getSystem().getDisplayMetrics().density);
         recyclerView.setPadding(padding, recyclerView.getPaddingTop(), padding, recyclerView.getPaddingBottom());
-        ArrayList scrollListeners = recyclerView.F0;
-        if (scrollListeners != null) {
-            scrollListeners.clear();
-        }
+        recyclerView.clearOnScrollListeners();
 
         this.snapHelper.attachToRecyclerView(recyclerView);
         recyclerView.addOnScrollListener((SnapPositionListener) this.scrollListenerLazy$delegate.getValue());
@@ -200,7 +197,7 @@ public final class MusicPlayerFragment extends AbsMusicBottomSheetDialogFragment
             // against the old order; the commit callback runs once the new list is in place.
             this.songAdapter.submitList(null);
             Runnable commitCallback = new MultiTaskRunnable(8, state, this);
-            ((AsyncListDiffer) this.songAdapter.differ).submitList(playlist, commitCallback);
+            this.songAdapter.submitList(playlist, commitCallback);
         }
         MusicPlayerViewBinding binding = this.getBinding();
         // Progress is only pushed while the user is not dragging the seek bar.
@@ -211,8 +208,8 @@ public final class MusicPlayerFragment extends AbsMusicBottomSheetDialogFragment
         TextView songAuthorView = binding.songAuthorView;
         MusicEntity.Song currentSong = state.currentSongPlaying;
         // A null current song clears both author and name.
-        songAuthorView.setText(currentSong != null ? currentSong.getAuthor() : null);
-        String songName = currentSong != null ? currentSong.getName() : null;
+        songAuthorView.setText(currentSong != null ? currentSong.getArtistName() : null);
+        String songName = currentSong != null ? currentSong.getTitle() : null;
         binding.songNameView.setText(songName);
 
         View heatingButton = binding.heatingButton;
@@ -235,7 +232,7 @@ public final class MusicPlayerFragment extends AbsMusicBottomSheetDialogFragment
         ImageButton ibRepeat = binding.repeatButton;
         Intrinsics.checkNotNullExpressionValue(ibRepeat, "ibRepeat");
         Integer repeatIcon = R.drawable.ic_repeat;
-        ErrorCode iconTintPair = null;
+        Pair iconTintPair = null;
         // Mode 0 gives the repeat icon in gray, 2 the repeat icon in green, 1 the repeat-once icon
         // in green; null or any other value leaves the current icon and tint unchanged.
         Integer repeatMode = state.repeatMode;
@@ -244,21 +241,21 @@ public final class MusicPlayerFragment extends AbsMusicBottomSheetDialogFragment
                 if (repeatMode != null && repeatMode.intValue() == 1) {
                     Integer repeatOnceIcon = R.drawable.ic_repeat_once;
                     ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(ibRepeat.getContext(), R.color.algae_green));
-                    iconTintPair = new ErrorCode(repeatOnceIcon, tint);
+                    iconTintPair = new Pair(repeatOnceIcon, tint);
                 }
             } else {
                 ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(ibRepeat.getContext(), R.color.algae_green));
-                iconTintPair = new ErrorCode(repeatIcon, tint);
+                iconTintPair = new Pair(repeatIcon, tint);
             }
         } else {
             ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(ibRepeat.getContext(), R.color.brown_gray));
-            iconTintPair = new ErrorCode(repeatIcon, tint);
+            iconTintPair = new Pair(repeatIcon, tint);
         }
 
         // Only applied when one of the three known modes matched.
         if (iconTintPair != null) {
-            int iconRes = ((Number) iconTintPair.icon).intValue();
-            ColorStateList repeatTintList = (ColorStateList) iconTintPair.tint;
+            int iconRes = ((Number) iconTintPair.getFirst()).intValue();
+            ColorStateList repeatTintList = (ColorStateList) iconTintPair.getSecond();
             ibRepeat.setImageResource(iconRes);
             ibRepeat.setImageTintList(repeatTintList);
         }

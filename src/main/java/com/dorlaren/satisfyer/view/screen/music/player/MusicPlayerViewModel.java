@@ -437,4 +437,20 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 		Context ctx = getAppContext();
 		ctx.startForegroundService(com.dorlaren.satisfyer.service.music.MusicPlayActionHelper.Intents.INSTANCE.forToggleShuffleMode(ctx));
 	}
+
+	/**
+	 * Heating button of the layout: toggles heating on the toys (as the screen's heating button does).
+	 */
+	public final void toggleHeating() {
+		this.toyCoreFacade.setHeating();
+	}
+
+	/**
+	 * The intensity the power bar shows and writes back (the layout's two-way binding).
+	 */
+	public final androidx.databinding.ObservableField<Byte> intensityValue = new androidx.databinding.ObservableField<>();
+
+	public final androidx.databinding.ObservableField<Byte> getIntensityValue() {
+		return intensityValue;
+	}
 }

@@ -32,7 +32,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import unnamed.DelegateHolder;
 import unnamed.AdapterFactory;
-import unnamed.BaseViewModel2;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.ClickListener2;
 import unnamed.CreationExtrasProducer;
 import unnamed.DividerItemDecoration;
@@ -168,8 +168,7 @@ public final class MusicPlayListsFragment extends AbsMusicFragment {
 		toastSub.observe(owner, new DelegateHolder(17, screenState));
 	}
 
-	@Override
-	public final BaseViewModel2 getViewModel3() {
+	public final AbsViewModel getViewModel3() {
 		return getViewModel();
 	}
 

@@ -29,7 +29,7 @@ import java.util.List;
 import unnamed.DelegateHolder;
 import unnamed.AdapterProvider;
 import unnamed.ArtistsResultObserver;
-import unnamed.BaseViewModel2;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.CategoryTabListener;
 import kotlin.reflect.KProperty;
@@ -241,8 +241,7 @@ public final class MusicSearchFragment extends AbsMusicFragment {
         this.recyclerBinder.bind(recycler, viewModel, i);
     }
 
-    @Override
-    public final BaseViewModel2 provideViewModel() {
+    public final AbsViewModel provideViewModel() {
         return getViewModel();
     }
 }

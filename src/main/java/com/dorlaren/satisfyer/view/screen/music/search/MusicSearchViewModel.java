@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 
 import unnamed.AlbumsResultHandler;
-import unnamed.BaseViewModel;
+import com.dorlaren.satisfyer.view.screen.music.AbsMusicViewModel;
 import unnamed.DispatchingObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.Mapper2;
@@ -22,14 +22,14 @@ import unnamed.MusicSearchResultHandler;
 import unnamed.MusicSearchResultsObserver;
 import unnamed.MusicSearchRetryAction;
 import unnamed.ObservableState;
-import unnamed.PageLoader;
+import kotlin.jvm.functions.Function2;
 import unnamed.PlaylistsErrorHandler;
 import unnamed.PlaylistsLoader;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Provider2;
-import unnamed.Repository2;
+import unnamed.ProviderHolder;
 import unnamed.SearchErrorHandler;
-import unnamed.SearchUseCase;
+import unnamed.PagingDelegate;
 import unnamed.SongsErrorHandler;
 import unnamed.SongsLoader;
 import unnamed.SongsResetFunction;
@@ -37,10 +37,10 @@ import unnamed.SongsResultHandler;
 import unnamed.StringUtils2;
 import unnamed.SwitchableLiveData;
 
-public final class MusicSearchViewModel extends BaseViewModel implements MusicSearchModel {
+public final class MusicSearchViewModel extends AbsMusicViewModel implements MusicSearchModel {
 
-    public final Repository2 repository;
-    public final SearchUseCase searchUseCase;
+    public final ProviderHolder repository;
+    public final PagingDelegate searchUseCase;
     public String query;
     public final Lazy songsResult;
     public final Lazy artistsResult;
@@ -50,7 +50,7 @@ public final class MusicSearchViewModel extends BaseViewModel implements MusicSe
     public final CompositeDisposable disposables;
     public final SwitchableLiveData category;
 
-    public MusicSearchViewModel(Repository2 repository, SearchUseCase searchUseCase) {
+    public MusicSearchViewModel(ProviderHolder repository, PagingDelegate searchUseCase) {
         this.repository = repository;
         this.searchUseCase = searchUseCase;
         this.query = "";
@@ -65,8 +65,8 @@ public final class MusicSearchViewModel extends BaseViewModel implements MusicSe
         // with query still the empty string set above.
         this.search(123);
         // Paired with removeObserver in onCleared; adding without that removal would keep this
-        // view model reachable from stateSource.
-        this.stateSource.addObserver(this.debounceRunnable);
+        // view model reachable from selectedMusicSource.
+        this.getSelectedMusicSource().observeForever(this.debounceRunnable);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class MusicSearchViewModel extends BaseViewModel implements MusicSe
         super.onCleared();
         // Clears whatever the loads in this view model added to the bag.
         this.disposables.clear();
-        this.stateSource.removeObserver(this.debounceRunnable);
+        this.getSelectedMusicSource().removeObserver(this.debounceRunnable);
     }
 
     public final ObservableState getSongsResult() {
@@ -82,11 +82,11 @@ public final class MusicSearchViewModel extends BaseViewModel implements MusicSe
     }
 
     public final boolean search(int category) {
-        if (this.isLoadingCategory()) {
+        if (this.isMusicPermissionGranted()) {
             // The bag is shared by all categories and cleared first, so after this call it holds
             // only the work started for the latest category.
             this.disposables.clear();
-            PageLoader loader;
+            Function2 loader;
             Provider2 resetAction;
             Mapper2 onSuccess;
             Mapper2 onError;
@@ -143,14 +143,14 @@ public final class MusicSearchViewModel extends BaseViewModel implements MusicSe
         return false;
     }
 
-    public final void loadPage(PageLoader loader, Provider2 provider2, Mapper2 mapper2, Mapper2 mapper22, CompositeDisposable disposables, int i) {
+    public final void loadPage(Function2 loader, Provider2 provider2, Mapper2 mapper2, Mapper2 mapper22, CompositeDisposable disposables, int i) {
         Intrinsics.checkNotNullParameter(disposables, "disposables");
-        this.searchUseCase.execute(loader, provider2, mapper2, mapper22, disposables, i);
+        this.searchUseCase.initialize(loader, provider2::get, mapper2::map, mapper22::map, disposables, i);
     }
 
     @Override
     public final void release() {
-        this.searchUseCase.release();
+        this.searchUseCase.dispose();
     }
 
    /**
@@ -158,5 +158,18 @@ public final class MusicSearchViewModel extends BaseViewModel implements MusicSe
     */
    public final MutableLiveData<Integer> getCurrentMusicCategory() {
       return this.category;
+   }
+
+   /**
+    * The music use case the songs and playlists are searched through.
+    */
+   public com.dorlaren.satisfyer.domain.usecase.music.GetMusicUseCase musicUseCase;
+
+   /**
+    * The constructor the factory uses: the results are paged through the music use case by a new paging delegate.
+    */
+   public MusicSearchViewModel(com.dorlaren.satisfyer.domain.usecase.music.GetMusicUseCase musicUseCase) {
+      this(null, new PagingDelegate());
+      this.musicUseCase = musicUseCase;
    }
 }

@@ -25,6 +25,17 @@ import unnamed.SessionManager;
 import unnamed.StateSubject;
 import unnamed.SwitchableLiveData;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
+import com.dorlaren.satisfyer.domain.usecase.AvatarUpdateUseCase;
+import com.dorlaren.satisfyer.domain.usecase.GetMeUseCase;
+import com.dorlaren.satisfyer.domain.usecase.auth.AuthInteractor;
+import com.dorlaren.satisfyer.domain.usecase.user.UpdateUserNewUseCase;
+import com.dorlaren.satisfyer.domain.usecase.user.UpdateUserStatusUseCase;
+import timber.log.Timber;
 
 /**
  * Holds profile screen state. Loading starts as false and the avatar URL starts empty. Names and
@@ -90,5 +101,74 @@ public final class ProfileNewViewModel extends BaseViewModel2 implements Boolean
      */
     public interface OnKeyoboardDoneListener {
         void onKeyboardDone();
+    }
+
+    // The members below are the ones this build's factory (ProfileNewViewModel_Factory) and the
+    // layout (FragmentProfileNewBindingImpl) use.
+    public GetMeUseCase getMeUseCase;
+    public AuthInteractor authInteractor;
+    public UpdateUserNewUseCase updateUserNewUseCase;
+    public AvatarUpdateUseCase avatarUpdateUseCase;
+    public UpdateUserStatusUseCase updateUserStatusUseCase;
+    public final MutableLiveData<User> user = new MutableLiveData<>();
+    public final ObservableBoolean guestMode = new ObservableBoolean(false);
+    public final ObservableField<String> statusDescription = new ObservableField<>();
+
+    /**
+     * The factory hands use cases only; the repository-style members of the constructor above stay
+     * unset here.
+     */
+    public ProfileNewViewModel(GetMeUseCase getMeUseCase, AuthInteractor authInteractor, UpdateUserNewUseCase updateUserNewUseCase, AvatarUpdateUseCase avatarUpdateUseCase, UpdateUserStatusUseCase updateUserStatusUseCase) {
+        this.userRepository = null;
+        this.authRepository = null;
+        this.profileRepository = null;
+        this.fileRepository = null;
+        this.settingsRepository = null;
+        this.emailHandler = null;
+        this.authStatusDelegate = null;
+        this.nameState = null;
+        this.statusState = null;
+        this.eventFlow = new SwitchableLiveData(2);
+        this.loadingState = new ObservableState(Boolean.FALSE);
+        this.avatarUrl = "";
+        this.getMeUseCase = getMeUseCase;
+        this.authInteractor = authInteractor;
+        this.updateUserNewUseCase = updateUserNewUseCase;
+        this.avatarUpdateUseCase = avatarUpdateUseCase;
+        this.updateUserStatusUseCase = updateUserStatusUseCase;
+        this.disposables.add(getMeUseCase.observeMe()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onUserChanged, Timber::e));
+    }
+
+    private void onUserChanged(User me) {
+        this.user.setValue(me);
+        // The guest user carries User.GUEST_USER_ID (as ToolbarViewBindingAdapters tells guests).
+        this.guestMode.set(me.getId() == User.GUEST_USER_ID);
+        this.statusDescription.set(me.getStatusDescription());
+    }
+
+    public final LiveData<User> getUser() {
+        return this.user;
+    }
+
+    public final ObservableBoolean isGuestMode() {
+        return this.guestMode;
+    }
+
+    public final ObservableField<String> getStatusDescription() {
+        return this.statusDescription;
+    }
+
+    /**
+     * Sends the edited status description (the layout's done key on the status field).
+     */
+    public final void saveDescription() {
+        String description = this.statusDescription.get();
+        this.disposables.add(this.updateUserStatusUseCase.updateStatusDescription(description == null ? "" : description)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> { }, Timber::e));
     }
 }

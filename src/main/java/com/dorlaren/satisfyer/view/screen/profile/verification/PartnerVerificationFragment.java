@@ -50,7 +50,7 @@ import unnamed.NavigateAction;
 import unnamed.ObservableBranch;
 import unnamed.OpenVerificationAction;
 import unnamed.PartnerVerificationAction;
-import unnamed.PartnerVerificationArgs;
+import com.dorlaren.satisfyer.view.screen.profile.verification.PartnerVerificationFragmentArgs;
 import unnamed.PartnerVerificationState;
 import unnamed.Preconditions2;
 import kotlin.jvm.internal.Reflection;
@@ -233,7 +233,7 @@ public final class PartnerVerificationFragment extends BaseFragment<PartnerVerif
       Preconditions2.checkNotNullExpressionValue(arguments, "requireArguments(...)");
       // The class loader is set before reading so values parcelled from app classes can be
       // unpacked.
-      arguments.setClassLoader(PartnerVerificationArgs.class.getClassLoader());
+      arguments.setClassLoader(PartnerVerificationFragmentArgs.class.getClassLoader());
       if (!arguments.containsKey("userId")) {
          throw new IllegalArgumentException("Required argument \"userId\" is missing and does not have an android:defaultValue");
       } else {

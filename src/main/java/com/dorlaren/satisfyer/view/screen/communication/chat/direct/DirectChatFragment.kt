@@ -38,12 +38,11 @@ import com.dorlaren.satisfyer.util.keyboard.KeyboardUtil
 import unnamed.BackPressCallback
 import unnamed.BaseViewModel2
 import unnamed.ChatAdapterConfig
-import unnamed.ChatArguments
 import unnamed.ChatDateHeaderDecoration
 import unnamed.ChatFragmentRunnable
 import unnamed.ChatLifecycleBinder
 import unnamed.ChatMessagesAdapter
-import unnamed.ChatScrollDirectionListener
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.ReadChatListener
 import unnamed.ChatScrollListener
 import unnamed.ContextDrawables
 import unnamed.ControlRequestHandler
@@ -61,7 +60,7 @@ import unnamed.DispatchingObserver
 import unnamed.FragmentBindingDelegate
 import com.dorlaren.satisfyer.databinding.FragmentDirectChatBinding
 import unnamed.FunctionRefAdapter
-import unnamed.InsetsAnimationCallback
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.insets.DirectChatWindowInsetsAnimationListener
 import androidx.core.view.ViewCompat
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.insets.DirectChatWindowInsetsListener
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -105,7 +104,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
     var secondarySheet: ActionSheetDialog? = null
     var messagesAdapter: ChatMessagesAdapter? = null
     var layoutManager: LinearLayoutManager? = null
-    var scrollTracker: ChatScrollDirectionListener? = null
+    var scrollTracker: ReadChatListener? = null
     var pagingListener: ScrollDirectionListener? = null
     var itemDecoration: ChatDateHeaderDecoration? = null
     var chatWasDeleted = false
@@ -152,7 +151,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         // ADJUST_PAN.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
-        viewModel.initChat(ChatArguments.fromBundle(requireArguments()).roomId)
+        viewModel.setCurrentRoom(DirectChatFragmentArgs.fromBundle(requireArguments()).chatRoom)
 
         val adapter = ChatMessagesAdapter(chatConfigLazy.value as ChatAdapterConfig)
         messagesAdapter = adapter
@@ -192,12 +191,12 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
                 updatedPreferences.lastNotificationsReminderShownTime = now
             }
         }
-        val message = model.requestControlToast.value as? ShowRequestControlToast
-        val config = message?.config
+        val message = model.getDialogActions().value as? ShowRequestControlToast
+        val config = message?.toast
         // Only a pending toast carrying DefaultPairingItem is posted again, so its observer
         // receives it once more after returning.
-        if (config != null && config == DefaultPairingItem.INSTANCE) {
-            model.requestControlToast.k(ShowRequestControlToast(config))
+        if (config != null && config == DefaultPairingItem.DEFAULT_ITEM) {
+            model.getDialogActions().setValue(ShowRequestControlToast(config))
         }
         messagesAdapter?.refresh()
         // The device strip is refreshed on every resume because devices may connect or disconnect
@@ -228,7 +227,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         // handling insets
         val root = viewBinding.root
         ViewCompat.setOnApplyWindowInsetsListener(root, DirectChatWindowInsetsListener(viewBinding, backgroundAlpha))
-        ViewCompat.setWindowInsetsAnimationCallback(root, InsetsAnimationCallback(viewBinding))
+        ViewCompat.setWindowInsetsAnimationCallback(root, DirectChatWindowInsetsAnimationListener(viewBinding))
         viewBinding.liveControlActiveText.setOnTouchListener(DirectChatTouchListener(this, 0))
 
         // setup recycler view
@@ -236,7 +235,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         manager.z = true
         // The manager lays out in reverse, so position 0 is drawn at the bottom of the list.
         layoutManager = manager
-        scrollTracker = ChatScrollDirectionListener(manager, DirectChatFragmentCallback(this, 0))
+        scrollTracker = ReadChatListener(manager) { from, to -> DirectChatFragmentCallback(this, 0).invoke(from, to) }
         pagingListener = ScrollDirectionListener(DirectChatAction(this, 11), DirectChatAction(this, 12))
         val recycler = binding.msgList
         val adapter = messagesAdapter
@@ -290,20 +289,20 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         model.showBeforeLoader.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 8)))
         model.showAfterLoader.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 9)))
         model.showAutoLoader.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 10)))
-        model.requestControlToast.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 11)))
+        model.getDialogActions().observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 11)))
         model.notificationsReminder.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 12)))
         model.showPosition.observe(viewLifecycleOwner, DelegateHolder(22, FunctionRefAdapter(this, 8)))
-        model.scrollDown.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 13)))
-        model.garbageCollect.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 14)))
+        model.sendEnabled.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 13)))
+        model.attachEnabled.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 14)))
         model.selectionMode.observe(viewLifecycleOwner, DelegateHolder(22, FunctionRefAdapter(this, 5)))
         model.messageMenu.observe(viewLifecycleOwner, DelegateHolder(22, FunctionRefAdapter(this, 6)))
         model.newMessage.observe(viewLifecycleOwner, DelegateHolder(22, FunctionRefAdapter(this, 7)))
         model.connectionState.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 4)))
-        model.remoteControlAnswer.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 5)))
-        model.chatUser.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 6)))
+        model.getTtlState().observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 5)))
+        model.getInterlocutorState().observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 6)))
         // observeForever is not bound to viewLifecycleOwner, so onDestroyView must remove it.
         // Otherwise it would keep the fragment reachable and render into a released binding.
-        model.liveControlState.observeForever(liveControlObserver)
+        model.getLiveControlState().observeForever(liveControlObserver)
         bindSession(this, viewModel, null)
     }
 
@@ -342,7 +341,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         focusRunnable = null
     }
 
-    override fun onItemChanged(position: Int, item: Provider2?) {
+    override fun onItemChanged(position: Int, item: Function0<*>?) {
         sessionDelegate.onItemChanged(position, item)
     }
 
@@ -356,7 +355,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.liveControlState.removeObserver(liveControlObserver)
+        viewModel.getLiveControlState().removeObserver(liveControlObserver)
         binding.voiceRecorder.release()
         messagesAdapter?.unregisterAdapterDataObserver(adapterListenerLazy.value as AdapterObserver)
     }
@@ -383,7 +382,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         // The flag makes the warning show at most once per fragment instance. A null username is
         // passed to the format as it is.
         if (chatWasDeleted) return
-        val chatListName = (viewModel.chatUser.value as User?)?.username
+        val chatListName = (viewModel.getInterlocutorState().value as User?)?.username
         val template = getString(R.string.chat_fragment_chat_was_deleted)
         showWarningDialog(
             R.string.warning_title,
@@ -399,7 +398,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
     }
 
     fun requestPermissions() {
-        withPermissions(PermissionGroups.micPermissions, DirectChatAction(this, 1))
+        AbsFragment.checkAndRequestPermissions(this, PermissionGroups.recordAudio, DirectChatAction(this, 1), null, null, 12)
     }
 
     fun hideKeyboard() {
@@ -445,7 +444,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         requestPermissions()
     }
 
-    fun bindSession(fragment: AbsFragment, viewModel: SessionViewModel, provider: Provider2?) {
+    fun bindSession(fragment: AbsFragment<*, *>, viewModel: SessionViewModel, provider: Provider2?) {
         sessionDelegate.bind(fragment, viewModel, provider)
     }
 
@@ -528,15 +527,15 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         // cancelled.
         if (id == R.id.directChatFragment) {
             val model = viewModel
-            val chatRoom = model.chatRoom
+            val chatRoom = model.currentRoom
             if (chatRoom != null) {
-                val chatId = chatRoom.chatId
+                val chatId = chatRoom.roomId
                 if (chatId != null) {
-                    (model.notificationRouter as NotificationManager).startRoomObserving(chatId)
+                    model.notificationManager.startRoomObserving(chatId)
                 }
             }
         } else if (id == R.id.fragmentPairing || id == R.id.chatSettingsFragment) {
-            (viewModel.notificationRouter as NotificationManager).stopRoomObserving()
+            viewModel.notificationManager.stopRoomObserving()
         }
     }
 
@@ -572,7 +571,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
                 val attachment = binding.flAttachment
                 // The message input is re-anchored to the control container or to the attachment
                 // area, matching whichever is visible.
-                inputParams.k = if (showControlPanel) controlContainer.id else attachment.id
+                inputParams.bottomToTop = if (showControlPanel) controlContainer.id else attachment.id
                 messageInput.layoutParams = inputParams
                 if (showControlPanel) {
                     val panelParams = controlContainer.layoutParams as ConstraintLayout.LayoutParams
@@ -602,19 +601,19 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
                 root.requestApplyInsets()
             }
 
-            val outgoingRequest = (state as? LiveControlState.Outgoing)?.request
+            val outgoingRequest = (state as? LiveControlState.Outgoing)?.requestControl
             if (outgoingRequest != null) {
                 val banner = fragment.binding.bannerPendingRequestControl
                 banner.onActionClick = RequestControlAction(fragment, outgoingRequest, 2)
-                banner.show()
+                banner.scheduleShow()
             } else {
-                fragment.binding.bannerPendingRequestControl.hide(null)
+                fragment.binding.bannerPendingRequestControl.hideWithCallback(null)
                 // Whenever no outgoing request is pending, the banner and its delete dialog go
                 // away together.
                 fragment.dialogHolder.dismissDialog("DIALOG_DELETE_PENDING_REQUEST")
             }
 
-            val incomingRequest = (state as? LiveControlState.Incoming)?.request
+            val incomingRequest = (state as? LiveControlState.Incoming)?.requestControl
             if (incomingRequest == null) {
                 fragment.dialogHolder.dismissDialog("DIALOG_INCOMING_REQUEST")
             } else {
@@ -639,8 +638,8 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
             // In None, the exit and active-call dialogs no longer apply, so they are dismissed.
             if (state is LiveControlState.None) {
                 val holder = fragment.dialogHolder
-                holder.dismiss("DIALOG_LIVE_CONTROL_EXIT")
-                holder.dismiss("DIALOG_CALL_LIVE_CONTROL_ACTIVE")
+                holder.dismissDialog("DIALOG_LIVE_CONTROL_EXIT")
+                holder.dismissDialog("DIALOG_CALL_LIVE_CONTROL_ACTIVE")
             }
         }
     }

@@ -650,7 +650,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
             // Zip emits only after both the user row and the connection source have emitted, and
             // then pairs them one to one.
             Single userWithState = Single.zip(((UsersRepository) holder.first).observeUser(target),
-                    ((ConnectionHolder) holder.second).wrapped.source(), StatelessFunctions.INSTANCE);
+                    ((ConnectionHolder) holder.second).wrapped.source(), StatelessFunctions.userConnectionMerger);
             Scheduler ioScheduler = Schedulers.io();
             Preconditions2.addTo(MediaUtils.subscribeDefaults(userWithState.subscribeOn(ioScheduler)
                     .subscribeOn(ioScheduler)

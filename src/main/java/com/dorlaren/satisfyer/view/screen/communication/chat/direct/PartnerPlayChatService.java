@@ -110,7 +110,7 @@ public final class PartnerPlayChatService extends InjectingService {
     @Override
     public Bitmap getLargeIcon() {
         Drawable cover = ContextCompat.getDrawable(this, R.drawable.live_control_cover);
-        return cover != null ? DfuLogger.toBitmap(cover) : null;
+        return cover != null ? androidx.core.graphics.drawable.DrawableKt.toBitmap(cover, cover.getIntrinsicWidth(), cover.getIntrinsicHeight(), null) : null;
     }
 
     @Override

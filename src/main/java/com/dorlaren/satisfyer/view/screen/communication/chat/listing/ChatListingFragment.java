@@ -21,11 +21,9 @@ import java.util.Collection;
 import java.util.List;
 
 import com.dorlaren.satisfyer.view.base.AbsViewModel;
-import unnamed.ChatListAdapter;
 import unnamed.ChatListingAdapterListener;
 import unnamed.ChatListingObserver;
 import unnamed.ChatListingProducer;
-import unnamed.ChatRoomAdapter;
 import unnamed.ChatRoomListState;
 import unnamed.ChatScrollListener;
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -152,8 +150,8 @@ public final class ChatListingFragment extends BaseFragment<ChatRoomListState, U
         // 0 is View.VISIBLE and 8 is View.GONE. The empty view shows only after loading ends with
         // both lists empty, so an empty list during initial loading keeps it hidden.
         noResultsView.setVisibility(!initialLoading && chats.isEmpty() && headers.isEmpty() ? 0 : 8);
-        ((ChatListAdapter) this.chatsAdapter.getValue()).C(headers);
-        ((ChatRoomAdapter) this.headersAdapter.getValue()).C(chats);
+        ((ChatListingHeaderAdapter) this.chatsAdapter.getValue()).submitList(headers);
+        ((ChatListingAdapter) this.headersAdapter.getValue()).submitList(chats);
     }
 
     @Override

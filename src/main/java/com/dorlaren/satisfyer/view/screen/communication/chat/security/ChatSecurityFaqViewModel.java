@@ -12,4 +12,10 @@ public final class ChatSecurityFaqViewModel extends AbsViewModel {
 
     public final Lazy<ObservableState> faqState = LazyKt.lazy(ObservableState::new);
 
+    /**
+     * The application context the fragment reads the FAQ texts from.
+     */
+    public final android.content.Context getAppContext() {
+        return getApplication();
+    }
 }

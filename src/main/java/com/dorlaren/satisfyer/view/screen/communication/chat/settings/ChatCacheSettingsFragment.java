@@ -159,7 +159,7 @@ public final class ChatCacheSettingsFragment extends AbsFragment {
     }
 
     @Override // com.dorlaren.satisfyer.view.base.AbsFragment
-    public final BaseViewModel provideViewModel() {
+    public final BaseViewModel getViewModel() {
         // Returns the same lazily created instance that onCreate used.
         return (ChatCacheSettingsViewModel) this.viewModel.getValue();
     }

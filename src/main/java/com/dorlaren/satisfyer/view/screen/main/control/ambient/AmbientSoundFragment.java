@@ -45,7 +45,7 @@ import unnamed.GuideController;
 import unnamed.ItemChangeListener;
 import kotlin.jvm.internal.Intrinsics;
 import com.dorlaren.satisfyer.view.dialog.DialogHolderKt;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListDataSource;
 import unnamed.MultiCaseCallback;
 import unnamed.PermissionGroups;
@@ -145,7 +145,7 @@ public final class AmbientSoundFragment extends BaseFragment<DeviceChartState, A
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       AmbientSoundViewModel model = this.getStateViewModel();
-      BannerView demoBanner = this.getBinding().demoBanner;
+      BannerView demoBanner = this.getBinding().banner;
       this.demoModeDelegate.bind(this, model, demoBanner);
       AmbientSoundViewModel subtitleModel = this.getStateViewModel();
       TextView subtitleTv = this.getBinding().toolbar.getSubtitleTv();
@@ -167,16 +167,16 @@ public final class AmbientSoundFragment extends BaseFragment<DeviceChartState, A
       ButtonClickListener boostListener = new ButtonClickListener(this, 0);
       binding.boostBtn.setOnClickListener(boostListener);
       ButtonClickListener micListener = new ButtonClickListener(this, 1);
-      binding.toggleMicBtn.setOnClickListener(micListener);
+      binding.ibToggleMic.setOnClickListener(micListener);
       // Events are observed with the view lifecycle owner, so the subscription follows the view
       // rather than the fragment.
       LiveData subject = this.getStateViewModel().subject;
-      LifecycleHost viewLifecycleOwner = this.getViewLifecycleOwner();
+      LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       ViewEventLambda eventLambda = new ViewEventLambda(this, 12);
       subject.observe(viewLifecycleOwner, new EventObserver(0, eventLambda));
       // Requests the ambient sound permission group. The first callback goes in the third argument
       // and the second in the fifth, with null between them.
-      AbsFragment.checkAndRequestPermissions$default(this, PermissionGroups.AMBIENT_SOUND, new ActionCallback(this, 3), null, new ActionCallback(this, 4), 4);
+      AbsFragment.checkAndRequestPermissions(this, PermissionGroups.ambientSound, new ActionCallback(this, 3), null, new ActionCallback(this, 4), 4);
    }
 
    @Override
@@ -188,18 +188,18 @@ public final class AmbientSoundFragment extends BaseFragment<DeviceChartState, A
       lines.setLineConfigs(state.lineConfigs);
       // Pausing disables the lines and the chart, disables the boost button and deactivates the
       // mic toggle.
-      boolean enabled = !state.paused;
+      boolean enabled = !state.isPaused;
       lines.setEnabled(enabled);
-      boolean boostActive = state.boostActive;
+      boolean boostActive = state.isBoostActive;
       lines.setBoostActive(boostActive);
       binding.chart.setEnabled(enabled);
-      View toggleMicBtn = binding.toggleMicBtn;
+      View toggleMicBtn = binding.ibToggleMic;
       // 0 is View.VISIBLE and 8 is View.GONE. The mic toggle is hidden while boost is active.
       toggleMicBtn.setVisibility(!boostActive ? 0 : 8);
       toggleMicBtn.setActivated(enabled);
       DisablableImageButton boostBtn = binding.boostBtn;
       // The boost button shows only when boost is enabled and not already active.
-      boostBtn.setVisibility(state.boostEnabled && !boostActive ? 0 : 8);
+      boostBtn.setVisibility(state.isBoostEnabled && !boostActive ? 0 : 8);
       boostBtn.setEnabled(enabled);
       binding.toolbar.setDevices(state.selectedDevices);
    }
@@ -217,7 +217,7 @@ public final class AmbientSoundFragment extends BaseFragment<DeviceChartState, A
             FragmentActivity activity = this.requireActivity();
             ActionCallback firstCallback = new ActionCallback(this, 5);
             ActionCallback secondCallback = new ActionCallback(this, 6);
-            DialogHolder.showDialogWithDefaultId$default(holder, new BoostDialog(activity, firstCallback, secondCallback), "boost_dialog", 4);
+            DialogHolder.showDialogWithDefaultId(holder, new BoostDialog(activity, firstCallback, secondCallback), "boost_dialog", 4);
          }
       } else if (Intrinsics.areEqual(action, BoostAction.HIDE)) {
          ((DialogHolder) dialogHolder.getValue()).dismissDialog("boost_dialog");

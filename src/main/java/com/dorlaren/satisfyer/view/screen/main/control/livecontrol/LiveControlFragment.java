@@ -62,8 +62,8 @@ import com.dorlaren.satisfyer.view.dialog.DialogHolderKt;
 import unnamed.ProgramCreateAction;
 import unnamed.SaveProgramArgs;
 import unnamed.SaveProgramCallback;
-import unnamed.ScreenLifecycleOwner;
-import unnamed.ScreenTitle;
+import androidx.lifecycle.LifecycleOwner;
+import com.dorlaren.satisfyer.util.annotation.AnalyticsScreenName;
 import unnamed.ShowBoostDialogAction;
 import unnamed.ShowSaveProgramDialog;
 import unnamed.ToyControlManager;
@@ -74,7 +74,7 @@ import unnamed.VisibilityLambda;
  * Screen that renders LiveControlState into the bars, lines and control panel, and turns
  * LiveControlAction events into dialogs or navigation.
  */
-@ScreenTitle(name = "Live Control Screen")
+@AnalyticsScreenName(name = "Live Control Screen")
 @RequiresViewModel(LiveControlViewModel.class)
 @RequiresView(com.satisfyer.connect.R.layout.fragment_live_control)
 public final class LiveControlFragment extends BaseFragment<LiveControlState, LiveControlAction, com.dorlaren.satisfyer.view.base.AbsViewModel, FragmentLiveControlBinding> implements ItemChangeListener {
@@ -119,7 +119,7 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         Intrinsics.checkNotNullParameter(liveAction, "action");
         // Creating a program closes this screen, and no other action is handled after that.
         if (Intrinsics.areEqual(liveAction, ProgramCreateAction.INSTANCE)) {
-            close();
+            navigateBack();
             return;
         }
         boolean showBoost = Intrinsics.areEqual(liveAction, ShowBoostDialogAction.INSTANCE);
@@ -131,13 +131,13 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
                 DialogHolder value = (DialogHolder) holderLazy.getValue();
                 FragmentActivity requireActivity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                DialogHolder.showDialog(value, new BoostDialog(requireActivity, new LiveControlAction2(this, 4), new LiveControlAction2(this, 5)), "boost_dialog", 4);
+                DialogHolder.showDialogWithDefaultId(value, new BoostDialog(requireActivity, new LiveControlAction2(this, 4), new LiveControlAction2(this, 5)), "boost_dialog", 4);
                 return;
             }
             return;
         }
         if (Intrinsics.areEqual(liveAction, HideBoostDialogAction.INSTANCE)) {
-            ((DialogHolder) holderLazy.getValue()).dismiss("boost_dialog");
+            ((DialogHolder) holderLazy.getValue()).dismissDialog("boost_dialog");
             return;
         }
         if (liveAction instanceof ShowSaveProgramDialog) {
@@ -148,13 +148,13 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
             Map points = saveAction.linePoints;
             Object firstLine = points.get(0);
             Intrinsics.checkNotNull(firstLine);
-            lines[0] = CollectionUtils.toByteArray((Collection) firstLine);
+            lines[0] = kotlin.collections.CollectionsKt.toByteArray((Collection<Byte>) firstLine);
             Object secondLine = points.get(1);
             Intrinsics.checkNotNull(secondLine);
-            lines[1] = CollectionUtils.toByteArray((Collection) secondLine);
+            lines[1] = kotlin.collections.CollectionsKt.toByteArray((Collection<Byte>) secondLine);
             Object thirdLine = points.get(2);
             Intrinsics.checkNotNull(thirdLine);
-            lines[2] = CollectionUtils.toByteArray((Collection) thirdLine);
+            lines[2] = kotlin.collections.CollectionsKt.toByteArray((Collection<Byte>) thirdLine);
             List list = BundleUtils.listOf(lines);
             // The program length passed to the dialog is taken from the first line only.
             int length = ((byte[]) CollectionUtils.first(list)).length;
@@ -167,7 +167,7 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
             dialog.args = args;
             dialog.onSave = onSave;
             dialog.onCancel = onCancel;
-            dialog.showIn(this, "SaveProgramDialog");
+            dialog.showSafely(this, "SaveProgramDialog");
         }
     }
 
@@ -269,7 +269,7 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         // The guide needs the view model as its data source before the other delegates are bound.
         attachGuide(this, getViewModel(), null);
         LiveControlViewModel demoViewModel = getViewModel();
-        BannerView demoBanner = getLiveControlBinding().demoBanner;
+        BannerView demoBanner = getLiveControlBinding().banner;
         Intrinsics.checkNotNullExpressionValue(demoBanner, "demoBanner");
         this.demoModeViewDelegate.bind(this, demoViewModel, demoBanner);
         LiveControlViewModel subtitleViewModel = getViewModel();
@@ -305,7 +305,7 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         linesView.setOnPointRecorded(pointCallback);
         barsView.setOnBarTouchAction(new LiveControlSliderCallback(this, 2));
         LiveData events = getViewModel().events;
-        ScreenLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         EventHandlerLambda eventHandler = new EventHandlerLambda(this, 17);
         events.observe(viewLifecycleOwner, new FragmentAction(6, eventHandler));
         // This observer is removed again in onDestroyView.

@@ -221,7 +221,7 @@ public final class ToySettingsFragment extends BaseFragment<DeviceLockState, Toy
         if (event instanceof SuccessToastEvent) {
             String string = getString(((SuccessToastEvent) event).result.messageRes);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            AbsFragment.showToast(this, string, R.color.dodger_blue, R.color.white, R.drawable.id_default_checkmark_success, 0L,
+            AbsFragment.showToastWithDefaults(this, string, R.color.dodger_blue, R.color.white, R.drawable.id_default_checkmark_success, 0L,
                     null, 112);
         } else if (event instanceof RenamedToyEvent) {
             String string = getString(R.string.fragment_toy_settings_renamed_toast);
@@ -230,7 +230,7 @@ public final class ToySettingsFragment extends BaseFragment<DeviceLockState, Toy
             Intrinsics.checkNotNullExpressionValue(closeText, "getString(...)");
             // After a rename, both the name row and the toolbar title are refreshed from the
             // device in the event.
-            showMessage(string, closeText, null);
+            showSnackbarWithAction(string, closeText, null);
             SettingsButton toyNameView = getBinding().toyNameView;
             BleDevice device = ((RenamedToyEvent) event).device;
             toyNameView.setRightText(device.getName());
@@ -256,13 +256,13 @@ public final class ToySettingsFragment extends BaseFragment<DeviceLockState, Toy
         FragmentToySettingsBinding binding32 = getBinding();
         View clDeviceLock = binding32.clDeviceLock;
         Intrinsics.checkNotNullExpressionValue(clDeviceLock, "clDeviceLock");
-        clDeviceLock.setVisibility(state.deviceLockVisible ? 0 : 8);
+        clDeviceLock.setVisibility(state.isDeviceLockEnabled ? 0 : 8);
         // setChecked notifies the switch's change listener when the value changes.
-        binding32.switchDeviceLock.setChecked(state.deviceLockEnabled);
+        binding32.switchDeviceLock.setChecked(state.isDeviceLockTurnedOn);
         ConnectedDevice device = this.connectedDevice;
         // Before a device is found, only the lock row is updated.
         if (device != null) {
-            bindConnectionButton(device, state.firmwareUpdateAvailable);
+            bindConnectionButton(device, state.showFirmwareUpdateAvailable);
         }
     }
 }

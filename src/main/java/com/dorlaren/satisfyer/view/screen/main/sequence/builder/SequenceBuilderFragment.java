@@ -33,10 +33,9 @@ import unnamed.ActionLambda;
 import unnamed.AppHelpers;
 import unnamed.BackPressedCallback;
 import unnamed.ClickCallback;
-import unnamed.ColorDialogButton;
-import unnamed.CoreFacadeImpl;
+import com.dorlaren.satisfyer.view.dialog.base.ActionItem;
 import com.dorlaren.satisfyer.util.ext.Time_extKt;
-import unnamed.DialogButton;
+import com.dorlaren.satisfyer.view.dialog.base.BaseDialogActionItem;
 import unnamed.DispatchingObserver;
 import unnamed.DisposeAction;
 import unnamed.FilterBase;
@@ -46,7 +45,6 @@ import unnamed.FragmentCallback;
 import unnamed.NoToysAction;
 import unnamed.PairingStateHolder;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ProgramPickerCompanion;
 import unnamed.SequenceBuilderCallback;
 import unnamed.SequenceBuilderCallbacks;
 import unnamed.SequenceBuilderState;
@@ -127,11 +125,11 @@ public final class SequenceBuilderFragment extends BaseFragment<SequenceBuilderS
             String exitConfirmMsg = this.getString(R.string.fragment_sequence_builder_dialog_exit_confirm_description);
             Intrinsics.checkNotNullExpressionValue(exitConfirmMsg, "getString(...)");
 
-            DialogButton[] buttons = new DialogButton[2];
+            BaseDialogActionItem[] buttons = new BaseDialogActionItem[2];
             FragmentCallback saveCallback = new FragmentCallback(this, 1);
 
             // The first button saves through callback 1, and the second closes through callback 2.
-            buttons[0] = new ColorDialogButton(R.string.save_text, R.color.dodger_blue, saveCallback);
+            buttons[0] = new ActionItem(R.string.save_text, R.color.dodger_blue, saveCallback);
             buttons[1] = AppHelpers.createDefaultRequest(R.string.Dialog_SaveNewProgram_Btn_Close,
                   new FragmentCallback(this, 2), 0, 4);
 
@@ -145,7 +143,7 @@ public final class SequenceBuilderFragment extends BaseFragment<SequenceBuilderS
          this.saveSequence();
       }
       else if (Intrinsics.areEqual(action, FilterOption.FOURTH)) {
-         ProgramPickerCompanion companion = ProgramPickerDialogFragment.Companion;
+         ProgramPickerDialogFragment.Companion companion = ProgramPickerDialogFragment.Companion;
          FragmentManager childFragmentManager = this.getChildFragmentManager();
          Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
          SequenceBuilderCallback onProgramPicked = new SequenceBuilderCallback(this, 4);
@@ -153,8 +151,8 @@ public final class SequenceBuilderFragment extends BaseFragment<SequenceBuilderS
          ProgramPickerDialogFragment picker = new ProgramPickerDialogFragment();
          // A null id opens the picker with no program preselected. The picked program comes back
          // through callback 4.
-         picker.selectedProgramId = null;
-         picker.onProgramPicked = onProgramPicked;
+         picker.setSelectedProgramId(null);
+         picker.setDialogCallback(onProgramPicked);
          picker.show(childFragmentManager, "");
       }
       else if (action instanceof NoToysAction) {
@@ -162,7 +160,7 @@ public final class SequenceBuilderFragment extends BaseFragment<SequenceBuilderS
          SequenceBuilderCallback firstCallback = new SequenceBuilderCallback(this, 2);
          SequenceBuilderCallback secondCallback = new SequenceBuilderCallback(this, 3);
          // Two separate callbacks handle the two outcomes of the no-toys dialog.
-         this.showNoToysDialog(noToysAction.hasToys, firstCallback, secondCallback);
+         this.showNoToysConnectedDialog(noToysAction.hasToys, firstCallback, secondCallback);
       }
    }
 
@@ -211,7 +209,7 @@ public final class SequenceBuilderFragment extends BaseFragment<SequenceBuilderS
       saveSequenceDialog.renameMode = false;
       // The save callback gets the sequence built here, so later edits are not included.
       saveSequenceDialog.callback = new FilterResult(14, built, this);
-      saveSequenceDialog.show(this, null);
+      saveSequenceDialog.showSafely(this, null);
       return true;
    }
 
@@ -264,7 +262,7 @@ public final class SequenceBuilderFragment extends BaseFragment<SequenceBuilderS
    public final void onResume() {
       super.onResume();
       // The toolbar gets the current list of ready devices on every resume.
-      ArrayList devices = ((CoreFacadeImpl) this.getToyCoreFacade()).getReadyDevices();
+      List devices = this.getToyCoreFacade().getSelectedDevices();
       this.getBinding().toolbar.setDevices(devices);
    }
 

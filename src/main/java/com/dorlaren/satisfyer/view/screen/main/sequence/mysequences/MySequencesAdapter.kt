@@ -113,20 +113,20 @@ class MySequencesAdapter : AbsRecyclerViewAdapter<SequenceWithSequencePartsWithP
                     }
                     when (sequencePlayerPayload?.status) {
                         BaseContentPlayer.State.STOPPED -> {
-                            binding.btnPlay.stop()
+                            binding.btnPlay.showPlay()
                             // A stopped sequence shows its full duration instead of the time left,
                             // and no part stays highlighted.
-                            binding.tvTrackTime.text = DateUtils.getDateFromMillis(getFullDuration(sequenceParts))
+                            binding.tvTrackTime.text = DateUtils.getDateFromMillis(getFullDuration())
                             sequencePartsAdapter.updatePlayingSequencePartAndGetPositionToScroll(null)
                         }
                         // Progress is multiplied by 100 before conversion, so 0.42 becomes 42.
-                        BaseContentPlayer.State.PROGRESS -> binding.btnPlay.updateProgress((sequencePlayerPayload!!.sequenceProgress * 100).getInt())
-                        BaseContentPlayer.State.PAUSED -> binding.btnPlay.pause((sequencePlayerPayload!!.sequenceProgress * 100).getInt())
+                        BaseContentPlayer.State.PROGRESS -> binding.btnPlay.showPlayingProgress((sequencePlayerPayload!!.sequenceProgress * 100).getInt())
+                        BaseContentPlayer.State.PAUSED -> binding.btnPlay.showPausedProgress((sequencePlayerPayload!!.sequenceProgress * 100).getInt())
                         else -> Logger.log("Unhandled status: ${sequencePlayerPayload?.status}")
                     }
                 } else {
-                    binding.btnPlay.stop()
-                    binding.tvTrackTime.text = DateUtils.getDateFromMillis(getFullDuration(sequenceParts))
+                    binding.btnPlay.showPlay()
+                    binding.tvTrackTime.text = DateUtils.getDateFromMillis(getFullDuration())
                     sequencePartsAdapter.updatePlayingSequencePartAndGetPositionToScroll(null)
                 }
             }

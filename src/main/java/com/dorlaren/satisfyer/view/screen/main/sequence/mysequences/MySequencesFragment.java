@@ -23,11 +23,9 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.DelegateHolder;
-import unnamed.BaseListAdapter;
-import unnamed.LazyInitializer;
+import kotlin.Unit;
 import unnamed.MySequencesActionHandler;
 import unnamed.RuntimeChecks;
-import unnamed.SequenceAdapterDelegate;
 import unnamed.SequenceCallback;
 import unnamed.SequenceList;
 import unnamed.SequenceWithFlag;
@@ -47,9 +45,8 @@ public final class MySequencesFragment extends BaseFragment<SequenceList, Sequen
     public MySequencesFragment() {
         // The view model AbsDaggerFragment creates on attach (RequiresViewModel).
         viewModel = LazyKt.lazy(() -> super.getViewModel());
-        LazyInitializer adapterInitializer = new LazyInitializer(this, 11);
         // The adapter is built on first use, in onState or onViewCreated, whichever comes first.
-        adapter = LazyKt.lazy(adapterInitializer);
+        adapter = LazyKt.lazy(this::createAdapter);
     }
 
     @Override
@@ -63,8 +60,8 @@ public final class MySequencesFragment extends BaseFragment<SequenceList, Sequen
         RuntimeChecks.checkParameterNotNull(state, "state");
         Lazy adapterLazy = adapter;
         // Item count before replacement, compared below to detect growth.
-        int prevSize = ((SequenceAdapterDelegate) adapterLazy.getValue()).items.size();
-        BaseListAdapter sequenceAdapter = (SequenceAdapterDelegate) adapterLazy.getValue();
+        int prevSize = ((MySequencesAdapter) adapterLazy.getValue()).getItemCount();
+        MySequencesAdapter sequenceAdapter = (MySequencesAdapter) adapterLazy.getValue();
         List sequences = state.sequences;
         sequenceAdapter.setItems(sequences);
         View noResultsView = getBinding().noResultsView;
@@ -120,7 +117,7 @@ public final class MySequencesFragment extends BaseFragment<SequenceList, Sequen
         DetachableRecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setNestedScrollingEnabled(true);
-        recyclerView.setAdapter((SequenceAdapterDelegate) adapter.getValue());
+        recyclerView.setAdapter((MySequencesAdapter) adapter.getValue());
         // No change animations when setItems replaces the whole list.
         recyclerView.setItemAnimator(null);
         LiveData liveState = getStateViewModel().getSequencePlayer().listen();
@@ -135,5 +132,28 @@ public final class MySequencesFragment extends BaseFragment<SequenceList, Sequen
     public final AbsViewModel getViewModel() {
         // Same instance as getStateViewModel.
         return getStateViewModel();
+    }
+    /**
+     * The list adapter: a tap on a row opens the sequence, the more button opens the rename, edit
+     * and delete sheet, and the play button toggles the sequence (MySequencesActionHandler 3, 2, 1).
+     */
+    public final MySequencesAdapter createAdapter() {
+        MySequencesAdapter sequencesAdapter = new MySequencesAdapter();
+        MySequencesActionHandler onItemClick = new MySequencesActionHandler(this, 3);
+        MySequencesActionHandler onMoreClick = new MySequencesActionHandler(this, 2);
+        MySequencesActionHandler onPlayClick = new MySequencesActionHandler(this, 1);
+        sequencesAdapter.setOnItemClick(sequence -> {
+            onItemClick.map(sequence);
+            return Unit.INSTANCE;
+        });
+        sequencesAdapter.setOnMoreClick(sequence -> {
+            onMoreClick.map(sequence);
+            return Unit.INSTANCE;
+        });
+        sequencesAdapter.setOnPlayClick(sequence -> {
+            onPlayClick.map(sequence);
+            return Unit.INSTANCE;
+        });
+        return sequencesAdapter;
     }
 }

@@ -41,7 +41,7 @@ import unnamed.NullChecks;
 import unnamed.ObservableState;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ScreenViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.SongAdapter;
 import unnamed.SongListBinder;
 import unnamed.SongListViewModel;
@@ -98,7 +98,7 @@ public final class MusicAlbumDetailFragment extends AbsMusicFragment {
         // shouldLoad() returns true, so it is not unconditional on every call.
         model.album.setValue(album);
         if (model.shouldLoad()) {
-            model.paginator.loadFirstPage();
+            model.paginator.load();
         }
     }
 
@@ -107,7 +107,6 @@ public final class MusicAlbumDetailFragment extends AbsMusicFragment {
         return (FragmentMusicAlbumDetailBinding) binding.getValue(this, property);
     }
 
-    @Override
     public final MusicAlbumDetailViewModel getMusicViewModel() {
         return (MusicAlbumDetailViewModel) viewModelDelegate.getValue();
     }
@@ -150,7 +149,7 @@ public final class MusicAlbumDetailFragment extends AbsMusicFragment {
     }
 
     @Override
-    public final ScreenViewModel getViewModel() {
+    public final AbsViewModel getViewModel() {
         return getMusicViewModel();
     }
 }

@@ -41,7 +41,7 @@ import unnamed.NullChecks;
 import unnamed.ObservableState;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ScreenViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.SongAdapter;
 import unnamed.SongListBinder;
 import unnamed.SongListViewModel;
@@ -97,7 +97,7 @@ public final class MusicArtistDetailFragment extends AbsMusicFragment {
         // shouldLoad() returns true, so it is not unconditional on every call.
         model.artist.setValue(artist);
         if (model.shouldLoad()) {
-            model.paginator.loadFirstPage();
+            model.paginator.load();
         }
     }
 
@@ -106,7 +106,6 @@ public final class MusicArtistDetailFragment extends AbsMusicFragment {
         return (FragmentMusicArtistDetailBinding) binding.getValue(this, property);
     }
 
-    @Override
     public final MusicArtistDetailViewModel getMusicViewModel() {
         return (MusicArtistDetailViewModel) viewModelDelegate.getValue();
     }
@@ -149,7 +148,7 @@ public final class MusicArtistDetailFragment extends AbsMusicFragment {
     }
 
     @Override
-    public final ScreenViewModel getViewModel() {
+    public final AbsViewModel getViewModel() {
         return getMusicViewModel();
     }
 }

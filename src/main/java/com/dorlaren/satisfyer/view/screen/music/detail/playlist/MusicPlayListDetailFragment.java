@@ -123,7 +123,6 @@ public final class MusicPlayListDetailFragment extends AbsMusicFragment {
 
    }
 
-   @Override
    public final MusicPlayListDetailViewModel getScreenViewModel() {
       return (MusicPlayListDetailViewModel) this.viewModel$delegate.getValue();
    }

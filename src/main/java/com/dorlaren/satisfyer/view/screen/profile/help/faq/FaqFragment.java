@@ -64,7 +64,8 @@ public final class FaqFragment extends AbsFragment<FaqFragmentViewModel, Fragmen
         // through the view model's pagingListener.
         questionsList.addOnScrollListener(new PaginationScrollListener(layoutManager, ((FaqFragmentViewModel)this.viewModelDelegate.getValue()).pagingListener, 30));
         // Search text changes arrive here debounced, not on every keystroke.
-        this.getBinding().searchField.setOnTextChangeDebouncedCallback(new Callbacks(this, 9));
+        Callbacks onSearch = new Callbacks(this, 9);
+        this.getBinding().searchField.setOnTextChangeDebouncedCallback(query -> (kotlin.Unit) onSearch.map(query));
     }
 
     @Override

@@ -48,7 +48,7 @@ class FeedbackFragment : BaseFragment<FeedbackState, FeedbackAction, com.dorlare
 
     override fun getStateViewModel() = stateViewModelDelegate.value
 
-    override fun getViewModel() = stateViewModel
+    override val viewModel get() = stateViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -99,11 +99,11 @@ class FeedbackFragment : BaseFragment<FeedbackState, FeedbackAction, com.dorlare
             // the email field, and both sides must use the same value.
             etMessage.addTextChangedListener(FeedbackTextWatcher(this@FeedbackFragment, 0))
 
-            civTechnicalDetails.setOnCheckedChangeListener(FeedbackCheckedChangeListener(this@FeedbackFragment, 0))
+            civTechnicalDetails.onCheckedChangeListener = FeedbackCheckedChangeListener(this@FeedbackFragment, 0)
 
             etEmail.addTextChangedListener(FeedbackTextWatcher(this@FeedbackFragment, 1))
 
-            civAddEmail.setOnCheckedChangeListener(FeedbackCheckedChangeListener(this@FeedbackFragment, 1))
+            civAddEmail.onCheckedChangeListener = FeedbackCheckedChangeListener(this@FeedbackFragment, 1)
 
             etMessage.apply {
                 val counter = tvMessageCounter

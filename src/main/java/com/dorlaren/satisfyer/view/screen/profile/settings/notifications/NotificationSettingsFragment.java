@@ -186,7 +186,7 @@ public final class NotificationSettingsFragment extends BaseFragment<Notificatio
    }
 
    @Override
-   public final AbsViewModel getBaseViewModel() {
+   public final AbsViewModel getViewModel() {
        return getStateViewModel();
    }
 }

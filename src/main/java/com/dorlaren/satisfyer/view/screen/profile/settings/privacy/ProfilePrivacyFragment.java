@@ -139,7 +139,7 @@ public final class ProfilePrivacyFragment extends BaseFragment<ProfilePrivacySta
    }
 
    @Override
-   public final AbsViewModel getBaseViewModel() {
+   public final AbsViewModel getViewModel() {
        return getStateViewModel();
    }
 }

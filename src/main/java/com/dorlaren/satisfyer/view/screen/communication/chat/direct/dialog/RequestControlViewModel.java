@@ -23,4 +23,20 @@ public final class RequestControlViewModel extends BaseViewModel {
         ControlState initialState = new ControlState();
         setState(initialState);
     }
+
+    /**
+     * The dialog observes the control state under this name; it is the state set above.
+     */
+    public final androidx.lifecycle.LiveData controlState = state;
+
+    /**
+     * This build's factory (RequestControlViewModel_Factory) hands the request manager only, so
+     * callManager stays unset.
+     */
+    public RequestControlViewModel(RequestControlManager requestControlManager) {
+        Intrinsics.checkNotNull(requestControlManager, "requestControlManager");
+        this.requestControlManager = requestControlManager;
+        this.callManager = null;
+        setState(new ControlState());
+    }
 }

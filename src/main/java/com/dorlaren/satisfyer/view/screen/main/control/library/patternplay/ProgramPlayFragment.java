@@ -38,7 +38,7 @@ import unnamed.BackPressedCallback;
 import com.dorlaren.satisfyer.view.screen.main.control.BoostDialog;
 import unnamed.CacheConfig;
 import unnamed.DeviceTypeResolver;
-import unnamed.DialogHolderLazy;
+import com.dorlaren.satisfyer.view.dialog.DialogHolderKt;
 import unnamed.IntensityUpdate;
 import unnamed.Lazy2;
 import unnamed.MediaUtils;
@@ -67,7 +67,7 @@ public final class ProgramPlayFragment extends BaseFragment<ProgramState, Progra
     public final CacheConfig hintHelper = new CacheConfig();
     public final CacheConfig heatingHelper = new CacheConfig();
     public final Lazy viewModelProperty;
-    public final DialogHolderLazy dialogHolderLazy = MediaUtils.asWindowFocusFlow(this);
+    public final Lazy dialogHolderLazy = DialogHolderKt.dialogHolder(this);
     public final VisibilityLambda screenOnCallback;
 
     public ProgramPlayFragment() {
@@ -83,7 +83,7 @@ public final class ProgramPlayFragment extends BaseFragment<ProgramState, Progra
         ProgramPlayAction programPlayAction = (ProgramPlayAction) obj;
         Preconditions2.checkParameter(programPlayAction, "action");
 
-        DialogHolderLazy lazyDialogHolder = dialogHolderLazy;
+        Lazy lazyDialogHolder = dialogHolderLazy;
         
         // RIGHT opens the boost dialog, but only when DeviceTypeResolver.isSupported() is false;
         // LEFT closes it.
@@ -163,11 +163,11 @@ public final class ProgramPlayFragment extends BaseFragment<ProgramState, Progra
         toyControlLinesView.updateVisibility(contentSize, isSynced);
 
         // Boost and sync button visibility
-        DisablableImageButton ibBoost = binding24.boostButton;
+        DisablableImageButton ibBoost = binding24.boostBtn;
         Preconditions2.checkExpression(ibBoost, "boostBtn");
         ibBoost.setVisibility(programState.isBoostEnabled ? View.VISIBLE : View.GONE);
         
-        DisablableImageButton ibSync = binding24.syncButton;
+        DisablableImageButton ibSync = binding24.ibSync;
         Preconditions2.checkExpression(ibSync, "ibSync");
         // 8 is View.GONE and 0 is View.VISIBLE, so sync is hidden when it is not enabled.
         ibSync.setVisibility(!programState.isSyncEnabled ? 8 : 0);
@@ -175,7 +175,7 @@ public final class ProgramPlayFragment extends BaseFragment<ProgramState, Progra
         // Toggle button enabled states
         ibSync.setEnabled(isDelayed);
         ibBoost.setEnabled(isDelayed);
-        binding24.togglePlayButton.setActivated(isPaused);
+        binding24.ibTogglePlay.setActivated(isPaused);
         
         ibSync.setActivated(isSynced);
         
@@ -250,7 +250,7 @@ public final class ProgramPlayFragment extends BaseFragment<ProgramState, Progra
 
         DemoModeViewDelegate demoModeDelegate = this.demoModeDelegate;
         ProgramPlayViewModel viewModel = getStateViewModel();
-        BannerView demoBanner = getBinding().demoBanner;
+        BannerView demoBanner = getBinding().banner;
         Preconditions2.checkExpression(demoBanner, "demoBanner");
         demoModeDelegate.bind(this, viewModel, demoBanner);
 
@@ -275,7 +275,7 @@ public final class ProgramPlayFragment extends BaseFragment<ProgramState, Progra
 
         CacheConfig heatingHelper = this.heatingHelper;
         ProgramPlayViewModel viewModel4 = getStateViewModel();
-        ImageButton heatingButton = getBinding().heatingButton;
+        ImageButton heatingButton = getBinding().btnHeating;
         Preconditions2.checkExpression(heatingButton, "btnHeating");
         // Same null-only check on the heating helper.
         heatingHelper.getClass();
@@ -289,16 +289,16 @@ public final class ProgramPlayFragment extends BaseFragment<ProgramState, Progra
         toolbarView2.setPairingClickListener(pairingClickListener);
 
         ProgramPlayClickListener libraryClick = new ProgramPlayClickListener(this, 0);
-        binding24.libraryButton.setOnClickListener(libraryClick);
+        binding24.ibLibrary.setOnClickListener(libraryClick);
         
         ProgramPlayClickListener boostClick = new ProgramPlayClickListener(this, 1);
-        binding24.boostButton.setOnClickListener(boostClick);
+        binding24.boostBtn.setOnClickListener(boostClick);
         
         ProgramPlayClickListener syncClick = new ProgramPlayClickListener(this, 2);
-        binding24.syncButton.setOnClickListener(syncClick);
+        binding24.ibSync.setOnClickListener(syncClick);
         
         ProgramPlayClickListener playClick = new ProgramPlayClickListener(this, 3);
-        binding24.togglePlayButton.setOnClickListener(playClick);
+        binding24.ibTogglePlay.setOnClickListener(playClick);
 
         ProgramPlayBarListener barListener = new ProgramPlayBarListener(this, 0);
         

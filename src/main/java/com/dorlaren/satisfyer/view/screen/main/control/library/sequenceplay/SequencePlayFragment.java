@@ -91,7 +91,7 @@ public final class SequencePlayFragment extends BaseFragment<SequencePlayState, 
         // getStateViewModel reads a lazy value, so every helper below is bound to the same view
         // model instance.
         SequencePlayViewModel stateViewModel = getStateViewModel();
-        BannerView bannerView = getBinding().demoBanner;
+        BannerView bannerView = getBinding().banner;
         Intrinsics.checkNotNullExpressionValue(bannerView, "demoBanner");
         this.demoModeDelegate.bind(this, stateViewModel, bannerView);
 
@@ -207,7 +207,7 @@ public final class SequencePlayFragment extends BaseFragment<SequencePlayState, 
                 DialogHolder dialogHolder = (DialogHolder) this.dialogHolder.getValue();
                 FragmentActivity requireActivity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                DialogHolder.showDialog(dialogHolder, new BoostDialog(requireActivity, new SequencePlayCallback(this, 2), new SequencePlayCallback(this, 3)), "boost_dialog", 4);
+                DialogHolder.showDialogWithDefaultId(dialogHolder, new BoostDialog(requireActivity, new SequencePlayCallback(this, 2), new SequencePlayCallback(this, 3)), "boost_dialog", 4);
             }
         } else if (Intrinsics.areEqual(sequencePlayAction, HideBoostDialog.INSTANCE)) {
             ((DialogHolder) this.dialogHolder.getValue()).dismissDialog("boost_dialog");

@@ -29,13 +29,12 @@ import unnamed.FirmwareDoneState;
 import unnamed.FirmwareReadyState;
 import kotlin.reflect.KProperty;
 import unnamed.Intrinsics;
-import unnamed.ItemAnswerBinding;
+import com.dorlaren.satisfyer.databinding.ContentToyUpdatePreparingBinding;
 import unnamed.LeftButtonClickListener;
-import unnamed.ListUtils;
+import com.dorlaren.satisfyer.util.ext.StringExtKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.CodedFailure;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
-import unnamed.ToyUpdateAction;
 import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.update.ToyUpdateFragmentArgs;
 import unnamed.TitledRequest;
 import unnamed.ViewModelCallback;
@@ -46,7 +45,7 @@ import unnamed.ViewModelCallback;
  */
 @RequiresViewModel(ToyUpdateViewModel.class)
 @RequiresView(R.layout.fragment_toy_update)
-public final class ToyUpdateFragment extends BaseFragment<ErrorBase, ToyUpdateAction, AbsViewModel, FragmentToyUpdateBinding> {
+public final class ToyUpdateFragment extends BaseFragment<ErrorBase, Object, AbsViewModel, FragmentToyUpdateBinding> {
     public final Lazy viewModel$delegate;
 
     public ToyUpdateFragment() {
@@ -62,7 +61,7 @@ public final class ToyUpdateFragment extends BaseFragment<ErrorBase, ToyUpdateAc
 
     @Override
     public final void onAction(Object action) {
-        ToyUpdateAction toyUpdateAction = (ToyUpdateAction) action;
+        Object toyUpdateAction = action;
         Intrinsics.checkNotNullParameter(toyUpdateAction, "action");
         // A DefaultSingletonHolder action triggers the loading path. A BooleanWrapper toggles
         // keep-screen-on, and every other action is ignored.
@@ -88,27 +87,27 @@ public final class ToyUpdateFragment extends BaseFragment<ErrorBase, ToyUpdateAc
         Intrinsics.checkNotNullParameter(errorBase, "state");
         // The flipper page is switched before the subtype branch, so every state shows its page
         // even if no branch matches.
-        getBinding().flipper.setDisplayedChild(errorBase.displayedChild);
+        getBinding().vfContent.setDisplayedChild(errorBase.displayedChild);
         String template;
         FirmwareReadyState readyState;
         if (errorBase instanceof FirmwareReadyState) {
             readyState = (FirmwareReadyState) errorBase;
             FragmentToyUpdateBinding binding = getBinding();
             binding.toolbar.setShowLeftBtn(true);
-            ItemAnswerBinding infoBinding = binding.infoBinding;
+            ContentToyUpdatePreparingBinding infoBinding = binding.layoutPreparing;
 
-            TextView batteryText = (TextView) infoBinding.toyBatteryText;
+            TextView batteryText = (TextView) infoBinding.tvBatterySatisfyer;
             template = getString(R.string.fragment_firmware_30_toy_battery);
             Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
             // Both battery lines render their template with the literal "30%".
-            batteryText.setText(ListUtils.formatSafely(template, "30%"));
+            batteryText.setText(StringExtKt.formatCatching(template, "30%"));
 
-            TextView phoneBatteryText = (TextView) infoBinding.phoneBatteryText;
+            TextView phoneBatteryText = (TextView) infoBinding.tvBatteryPhone;
             template = getString(R.string.fragment_firmware_30_phone_battery);
             Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
-            phoneBatteryText.setText(ListUtils.formatSafely(template, "30%"));
+            phoneBatteryText.setText(StringExtKt.formatCatching(template, "30%"));
 
-            TextView toyBatteryText = (TextView) infoBinding.toyBatteryText;
+            TextView toyBatteryText = (TextView) infoBinding.tvBatterySatisfyer;
             // Each check renders as a checkmark when true and a cross when false.
             int drawableRes = readyState.toyBatteryOk
                     ? R.drawable.ic_checkmark
@@ -120,15 +119,15 @@ public final class ToyUpdateFragment extends BaseFragment<ErrorBase, ToyUpdateAc
                     : R.drawable.ic_cross;
             phoneBatteryText.setCompoundDrawablesWithIntrinsicBounds(phoneDrawableRes, 0, 0, 0);
 
-            TextView thirdStatus = (TextView) infoBinding.thirdStatusText;
+            TextView thirdStatus = (TextView) infoBinding.tvBluetoothOn;
             int thirdDrawableRes = readyState.connectionOk
                     ? R.drawable.ic_checkmark
                     : R.drawable.ic_cross;
             thirdStatus.setCompoundDrawablesWithIntrinsicBounds(thirdDrawableRes, 0, 0, 0);
 
-            TextView status = (TextView) infoBinding.statusText;
+            TextView status = (TextView) infoBinding.tvUpdateDescription;
             status.setText(readyState.statusText);
-            TextView currentVersion = (TextView) infoBinding.currentVersionText;
+            TextView currentVersion = (TextView) infoBinding.tvCurrentFirmwareVersion;
             template = getString(R.string.fragment_toy_update_info_current_version);
             Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
             Object[] args = new Object[]{readyState.currentVersion};
@@ -137,14 +136,14 @@ public final class ToyUpdateFragment extends BaseFragment<ErrorBase, ToyUpdateAc
             Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
             currentVersion.setText(formatted);
 
-            TextView updateVersion = (TextView) infoBinding.updateVersionText;
+            TextView updateVersion = (TextView) infoBinding.tvNewFirmwareVersion;
             template = getString(R.string.fragment_toy_update_info_update_version);
             Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
             String formattedUpdate = String.format(template, Arrays.copyOf(new Object[]{readyState.updateVersion}, 1));
             Intrinsics.checkNotNullExpressionValue(formattedUpdate, "format(format, *args)");
             updateVersion.setText(formattedUpdate);
 
-            ProgressButton actionButton = binding.actionButton;
+            ProgressButton actionButton = binding.btnUpdateFirmware;
             // The button is usable only when the state reports updateEnabled. Its listener is
             // replaced on every render, so only the latest one fires.
             actionButton.setEnabled(readyState.updateEnabled);
@@ -157,7 +156,7 @@ public final class ToyUpdateFragment extends BaseFragment<ErrorBase, ToyUpdateAc
             CodedFailure failure = (CodedFailure) errorBase;
             FragmentToyUpdateBinding binding = getBinding();
             binding.toolbar.setShowLeftBtn(true);
-            ProgressButton actionButton = binding.actionButton;
+            ProgressButton actionButton = binding.btnUpdateFirmware;
             actionButton.setText(R.string.retry);
             actionButton.setOnClickListener(new ButtonClickListener(this, 0));
             // Spinner and progress are reset, so a failure after a progress state does not keep
@@ -166,13 +165,13 @@ public final class ToyUpdateFragment extends BaseFragment<ErrorBase, ToyUpdateAc
             actionButton.setDeterminedProgress(0);
             binding = getBinding();
             // failure.code is passed to setText as a resource identifier.
-            binding.errorBinding.errorText.setText(failure.code);
+            binding.layoutError.tvErrorDescription.setText(failure.code);
 
         } else if (errorBase instanceof FirmwareDoneState) {
             FragmentToyUpdateBinding binding = getBinding();
             // The back button is hidden once the update is done.
             binding.toolbar.setShowLeftBtn(false);
-            ProgressButton actionButton = binding.actionButton;
+            ProgressButton actionButton = binding.btnUpdateFirmware;
             actionButton.setIndeterminateProgressShown(false);
             actionButton.setDeterminedProgress(0);
             actionButton.setText(R.string.fragment_firmware_update_btn_done);
@@ -182,8 +181,8 @@ public final class ToyUpdateFragment extends BaseFragment<ErrorBase, ToyUpdateAc
             ExtraParams statusCode = (ExtraParams) errorBase;
             FragmentToyUpdateBinding binding = getBinding();
             binding.toolbar.setShowLeftBtn(false);
-            binding.progressBinding.progressText.setText(statusCode.name);
-            ProgressButton actionButton = binding.actionButton;
+            binding.layoutUpdating.tvUpdateDescription.setText(statusCode.name);
+            ProgressButton actionButton = binding.btnUpdateFirmware;
             // When flag is true, the step is a connecting phase with an indeterminate spinner.
             // Otherwise code is a percentage: 42 gives the text "42" in the template and a bar at
             // 42.
@@ -205,8 +204,8 @@ public final class ToyUpdateFragment extends BaseFragment<ErrorBase, ToyUpdateAc
             FragmentToyUpdateBinding binding = getBinding();
             // The scanning state looks like connecting and also hides back navigation.
             binding.toolbar.setShowLeftBtn(false);
-            binding.progressBinding.progressText.setText(scanning.title);
-            ProgressButton actionButton = binding.actionButton;
+            binding.layoutUpdating.tvUpdateDescription.setText(scanning.title);
+            ProgressButton actionButton = binding.btnUpdateFirmware;
             actionButton.setText(R.string.fragment_firmware_update_btn_connecting);
             actionButton.setIndeterminateProgressShown(true);
             actionButton.setOnClickListener(null);

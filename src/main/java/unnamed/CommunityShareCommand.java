@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The community share screen's actions that carry no data, compared by identity in
+ * CommunityShareFragment.onAction.
+ */
+public final class CommunityShareCommand extends ShareState {
+    public static final CommunityShareCommand REPORT_SENT = new CommunityShareCommand();
+    public static final CommunityShareCommand HIDE_SEARCH = new CommunityShareCommand();
+    public static final CommunityShareCommand SHOW_SEARCH = new CommunityShareCommand();
+    public static final CommunityShareCommand RESET_LOADING = new CommunityShareCommand();
+    public static final CommunityShareCommand SHOW_DROP_DOWN = new CommunityShareCommand();
+
+    private CommunityShareCommand() {
+        super();
+    }
+}

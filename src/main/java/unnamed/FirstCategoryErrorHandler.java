@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.view.screen.music.library.MusicLibraryViewModel;
+import com.dorlaren.satisfyer.domain.pojo.Resource;
+
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A failed load of category 123 becomes an error resource on the first state.
+ */
+public final class FirstCategoryErrorHandler extends Lambda implements Function1 {
+    public final MusicLibraryViewModel viewModel;
+
+    public FirstCategoryErrorHandler(MusicLibraryViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object error) {
+        ((MutableLiveData) viewModel.firstState.getValue()).setValue(Resource.Companion.error(ErrorUtils.parseError((Throwable) error)));
+        return Unit.INSTANCE;
+    }
+}

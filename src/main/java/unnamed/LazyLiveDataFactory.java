@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class LazyLiveDataFactory {
+    private LazyLiveDataFactory() {
+    }
+
+    public static LazyLiveData create() {
+        return new LazyLiveData();
+    }
+}
