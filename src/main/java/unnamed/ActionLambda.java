@@ -160,9 +160,7 @@ public final class ActionLambda extends Lambda implements Function0, Provider2 {
                 long timestamp = Time_extKt.currentTime();
                 CallSignalingClient.send(client, client.buildMessage("live_control", new SFCallControlPayload(null, new SFRequestControlEvent("offer", type.name(), true, true, timestamp), 13)), new ControlOfferCallback(client, timestamp), 4);
                 return;
-            case 3:
-                ((DevicePinger) target).ping((ConnectedDevice) argument);
-                return;
+            // Kind 3 (the device ping only the unnamed copy of the keep-alive controller built) is not part of the app.
             case 4:
                 ((Function0) target).invoke();
                 ((Ref.BooleanRef) argument).element = true;

@@ -59,7 +59,7 @@ public final class ActionRunnable2 implements Runnable, Action {
                 // With no callback set, the value is dropped.
                 if (callback != null) {
                     num = Integer.valueOf(latestHash);
-                    ((ListenerCallback) callback).onValue(num);
+                    callback.onValue(num);
                 }
                 return;
             }

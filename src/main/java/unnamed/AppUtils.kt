@@ -99,9 +99,6 @@ var classLoader: ClassLoader? = null
 @Volatile
 var dynamiteThread: Thread? = null
 
-val eventQueue = NavigationHelper(27)
-val sessionQueue = NavigationHelper(28)
-
 val stateAnimatorAttrs = intArrayOf(
     android.R.attr.stateListAnimator
 )

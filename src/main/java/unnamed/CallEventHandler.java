@@ -180,38 +180,7 @@ public final class CallEventHandler extends Lambda implements Mapper2 {
                 this.handleException((Throwable) object);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                NavBackStackEntry backStackEntry = (NavBackStackEntry) object;
-                NullChecks.checkNotNullParameter(backStackEntry, "backStackEntry");
-                NavDestination destination = backStackEntry.getDestination();
-                // destination is already typed NavDestination, so this only turns a null into
-                // null.
-                if (!(destination instanceof NavDestination)) {
-                    destination = null;
-                }
-                if (destination != null) {
-                    NavigatorSelector navigator = (NavigatorSelector) this.state;
-                    Bundle arguments = backStackEntry.getArguments();
-                    NavOptions navOptions = (NavOptions) this.owner;
-                    // payload must be non-null here or this throws.
-                    Intrinsics.checkNotNull(this.payload);
-                    NavDestination navDestination = navigator.navigate(destination, arguments, navOptions);
-                    // A null result from the navigator yields null. The same destination keeps the
-                    // original entry. A different destination gets a new entry whose arguments it
-                    // has processed.
-                    if (navDestination != null) {
-                        if (NullChecks.areEqual(navDestination, destination)) {
-                            return backStackEntry;
-                        }
-                        NavigatorState navigatorState = navigator.getState();
-                        Bundle arguments2 = navDestination.g(backStackEntry.getArguments());
-                        int entryMarker = NavBackStackEntry.K;
-                        NavController2 controller = navigatorState.h;
-                        return NavigationHelper.createBackStackEntry(controller.context, navDestination, arguments2, controller.getHostLifecycleState(), controller.viewModel);
-                    }
-                }
-                return null;
-            }
+            // Kind 1 (the navigator's back-stack entry step, nobody builds it) is not part of the app.
             case 2: {
                 Producer producer = (Producer) object;
                 LifecycleObserverHolder holder = (LifecycleObserverHolder) this.state;

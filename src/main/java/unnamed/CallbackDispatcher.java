@@ -602,25 +602,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     return;
                 }
                 return;
-            case 15:
-                Intrinsics.checkNotNullParameter(list, "it");
-                DevicePinger keepDeviceAliveController = ((KeepDeviceAliveService) obj).getKeepDeviceAliveController();
-                Iterable keySet = keepDeviceAliveController.pingedDevices.keySet();
-                Intrinsics.checkNotNullExpressionValue(keySet, "<get-keys>(...)");
-                // Devices to unpin are collected first, so pingedDevices is not modified while its
-                // key view is iterated. Devices missing from the new list are unpinned, and new
-                // devices are not pinned here.
-                ArrayList unpinned = new ArrayList();
-                for (Object obj2 : keySet) {
-                    if (!list.contains((ConnectedDevice) obj2)) {
-                        unpinned.add(obj2);
-                    }
-                }
-                for (ConnectedDevice connectedDevice : (ArrayList<ConnectedDevice>) unpinned) {
-                    Intrinsics.checkNotNull(connectedDevice);
-                    keepDeviceAliveController.unpin(connectedDevice);
-                }
-                return;
+            // Kind 15 (the pinged-device clean-up nobody builds; KeepDeviceAliveService calls KeepDeviceAliveController.stopPingingDisconnectedDevices itself) is not part of the app.
             default:
                 Intrinsics.checkNotNullParameter(list, "it");
                 ((DevicesListener) obj).onDevicesUpdated(list);

@@ -119,7 +119,7 @@ public final class Callbacks extends Lambda implements Mapper2 {
         Unit unitObject = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                EpisodeListState episodeListState = (EpisodeListState) obj;
+                RemotycaState episodeListState = (RemotycaState) obj;
                 Preconditions2.checkParameter(episodeListState, "$this$mutateState");
                 Iterable<EpisodeListItem> list = (Iterable<EpisodeListItem>) episodeListState.items;
                 EpisodeListItem selectedItem = (EpisodeListItem) this.target;
@@ -138,7 +138,7 @@ public final class Callbacks extends Lambda implements Mapper2 {
                         throw new MetadataRetrieverException();
                     }
                 }
-                return EpisodeListState.copy(episodeListState, arrayList, 0, null, null, false, false, false, false, 510);
+                return RemotycaState.copy(episodeListState, arrayList, 0, null, null, false, false, false, false, 510);
             }
             case 1:
                 onBooleanChanged((Boolean) obj);

@@ -7,7 +7,7 @@ import com.satisfyer.connect.R;
 
 /**
  * Deferred chat-settings action picked by actionId: 0 checks loading, 1 and 2 navigate to the
- * direct chat, 3 runs two room cleanup tasks, 4 reloads the room, 5 loads the interlocutor, 6 and
+ * direct chat, 3 clears the chat, 4 deletes the chat, 5 loads the interlocutor, 6 and
  * above send reports.
  */
 public final class ChatSettingsAction extends Lambda implements Provider2 {
@@ -41,17 +41,9 @@ public final class ChatSettingsAction extends Lambda implements Provider2 {
                 // Does nothing while the view model has no room yet.
                 if (sessionsChatRoom != null) {
                     String roomId = sessionsChatRoom.getRoomId();
-                    RoomEventProcessor roomEventProcessor = (RoomEventProcessor) viewModel.roomEventController;
-                    roomEventProcessor.getClass();
-                    Preconditions2.checkNotNullParameter(roomId, "roomId");
-                    DeviceServiceHub deviceServiceHub = roomEventProcessor.localRepository;
-                    deviceServiceHub.getClass();
-                    ChatRepositoryImpl chatRepo = (ChatRepositoryImpl) deviceServiceHub.primary;
-                    chatRepo.getClass();
-                    RoomCleanupTask roomCleanupTask = new RoomCleanupTask(chatRepo, roomId, 1);
-                    // concatWith starts cleanup task 2 only after task 1 completes; work
+                    // clearChat deletes the room's events, then its cached media; work
                     // subscribes on the IO scheduler and results arrive on the main one.
-                    Observable3 observeOn = new ObservableFromTask(roomCleanupTask, 2).concatWith(new RoomCleanupTask(chatRepo, roomId, 2)).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
+                    io.reactivex.Completable observeOn = viewModel.roomEventController.clearChat(roomId).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
                     ChatSettingsSideEffect chatSettingsSideEffect = new ChatSettingsSideEffect(viewModel, 0);
                     // Kept in the view model's disposables so it is disposed along with its other
                     // subscriptions.
@@ -64,18 +56,9 @@ public final class ChatSettingsAction extends Lambda implements Provider2 {
                 SessionsChatRoom sessionsChatRoom2 = viewModel2.room;
                 if (sessionsChatRoom2 != null) {
                     String roomId2 = sessionsChatRoom2.getRoomId();
-                    RoomEventProcessor roomEventProcessor2 = (RoomEventProcessor) viewModel2.roomEventController;
-                    roomEventProcessor2.getClass();
-                    Preconditions2.checkNotNullParameter(roomId2, "roomId");
-                    DeviceServiceHub deviceServiceHub2 = roomEventProcessor2.localRepository;
-                    deviceServiceHub2.getClass();
-                    ChatRepositoryImpl chatRepo2 = (ChatRepositoryImpl) deviceServiceHub2.primary;
-                    chatRepo2.getClass();
-                    SwitchingFlowCollector sessions = chatRepo2.getChatRoom(roomId2);
-                    RepositoryLoader repositoryLoader = new RepositoryLoader(chatRepo2, 0);
-                    // Merges the one-shot room load with the live chat observation, so values from
-                    // both reach the same callbacks as they arrive.
-                    Observable3 observeOn2 = new IntoVarArrayList(5, sessions, repositoryLoader).mergeWith(chatRepo2.observeChat(roomId2)).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
+                    // deleteChat deletes the chat with the interlocutor on the server, then the
+                    // room, its participants, cached media and notification channel locally.
+                    io.reactivex.Completable observeOn2 = viewModel2.roomEventController.deleteChat(roomId2).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
                     ChatSettingsSideEffect chatSettingsSideEffect2 = new ChatSettingsSideEffect(viewModel2, 1);
                     Preconditions2.addDisposable(MediaUtils.subscribeByDefaults(new LoadingOperator(observeOn2, chatSettingsSideEffect2, consumerAdapter, emptyAction), new ChatSettingsCallback(viewModel2, 1), new ChatSettingsErrorHandler(viewModel2, 1)), viewModel2.disposables);
                 }

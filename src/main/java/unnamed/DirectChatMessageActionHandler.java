@@ -62,10 +62,10 @@ public final class DirectChatMessageActionHandler extends Lambda implements Func
                 break;
             case 2:
                 String messageId = message.getMessageId();
-                // The delivery check runs on the IO scheduler and reports on the main one. The
+                // The delete runs on the IO scheduler and reports on the main one. The
                 // subscription goes into the view model's disposables so it is disposed together
                 // with them.
-                Preconditions2.addTo(MediaUtils.subscribeBy(((RoomEventProcessor) model.roomEventProcessor).observeEventDelivery(messageId).n(DispatcherHelpersKt.IO_SCHEDULER).i(DispatcherHelpersKt.MAIN_SCHEDULER), new DirectChatViewModelAction(1, model), null, 2), model.disposables);
+                Preconditions2.addTo(MediaUtils.subscribeBy(model.roomEventController.deleteRoomEvent(messageId).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), new DirectChatViewModelAction(1, model), null, 2), model.disposables);
                 break;
             default:
                 return Unit.INSTANCE;

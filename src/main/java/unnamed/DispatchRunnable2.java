@@ -117,70 +117,7 @@ public final class DispatchRunnable2 implements Runnable, Action {
                     Preconditions2.checkParameterIsNotNull(list, "$buffer");
                     ((BufferConsumer) bufferFlusher.consumer).consume(list);
                     return;
-                case 4:
-                    RoomEventProcessor roomEventProcessor = (RoomEventProcessor) this.target;
-                    SFRoomEvent sFRoomEvent = (SFRoomEvent) this.argument;
-                    Preconditions2.checkParameterIsNotNull(roomEventProcessor, "this$0");
-                    Preconditions2.checkParameterIsNotNull(sFRoomEvent, "$event");
-                    roomEventProcessor.pendingEventIds.remove(sFRoomEvent.getEventId());
-                    if (sFRoomEvent.getTtl() == null) {
-                        return;
-                    }
-                    if (Preconditions2.areEqual(sFRoomEvent.getStatus(), "READ")) {
-                        String eventId = sFRoomEvent.getEventId();
-                        long longValue = sFRoomEvent.getTtl().longValue();
-                        long elapsedRealtime = SystemClock.elapsedRealtime();
-                        SelfDestructQueue selfDestructQueue = roomEventProcessor.selfDestructQueue;
-                        selfDestructQueue.getClass();
-                        ((Set) selfDestructQueue.items).add(new SelfDestructEventInfo(longValue, elapsedRealtime, eventId));
-                        selfDestructQueue.reschedule();
-                        return;
-                    }
-                    return;
-                case 5:
-                    RoomEventProcessor roomEventProcessor2 = (RoomEventProcessor) this.target;
-                    PreparedRemoteEvent preparedRemoteEvent = (PreparedRemoteEvent) this.argument;
-                    Preconditions2.checkParameterIsNotNull(roomEventProcessor2, "this$0");
-                    Preconditions2.checkParameterIsNotNull(preparedRemoteEvent, "$remoteMessage");
-                    if (Preconditions2.areEqual(preparedRemoteEvent.getType(), "request_control")) {
-                        RequestControlModel requestControl = preparedRemoteEvent.getRequestControl();
-                        if (requestControl == null) {
-                            throw new IllegalStateException("Request control event doesn't have requestControlType");
-                        }
-                        roomEventProcessor2.requestControlRelay.emit(requestControl);
-                        Mapper3 mapper3 = new Mapper3(5, roomEventProcessor2.connectionSource.createFlow(), new RequestControlTask(roomEventProcessor2, requestControl, 0));
-                        BundleUtils.observeEvents(mapper3.subscribeOn(roomEventProcessor2.scheduler), null, null, 3);
-                        return;
-                    }
-                    return;
-                case 6:
-                    RoomEventProcessor roomEventProcessor3 = (RoomEventProcessor) this.target;
-                    SFRoomDeleteEvent sFRoomDeleteEvent = (SFRoomDeleteEvent) this.argument;
-                    Preconditions2.checkParameterIsNotNull(roomEventProcessor3, "this$0");
-                    Preconditions2.checkParameterIsNotNull(sFRoomDeleteEvent, "$deleteEvent");
-                    String roomId = sFRoomDeleteEvent.getRoomId();
-                    com.dorlaren.satisfyer.notification.NotificationManager pushNotificationRouter = (com.dorlaren.satisfyer.notification.NotificationManager) roomEventProcessor3.pushRouter;
-                    pushNotificationRouter.getClass();
-                    Preconditions2.checkParameterIsNotNull(roomId, "chatRoomId");
-                    pushNotificationRouter.removeExistingMessageNotifications(roomId);
-                    return;
-                case 7:
-                    RoomEventProcessor roomEventProcessor4 = (RoomEventProcessor) this.target;
-                    SFRelationshipChangeEvent sFRelationshipChangeEvent = (SFRelationshipChangeEvent) this.argument;
-                    Preconditions2.checkParameterIsNotNull(roomEventProcessor4, "this$0");
-                    Preconditions2.checkParameterIsNotNull(sFRelationshipChangeEvent, "$event");
-                    String str = sFRelationshipChangeEvent.getStatus() + "," + sFRelationshipChangeEvent.getPushEvent();
-                    Preconditions2.checkParameterIsNotNull(str, "value");
-                    Adler32 adler32 = new Adler32();
-                    byte[] bytes = str.getBytes(TextCharsets.DEFAULT);
-                    Preconditions2.checkExpressionValueIsNotNull(bytes, "this as java.lang.String).getBytes(charset)");
-                    adler32.update(bytes);
-                    int abs = Math.abs((int) adler32.getValue()) + 69;
-                    NotificationHelper notificationHelper = roomEventProcessor4.notificationHelper;
-                    String string = notificationHelper.context.getString(R.string.notification_title_new_contact_request);
-                    Preconditions2.checkExpressionValueIsNotNull(string, "getString(...)");
-                    notificationHelper.showNotification(abs, string);
-                    return;
+                // Kinds 4 to 7 (steps of the unnamed copy of the room event controller; only it and its own lambdas build them) are not part of the app.
                 case 8:
                     ChatRepositoryImpl chatRepositoryImpl = (ChatRepositoryImpl) this.target;
                     ChatRoomRef chatRoomRef = (ChatRoomRef) this.argument;
@@ -454,13 +391,7 @@ public final class DispatchRunnable2 implements Runnable, Action {
                     Preconditions2.checkParameterIsNotNull(gpsReceiver, "$turnOnGpsReceiver");
                     ((Context) deviceServiceHub.primary).unregisterReceiver(gpsReceiver);
                     return;
-                case 23:
-                    AppUpdateRepository appUpdateRepository = (AppUpdateRepository) this.target;
-                    ShouldUpdateAppModel shouldUpdateAppModel = (ShouldUpdateAppModel) this.argument;
-                    Preconditions2.checkParameterIsNotNull(appUpdateRepository, "this$0");
-                    Preconditions2.checkParameterIsNotNull(shouldUpdateAppModel, "$lastAppVersion");
-                    appUpdateRepository.settings.saveAppVersion(shouldUpdateAppModel);
-                    return;
+                // Kind 23 (the app-version save only the unnamed copy of the update repository built) is not part of the app.
                 case 24:
                     DeviceServiceHub deviceServiceHub2 = (DeviceServiceHub) this.target;
                     SFUpdateFirmwareInfo sFUpdateFirmwareInfo = (SFUpdateFirmwareInfo) this.argument;

@@ -112,11 +112,7 @@ public final class DispatchRunnable4 implements Runnable, Action {
                     cacheManager2.memoryCache.putRecord((CacheRecord) it8.next());
                 }
                 return;
-            case 7:
-                SyncCoordinator syncCoordinator = (SyncCoordinator) this.target;
-                Preconditions2.checkNotNullParameter(syncCoordinator, "this$0");
-                syncCoordinator.tokenManager.clear();
-                return;
+            // Kind 7 (the token clear-out of the unnamed sync coordinator copy; nobody builds it) is not part of the app.
             case 8:
                 LiveControlRequestManager liveControlRequestManager = (LiveControlRequestManager) this.target;
                 Preconditions2.checkNotNullParameter(liveControlRequestManager, "this$0");
@@ -127,15 +123,7 @@ public final class DispatchRunnable4 implements Runnable, Action {
                     return;
                 }
                 return;
-            case 9:
-                RoomEventProcessor roomEventProcessor = (RoomEventProcessor) this.target;
-                Preconditions2.checkNotNullParameter(roomEventProcessor, "this$0");
-                NotificationHelper notificationHelper = roomEventProcessor.logger;
-                String string = notificationHelper.context.getString(R.string.notification_title_new_accepted_contact_request);
-                Preconditions2.checkNotNullExpressionValue(string, "getString(...)");
-                // Each run takes a fresh id from the counter.
-                notificationHelper.notify(notificationHelper.notificationId.incrementAndGet(), string);
-                return;
+            // Kind 9 (the accepted-request notice of the unnamed room-event processor copy; only its mapper, built by nothing, builds it) is not part of the app.
             case 10:
                 File file = (File) this.target;
                 Preconditions2.checkNotNullParameter(file, "$compressedFile");
@@ -155,22 +143,7 @@ public final class DispatchRunnable4 implements Runnable, Action {
                 Integer integer = -1;
                 userRepository.stateSubject.onNext(integer);
                 return;
-            case 13:
-                LocalMusicRepository localMusicRepository = (LocalMusicRepository) this.target;
-                Preconditions2.checkNotNullParameter(localMusicRepository, "this$0");
-                ArrayList arrayListQueryDeviceSongs = localMusicRepository.queryDeviceSongs(-1, -1);
-                MusicSongDaoImpl musicSongDaoImpl = (MusicSongDaoImpl) localMusicRepository.songDao;
-                // The song query above runs outside the transaction. endTransaction in finally
-                // commits only if setTransactionSuccessful was reached; otherwise the deletion is
-                // rolled back.
-                musicSongDaoImpl.database.beginTransaction();
-                try {
-                    MusicSongDaoImpl.deleteSongsNotIn(musicSongDaoImpl, arrayListQueryDeviceSongs);
-                    musicSongDaoImpl.database.setTransactionSuccessful();
-                    return;
-                } finally {
-                    musicSongDaoImpl.database.endTransaction();
-                }
+            // Kind 13 (the song clean-up only the unnamed copy of the local music gateway built) is not part of the app.
             case 14:
                 UserPropertySync userPropertySync = (UserPropertySync) this.target;
                 Preconditions2.checkNotNullParameter(userPropertySync, "this$0");

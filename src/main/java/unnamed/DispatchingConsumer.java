@@ -92,43 +92,7 @@ public final class DispatchingConsumer implements Consumer {
 			// Kind 4 (the chat audio player-state handler, nobody builds it) stands in
 			// ChatMediaControllerImpl.handlePlayerEvent.
 
-			case 5: {
-				ToyEvent state = (ToyEvent) obj;
-				if (state instanceof ReadyState) {
-					MusicPlaybackController controller = (MusicPlaybackController) this.target;
-					Ticker ticker = controller.ticker;
-					if (ticker != null) {
-						ticker.start();
-					}
-					controller.active = true;
-					ListenerHolder listenerHolder = controller.playbackListener;
-					if (listenerHolder != null) {
-						ToyPayload payload = ((ReadyState) state).payload;
-						((ListenerCallback) listenerHolder).onPayload(payload);
-					}
-				} else if (state instanceof StoppedState) {
-					ListenerHolder listenerHolder = ((MusicPlaybackController) this.target).playbackListener;
-					if (listenerHolder != null) {
-						ToyPayload payload = ((StoppedState) state).payload;
-						((ListenerCallback) listenerHolder).onPayload(payload);
-					}
-				} else if (state instanceof IdleState) {
-					MusicPlaybackController controller = (MusicPlaybackController) this.target;
-					Ticker ticker = controller.ticker;
-					if (ticker != null) {
-						ticker.stop();
-					}
-					controller.active = false;
-				}
-				// Every event reaches onStateChanged, including types not matched above. Ready and
-				// stopped events also deliver their payload first.
-				ListenerHolder listenerHolder = ((MusicPlaybackController) this.target).playbackListener;
-				if (listenerHolder != null) {
-					Checks.checkNotNull(state);
-					((ListenerCallback) listenerHolder).onStateChanged(state);
-				}
-				return;
-			}
+			// Kind 5 (the toy-event relay only the unnamed copy of the local music player built) is not part of the app.
 
 			case 6: {
 				onOptionalValue((Optional) obj);

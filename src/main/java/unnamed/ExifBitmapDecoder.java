@@ -74,7 +74,7 @@ public final class ExifBitmapDecoder implements Consumer2, EventCallback, ValueC
     @Override
     public final void invoke(Object obj) {
         int variant = this.variant;
-        PlayerListener listener = (PlayerListener) obj;
+        PlayerEventListener listener = (PlayerEventListener) obj;
         switch (variant) {
             case 7:
                 {

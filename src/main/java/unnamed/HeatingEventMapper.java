@@ -1,10 +1,14 @@
 package unnamed;
 
-import com.dorlaren.satisfyer.ble.control.managers.events.HeatingEvent;
+import com.dorlaren.satisfyer.ble.service.BleEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.dorlaren.satisfyer.view.screen.music.player.MusicPlayerViewModel;
 
-public final class HeatingEventMapper extends oi3 implements ds2 {
+public final class HeatingEventMapper extends Lambda implements Function1 {
     public final MusicPlayerViewModel musicPlayerViewModel;
 
     public HeatingEventMapper(MusicPlayerViewModel musicPlayerViewModel) {
@@ -17,15 +21,15 @@ public final class HeatingEventMapper extends oi3 implements ds2 {
      * on the view model.
      */
     @Override
-    public final Object b(Object p1) {
-        HeatingEvent heatingEvent = (HeatingEvent) p1;
-        qm5.p(heatingEvent, "heatingEvent");
+    public final Object invoke(Object p1) {
+        BleEvent.HeatingUpdateEvent heatingEvent = (BleEvent.HeatingUpdateEvent) p1;
+        Intrinsics.checkNotNullParameter(heatingEvent, "heatingEvent");
         MusicPlayerViewModel viewModel = musicPlayerViewModel;
-        viewModel.setState(MusicPlayerState.copy(viewModel.getState(), false
-                , heatingEvent.heatingOn, null, null, null,
+        viewModel.setState(MusicPlayerState.copy(viewModel.currentState(), false
+                , heatingEvent.getAvailable(), null, null, null,
                 null, null, false, false, false,
                 false, false, false, false, 0, 0, false, 131069));
 
-        return cr7.a;
+        return Unit.INSTANCE;
     }
 }

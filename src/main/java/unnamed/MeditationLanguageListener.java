@@ -86,7 +86,7 @@ public final class MeditationLanguageListener implements Consumer {
                         disposable2.dispose();
                     }
                     viewModel.getNotificationController().cancel();
-                    viewModel.playbackController.setPlaying(false);
+                    viewModel.playbackController.setPlayWhenReady(false);
                     viewModel.applyMutation(SkipDirection.NONE);
                     return;
                 }

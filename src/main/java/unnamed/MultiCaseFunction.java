@@ -30,6 +30,7 @@ import com.dorlaren.satisfyer.domain.pojo.sequence.SFSequence;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithContent;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatViewModel;
+import com.dorlaren.satisfyer.domain.controller.RoomEventController;
 import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel;
 import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.ToySettingsViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.settings.addemail.AddEmailViewModel;
@@ -257,7 +258,7 @@ public final class MultiCaseFunction implements io.reactivex.functions.Function 
                 DirectChatViewModel directChatViewModel = (DirectChatViewModel) obj3;
                 Object obj4 = directChatViewModel.chatRepository;
                 String roomId = ((SessionsChatRoom) obj2).getRoomId();
-                RoomEventProcessor roomEventProcessor = (RoomEventProcessor) obj4;
+                RoomEventController roomEventProcessor = (RoomEventController) obj4;
                 Objects.requireNonNull(roomEventProcessor);
                 Intrinsics.checkNotNullParameter(roomId, "roomId");
                 RoomEventSource roomEventSource = roomEventProcessor.eventSource;

@@ -73,7 +73,7 @@ public final class MultiStepFunction implements Transformer4 {
     }
 
     /**
-     * Some kinds share a helper: 2 and 3 use writeBytes, 5 and 6 use sendCommand, 12 and 23 use
+     * Some kinds share a helper: 2 and 3 use writeBytes, 12 and 23 use
      * createStep, 17, 22 and 28 use handleList, and 19, 20 and 24 use handleUser. Any kind not
      * listed here falls through to the session branch at the end.
      */
@@ -97,14 +97,7 @@ public final class MultiStepFunction implements Transformer4 {
                 ConnectedDevice connectedDevice2 = connectionOwner2.device;
                 return Observable.just(new DeviceConnectError(connectedDevice2, connectionAttempt2, e2));
             }
-            case 1: {
-                ((Number) t).longValue();
-                // The tick value is read and then discarded. Only the fixed 10 000 ms delay
-                // matters, and results are delivered on the connect manager's scheduler.
-                DelayedTrigger delayedTrigger = (DelayedTrigger) this.primary;
-                TimeUnit unit = TimeUnit.MILLISECONDS;
-                return delayedTrigger.schedule(new TimedValue(10000L, unit)).observeOn(((ConnectManagerImpl) this.secondary).scheduler);
-            }
+            // Kind 1 (the reconnect delay only the unnamed copy of the V2 connect manager built) is not part of the app.
             case 2:
                 return writeBytes((byte[]) t);
             case 3:
@@ -117,10 +110,7 @@ public final class MultiStepFunction implements Transformer4 {
                 it.setWriteType(1);
                 return Completable.fromSingle(((RxBleConnection) this.primary).writeCharacteristic(it, (byte[]) this.secondary));
             }
-            case 5:
-                return sendCommand((byte[]) t);
-            case 6:
-                return sendCommand((byte[]) t);
+            // Kinds 5 and 6 (the name-write follow-up only the unnamed copies of the V3 misc manager built) are not part of the app.
             case 7: {
                 byte byteValue = ((Number) t).byteValue();
                 RxBleConnection connection = (RxBleConnection) this.primary;
@@ -401,20 +391,7 @@ public final class MultiStepFunction implements Transformer4 {
                 return handleUser((User) t);
             case 20:
                 return handleUser((User) t);
-            case 21: {
-                Completable result2;
-                // A true result means the playlist already holds some of the selected songs. The
-                // whole insert is then refused with this error message, and no songs are added.
-                if ((Boolean) t) {
-                    result2 = Completable.error(new Throwable("ERR_PLAYLIST_CONTAINS_SELECTED_SONGS"));
-                } else {
-                    PlaylistSongsDao playlistSongsDao = ((LocalMusicRepository) this.primary).playlistSongsDao;
-                    List list5 = (List) this.secondary;
-                    playlistSongsDao.getClass();
-                    result2 = Completable.fromCallable(new PlaylistSongsInsertCallable(playlistSongsDao, list5, 0));
-                }
-                return result2;
-            }
+            // Kind 21 (the playlist insert only the unnamed copy of the local music gateway built) is not part of the app.
             case 22:
                 return handleList((List) t);
             case 23:
@@ -523,16 +500,12 @@ public final class MultiStepFunction implements Transformer4 {
     }
 
     /**
-     * Kind 12 handles every request id on the IO scheduler through flatMap, so results can arrive
-     * in any order. Every other kind runs the login request and then fetches user info with the
+     * Every kind runs the login request and then fetches user info with the
      * given number.
      */
     public final ReactiveSource createStep(int it) {
         switch (this.kind) {
-            case 12:
-                List<String> requestIds = (List) this.primary;
-                RoomEventProcessor roomEventProcessor = (RoomEventProcessor) this.secondary;
-                return Observable.fromIterable(requestIds).observeOn(roomEventProcessor.ioScheduler).flatMap(new RoomEventFunction(it, roomEventProcessor));
+            // Kind 12 (the request-id step only ChatEventHandler, a lambda of the unnamed room-event processor copy, built) is not part of the app.
             default:
                 AuthFlow authFlow = (AuthFlow) this.primary;
                 LoginRequest loginRequest = (LoginRequest) this.secondary;
@@ -683,33 +656,6 @@ public final class MultiStepFunction implements Transformer4 {
                 chatRepositoryImpl.getClass();
                 ChatRoomUpdateTask chatRoomUpdateTask = new ChatRoomUpdateTask(chatRepositoryImpl, arrayList11, 4);
                 return saveUsers.andThen(Completable.fromAction(chatRoomUpdateTask));
-            }
-        }
-    }
-
-    /**
-     * Both kinds only null-check the bytes and act on the device's MAC address. They differ only
-     * in where the connector comes from.
-     */
-    public final ReactiveSource sendCommand(byte[] it) {
-        switch (this.kind) {
-            case 5: {
-                Intrinsics.checkNotNullParameter(it, "it");
-                DeviceServiceRef deviceServiceRef = ((ConnectedDeviceWriter) this.primary).client;
-                String macAddress = ((ConnectedDevice) this.secondary).getMacAddress();
-                DeviceServiceHub deviceServiceHub = (DeviceServiceHub) deviceServiceRef;
-                deviceServiceHub.getClass();
-                Intrinsics.checkNotNullParameter(macAddress, "macAddress");
-                return Completable.fromAction(new MultiTaskRunnable3(1, deviceServiceHub, macAddress));
-            }
-            default: {
-                Intrinsics.checkNotNullParameter(it, "it");
-                DeviceServiceRef deviceServiceRef2 = ((DeviceNameWriter) this.primary).bleConnector;
-                String macAddress2 = ((ConnectedDevice) this.secondary).getMacAddress();
-                DeviceServiceHub deviceServiceHub2 = (DeviceServiceHub) deviceServiceRef2;
-                deviceServiceHub2.getClass();
-                Intrinsics.checkNotNullParameter(macAddress2, "macAddress");
-                return Completable.fromAction(new MultiTaskRunnable3(1, deviceServiceHub2, macAddress2));
             }
         }
     }

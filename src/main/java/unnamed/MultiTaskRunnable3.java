@@ -155,47 +155,7 @@ public final class MultiTaskRunnable3 implements Runnable, Action {
                 appPreferences.updateProfileSettings(profileSettings);
                 return;
             }
-            case 3: {
-                LocalMusicRepository localMusicRepository = (LocalMusicRepository) this.target;
-                List newSongs = (List) this.argument;
-                Checks.requireParam(localMusicRepository, "this$0");
-                Checks.requireParam(newSongs, "$newSongs");
-                Object object = localMusicRepository.songDao;
-                MusicSongDaoImpl musicSongDaoImpl = (MusicSongDaoImpl) object;
-                RoomDatabase database = musicSongDaoImpl.database;
-                // The outer transaction wraps conversion and insert; changes persist only if both
-                // it and the nested one are marked successful.
-                database.beginTransaction();
-                try {
-                    Iterable songs = (Iterable) newSongs;
-                    ArrayList arrayListSongModels = new ArrayList(IterableHelpers.sizeHint(songs));
-                    Iterator songIterator = songs.iterator();
-
-                    while (songIterator.hasNext()) {
-                        MusicEntity.Song song = (MusicEntity.Song) songIterator.next();
-                        // Songs are converted before the insert starts, so a conversion failure
-                        // rolls back without writing anything.
-                        arrayListSongModels.add(MusicEntityKt.toSongModel(song));
-                    }
-
-                    RoomDatabase innerDatabase = musicSongDaoImpl.database;
-                    // The DAO opens a nested transaction on the same database; its endTransaction
-                    // runs even when the insert throws.
-                    innerDatabase.beginTransaction();
-                    try {
-                        MusicSongDaoImpl.insertOrUpdateSongs(musicSongDaoImpl, arrayListSongModels);
-                        innerDatabase.setTransactionSuccessful();
-                    } finally {
-                        innerDatabase.endTransaction();
-                    }
-
-                    database.setTransactionSuccessful();
-                } finally {
-                    database.endTransaction();
-                }
-
-                return;
-            }
+            // Kind 3 (the song insert only the unnamed copy of the local music gateway built) is not part of the app.
             case 4: {
                 SetLanguageUseCase useCase = (SetLanguageUseCase) this.target;
                 LanguageParams params = (LanguageParams) this.argument;

@@ -27,6 +27,15 @@ public final class MutatorFunction extends Lambda implements Mapper2 {
     public static final MutatorFunction MUTATOR_8 = new MutatorFunction(8);
     public static final MutatorFunction MUTATOR_9 = new MutatorFunction(9);
 
+    // The Remotyca screen's names for the shared instances.
+    /** Ignores a failure. */
+    public static final MutatorFunction IGNORE = MUTATOR_1;
+    /** Sets isLoading. */
+    public static final MutatorFunction LOADING = MUTATOR_4;
+    /** Index shifts for skipEpisode: one forward, one back. */
+    public static final MutatorFunction NEXT = MUTATOR_6;
+    public static final MutatorFunction PREVIOUS = MUTATOR_7;
+
     public final int variant;
 
     public MutatorFunction(int variant) {
@@ -34,32 +43,32 @@ public final class MutatorFunction extends Lambda implements Mapper2 {
         this.variant = variant;
     }
 
-    public final ViewState mutateState(ViewState viewState) {
+    public final RemotycaState mutateState(RemotycaState viewState) {
         switch (this.variant) {
             case 0:
                 Preconditions2.checkNotNullParameter(viewState, "$this$mutateState");
-                return ViewState.copy(viewState, null, 0, null, null, true, false, false, false, 479);
+                return RemotycaState.copy(viewState, null, 0, null, null, true, false, false, false, 479);
             case 3:
                 Preconditions2.checkNotNullParameter(viewState, "$this$mutateState");
-                return ViewState.copy(viewState, CollectionsKt.emptyList(), 0, null, null, false, false, false, false, 510);
+                return RemotycaState.copy(viewState, CollectionsKt.emptyList(), 0, null, null, false, false, false, false, 510);
             case 4:
                 Preconditions2.checkNotNullParameter(viewState, "$this$mutateState");
-                return ViewState.copy(viewState, null, 0, null, null, false, false, false, true, 255);
+                return RemotycaState.copy(viewState, null, 0, null, null, false, false, false, true, 255);
             case 5:
                 Preconditions2.checkNotNullParameter(viewState, "$this$mutateState");
                 // Variant 5 passes items.isEmpty() in the flag slot where variant 0 passes true.
-                return ViewState.copy(viewState, null, 0, null, null, viewState.items.isEmpty(), false, false, false, 223);
+                return RemotycaState.copy(viewState, null, 0, null, null, viewState.items.isEmpty(), false, false, false, 223);
             case 8:
                 {
                     Preconditions2.checkNotNullParameter(viewState, "$this$mutateState");
-                    PageInfo pageInfo = viewState.pageInfo;
+                    PlaybackDetails pageInfo = viewState.details;
                     // A null pageInfo stays null instead of being copied.
-                    return ViewState.copy(viewState, null, 0, pageInfo != null ? PageInfo.copy(pageInfo, 0L, null, null, false, false, 959) : null, null, false, false, false, false, 503);
+                    return RemotycaState.copy(viewState, null, 0, pageInfo != null ? PlaybackDetails.copy(pageInfo, 0L, null, null, false, false, 959) : null, null, false, false, false, false, 503);
                 }
             default:
                 Preconditions2.checkNotNullParameter(viewState, "$this$mutateState");
                 // From map, this branch is reached by variant 9 only.
-                return ViewState.copy(viewState, null, 0, null, null, false, false, false, false, 503);
+                return RemotycaState.copy(viewState, null, 0, null, null, false, false, false, false, 503);
         }
     }
 
@@ -103,7 +112,7 @@ public final class MutatorFunction extends Lambda implements Mapper2 {
     public final Object map(Object obj) {
         switch (this.variant) {
             case 0:
-                return mutateState((ViewState)obj);
+                return mutateState((RemotycaState)obj);
             case 1:
                 // Variant 1 null-checks the throwable, ignores it, and returns the unit value.
                 Preconditions2.checkNotNullParameter((Throwable)obj, "it");
@@ -111,19 +120,19 @@ public final class MutatorFunction extends Lambda implements Mapper2 {
             case 2:
                 return offsetIndex(((Number)obj).intValue());
             case 3:
-                return mutateState((ViewState)obj);
+                return mutateState((RemotycaState)obj);
             case 4:
-                return mutateState((ViewState)obj);
+                return mutateState((RemotycaState)obj);
             case 5:
-                return mutateState((ViewState)obj);
+                return mutateState((RemotycaState)obj);
             case 6:
                 return offsetIndex(((Number)obj).intValue());
             case 7:
                 return offsetIndex(((Number)obj).intValue());
             case 8:
-                return mutateState((ViewState)obj);
+                return mutateState((RemotycaState)obj);
             case 9:
-                return mutateState((ViewState)obj);
+                return mutateState((RemotycaState)obj);
             case 10:
                 return bindFragment((Fragment)obj);
             // Variants above 10 also bind the fragment view.

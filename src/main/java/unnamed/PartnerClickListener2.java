@@ -111,8 +111,9 @@ public final class PartnerClickListener2 implements View.OnClickListener {
                 if (user != null) {
                     // The relation value picks the request. 0 runs primaryRelationCall and 1
                     // secondaryRelationCall. 2 calls changeRelation with true and then reloads the
-                    // user. 3 looks up an event by id. 4 sends a block request and then a contacts
-                    // request. 5 posts UserActionEvent. A null or any other relation does nothing.
+                    // user. 3 opens the chat room with the user. 4 sends a block request and then
+                    // a contacts request. 5 posts UserActionEvent. A null or any other relation
+                    // does nothing.
                     Integer relation = user.getCurrentRelation();
                     DisposableBag disposables = viewModel.disposables;
                     if (relation == null || relation.intValue() != 0) {
@@ -141,16 +142,11 @@ public final class PartnerClickListener2 implements View.OnClickListener {
                                     }
                                 } else {
                                     int id = user.getId();
-                                    // Requires eventProcessor to be a RoomEventProcessor, or the
-                                    // cast throws ClassCastException.
-                                    RoomEventProcessor roomEventProcessor = (RoomEventProcessor) viewModel.eventProcessor;
-                                    SingleTask found = roomEventProcessor.localRepository.findById(id);
-                                    RoomEventFunction function = new RoomEventFunction(roomEventProcessor, id, 1);
-                                    // Subscribed on the processor's own ioScheduler, not
-                                    // IO_SCHEDULER, then observed on the main scheduler.
-                                    SingleTask task = new MappedSingleTask(found, function, 2)
-                                            .subscribeIn(roomEventProcessor.ioScheduler)
-                                            .observeIn(DispatcherHelpersKt.MAIN_SCHEDULER);
+                                    // The local chat room with this user, else a newly created
+                                    // one; subscribed on the controller's own scheduler, then
+                                    // observed on the main scheduler.
+                                    io.reactivex.Single task = viewModel.roomEventController.establishRoom(id)
+                                            .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
                                     PartnerTaskHook hook = new PartnerTaskHook(viewModel, 4);
                                     Preconditions2.addDisposable(MediaUtils.subscribeSingle(
                                             new HookedSingleTask(task, hook, 1),

@@ -45,7 +45,7 @@ public final class RemotycaEpisodeMapper implements Mapper, Transformer4 {
             // with the same id that is marked selected. A missing state, list or match counts as
             // not selected. Entries in that list are cast to EpisodeUiModel.
             if (state != null) {
-                List stateEpisodes = state.episodes;
+                List stateEpisodes = state.items;
                 if (stateEpisodes != null) {
                     Iterator iterator = stateEpisodes.iterator();
                     Object match;
@@ -68,7 +68,7 @@ public final class RemotycaEpisodeMapper implements Mapper, Transformer4 {
             }
             RemotycaState currentState = (RemotycaState) viewModel.state.getValue();
             if (currentState != null) {
-                PlaybackState playbackState = currentState.playbackState;
+                PlaybackDetails playbackState = currentState.details;
                 if (playbackState != null) {
                     EpisodeListItem episode = playbackState.episode;
                     if (episode != null) {

@@ -38,16 +38,16 @@ public final class RemotycaStateMutator extends Lambda implements Mapper2 {
                     SpotifyHandler spotifyHandler = this.viewModel.getToyController();
                     MediaPlayerBase mediaPlayerBase = this.viewModel.currentPlaybackWrapper;
                     spotifyHandler.syncPosition(mediaPlayerBase.getPosition());
-                    PlayableEpisode episodePlayableTrack = state.playableEpisode;
-                    PlayableEpisode updatedTrack;
+                    PlaybackDetails episodePlayableTrack = state.details;
+                    PlaybackDetails updatedTrack;
                     // With no episode, the new state holds a null episode; the player position is
                     // still synced.
                     if (episodePlayableTrack != null) {
                         // Truncates: 1999 ms gives 1 second.
                         long seconds = TimeUnit.MILLISECONDS.toSeconds(mediaPlayerBase.getPosition());
                         SimpleDateFormat simpleDateFormat = DateUtils.TIME_FORMAT;
-                        updatedTrack = PlayableEpisode.copy(episodePlayableTrack, seconds, DateUtils.formatTime(mediaPlayerBase.getPosition()),
-                                DateUtils.formatTime(((Episode) episodePlayableTrack.episode).duration - mediaPlayerBase.getPosition()), true, true, 589);
+                        updatedTrack = PlaybackDetails.copy(episodePlayableTrack, seconds, DateUtils.formatTime(mediaPlayerBase.getPosition()),
+                                DateUtils.formatTime(((EpisodeUiModel) episodePlayableTrack.episode).duration - mediaPlayerBase.getPosition()), true, true, 589);
                     } else {
                         updatedTrack = null;
                     }

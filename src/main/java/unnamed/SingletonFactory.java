@@ -11,12 +11,9 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.di.DaggerAppComponent;
-import com.dorlaren.satisfyer.domain.storage.OnboardingStorage;
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewDelegate;
 import com.dorlaren.satisfyer.view.dialog.reminder.BaseReminderViewModel;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -41,19 +38,6 @@ public final class SingletonFactory extends Lambda implements Function0 {
             case 5:
                 // Builds the app component for the application's lazy holder.
                 return DaggerAppComponent.builder().application((SatisfyerApp) owner).build();
-            case 13:
-                // The stored alarms and their snoozes are gone: the one-time cleanup is recorded.
-                ((OnboardingStorage) ((DeviceServiceHub) owner).tertiary).setWasAlarmsDeleted(true);
-                return kotlin.Unit.INSTANCE;
-            case 15: {
-                // Fallback configs: hardware versions 0 through 9, each with the default config.
-                DeviceServiceHub hub = (DeviceServiceHub) owner;
-                Map configs = new LinkedHashMap();
-                for (int version = 0; version <= 9; version++) {
-                    configs.put(version, hub.getDefaultConfig());
-                }
-                return configs;
-            }
             case 19:
                 // Skip button of the optional update dialog.
                 ((DialogFragment) owner).dismiss();

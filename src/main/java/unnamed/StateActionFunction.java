@@ -130,18 +130,14 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
                 events.post(new ConnectedDeviceItem2(connectedDevice));
                 return unit;
             }
-            case 9:
-                handleError((Throwable) obj);
-                return unit;
+            // Kind 9 (the write-error relay only the unnamed copy of the connected-device writer built) is not part of the app.
             case 10:
                 handleError((Throwable) obj);
                 return unit;
             case 11:
                 handleError((Throwable) obj);
                 return unit;
-            case 12:
-                handleError((Throwable) obj);
-                return unit;
+            // Kind 12 (the rename-error relay of the unnamed copy of the device name writer; nobody builds it) is not part of the app.
             case 13: {
                 IceServerConfig iceServerConfig = (IceServerConfig) obj;
                 Preconditions2.checkNotNullParameter(iceServerConfig, "config");
@@ -275,15 +271,6 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
             case 14:
                 handleError((Throwable) obj);
                 return unit;
-            case 15: {
-                Preconditions2.checkNotNullParameter((UserState) obj, "it");
-                SyncCoordinator syncCoordinator = (SyncCoordinator) this.owner;
-                // The entry keyed by source is stored as false before sync is allowed again, so a
-                // sync started after canSync turns true sees the stored value.
-                syncCoordinator.dataStore.save((String) this.source, false);
-                syncCoordinator.canSync.set(true);
-                return unit;
-            }
             case 16: {
                 List list = (List) obj;
                 Preconditions2.checkNotNullParameter(list, "it");
@@ -310,9 +297,7 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
                 ((LiveControlRequestManager) this.owner).errorOut(requestControlModel, (LiveControlErrorReason) this.source);
                 return unit;
             }
-            case 18:
-                handleError((Throwable) obj);
-                return unit;
+            // Kind 18 (the ping-error retry only the unnamed copy of the keep-alive controller built) is not part of the app.
             case 19:
                 // The compare-and-set hands each value to the observer only while the flag is
                 // armed, and disarms it in the same step. When calls race, only one of them
@@ -538,10 +523,7 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
                 ((PublishSubject) ((DeviceErrorRelay) this.source).errorSubject).onNext(errorEvent);
                 return;
             }
-            case 9:
-                Preconditions2.checkNotNullParameter(th, "e");
-                ((ConnectedDeviceWriter) this.owner).resultSubject.onNext(new BleErrorEvent(new BleDeviceException2((ConnectedDevice) this.source, th, 3)));
-                return;
+            // Kind 9 (the write-error relay only the unnamed copy of the connected-device writer built) is not part of the app.
             case 10:
                 Preconditions2.checkNotNullParameter(th, "e");
                 BleConnectionManager.reportError((BleConnectionManager) this.owner, (ConnectedDevice) this.source, th, null, 4);
@@ -550,15 +532,7 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
                 Preconditions2.checkNotNullParameter(th, "e");
                 DeviceConnectionController.reportError((DeviceConnectionController) this.owner, (ConnectedDevice) this.source, th, null, 4);
                 return;
-            case 12: {
-                Preconditions2.checkNotNullParameter(th, "e");
-                DeviceNameWriter deviceNameWriter = (DeviceNameWriter) this.owner;
-                BleDeviceException2 deviceException = new BleDeviceException2((ConnectedDevice) this.source, th, 3);
-                deviceNameWriter.getClass();
-                BleErrorEvent errorEvent = new BleErrorEvent(deviceException);
-                deviceNameWriter.connectionSubject.onNext(errorEvent);
-                return;
-            }
+            // Kind 12 (the rename-error relay of the unnamed copy of the device name writer; nobody builds it) is not part of the app.
             case 14: {
                 Preconditions2.checkNotNullParameter(th, "it");
                 String message = "Calls encryptAndEmit error for " + (SFCallControlHolder) this.owner + " error = " + th;
@@ -571,13 +545,7 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
                 }
                 return;
             }
-            default:
-                Preconditions2.checkNotNullParameter(th, "it");
-                ErrorLogger.instance.getClass();
-                // After the stack trace is logged, the device is pinged whatever the error was.
-                ErrorReporter.logStackTrace();
-                ((DevicePinger) this.owner).pingDevice((ConnectedDevice) this.source);
-                return;
+            // Kind 18 (the ping-error retry only the unnamed copy of the keep-alive controller built) is not part of the app.
         }
     }
 

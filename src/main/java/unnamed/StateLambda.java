@@ -72,14 +72,14 @@ public final class StateLambda extends Lambda implements Mapper2 {
                 }
                 return unitObject;
             default:
-                ContactsState contactsState = (ContactsState) obj;
+                RemotycaState contactsState = (RemotycaState) obj;
                 Preconditions2.checkParameter(contactsState, "$this$mutateState");
                 // When the flag is set, the given list is combined with the current items;
                 // otherwise it replaces them.
                 List plus = z ? CollectionsKt.plus((Iterable) ((List) obj2), (Iterable) contactsState.items) : (List) obj2;
                 // The empty flag is taken from the resulting list, so it always matches the items
                 // stored.
-                return ContactsState.copy$default(contactsState, plus, 0, null, null, false, plus.isEmpty(), false, false, 158);
+                return RemotycaState.copy(contactsState, plus, 0, null, null, false, plus.isEmpty(), false, false, 158);
         }
     }
 }

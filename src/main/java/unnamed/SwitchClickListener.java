@@ -295,17 +295,10 @@ public final class SwitchClickListener implements View.OnClickListener
                 // Without a room id the click does nothing.
                 if (roomId != null) {
                     ChatCacheSettingsViewModel viewModel2 = (ChatCacheSettingsViewModel) settingsFragment.viewModel.getValue();
-                    ProfileRepository repository = (ProfileRepository) viewModel2.settings;
-                    repository.getClass();
-                    ContextModule contextModule = (ContextModule) ((ContextHolder) repository.context);
-                    contextModule.getClass();
-                    RoomTask roomTask = new RoomTask(contextModule, roomId, 0);
-                    // andThen starts the second task only after the room task completes without
-                    // error. Both run on the IO scheduler, and results arrive on the main
-                    // scheduler.
-                    Completable completable = new CompletableChain(roomTask, 2);
-                    MultiTaskRunnable3 task = new MultiTaskRunnable3(7, repository, roomId);
-                    CoreUtils.addTo(MediaUtils.subscribeByDefaults(completable.andThen(new CompletableChain(task, 2)).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                    // Deletes the room's attachments, then its cache records. Runs on the IO
+                    // scheduler, and results arrive on the main scheduler.
+                    Completable completable = viewModel2.settings.clearCacheByPostfix(roomId);
+                    CoreUtils.addTo(MediaUtils.subscribeByDefaults(completable.subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
                             new CacheSettingsCallback2(viewModel2, 0),
                             new MultiPurposeAction(viewModel2, 17)),
                             viewModel2.disposables);

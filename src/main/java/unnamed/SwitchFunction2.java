@@ -365,14 +365,7 @@ public final class SwitchFunction2 implements Transformer4 {
                         // so the saved login keeps the password that was sent.
                         return new UserLoginInfo(login, password, token, refreshToken, tokenValidity, deviceId);
                     }
-                case 11:
-                    {
-                        ShouldUpdateAppModel shouldUpdateAppModel = (ShouldUpdateAppModel) o;
-                        Preconditions2.checkNotNullParameter(shouldUpdateAppModel, "lastAppVersion");
-                        AppUpdateRepository appUpdateRepository = (AppUpdateRepository) payload;
-                        DispatchRunnable2 dispatchRunnable2 = new DispatchRunnable2(23, appUpdateRepository, shouldUpdateAppModel);
-                        return new DeferredChain(dispatchRunnable2, 2);
-                    }
+                // Kind 11 (the app-update result step only the unnamed copy of the update repository built) is not part of the app.
                 case 12:
                     {
                         ValueHolder2 response = (ValueHolder2) o;

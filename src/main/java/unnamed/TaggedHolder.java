@@ -491,26 +491,6 @@ public final class TaggedHolder implements ResultConsumer, DataCallback, TaskCal
         return result;
     }
 
-    /**
-     * True only after the first launch when no user id is stored (-1 means none). The exception is
-     * only an internal signal and is caught at once.
-     */
-    public final boolean hasNoStoredUser() {
-        AppPreferences p = (AppPreferences) ((SettingsHolder) this.first);
-        p.getClass();
-        if (!p.isFirstLaunch.getValue(p, AppPreferences.delegates[1])) {
-            try {
-                IdentityStore storage = (IdentityStore) this.second;
-                if (storage.preferences.getInt("last_user_id", -1) == -1) {
-                    throw new UserIdNoStoredException();
-                }
-            } catch (UserIdNoStoredException e) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public final String getStringResourceByName(String key) {
         int id = ((Resources) this.first).getIdentifier(key, "string", (String) this.second);
         // getIdentifier returns 0 for an unknown name, which maps to null.

@@ -17,7 +17,7 @@ import unnamed.Intrinsics;
 import unnamed.PasswordChangedListener;
 import unnamed.PasswordTextWatcher;
 import unnamed.PasswordValidator;
-import unnamed.PasswordValidatorContainer;
+import com.dorlaren.satisfyer.view.screen.auth.newpassword.PasswordsRefreshValidator;
 import unnamed.PasswordValidityListener;
 import unnamed.ValidatedEditText;
 import com.dorlaren.satisfyer.view.screen.auth.newpassword.PasswordValidationStatus;
@@ -27,7 +27,7 @@ import com.dorlaren.satisfyer.view.screen.auth.newpassword.PasswordValidationSta
  */
 public final class ConfirmPasswordView extends ConstraintLayout {
     public final ErrorEditTextPair views;
-    public final PasswordValidatorContainer validator;
+    public final PasswordsRefreshValidator validator;
 
     public String username;
     public String email;
@@ -66,7 +66,7 @@ public final class ConfirmPasswordView extends ConstraintLayout {
                     "Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         }
         views = new ErrorEditTextPair(etConfirmPassword, etPassword);
-        validator = new PasswordValidatorContainer(3);
+        validator = new PasswordsRefreshValidator();
 
         // Both fields get a watcher, so typing in either one reaches this view.
         setTextChangedListener(views);
@@ -152,7 +152,7 @@ public final class ConfirmPasswordView extends ConstraintLayout {
         String pass = String.valueOf(views.etPassword.getText());
         String confirmPass = String.valueOf(views.etConfirmPassword.getText());
         PasswordValidationStatus result =
-                ((PasswordValidator) validator.delegate).validate(pass, confirmPass, username, email);
+                validator.validate(pass, confirmPass, username, email);
         // Only SUCCESS counts as valid; every other result is a failure.
         valid = result == PasswordValidationStatus.SUCCESS;
         if (valid) {

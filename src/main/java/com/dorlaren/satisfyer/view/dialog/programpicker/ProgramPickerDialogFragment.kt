@@ -24,6 +24,7 @@ import com.dorlaren.satisfyer.view.binding.viewBinding
 import unnamed.Mapper2
 import unnamed.ObservableState
 import unnamed.DialogShowListener
+import unnamed.DropDownClickHandler
 import unnamed.DropDownRadioGroupWindow
 import unnamed.PageSnapper
 import unnamed.ProgramPickerObserver
@@ -70,13 +71,8 @@ class ProgramPickerDialogFragment : AbsBottomSheetDialogFragment<ProgramPickerVi
         )
 
         val typeLibrary = binding.programLibrary
-        typeLibrary.btnDropDown.setOnClickListener {
-            // The same list menu as ProgramLibraryFragment's: the picked id selects the program list.
-            val window = DropDownRadioGroupWindow(typeLibrary.root.context, typeList, -1) { libraryType ->
-                viewModel.loadPrograms((libraryType as FixedStateItem).id)
-            }
-            DropDownRadioGroupWindow.showWithAttachToLifecycle(window, typeLibrary.btnDropDown, viewLifecycleOwner.lifecycle)
-        }
+        // Gap: DropDownClickHandler (its kind 4, the type menu) exists nowhere yet.
+        typeLibrary.btnDropDown.setOnClickListener(DropDownClickHandler(this, typeList, typeLibrary, 4))
 
         val presetsLibrary = binding.programLibrary
         with(presetsLibrary.btnDropDownPresets) {

@@ -198,8 +198,11 @@ public final class CommunicationFragment extends BaseFragment<CommunicationUiSta
 
             SessionsChatRoom chatRoom = args1.getChatRoom();
             if (chatRoom != null) {
-                // The room handed in the arguments is opened (onAction navigates to it).
-                communicationViewModel.sendAction(new SessionsChatRoomHolder(chatRoom));
+                // The subscription goes into the view model's disposables, so it lives as long as
+                // the view model, not the view.
+                // Gap: MediaPipelineAdapter has no getChatRooms() yet, and the factory's
+                // constructor leaves sessionStore null.
+                Intrinsics.addTo(MediaUtils.subscribeResult(communicationViewModel.sessionStore.getChatRooms(), KeyboardHider.RESULT_ERROR, new StateActionFunction(28, communicationViewModel, chatRoom)), communicationViewModel.disposables);
             }
         }
 
@@ -248,7 +251,7 @@ public final class CommunicationFragment extends BaseFragment<CommunicationUiSta
         }
 
         // Bound last, after the pager and tabs are set up.
-        bindViewModel(this, (CommunicationViewModel) lazyViewModel.getValue(), null);
+        bindViewModel(this, ((CommunicationViewModel) lazyViewModel.getValue()).guideSource, null);
     }
 
     /**

@@ -42,28 +42,55 @@ public final class CommunicationViewModel extends BaseViewModel implements ListD
     }
 
     /**
-     * Guide items: shown once per guide type, through the base view model's guide use case.
+     * Item changes and removals, and the item list itself, all come from actionHandler.
      */
     @Override
     public final void onItemChanged(int position, Provider2 payload) {
-        this.disposables.add(getGuideShownUseCase().wasGuideShown(position).observeOn(AndroidSchedulers.mainThread()).subscribe(shown -> this.guideItems.setValue(new kotlin.Triple<>(position, !shown, payload)), Timber::e));
+        this.actionHandler.onItemChanged(position, payload);
     }
 
     @Override
     public final void onItemRemoved(int position) {
-        setGuideWasShown(position);
+        this.actionHandler.onItemRemoved(position);
     }
 
     @Override
     public final SwitchableLiveData getItems() {
-        return this.guideItems;
+        return this.actionHandler.guideSubject;
     }
+
+    /**
+     * What CommunicationFragment binds for guides: this view model (handing on to actionHandler)
+     * or, under the factory's constructor, factoryGuides.
+     */
+    public ListDataSource guideSource = this;
+
+    /**
+     * Guide items under the factory's constructor (no actionHandler there): shown once per guide
+     * type, through the base view model's guide use case.
+     */
+    public final ListDataSource factoryGuides = new ListDataSource() {
+        @Override
+        public void onItemChanged(int position, Provider2 payload) {
+            disposables.add(getGuideShownUseCase().wasGuideShown(position).observeOn(AndroidSchedulers.mainThread()).subscribe(shown -> guideItems.setValue(new kotlin.Triple<>(position, !shown, payload)), Timber::e));
+        }
+
+        @Override
+        public void onItemRemoved(int position) {
+            setGuideWasShown(position);
+        }
+
+        @Override
+        public SwitchableLiveData getItems() {
+            return guideItems;
+        }
+    };
 
     public RemoteServiceStateInteractor remoteServiceStateInteractor;
     public final SwitchableLiveData guideItems = new SwitchableLiveData(2);
 
     /**
-     * This build's factory (CommunicationViewModel_Factory) hands the remote service state only:
+     * The factory (CommunicationViewModel_Factory) hands the remote service state only:
      * the screen's state follows maintenance mode, as the login and community share screens do.
      * sessionStore and actionHandler stay unset with this constructor.
      */
@@ -71,6 +98,7 @@ public final class CommunicationViewModel extends BaseViewModel implements ListD
         this.sessionStore = null;
         this.actionHandler = null;
         this.remoteServiceStateInteractor = remoteServiceStateInteractor;
+        this.guideSource = this.factoryGuides;
         setState(new CommunicationUiState(false));
         this.disposables.add(remoteServiceStateInteractor.observe()
                 .subscribeOn(Schedulers.io())

@@ -321,7 +321,7 @@ public final class PartnersViewModel extends unnamed.BaseViewModel {
         }
     }
 
-    // The members below are the ones this build's factory (PartnersViewModel_Factory) and the
+    // The members below are the ones the factory (PartnersViewModel_Factory) and the
     // layout (FragmentPartnersBindingImpl) use.
     public SendFriendRequestUseCase sendFriendRequestUseCase;
     public ObservePartnersUseCase observePartnersUseCase;

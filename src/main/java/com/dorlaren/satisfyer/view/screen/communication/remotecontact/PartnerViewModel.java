@@ -36,7 +36,6 @@ import unnamed.PartnerStaticCallback;
 import unnamed.ReportProvider;
 import unnamed.ReportUseCase;
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
-import unnamed.RoomEventProcessor;
 import unnamed.RxAction;
 import unnamed.RxConsumer;
 import unnamed.RxSubscribe;
@@ -93,7 +92,7 @@ public final class PartnerViewModel extends BaseViewModel2 {
         this.titles = new ObservableState();
         this.actionText = new ObservableState();
         this.extraState = new ObservableState();
-        RoomEventProcessor roomEventProcessor = (RoomEventProcessor) roomEventController;
+        RoomEventController roomEventProcessor = roomEventController;
         // Room events pass the filter and are delivered on the main thread before either callback
         // runs.
         FilterPredicate predicate = new FilterPredicate(this, 7);

@@ -42,7 +42,6 @@ import unnamed.AppUtilsKt;
 import unnamed.AttrResolver;
 import unnamed.Assertions;
 import unnamed.BaseMessageModel;
-import unnamed.BufferingState;
 import unnamed.BundleUtils;
 import unnamed.ButtonClickListener;
 import unnamed.CacheConfig;
@@ -142,7 +141,7 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
         playerScreenBinding.toolbar.setDevices(state.devices);
 
         boolean hasTracks = !((Collection) state.tracks).isEmpty();
-        boolean isEnabled = state.isEnabled;
+        boolean isEnabled = state.active;
         // The search field and filter button appear only when there are tracks and the screen is
         // enabled.
         boolean shouldShowView = hasTracks && isEnabled;
@@ -231,7 +230,7 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
 
             // While buffering, a fixed localized label replaces the state text supplied in the
             // playback info.
-            String stateLabelText = Intrinsics.areEqual(playbackInfo.phase, BufferingState.INSTANCE)
+            String stateLabelText = Intrinsics.areEqual(playbackInfo.phase, MeditationPlayer.State.Buffering.INSTANCE)
                     ? this.requireContext().getString(com.satisfyer.connect.R.string.remotyca_buffering_state_label)
                     : playbackInfo.stateText;
 
@@ -253,7 +252,7 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
 
             // The small progress bar and the buffering view are mutually exclusive, with the
             // choice made by the buffering phase.
-            boolean isBuffering = Intrinsics.areEqual(playbackInfo.phase, BufferingState.INSTANCE);
+            boolean isBuffering = Intrinsics.areEqual(playbackInfo.phase, MeditationPlayer.State.Buffering.INSTANCE);
             screenBinding.progressSmall.setVisibility(isBuffering ? 8 : 0);
             View bufferingView = screenBinding.bufferingView;
             Intrinsics.checkNotNullExpressionValue(bufferingView, "bufferingView");
@@ -264,7 +263,7 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
             // While buffering, the progress seek bar is swapped for the linear buffering view and
             // the subtitle is cleared. Otherwise the seek bar returns with the playback title and
             // subtitle.
-            if (Intrinsics.areEqual(playbackInfo.phase, BufferingState.INSTANCE)) {
+            if (Intrinsics.areEqual(playbackInfo.phase, MeditationPlayer.State.Buffering.INSTANCE)) {
                 ((MaterialTextView) progressGroup.titleView).setText(com.satisfyer.connect.R.string.remotyca_buffering_state_label);
                 ((MaterialTextView) progressGroup.subtitleView).setText(null);
 

@@ -35,13 +35,14 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.DispatcherHelpersKt;
 import io.reactivex.disposables.Disposable;
 import unnamed.DisposeAction;
-import unnamed.EmptyItems;
+import kotlin.collections.EmptyList;
 import unnamed.FilterResult;
 import com.bumptech.glide.RequestBuilder;
 import com.dorlaren.satisfyer.config.glide.GlideApp;
 import unnamed.LanguageMapper;
 import unnamed.ListDataSource;
 import unnamed.ListUtils;
+import unnamed.AppUtilsKt;
 import unnamed.MappedCall;
 import unnamed.MeditationLanguageListener;
 import unnamed.MeditationRepositoryImpl;
@@ -113,7 +114,7 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
         MeditationService.modelRef = new WeakReference(this);
 
         CoreFacade deviceManager = toyCoreFacade;
-        setState(new PlaybackState2(deviceManager.getSelectedDevices(), EmptyItems.INSTANCE, EmptyItems.INSTANCE, 100, 50, false, false, false, null, true, "", EmptyItems.INSTANCE));
+        setState(new PlaybackState2(deviceManager.getSelectedDevices(), EmptyList.INSTANCE, EmptyList.INSTANCE, 100, 50, false, false, false, null, true, "", EmptyList.INSTANCE));
 
         loadTracks();
 
@@ -130,7 +131,7 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
         NullChecks.addDisposable(SessionManager2.instance.changes().subscribeOn(ioScheduler)
                 .observeOn(mainScheduler).subscribe(new MeditationLanguageListener(this, 2), onError, onComplete), this.disposables);
 
-        ListUtils.dispatchWithDefaults(this, this.disposables, null, 4);
+        AppUtilsKt.dispatchWithDefaults(this, this.disposables, null, 4);
 
         persistentQueueManager.initDevicesLostConnectionSupport(this.disposables, new DisposeAction(this, 12));
 
@@ -228,7 +229,7 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
             PlaybackState2 current = (PlaybackState2) stateData.getValue();
             Track effectiveTrack = null;
             if (current != null) {
-                PlaybackInfo trackInfo = current.info;
+                PlaybackInfo trackInfo = current.playback;
                 if (trackInfo != null) {
                     effectiveTrack = trackInfo.track;
                 }
@@ -288,7 +289,7 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
         if (!((PlaybackState2) this.state.getValue()).active) {
             return;
         }
-        PlaybackInfo trackInfo = ((PlaybackState2) this.state.getValue()).info;
+        PlaybackInfo trackInfo = ((PlaybackState2) this.state.getValue()).playback;
         Track trackFromInfo = null;
 
         if (trackInfo != null) {
@@ -314,18 +315,18 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
         if (disposable != null) {
             disposable.dispose();
         }
-        controller.autoStart = true;
+        controller.setPlayingContent(true);
 
         TrackLoadedCallback callback = new TrackLoadedCallback(this, track);
 
         MeditationPlayer player = playbackController;
         switch (player.mode) {
             case 0:
-                player.stateCallback = callback;
+                player.setOnPlayerStateChanged(callback);
                 break;
 
             default:
-                player.stateCallback = callback;
+                player.setOnPlayerStateChanged(callback);
                 break;
         }
 
@@ -351,7 +352,7 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
 
     public final void skipTrack(SkipDirection skipDirection) {
         PlaybackState2 state = (PlaybackState2) this.state.getValue();
-        PlaybackInfo info = state.info;
+        PlaybackInfo info = state.playback;
         if (info != null) {
             PlaybackInfo playbackInfo = info;
             Track track = playbackInfo.track;
@@ -401,7 +402,7 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
 
     public final void adjustVolume(int i) {
         PlaybackState2 state = (PlaybackState2) stateData.getValue();
-        int volumeNo = state != null ? state.volume : 0;
+        int volumeNo = state != null ? state.progress : 0;
         int next = Math.max(0, Math.min(100, volumeNo + i));
         dispatch(new VolumeChange(next, 4));
         NotificationController notificationController = getNotificationController();
@@ -443,7 +444,7 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
         cache.release();
 
         if (MeditationService.holder.isRunning()) {
-            ListUtils.stopService(getAppContext(), MeditationService.class);
+            AppUtilsKt.stopService(getAppContext(), MeditationService.class);
 
             MeditationService.modelRef = new WeakReference(null);
 

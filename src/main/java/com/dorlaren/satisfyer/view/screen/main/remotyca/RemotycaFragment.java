@@ -66,11 +66,11 @@ import unnamed.ListUtils;
 import unnamed.NetworkBannerAction;
 import unnamed.NoResultsViewExtensions;
 import unnamed.NullChecks;
-import unnamed.PlaybackState;
+import unnamed.EpisodeListItem;
 import unnamed.PlayerClickListener;
 import com.dorlaren.satisfyer.databinding.ItemSliderBinding;
-import com.dorlaren.satisfyer.music.util.PlayerState;
-import unnamed.RemotycaAction;
+import unnamed.PlaybackDetails;
+import unnamed.DialogState;
 import unnamed.RemotycaBackCallback;
 import unnamed.RemotycaBindingCallback;
 import unnamed.RemotycaCallback;
@@ -78,13 +78,13 @@ import unnamed.RemotycaClickListener;
 import unnamed.RemotycaState;
 import unnamed.SearchFocusListener;
 import unnamed.ShowDialogAction;
-import unnamed.ShowExplicitContentAction;
+import unnamed.ExplicitContentDialog;
 import unnamed.ToyControlsHost;
 import unnamed.ToyControlsViewDelegate;
 import unnamed.ToyControlsViewModel;
 import unnamed.ToyControlsWidget;
 import unnamed.ToysSwitchViewDelegate;
-import unnamed.Track;
+import unnamed.EpisodeUiModel;
 import unnamed.TrackDetails;
 import unnamed.TrackSeekBarListener;
 import unnamed.UiExtensions;
@@ -99,7 +99,7 @@ import androidx.viewbinding.ViewBindings;
  */
 @RequiresViewModel(RemotycaViewModel.class)
 @RequiresView(R.layout.fragment_remotyca)
-public final class RemotycaFragment extends BaseFragment<RemotycaState, RemotycaAction, AbsViewModel, FragmentRemotycaBinding> implements ToyControlsHost {
+public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogState, AbsViewModel, FragmentRemotycaBinding> implements ToyControlsHost {
 
     public final ToyControlsViewDelegate toyControlsDelegate;
     public final DemoModeViewDelegate demoModeViewDelegate;
@@ -125,10 +125,10 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, Remotyca
 
     @Override
     public final void onAction(Object action) {
-        RemotycaAction actionCasted = (RemotycaAction) action;
+        DialogState actionCasted = (DialogState) action;
         NullChecks.checkParameterNotNull(actionCasted, "action");
         Lazy dialogHolderLazy = this.dialogHolder;
-        if (NullChecks.areEqual(actionCasted, ShowExplicitContentAction.INSTANCE)) {
+        if (NullChecks.areEqual(actionCasted, ExplicitContentDialog.INSTANCE)) {
             DialogHolder holder = (DialogHolder) dialogHolderLazy.getValue();
             Context context = requireContext();
             NullChecks.checkNotNullValue(context, "requireContext(...)");
@@ -292,7 +292,7 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, Remotyca
             seekBar.setProgress(currentIntensity);
         }
         ExtendedMotionLayout overlayCl = binding.motionLayout;
-        PlayerState orb = stateCasted.playerState;
+        PlaybackDetails orb = stateCasted.details;
         // A missing player state or a network error always hides the player. Otherwise a hidden
         // player is brought back in the collapsed state, while a collapsed or expanded player
         // stays as it is.
@@ -303,12 +303,12 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, Remotyca
             if (stateHidden) {
                 overlayCl.transitionToState(com.satisfyer.connect.R.id.playerCollapsed);
             }
-            Track track = orb.track;
+            EpisodeListItem track = orb.episode;
             MaterialTextView[] titleViews = {binding.title, binding.titleExpanded};
             for (MaterialTextView titleView : titleViews) {
-                titleView.setText(((TrackDetails) track).title);
+                titleView.setText(((EpisodeUiModel) track).name);
             }
-            boolean state2 = orb.playbackState == PlaybackState.BUFFERING;
+            boolean state2 = orb.status == RemotycaPlayer.State.BUFFERING;
             // While buffering, the status line shows the buffering label instead of
             // orb.statusText.
             String string = state2 ? requireContext().getString(com.satisfyer.connect.R.string.remotyca_buffering_state_label) : orb.statusText;
@@ -323,9 +323,9 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, Remotyca
             ProgressBar[] bars = new ProgressBar[]{progress2, seekbar};
             for (ProgressBar bar : bars) {
                 bar.setMax((int) orb.duration);
-                bar.setProgress((int) orb.position);
+                bar.setProgress((int) orb.positionSeconds);
             }
-            boolean state3 = orb.playbackState != PlaybackState.BUFFERING;
+            boolean state3 = orb.status != RemotycaPlayer.State.BUFFERING;
             // The small progress ring and bufferingView are shown in turn: exactly one is visible,
             // depending on whether playback is buffering.
             if (state3) {
@@ -335,7 +335,7 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, Remotyca
             }
             View view4 = binding.bufferingView;
             NullChecks.checkNotNullValue(view4, "bufferingView");
-            if (orb.playbackState == PlaybackState.BUFFERING) {
+            if (orb.status == RemotycaPlayer.State.BUFFERING) {
                 view4.setVisibility(0);
             } else {
                 view4.setVisibility(8);
@@ -343,7 +343,7 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, Remotyca
             // In the expanded layout, buffering replaces the seek bar with the linear buffering
             // view. The start label then shows the buffering text and the end label is cleared.
             // Otherwise the seek bar and both time labels are restored.
-            if (orb.playbackState == PlaybackState.BUFFERING) {
+            if (orb.status == RemotycaPlayer.State.BUFFERING) {
                 View tvStart = trackLayout.startLabel;
                 ((MaterialTextView) tvStart).setText(com.satisfyer.connect.R.string.remotyca_buffering_state_label);
                 View tvEnd = trackLayout.endLabel;

@@ -61,7 +61,7 @@ import unnamed.DefaultFetchFilters;
 import unnamed.DelayedLoader;
 import io.reactivex.disposables.Disposable;
 import unnamed.DisposableHandle;
-import unnamed.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import unnamed.EpisodeListItem;
 import unnamed.EpisodeLoader;
 import unnamed.EpisodeLoadingAction;
@@ -86,8 +86,7 @@ import unnamed.PlaybackDetails;
 import unnamed.PlaybackInterface;
 import unnamed.PlaybackStatus;
 import unnamed.PlayerHandle;
-import com.dorlaren.satisfyer.music.util.PlayerState;
-import unnamed.PlayerStatus;
+import unnamed.RemotycaState;
 import unnamed.RemotycaConsumer;
 import unnamed.RemotycaEpisodeMapper;
 import unnamed.RemotycaLanguageUpdater;
@@ -154,7 +153,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         // Replaces any previously registered model, so the last model created wins.
         RemotycaService.viewModelRef = new WeakReference<>(this);
         CoreFacade deviceManager;
-        setState(new PlayerState(EmptyListHolder.INSTANCE, 100, 50, null, (deviceManager = toyCoreFacade).getSelectedDevices(), false, false, true, true));
+        setState(new RemotycaState(EmptyList.INSTANCE, 100, 50, null, (deviceManager = toyCoreFacade).getSelectedDevices(), false, false, true, true));
         // Fetches the filter options once on creation.
         setFilters(DefaultFetchFilters.INSTANCE, false);
         Scheduler background = Schedulers.io();
@@ -169,7 +168,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         CommonUtils.addTo(observedDeviceEvents.subscribe(deviceConsumer, onErrorMissing, emptyAction), this.disposables);
         CommonUtils.addTo(deviceManager.getToyUpdateSubject().subscribeOn(background).observeOn(main).subscribe(new RemotycaConsumer(this, 1), onErrorMissing, emptyAction), this.disposables);
         CommonUtils.addTo(SessionManager2.instance.getSessions().subscribeOn(background).observeOn(main).subscribe(new RemotycaConsumer(this, 2), onErrorMissing, emptyAction), this.disposables);
-        AppUtils.bindSequence(this, this.disposables, null, 4);
+        AppUtilsKt.dispatchWithDefaults(this, this.disposables, null, 4);
         CompositeDisposable disposables = this.disposables;
         NotificationCallback callback = new NotificationCallback(this, 13);
         CommonUtils.checkNotNullParameter(disposables, "disposables");
@@ -263,12 +262,12 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
     }
 
     public final void adjustVibration(int delta) {
-        PlayerState current = (PlayerState) state.getValue();
+        RemotycaState current = (RemotycaState) state.getValue();
         // Stays 0 for negative targets. For example, 95 + 10 = 105 gives 100, and 5 - 10 = -5
         // gives 0.
         int clamped = 0;
         // With no state yet, the current level counts as 0.
-        int target = (current != null ? current.vibration : 0) + delta;
+        int target = (current != null ? current.intensity : 0) + delta;
         // Keep the vibration level within 0..100.
         if (target > 100) {
             clamped = 100;
@@ -307,7 +306,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         if (episode instanceof EpisodeUiModel && !explicitAllowed) {
             return;
         }
-        PlayerState current = (PlayerState) state.getValue();
+        RemotycaState current = (RemotycaState) state.getValue();
         PlaybackDetails details;
         EpisodeListItem playing;
         String playingId;
@@ -335,12 +334,12 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
             return;
         }
         RemotycaPlayer mediaPlayer = this.satisfyerPlayer;
-        boolean play = !mediaPlayer.isPlaying();
+        boolean play = !mediaPlayer.getPlayWhenReady();
         LiveData state = this.state;
         // When playback is about to start and the toy controller has no pattern, the current
         // episode's pattern is rebuilt first.
         if (play && getToyController().pattern == null) {
-            PlayerState current = (PlayerState) state.getValue();
+            RemotycaState current = (RemotycaState) state.getValue();
             if (current != null) {
                 PlaybackDetails details = current.details;
                 if (details != null) {
@@ -351,8 +350,8 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
                 }
             }
         }
-        PlayerState current = (PlayerState) state.getValue();
-        PlayerStatus noStatus = null;
+        RemotycaState current = (RemotycaState) state.getValue();
+        RemotycaPlayer.State noStatus = null;
         PlaybackDetails details;
         if (current != null) {
             details = current.details;
@@ -360,12 +359,12 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
             details = null;
         }
         // After a playback error the episode is restarted from the last known position.
-        if (play && (details != null ? details.status : noStatus) == PlayerStatus.ERROR) {
+        if (play && (details != null ? details.status : noStatus) == RemotycaPlayer.State.ERROR) {
             // checkExplicit is false, so the warning is not shown again. For example, 42 seconds
             // resumes at 42000 ms.
             startEpisode(details.episode, false, TimeUnit.SECONDS.toMillis(details.positionSeconds));
         } else {
-            mediaPlayer.setPlaying(play);
+            mediaPlayer.setPlayWhenReady(play);
         }
         // Runs on every toggle, pause included.
         connectMediaService();
@@ -386,9 +385,9 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
             // With the warning preference on, the dialog event is sent, the episode waits in
             // queuedEpisode, playback pauses, and nothing is loaded.
             if (preferences.getShowRemotycaExplicitContent()) {
-                sendEvent(ExplicitContentDialog.INSTANCE);
+                sendAction(ExplicitContentDialog.INSTANCE);
                 queuedEpisode = episode;
-                mediaPlayer.setPlaying(false);
+                mediaPlayer.setPlayWhenReady(false);
                 applyMutation(MutatorFunction.PAUSED);
                 return;
             }
@@ -407,23 +406,23 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         }
         // From here the episode really starts: pattern load, timer cancel, BUFFERING state, player
         // listener, then cover art.
-        controller.started = true;
+        controller.setPlayingContent(true);
         loadEpisodeData(episode);
         Disposable timer = timerDisposable;
         if (timer != null) {
             timer.dispose();
         }
-        PlayerStatus status = PlayerStatus.BUFFERING;
+        RemotycaPlayer.State status = RemotycaPlayer.State.BUFFERING;
         applyMutation(new EpisodeLoadingAction(this, episode, true, status));
         BooleanHolder seekPending = new BooleanHolder();
         seekPending.value = startPositionMs != -1L ? true : defaultSeek;
         EpisodeLoader loader = new EpisodeLoader(seekPending, this, startPositionMs, episode);
         switch (mediaPlayer.type) {
             case 0:
-                mediaPlayer.eventListener = loader;
+                mediaPlayer.setOnPlayerStateChanged(loader);
                 break;
             default:
-                mediaPlayer.eventListener = loader;
+                mediaPlayer.setOnPlayerStateChanged(loader);
                 break;
         }
         // Only EpisodeUiModel items can be played; any other item type throws.
@@ -551,12 +550,12 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
      * Does nothing without a playing episode or with an empty list.
      */
     public final void skipEpisode(MutatorFunction indexShift) {
-        PlayerState current = (PlayerState) getCurrentState();
+        RemotycaState current = (RemotycaState) getState();
         PlaybackDetails details = current.details;
         if (details != null) {
             EpisodeListItem playing = details.episode;
             if (playing != null) {
-                List episodes = current.episodes;
+                List episodes = current.items;
                 Iterator iterator = episodes.iterator();
                 int index = 0;
                 while (true) {
@@ -570,7 +569,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
                     }
                     index++;
                 }
-                int target = ((Number) indexShift.apply(index)).intValue();
+                int target = ((Number) indexShift.map(index)).intValue();
                 int size = episodes.size();
                 if (size > 0) {
                     int wrapped;
@@ -649,7 +648,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         player.notifyChanged();
         EpisodeListItem pending = pendingEpisode;
         if (pending != null) {
-            PlayerState current = (PlayerState) state.getValue();
+            RemotycaState current = (RemotycaState) state.getValue();
             PlaybackDetails details;
             EpisodeListItem playing;
             if (current != null && (details = current.details) != null) {

@@ -28,7 +28,7 @@ import java.util.List;
 
 import unnamed.BaseSourceViewModel;
 import unnamed.ConnectedDevicesObserver;
-import unnamed.ConnectionStateObserver;
+import unnamed.HeatingEventMapper;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.CustomSettings;
 import unnamed.DeviceServiceHub;
@@ -59,7 +59,6 @@ import unnamed.SourceStatus;
 import com.dorlaren.satisfyer.music.multi.MusicPlayerSettings.SpotifyUserSettings;
 import unnamed.StateHolder2;
 import unnamed.SwitchableLiveData;
-import unnamed.WorkRequestHolder;
 import unnamed.WorkRequestSource;
 import unnamed.qm5;
 
@@ -83,7 +82,7 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 
 	public MusicPlayerViewModel(NetworkConnectionLiveData lockHolderP,
 								SharedStore sharedStoreP,
-								WorkRequestHolder workRequestHolderP,
+								WorkRequestSource workRequestHolderP,
 								CoreFacade toyCoreFacadeP,
 								DeviceServiceHub deviceHubP,
 								Lifecycle lifecycleP,
@@ -118,7 +117,7 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 				bleManager.getHeatingSubject().observeOn(scheduler),
 				null,
 				null,
-				new ConnectionStateObserver(this),
+				new HeatingEventMapper(this),
 				3, null);
 		qm5.a(d, bag);
 

@@ -103,7 +103,7 @@ public final class ProfileNewViewModel extends BaseViewModel2 implements Boolean
         void onKeyboardDone();
     }
 
-    // The members below are the ones this build's factory (ProfileNewViewModel_Factory) and the
+    // The members below are the ones the factory (ProfileNewViewModel_Factory) and the
     // layout (FragmentProfileNewBindingImpl) use.
     public GetMeUseCase getMeUseCase;
     public AuthInteractor authInteractor;
@@ -117,6 +117,10 @@ public final class ProfileNewViewModel extends BaseViewModel2 implements Boolean
     /**
      * The factory hands use cases only; the repository-style members of the constructor above stay
      * unset here.
+     * Gap: ProfileNewFragment still reads userRepository (onResume, observeUsers) and
+     * authStatusDelegate.liveData (onViewCreated). Nothing the factory hands has those types:
+     * GetMeUseCase.observeMe() has no socket state, and AuthStatusDelegate exists nowhere yet
+     * (the inherited authStatusLiveData carries the status the factory's use case reads).
      */
     public ProfileNewViewModel(GetMeUseCase getMeUseCase, AuthInteractor authInteractor, UpdateUserNewUseCase updateUserNewUseCase, AvatarUpdateUseCase avatarUpdateUseCase, UpdateUserStatusUseCase updateUserStatusUseCase) {
         this.userRepository = null;
@@ -126,8 +130,8 @@ public final class ProfileNewViewModel extends BaseViewModel2 implements Boolean
         this.settingsRepository = null;
         this.emailHandler = null;
         this.authStatusDelegate = null;
-        this.nameState = null;
-        this.statusState = null;
+        this.nameState = DfuLogger.newStateSubject();
+        this.statusState = DfuLogger.newStateSubject();
         this.eventFlow = new SwitchableLiveData(2);
         this.loadingState = new ObservableState(Boolean.FALSE);
         this.avatarUrl = "";

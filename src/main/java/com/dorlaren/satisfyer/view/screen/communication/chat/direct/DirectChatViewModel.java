@@ -57,7 +57,6 @@ import unnamed.ConsumerAdapter;
 import unnamed.DispatchReceiver;
 import io.reactivex.Scheduler;
 import unnamed.MapOperator;
-import unnamed.RoomEventProcessor;
 import unnamed.ErrorLogger;
 import kotlin.Lazy;
 import unnamed.ObservableMapper;
@@ -90,7 +89,7 @@ import unnamed.GuideRequester;
 import unnamed.EnabledToggle;
 import unnamed.MultiTaskRunnable2;
 import unnamed.DfuLogger;
-import unnamed.CacheManager2;
+import com.dorlaren.satisfyer.domain.cache.MediaCache;
 import unnamed.RoomObservable;
 import unnamed.RawResourcePlayer;
 import unnamed.IdentityStore;
@@ -132,7 +131,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
 
     public final SessionManager sessionManager;
 
-    public final CacheManager2 mediaCache;
+    public final MediaCache mediaCache;
 
     public final ControlRepository controlRepository;
 
@@ -191,7 +190,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
     public DirectChatViewModel(LiveControlToyManager toyControlManager, TaggedHolder taggedHolder,
                         DelegatingHandler userDataSource, MediaPipelineAdapter mediaPipeline,
                         ChatSessionController chatSessionController,
-                        RoomEventController roomEventController, SessionManager sessionManager, CacheManager2 mediaCache,
+                        RoomEventController roomEventController, SessionManager sessionManager, MediaCache mediaCache,
                         ControlRepository controlRepository, RequestControlManager requestControlManager, LiveControlListener liveControlSessionManager,
                         IdentityStore userStorage,
                         OnboardingStorage onboardingStorage,
@@ -660,7 +659,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         if (this.currentRoom != null) {
             // Live control events pass through an error handler before reaching the state
             // consumer.
-            RoomObservable liveControlEvents = ((RoomEventProcessor) roomEventController).liveControlEvents.observeOn(mainScheduler);
+            RoomObservable liveControlEvents = roomEventController.liveControlEvents.observeOn(mainScheduler);
             ChatOnErrorFunction errorHandler = ChatOnErrorFunction.INSTANCE;
             Preconditions2.addTo(MediaUtils.subscribeDefaults(new ObservableCreate(liveControlEvents, emptyConsumer, errorHandler,
                     emptyAction), null, null, new ControlStateConsumer(this), 3), disposables);

@@ -30,7 +30,7 @@ public final class RequestControlViewModel extends BaseViewModel {
     public final androidx.lifecycle.LiveData controlState = state;
 
     /**
-     * This build's factory (RequestControlViewModel_Factory) hands the request manager only, so
+     * The factory (RequestControlViewModel_Factory) hands the request manager only, so
      * callManager stays unset.
      */
     public RequestControlViewModel(RequestControlManager requestControlManager) {
