@@ -193,14 +193,7 @@ class MultiPurposeAction(val owner: Any, val _type: Int) : Lambda<Any?>(0), () -
                     12f
                 ).toFloat()
             }
-            12 -> {
-                // The width includes the style spacing, so adjacent items do not touch.
-                with(owner as PaintedText) { textBounds().width() + style.spacing }
-            }
-            13 -> {
-                // Total width is text width, plus padding, plus left and right insets.
-                with(owner as TextIconItem) { textBounds().width().toFloat() + padding + insets.horizontal }
-            }
+            // Kinds 12 and 13 (text widths, built only by two unnamed text-metrics classes that nothing builds) are not part of the app.
             // Bundle.getBoolean returns false for an absent key, so this throws only when the
             // fragment has no arguments at all.
             14 -> {

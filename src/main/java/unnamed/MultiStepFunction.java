@@ -505,7 +505,7 @@ public final class MultiStepFunction implements Transformer4 {
      */
     public final ReactiveSource createStep(int it) {
         switch (this.kind) {
-            // Kind 12 (the request-id step only ChatEventHandler, a lambda of the unnamed room-event processor copy, built) is not part of the app.
+            // Kind 12 (the request-id step only a lambda of the unnamed room-event processor copy built) is not part of the app.
             default:
                 AuthFlow authFlow = (AuthFlow) this.primary;
                 LoginRequest loginRequest = (LoginRequest) this.secondary;

@@ -168,53 +168,7 @@ public final class MultiTaskRunnable2 implements Action {
                     bleDevice.setProductInfo(((ProductInfoManager) deviceServiceHub.tertiary).getProductInfoByToyTypeId(hardwareInfo.getProductIdentifyer()));
                     return;
                 }
-                // Kind 2 turns a room event into a push notification. PKEY events dispatch null.
-                case 2: {
-                    RoomEventProcessor roomEventProcessor = (RoomEventProcessor) this.thirdArg;
-                    SFCipherContent sFCipherContent = (SFCipherContent) this.secondArg;
-                    SFRoomEvent sFRoomEvent = (SFRoomEvent) this.firstArg;
-                    Intrinsics.checkNotNullParameter(roomEventProcessor, "this$0");
-                    Intrinsics.checkNotNullParameter(sFCipherContent, "$cipherContent");
-                    Intrinsics.checkNotNullParameter(sFRoomEvent, "$event");
-                    PushResponse pushResponse = null;
-                    if (!Intrinsics.areEqual(sFRoomEvent.getEventType(), "PKEY")) {
-                        String messageType = sFCipherContent.getMessageType();
-                        PushResponse.PushEvent pushEvent;
-                        // "request_control" maps to PARTNER_PLAY. A call maps to MISSED_CALL only
-                        // when its type is "missed" or "hangup"; any other call, or a missing
-                        // call, dispatches null and returns. Everything else maps to
-                        // MESSAGE_INCOME.
-                        if (Intrinsics.areEqual(messageType, "request_control")) {
-                            pushEvent = PushResponse.PushEvent.PARTNER_PLAY;
-                        } else if (Intrinsics.areEqual(messageType, "call")) {
-                            SFCallContent call = sFCipherContent.getCall();
-                            if (!Intrinsics.areEqual(call != null ? call.getType() : null, "missed")) {
-                                SFCallContent call2 = sFCipherContent.getCall();
-                                if (!Intrinsics.areEqual(call2 != null ? call2.getType() : null, "hangup")) {
-                                    ((NotificationManager) roomEventProcessor.notificationManager).processNotification((PushResponse) null);
-                                    return;
-                                }
-                            }
-                            pushEvent = PushResponse.PushEvent.MISSED_CALL;
-                        } else {
-                            pushEvent = PushResponse.PushEvent.MESSAGE_INCOME;
-                        }
-                        Integer senderId = sFRoomEvent.getSenderId();
-                        String roomId = sFRoomEvent.getRoomId();
-                        RequestControlModel requestControlModel = sFCipherContent.getRequestControlModel();
-                        RequestControlStatus status;
-                        String statusText;
-                        // The status text prefers the request-control status and falls back to the
-                        // call type. It may end up null.
-                        if (requestControlModel == null || (status = requestControlModel.getStatus()) == null || (statusText = status.toString()) == null) {
-                            SFCallContent call = sFCipherContent.getCall();
-                            statusText = call != null ? call.getType() : null;
-                        }
-                        pushResponse = new PushResponse(pushEvent, senderId, null, roomId, statusText);
-                    }
-                    ((NotificationManager) roomEventProcessor.notificationManager).processNotification(pushResponse);
-                    return;
-                }
+                // Kind 2 (the push notice of the unnamed room-event processor copy; nobody builds it) is not part of the app.
                 // Kind 3 decrypts a file with AES-CTR and checks a SHA-256 digest of the bytes
                 // read against the stored hash.
                 case 3: {

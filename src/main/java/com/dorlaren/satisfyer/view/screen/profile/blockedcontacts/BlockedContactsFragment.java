@@ -20,7 +20,7 @@ import com.dorlaren.satisfyer.util.LinearLayoutManagerWithSmoothScroller;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
 import unnamed.Observable;
-import unnamed.DialogClickListener;
+import unnamed.BackClickListener;
 import unnamed.FragmentViewModels;
 import unnamed.ViewModelStoreProducer;
 import kotlin.reflect.KProperty;
@@ -126,7 +126,7 @@ public final class BlockedContactsFragment extends AbsFragment {
         recyclerView.addItemDecoration(new DividerItemDecoration(requireContext));
 
         // setup listeners
-        binding.toolbar.setLeftButtonClickListener(new DialogClickListener(this, 19));
+        binding.toolbar.setLeftButtonClickListener(new BackClickListener(this, 19));
     }
 
     @Override
