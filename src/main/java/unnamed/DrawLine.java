@@ -66,4 +66,9 @@ public final class DrawLine {
         linePaint.setAlpha(active ? 255 : 127);
         view.invalidate();
     }
+
+    // Called when playback starts: a line being played back is active.
+    public final void setAnimating(boolean animating) {
+        setActive(animating);
+    }
 }

@@ -12,6 +12,9 @@ import com.satisfyer.connect.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapter of editable word fields; two items count as the same when their text is equal.
@@ -81,5 +84,15 @@ extends BaseListAdapter {
             // IME action is done (6) on the last field and next (5) on all others.
             editText.setImeOptions(isLast ? 6 : 5);
         }
+    }
+
+    // Set by RestoreWordsView.setError, which redraws the rows when it changes.
+    public boolean hasError;
+    // Installed by RestoreWordsView.setOnWordCodeReadyCallback to hear of word changes.
+    public Function0 onWordsChanged;
+
+    // The word code screen shows its state's RestoreWord list as is.
+    public final void setWords(List words) {
+        setItems(words);
     }
 }

@@ -578,4 +578,23 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
         Fragment_extKt.navigateTo(getLazyViewModel(), ConcurrencyFactory.createPairingAction(), R.anim.fade_in, R.anim.fade_out);
     }
 
+    /**
+     * The BR id of the layout variable that takes the view model; 0 names none.
+     */
+    public int getBindingVariable() {
+        return 0;
+    }
+
+    /**
+     * The primary state's battery level, as onProgressChanged.
+     */
+    public void onBatteryLevelChanged(int level) {
+        onProgressChanged(level);
+    }
+
+    /**
+     * Hook for subclasses: the battery level of one connected device changed.
+     */
+    public void onBatteryLevelChanged(ConnectedDevice connectedDevice) {}
+
 }

@@ -493,4 +493,12 @@ public final class DrawCanvasView extends View {
 
         return handled;
     }
+
+    // Playback progress, 0 to 1; the playback animator sets it on every frame and resets the view at 1.
+    public float drawProgress;
+
+    // The draw-program screen's name for reset2: stop playback, every line inactive.
+    public final void reset() {
+        reset2();
+    }
 }

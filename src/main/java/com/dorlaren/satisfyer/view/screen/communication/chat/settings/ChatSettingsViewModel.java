@@ -144,4 +144,11 @@ public final class ChatSettingsViewModel extends BaseViewModel implements MuteLi
     public final void notifyUserDevicesMuteChanged(boolean z) {
         this.notificationController.notifyUserDevicesMuteChanged(z);
     }
+
+    /**
+     * The same events LiveData as getSessionsEvents, typed as its callers use it.
+     */
+    public final unnamed.ObserverTrackingLiveData getSessionsState() {
+        return (unnamed.ObserverTrackingLiveData) this.sessionsState.getValue();
+    }
 }
