@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function1;
  * forms take the source, the error callback and then either one value callback (success, item or
  * completion, as the source has) or the completion and the item callbacks; a null callback does
  * nothing, except a missing error callback, which hands the error to the RxJava error handler.
+ * Value and error callbacks may be RxJava consumers, Kotlin functions or the app's Mapper2;
+ * completion callbacks RxJava actions, Kotlin functions or the app's Provider2.
  * A trailing int is the callers' default-arguments mask and is not needed here.
  */
 public class MediaUtils {
@@ -37,6 +39,10 @@ public class MediaUtils {
         }
         if (callback instanceof Consumer) {
             return (Consumer<Object>) callback;
+        }
+        if (callback instanceof Mapper2) {
+            Mapper2 mapper = (Mapper2) callback;
+            return value -> mapper.map(value);
         }
         Function1 function = (Function1) callback;
         return value -> function.invoke(value);
@@ -56,6 +62,10 @@ public class MediaUtils {
         }
         if (callback instanceof Action) {
             return (Action) callback;
+        }
+        if (callback instanceof Provider2) {
+            Provider2 provider = (Provider2) callback;
+            return () -> provider.get();
         }
         Function0 function = (Function0) callback;
         return () -> function.invoke();
