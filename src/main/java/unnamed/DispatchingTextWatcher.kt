@@ -234,7 +234,7 @@ class DispatchingTextWatcher(
                 }
             }
             9 -> {
-                (target as WordListAdapter).itemCallback?.get()
+                (target as WordListAdapter).onWordsChanged?.invoke()
             }
         }
     }
