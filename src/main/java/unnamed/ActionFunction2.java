@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 /**
  * The kind decides which types first and second hold, and which request gets built.
  */
-public final class ActionFunction2 implements Mapper, Transformer4 {
+public final class ActionFunction2 implements Mapper {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -76,11 +76,5 @@ public final class ActionFunction2 implements Mapper, Transformer4 {
                 // The same session manager that supplied the session also maps the response.
                 return ((AdminApi) authSession.adminApi).postFeedback(sFFeedback).map(new DispatchRunnable4(sessionManager, 20));
         }
-    }
-
-    /** The same mapping for callers that hold it as a Mapper. */
-    @Override
-    public final Object apply2(Object v) {
-        return apply(v);
     }
 }

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.UUID;
 
 // One mapper for many call sites: kind selects the behavior, first/second/third are the captured values.
-public final class ChainedFunction2 implements Mapper, Transformer4 {
+public final class ChainedFunction2 implements Mapper {
     /**
      * kind decides how first, second and third are cast, so a mismatched combination fails with
      * ClassCastException in apply, not at construction. Kinds 1, 3 and 4 go to decodeBytes, and
@@ -316,11 +316,5 @@ public final class ChainedFunction2 implements Mapper, Transformer4 {
                 return ((GattClientImpl) client).write(uuid, payload);
             }
         }
-    }
-
-    /** The same mapping for callers that hold it as a Mapper. */
-    @Override
-    public final Object apply2(Object v) {
-        return apply(v);
     }
 }

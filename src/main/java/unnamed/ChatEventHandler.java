@@ -25,7 +25,7 @@ import java.util.Set;
  * One Mapper whose behaviour depends on kind. Both apply and the helper methods switch on kind, so
  * every kind that apply sends to a helper needs its own case there too.
  */
-public final class ChatEventHandler implements Mapper, Transformer4 {
+public final class ChatEventHandler implements Mapper {
     public final int kind;
      public final RoomEventProcessor chatRepository;
 
@@ -323,11 +323,5 @@ public final class ChatEventHandler implements Mapper, Transformer4 {
                  Mapper3 mapper3 = new Mapper3(5, preparedLocalCompletable, nk);
                 return mapper3;
         }
-    }
-
-    /** The same mapping for callers that hold it as a Mapper. */
-    @Override
-    public final Object apply2(Object v) {
-        return apply(v);
     }
 }

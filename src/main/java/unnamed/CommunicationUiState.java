@@ -10,8 +10,4 @@ public final class CommunicationUiState {
     public CommunicationUiState(boolean maintenanceMode) {
         this.maintenanceMode = maintenanceMode;
     }
-
-    public final boolean getMaintenanceMode() {
-        return this.maintenanceMode;
-    }
 }

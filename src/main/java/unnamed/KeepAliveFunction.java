@@ -14,7 +14,7 @@ import java.util.UUID;
  * The type value selects the behaviour: 0 is a heartbeat ping, 1 is a legacy ping, and any other
  * value picks a mode from the firmware version.
  */
-public final class KeepAliveFunction implements Mapper, Transformer4 {
+public final class KeepAliveFunction implements Mapper {
     public final int type;
     public final DevicePinger pinger;
     public final ConnectedDevice device;
@@ -136,11 +136,5 @@ public final class KeepAliveFunction implements Mapper, Transformer4 {
                     return result;
                 }
         }
-    }
-
-    /** The same mapping for callers that hold it as a Mapper. */
-    @Override
-    public final Object apply2(Object v) {
-        return apply(v);
     }
 }

@@ -158,12 +158,4 @@ public final class MultiCallbackHandler implements Mapper, ResultCallback2, Canc
             ).addOnCompleteListener(new NavSelectListener(10, viewModel, reviewSource));
         }
     }
-
-    /**
-     * The same mapping as apply, for callers that take this as a Mapper.
-     */
-    @Override
-    public final Object apply2(Object result1) {
-        return apply(result1);
-    }
 }

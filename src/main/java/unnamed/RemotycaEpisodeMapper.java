@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class RemotycaEpisodeMapper implements Mapper, Transformer4 {
+public final class RemotycaEpisodeMapper implements Mapper {
     public final RemotycaViewModel viewModel;
 
     public RemotycaEpisodeMapper(RemotycaViewModel remotycaViewModel) {
@@ -103,11 +103,5 @@ public final class RemotycaEpisodeMapper implements Mapper, Transformer4 {
             destination.add(episodeUiModel);
         }
         return destination;
-    }
-
-    /** The same mapping for callers that hold it as a Mapper. */
-    @Override
-    public final Object apply2(Object v) {
-        return apply(v);
     }
 }

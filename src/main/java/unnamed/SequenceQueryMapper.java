@@ -10,7 +10,7 @@ import java.util.List;
  * One mapper whose behaviour is chosen by kind. Kinds 0 to 4 are handled below, and any other
  * value maps a list of sequences.
  */
-public final class SequenceQueryMapper implements Mapper, Transformer4 {
+public final class SequenceQueryMapper implements Mapper {
     public final TypedHolder owner;
     public final int kind;
 
@@ -94,11 +94,5 @@ public final class SequenceQueryMapper implements Mapper, Transformer4 {
             return new StreamSource(sorted).toList();
         }
         }
-    }
-
-    /** The same mapping for callers that hold it as a Mapper. */
-    @Override
-    public final Object apply2(Object v) {
-        return apply(v);
     }
 }

@@ -129,12 +129,4 @@ public final class UserRequestFunction implements Mapper, Function {
                 return new SwitchingFlowCollector(new SwitchingFlowCollector(userRepository.observeUserState(), new UserRequestFunction(userRepository, 9), 0), UserMapper.USER_EXT_C, 1);
         }
     }
-
-    /**
-     * The same mapping as apply, for callers that take this as a Mapper.
-     */
-    @Override
-    public final Object apply2(Object obj) {
-        return apply(obj);
-    }
 }

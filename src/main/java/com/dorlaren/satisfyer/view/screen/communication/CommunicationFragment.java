@@ -251,7 +251,7 @@ public final class CommunicationFragment extends BaseFragment<CommunicationUiSta
         }
 
         // Bound last, after the pager and tabs are set up.
-        bindViewModel(this, ((CommunicationViewModel) lazyViewModel.getValue()).guideSource, null);
+        bindViewModel(this, ((CommunicationViewModel) lazyViewModel.getValue()).getGuideSource(), null);
     }
 
     /**

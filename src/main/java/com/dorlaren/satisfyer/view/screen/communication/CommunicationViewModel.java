@@ -63,7 +63,9 @@ public final class CommunicationViewModel extends BaseViewModel implements ListD
      * What CommunicationFragment binds for guides: this view model (handing on to actionHandler)
      * or, under the factory's constructor, factoryGuides.
      */
-    public ListDataSource guideSource = this;
+    public final ListDataSource getGuideSource() {
+        return this.actionHandler == null ? this.factoryGuides : this;
+    }
 
     /**
      * Guide items under the factory's constructor (no actionHandler there): shown once per guide
@@ -98,7 +100,6 @@ public final class CommunicationViewModel extends BaseViewModel implements ListD
         this.sessionStore = null;
         this.actionHandler = null;
         this.remoteServiceStateInteractor = remoteServiceStateInteractor;
-        this.guideSource = this.factoryGuides;
         setState(new CommunicationUiState(false));
         this.disposables.add(remoteServiceStateInteractor.observe()
                 .subscribeOn(Schedulers.io())

@@ -387,7 +387,7 @@ public final class PartnersViewModel extends unnamed.BaseViewModel {
         this.lastRequest = query;
         this.searchActive = true;
         if (this.searchRequest != null) {
-            this.searchRequest.dispose();
+            this.disposables.remove(this.searchRequest);
         }
         this.searchRequest = this.searchContactUseCase.execute(query)
                 .subscribeOn(Schedulers.io())
@@ -409,7 +409,7 @@ public final class PartnersViewModel extends unnamed.BaseViewModel {
         this.searchActive = false;
         this.visibleContacts = Collections.emptyList();
         if (this.searchRequest != null) {
-            this.searchRequest.dispose();
+            this.disposables.remove(this.searchRequest);
         }
         this.searchRequest = null;
         emitContactsState(R.string.contacts_fragment_contacts_empty, this.contacts);

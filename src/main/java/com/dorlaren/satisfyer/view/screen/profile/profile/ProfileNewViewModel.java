@@ -30,6 +30,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
+import com.dorlaren.satisfyer.domain.pojo.user.internal.UserKt;
 import com.dorlaren.satisfyer.domain.usecase.AvatarUpdateUseCase;
 import com.dorlaren.satisfyer.domain.usecase.GetMeUseCase;
 import com.dorlaren.satisfyer.domain.usecase.auth.AuthInteractor;
@@ -105,10 +106,6 @@ public final class ProfileNewViewModel extends BaseViewModel2 implements Boolean
 
     // The members below are the ones the factory (ProfileNewViewModel_Factory) and the
     // layout (FragmentProfileNewBindingImpl) use.
-    public GetMeUseCase getMeUseCase;
-    public AuthInteractor authInteractor;
-    public UpdateUserNewUseCase updateUserNewUseCase;
-    public AvatarUpdateUseCase avatarUpdateUseCase;
     public UpdateUserStatusUseCase updateUserStatusUseCase;
     public final MutableLiveData<User> user = new MutableLiveData<>();
     public final ObservableBoolean guestMode = new ObservableBoolean(false);
@@ -135,10 +132,6 @@ public final class ProfileNewViewModel extends BaseViewModel2 implements Boolean
         this.eventFlow = new SwitchableLiveData(2);
         this.loadingState = new ObservableState(Boolean.FALSE);
         this.avatarUrl = "";
-        this.getMeUseCase = getMeUseCase;
-        this.authInteractor = authInteractor;
-        this.updateUserNewUseCase = updateUserNewUseCase;
-        this.avatarUpdateUseCase = avatarUpdateUseCase;
         this.updateUserStatusUseCase = updateUserStatusUseCase;
         this.disposables.add(getMeUseCase.observeMe()
                 .subscribeOn(Schedulers.io())
@@ -148,8 +141,7 @@ public final class ProfileNewViewModel extends BaseViewModel2 implements Boolean
 
     private void onUserChanged(User me) {
         this.user.setValue(me);
-        // The guest user carries User.GUEST_USER_ID (as ToolbarViewBindingAdapters tells guests).
-        this.guestMode.set(me.getId() == User.GUEST_USER_ID);
+        this.guestMode.set(UserKt.isGuest(me));
         this.statusDescription.set(me.getStatusDescription());
     }
 
