@@ -102,13 +102,8 @@ public final class MusicLibraryViewModel extends AbsMusicViewModel implements Pa
     * delegate; the screen starts on category 123.
     */
    public MusicLibraryViewModel(com.dorlaren.satisfyer.domain.usecase.music.GetMusicUseCase musicUseCase) {
+      // setCategory only hands the loaders to the delegate; they read musicUseCase when a page loads.
+      this(null, new PagingDelegate());
       this.musicUseCase = musicUseCase;
-      this.repository = null;
-      this.baseDelegate = new PagingDelegate();
-      this.firstState = LazyLiveDataFactory.create();
-      this.secondState = LazyLiveDataFactory.create();
-      this.thirdState = LazyLiveDataFactory.create();
-      this.switchableData = new SwitchableLiveData(this);
-      this.setCategory(123);
    }
 }
