@@ -366,7 +366,7 @@ public final class ActionDispatcher implements Transformer4, io.reactivex.functi
                     }
                 }
                 meditationViewModel.language = language;
-                return meditationViewModel.getTracksByLanguage(language);
+                return meditationViewModel.fetchTracks(language);
             }
             case 7: {
                 StateValue state = (StateValue) obj;
@@ -434,7 +434,7 @@ public final class ActionDispatcher implements Transformer4, io.reactivex.functi
             }
             case 10:
                 ((Number) obj).longValue();
-                return ((RemotycaViewModel) obj2).refresh(false);
+                return ((RemotycaViewModel) obj2).buildEpisodeSource(false);
             case 11: {
                 String selectedLang = (String) obj;
                 Preconditions2.checkParameter(selectedLang, "selectedLang");

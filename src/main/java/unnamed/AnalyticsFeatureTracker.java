@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public final class AnalyticsFeatureTracker {
 
-    public final AnalyticsService analyticsService;
+    public final AnalyticsManager analyticsService;
 
     public final AnalyticsStorage analyticsStorage;
 
@@ -57,7 +57,7 @@ public final class AnalyticsFeatureTracker {
                 Map featureSessionStartTime2 = this.featureSessionStartTime;
                 Preconditions2.checkNotNullExpressionValue(featureSessionStartTime2, "featureSessionStartTime");
                 featureSessionStartTime2.put(featureType, currentTime);
-                analyticsStorage.saveFeatureSession(featureType, parameters, deltaTime);
+                analyticsStorage.updateFeatureUseDuration(featureType, parameters, deltaTime);
             }
         } else if (sessionStartTime != null) {
             long deltaTime2 = currentTime - sessionStartTime.longValue();
@@ -65,7 +65,7 @@ public final class AnalyticsFeatureTracker {
             Preconditions2.checkNotNullExpressionValue(featureSessionStartTime3, "featureSessionStartTime");
             // Storing null instead of removing the key reads back as "no open session".
             featureSessionStartTime3.put(featureType, null);
-            analyticsStorage.saveFeatureSession(featureType, parameters, deltaTime2);
+            analyticsStorage.updateFeatureUseDuration(featureType, parameters, deltaTime2);
         }
     }
 }

@@ -45,4 +45,12 @@ public abstract class BaseSourceViewModel extends BaseViewModel {
      */
     public void onSourceReset(String sourceKey) {
     }
+
+    /**
+     * The view model's disposables under a name Kotlin callers can reach (the public Java field
+     * clashes with AbsViewModel's protected Kotlin property of the same name).
+     */
+    public final io.reactivex.disposables.CompositeDisposable getCompositeDisposable() {
+        return disposables;
+    }
 }

@@ -85,4 +85,13 @@ public abstract class BaseViewModel<S, A> extends BaseViewModel2 {
       Preconditions2.checkNotNullParameter(state, "state");
       this.state.setValue(state);
    }
+
+   /**
+    * The view model's own error handling, reached from the error callbacks of its sources (which
+    * log or report first): the error is shown as a toast, as the other error handlers of these
+    * view models do through postSecondaryError.
+    */
+   public final void handleError(Throwable error) {
+      postSecondaryError(error);
+   }
 }

@@ -15,4 +15,11 @@ public class BindableMessageTriple extends BaseMessageModel {
         this.second = bindableMessage2;
         this.third = bindableMessage3;
     }
+
+    /**
+     * The message this entry shows; first and third are its neighbours in the list.
+     */
+    public final BindableMessage getMessage() {
+        return this.second;
+    }
 }

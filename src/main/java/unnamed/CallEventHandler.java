@@ -126,7 +126,7 @@ public final class CallEventHandler extends Lambda implements Mapper2 {
                 NullChecks.checkNotNullExpressionValue(string, "getString(...)");
                 // Stays null once the explanation has been seen, so only the title is set.
                 String message = null;
-                $this$showConfirmDialog.title = new TaggedHolder(string, null, 2);
+                $this$showConfirmDialog.title(string);
                 OnboardingStorage controlRequestHandler = (OnboardingStorage) activeCallFragment.getStateViewModel().controlRequestHandler;
                 // One flag per enum constant name, so renaming a constant makes its explanation
                 // appear again; this code only reads the flag.

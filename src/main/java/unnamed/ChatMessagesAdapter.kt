@@ -1,12 +1,24 @@
 package unnamed
 
+import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import com.dorlaren.satisfyer.util.ext.inflateItem as inflate
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.CallViewHolder
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.RequestControlViewHolder
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.IncomingAudioViewHolder
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.OutcomingAudioViewHolder as AudioAttachmentViewHolder
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.OutcomingContentUnavailableViewHolder as OutcomingUnavailableViewHolder
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage
 import com.satisfyer.connect.R
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
+import com.dorlaren.satisfyer.util.rx.selfDisposeSubscribe
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 import java.text.Format
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -19,7 +31,7 @@ import java.util.concurrent.Executors
  * sends them on.
  */
 class ChatMessagesAdapter(clickListener: MessageClickListener) :
-    ListAdapterBase(), PendingContentOwner, MessagePayloadListener {
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
         const val TYPE_TEXT = 0
@@ -41,10 +53,13 @@ class ChatMessagesAdapter(clickListener: MessageClickListener) :
     }
 
     @JvmField
-    val clickListener: ItemClickListener = clickListener
+    val clickListener: MessageClickListener = clickListener
 
+    /**
+     * Ids of the messages shown on screen, published for the read receipts.
+     */
     @JvmField
-    val contentFormatter = EventSubjectBuilder().build()
+    val messageUpdates: Subject<List<String>> = PublishSubject.create<List<String>>().toSerialized()
 
     @JvmField
     val differ = AsyncListDiffer<BindableMessageTriple>(this, MessageDiffCallback.DEFAULT)
@@ -54,10 +69,10 @@ class ChatMessagesAdapter(clickListener: MessageClickListener) :
      * updates never run at the same time.
      */
     @JvmField
-    val scheduler = SchedulerSource.from(Executors.newSingleThreadExecutor())
+    val scheduler: Scheduler = Schedulers.from(Executors.newSingleThreadExecutor())
 
     @JvmField
-    val pendingContent = LazyValue(PendingMapHolder.INSTANCE, 0)
+    val pendingContent = lazy { ConcurrentHashMap<BindableMessage, ContentPayload>() }
 
     override fun getItemCount(): Int = differ.currentList.size
 
@@ -98,16 +113,17 @@ class ChatMessagesAdapter(clickListener: MessageClickListener) :
                 is BindableMessage.Removed -> {
                     if (outcoming) TYPE_OUTCOMING_DELETED else TYPE_INCOMING_DELETED
                 }
+                else -> -1
             }
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         bindContent(holder as MessageViewHolder)
     }
 
     override fun onBindViewHolder(
-        holder: RecyclerViewHolder,
+        holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>,
     ) {
@@ -117,7 +133,7 @@ class ChatMessagesAdapter(clickListener: MessageClickListener) :
         if (payloads.isEmpty()) {
             bindContent(holder)
         } else {
-            getItem(holder.currentPosition())?.let {
+            getItem(holder.adapterPosition)?.let {
                 holder.bindListeners(it, payloads[0] as ContentPayload)
             }
         }
@@ -128,7 +144,7 @@ class ChatMessagesAdapter(clickListener: MessageClickListener) :
      * SessionChangeViewHolder takes 0, 1 or 2 for session change, encryption info and partner
      * verification.
      */
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             TYPE_TEXT -> ChatMessageViewHolder(
                 parent.inflate(R.layout.item_chat_text),
@@ -235,7 +251,7 @@ class ChatMessagesAdapter(clickListener: MessageClickListener) :
         }
     }
 
-    override fun onViewRecycled(holder: RecyclerViewHolder) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         (holder as MessageViewHolder).onViewRecycled()
     }
 
@@ -244,12 +260,14 @@ class ChatMessagesAdapter(clickListener: MessageClickListener) :
         // flush.
         val list = getPendingMap().keys.toList()
         getPendingMap().clear()
-        val task = UpdateMessageAction(15, list, this)
-        val call = CallableSingle(task, 1)
+        // Each message's current index is looked up by id; messages no longer in the list (-1)
+        // are dropped and the rest are rebound without a payload.
+        val task = { list.map { message -> differ.currentList.indexOfFirst { it.message?.messageId == message.messageId } }.filter { it != -1 } }
+        val call = Single.fromCallable(task)
             .subscribeOn(scheduler)
-            .observeOn(RxRuntime.mainScheduler)
-        val onResult = AdapterCallback(this, 5)
-        call.subscribe(ResultObserver(AdapterHandlers.FLUSH_RESULT, onResult))
+            .observeOn(AndroidSchedulers.mainThread())
+        val onResult: (List<Int>) -> kotlin.Unit = { it.forEach { index -> notifyItemChanged(index) } }
+        call.selfDisposeSubscribe(onResult, { Timber.e(it) })
     }
 
     /**
@@ -302,28 +320,17 @@ class ChatMessagesAdapter(clickListener: MessageClickListener) :
             return
         }
         // The range is processed on the background scheduler and the result goes to the adapter's
-        // range handler.
-        val source = CallableSingle(RangeChangeTask(this, startAt, endAt, 1), 1)
+        // messageUpdates. The end index is exclusive; entries without a message add no id.
+        val source = Single.fromCallable { differ.currentList.subList(startAt, endAt) }
         val diffResult =
-            MappedSingle(source, MessageTextExtractor.INSTANCE, 1)
-                .subscribeOn(SchedulerSource.background)
-        RxRuntime.subscribeSingle(
-            PeekingSingle(
-                diffResult,
-                DispatchingConsumer(
-                    this,
-                    17
-                ),
-                2
-            ),
-            null,
-            AdapterHandlers.RANGE_RESULT,
-            1
-        )
+            source.map { MessageTextExtractor.INSTANCE.apply(it) as List<String> }
+                .subscribeOn(Schedulers.computation())
+        diffResult.doOnSuccess { messageUpdates.onNext(it) }
+            .selfDisposeSubscribe(onError = { Timber.e(it.localizedMessage ?: "") })
     }
 
     fun bindContent(holder: MessageViewHolder) {
-        getItem(holder.currentPosition())?.let { entry ->
+        getItem(holder.adapterPosition)?.let { entry ->
             val item = entry.message
             // A pending payload for this message is applied through bindListeners in place of a
             // full bind; a null message or a missing entry falls back to bind.
@@ -338,15 +345,28 @@ class ChatMessagesAdapter(clickListener: MessageClickListener) :
     }
 
     fun updateMessage(record: BindableMessage, payload: ContentPayload) {
-        // Runs on the single-thread scheduler; PayloadUpdateAction then sees the result on the
+        // Runs on the single-thread scheduler; the payload is then applied on the
         // main thread.
-        val source = CallableSingle(UpdateMessageAction(16, this, record), 1)
-        val filtered = ConditionalSource(0, source, IndexCondition.INSTANCE)
-        val callbacks = CallbackSource(filtered, DefaultCallbacks.EMPTY, 1)
+        val source = Single.fromCallable { differ.currentList.indexOfFirst { it.message?.messageId == record.messageId } }
+        // Nothing happens when the message is no longer in the current list.
+        val filtered = source.filter { it != -1 }
+        val callbacks = filtered.onErrorComplete()
         val scheduler = this.scheduler
         Objects.requireNonNull(scheduler, "scheduler is null")
-        val scheduled = ScheduledSource(callbacks, scheduler, 1).observeOn(RxRuntime.mainScheduler)
-        val updates = PeekingSource(scheduled, PayloadUpdateAction(this, record, payload, 1))
-        RxRuntime.subscribeCompletable(CompletableWrapper(updates, 8), null, null, 3)
+        val scheduled = callbacks.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+        // The payload is stored before notifying, so later full rebinds of this row restore it.
+        val updates = scheduled.doOnSuccess { getPendingMap()[record] = payload; notifyItemChanged(it, payload) }
+        updates.ignoreElement().selfDisposeSubscribe()
     }
+
+    /**
+     * The fragment and the chat callbacks call the flush under these names; both drop the pending
+     * payloads and rebind their rows.
+     */
+    fun refresh() = flushPending()
+
+    fun clearCache() = flushPending()
+
+    val cachedItems: ConcurrentHashMap<BindableMessage, ContentPayload>
+        get() = getPendingMap()
 }

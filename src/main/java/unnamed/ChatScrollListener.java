@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
  * One listener serves three screens. kind picks the branch and fixes how target and fragment are
  * cast, so the constructor arguments must match the kind.
  */
-public final class ChatScrollListener extends ScrollListener {
+public final class ChatScrollListener extends RecyclerView.OnScrollListener {
     public final int kind;
     public final Object target;
     public final Object fragment;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
+
+import kotlinx.coroutines.flow.Flow;
 public final class ChatSettingsDao extends UrlFactory {
     public final RoomDatabase database;
     public final EntityInsertionAdapter2 insertionAdapter;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.usecase.music.CreateMusicPlayListUseCase;
+import com.dorlaren.satisfyer.view.dialog.base.ActionItem;
+import com.dorlaren.satisfyer.view.dialog.base.BaseDialogActionItem;
+import com.dorlaren.satisfyer.view.dialog.base.CancelActionItem;
 import java.util.Arrays;
 
 import kotlin.text.StringsKt;
@@ -25,8 +29,11 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import com.dorlaren.satisfyer.view.screen.profile.profile.ProfileNewFragmentDirections;
 
 import com.dorlaren.satisfyer.databinding.FragmentToySettingsBinding;
+import com.dorlaren.satisfyer.databinding.FragmentProfileNewBinding;
 import com.dorlaren.satisfyer.MusicGraphDirections;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.util.HashUtil;
@@ -161,12 +168,12 @@ public final class ClickListener2 implements View.OnClickListener {
                     // The dialog message is the format string filled with the toy name currently
                     // shown in the name row.
                     String message = String.format(string, Arrays.copyOf(args, 1));
-                    DialogButton[] buttons = new DialogButton[2];
+                    BaseDialogActionItem[] buttons = new BaseDialogActionItem[2];
                     ToySettingsAction forgetAction = new ToySettingsAction(fragment, 1);
-                    buttons[0] = new ActionDialogButton(R.string.dialog_forget_toy_button_forget, R.color.action_sheet_text_color, forgetAction);
+                    buttons[0] = new ActionItem(R.string.dialog_forget_toy_button_forget, R.color.action_sheet_text_color, forgetAction);
                     // Cancel has no action of its own, so it only closes the alert.
-                    buttons[1] = DialogButtons.createButton(R.string.cancel, null, R.color.action_sheet_text_color, 2);
-                    fragment.showAlert(R.string.dialog_forget_toy_title, message, R.color.dodger_blue, buttons, null);
+                    buttons[1] = new CancelActionItem(R.string.cancel, R.color.action_sheet_text_color, () -> kotlin.Unit.INSTANCE);
+                    fragment.showWarningDialog(R.string.dialog_forget_toy_title, message, R.color.dodger_blue, buttons, null);
                     return;
                 }
             case 5:
@@ -274,11 +281,11 @@ public final class ClickListener2 implements View.OnClickListener {
                     CreateMusicPlayListViewModel model = fragment.getViewModel();
                     String name = model.playListName;
                     String[] songIds = model.songIds;
-                    CreatePlayListParams params = new CreatePlayListParams(name, songIds);
+                    CreateMusicPlayListUseCase.Params params = new CreateMusicPlayListUseCase.Params(name, songIds);
                     // The playlist is created from the name and song ids the view model holds at
                     // click time. The subscription is added to the model's disposables so it ends
                     // with the model.
-                    Checks.addTo(UseCaseUtils.execute(model.createPlayListUseCase, params).subscribe(new ViewModelAction(model, 6), new CreatePlayListErrorHandler(model)), model.disposables);
+                    Checks.addTo(model.createPlayListUseCase.execute(params).subscribe(new SwitchRunnable2(model, 6), new CreatePlayListErrorHandler(model)), model.disposables);
                     return;
                 }
             case 15:
@@ -400,21 +407,21 @@ public final class ClickListener2 implements View.OnClickListener {
                 {
                     ProfileNewFragment fragment = (ProfileNewFragment) target;
                     Checks.checkNotNullParameter(fragment, "this$0");
-                    EditProfileBinding binding = fragment.getBinding();
+                    FragmentProfileNewBinding binding = fragment.getBinding();
                     // One listener serves many profile rows, so the clicked view's id decides the
                     // action. An id that matches none of them is ignored.
                     int id = view.getId();
-                    if (id == binding.avatarView.getId()) {
+                    if (id == binding.editProfileQuarterCircleView.getId()) {
                         FragmentActivity activity = fragment.requireActivity();
                         Checks.checkNotNullExpression(activity, "requireActivity(...)");
                         ActionSheetDialog sheet = new ActionSheetDialog(activity);
                         String string = fragment.getString(R.string.cancel);
                         Checks.checkNotNullExpression(string, "getString(...)");
                         sheet.setCancelText(string);
-                        User user = (User) ((ObservableValue) fragment.getViewModel().userDelegate.getValue()).getValue();
+                        User user = fragment.getViewModel().getUser().getValue();
                         // The remove-avatar entry is left out only for a loaded user with avatar
                         // id 0. A null user falls through to the three-item sheet.
-                        if (user != null && user.getAvatarId() == 0L) {
+                        if (user != null && user.getUpdateAvatarDate() == 0L) {
                             ActionSheetItem[] items = new ActionSheetItem[2];
                             String string1 = fragment.getString(R.string.title_choose_gallery);
                             Checks.checkNotNullExpression(string1, "getString(...)");
@@ -439,7 +446,7 @@ public final class ClickListener2 implements View.OnClickListener {
                         sheet.setListener(new ProfileAction(fragment, 6));
                         sheet.setCancelable(Boolean.TRUE);
                         sheet.show2();
-                    } else if (id == binding.statusView.getId()) {
+                    } else if (id == binding.profileStatusView.getId()) {
                         FragmentActivity activity = fragment.requireActivity();
                         Checks.checkNotNullExpression(activity, "requireActivity(...)");
                         ActionSheetDialog sheet = new ActionSheetDialog(activity);
@@ -462,23 +469,23 @@ public final class ClickListener2 implements View.OnClickListener {
                         sheet.setListener(new PairAction(15, fragment, sheet));
                         sheet.setCancelable(Boolean.TRUE);
                         sheet.show2();
-                    } else if (id == binding.settingsItem.getId()) {
+                    } else if (id == binding.btnSettings.getId()) {
                         fragment.getNavController().navigate(R.id.to_settings);
-                    } else if (id == binding.privacyItem.getId()) {
+                    } else if (id == binding.btnPrivacy.getId()) {
                         fragment.getNavController().navigate(R.id.to_profilePrivacy);
-                    } else if (id == binding.helpItem.getId()) {
+                    } else if (id == binding.btnHelp.getId()) {
                         fragment.getNavController().navigate(R.id.to_helpFragment);
-                    } else if (id == binding.logoutItem.getId()) {
+                    } else if (id == binding.btnLogout.getId()) {
                         ProfileNewViewModel model = fragment.getViewModel();
                         // Logout is observed on main, and the subscription is added to the model's
                         // disposables so it is dropped with the model.
                         Checks.addTo(UiExtensions.subscribeCompletable(((AccountSource) model.accountSource).logout().observeOn(AndroidSchedulers.mainThread()), new ProfileViewModelAction(model, 1), new ProfileErrorHandler(model)), model.disposables);
-                    } else if (id == binding.signUpItem.getId()) {
-                        AuthDirections directions = FragmentCompanion.authDirections("SIGN_UP_REQUIRED", 29);
-                        UiExtensions.navigate(fragment.getNavController(), directions);
-                    } else if (id == binding.loginItem.getId()) {
-                        AuthDirections directions = FragmentCompanion.authDirections("LOGIN_REQUIRED", 29);
-                        UiExtensions.navigate(fragment.getNavController(), directions);
+                    } else if (id == binding.btnSignUp.getId()) {
+                        NavDirections directions = ProfileNewFragmentDirections.Companion.toLoginActivity(true, "SIGN_UP_REQUIRED", null, false, null);
+                        fragment.getNavController().navigate(directions);
+                    } else if (id == binding.btnLogin.getId()) {
+                        NavDirections directions = ProfileNewFragmentDirections.Companion.toLoginActivity(true, "LOGIN_REQUIRED", null, false, null);
+                        fragment.getNavController().navigate(directions);
                     }
                     return;
                 }

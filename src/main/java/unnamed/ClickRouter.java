@@ -466,9 +466,9 @@ public final class ClickRouter implements View.OnClickListener {
                 Preconditions2.checkNotNullParameter(holder, "this$0");
                 Preconditions2.checkNotNullParameter(song, "$item");
                 // A song click is dropped when no callback is set.
-                Mapper2 onItemClick = holder.onItemClick;
+                Function1 onItemClick = holder.onAddClick;
                 if (onItemClick != null) {
-                    onItemClick.map(song);
+                    onItemClick.invoke(song);
                 }
 
                 return;
@@ -548,7 +548,7 @@ public final class ClickRouter implements View.OnClickListener {
                 Completable change = model.repository.execute(request)
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread());
-                PasswordChangeSubscribeHandler onSubscribe = new PasswordChangeSubscribeHandler(model);
+                PasswordChangeLoadingObserver onSubscribe = new PasswordChangeLoadingObserver(model);
                 // The success action receives the plain new password, not the hash.
                 Preconditions2.addTo(change.doOnSubscribe(onSubscribe)
                         .subscribe(new MultiTaskRunnable3(17, model, password), new PasswordChangeErrorHandler(model)), model.disposables);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless singleton. All instances are equal, so hashCode returns a fixed constant.
  */
-public final class DefaultFetchFilters extends MediaUtils {
+public final class DefaultFetchFilters extends Filters {
 
     public static final DefaultFetchFilters INSTANCE = new DefaultFetchFilters();
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.transition.TransitionManager;
+
 
 
 import java.util.concurrent.TimeoutException;
@@ -58,7 +60,7 @@ public final class DeferredTask2 implements Runnable {
                     view.postDelayed(new ViewRunnable(view, 1), 50L);
                 }
                 ViewGroup containerParent = imageExpandHelper.getContainerParent();
-                TransitionManagerUtil.beginTransition(containerParent, imageExpandHelper.createTransition(
+                TransitionManager.beginDelayedTransition(containerParent, imageExpandHelper.createTransition(
                         new ExpandTransition(imageExpandHelper, (Provider2) this.fourth, 1)));
                 View view2 = imageExpandHelper.container;
                 Preconditions2.checkNotNullParameter(view2, "<this>");

@@ -99,8 +99,8 @@ import java.util.UUID;
 // The library parts merged into it (Tink key and parameter builders and serializers, datatransport
 // context and scheduler config builders) are not part of the app.
 public class DeviceServiceHub
-        implements AlarmsRepository, ChatEventRepository, BleConnectionOperation,
-        SettingsRepository, ChatRoomRepository {
+        implements AlarmsRepository, BleConnectionOperation,
+        SettingsRepository {
     /**
      * Each constructor fixes kind and fills the slots with kind-specific objects. Methods cast the
      * slots for the kind they serve, so calling one on a hub of another kind fails with

@@ -56,4 +56,11 @@ public final class DfuLogger {
     public static void logError(String message) {
         Log.e(TAG, message);
     }
+
+    /**
+     * Lazy holder of a screen state; the view model reads it as an ObservableState.
+     */
+    public static kotlin.Lazy<ObservableState> createState() {
+        return kotlin.LazyKt.lazy(ObservableState::new);
+    }
 }

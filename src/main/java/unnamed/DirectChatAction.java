@@ -66,7 +66,7 @@ public final class DirectChatAction extends kotlin.jvm.internal.Lambda implement
                     if (viewModel.getLiveControlSource().getValue() instanceof LiveControlState.Active) {
                         ((AnalyticsManagerImpl) viewModel.getAnalyticsManager()).logAnalyticsEvent(FirebaseAnalyticsEvent.PartnerPlayChatMoveToCall.INSTANCE);
                     }
-                    SessionsChatRoom room = viewModel.sessionRoom;
+                    SessionsChatRoom room = viewModel.currentRoom;
                     // Nothing happens without a session room.
                     if (room != null) {
                         User user = (User) viewModel.getCurrentUserSource().getValue();
@@ -201,7 +201,7 @@ public final class DirectChatAction extends kotlin.jvm.internal.Lambda implement
             case 7:
                 try {
                     DirectChatViewModel viewModel = this.fragment.getStateViewModel();
-                    SessionsChatRoom room = viewModel.sessionRoom;
+                    SessionsChatRoom room = viewModel.currentRoom;
                     // Nothing is recorded without a session room.
                     if (room != null) {
                         LogEvent logEvent = new LogEvent(viewModel);
@@ -327,7 +327,7 @@ public final class DirectChatAction extends kotlin.jvm.internal.Lambda implement
             case 11:
                 try {
                     DirectChatViewModel viewModel = this.fragment.getStateViewModel();
-                    SessionsChatRoom room = viewModel.sessionRoom;
+                    SessionsChatRoom room = viewModel.currentRoom;
                     if (room != null) {
                         String roomId = room.getRoomId();
                         // Loads the next page; the controller ignores a request for any room other than the one

@@ -14,6 +14,7 @@ import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.ChatEvent
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.InputMessage
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User
+import com.dorlaren.satisfyer.view.widget.chat.MessageInputState as InputPanelState
 import com.dorlaren.satisfyer.view.dialog.reminder.NotificationsReminderDialog
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragment
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.dialog.RequestControlDialogFragment
@@ -51,7 +52,7 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
                 val chatRoom = viewModel.currentRoom
                 if (chatRoom != null) {
                     val roomId = chatRoom.roomId
-                    val timer = viewModel.ttlState.value as Long?
+                    val timer = viewModel.getTtlState().value as Long?
                     // Reads chatRoom again with !!. It was checked for null just above.
                     val interlocutorId = viewModel.currentRoom!!.interlocutor.id
                     val message = InputMessage(roomId, messageText, interlocutorId, null, timer, 8)
@@ -118,7 +119,9 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
             19 -> {
                 val viewModel = fragment.stateViewModel
                 val messages = p1 as List<*>
-                (viewModel.chatRepository as ChatRepository).deleteMessages(messages).subscribeInBackground()
+                // The ids of the messages just shown on screen are marked as read.
+                @Suppress("UNCHECKED_CAST")
+                viewModel.roomEventController.readMessages(messages as List<String>)
             }
             else -> onItemSelected((p1 as Number).toInt())
         }
@@ -370,7 +373,7 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
         // Cached entries that match the removal filter are dropped before the new list is
         // submitted.
         adapter.cachedItems.values.removeAll(MessageFilters.removalFilter)
-        adapter.differ.submitList(messages, null)
+        adapter.differ.submitList(messages as List<BindableMessageTriple>, null)
         // A list of 100 or more messages means more may exist. Fewer than that marks the history
         // as complete.
         if (messages.size >= 100) {

@@ -301,7 +301,7 @@ public final class DirectChatViewModelAction extends Lambda implements Function1
                     }
                     booleanExtra = intent2.getBooleanExtra("KEY_IS_REQUEST_CONTROL", false);
                     String roomId = sessionsChatRoom.getRoomId();
-                    SessionsChatRoom sessionsChatRoom2 = directChatViewModel.chatRoom;
+                    SessionsChatRoom sessionsChatRoom2 = directChatViewModel.currentRoom;
                     // The dialog is shown only for another room. With no current chat room, the
                     // comparison is against null.
                     if (!NullChecks.areEqual(roomId, sessionsChatRoom2 != null ? sessionsChatRoom2.getRoomId() : null)) {

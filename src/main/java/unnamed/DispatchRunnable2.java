@@ -506,7 +506,7 @@ public final class DispatchRunnable2 implements Runnable, Action {
                     Products products = new Products(arrayList);
                     productIconVersionStore.getClass();
                     SharedPreferences.Editor edit2 = productIconVersionStore.preferences.edit();
-                    edit2.putString("product_info_list", productIconVersionStore.keyBuilder.toJson(products));
+                    edit2.putString("product_info_list", productIconVersionStore.keyBuilder.toJson2(products));
                     edit2.apply();
                     return;
                 case 27:
@@ -515,10 +515,10 @@ public final class DispatchRunnable2 implements Runnable, Action {
                     Preconditions2.checkParameterIsNotNull(typedHolder, "this$0");
                     Preconditions2.checkParameterIsNotNull(createdSequence, "$createdSequence");
                     SequenceDao sequenceDao = (SequenceDao) typedHolder.secondary;
-                    Long createdSequenceId = createdSequence.getId();
+                    Long createdSequenceId = createdSequence.getLocalId();
                     Preconditions2.checkNotNull(createdSequenceId);
                     long longValue2 = createdSequenceId.longValue();
-                    List<CreatedSequencePart> parts = createdSequence.getParts();
+                    List<CreatedSequencePart> parts = createdSequence.getSequenceParts();
                     RoomDatabase localDatabase14 = sequenceDao.database;
                     localDatabase14.beginTransaction();
                     try {

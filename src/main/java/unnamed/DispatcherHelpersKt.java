@@ -23,53 +23,53 @@ public abstract class DispatcherHelpersKt {
     }
 
     // Set bits of i mark arguments that fall back to their default (null).
-    public static void sendRequest(ObservableSource2 observableSource2, CrashReportingHandler crashReportingHandler, Mapper2 mapper2, int i) {
-        // Bit 2 is never tested here, and the observer's first slot is always null.
+    public static void sendRequest(Object observableSource2, Object crashReportingHandler, Object mapper2, int i) {
+        // Bit 2 is never tested here, and the completion callback is always null.
         if ((i & 1) != 0) {
             crashReportingHandler = null;
         }
         if ((i & 4) != 0) {
             mapper2 = null;
         }
-        observableSource2.subscribe(new CallbackObserver(null, crashReportingHandler, mapper2));
+        MediaUtils.subscribe(observableSource2, crashReportingHandler, null, mapper2);
     }
 
     /**
-     * CompletionObserver takes function0 before mapper2, the reverse of the parameter order.
+     * mapper2 is the error callback and function0 the completion callback.
      */
-    public static void observeEvents(Chain completable, Mapper2 mapper2, Function0 function0, int i) {
+    public static void observeEvents(Object completable, Object mapper2, Object function0, int i) {
         if ((i & 1) != 0) {
             mapper2 = null;
         }
         if ((i & 2) != 0) {
             function0 = null;
         }
-        completable.subscribe(new CompletionObserver(function0, mapper2));
+        MediaUtils.subscribe(completable, mapper2, function0);
     }
 
     /**
      * Bits 1 and 4 apply, as in sendRequest; bit 2 is ignored.
      */
-    public static void applyFilter(Observable observable, ErrorHandler errorHandler, EventHandler eventHandler, int i) {
+    public static void applyFilter(Object observable, Object errorHandler, Object eventHandler, int i) {
         if ((i & 1) != 0) {
             errorHandler = null;
         }
         if ((i & 4) != 0) {
             eventHandler = null;
         }
-        observable.subscribe(new CallbackSubscriber(null, errorHandler, eventHandler));
+        MediaUtils.subscribe(observable, errorHandler, null, eventHandler);
     }
 
     /**
-     * ConsumerPair receives mapper22 first and mapper2 second.
+     * mapper2 receives the success value and mapper22 the error.
      */
-    public static void dispatchUpdate(Call call, Mapper2 mapper2, Mapper2 mapper22, int i) {
+    public static void dispatchUpdate(Object call, Object mapper2, Object mapper22, int i) {
         if ((i & 1) != 0) {
             mapper2 = null;
         }
         if ((i & 2) != 0) {
             mapper22 = null;
         }
-        call.subscribe(new ConsumerPair(mapper22, mapper2));
+        MediaUtils.subscribe(call, mapper22, mapper2);
     }
 }

@@ -20,18 +20,14 @@ class DispatchingCallback2(
 ) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
 
     /**
-     * Handles kinds 1, 2, 3 and 5. Every other kind ends in the RestoreWordsView branch, which invoke()
+     * Handles kinds 1, 2 and 5. Every other kind ends in the RestoreWordsView branch, which invoke()
      * reaches with kind 6.
      */
     fun dispatchClick() {
         when (kind) {
             1 -> (target as BannerView).onActionClick?.invoke()
             2 -> (target as LargeBannerView).onLeftActionClick?.invoke()
-            3 -> (target as VideoPreviewView).playVideoClickListener?.let {
-                val mediaLoaderUtils = (it as VideoClickHandler).mediaLoaderUtils
-                val videoPlayer = mediaLoaderUtils.videoPlayer
-                videoPlayer?.play()
-            }
+            // Kind 3 (a video preview's play click; nothing builds it) is not part of the app.
 
             5 -> (target as PinCodeView).run {
                 // The first entry is done: the listener (the secure code screen) switches to the

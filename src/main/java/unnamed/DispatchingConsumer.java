@@ -164,7 +164,7 @@ public final class DispatchingConsumer implements Consumer {
 
 			case 12: {
 				boolean isActive = (Boolean) obj;
-				HwToyController toyController = (HwToyController) this.target;
+				ToyPlayerController toyController = (ToyPlayerController) this.target;
 				toyController.getClass();
 				if (isActive) {
 					toyController.setState(PlaybackStatus.SWITCHING);
@@ -372,7 +372,7 @@ public final class DispatchingConsumer implements Consumer {
 
 			case 17: {
 				Checks.requireParam(list, "it");
-				((ChatMessagesAdapter) obj).connectedDevices.publish(list);
+				((ChatMessagesAdapter) obj).getMessageUpdates().onNext(list);
 				return;
 			}
 
@@ -406,7 +406,7 @@ public final class DispatchingConsumer implements Consumer {
 						toys.add(productInfo);
 					}
 				}
-				((ToyControlManager) model.playbackController).setToys(toys);
+				((ToyControlManager) model.controller).setToys(toys);
 				return;
 			}
 
@@ -422,7 +422,7 @@ public final class DispatchingConsumer implements Consumer {
 						toys.add(productInfo);
 					}
 				}
-				((ToyControlManager) model.playbackController).setToys(toys);
+				((ToyControlManager) model.toyControl).setToys(toys);
 				return;
 			}
 
@@ -948,10 +948,10 @@ public final class DispatchingConsumer implements Consumer {
 								if (fraction == null) {
 									fraction = zeroFloat;
 								}
-								PointRecorder recorder = view.onPointRecorded;
+								kotlin.jvm.functions.Function2 recorder = view.onPointRecorded;
 								Integer boxedChannel = channelId;
 								Checks.checkNotNull(fraction);
-								recorder.record(boxedChannel, kotlin.math.MathKt.roundToInt(fraction));
+								recorder.invoke(boxedChannel, kotlin.math.MathKt.roundToInt(fraction));
 								progress = fraction.floatValue();
 							}
 							lastPoint.progressPoint.progress = progress;

@@ -17,6 +17,7 @@ import android.widget.ImageButton
 import android.widget.SeekBar
 import android.widget.TextView
 import com.dorlaren.satisfyer.domain.pojo.PlayerPayload
+import com.dorlaren.satisfyer.media.controller.ContentPayload
 import com.dorlaren.satisfyer.domain.pojo.Resource
 import com.dorlaren.satisfyer.domain.pojo.SequencePlayerPayload
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlState
@@ -57,6 +58,8 @@ import com.dorlaren.satisfyer.view.screen.profile.deleteaccount.DeleteAccountFra
 import com.dorlaren.satisfyer.view.screen.profile.help.faq.FaqFragment
 import com.dorlaren.satisfyer.view.screen.profile.profile.ProfileNewFragment
 import com.dorlaren.satisfyer.view.widget.MainButtonView
+import com.dorlaren.satisfyer.view.screen.main.MainViewModel
+import io.reactivex.rxkotlin.addTo
 import com.dorlaren.satisfyer.view.widget.PumpButton
 import com.dorlaren.satisfyer.view.widget.chat.PlayContentButton
 import com.google.android.material.textview.MaterialTextView
@@ -128,7 +131,7 @@ class DispatchingObserver(
             }
             1 -> {
                 val obj0 = target as MediaViewerDialogFragment
-                val obj1 = t as PlayerEventPayload
+                val obj1 = t as ContentPayload
                 // Once the player is released, every event is dropped, so controls are not touched
                 // after release.
                 if (obj0.viewModel.isPlayerReleased) {
@@ -371,7 +374,7 @@ class DispatchingObserver(
                     val dialog = obj0.dialog ?: run {
                         val context = obj0.requireContext()
                         val onSetEmailClick = RecoveryEmailCallback(obj0, 2)
-                        val onDismissClick = ReminderDismissCallback(obj0, 21)
+                        val onDismissClick = ViewEventLambda(obj0, 21)
                         val view = LayoutInflater.from(context)
                             .inflate(R.layout.dialog_add_email_reminder, null, false)
                         val newDialog = Dialog(context)
@@ -388,13 +391,13 @@ class DispatchingObserver(
                         val btnDismiss = view.findViewById<Button>(R.id.btnDismiss)
                         val checkBox = view.findViewById<CheckBox>(R.id.checkBox)
                         view.findViewById<TextView>(R.id.tvCheckBoxLabel)
-                        btnSetRecoveryEmail.setOnClickListener(
+                        btnSetRecoveryEmail!!.setOnClickListener(
                             DialogButtonClickListener(newDialog, onSetEmailClick, 1)
                         )
-                        btnDismiss.setOnClickListener(
+                        btnDismiss!!.setOnClickListener(
                             DismissButtonClickListener(newDialog, onDismissClick, checkBox)
                         )
-                        checkBox.setOnCheckedChangeListener(CheckBoxChangeListener(btnDismiss, 1))
+                        checkBox!!.setOnCheckedChangeListener(CheckedChangeListener(btnDismiss, 1))
                         newDialog
                     }
                     obj0.dialog = dialog
@@ -407,15 +410,9 @@ class DispatchingObserver(
                     // The pending flag is cleared and the check time is stored on every true
                     // value, even when the dialog was already showing.
                     obj0.stateViewModel.reminderState.isPending = false
-                    val mainViewModel = obj0.mainViewModelLazy.value
-                    // This is the current time as epoch milliseconds.
-                    val time = Date().time
-                    val repository = mainViewModel.settingsRepository
+                    val mainViewModel = obj0.mainViewModelLazy.value as MainViewModel
                     // Store the reminder check time in the background
-                    ActionCompletable(ReminderTimeAction(repository, 2, time), 2)
-                        .subscribeOn(SchedulerHolder.io)
-                        .subscribeSafely(onError = ErrorHandlers.LOG_ERROR)
-                        .addTo(mainViewModel.compositeDisposable)
+                    mainViewModel.updateLastShowAddEmailReminderTime()
                 }
             }
             13 -> {

@@ -154,7 +154,7 @@ class DispatchingTextWatcher(
             }
             4 -> {
                 target as ProfileNewFragment
-                val viewModel = target.viewModel
+                val viewModel = target.viewModel!!
                 viewModel.nickname = s.toString()
             }
             5 -> {

@@ -34,8 +34,8 @@ public final class FeedbackTextWatcher implements TextWatcher {
                 // one produced.
                 FeedbackViewModel stateViewModel = fragment.getStateViewModel();
                 String text = stateViewModel.text = String.valueOf(s);
-                boolean valid = stateViewModel.messageValidator.validate(text, false);
-                stateViewModel.applyMutation(new FlagMutationLambda(valid, 14));
+                boolean valid = stateViewModel.messageValidator.isValid(text, false);
+                stateViewModel.applyMutation(new TechnicalDetailsChanged(valid, 14));
                 stateViewModel.applyMutation(new ValidateSubject(stateViewModel, 1));
                 break;
             }

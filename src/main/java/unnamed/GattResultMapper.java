@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.functions.Predicate;
 import io.reactivex.subjects.PublishSubject;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -52,20 +54,20 @@ public final class GattResultMapper implements Transformer4 {
                     sources[1] = secondSource;
                     List list = Arrays.asList(sources);
                     Objects.requireNonNull(list, "sources is null");
-                    // Merges two sources: source mapped through ActionDispatcher, and other
-                    // combined with source.
-                    return new SourceObservable(2, null, list);
+                    // Of the two sources, the first to emit wins (amb): source mapped through
+                    // ActionDispatcher, or other combined with source.
+                    return Observable.amb(list);
                 }
             case 2:
                 {
-                    Chain chain = (Chain) payload;
+                    Completable chain = (Completable) payload;
                     Observable single = (Observable) arg;
                     UUID uuid = BleConstants.DEFAULT_UUID;
                     Predicate predicate = AttrResolver.DEFAULT_PREDICATE;
                     chain.getClass();
-                    Mapper3 mapper = new Mapper3(2, chain, predicate);
+                    Completable mapper = chain.onErrorComplete(predicate);
                     single.getClass();
-                    return new ObservableOperator(single, mapper, 1);
+                    return single.mergeWith(mapper);
                 }
             case 3:
                 {
@@ -74,7 +76,7 @@ public final class GattResultMapper implements Transformer4 {
                     UUID uuid2 = BleConstants.DEFAULT_UUID;
                     // Pairs the failure with its characteristic and emits it as an error instead
                     // of throwing.
-                    return Chain.error(new CharacteristicException(characteristic, 3, t));
+                    return Completable.error(new CharacteristicException(characteristic, 3, t));
                 }
             default:
                 {

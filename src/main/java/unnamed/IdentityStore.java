@@ -52,4 +52,12 @@ public final class IdentityStore {
 
         this.preferences = encryptedPref;
     }
+
+    /**
+     * The user-id read of the chat repository's callables (ChoiceCallable); same as
+     * getCurrentUserId.
+     */
+    public final int load() {
+        return getCurrentUserId();
+    }
 }

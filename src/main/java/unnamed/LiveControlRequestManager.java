@@ -12,6 +12,7 @@ import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
 import com.dorlaren.satisfyer.domain.storage.UserStorage;
 
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
+import com.dorlaren.satisfyer.domain.controller.RequestControlManager;
 
 import android.util.Base64;
 
@@ -30,7 +31,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Drives live-control requests through their statuses and hands the local iv and key to the
  * session manager. All stream work runs on one single-thread scheduler, so handlers never overlap.
  */
-public final class LiveControlRequestManager implements RequestControlHandler {
+public final class LiveControlRequestManager implements RequestControlHandler, RequestControlManager {
     public final AtomicInteger counter = new AtomicInteger(0);
     public final ChatRepository controlRepository;
     /**

@@ -9,6 +9,7 @@ import android.os.Bundle;
 
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.domain.pojo.response.ShouldUpdateAppModel;
+import com.dorlaren.satisfyer.view.base.AbsActivity;
 import com.dorlaren.satisfyer.view.dialog.ConfirmDialog;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.dorlaren.satisfyer.view.screen.main.MainViewModel;
@@ -19,7 +20,7 @@ import java.util.ArrayList;
  * Base for the main screen. onCreate and onActivityResult cast this to MainActivity, so any other
  * subclass fails with ClassCastException.
  */
-public abstract class MainActivityBase extends HostContext {
+public abstract class MainActivityBase extends AbsActivity {
 
 	public static final int DEFAULT_FLAGS = 0;
 

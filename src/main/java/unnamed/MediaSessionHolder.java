@@ -21,7 +21,7 @@ public class MediaSessionHolder {
         sessions = new HashMap();
     }
 
-    public MediaSessionHolder(Context context, String input, PlaybackController vibrateHost, PendingIntent pendingIntent, e16 t, CallbackResultFactory player, Bundle result, Bundle source, SessionListener versionMetadata, boolean position, boolean standaloneWaitEntry) {
+    public MediaSessionHolder(Context context, String input, PlaybackController vibrateHost, PendingIntent pendingIntent, e16 t, androidx.media3.session.MediaSession.Callback player, Bundle result, Bundle source, SessionListener versionMetadata, boolean position, boolean standaloneWaitEntry) {
         // Check and insert share the lock, so two concurrent constructors cannot register the same
         // ID.
         synchronized (lock) {

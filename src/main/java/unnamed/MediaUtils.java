@@ -191,4 +191,28 @@ public class MediaUtils {
     public static NavController findNavController(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
     }
+
+    /**
+     * Enables or disables an image button; disabled, its drawable is drawn at 50 of 255 alpha (as
+     * NavigationUtils.setEnabledWithAlpha).
+     */
+    public static void setEnabledWithAlpha(android.widget.ImageView view, boolean enabled) {
+        view.setEnabled(enabled);
+        view.getDrawable().setAlpha(enabled ? 255 : 50);
+    }
+
+    /**
+     * Sets the view's start, top, end and bottom margins (as NavigationUtils.setViewMargins). A null
+     * keeps that margin, and views without margin layout params are left untouched.
+     */
+    public static void setViewMargins(android.view.View view, Integer start, Integer top, Integer end, Integer bottom) {
+        if (view.getLayoutParams() instanceof android.view.ViewGroup.MarginLayoutParams) {
+            android.view.ViewGroup.MarginLayoutParams p = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            p.setMarginStart(start != null ? start : p.getMarginStart());
+            p.topMargin = top != null ? top : p.topMargin;
+            p.setMarginEnd(end != null ? end : p.getMarginEnd());
+            p.bottomMargin = bottom != null ? bottom : p.bottomMargin;
+            view.setLayoutParams(p);
+        }
+    }
 }

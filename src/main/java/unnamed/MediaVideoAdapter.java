@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.media3.ui.PlayerView;
@@ -44,11 +45,11 @@ public final class MediaVideoAdapter extends RecyclingPagerAdapter {
     }
 
     @Override
-    public final PagerViewHolder createView(ViewGroup viewGroup) {
+    public final PagerItem createView(ViewGroup viewGroup) {
         Preconditions2.checkNotNullParameter(viewGroup, "parent");
         Context context = this.context;
         Preconditions2.checkNotNullParameter(context, "context");
-        PreviewView previewView = new PreviewView(context, null, 0);
+        FrameLayout previewView = new FrameLayout(context, null, 0);
         LayoutInflater.from(context).inflate(R.layout.view_video, previewView);
         PlayerPreviewBinding.bind(previewView);
         StateHolder stateHolder = new StateHolder(this, previewView);
@@ -58,7 +59,7 @@ public final class MediaVideoAdapter extends RecyclingPagerAdapter {
     }
 
     @Override
-    public final void bindView(PagerViewHolder pagerViewHolder, int position) {
+    public final void bindView(PagerItem pagerViewHolder, int position) {
         StateHolder stateHolder = (StateHolder) pagerViewHolder;
         stateHolder.position = position;
         MediaVideoAdapter adapter = stateHolder.presenter;

@@ -6,6 +6,7 @@ import android.view.View;
 import com.dorlaren.satisfyer.util.date.DateFormatter;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage;
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.BaseMessageViewHolder;
 
 /**
  * Abstract class for message view holders that displays in a chat.
@@ -15,14 +16,14 @@ import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessag
 public abstract class MessageViewHolder extends ViewHolderBase {
 
     public final ClickListener clickListener;
-    public SelectionMode mode;
+    public BaseMessageViewHolder.MessagePosition mode;
 
     public MessageViewHolder(View view, ClickListener clickListener) {
         super(view);
         Preconditions2.checkNotNullParameter(clickListener, "clickListener");
         this.clickListener = clickListener;
         // New holders start in single selection mode.
-        mode = SelectionMode.SINGLE;
+        mode = BaseMessageViewHolder.MessagePosition.SINGLE;
     }
 
     public void bind(

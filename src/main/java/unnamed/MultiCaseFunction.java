@@ -214,7 +214,7 @@ public final class MultiCaseFunction implements io.reactivex.functions.Function 
                 // Refresh the local copy only when the remote sequence is newer
                 if (sFSequence != null && sFSequence.getSequenceParts() > sequenceEntity.getLastModifiedDate()) {
                     long j = sequenceEntity.getLocalId();
-                    SequenceRepository sequenceRepository = (SequenceRepository) ((SequenceSyncer) obj3).repository;
+                    SequenceRepository sequenceRepository = (SequenceRepository) obj3;
                     Objects.requireNonNull(sequenceRepository);
                     SequenceDao sequenceDao = (SequenceDao) sequenceRepository.secondary;
                     String data = sFSequence.getData();

@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase;
 import io.reactivex.Completable;
 import io.reactivex.internal.functions.Functions;
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
+import com.dorlaren.satisfyer.domain.storage.impl.SettingsStorageImpl;
 import kotlin.collections.CollectionsKt;
 import com.dorlaren.satisfyer.music.multi.spotify.SpotifyMusicPlayer;
 import com.dorlaren.satisfyer.spotify.SpotifyAuthManager;
@@ -61,7 +62,7 @@ public final class MultiTaskRunnable3 implements Runnable, Action {
                 ToyName toyName = (ToyName) this.argument;
                 Checks.requireParam(deviceServiceHub, "this$0");
                 Checks.requireParam(toyName, "$newName");
-                AppPreferences appPreferences = (AppPreferences) deviceServiceHub.secondary;
+                SettingsStorageImpl appPreferences = (SettingsStorageImpl) deviceServiceHub.secondary;
                 // Works on a mutable copy of the stored names, then rewrites the whole set.
                 Set toyNamesSet = CollectionsKt.toMutableSet(appPreferences.getToyNames());
                 Iterator iterator = toyNamesSet.iterator();
@@ -90,7 +91,7 @@ public final class MultiTaskRunnable3 implements Runnable, Action {
                     toyNamesSet.remove(toyName2);
                 }
                 toyNamesSet.add(toyName);
-                SharedPreferences.Editor prefsEditor = appPreferences.prefs.edit();
+                SharedPreferences.Editor prefsEditor = appPreferences.pref.edit();
                 // Each name is stored as its JSON string under stored_toy_names, replacing the
                 // previous set.
                 ArrayList arrayListItems = new ArrayList(IterableHelpers.sizeHint((Iterable) toyNamesSet));
@@ -109,7 +110,7 @@ public final class MultiTaskRunnable3 implements Runnable, Action {
                 String macAddress = (String) this.argument;
                 Checks.requireParam(deviceServiceHub, "this$0");
                 Checks.requireParam(macAddress, "$macAddress");
-                AppPreferences appPreferences = (AppPreferences) deviceServiceHub.secondary;
+                SettingsStorageImpl appPreferences = (SettingsStorageImpl) deviceServiceHub.secondary;
                 Set toyNamesSet = CollectionsKt.toMutableSet(appPreferences.getToyNames());
                 Iterator iterator = toyNamesSet.iterator();
 
@@ -132,7 +133,7 @@ public final class MultiTaskRunnable3 implements Runnable, Action {
                 // When no name has this address nothing is written.
                 if (toyName != null) {
                     toyNamesSet.remove(toyName);
-                    SharedPreferences.Editor prefsEditor = appPreferences.prefs.edit();
+                    SharedPreferences.Editor prefsEditor = appPreferences.pref.edit();
                     ArrayList arrayListItems = new ArrayList(IterableHelpers.sizeHint((Iterable) toyNamesSet));
                     Iterator namesIterator = toyNamesSet.iterator();
                     while (namesIterator.hasNext()) {

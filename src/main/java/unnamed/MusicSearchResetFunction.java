@@ -16,7 +16,7 @@ public final class MusicSearchResetFunction extends Lambda implements Provider2 
     @Override
     public final Object get() {
         // Sets the search result state back to loading, then returns Unit.
-        this.viewModel.getResultState().update(Resource.Companion.loading());
+        ((ObservableState) this.viewModel.albumsResult.getValue()).setValue(Resource.Companion.loading());
         return Unit.INSTANCE;
     }
 }

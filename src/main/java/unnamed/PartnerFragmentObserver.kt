@@ -79,7 +79,7 @@ class PartnerFragmentObserver(
 
             4 -> {
                 // A null status hides the whole status group.
-                val status = p1 as ProfileStatus?
+                val status = p1 as TitleSubtitle?
                 with (fragment) {
                     if (status != null) {
                         binding.groupProfileStatus.visibility = View.VISIBLE

@@ -13,7 +13,7 @@ public abstract class PlaceholderSessionFactory {
     /**
      * Each call returns a new mutable list of three EMPTY parts with distinct negative ids.
      */
-    public static ArrayList create() {
+    public static ArrayList getPlaceholderParts() {
         BuilderSequencePartType empty = BuilderSequencePartType.EMPTY;
         return ListUtils.arrayListOf(new SequencePart[]{
             new SequencePart(-130L, null, null, null, null, null, 0, 0.0f, empty, 1520),

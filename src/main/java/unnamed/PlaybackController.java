@@ -119,7 +119,7 @@ public interface PlaybackController {
 	 */
 	void setSeekBackIncrementMs(int incrementMs);
 
-	void setPlaybackParameters(PlaybackSettings playbackParameters);
+	void setPlaybackParameters(androidx.media3.common.PlaybackParameters playbackParameters);
 
 	TrackInfo getTrackSelectionOverrides();
 
@@ -149,7 +149,7 @@ public interface PlaybackController {
 
 	void setPlaylistMetadata(MetadataInfo metadata);
 
-	PlaybackSettings getPlaybackParameters();
+	androidx.media3.common.PlaybackParameters getPlaybackParameters();
 
 	int getNextWindowIndex();
 

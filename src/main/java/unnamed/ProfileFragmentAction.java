@@ -3,9 +3,10 @@ package unnamed;
 import com.dorlaren.satisfyer.view.screen.profile.profile.ProfileNewFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 
-public final class ProfileFragmentAction extends Lambda implements Provider2 {
+public final class ProfileFragmentAction extends Lambda implements Function0 {
     public final int variant;
     public final ProfileNewFragment fragment;
 
@@ -18,11 +19,11 @@ public final class ProfileFragmentAction extends Lambda implements Provider2 {
     @Override
     public final Object invoke() {
         Unit unitObject;
-        // Variant 0 yields a ClickDispatcher for the fragment. Any other value passes the
+        // Variant 0 yields a ClickListener2 for the fragment. Any other value passes the
         // fragment's nav controller to shouldInterceptBack and returns Unit.
         switch (this.variant) {
             case 0:
-                return new ClickDispatcher(this.fragment, 19);
+                return new ClickListener2(this.fragment, 19);
             default:
                 ProfileNewFragment fragment = this.fragment;
                 Fragment_extKt.popBackStackSafe(MediaUtils.findNavController(fragment));

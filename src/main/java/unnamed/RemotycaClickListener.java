@@ -31,7 +31,7 @@ public final class RemotycaClickListener implements View.OnClickListener {
 
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
                 RemotycaViewModel vModel = fragment.getStateViewModel();
-                Map filterMap = vModel.languageFilters;
+                Map filterMap = vModel.availableLanguages;
                 // With no language filters loaded, the click does nothing.
                 if (filterMap == null) {
                     return;

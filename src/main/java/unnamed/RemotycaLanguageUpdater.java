@@ -48,8 +48,8 @@ public final class RemotycaLanguageUpdater extends Lambda implements Mapper2 {
             }
         }
 
-        this.viewModel.selectedLanguage = selectedLanguage;
-        this.viewModel.setSource(new FalseState(false), false);
+        this.viewModel.filterLanguage = selectedLanguage;
+        this.viewModel.setFilters(new FalseState(false), false);
         return Unit.INSTANCE;
     }
 }

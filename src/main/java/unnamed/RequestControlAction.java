@@ -34,7 +34,7 @@ public final class RequestControlAction extends Lambda implements Function0 {
                 DirectChatViewModel stateViewModel = this.fragment.getStateViewModel();
                 RequestControlModel requestControlModel = this.model;
                 qm5.p(requestControlModel, "model");
-                ((LiveControlRequestManager) stateViewModel.requestManager).decline(requestControlModel);
+                ((LiveControlRequestManager) stateViewModel.requestControlManager).decline(requestControlModel);
                 return;
             }
 
@@ -47,7 +47,7 @@ public final class RequestControlAction extends Lambda implements Function0 {
                 DirectChatViewModel stateViewModel2 = this.fragment.getStateViewModel();
                 RequestControlModel requestControlModel2 = this.model;
                 qm5.p(requestControlModel2, "model");
-                LiveControlRequestManager liveControlRequestManager2 = (LiveControlRequestManager) stateViewModel2.requestManager;
+                LiveControlRequestManager liveControlRequestManager2 = (LiveControlRequestManager) stateViewModel2.requestControlManager;
                 DebugLogger.instance.log("Live control accept " + requestControlModel2);
                 int userId = liveControlRequestManager2.dao.getUserId();
                 // A request can only be accepted while CREATED and only by its receiver. Otherwise
@@ -98,7 +98,7 @@ public final class RequestControlAction extends Lambda implements Function0 {
                 DirectChatViewModel stateViewModel3 = this.fragment.getStateViewModel();
                 RequestControlModel requestControlModel4 = this.model;
                 qm5.p(requestControlModel4, "model");
-                ((LiveControlRequestManager) stateViewModel3.requestManager).cancelAsOwner(requestControlModel4);
+                ((LiveControlRequestManager) stateViewModel3.requestControlManager).cancelAsOwner(requestControlModel4);
                 String string = this.fragment.getString(R.string.partner_play_request_deleted);
                 qm5.o(string, "getString(...)");
                 AbsFragment.showToastWithDefaults$default(this.fragment, string, 0, 0, null, 0L, ToastStyle.NARROW, 62);

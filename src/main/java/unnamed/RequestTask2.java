@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+
 /**
  * Declares operations only; ordering between cancel, release and enqueue is left to
  * implementations.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dorlaren.satisfyer.util.ext.Time_extKt;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
+import com.dorlaren.satisfyer.domain.usecase.chats.contract.UpdateEvent;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFEventContent;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFRoomEvent;
@@ -14,6 +15,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Mode picks the step: 0 fetches unread counts, 1 loads a page of events pending deletion, 2 to 4
@@ -32,7 +37,7 @@ public final class RoomEventSyncTask implements Transformer4 {
      * Modes 2 and 4 need SFServerRoomEvent items in the page, while mode 3 converts them to
      * SFRoomEvent.
      */
-    public final SingleResult processPage(PageContentInfo pageContentInfo) {
+    public final Single processPage(PageContentInfo pageContentInfo) {
         int mode = this.mode;
         DeviceServiceHub repository = this.repository;
         switch (mode) {
@@ -50,7 +55,7 @@ public final class RoomEventSyncTask implements Transformer4 {
                 }
                 // With no READ events the page passes through unchanged and nothing is written.
                 if (list.isEmpty()) {
-                    return SingleResult.just(pageContentInfo);
+                    return Single.just(pageContentInfo);
                 }
                 ChatRepository chatRepository = (ChatRepository) repository.primary;
                 ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(list));
@@ -63,7 +68,7 @@ public final class RoomEventSyncTask implements Transformer4 {
                 String roomId = ((SFServerRoomEvent) ListHelpers.first(list)).getRoomId();
                 // The READ events are marked "DELIVERED" first; the page result is built only
                 // after that update.
-                return ((ChatRepositoryImpl) chatRepository).updateEventsStatus(new ReadAll(roomId, "DELIVERED", arrayList)).andThen(new CallableSingle(new RemoveItemsCallable(pageContentInfo, list, 1), 1));
+                return chatRepository.updateEventStatus(new UpdateEvent.ReadAll(arrayList, roomId, "DELIVERED")).andThen(Single.fromCallable(new RemoveItemsCallable(pageContentInfo, list, 1)));
             case 3:
                 Preconditions2.checkParameterNotNull(pageContentInfo, "afterRead");
                 repository.getClass();
@@ -103,15 +108,12 @@ public final class RoomEventSyncTask implements Transformer4 {
                     // updatedAt.
                     Preconditions2.checkNotNull(updatedAt);
                     long longValue = updatedAt.longValue();
-                    ChatRepositoryImpl chatRepositoryImpl2 = (ChatRepositoryImpl) chatRepository2;
-                    chatRepositoryImpl2.getClass();
                     Preconditions2.checkParameterNotNull(roomId2, "chatRoomId");
-                    UpdateReadTimestampAction updateAction = new UpdateReadTimestampAction(chatRepositoryImpl2, roomId2, longValue);
-                    return new ActionCompletable(updateAction, 2).andThen(SingleResult.just(pageContentInfo2));
+                    return chatRepository2.setRoomUpdatedAt(roomId2, longValue).andThen(Single.just(pageContentInfo2));
                 }
                 // With no timestamped event there is no read-timestamp write, but the converted
                 // page is still returned.
-                return SingleResult.just(pageContentInfo2);
+                return Single.just(pageContentInfo2);
             default:
                 Preconditions2.checkParameterNotNull(pageContentInfo, "pageContent");
                 repository.getClass();
@@ -127,7 +129,7 @@ public final class RoomEventSyncTask implements Transformer4 {
                 // come first because 3 replaces the server events with room events that 2 cannot
                 // cast.
                 if (list3.isEmpty()) {
-                    return new SwitchingFlowCollector(new SwitchingFlowCollector(SingleResult.just(pageContentInfo), new RoomEventSyncTask(2, repository), 0), new RoomEventSyncTask(3, repository), 0);
+                    return Single.just(pageContentInfo).flatMap(new RoomEventSyncTask(2, repository)).flatMap(new RoomEventSyncTask(3, repository));
                 }
                 ChatRepository chatRepository3 = (ChatRepository) repository.primary;
                 ArrayList arrayList2 = new ArrayList(CollectionHelpers.sizeOrDefault(list3));
@@ -138,12 +140,12 @@ public final class RoomEventSyncTask implements Transformer4 {
                 ChatRepositoryImpl chatRepositoryImpl = (ChatRepositoryImpl) chatRepository3;
                 chatRepositoryImpl.getClass();
                 RoomCleanupRunnable roomCleanupRunnable = new RoomCleanupRunnable(chatRepositoryImpl, arrayList2, 0);
-                ActionCompletable actionCompletable = new ActionCompletable(roomCleanupRunnable, 2);
+                Completable actionCompletable = Completable.fromAction(roomCleanupRunnable);
                 RoomCleanupRunnable roomCleanupRunnable2 = new RoomCleanupRunnable(chatRepositoryImpl, arrayList2, 1);
                 // Two cleanup actions for the removed ids run one after another, the third cleanup
                 // runs in doFinally on success or error, then the page result is built and passed
                 // to steps 2 and 3.
-                return new SwitchingFlowCollector(new SwitchingFlowCollector(actionCompletable.concatWith(new ActionCompletable(roomCleanupRunnable2, 2)).doFinally(new RoomCleanupRunnable(chatRepositoryImpl, arrayList2)).andThen(new CallableSingle(new RemoveItemsCallable(pageContentInfo, list3, 0), 1)), new RoomEventSyncTask(2, repository), 0), new RoomEventSyncTask(3, repository), 0);
+                return actionCompletable.concatWith(Completable.fromAction(roomCleanupRunnable2)).doFinally(new RoomCleanupRunnable(chatRepositoryImpl, arrayList2)).andThen(Single.fromCallable(new RemoveItemsCallable(pageContentInfo, list3, 0))).flatMap(new RoomEventSyncTask(2, repository)).flatMap(new RoomEventSyncTask(3, repository));
         }
     }
 
@@ -158,7 +160,7 @@ public final class RoomEventSyncTask implements Transformer4 {
                 ChatRepositoryImpl chatRepositoryImpl = (ChatRepositoryImpl) ((ChatRepository) repository.primary);
                 chatRepositoryImpl.getClass();
                 // An empty id list is passed on as an empty array.
-                return new SwitchingFlowCollector(chatRepositoryImpl.chatApi.getUnreadCounts((String[]) ((Collection) list).toArray(new String[0])), MapperFunction2.listResponseMapper, 1);
+                return chatRepositoryImpl.chatApi.getBatchRoomsUnreadCount((String[]) ((Collection) list).toArray(new String[0])).map(MapperFunction2.listResponseMapper);
             case 1:
                 int intValue = ((Number) obj).intValue();
                 ChatRepositoryImpl chatRepositoryImpl2 = (ChatRepositoryImpl) ((ChatRepository) repository.primary);
@@ -175,7 +177,7 @@ public final class RoomEventSyncTask implements Transformer4 {
                 // Offset is page number times page size: page 3 gives OFFSET 60, rows 61 to 80 in
                 // delete-date order.
                 query.bindLong(3, intValue * 20);
-                return new SwitchingFlowCollector(RoomHelper.createSingle(new RoomEventsCallable(chatControlDao, query, 7)), MapperFunction2.selfDestructEventMapper, 1);
+                return RxRoom.createSingle(new RoomEventsCallable(chatControlDao, query, 7)).map(MapperFunction2.selfDestructEventsMapper);
             case 2:
                 return processPage((PageContentInfo) obj);
             case 3:
@@ -189,7 +191,7 @@ public final class RoomEventSyncTask implements Transformer4 {
                 repository.getClass();
                 ChatRepositoryImpl chatRepositoryImpl3 = (ChatRepositoryImpl) ((ChatRepository) repository.primary);
                 chatRepositoryImpl3.getClass();
-                return new ActionCompletable(new RoomCleanupRunnable(chatRepositoryImpl3, list2, 6), 2);
+                return Completable.fromAction(new RoomCleanupRunnable(chatRepositoryImpl3, list2, 6));
         }
     }
 }

@@ -57,4 +57,27 @@ class ScrollDirectionListener(onTopCallback: DirectChatAction, onBottomCallback:
             }
         }
     }
+
+    // The chat's paging code (DirectChatCallback) drives the flags above under these names: a
+    // loaded page clears paused and topReached, moves topThreshold and arms the listener while
+    // more history exists.
+    var isLoading: Boolean
+        get() = paused
+        set(value) { paused = value }
+
+    var isLoadRequested: Boolean
+        get() = topReached
+        set(value) { topReached = value }
+
+    var isAtTop: Boolean
+        get() = scrollingToTop
+        set(value) { scrollingToTop = value }
+
+    var hasMore: Boolean
+        get() = armed
+        set(value) { armed = value }
+
+    var lastLoadedCount: Int
+        get() = topThreshold
+        set(value) { topThreshold = value }
 }

@@ -35,7 +35,7 @@ public final class SelectPlaylistAction extends Lambda implements Provider2 {
 				RuntimeChecks.checkParameter(songIds, "songIds");
 				// The subscription joins the view model's disposables and is disposed with them.
 				// The song ids are copied into a String array, so every element must be a String.
-				RuntimeChecks.addDisposable(MediaUtils.subscribeByDefaults(AddSongToPlayListUseCase.DefaultImpls.execute$default(musicSelectPlayListDialogViewModel.repository, playListId, (String[])((Collection)songIds).toArray(new String[0]), false, true, 4, null).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), new SelectPlaylistErrorHandler(musicSelectPlayListDialogViewModel, playListId, songIds, 0), new SongsErrorHandler(musicSelectPlayListDialogViewModel, songIds, 0)), musicSelectPlayListDialogViewModel.disposables);
+				RuntimeChecks.addDisposable(MediaUtils.subscribeByDefaults(musicSelectPlayListDialogViewModel.repository.execute(playListId, (String[])((Collection)songIds).toArray(new String[0]), false, true).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), new SelectPlaylistErrorHandler(musicSelectPlayListDialogViewModel, playListId, songIds, 0), new SongsErrorHandler(musicSelectPlayListDialogViewModel, songIds, 0)), musicSelectPlayListDialogViewModel.disposables);
 				return;
 			}
 		}

@@ -28,20 +28,19 @@ public final class SequenceBuilderCallback extends Lambda implements Mapper2 {
 
   /**
    * Kind 2 first observes the loading state; every other kind first saves the sequence. Both then
-   * pass the flag to setState(3, ...), so the fragment step always runs before the device state
-   * changes.
+   * store the flag as "do not show again" for the sequence feature (3), after the fragment step.
    */
   public final void onFlagChanged(boolean changed) {
     switch (kind) {
       case 2:
         fragment.observeLoadingState();
         SequenceBuilderViewModel vm = fragment.getStateViewModel();
-        vm.deviceManager.setState(3, changed);
+        vm.connectDialogConfigUseCase.setConnectDialogNotShowAgainSelected(3, changed);
         break;
       default:
         fragment.saveSequence();
         vm = fragment.getStateViewModel();
-        vm.deviceManager.setState(3, changed);
+        vm.connectDialogConfigUseCase.setConnectDialogNotShowAgainSelected(3, changed);
     } 
   }
   

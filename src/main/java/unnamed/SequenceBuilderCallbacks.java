@@ -45,7 +45,7 @@ public final class SequenceBuilderCallbacks extends Lambda implements Mapper2 {
         switch (this.mode) {
             case 0:
                 SequencePart it = (SequencePart) obj;
-                this.viewModel.updateState(new SequencePartWrapper(it));
+                this.viewModel.sendAction(new SequencePartWrapper(it));
                 return unit;
             case 1:
                 SequenceWithSequencePartsWithPreview it2 = (SequenceWithSequencePartsWithPreview) obj;
@@ -64,7 +64,7 @@ public final class SequenceBuilderCallbacks extends Lambda implements Mapper2 {
                 return unit;
             case 4:
                 SequenceWithSequencePartsWithContent it4 = (SequenceWithSequencePartsWithContent) obj;
-                this.viewModel.updateState(new SequenceHolder(it4));
+                this.viewModel.sendAction(new SequenceHolder(it4));
                 return unit;
             case 5:
                 onError((Throwable) obj);

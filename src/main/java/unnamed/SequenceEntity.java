@@ -42,7 +42,7 @@ public final class SequenceEntity {
   @Override
   public final int hashCode() {
     // Uses the same fields as equals, so equal entities always hash alike.
-    return Long.hashCode(this.lastModifiedDate) + DaoUtils.mixLong(this.createdDate, AttachmentParams.mixString(this.name, AttachmentParams.mixString(this.id, Long.hashCode(this.localId) * 31, 31), 31), 31);
+    return Long.hashCode(this.lastModifiedDate) + HashHelper.combineLong(this.createdDate, BundleHelper.combineHash(this.name, BundleHelper.combineHash(this.id, Long.hashCode(this.localId) * 31, 31), 31), 31);
   }
 
   @Override
@@ -56,6 +56,6 @@ public final class SequenceEntity {
     builder.append(", createdDate=");
     builder.append(this.createdDate);
     builder.append(", lastModifiedDate=");
-    return AttachmentUrl.appendLongAndClose(builder, this.lastModifiedDate, ")");
+    return StringUtils2.appendAndClose(builder, this.lastModifiedDate, ")");
   }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import io.reactivex.Single;
+import com.dorlaren.satisfyer.crypto.exception.NoIdentityKeysException;
 import com.dorlaren.satisfyer.domain.pojo.crypto.ObjConverterExtKt;
+import com.dorlaren.satisfyer.domain.pojo.crypto.Obj_converterKt;
 import com.dorlaren.satisfyer.domain.pojo.crypto.internal.OneTimeKeyFull;
 import com.dorlaren.satisfyer.domain.pojo.crypto.internal.SignedIdentityKeysFull;
 import com.dorlaren.satisfyer.domain.pojo.crypto.server.SFIdentityKeyFull;
@@ -46,7 +48,7 @@ public final class SignedKeysMapper implements Mapper {
                     try {
                         return ObjConverterExtKt.toSignedIdentityKeysFull((SFIdentityKeyFull) sFResponse.getData());
                     } catch (Throwable th) {
-                        throw new InvalidKeyException2("No identity keys received. Keys: " + sFResponse.getData(), th);
+                        throw new NoIdentityKeysException("No identity keys received. Keys: " + sFResponse.getData(), th);
                     }
                 default:
                     Preconditions2.checkNotNullParameter(sFResponse, "");
@@ -67,22 +69,14 @@ public final class SignedKeysMapper implements Mapper {
                 Preconditions2.checkNotNullParameter(response, "");
                 SFOneTimeKeyFull full = (SFOneTimeKeyFull) response.getData();
                 Preconditions2.checkNotNullParameter(full, "<this>");
-                String id = full.getId();
-                String userId = full.getUserId();
-                String deviceId = full.getDeviceId();
-                String identityKey = full.getIdentityKey();
-                String oneTimeKey = full.getOneTimeKey();
-                String signature = full.getSignature();
-                int keyVersion = full.getKeyVersion();
-                String createdAt = full.getCreatedAt();
-                return new OneTimeKeyFull(keyVersion, id, userId, deviceId, identityKey, oneTimeKey, signature, createdAt);
+                return Obj_converterKt.toObject(full);
             }
             case 2:
                 Preconditions2.checkNotNullParameter((SFResponse) obj, "");
                 return (Integer) ((SFResponse) obj).getData();
             case 3:
                 Preconditions2.checkNotNullParameter((Throwable) obj, "err");
-                String str = ToErrorResult.toErrorResult((Throwable) obj).code;
+                String str = ErrorUtils.parseError((Throwable) obj).code;
                 if (Preconditions2.areEqual(str, "ERR_KEY_002")) {
                     return Single.just(Optional.empty());
                 }

@@ -54,7 +54,7 @@ public final class SongViewHolder extends ViewHolder {
         Preconditions2.checkNotNullExpressionValue(circleImageView2, "ivSongCover");
         AvatarImages.loadCover(circleImageView2, song);
         // Listeners are set on every bind so that a reused holder acts on the current song.
-        binding.getRoot().setOnClickListener(new ClickListener2(this, 9));
-        ((ImageButton) binding.ivAddSongToPlaylist).setOnClickListener(new ChatAudioClickListener(17, this, song));
+        binding.getRoot().setOnClickListener(v -> onClick.invoke(song));
+        ((ImageButton) binding.ivAddSongToPlaylist).setOnClickListener(new ClickRouter(17, this, song));
     }
 }

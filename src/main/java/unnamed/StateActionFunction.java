@@ -303,7 +303,7 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
                 // armed, and disarms it in the same step. When calls race, only one of them
                 // delivers.
                 if (((AtomicBoolean) ((SwitchableLiveData) this.owner).backing).compareAndSet(true, false)) {
-                    ((Observer3) this.source).onChanged(obj);
+                    ((androidx.lifecycle.Observer) this.source).onChanged(obj);
                 }
                 return unit;
             case 20:
@@ -380,7 +380,7 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
                 androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) this.owner;
                 String string = activity.getString(R.string.error_title);
                 Preconditions2.checkNotNullExpressionValue(string, "getString(...)");
-                confirmDialogBuilder.title = new TaggedHolder(string, null, 2);
+                confirmDialogBuilder.title(string);
                 ErrorModel errorModel = (ErrorModel) this.source;
                 int i;
                 // A ConnectException picks the no-internet icon. Every other error uses the
@@ -429,7 +429,7 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
                 titleArgs[0] = user != null ? user.getUsername() : null;
                 String title = directChatFragment.getString(titleRes, titleArgs);
                 Preconditions2.checkNotNullExpressionValue(title, "getString(...)");
-                confirmDialogBuilder.title = new TaggedHolder(title, null, 2);
+                confirmDialogBuilder.title(title);
                 DirectChatViewModel stateViewModel = directChatFragment.getStateViewModel();
                 RequestControlType requestType = requestControlModel.getType();
                 Preconditions2.checkNotNullParameter(requestType, "type");

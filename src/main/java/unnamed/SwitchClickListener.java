@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.databinding.FragmentCreateWordCodeBinding;
 import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
 import io.reactivex.Completable;
 
@@ -195,13 +196,7 @@ public final class SwitchClickListener implements View.OnClickListener
                 CoreUtils.checkNotNullParameter(checkPasscodeFragment, "this$0");
                 CheckPasscodeViewModel model = checkPasscodeFragment.getStateViewModel();
 
-                // Only observeOn is set here, so the upstream runs on whatever scheduler
-                // observeCabinetPrograms itself uses.
-                CoreUtils.addTo(MediaUtils.subscribeByDefaults(((AuthFacade) model.eventLogger).observeCabinetPrograms()
-                                .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
-                        new CheckPasscodeResultMapper(model, 0),
-                        new CheckPasscodeAction(model, 0)),
-                        model.disposables);
+                model.clearAllAuthData();
                 return;
             }
             case 16: {
@@ -225,7 +220,7 @@ public final class SwitchClickListener implements View.OnClickListener
                 return;
             }
             case 17: {
-                WordCodeOptionHolder holder2 = (WordCodeOptionHolder) target;
+                FragmentCreateWordCodeBinding holder2 = (FragmentCreateWordCodeBinding) target;
                 KProperty[] bindingProperties = CreateWordCodeFragment.bindingProperties;
                 CoreUtils.checkNotNullParameter(holder2, "$this_run");
                 // Flips the checkbox, whatever its current state.
@@ -241,8 +236,8 @@ public final class SwitchClickListener implements View.OnClickListener
             }
             case 19: {
                 // Kinds 19, 20 and 21 differ only in the FAQ type passed to the security FAQ action.
-                MessageViewHolder messageHolder = (SystemMessageViewHolder) target;
-                int defaultType = SystemMessageViewHolder.DEFAULT_TYPE;
+                MessageViewHolder messageHolder = (SessionChangeViewHolder) target;
+                int defaultType = SessionChangeViewHolder.DEFAULT_TYPE;
                 CoreUtils.checkNotNullParameter(messageHolder, "this$0");
                 MessageClickListener listener = (MessageClickListener) messageHolder.clickListener;
                 // These getClass calls make a null listener or fragment throw before the event is
@@ -256,8 +251,8 @@ public final class SwitchClickListener implements View.OnClickListener
                 return;
             }
             case 20: {
-                MessageViewHolder messageHolder = (SystemMessageViewHolder) target;
-                int defaultType = SystemMessageViewHolder.DEFAULT_TYPE;
+                MessageViewHolder messageHolder = (SessionChangeViewHolder) target;
+                int defaultType = SessionChangeViewHolder.DEFAULT_TYPE;
                 CoreUtils.checkNotNullParameter(messageHolder, "this$0");
                 MessageClickListener listener = (MessageClickListener) messageHolder.clickListener;
                 listener.getClass();
@@ -269,8 +264,8 @@ public final class SwitchClickListener implements View.OnClickListener
                 return;
             }
             case 21: {
-                MessageViewHolder messageHolder = (SystemMessageViewHolder) target;
-                int defaultType = SystemMessageViewHolder.DEFAULT_TYPE;
+                MessageViewHolder messageHolder = (SessionChangeViewHolder) target;
+                int defaultType = SessionChangeViewHolder.DEFAULT_TYPE;
                 CoreUtils.checkNotNullParameter(messageHolder, "this$0");
                 MessageClickListener listener = (MessageClickListener) messageHolder.clickListener;
                 listener.getClass();

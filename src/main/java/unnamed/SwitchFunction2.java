@@ -90,7 +90,7 @@ import java.util.zip.ZipInputStream;
  * it to, or apply throws ClassCastException. Kinds 0 to 28 have their own branch, and any other
  * kind falls to the default branch.
  */
-public final class SwitchFunction2 implements Transformer4 {
+public final class SwitchFunction2 implements Mapper {
     public final int kind;
     public final Object payload;
 
@@ -752,7 +752,7 @@ public final class SwitchFunction2 implements Transformer4 {
                     try {
                         // Only the server code ERR_KEY_002 becomes an InvalidKeyException. Every
                         // other error passes through unchanged.
-                        result = Preconditions2.areEqual(ErrorUtils.parse(throwable).code, "ERR_KEY_002")
+                        result = Preconditions2.areEqual(ErrorUtils.parseError(throwable).code, "ERR_KEY_002")
                                 ? Single.error(new InvalidKeyException(null, null))
                                 : Single.error(throwable);
                     } catch (Throwable parseError) {

@@ -12,6 +12,8 @@ import com.dorlaren.satisfyer.view.screen.main.createshortmode.DrawProgramViewMo
 import com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequenceBuilderViewModel;
 import com.dorlaren.satisfyer.view.screen.music.playlists.create.CreateMusicPlayListViewModel;
 
+import io.reactivex.functions.Action;
+
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
@@ -25,7 +27,7 @@ import java.util.Set;
  * casts to, or run() throws ClassCastException. Types outside 0–9 treat the target as a set of
  * Closeable2.
  */
-public final class SwitchRunnable2 implements RunnableAction
+public final class SwitchRunnable2 implements Action
 {
     public final int type;
     public final Object target;
@@ -230,10 +232,7 @@ public final class SwitchRunnable2 implements RunnableAction
                     }
                     return;
                 }
-                case 9: {
-                    ((BleDevice2)this.target).connecting.set(false);
-                    return;
-                }
+                // Kind 9 (the unnamed copy of a BLE device's connecting flag; nothing builds it) is not part of the app.
                 default: {
                     // A close that throws stops the loop, so later elements stay open.
                     for (final Closeable2 closeable2 : (Set<Closeable2>)this.target) {

@@ -19,7 +19,7 @@ import java.util.List;
 
 public final class ToyUtil implements sw1, lg6, z33, fg4, lo7, r95, gv5, f65, ns2 {
   /** Evaluates a cubic Bezier curve at t and stores the resulting point in out. */
-  public static final void computeBezierPoint(float t, PointF start, PointF end, PointF control1, PointF control2, PointF out) {
+  public static final void cubicBezierPoint(float t, PointF start, PointF end, PointF control1, PointF control2, PointF out) {
     float u = 1.0F - t;
     float uu = u * u;
     float uuu = uu * u;

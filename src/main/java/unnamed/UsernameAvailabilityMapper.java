@@ -5,8 +5,8 @@ import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
 import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpViewModel;
 
 /**
- * Mode 0 goes through the view model's availability checker. Any other mode builds an API request
- * directly.
+ * Mode 0 asks the view model's email use case, any other mode its username use case, about the
+ * stored string.
  */
 public final class UsernameAvailabilityMapper implements Transformer4 {
     public final int mode;
@@ -20,18 +20,15 @@ public final class UsernameAvailabilityMapper implements Transformer4 {
     }
 
     // The incoming flag is not looked at; only the stored username is checked.
-    public final Source checkAvailability(boolean valid) {
+    public final Single checkAvailability(boolean valid) {
         switch (mode) {
             case 0:
-                return viewModel.availabilityChecker.check(username);
+                return viewModel.emailUseCase.isEmailAvailable(username);
             default:
                 {
-                    UserUseCase useCase = viewModel.userUseCase;
                     Preconditions2.checkNotNullParameter(username, "username");
-                    UserRepository repository = (UserRepository) useCase.repository;
                     // Each call builds a new request for the stored username.
-                    Single<SFResponse<Boolean>> call = ((UserApi) repository.api).checkUsername(username);
-                    return new MappedCall(call, ResponseMapper.DATA, 1);
+                    return viewModel.usernameUseCase.isUsernameAvailable(username);
                 }
         }
     }

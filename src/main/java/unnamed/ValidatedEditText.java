@@ -55,4 +55,11 @@ public abstract class ValidatedEditText extends AppCompatEditText {
             errorTextView.setVisibility(View.GONE);
         }
     }
+
+    /**
+     * Sets the listener told about the text's validity (OldPasswordFragment).
+     */
+    public void setMTextListener(Object listener) {
+        this.mTextListener = listener;
+    }
 }

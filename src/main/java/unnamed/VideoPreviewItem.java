@@ -4,7 +4,18 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class VideoPreviewItem extends PathHolder2 {
-    public static final Parcelable.Creator<VideoPreviewItem> CREATOR = new ParcelCreator2(1);
+    public static final Parcelable.Creator<VideoPreviewItem> CREATOR = new Parcelable.Creator<VideoPreviewItem>() {
+        // Reads the fields back in the order writeToParcel writes them.
+        @Override
+        public VideoPreviewItem createFromParcel(Parcel parcel) {
+            return new VideoPreviewItem(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public VideoPreviewItem[] newArray(int size) {
+            return new VideoPreviewItem[size];
+        }
+    };
     public final long timestamp;
     public final String preview;
     public final String cacheKey;

@@ -20,30 +20,12 @@ class ViewAnimatorUpdateListener(
 ) : ValueAnimator.AnimatorUpdateListener {
 
     /**
-     * Every branch reads animatedValue as Float except type 4, which needs an Int animator; type
-     * 1 ignores it.
+     * Every branch reads animatedValue as Float except type 4, which needs an Int animator.
      */
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (type) {
-            0 -> {
-                val resizeView = target as ResizeView
-                resizeView.progress = animation.animatedValue as Float
-                resizeView.invalidate(resizeView.pending)
-
-            }
-
-            1 -> {
-                val request = target as Request
-
-                // When enabled it only redraws; otherwise it reports the source's current value to
-                // the listener, if one is set.
-                if (request.state == ButtonState.ENABLED) {
-                    request.invalidateSelf()
-                } else {
-                    request.listener?.onUpdate(request.source.currentValue())
-                }
-            }
-
+            // Kinds 0, 1 and the fallback for unlisted kinds (a resize view, a button drawable and a
+            // fading view; nothing builds them) are not part of the app.
             2 -> {
                 val view = target as CircleBufferingView
                 view.rotation = animation.animatedValue as Float
@@ -159,12 +141,6 @@ class ViewAnimatorUpdateListener(
                     view.currentFraction = pos - posInt
                 }
                 view.invalidate()
-            }
-
-            else -> {
-                val view = (target as AnimationTargetView).view
-                val alpha = animation.animatedValue as Float
-                view.alpha = alpha
             }
         }
     }

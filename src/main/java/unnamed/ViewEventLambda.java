@@ -460,12 +460,8 @@ public final class ViewEventLambda extends Lambda implements Mapper2 {
             case 21: {
                 if (flag) {
                     LocalPlayFragment fragment = (LocalPlayFragment) target;
-                    MainViewModel mainViewModel = (MainViewModel) fragment.activityViewModel.getValue();
-                    PlayerController controller = mainViewModel.playerController;
-                    ControllerCallable callable = new ControllerCallable(controller, 17);
-                    // Runs the player call on the background scheduler. Errors go to the default
-                    // handler, and the subscription is added to the view model's disposables.
-                    Preconditions2.addDisposable(MediaUtils.subscribeBy(new DeferredCompletable(callable, 2).subscribeOn(BackgroundScheduler.INSTANCE), DefaultCallbacks.ON_ERROR, null, 2), mainViewModel.disposables);
+                    MainViewModel mainViewModel = (MainViewModel) fragment.mainViewModelLazy.getValue();
+                    mainViewModel.setAddEmailReminderCancelled();
                 }
                 break;
             }

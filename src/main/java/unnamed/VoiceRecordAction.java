@@ -122,19 +122,19 @@ public final class VoiceRecordAction extends Lambda implements Provider2, kotlin
                         ErrorLogger.reporter.log(sb.toString());
                         DirectChatViewModel directChatViewModel = chatErrorObserver3.viewModel;
                         ((ObserverTrackingLiveData) directChatViewModel.recordState.getValue()).postValue(RecordingState.STOPPED);
-                        SessionsChatRoom sessionsChatRoom = directChatViewModel.chatRoom;
+                        SessionsChatRoom sessionsChatRoom = directChatViewModel.currentRoom;
                         // Without a chat room the recording is stopped but not sent.
                         if (sessionsChatRoom != null) {
                             String roomId = sessionsChatRoom.getRoomId();
                             List attachments = BundleUtils.listOf(new InputAttachment(file3, "audio"));
                             Long replyToId = (Long) directChatViewModel.getReplyToId().getValue();
-                            SessionsChatRoom sessionsChatRoom2 = directChatViewModel.chatRoom;
+                            SessionsChatRoom sessionsChatRoom2 = directChatViewModel.currentRoom;
                             Preconditions2.checkNotNull(sessionsChatRoom2);
                             int chatType = sessionsChatRoom2.getChat().getType();
                             // The message carries the audio file as its only attachment, plus the
                             // current reply target, which may be null.
                             InputMessage inputMessage = new InputMessage(roomId, null, chatType, attachments, replyToId, 2);
-                            ((RoomEventController) directChatViewModel.roomEventProcessor).sendMessage(inputMessage);
+                            ((RoomEventController) directChatViewModel.roomEventController).sendMessage(inputMessage);
                         }
                     }
                     // The file is cleared whether or not a listener was present, so one recording

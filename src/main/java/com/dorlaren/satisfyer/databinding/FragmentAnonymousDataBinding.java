@@ -15,12 +15,19 @@ import com.dorlaren.satisfyer.view.screen.profile.settings.privacy.anonymousdata
 import com.dorlaren.satisfyer.view.widget.ToolbarView;
 
 /**
- * Holds the toolbar and the viewModel variable for fragment_anonymous_data. The two switch rows
- * stay private in the implementation.
+ * Holds the toolbar, the two switch rows and the viewModel variable for fragment_anonymous_data.
  */
 public abstract class FragmentAnonymousDataBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarView toolbar;
+
+  /**
+   * The rows the fragment reads by name; the implementation sets them from its bound views.
+   */
+  @NonNull
+  public com.dorlaren.satisfyer.view.widget.SettingsItemView analyticsItem;
+  @NonNull
+  public com.dorlaren.satisfyer.view.widget.SettingsItemView crashlyticsItem;
 
   @Bindable
   protected AnonymousDataViewModel mViewModel;

@@ -74,6 +74,8 @@ public class FragmentAnonymousDataBindingImpl extends FragmentAnonymousDataBindi
     this.mboundView3 = (com.dorlaren.satisfyer.view.widget.SettingsItemView) bindings[3];
     this.mboundView3.setTag(null);
     this.toolbar.setTag(null);
+    this.analyticsItem = (com.dorlaren.satisfyer.view.widget.SettingsItemView) bindings[2];
+    this.crashlyticsItem = (com.dorlaren.satisfyer.view.widget.SettingsItemView) bindings[3];
     setRootTag(root);
     invalidateAll();
   }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorlaren.satisfyer.R;
 import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatSettingsViewModel;
+import com.dorlaren.satisfyer.view.widget.SettingsButton;
 import com.dorlaren.satisfyer.view.widget.ToolbarView;
 import com.dorlaren.satisfyer.view.widget.banner.CompositeBannerView;
 
@@ -39,6 +40,21 @@ public abstract class FragmentChatSettingsBinding extends ViewDataBinding {
 
   @NonNull
   public final View vDivDescription;
+
+  /** The seven settings buttons (binding slots 5 to 11); the implementing subclass assigns them. */
+  public SettingsButton unfriendButton;
+
+  public SettingsButton reportButton;
+
+  public SettingsButton clearHistoryButton;
+
+  public SettingsButton storageUsageButton;
+
+  public SettingsButton backgroundButton;
+
+  public SettingsButton partnerVerificationButton;
+
+  public SettingsButton deleteChatButton;
 
   @Bindable
   protected ChatSettingsViewModel mViewModel;

@@ -117,6 +117,13 @@ public class FragmentChatSettingsBindingImpl extends FragmentChatSettingsBinding
         this.mboundView9.setTag(null);
         this.tvDescription.setTag(null);
         this.vDivDescription.setTag(null);
+        this.unfriendButton = this.mboundView5;
+        this.reportButton = this.mboundView6;
+        this.clearHistoryButton = this.mboundView7;
+        this.storageUsageButton = this.mboundView8;
+        this.backgroundButton = this.mboundView9;
+        this.partnerVerificationButton = this.mboundView10;
+        this.deleteChatButton = this.mboundView11;
         setRootTag(root);
         // listeners
         mCallback15 = new com.dorlaren.satisfyer.generated.callback.OnClickListener(this, 6);

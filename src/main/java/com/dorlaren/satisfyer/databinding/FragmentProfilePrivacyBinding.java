@@ -15,12 +15,28 @@ import com.dorlaren.satisfyer.view.screen.profile.settings.privacy.ProfilePrivac
 import com.dorlaren.satisfyer.view.widget.ToolbarView;
 
 /**
- * Base type for fragment_profile_privacy. Only the toolbar is exposed as a field, and the view
+ * Base type for fragment_profile_privacy. The toolbar and the rows are exposed as fields, and the view
  * model is kept in mViewModel, which a subclass sets.
  */
 public abstract class FragmentProfilePrivacyBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarView toolbar;
+
+  /**
+   * The rows the fragment reads by name; the implementation sets them from its bound views.
+   */
+  @NonNull
+  public com.google.android.material.textview.MaterialTextView tvAppLock;
+  @NonNull
+  public android.view.View dividerAppLock;
+  @NonNull
+  public com.google.android.material.textview.MaterialTextView tvAnonymousData;
+  @NonNull
+  public com.google.android.material.textview.MaterialTextView tvPrivacyPolicy;
+  @NonNull
+  public com.google.android.material.textview.MaterialTextView tvTerms;
+  @NonNull
+  public com.google.android.material.textview.MaterialTextView tvImprint;
 
   @Bindable
   protected ProfilePrivacyViewModel mViewModel;

@@ -85,6 +85,12 @@ public class FragmentProfilePrivacyBindingImpl extends FragmentProfilePrivacyBin
         this.mboundView7 = (com.google.android.material.textview.MaterialTextView) bindings[7];
         this.mboundView7.setTag(null);
         this.toolbar.setTag(null);
+        this.tvAppLock = (com.google.android.material.textview.MaterialTextView) bindings[2];
+        this.dividerAppLock = (android.view.View) bindings[3];
+        this.tvAnonymousData = (com.google.android.material.textview.MaterialTextView) bindings[4];
+        this.tvPrivacyPolicy = (com.google.android.material.textview.MaterialTextView) bindings[5];
+        this.tvTerms = (com.google.android.material.textview.MaterialTextView) bindings[6];
+        this.tvImprint = (com.google.android.material.textview.MaterialTextView) bindings[7];
         setRootTag(root);
         // listeners
         mCallback98 = new com.dorlaren.satisfyer.generated.callback.OnClickListener(this, 4);

@@ -28,6 +28,12 @@ public abstract class FragmentSequenceBuilderBinding extends ViewDataBinding {
   @NonNull
   public final Button btnSave;
 
+  /**
+   * The save button under the name the screen reads (the same view as btnSave).
+   */
+  @NonNull
+  public Button saveButton;
+
   @NonNull
   public final ConstraintLayout clSequenceView;
 

@@ -61,6 +61,7 @@ public class FragmentSequenceBuilderBindingImpl extends FragmentSequenceBuilderB
         // they are mapped.
         this.mboundView0.setTag(null);
         this.toolbar.setTag(null);
+        this.saveButton = this.btnSave;
         setRootTag(root);
         // Forces a first executeBindings, so the toolbar listeners are set even if no view model
         // is ever supplied. In that case they are set to null.

@@ -23,6 +23,36 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
   public final ToolbarView toolbar;
 
   /**
+   * The rows the fragment reads by name; the implementation sets them from its bound views.
+   */
+  @NonNull
+  public com.google.android.material.textview.MaterialTextView tvNotifications;
+  @NonNull
+  public com.dorlaren.satisfyer.view.widget.SettingsItemView sivFirmwareCheck;
+  @NonNull
+  public com.google.android.material.textview.MaterialTextView tvLanguage;
+  @NonNull
+  public android.view.View dividerStorage;
+  @NonNull
+  public com.google.android.material.textview.MaterialTextView tvStorage;
+  @NonNull
+  public android.view.View dividerBlockedContacts;
+  @NonNull
+  public com.google.android.material.textview.MaterialTextView tvBlockedContacts;
+  @NonNull
+  public android.view.View dividerPasswordChange;
+  @NonNull
+  public com.google.android.material.textview.MaterialTextView tvPasswordChange;
+  @NonNull
+  public android.view.View dividerAddEmail;
+  @NonNull
+  public com.google.android.material.textview.MaterialTextView tvAddEmail;
+  @NonNull
+  public android.view.View dividerDeleteAccount;
+  @NonNull
+  public com.google.android.material.textview.MaterialTextView tvDeleteAccount;
+
+  /**
    * Null until setViewModel is called, so getViewModel can return null.
    */
   @Bindable

@@ -109,6 +109,19 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         this.mboundView9 = (android.view.View) bindings[9];
         this.mboundView9.setTag(null);
         this.toolbar.setTag(null);
+        this.tvNotifications = (com.google.android.material.textview.MaterialTextView) bindings[2];
+        this.sivFirmwareCheck = (com.dorlaren.satisfyer.view.widget.SettingsItemView) bindings[3];
+        this.tvLanguage = (com.google.android.material.textview.MaterialTextView) bindings[4];
+        this.dividerStorage = (android.view.View) bindings[5];
+        this.tvStorage = (com.google.android.material.textview.MaterialTextView) bindings[6];
+        this.dividerBlockedContacts = (android.view.View) bindings[7];
+        this.tvBlockedContacts = (com.google.android.material.textview.MaterialTextView) bindings[8];
+        this.dividerPasswordChange = (android.view.View) bindings[9];
+        this.tvPasswordChange = (com.google.android.material.textview.MaterialTextView) bindings[10];
+        this.dividerAddEmail = (android.view.View) bindings[11];
+        this.tvAddEmail = (com.google.android.material.textview.MaterialTextView) bindings[12];
+        this.dividerDeleteAccount = (android.view.View) bindings[13];
+        this.tvDeleteAccount = (com.google.android.material.textview.MaterialTextView) bindings[14];
         setRootTag(root);
         // listeners
         mCallback49 = new com.dorlaren.satisfyer.generated.callback.OnClickListener(this, 7);

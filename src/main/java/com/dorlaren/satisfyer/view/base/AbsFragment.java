@@ -41,7 +41,6 @@ import kotlin.jvm.functions.Function1;
 import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.DelegateHolder;
 import unnamed.CallViewModelProvider;
-import unnamed.ConcurrencyFactory;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DelayedRunnable;
 import com.dorlaren.satisfyer.view.dialog.base.BaseDialogActionItem;
@@ -489,6 +488,10 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
         super.onViewCreated(view, savedInstanceState);
 
         if (binding != null) {
+            // The layout variable getBindingVariable names gets the view model, as in AbsMusicItem.
+            if (getBindingVariable() != 0) {
+                binding.setVariable(getBindingVariable(), getViewModel());
+            }
             onBound(binding);
             binding.executePendingBindings();
         }
@@ -575,7 +578,7 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
     }
 
     public final void observeLoadingState() {
-        Fragment_extKt.navigateTo(getLazyViewModel(), ConcurrencyFactory.createPairingAction(), R.anim.fade_in, R.anim.fade_out);
+        Fragment_extKt.navigateTo(getLazyViewModel(), AbsFragmentDirections.Companion.actionGlobalPairingActivity(), R.anim.fade_in, R.anim.fade_out);
     }
 
     /**

@@ -37,7 +37,7 @@ import unnamed.Function2Impl;
 import unnamed.ListUtils;
 import unnamed.LoopInfo;
 import unnamed.MapUtil;
-import unnamed.PointRecordedCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProgressPoint;
 import unnamed.ProxyDestination;
@@ -58,7 +58,7 @@ public final class ToyControlLinesView extends View {
    public final HashMap curvePoints;
    public final HashMap fillPaints;
    public final HashMap fractionMap;
-   public PointRecordedCallback onPointRecorded;
+   public Function2 onPointRecorded;
    public final PointF outPoint;
    public final HashMap paths;
    public final PointF prevPoint;
@@ -210,7 +210,7 @@ public final class ToyControlLinesView extends View {
       this.fractionMap.put(key, value);
    }
 
-   public final PointRecordedCallback getOnPointRecorded() {
+   public final Function2 getOnPointRecorded() {
       return this.onPointRecorded;
    }
 
@@ -497,7 +497,7 @@ public final class ToyControlLinesView extends View {
       }
    }
 
-   public final void setOnPointRecorded(PointRecordedCallback onPointRecorded) {
+   public final void setOnPointRecorded(Function2 onPointRecorded) {
       Intrinsics.checkNotNullParameter(onPointRecorded, "<set-?>");
       this.onPointRecorded = onPointRecorded;
    }

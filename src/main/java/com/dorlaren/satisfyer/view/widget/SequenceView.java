@@ -38,7 +38,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import unnamed.Lazy2;
 import unnamed.Mapper2;
 import unnamed.PayloadFilter;
-import unnamed.PendingScroll;
 import unnamed.PlaceholderSessionFactory;
 import unnamed.PlayerPreviewBinding;
 import unnamed.Preconditions2;
@@ -50,7 +49,7 @@ import unnamed.SequenceDragListener;
 import unnamed.SequenceMode;
 import unnamed.SequencePart;
 import unnamed.SequencePartFilter;
-import unnamed.SequencePartType;
+import com.dorlaren.satisfyer.view.screen.main.sequence.builder.BuilderSequencePartType;
 import unnamed.SequenceViewFactory;
 import com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequencePartView.IntensityChangeState;
 
@@ -438,7 +437,7 @@ public final class SequenceView extends ConstraintLayout {
         this.getSequenceAdapter();
         SequenceBuilderAdapter sequenceAdapter1 = this.getSequenceAdapter();
         sequenceAdapter1.getClass();
-        if (sequenceAdapter1.totalSingleDuration() + sequencePart.duration > PlaceholderSessionFactory.MAX_DURATION) {
+        if (sequenceAdapter1.totalSingleDuration() + sequencePart.duration > com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequenceConstants.MAX_SEQUENCE_DURATION_MS) {
             return false;
         }
         SequenceBuilderAdapter sequenceAdapter2 = this.getSequenceAdapter();
@@ -473,7 +472,7 @@ public final class SequenceView extends ConstraintLayout {
         Preconditions2.checkParameter(items, "<this>");
         ArrayList singles = new ArrayList();
         for (Object element : items) {
-            if (((SequencePart)element).type == SequencePartType.SINGLE) {
+            if (((SequencePart)element).type == BuilderSequencePartType.SINGLE) {
                 singles.add(element);
             }
         }
@@ -525,8 +524,7 @@ public final class SequenceView extends ConstraintLayout {
             return;
         }
         if (createdSequence.getSequenceParts().isEmpty()) {
-            PendingScroll scroll = this.layoutManager.pendingScroll;
-            if (scroll != null && scroll.active) {
+            if (this.layoutManager.isSmoothScrolling()) {
                 return;
             }
         }

@@ -14,8 +14,8 @@ import com.dorlaren.satisfyer.domain.storage.delegate.LongDelegate
 import com.dorlaren.satisfyer.util.json.JsonConverter
 
 class SettingsStorageImpl(
-    private val pref: SharedPreferences,
-    private val jsonConverter: JsonConverter
+    @JvmField val pref: SharedPreferences,
+    @JvmField val jsonConverter: JsonConverter
 ) : SettingsStorage {
 
     /**

@@ -23,7 +23,7 @@ import unnamed.ImageContent
 import unnamed.MediaViewer
 import unnamed.MediaViewerOverlayListener
 import unnamed.PathHolder2
-import unnamed.VideoContent
+import unnamed.VideoPreviewItem as VideoContent
 import unnamed.ViewerCloseListener
 import unnamed.dpToPx
 import unnamed.hideSystemBars
@@ -59,12 +59,12 @@ class MediaViewerDialogFragment() : AbsDaggerDialogFragment<MediaViewerViewModel
 
 	private val overlayListener = MediaViewerOverlayListener(this)
 
-    val showListener = {
+    val showListener: () -> Unit = {
         showSystemBars()
         dismissHelper?.onShow()
     }
 
-    val hideListener = {
+    val hideListener: () -> Unit = {
         hideSystemBars()
         dismissHelper?.onHide()
     }

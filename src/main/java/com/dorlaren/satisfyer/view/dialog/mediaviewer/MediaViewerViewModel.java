@@ -35,6 +35,7 @@ public final class MediaViewerViewModel extends BaseViewModel2 {
     public boolean previewLoaded;
     public boolean refreshing;
     public boolean isActive;
+    public boolean playerReleased;
 
     public VideoPreviewItem pendingProgram;
 
@@ -82,6 +83,7 @@ public final class MediaViewerViewModel extends BaseViewModel2 {
         // Releases the player, then stops the timer and cancels any pending load. Both are nulled,
         // so a late play() call has nothing to resume.
         interactor.release();
+        playerReleased = true;
         stopTimer();
 
         Disposable loadDisposable = this.loadDisposable;
@@ -90,6 +92,10 @@ public final class MediaViewerViewModel extends BaseViewModel2 {
         }
 
         this.loadDisposable = null;
+    }
+
+    public final boolean isPlayerReleased() {
+        return playerReleased;
     }
 
     public final MutableLiveData getState() {

@@ -119,8 +119,8 @@ public final class SaveProgramDialog extends BaseStateDialog<SaveProgramState, S
             TextView modeNameView = (EditText) binding.programHeader.etModeName;
 
             modeNameView.addTextChangedListener(new SearchTextWatcher2(3, this, binding));
-            binding.swShare.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
-            binding.cbAnonymous.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
+            binding.swShare.setOnCheckedChangeListener((button, checked) -> viewModel.onCommunityShareSwitchToggle(checked));
+            binding.cbAnonymous.setOnCheckedChangeListener((button, checked) -> viewModel.onAnonymousChecked(checked));
             binding.btnSave.setOnClickListener(new DialogClickListener(this, 0));
             binding.btnClose.setOnClickListener(new DialogClickListener(this, 1));
         }

@@ -31,7 +31,7 @@ import com.dorlaren.satisfyer.view.widget.ToyPickerButton;
 import com.dorlaren.satisfyer.view.widget.call.ActiveCallControlView;
 import com.dorlaren.satisfyer.view.widget.call.CallToolbarView;
 import com.dorlaren.satisfyer.view.widget.call.ToyControlPanel;
-import com.dorlaren.satisfyer.webrtc.view.TextureViewRenderer;
+import com.dorlaren.satisfyer.view.widget.call.TextureViewRenderer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -204,9 +204,8 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
             if (state != null) {
                 SessionsChatRoom errorHandler = state.chatRoom;
                 if (errorHandler != null) {
-                    RequestControlDialogFragment.Companion.getClass();
                     boolean errorMessage = true;
-                    f statusText = CacheConfig.newInstance(errorHandler, errorMessage);
+                    RequestControlDialogFragment statusText = RequestControlDialogFragment.newInstance(errorHandler, errorMessage);
                     statusText.show(getChildFragmentManager(), (String) null);
                     // The weak reference is kept so a later incoming request, or a state with a
                     // live-control session, can close this dialog.

@@ -158,6 +158,13 @@ public final class CallViewModel extends AbsControlViewModel implements ToyPicke
     }
 
     /**
+     * Ends the live control of this call, as the call screen's end-control button asks.
+     */
+    public final void stopLiveControl() {
+        CallActionHelper.INSTANCE.stopLiveControl(getContext());
+    }
+
+    /**
      * A third user's invite asks whether to end this call; the flag tells whether a live-control
      * session is running.
      */

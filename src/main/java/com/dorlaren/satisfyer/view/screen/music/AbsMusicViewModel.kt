@@ -36,4 +36,9 @@ abstract class AbsMusicViewModel : AbsViewModel() {
             permissionDelegateFactory.get(it).isMusicPermissionGranted()
         } ?: false
     }
+
+    /**
+     * A failed page load is shown as a toast, not as an error dialog.
+     */
+    fun postSecondaryError(error: Throwable) = postErrorToast(error)
 }

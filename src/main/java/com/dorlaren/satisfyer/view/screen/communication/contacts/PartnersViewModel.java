@@ -45,7 +45,6 @@ import unnamed.FriendStatusSubscribeCallback;
 import unnamed.LifecycleEventType;
 import unnamed.ListConversions;
 import unnamed.Mappers;
-import unnamed.ObserverDisposable;
 import unnamed.OnLifecycle;
 import unnamed.PartnerItem;
 import unnamed.PartnersCallback;
@@ -89,7 +88,7 @@ public final class PartnersViewModel extends unnamed.BaseViewModel {
     public List<User> contacts;
     public boolean searchActive;
     public CallbackDisposable searchDisposable;
-    public ObserverDisposable contactsDisposable;
+    public Disposable contactsDisposable;
     public int pendingLabelCount;
     public List<User> visibleContacts;
 
@@ -154,7 +153,7 @@ public final class PartnersViewModel extends unnamed.BaseViewModel {
 
         // Session events pass through SessionEventFilter. Errors go to ON_ERROR_MISSING.
         CommonHelpers.addTo(
-                (ObserverDisposable) new FilteredObservable(
+                (Disposable) new FilteredObservable(
                         AppEvents.events.distinctUntilChanged().share().distinctUntilChanged(),
                         SessionEventFilter.INSTANCE,
                         0
@@ -413,6 +412,13 @@ public final class PartnersViewModel extends unnamed.BaseViewModel {
         }
         this.searchRequest = null;
         emitContactsState(R.string.contacts_fragment_contacts_empty, this.contacts);
+    }
+
+    /**
+     * Ends the busy state that a refresh or search showed (as hideProgress does).
+     */
+    public final void stopLoading() {
+        hideProgress();
     }
 
     /**

@@ -26,7 +26,6 @@ import unnamed.EventStream;
 import unnamed.EventSubject;
 import unnamed.FilterOperator;
 import unnamed.FilterPredicate;
-import unnamed.IdentityKeyLoader;
 import unnamed.KotlinUtils;
 import unnamed.ObservableState;
 import unnamed.PartnerCallback;
@@ -34,7 +33,6 @@ import unnamed.PartnerErrorHandler;
 import unnamed.PartnerSink;
 import unnamed.PartnerStaticCallback;
 import unnamed.ReportProvider;
-import unnamed.ReportUseCase;
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
 import unnamed.RxAction;
 import unnamed.RxConsumer;
@@ -46,17 +44,27 @@ import unnamed.TaggedHolder;
 import io.reactivex.Scheduler;
 import unnamed.TitleSubtitle;
 import unnamed.WebSocketClient;
+import androidx.databinding.ObservableBoolean;
+import io.reactivex.Completable;
+import androidx.databinding.ObservableField;
+import com.dorlaren.satisfyer.domain.usecase.contacts.SendFriendRequestUseCase;
+import com.dorlaren.satisfyer.domain.usecase.contacts.contract.AnswerFriendRequestUseCase;
+import com.dorlaren.satisfyer.domain.usecase.contacts.contract.DeleteFriendUseCase;
+import com.dorlaren.satisfyer.domain.usecase.contacts.contract.ObservePartnersUseCase;
+import com.dorlaren.satisfyer.domain.usecase.contacts.contract.ReportPartnerUseCase;
+import com.dorlaren.satisfyer.domain.usecase.crypto.PartnerVerificationInteractor;
+import com.dorlaren.satisfyer.domain.usecase.user.GetUserUseCase;
 
 /**
  * Turns one partner User into observable screen state. Every subscription goes into disposables so
  * it is released together with the model.
  */
 public final class PartnerViewModel extends BaseViewModel2 {
-    public final ReportUseCase reportUseCase;
-    public final ReportUseCase secondaryReportUseCase;
+    public final ReportPartnerUseCase reportUseCase;
+    public final DeleteFriendUseCase secondaryReportUseCase;
     public final RoomEventController roomEventController;
     public final WebSocketClient wsClient;
-    public final IdentityKeyLoader identityKeyLoader;
+    public final PartnerVerificationInteractor identityKeyLoader;
     public final Store primaryStore;
     public final Store secondaryStore;
     public final Store localStore;
@@ -71,9 +79,9 @@ public final class PartnerViewModel extends BaseViewModel2 {
     public final ObservableState extraState;
     public User currentUser;
 
-    public PartnerViewModel(ReportUseCase reportUseCase, ControlRepository stateProvider, Store primaryStore,
-            Store secondaryStore, ReportUseCase secondaryReportUseCase, RoomEventController roomEventController,
-            ContextModule reportProvider, WebSocketClient wsClient, IdentityKeyLoader identityKeyLoader,
+    public PartnerViewModel(ReportPartnerUseCase reportUseCase, ControlRepository stateProvider, Store primaryStore,
+            Store secondaryStore, DeleteFriendUseCase secondaryReportUseCase, RoomEventController roomEventController,
+            ContextModule reportProvider, WebSocketClient wsClient, PartnerVerificationInteractor identityKeyLoader,
             TaggedHolder typeProvider, Store localStore) {
         this.reportUseCase = reportUseCase;
         this.stateProvider = stateProvider;
@@ -120,6 +128,7 @@ public final class PartnerViewModel extends BaseViewModel2 {
 
     public final void bindUser(User user) {
         this.currentUser = user;
+        this.partner.set(user);
         ObservableState userStateValue = this.userState;
         ConnectionState connectionState = this.wsClient.connectionState;
         // With no connection state, or while disconnected, observers get a copy marked
@@ -129,6 +138,7 @@ public final class PartnerViewModel extends BaseViewModel2 {
                 : User.copy(user, null, 0L, "UNAVAILABLE", null, 0, null, null, 1007));
         // The status description must not be null, since its length is read.
         this.hasStatusDescription.setValue(user.getStatusDescription().length() > 0);
+        this.showDescription.set(user.getStatusDescription().length() > 0);
         ObservableState titlesValue = this.titles;
         int relation = user.getCurrentRelation();
         String text = null;
@@ -173,6 +183,7 @@ public final class PartnerViewModel extends BaseViewModel2 {
         }
         // An unknown relation shows an empty string rather than null.
         actionTextValue.setValue(text == null ? "" : text);
+        this.actionTextField.set(text == null ? "" : text);
     }
 
     public final void handleError(Throwable th) {
@@ -197,7 +208,7 @@ public final class PartnerViewModel extends BaseViewModel2 {
     public final void forwardValue(int partnerId, String str, String str2) {
         // The result is delivered on the main thread. The empty consumer and action mean only the
         // subscribe hook and the two callbacks react.
-        CompletableTask task = this.reportUseCase.subscribe(partnerId, str, str2).observeOn(AndroidSchedulers.mainThread());
+        Completable task = this.reportUseCase.execute(str, str2, partnerId).observeOn(AndroidSchedulers.mainThread());
         PartnerSink onSubscribe = new PartnerSink(this, 5);
         RxConsumer emptyConsumer = ByteUtil.EMPTY_CONSUMER;
         RxAction emptyAction = ByteUtil.EMPTY_ACTION;
@@ -213,7 +224,7 @@ public final class PartnerViewModel extends BaseViewModel2 {
         // to a shared static handler, not handleError.
         if (relation == 3) {
             int id = user.getId();
-            KotlinUtils.addTo(RxSubscribe.subscribeMaybe(this.identityKeyLoader.loadIdentityKey(id).subscribeOn(Schedulers.io()),
+            KotlinUtils.addTo(RxSubscribe.subscribeMaybe(this.identityKeyLoader.updateFingerprint(id).subscribeOn(Schedulers.io()),
                     PartnerStaticCallback.ON_ERROR, null, 2), disposables);
         }
         int id2 = user.getId();
@@ -240,5 +251,55 @@ public final class PartnerViewModel extends BaseViewModel2 {
         PartnerSink onSubscribe = new PartnerSink(this, 10);
         KotlinUtils.addTo(RxSubscribe.subscribeSingle(new SingleHook(single, onSubscribe, 1),
                 new PartnerCallback(this, 12), new PartnerCallback(this, 13)), this.disposables);
+    }
+
+    // The members below are the ones the factory (PartnerViewModel_Factory) and the layout
+    // (FragmentPartnerBindingImpl) use.
+    public AnswerFriendRequestUseCase answerFriendRequestUseCase;
+    public SendFriendRequestUseCase friendRequestUseCase;
+    public ObservePartnersUseCase observePartnersUseCase;
+    public GetUserUseCase getUserUseCase;
+    /** The layout's copies of the partner, the description flag and the action label; bindUser sets them. */
+    public final ObservableField<User> partner = new ObservableField<>();
+    public final ObservableBoolean showDescription = new ObservableBoolean();
+    public final ObservableField<String> actionTextField = new ObservableField<>();
+    public final ObservableBoolean actionButtonLoading = new ObservableBoolean();
+    public final ObservableBoolean showAction = new ObservableBoolean();
+
+    /**
+     * The constructor the factory calls. It hands on to the constructor above: the report,
+     * friend-removal and verification use cases fill its report and identity-key members, and the
+     * members the factory does not hand in stay unset.
+     */
+    public PartnerViewModel(ReportPartnerUseCase reportPartnerUseCase, AnswerFriendRequestUseCase answerFriendRequestUseCase,
+            SendFriendRequestUseCase friendRequestUseCase, DeleteFriendUseCase deleteFriendUseCase,
+            RoomEventController roomEventController, ObservePartnersUseCase observePartnersUseCase,
+            PartnerVerificationInteractor partnerVerificationInteractor, GetUserUseCase getUserUseCase) {
+        this(reportPartnerUseCase, null, null, null, deleteFriendUseCase, roomEventController, null, null,
+                partnerVerificationInteractor, null, null);
+        this.answerFriendRequestUseCase = answerFriendRequestUseCase;
+        this.friendRequestUseCase = friendRequestUseCase;
+        this.observePartnersUseCase = observePartnersUseCase;
+        this.getUserUseCase = getUserUseCase;
+    }
+
+    public final ObservableField<User> getPartner() {
+        return this.partner;
+    }
+
+    public final ObservableBoolean getShowDescription() {
+        return this.showDescription;
+    }
+
+    public final ObservableField<String> getActionText() {
+        return this.actionTextField;
+    }
+
+    public final ObservableBoolean getActionButtonLoading() {
+        return this.actionButtonLoading;
+    }
+
+    public final ObservableBoolean getShowAction() {
+        return this.showAction;
     }
 }

@@ -64,7 +64,7 @@ import unnamed.ProgramLoadingStarted;
 import unnamed.ProgramKey;
 import unnamed.Provider2;
 import unnamed.ResetSearchAction;
-import unnamed.RevealAnimations;
+import com.dorlaren.satisfyer.util.anim.Anim_extKt;
 import unnamed.SearchRevealCallback;
 import unnamed.ShareState;
 import unnamed.ShareWithPartner;
@@ -152,7 +152,7 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
             float x = buttonX + appearButton.getWidth() / 2;
             float y = appearButton.getY() + appearButton.getHeight() / 2;
             SearchView view = binding.searchView;
-            RevealAnimations.animateCircularReveal(view, (int) x, (int) y, (float) Math.hypot(view.getWidth(), view.getHeight()), 0.0F, null, new SearchRevealCallback(binding, 0), 48);
+            Anim_extKt.startCircularRevealAnimation(view, (int) x, (int) y, (float) Math.hypot(view.getWidth(), view.getHeight()), 0.0F, 150L, null, new SearchRevealCallback(binding, 0));
          }
       } else if (Objects.equals(action, CommunityShareCommand.SHOW_SEARCH)) {
          View searchView = getBinding().searchView;
@@ -165,7 +165,7 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
             float x = buttonX + appearButton.getWidth() / 2;
             float y = appearButton.getY() + appearButton.getHeight() / 2;
             SearchView view = binding.searchView;
-            RevealAnimations.animateCircularReveal(view, (int) x, (int) y, 0.0F, (float) Math.hypot(view.getWidth(), view.getHeight()), new SearchRevealCallback(binding, 1), new SearchRevealCallback(binding, 2), 16);
+            Anim_extKt.startCircularRevealAnimation(view, (int) x, (int) y, 0.0F, (float) Math.hypot(view.getWidth(), view.getHeight()), 150L, new SearchRevealCallback(binding, 1), new SearchRevealCallback(binding, 2));
          }
       } else if (Objects.equals(action, CommunityShareCommand.RESET_LOADING)) {
          ItemListAdapter adapter = getAdapter();

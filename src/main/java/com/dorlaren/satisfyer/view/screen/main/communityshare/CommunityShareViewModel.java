@@ -29,6 +29,7 @@ import kotlin.Triple;
 import timber.log.Timber;
 
 import unnamed.BaseViewModel;
+import unnamed.CommunityShareCommand;
 import unnamed.CommunityShareHandler;
 import unnamed.CommunityShareInfoHandler;
 import unnamed.CommunityShareScreenState;
@@ -236,5 +237,23 @@ public final class CommunityShareViewModel extends BaseViewModel implements List
    @Override
    public final SwitchableLiveData getItems() {
       return this.guideItems;
+   }
+
+   // The binding's handlers. The commands are the ones the fragment's onAction handles.
+   public final void showDropDownWindow() {
+      this.sendAction(CommunityShareCommand.SHOW_DROP_DOWN);
+   }
+
+   public final void showSearch() {
+      this.sendAction(CommunityShareCommand.SHOW_SEARCH);
+   }
+
+   public final void hideSearch() {
+      this.sendAction(CommunityShareCommand.HIDE_SEARCH);
+   }
+
+   // Queries go through searchSubject, which debounces them before loading.
+   public final void onSearchTextChanged(String query) {
+      this.searchSubject.onNext(query);
    }
 }

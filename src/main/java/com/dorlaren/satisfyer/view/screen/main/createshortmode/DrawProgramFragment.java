@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import com.dorlaren.satisfyer.view.base.AbsViewModel;
-import unnamed.CanvasEventListener;
+import unnamed.LineChangeListener;
 import unnamed.DrawLine;
 import unnamed.DelayedAction;
 import unnamed.DisposeAction;
@@ -241,10 +241,10 @@ public final class DrawProgramFragment
         ValueAnimator animator = drawCanvas.animator;
         animator.addUpdateListener(updateListener);
         animator.start();
-        drawCanvas.animating = true;
+        drawCanvas.isAnimating = true;
         // Without a listener the animation still runs, but mIsRunning stays false and play stays
         // enabled.
-        CanvasEventListener eventListener = drawCanvas.eventListener;
+        LineChangeListener eventListener = drawCanvas.eventListener;
         if (eventListener != null) {
             // The cast assumes the listener is the LineCountListener installed in onViewCreated.
             LineCountListener lineCount = (LineCountListener) eventListener;
@@ -309,7 +309,7 @@ public final class DrawProgramFragment
             canvas.currentLine = savedDrawState.currentLine;
             canvas.lastX = savedDrawState.lastX;
             canvas.lastY = savedDrawState.lastY;
-            CanvasEventListener eventListener1 = canvas.eventListener;
+            LineChangeListener eventListener1 = canvas.eventListener;
             if (eventListener1 != null) {
                 // A restored drawing always hides the hint.
                 View tvHint = ((LineCountListener) eventListener1).binding.tvHint;

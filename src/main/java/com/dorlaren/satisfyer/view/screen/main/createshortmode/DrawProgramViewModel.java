@@ -12,6 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import unnamed.BaseViewModel;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
+import unnamed.DrawProgramAction;
 import unnamed.DrawProgramState;
 import unnamed.SaveState;
 import unnamed.ListUtils;
@@ -59,5 +60,62 @@ public final class DrawProgramViewModel
         // ends with the view model.
         add(coreToyFacade.getConnectedToysSubject().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(devices -> setState(new DrawProgramState(lineCount, devices))));
+    }
+
+    // The binding's click handlers. Each one posts the action the fragment's onAction handles.
+    public final void showDropDownWindow() {
+        sendAction(DrawProgramAction.SHOW_DROPDOWN);
+    }
+
+    public final void showSaveDialog() {
+        sendAction(DrawProgramAction.SAVE);
+    }
+
+    public final void onToyPickerClicked() {
+        toyPickerViewModelDelegate.onToyPickerClicked();
+    }
+
+    /**
+     * The toolbar's back button (the layout's navigateBack): the fragment answers LOADING by popping
+     * the back stack.
+     */
+    public final void navigateBack() {
+        sendAction(DrawProgramAction.LOADING);
+    }
+
+    /**
+     * The clear button (the layout's clearView): the fragment answers RESET by clearing the canvas
+     * and hiding play and clear.
+     */
+    public final void clearView() {
+        sendAction(DrawProgramAction.RESET);
+    }
+
+    /**
+     * The play button (the layout's togglePlay): the fragment answers CLEAR by playing the drawing
+     * (or asking for a toy) when it is idle with content, and by stopping it otherwise.
+     */
+    public final void togglePlay() {
+        sendAction(DrawProgramAction.CLEAR);
+    }
+
+    /**
+     * The four buttons of DrawProgramClickListener, handed to the layout's handlers.
+     */
+    public final void onDrawAction(unnamed.DrawAction action) {
+        switch (action) {
+            case FIRST_BUTTON:
+                showDropDownWindow();
+                break;
+            case SECOND_BUTTON:
+                clearView();
+                break;
+            case THIRD_BUTTON:
+                togglePlay();
+                break;
+            default:
+                showSaveDialog();
+                break;
+        }
     }
 }

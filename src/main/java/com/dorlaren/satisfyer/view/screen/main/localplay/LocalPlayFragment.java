@@ -260,7 +260,7 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
         DeviceHolder deviceHolder = (DeviceHolder) repository.deviceHolder;
         ProfileSettingType type = ProfileSettingType.FIRMWARE_UPDATE;
         // The reminder is considered only while the firmware update setting is disabled.
-        if (!((DeviceServiceHub) deviceHolder).getProfileSetting(type).isEnabled()) {
+        if (!localPlayViewModel.getSettingsStorage().getProfileSetting(type).isEnabled()) {
             long now = System.currentTimeMillis();
             SettingsStorage storeAdapter = localPlayViewModel.getSettingsStorage();
             storeAdapter.getClass();

@@ -7,6 +7,8 @@ import com.dorlaren.satisfyer.util.ObjectId
 
 import logging.Logger
 
+import unnamed.EpisodeUiModel
+
 import java.util.concurrent.TimeUnit
 
 /**
@@ -24,7 +26,7 @@ class RemotycaAnalyticsManager(
 
     private var startPlayTime = 0L
 
-    private var playingEpisode: RemotycaViewModel.State.Episode? = null
+    private var playingEpisode: EpisodeUiModel? = null
 
     private var wasPlating = false
 
@@ -56,7 +58,7 @@ class RemotycaAnalyticsManager(
             // Punctuation and symbols are removed, whitespace runs become "_", the result is
             // lowercased, and a bucket is appended. For example, "Night Walk!" played 40 s gives
             // "night_walk_<60sec".
-            val eventName = episode.title
+            val eventName = episode.name
                 .replace("[\\p{P}\\p{S}]+".toRegex(), "")
                 .replace("\\s+".toRegex(), "_")
                 .lowercase() + "_" + (if (playingTimeSec < 60) "<60" else ">60") + "sec"
@@ -76,7 +78,7 @@ class RemotycaAnalyticsManager(
     }
 
     fun onPlayingStateChanged(
-        episode: RemotycaViewModel.State.Episode,
+        episode: EpisodeUiModel,
         wasPlating: Boolean,
         playerState: RemotycaPlayer.State
     ) {

@@ -70,7 +70,7 @@ import unnamed.EpisodeUiModel;
 import unnamed.ExplicitContentDialog;
 import unnamed.FalseState;
 import unnamed.Filters;
-import unnamed.GattResultMapper;
+import unnamed.EpisodeErrorKeeper;
 import unnamed.ImageInfo;
 import android.graphics.Bitmap;
 import unnamed.ItemCallback;
@@ -92,7 +92,7 @@ import unnamed.RemotycaEpisodeMapper;
 import unnamed.RemotycaLanguageUpdater;
 import unnamed.RemotycaStateMutator;
 import unnamed.ResourceHandle;
-import unnamed.ResultHolder;
+import kotlin.jvm.internal.Ref;
 import unnamed.SequenceController;
 import unnamed.SessionManager2;
 import unnamed.SwitchableLiveData;
@@ -109,7 +109,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
     public EpisodeListItem queuedEpisode;
     public Disposable timerDisposable;
     public DisposableHandle loadDisposable;
-    public Map episodesById;
+    public Map availableLanguages;
     public ListenableFuture<MediaController> serviceConnection;
     public Filters currentSource;
     public String filterLanguage;
@@ -476,10 +476,10 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
             } else {
                 // Shared by the result mapper and the zip function to carry the page result past
                 // the one-second delay.
-                ResultHolder holder = new ResultHolder();
+                Ref.ObjectRef holder = new Ref.ObjectRef();
                 applyMutation(MutatorFunction.LOADING);
                 MappedSingle episodes = buildEpisodeSource(false);
-                GattResultMapper resultMapper = new GattResultMapper(holder, 0);
+                EpisodeErrorKeeper resultMapper = new EpisodeErrorKeeper(holder);
                 ObservableBranch branch = new ObservableBranch(episodes, resultMapper, null, 2);
                 Single tick = Single.just(Unit.INSTANCE);
                 TimeUnit unit = TimeUnit.MILLISECONDS;

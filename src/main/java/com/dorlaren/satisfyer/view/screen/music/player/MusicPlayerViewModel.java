@@ -30,10 +30,10 @@ import unnamed.BaseSourceViewModel;
 import unnamed.ConnectedDevicesObserver;
 import unnamed.HeatingEventMapper;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
-import unnamed.CustomSettings;
+import com.dorlaren.satisfyer.music.multi.MusicPlayerSettings.CustomSettings;
 import unnamed.DeviceServiceHub;
 import unnamed.DfuLogger;
-import unnamed.FontCallback;
+import com.dorlaren.satisfyer.music.multi.MusicPlayerSettings;
 import unnamed.GuideRequester;
 import unnamed.Lifecycle;
 import unnamed.ListDataSource;
@@ -134,8 +134,8 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 	}
 
 	@Override
-	public final void requestGuide(int version, Provider2 provider) {
-		guideRequester.requestGuide(version, provider);
+	public final void onItemChanged(int version, Provider2 provider) {
+		guideRequester.onItemChanged(version, provider);
 	}
 
 	@Override
@@ -192,8 +192,8 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 	}
 
 	@Override
-	public final void completeGuide(int version) {
-		guideRequester.completeGuide(version);
+	public final void onItemRemoved(int version) {
+		guideRequester.onItemRemoved(version);
 	}
 
 	@Override
@@ -323,15 +323,15 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 		ctx.startForegroundService(playPrevIntn);
 	}
 
-	public final void onSettingsChanged(FontCallback evt) {
+	public final void onSettingsChanged(MusicPlayerSettings evt) {
 		// Only the five control flags vary between branches. CustomSettings supplies its own
 		// flags, and Spotify with controls denied disables all five.
 		if (evt instanceof CustomSettings) {
 			CustomSettings settings = (CustomSettings) evt;
 			MusicPlayerState glo = MusicPlayerState.copy(currentState(), false, false, null, null, null, null, null, false,
-					settings.canPlay, settings.canPause,
-					settings.canSkipNext,
-					settings.canSkipPrevious, settings.canSeek, false, 0, 0, false, 123135);
+					settings.getCanSwitchNext(), settings.getCanSwitchPrevious(),
+					settings.getCanShuffle(),
+					settings.getCanRepeat(), settings.getCanSeek(), false, 0, 0, false, 123135);
 			setState(glo);
 		} else if (evt instanceof SpotifyUserSettings) {
 			SpotifyUserSettings uc = (SpotifyUserSettings) evt;
@@ -413,7 +413,7 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 	}
 
 	@Override
-	public final SwitchableLiveData getGuideState() {
+	public final SwitchableLiveData getItems() {
 		return guideRequester.guideSubject;
 	}
 

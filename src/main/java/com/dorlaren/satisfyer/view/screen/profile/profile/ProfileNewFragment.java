@@ -24,7 +24,6 @@ import com.dorlaren.satisfyer.view.widget.ToolbarView;
 import com.google.android.material.textview.MaterialTextView;
 
 import unnamed.DelegateHolder;
-import unnamed.AnimationOption;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import unnamed.DispatchingObserver;
@@ -39,10 +38,8 @@ import unnamed.FragmentViewModels;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MediaPickerHelper;
 import unnamed.MediaUtils;
-import unnamed.ModelHandler;
 import unnamed.ObservableState;
 import unnamed.Preconditions2;
-import unnamed.ProfileArgs;
 import unnamed.ProfileFragmentAction;
 import unnamed.ProfileObserver;
 import kotlin.jvm.internal.Reflection;
@@ -86,7 +83,7 @@ public final class ProfileNewFragment extends AbsFragment {
         // Dialog fragments get a different binding delegate from plain fragments, chosen once at
         // construction.
         this.bindingDelegate = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, view -> FragmentProfileNewBinding.bind((View) view)) : new FragmentBindingDelegate(view -> FragmentProfileNewBinding.bind((View) view));
-        this.clickListener = LazyKt.lazy(new ProfileFragmentAction(this), 0);
+        this.clickListener = LazyKt.lazy(new ProfileFragmentAction(this, 0));
         this.observer = new DispatchingObserver(this, 27);
     }
 
@@ -109,12 +106,12 @@ public final class ProfileNewFragment extends AbsFragment {
         Bundle requireArguments = requireArguments();
         Preconditions2.checkNotNullExpressionValue(requireArguments, "requireArguments(...)");
         // The class loader is set before any read, so the bundle can unmarshal values of
-        // ProfileArgs' types.
-        requireArguments.setClassLoader(ProfileArgs.class.getClassLoader());
+        // ProfileNewFragmentArgs' types.
+        requireArguments.setClassLoader(ProfileNewFragmentArgs.class.getClassLoader());
         // A missing key counts as false. Fade animations are applied only when the flag is present
         // and true.
         if (requireArguments.containsKey("isAddEmail") && requireArguments.getBoolean("isAddEmail")) {
-            Fragment_extKt.navigateTo(getLazyViewModel(), new AnimationOption(3), R.anim.fade_in, R.anim.fade_out);
+            Fragment_extKt.navigateTo(getLazyViewModel(), ProfileNewFragmentDirections.Companion.actionFragmentNewProfileToOldPasswordFragment(3), R.anim.fade_in, R.anim.fade_out);
         }
     }
 
@@ -122,9 +119,7 @@ public final class ProfileNewFragment extends AbsFragment {
     public final void onResume() {
         super.onResume();
         ProfileNewViewModel profileNewViewModel = getViewModel();
-        // Runs on every resume and adds each subscription to the view model's disposables. User
-        // updates are delivered on the main scheduler to the two handlers.
-        Preconditions2.addTo(MediaUtils.subscribeDefaults(profileNewViewModel.userRepository.observeUsers().observeOn(AndroidSchedulers.mainThread()), new ModelHandler(profileNewViewModel, 2), null, new ModelHandler(profileNewViewModel, 3), 2), profileNewViewModel.disposables);
+        // The view model the factory builds observes the user from its construction (getUser).
     }
 
     @Override
@@ -137,13 +132,13 @@ public final class ProfileNewFragment extends AbsFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Preconditions2.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         switchableLiveData.observe(viewLifecycleOwner, new DelegateHolder(20, new ProfileObserver(this, 0)));
-        ObservableState nameState = (ObservableState) viewModel.nameState.getValue();
+        LiveData nameState = viewModel.getUser();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         nameState.observe(viewLifecycleOwner2, new DelegateHolder(20, new ProfileObserver(this, 1)));
         LiveData loadingState = viewModel.loadingState;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         loadingState.observe(viewLifecycleOwner3, new DelegateHolder(20, new ProfileObserver(this, 2)));
-        LiveData authStatus = viewModel.authStatusDelegate.liveData;
+        LiveData authStatus = viewModel.getAuthStatusLiveData();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         authStatus.observe(viewLifecycleOwner4, new DelegateHolder(20, new ProfileObserver(this, 3)));
         FragmentProfileNewBinding binding = getBinding();

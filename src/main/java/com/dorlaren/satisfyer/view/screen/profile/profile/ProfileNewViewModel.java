@@ -4,7 +4,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 
-import unnamed.ActionFunction2;
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 import unnamed.AuthStatusDelegate;
 import unnamed.BaseViewModel2;
@@ -13,16 +12,12 @@ import unnamed.DefaultAuthRepository;
 import unnamed.DelegatingHandler;
 import unnamed.DfuLogger;
 import unnamed.EmailHandler;
-import unnamed.FileStorage;
-import unnamed.Flow;
-import unnamed.Mapper3;
 import unnamed.MediaUtils;
-import unnamed.ModelHandler;
 import unnamed.ObservableState;
 import unnamed.Preconditions2;
 import unnamed.ProfileRepository;
 import unnamed.SessionManager;
-import unnamed.StateSubject;
+import kotlin.Lazy;
 import unnamed.SwitchableLiveData;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import androidx.databinding.ObservableBoolean;
@@ -50,8 +45,8 @@ public final class ProfileNewViewModel extends BaseViewModel2 implements Boolean
     public final DelegatingHandler settingsRepository;
     public final EmailHandler emailHandler;
     public final AuthStatusDelegate authStatusDelegate;
-    public final StateSubject nameState;
-    public final StateSubject statusState;
+    public final Lazy nameState;
+    public final Lazy statusState;
     public final SwitchableLiveData eventFlow;
     public final ObservableState loadingState;
     public String avatarUrl;
@@ -66,8 +61,8 @@ public final class ProfileNewViewModel extends BaseViewModel2 implements Boolean
         this.settingsRepository = delegatingHandler;
         this.emailHandler = emailHandler;
         this.authStatusDelegate = authStatusDelegate;
-        this.nameState = DfuLogger.newStateSubject();
-        this.statusState = DfuLogger.newStateSubject();
+        this.nameState = DfuLogger.createState();
+        this.statusState = DfuLogger.createState();
         this.eventFlow = new SwitchableLiveData(2);
         this.loadingState = new ObservableState(Boolean.FALSE);
         this.avatarUrl = "";
@@ -80,21 +75,14 @@ public final class ProfileNewViewModel extends BaseViewModel2 implements Boolean
     }
 
     /**
-     * The current user is reloaded only after the upload and the follow-up action built from the
-     * same repository and file. The work runs on the IO scheduler and the result arrives on the
-     * main scheduler.
+     * The factory's AvatarUpdateUseCase uploads the file, then reloads the current user. The work
+     * runs on the IO scheduler and the result arrives on the main scheduler.
      */
     public final void uploadAvatar(File file) {
         Preconditions2.checkNotNullParameter(file, "file");
-        SessionManager sessionManager = this.fileRepository;
-        // Throws NullPointerException right away if fileRepository is null, before any upload
-        // starts.
-        sessionManager.getClass();
-        // Casts primary to FileStorage here and secondary to UsersRepository below. If either holds
-        // another type, this throws ClassCastException.
-        Flow uploadFlow = ((FileStorage) sessionManager.primary).upload(file);
-        ActionFunction2 actionFunction2 = new ActionFunction2(0, sessionManager, file);
-        Preconditions2.addTo(MediaUtils.subscribeBy(new Mapper3(5, uploadFlow, actionFunction2).then(((UsersRepository) sessionManager.secondary).refreshMyUser()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new ModelHandler(this, 5), null, 2), this.disposables);
+        this.disposables.add(this.avatarUpdateUseCase.updateAvatar(file)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> { }, Timber::e));
     }
 
     /**
@@ -107,6 +95,8 @@ public final class ProfileNewViewModel extends BaseViewModel2 implements Boolean
     // The members below are the ones the factory (ProfileNewViewModel_Factory) and the
     // layout (FragmentProfileNewBindingImpl) use.
     public UpdateUserStatusUseCase updateUserStatusUseCase;
+    public AvatarUpdateUseCase avatarUpdateUseCase;
+    public AuthInteractor authInteractor;
     public final MutableLiveData<User> user = new MutableLiveData<>();
     public final ObservableBoolean guestMode = new ObservableBoolean(false);
     public final ObservableField<String> statusDescription = new ObservableField<>();
@@ -114,10 +104,8 @@ public final class ProfileNewViewModel extends BaseViewModel2 implements Boolean
     /**
      * The factory hands use cases only; the repository-style members of the constructor above stay
      * unset here.
-     * Gap: ProfileNewFragment still reads userRepository (onResume, observeUsers) and
-     * authStatusDelegate.liveData (onViewCreated). Nothing the factory hands has those types:
-     * GetMeUseCase.observeMe() has no socket state, and AuthStatusDelegate exists nowhere yet
-     * (the inherited authStatusLiveData carries the status the factory's use case reads).
+     * ProfileNewFragment reads the user through getUser and the auth status through the inherited
+     * authStatusLiveData, which carries the status the factory's use case reads.
      */
     public ProfileNewViewModel(GetMeUseCase getMeUseCase, AuthInteractor authInteractor, UpdateUserNewUseCase updateUserNewUseCase, AvatarUpdateUseCase avatarUpdateUseCase, UpdateUserStatusUseCase updateUserStatusUseCase) {
         this.userRepository = null;
@@ -127,12 +115,14 @@ public final class ProfileNewViewModel extends BaseViewModel2 implements Boolean
         this.settingsRepository = null;
         this.emailHandler = null;
         this.authStatusDelegate = null;
-        this.nameState = DfuLogger.newStateSubject();
-        this.statusState = DfuLogger.newStateSubject();
+        this.nameState = DfuLogger.createState();
+        this.statusState = DfuLogger.createState();
         this.eventFlow = new SwitchableLiveData(2);
         this.loadingState = new ObservableState(Boolean.FALSE);
         this.avatarUrl = "";
         this.updateUserStatusUseCase = updateUserStatusUseCase;
+        this.avatarUpdateUseCase = avatarUpdateUseCase;
+        this.authInteractor = authInteractor;
         this.disposables.add(getMeUseCase.observeMe()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -20,7 +20,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
-import com.dorlaren.satisfyer.view.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.satisfyer.connect.R;
 

@@ -30,14 +30,15 @@ import com.satisfyer.connect.R
 import java.lang.ref.WeakReference
 import kotlin.math.roundToInt
 import unnamed.ActionSheetDialog
-import unnamed.AdapterObserver
-import unnamed.AppDispatchers
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver as AdapterObserver
+import io.reactivex.schedulers.Schedulers
 import unnamed.AppHelpers
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage
 import com.dorlaren.satisfyer.util.keyboard.KeyboardUtil
 import unnamed.BackPressCallback
 import unnamed.BaseViewModel2
-import unnamed.ChatAdapterConfig
+import unnamed.MessageClickListener
+import com.dorlaren.satisfyer.domain.repo.SettingsRepository
 import unnamed.ChatDateHeaderDecoration
 import unnamed.ChatFragmentRunnable
 import unnamed.ChatLifecycleBinder
@@ -49,7 +50,6 @@ import unnamed.ControlRequestHandler
 import unnamed.DefaultPairingItem
 import unnamed.DelegateHolder
 import unnamed.DeviceClickHandler
-import unnamed.DeviceServiceHub
 import com.dorlaren.satisfyer.view.binding.viewBinding
 import unnamed.DirectChatAction
 import unnamed.DirectChatCallback
@@ -84,7 +84,7 @@ import unnamed.SessionViewModel
 import unnamed.ShowRequestControlToast
 import unnamed.StateActionFunction
 import unnamed.SwitchClickListener
-import unnamed.TransitionManagerUtil
+import androidx.transition.TransitionManager as TransitionManagerUtil
 import unnamed.ViewBindingFactory
 import unnamed.VisibilityLambda
 import unnamed.VoiceMessagePlayer
@@ -106,6 +106,9 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
     var layoutManager: LinearLayoutManager? = null
     var scrollTracker: ReadChatListener? = null
     var pagingListener: ScrollDirectionListener? = null
+    /** The paging state the message callbacks update; it is the paging scroll listener. */
+    val messageLoader: ScrollDirectionListener?
+        get() = pagingListener
     var itemDecoration: ChatDateHeaderDecoration? = null
     var chatWasDeleted = false
     var fadeView: View? = null
@@ -153,7 +156,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
 
         viewModel.setCurrentRoom(DirectChatFragmentArgs.fromBundle(requireArguments()).chatRoom)
 
-        val adapter = ChatMessagesAdapter(chatConfigLazy.value as ChatAdapterConfig)
+        val adapter = ChatMessagesAdapter(chatConfigLazy.value as MessageClickListener)
         messagesAdapter = adapter
         itemDecoration = ChatDateHeaderDecoration(adapter)
 
@@ -168,15 +171,15 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         val model = viewModel
         model.onScreenResumed()
         val settings = model.notificationSettings
-        val pushUtils = settings.settingsRepository as DeviceServiceHub
+        val pushUtils = settings.settingsRepository as SettingsRepository
         val chatNotificationType = ProfileSettingType.CHAT_NOTIFICATION
-        val chatEnabled = pushUtils.getProfileSetting(chatNotificationType)
+        val chatEnabled = pushUtils.getProfileSettingLocal(chatNotificationType)
         // The reminder is considered only when the chat-notification setting is off or the system
         // has notifications disabled for the app.
         if (!chatEnabled.isEnabled() ||
             !(settings.notificationRouter as NotificationManager).getPushNotificationsEnabled()
         ) {
-            val preferences = (settings.settingsRepository as DeviceServiceHub).preferences as SettingsStorage
+            val preferences = settings.settingsRepository as SettingsRepository
             val timeSinceLastRemind = System.currentTimeMillis() - preferences.lastNotificationsReminderShownTime
             // One week is 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms, so the reminder fires at most
             // once a week across resumes.
@@ -185,7 +188,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
                 model.notificationsReminder.k(Unit)
                 val now = System.currentTimeMillis()
                 val updatedPreferences =
-                    (settings.settingsRepository as DeviceServiceHub).preferences as SettingsStorage
+                    settings.settingsRepository as SettingsRepository
                 // The timestamp is written only after the reminder is posted, so skipped resumes
                 // do not push the next reminder back.
                 updatedPreferences.lastNotificationsReminderShownTime = now
@@ -235,7 +238,8 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         manager.z = true
         // The manager lays out in reverse, so position 0 is drawn at the bottom of the list.
         layoutManager = manager
-        scrollTracker = ReadChatListener(manager) { from, to -> DirectChatFragmentCallback(this, 0).invoke(from, to) }
+        // The visible range is reported to the adapter, which publishes those messages' ids as read.
+        scrollTracker = ReadChatListener(manager) { from, to -> messagesAdapter?.notifyRangeChanged(from, to) }
         pagingListener = ScrollDirectionListener(DirectChatAction(this, 11), DirectChatAction(this, 12))
         val recycler = binding.msgList
         val adapter = messagesAdapter
@@ -310,13 +314,13 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         val model: BaseViewModel2 = viewModel
         val adapter = messagesAdapter!!
         val job = MediaUtils.subscribeBy(
-            adapter.messageUpdates.onDispatcher(AppDispatchers.background).distinct(),
+            adapter.messageUpdates.observeOn(Schedulers.computation()).distinct(),
             null,
             DirectChatCallback(this, 19)
         )
         // Adding the job to the view model's subscriptions ties its cancellation to the view model
         // rather than to this view.
-        model.subscriptions.add(job)
+        model.disposables.add(job)
     }
 
     override fun onStop() {
@@ -376,6 +380,11 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         // With reverse layout, position 0 is the newest message at the bottom. stopScroll first
         // keeps a running fling from carrying the list away again.
         layoutManager?.scrollToPosition(0)
+    }
+
+    /** Leaves the chat screen (the room was deleted or the chat was closed). */
+    fun closeChat() {
+        navController.popBackStack()
     }
 
     fun showChatDeletedWarning() {

@@ -48,7 +48,7 @@ import unnamed.AttrResolver;
 import unnamed.ChatSessionController;
 import unnamed.EmptyAction;
 import unnamed.ShowPartnerPlaySessionWillEndDialog;
-import unnamed.NetworkStateType;
+import com.dorlaren.satisfyer.sockets.NetworkConnectionState;
 import unnamed.RequestControlTransform;
 import com.dorlaren.satisfyer.domain.controller.CallManager;
 import unnamed.MultiCaseFunction;
@@ -267,7 +267,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         boolean enable = false;
         // A missing network state counts as not connected. A missing interlocutor counts as
         // available, because only the literal status "UNAVAILABLE" disables the button.
-        if ((networkState != null ? networkState.networkState : null) == NetworkStateType.CONNECTED) {
+        if ((networkState != null ? networkState.networkState : null) == NetworkConnectionState.CONNECTED) {
             User user = (User) model.getInterlocutorState().getValue();
             if (!Preconditions2.areEqual(user != null ? user.getStatus() : null, "UNAVAILABLE")) {
                 enable = true;
@@ -280,7 +280,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         SwitchableLiveData sendEnabled = model.sendEnabled;
         CompositeNetworkConnectionState networkState = (CompositeNetworkConnectionState) model.connectionState.getValue();
         boolean enable = false;
-        if ((networkState != null ? networkState.networkState : null) == NetworkStateType.CONNECTED) {
+        if ((networkState != null ? networkState.networkState : null) == NetworkConnectionState.CONNECTED) {
             User user = (User) model.getInterlocutorState().getValue();
             // Sending needs everything attaching needs, and the live control state must also be
             // exactly None. A live control value that was never set blocks sending.
@@ -791,5 +791,13 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
                 }
             }
         }
+    }
+
+    /**
+     * The screen's one-shot actions (toasts, dialogs) under the name the view-model actions use;
+     * the same live data the fragment observes as getDialogActions.
+     */
+    public final ObserverTrackingLiveData getEvents() {
+        return getDialogActions();
     }
 }

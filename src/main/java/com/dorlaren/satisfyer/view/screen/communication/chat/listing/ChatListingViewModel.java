@@ -34,7 +34,7 @@ public final class ChatListingViewModel extends BaseViewModel<ChatRoomListState,
                 CollectionsKt.emptyList(),
                 true));
         ChatListingObserver headerObserver = new ChatListingObserver(this, 2);
-        add(settings.wasEncryptedChatsHereMessageDismissed()
+        disposables.add(settings.wasEncryptedChatsHereMessageDismissed()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(headerObserver::invoke, Timber::e));

@@ -37,9 +37,9 @@ import unnamed.RxObservable
 import unnamed.SessionDataSource
 import unnamed.TransformedObservable
 import unnamed.ViewModelBinderSupport
-import unnamed.ViewModelCallback
-import unnamed.addTo
-import unnamed.subscribeBy
+import unnamed.ChatSettingsCallback as ViewModelCallback
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 
 @RequiresViewModel(ChatSettingsViewModel::class)
 class ChatSettingsFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding>(R.layout.fragment_chat_settings) {
@@ -93,9 +93,9 @@ class ChatSettingsFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsVie
         if (room != null) {
             val user = room.interlocutor
             model.user = user
-            model.partnerState.k(user)
+            model.partnerState.setValue(user)
             // The status row is shown only for a non-empty status string.
-            model.statusVisibleState.k(user.status.length > 0)
+            model.statusVisibleState.setValue(user.status.length > 0)
             val partnerId = model.room!!.interlocutor.id
             val partnerRepository = model.partnerRepository
             // zip emits only once both sources have emitted, pairing their values in order; work
@@ -142,10 +142,10 @@ class ChatSettingsFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsVie
         viewModel.apply {
             // Observers are bound to the view lifecycle, so they stop when the view is destroyed
             // even if the fragment stays on the back stack.
-            partnerState.f(viewLifecycleOwner, DelegateHolder(26, ChatSettingsCallback(this@ChatSettingsFragment, 1)))
-            statusVisibleState.f(viewLifecycleOwner, DelegateHolder(26, ChatSettingsCallback(this@ChatSettingsFragment, 2)))
-            connectionState.f(viewLifecycleOwner, DelegateHolder(26, ChatSettingsCallback(this@ChatSettingsFragment, 3)))
-            sessionsState.f(viewLifecycleOwner, DelegateHolder(26, ChatSettingsCallback(this@ChatSettingsFragment, 4)))
+            partnerState.observe(viewLifecycleOwner, DelegateHolder(26, ChatSettingsCallback(this@ChatSettingsFragment, 1)))
+            statusVisibleState.observe(viewLifecycleOwner, DelegateHolder(26, ChatSettingsCallback(this@ChatSettingsFragment, 2)))
+            connectionState.observe(viewLifecycleOwner, DelegateHolder(26, ChatSettingsCallback(this@ChatSettingsFragment, 3)))
+            getSessionsState().observe(viewLifecycleOwner, DelegateHolder(26, ChatSettingsCallback(this@ChatSettingsFragment, 4)))
         }
     }
 }

@@ -35,7 +35,7 @@ import unnamed.RxDisposables;
 import io.reactivex.Single;
 import unnamed.RxSubscriptions;
 import unnamed.SharedHelpers;
-import unnamed.StateLiveData;
+import unnamed.ObservableState;
 
 /**
  * View model for the chat room settings screen. room and user start null. Until room is assigned,
@@ -58,8 +58,8 @@ public final class ChatSettingsViewModel extends BaseViewModel implements MuteLi
     public final RoomStore roomStore;
     public final NotificationController notificationController;
     public final Lazy sessionsState;
-    public final StateLiveData errorState;
-    public final StateLiveData loadingState;
+    public final ObservableState errorState;
+    public final ObservableState loadingState;
     public SessionsChatRoom room;
     public User user;
     /**
@@ -85,8 +85,8 @@ public final class ChatSettingsViewModel extends BaseViewModel implements MuteLi
         this.roomStore = roomStore;
         this.notificationController = notificationController;
         this.sessionsState = LiveDataLazies.lazyEvent();
-        this.errorState = new StateLiveData();
-        this.loadingState = new StateLiveData();
+        this.errorState = new ObservableState();
+        this.loadingState = new ObservableState();
     }
 
     /**
@@ -150,5 +150,21 @@ public final class ChatSettingsViewModel extends BaseViewModel implements MuteLi
      */
     public final unnamed.ObserverTrackingLiveData getSessionsState() {
         return (unnamed.ObserverTrackingLiveData) this.sessionsState.getValue();
+    }
+
+    /**
+     * The partner shown on the screen: the state ChatSettingsCallback kind 4 writes the loaded
+     * partner to, under the name the fragment reads.
+     */
+    public final ObservableState getPartnerState() {
+        return this.errorState;
+    }
+
+    /**
+     * Whether the partner's status row shows (a non-empty status): the state ChatSettingsCallback
+     * kind 4 writes next to the partner, under the name the fragment reads.
+     */
+    public final ObservableState getStatusVisibleState() {
+        return this.loadingState;
     }
 }

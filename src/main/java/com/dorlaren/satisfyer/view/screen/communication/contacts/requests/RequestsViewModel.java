@@ -17,7 +17,6 @@ import unnamed.CommonHelpers;
 import unnamed.CompletableHook;
 import unnamed.IndexedCallback;
 import kotlin.Lazy;
-import unnamed.ObservableOperator;
 import unnamed.RequestUpdateErrorCallback;
 import unnamed.RequestUpdateSubscribeCallback;
 import unnamed.RequestsErrorCallback;
@@ -92,13 +91,12 @@ public final class RequestsViewModel extends BaseViewModel {
 
         // Results arrive on the main thread.
         CommonHelpers.addTo(
-                        new ObservableOperator(
+                        (
                                 this.sessionRepository.observeRequests()
                                         .subscribeOn(Schedulers.io())
-                                        .observeOn(AndroidSchedulers.mainThread()),
-                                new RequestsSubscribeCallback(this),
-                                Functions.EMPTY_ACTION,
-                                2
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .doOnLifecycle(new RequestsSubscribeCallback(this),
+                                Functions.EMPTY_ACTION)
                         ).subscribe(
                         new RequestsResultCallback(this),
                         new RequestsErrorCallback(this),

@@ -104,7 +104,7 @@ public final class SequenceBuilderFragment extends BaseFragment<SequenceBuilderS
          }
       }
       else if (Intrinsics.areEqual(action, FilterOption.SECOND)) {
-         this.restartStrokeState();
+         this.navigateBack();
       }
       else if (action instanceof SequenceHolder) {
          SequenceHolder playAction = (SequenceHolder) action;
@@ -136,7 +136,7 @@ public final class SequenceBuilderFragment extends BaseFragment<SequenceBuilderS
             this.showConfirmDialogText(R.string.fragment_sequence_builder_dialog_exit_confirm_title, exitConfirmMsg, -1, buttons);
          } else {
             // Nothing would be lost, so no confirmation is shown.
-            this.restartStrokeState();
+            this.navigateBack();
          }
       }
       else if (Intrinsics.areEqual(action, FilterOption.FIRST)) {

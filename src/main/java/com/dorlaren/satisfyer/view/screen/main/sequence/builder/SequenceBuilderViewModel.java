@@ -57,4 +57,17 @@ public final class SequenceBuilderViewModel extends BaseViewModel {
       // every stop.
       this.pairingStateFlow = new Lazy2(action::invoke, 0);
    }
+
+   // The toolbar's toy picker (bound in the layout) opens the connect-toy screen through the delegate.
+   public final void onToyPickerClicked() {
+      this.toyPickerViewModelDelegate.onToyPickerClicked();
+   }
+
+   /**
+    * The toolbar's back button (the layout's showConfirmExitDialog): the fragment answers THIRD by
+    * asking whether to save unsaved parts before leaving.
+    */
+   public final void showConfirmExitDialog() {
+      sendAction(unnamed.FilterOption.THIRD);
+   }
 }

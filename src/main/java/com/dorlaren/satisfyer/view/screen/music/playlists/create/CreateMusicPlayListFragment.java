@@ -38,7 +38,7 @@ import unnamed.OwnerProducer;
 import kotlin.jvm.internal.Reflection;
 import unnamed.StoreProducer;
 import kotlin.Lazy;
-import unnamed.WordTextWatchListener;
+import unnamed.DispatchingTextWatcher;
 
 /**
  * Screen for naming a new playlist. Song ids passed in its arguments are handed to the view model
@@ -110,7 +110,7 @@ public final class CreateMusicPlayListFragment extends AbsFragment {
         FragmentCreateMusicPlaylistBinding binding = (FragmentCreateMusicPlaylistBinding) this.bindingProperty.getValue(this, propertyDelegates[0]);
         TextView etPlayList = binding.etPlayList;
         Intrinsics.checkNotNullExpressionValue(etPlayList, "etPlayList");
-        etPlayList.addTextChangedListener(new WordTextWatchListener(this, 3));
+        etPlayList.addTextChangedListener(new DispatchingTextWatcher(this, 3));
         ClickListener2 clickListener = new ClickListener2(this, 14);
         binding.btnSend.setOnClickListener(clickListener);
         // Both observers are bound to the view lifecycle, so they are dropped when the view is

@@ -5,7 +5,7 @@ import com.satisfyer.connect.R;
 import unnamed.BaseViewModel2;
 import unnamed.IntRangeValidator;
 import unnamed.Intrinsics;
-import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository;
+import com.dorlaren.satisfyer.domain.usecase.music.CreateMusicPlayListUseCase;
 import unnamed.ObservableState;
 
 public final class CreateMusicPlayListViewModel extends BaseViewModel2 {
@@ -13,15 +13,15 @@ public final class CreateMusicPlayListViewModel extends BaseViewModel2 {
      * Null when the screen was opened without songs.
      */
     public String[] songIds;
-    public final MusicRepository repository;
+    public final CreateMusicPlayListUseCase createPlayListUseCase;
     public String playListName;
     public final ObservableState createdEvent;
     public final ObservableState messageEvent;
     public final IntRangeValidator nameLengthRange;
 
-    public CreateMusicPlayListViewModel(MusicRepository repository) {
+    public CreateMusicPlayListViewModel(CreateMusicPlayListUseCase createPlayListUseCase) {
         String string;
-        this.repository = repository;
+        this.createPlayListUseCase = createPlayListUseCase;
         string = getAppContext().getString(R.string.title_new_playlist);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Starts as the localized new-playlist title, so the name is never null before the user

@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.google.android.material.textview.MaterialTextView;
 
+import com.dorlaren.satisfyer.view.base.bindings.BindingAdapters;
 import unnamed.AddEmailAction;
 import unnamed.AddEmailState;
 import unnamed.BaseViewModel2;
@@ -41,7 +42,7 @@ import unnamed.SetEmailText;
 import unnamed.StoreProducer;
 import unnamed.SubmitEmail;
 import kotlin.Lazy;
-import unnamed.WordTextWatchListener;
+import unnamed.DispatchingTextWatcher;
 
 public final class AddEmailFragment extends BaseFragment<AddEmailState, AddEmailAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
   public static final KProperty[] bindingProperties;
@@ -92,7 +93,7 @@ public final class AddEmailFragment extends BaseFragment<AddEmailState, AddEmail
       // Text is set before the watcher is added, so filling the field from arguments does not fire
       // the watcher.
       etEmail.setText(((SetEmailText) addEmailAction).text);
-      etEmail.addTextChangedListener(new WordTextWatchListener(this, 5));
+      etEmail.addTextChangedListener(new DispatchingTextWatcher(this, 5));
     }
   }
 
@@ -104,7 +105,7 @@ public final class AddEmailFragment extends BaseFragment<AddEmailState, AddEmail
     AppCompatEditText etEmail = binding.etEmail;
     Checks.checkNotNullExpressionValue(etEmail, "etEmail");
     EmailValidationState validationState = addEmailState.validationState;
-    Checks.setErrorState(etEmail, validationState.isError);
+    BindingAdapters.isErrorShown(etEmail, validationState.isError);
     MaterialTextView tvEmailError = binding.tvEmailError;
     Checks.checkNotNullExpressionValue(tvEmailError, "tvEmailError");
     tvEmailError.setVisibility(validationState.isError ? 0 : 8);

@@ -38,4 +38,11 @@ public final class AddEmailViewModel extends BaseViewModel {
     if(disposable == null) return;
     disposable.dispose();
   }
+
+  /**
+   * The toolbar's back button: the fragment answers NavigateBack by popping the back stack.
+   */
+  public final void onNavigateBackClick() {
+    sendAction(unnamed.NavigateBack.INSTANCE);
+  }
 }

@@ -184,4 +184,17 @@ public final class RequestControlDialogFragment extends BaseBottomSheetDialogFra
         // elsewhere.
         this.dismiss();
     }
+
+    /**
+     * A dialog for the given room. fromCalls is true when it is opened from a call; it is read back
+     * as isLiveControl, and the room under "key_chat_room" is required by sendRequest.
+     */
+    public static RequestControlDialogFragment newInstance(SessionsChatRoom chatRoom, boolean fromCalls) {
+        RequestControlDialogFragment fragment = new RequestControlDialogFragment();
+        Bundle args = new Bundle();
+        args.putParcelable("key_chat_room", chatRoom);
+        args.putBoolean("key_is_from_calls", fromCalls);
+        fragment.setArguments(args);
+        return fragment;
+    }
 }

@@ -61,7 +61,6 @@ import unnamed.SwitchingFlowCollector;
 import unnamed.StateConsumer;
 import unnamed.StateHolder2;
 import unnamed.StrategyHolder;
-import unnamed.ToyControl;
 import unnamed.ToyControlManager;
 import unnamed.ToyCoreAdapter;
 import unnamed.ToyPlayerController;
@@ -75,7 +74,7 @@ import unnamed.WeakRef;
 public final class ProgramPlayViewModel extends BaseViewModel implements ResourceHandle, SequenceController, ProgramSelectionSource, PlaybackInterface, PageSource {
     public final ObservableState stateBus;
     public final StateHolder2 events;
-    public final ToyControl controller;
+    public final ToyControlManager controller;
     public final CoreFacade coreFacade;
     public final DatabaseProvider database;
     public final ConnectionManager connectionManager;

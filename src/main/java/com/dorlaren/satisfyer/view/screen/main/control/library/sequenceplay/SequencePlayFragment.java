@@ -167,9 +167,9 @@ public final class SequencePlayFragment extends BaseFragment<SequencePlayState, 
         toyControlView.setEnabled(controlsEnabled);
         toyControlLinesView.setBoostActive(sequencePlayState.isBoostActive);
         if (isPaused) {
-            sequenceView.pause();
+            sequenceView.stopPlayback();
         } else {
-            sequenceView.resume();
+            sequenceView.startPlayback();
         }
         DisablableImageButton disablableImageButton = binding.boostBtn;
         Intrinsics.checkNotNullExpressionValue(disablableImageButton, "boostBtn");

@@ -48,7 +48,6 @@ import unnamed.SessionController;
 import unnamed.StatusDelegate;
 import unnamed.StatusLambda;
 import unnamed.ToyChangeListener;
-import unnamed.ToyControl;
 import unnamed.ToyControlActionHandler;
 import unnamed.ToyControlListener;
 import unnamed.ToyControlManager;
@@ -63,7 +62,7 @@ import unnamed.ViewModelDispatcher;
  * are forwarded to the injected delegates, and the sequence itself runs in actionHandler.
  */
 public final class SequencePlayViewModel extends BaseViewModel implements ResourceHandle, SequenceController, MultiPurposeAction, PlaybackInterface, ToyCoreAdapter {
-    public final ToyControl toyControl;
+    public final ToyControlManager toyControl;
     public final ToyCoreDelegate toyCoreDelegate;
     public final DelegatingHandler delegatingHandler;
     public final ObservableState stateEvents;

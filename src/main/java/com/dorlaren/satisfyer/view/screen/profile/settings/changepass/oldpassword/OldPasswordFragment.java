@@ -23,7 +23,7 @@ import unnamed.BackClickListener;
 import unnamed.BaseViewModel2;
 import unnamed.Callbacks;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ClickDispatcher;
+import unnamed.ClickListener2;
 import kotlin.reflect.KProperty;
 import unnamed.ExtrasProducer;
 import unnamed.FactoryProducer;
@@ -165,7 +165,7 @@ public final class OldPasswordFragment extends BaseFragment<Unit, OldPasswordAct
             title = this.getString(R.string.change_password);
         }
         toolbarView.setTitleText(title);
-        bindings.btnNext.setOnClickListener(new ClickDispatcher(this, 22));
+        bindings.btnNext.setOnClickListener(new ClickListener2(this, 22));
         this.getStateViewModel().loading.observe(this.getViewLifecycleOwner(), new DelegateHolder(23, new Callbacks(this, 11)));
     }
 

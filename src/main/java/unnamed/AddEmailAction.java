@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One-shot actions of the add-email screen (AddEmailFragment.onAction).
+ */
+public interface AddEmailAction {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Opens the language choice (ChinaSettingsFragment) and is the language screen's action type
+ * (ChooseLanguageFragment.onAction, which restarts the main screen on any action).
+ */
+public final class ChooseLanguageAction {
+    public static final ChooseLanguageAction INSTANCE = new ChooseLanguageAction();
+
+    private ChooseLanguageAction() {
+    }
+}

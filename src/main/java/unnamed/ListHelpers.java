@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The collection helpers of CollectionUtils under the name these callers use.
+ */
+public final class ListHelpers extends CollectionUtils {
+    private ListHelpers() {
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragment;
+
+/**
+ * Clicks on the chat header's live-control buttons: kind 0 btnRequestControl, 1
+ * btnCompleteLiveControl, 2 btnStartCall.
+ */
+public final class LiveControlClickListener implements View.OnClickListener {
+    public final DirectChatFragment fragment;
+    public final int kind;
+
+    public LiveControlClickListener(DirectChatFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                // The dialog action the fragment answers with the request-control dialog.
+                fragment.getViewModel().getDialogActions().setValue(ShowRequestControlDialog.INSTANCE);
+                return;
+            case 1:
+                fragment.getViewModel().completeLiveControl();
+                return;
+            default:
+                // No action for the start-call button is shown anywhere.
+                return;
+        }
+    }
+}

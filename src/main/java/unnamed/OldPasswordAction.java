@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One-shot actions of the old-password screen (OldPasswordFragment.onAction).
+ */
+public interface OldPasswordAction {
+}
