@@ -230,4 +230,9 @@ public class AppHelpers implements Mapper, DefaultsHolder {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** A plain dialog button (the dialogs' default text colour) that runs action when tapped. */
+    public static com.dorlaren.satisfyer.view.dialog.base.BaseDialogActionItem dialogButton(int text, kotlin.jvm.functions.Function0 action) {
+        return com.dorlaren.satisfyer.view.dialog.base.BaseDialogActionItem.Preset.INSTANCE.createButton(text, action, R.color.action_sheet_text_color);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.util.livedata.LiveEvent;
+import com.dorlaren.satisfyer.util.livedata.Livedata_extKt;
+import kotlin.Lazy;
+
 /**
  * Subclasses get the current source key through onSourceKeyChanged; the other hooks do nothing by
  * default.
@@ -9,7 +13,7 @@ public abstract class BaseSourceViewModel extends BaseViewModel {
     public SourceState sourceStateHolder;
     public SharedStore sourceEventSink;
     public DelegateHolder2 selectedSourceKeyUseCase;
-    public final ValueHolder sourceKeyStore = DfuLogger.createValueHolder();
+    public final Lazy sourceKeyStore = Livedata_extKt.liveEvent();
     public final SwitchableLiveData sourceKeyFlow = new SwitchableLiveData(this);
     public final DispatchingObserver sourceKeyObserver = new DispatchingObserver(this, 22);
 
@@ -24,9 +28,9 @@ public abstract class BaseSourceViewModel extends BaseViewModel {
     @Override
     public void onInit() {
         super.onInit();
-        ValueHolder valueHolder = this.sourceKeyStore;
-        ((ObservableState) valueHolder.getValue()).addObserver(this.sourceKeyObserver);
-        ((ObservableState) valueHolder.getValue()).setValue(null);
+        LiveEvent sourceEvents = (LiveEvent) this.sourceKeyStore.getValue();
+        sourceEvents.observeForever(this.sourceKeyObserver);
+        sourceEvents.setValue(null);
     }
 
     public void onSourceKeyAttached(String sourceKey) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import com.dorlaren.satisfyer.domain.db.pojo.program.ByteArrayToStringConverter;
 import com.dorlaren.satisfyer.domain.pojo.program.ProgramConverterExtKt;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.CabinetProgram;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.CreatedProgram;
@@ -25,10 +26,10 @@ public final class CabinetProgramDao {
     public final SharedStatement __preparedStmtOfSetDiyModeForPrograms;
     public final SharedStatement __preparedStmtOfSetCustomModeForPrograms;
     public final SharedStatement __preparedStmtOfUpdateLastEditModeForProgram;
-    public final CacheConfig __databaseRef;
+    public final ByteArrayToStringConverter __databaseRef;
 
     public CabinetProgramDao(RoomDatabase __db) {
-        this.__databaseRef = new CacheConfig();
+        this.__databaseRef = new ByteArrayToStringConverter();
         this.__db = __db;
         this.__insertAdapterOfContentProgramInfo = new InsertAdapter(this, __db, 0);
         this.__insertAdapterOfPreviewProgramInfo = new InsertAdapter(this, __db, 1);

@@ -222,7 +222,7 @@ public final class CallEventHandler extends Lambda implements Mapper2 {
                     // of notificationsUsable skips it.
                     channelBlocked: {
                         if (notificationsEnabled) {
-                            NotificationChannel channel = NotificationChannelsCompat.getChannel(notificationManager, "com.satisfyer.connect_CHANNEL_INCOMING_CALL");
+                            NotificationChannel channel = notificationManager.getNotificationChannel("com.satisfyer.connect_CHANNEL_INCOMING_CALL");
                             // Importance 0 is NotificationManager.IMPORTANCE_NONE, meaning the
                             // channel is turned off.
                             if (channel != null && channel.getImportance() != 0) {
@@ -233,14 +233,14 @@ public final class CallEventHandler extends Lambda implements Mapper2 {
                                     String group = channel.getGroup();
                                     NotificationChannelGroup notificationChannelGroup;
                                     if (sdkInt < 28) {
-                                        Iterator<NotificationChannelGroup> iterator = NotificationChannelsCompat.getChannelGroups(notificationManager).iterator();
+                                        Iterator<NotificationChannelGroup> iterator = notificationManager.getNotificationChannelGroups().iterator();
                                         do {
                                             if (!iterator.hasNext()) {
                                                 notificationChannelGroup = null;
                                                 break;
                                             }
                                             notificationChannelGroup = iterator.next();
-                                        } while (!NotificationChannelsCompat.getGroupId(notificationChannelGroup).equals(group));
+                                        } while (!notificationChannelGroup.getId().equals(group));
                                     } else {
                                         notificationChannelGroup = NotificationChannels.getChannelGroup(notificationManager, group);
                                     }

@@ -6,6 +6,8 @@ import kotlin.ExceptionsKt;
 
 import dagger.Lazy;
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
 
 import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
 import io.reactivex.disposables.Disposable;
@@ -48,7 +50,7 @@ public final class CallSignalingController implements CallManager {
     public final CallTimer iceServerRepository;
     public final CompositeDisposable disposables;
     public final MediaPipelineAdapter analyticsManager;
-    public final PublishSubject callStateSubject;
+    public final BehaviorSubject callStateSubject;
     public final Lazy2 callStateLazy;
     public final PublishSubject callTimer;
     public final CallStarter callStarter;
@@ -106,8 +108,8 @@ public final class CallSignalingController implements CallManager {
         roomEventControllerCache = new Lazy2(mb0.y);
         notificationManagerCache = new Lazy2(mb0.z);
         callStateLazy = new Lazy2(new nb0(this, 0));
-        callStateSubject = PublishSubject.create();
-        callTimer = new PublishSubject();
+        callStateSubject = BehaviorSubject.create();
+        callTimer = PublishSubject.create();
         callStartTime = -1L;
     }
 
@@ -290,7 +292,7 @@ public final class CallSignalingController implements CallManager {
 
         // Fires once, 20 seconds after scheduling. The timer runs on IO and the action runs on the
         // main thread.
-        final ObservableSource3 timeoutObservable = Call
+        final Observable timeoutObservable = Observable
                 .timer(20L, TimeUnit.SECONDS, DispatcherHelpersKt.IO_SCHEDULER)
                 .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
 
@@ -305,7 +307,7 @@ public final class CallSignalingController implements CallManager {
     public final void scheduleCallTimeout() {
 
         // Same pattern as the dialing timeout, but fires after one minute.
-        final ObservableSource3 timeoutObservable = Call.timer(
+        final Observable timeoutObservable = Observable.timer(
                 1L,
                 TimeUnit.MINUTES,
                 DispatcherHelpersKt.IO_SCHEDULER
@@ -400,7 +402,7 @@ public final class CallSignalingController implements CallManager {
         if (Preconditions2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             action.run();
         } else {
-            DispatcherHelpersKt.MAIN_SCHEDULER.post(action);
+            DispatcherHelpersKt.MAIN_SCHEDULER.scheduleDirect(action);
         }
     }
 

@@ -266,7 +266,7 @@ public final class Callbacks extends Lambda implements Mapper2 {
                 dispatchIndex(((Number) obj).intValue());
                 return unitObject;
             case 18: {
-                Preconditions2.checkParameter((Transition2) obj, "it");
+                Preconditions2.checkParameter((androidx.transition.Transition) obj, "it");
                 Provider2 provider2 = (Provider2) this.target;
                 // target may be null for this kind. The transition is only checked, not used.
                 if (provider2 != null) {

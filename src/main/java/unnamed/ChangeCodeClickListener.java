@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.dialog.base.ActionItem;
+import com.dorlaren.satisfyer.view.dialog.base.BaseDialogActionItem;
 import android.view.View;
 
 import com.dorlaren.satisfyer.view.screen.profile.settings.securecode.ChangeCodeFragment;
@@ -27,12 +29,12 @@ public final class ChangeCodeClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(fragment, "this$0");
                 // The delete button uses the error color and runs ChangeCodeAction kind 1. The
                 // cancel button is given no action.
-                DialogButton[] buttons = new DialogButton[2];
+                BaseDialogActionItem[] buttons = new BaseDialogActionItem[2];
                 ChangeCodeAction action = new ChangeCodeAction(fragment, 1);
-                buttons[0] = new ColoredDialogButton(R.string.delete_code, R.color.error_red, action);
+                buttons[0] = new ActionItem(R.string.delete_code, R.color.error_red, action);
                 buttons[1] = AppHelpers.createDefaultRequest(R.string.cancel, null, 0, 6);
 
-                fragment.showConfirmDialog(
+                fragment.showConfirmDialogNoIcon(
                         R.string.warning_title,
                         R.string.delete_pin_message,
                         R.drawable.ic_alert, buttons);

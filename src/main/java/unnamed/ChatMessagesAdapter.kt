@@ -7,6 +7,13 @@ import com.dorlaren.satisfyer.util.ext.inflateItem as inflate
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.CallViewHolder
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.RequestControlViewHolder
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.IncomingAudioViewHolder
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.IncomingImageViewHolder
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.IncomingVideoViewHolder
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.OutcomingImageViewHolder as AttachmentMessageViewHolder
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.OutcomingVideoViewHolder as AttachmentViewHolder
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.BaseMessageViewHolder
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.ChatAdapterItem
+import com.dorlaren.satisfyer.media.controller.ContentPayload as MediaContentPayload
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.OutcomingAudioViewHolder as AudioAttachmentViewHolder
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.OutcomingContentUnavailableViewHolder as OutcomingUnavailableViewHolder
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage
@@ -119,6 +126,7 @@ class ChatMessagesAdapter(clickListener: MessageClickListener) :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is BaseMessageViewHolder<*>) return bindMessage(holder, null)
         bindContent(holder as MessageViewHolder)
     }
 
@@ -127,6 +135,7 @@ class ChatMessagesAdapter(clickListener: MessageClickListener) :
         position: Int,
         payloads: MutableList<Any>,
     ) {
+        if (holder is BaseMessageViewHolder<*>) return bindMessage(holder, payloads.firstOrNull() as ContentPayload?)
         holder as MessageViewHolder
         // An empty payload list means a full rebind; otherwise only the first payload is used, and
         // it must be a ContentPayload.
@@ -252,6 +261,7 @@ class ChatMessagesAdapter(clickListener: MessageClickListener) :
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        if (holder is BaseMessageViewHolder<*>) return holder.onViewRecycled()
         (holder as MessageViewHolder).onViewRecycled()
     }
 
@@ -340,6 +350,23 @@ class ChatMessagesAdapter(clickListener: MessageClickListener) :
                 } ?: holder.bind(entry)
             } else {
                 holder.bind(entry)
+            }
+        }
+    }
+
+    /**
+     * Binds a row holder of the vh package: it takes the same three neighbours as a
+     * ChatAdapterItem.Message and the media package's twin of ContentPayload. A pending payload is
+     * applied as in bindContent.
+     */
+    fun bindMessage(holder: BaseMessageViewHolder<*>, payload: ContentPayload?) {
+        getItem(holder.adapterPosition)?.let { entry ->
+            val item = ChatAdapterItem.Message(entry.first, entry.second, entry.third)
+            val content = payload ?: entry.message?.let { getPendingMap()[it] }
+            if (content != null) {
+                holder.bind(item, MediaContentPayload(content.payloadType, content.currentPlayerPosition, content.duration))
+            } else {
+                holder.bind(item)
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import androidx.room.EmptyResultSetException;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -62,7 +63,7 @@ public final class ChatQueryCallable implements Callable {
                         int oldMessageSyncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "old_message_synced");
                         // Holds one list per distinct room id. The lists start empty and are
                         // filled by fetchRoomRelations before any row is built.
-                        ArrayMapOfLists arrayMapOfLists = new ArrayMapOfLists();
+                        ArrayMap arrayMapOfLists = new ArrayMap();
                         // First pass: collect the room ids whose related lists are loaded in one go
                         while (cursor.moveToNext()) {
                             String string = cursor.getString(roomIdIndex);
@@ -117,7 +118,7 @@ public final class ChatQueryCallable implements Callable {
                         int roomVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_version");
                         int roomLastSyncTsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "room_last_sync_ts");
                         int oldMessageSyncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "old_message_synced");
-                        ArrayMapOfLists arrayMapOfLists2 = new ArrayMapOfLists();
+                        ArrayMap arrayMapOfLists2 = new ArrayMap();
                         while (cursor.moveToNext()) {
                             String string2 = cursor.getString(roomIdIndex);
                             if (((ArrayList) arrayMapOfLists2.getOrDefault(string2, null)) == null) {
@@ -211,8 +212,8 @@ public final class ChatQueryCallable implements Callable {
                         int unreadCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unread_count");
                         // One map is keyed by room id and the other by event id. Each key appears
                         // once, however many rows share it.
-                        ArrayMapOfLists arrayMapOfLists3 = new ArrayMapOfLists();
-                        ArrayMapOfLists arrayMapOfLists4 = new ArrayMapOfLists();
+                        ArrayMap arrayMapOfLists3 = new ArrayMap();
+                        ArrayMap arrayMapOfLists4 = new ArrayMap();
                         // First pass: collect room and event ids whose related lists are loaded in one go
                         while (cursor.moveToNext()) {
                             String string3 = cursor.getString(roomIdIndex);

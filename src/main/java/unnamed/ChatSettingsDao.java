@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 
@@ -37,6 +38,6 @@ public final class ChatSettingsDao extends UrlFactory {
         } else {
             acquire.bindString(1, str);
         }
-        return RoomHelper.createFlow(new BackgroundTask2(1, this, acquire));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"chat_settings"}, new BackgroundTask2(1, this, acquire));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpViewModel.SignUpState;
 
 import com.dorlaren.satisfyer.domain.cache.impl.CacheRecord;
 
@@ -25,18 +26,18 @@ public final class ConfigurableFunction extends Lambda implements Mapper2 {
     }
 
     // each kind writes the value into a different field of the state
-    public final EditorState updateState(EditorState state) {
+    public final SignUpState updateState(SignUpState state) {
         switch (this.kind) {
             case 4:
                 Intrinsics.checkNotNullParameter(state, "$this$mutateState");
-                return EditorState.copyDefault(state, null, null, false, false, null, null, this.value, false, false, false, false, 1983);
+                return SignUpState.copy(state, null, null, false, false, null, null, this.value, false, false, false, false, 1983);
             case 5:
                 Intrinsics.checkNotNullParameter(state, "$this$mutateState");
-                return EditorState.copyDefault(state, null, null, false, false, null, this.value, null, false, false, false, false, 2015);
+                return SignUpState.copy(state, null, null, false, false, null, this.value, null, false, false, false, false, 2015);
             // Kind 6 ends up here and writes value into the earliest of the three slots.
             default:
                 Intrinsics.checkNotNullParameter(state, "$this$mutateState");
-                return EditorState.copyDefault(state, null, null, false, false, this.value, null, null, false, false, false, false, 2031);
+                return SignUpState.copy(state, null, null, false, false, this.value, null, null, false, false, false, false, 2031);
         }
     }
 
@@ -68,11 +69,11 @@ public final class ConfigurableFunction extends Lambda implements Mapper2 {
                     return Intrinsics.areEqual(record.getKey(), value);
                 }
             case 4:
-                return updateState((EditorState) input);
+                return updateState((SignUpState) input);
             case 5:
-                return updateState((EditorState) input);
+                return updateState((SignUpState) input);
             case 6:
-                return updateState((EditorState) input);
+                return updateState((SignUpState) input);
             case 7:
                 {
                     CommunityShareProgram program = (CommunityShareProgram) input;

@@ -160,15 +160,16 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
     }
 
     /**
-     * A null value disables the button.
+     * A null value disables the button. Kind 13 follows the view model's sendEnabled (the input's
+     * send button), kind 14 its attachEnabled (the attach button).
      */
     fun setButtonEnabled(isEnabled: Boolean?) {
         when (kind) {
             13 -> {
-                fragment.binding.primaryActionButton.isEnabled = isEnabled ?: false
+                fragment.binding.viewMessageInput.binding.sendButton.isEnabled = isEnabled ?: false
             }
             else -> {
-                fragment.binding.secondaryActionButton.isEnabled = isEnabled ?: false
+                fragment.binding.viewMessageInput.binding.attachButton.isEnabled = isEnabled ?: false
             }
         }
     }
@@ -181,11 +182,11 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
             1 -> {
                 if (pos == 0) {
                     fragment.lifecycleBinder.launch(
-                        PhotoPickRequest(PickerOptions.pick, DirectChatCallback(fragment, 16))
+                        PickImageRequest { DirectChatCallback(fragment, 16)(it) }
                     )
                 } else if (pos == 1) {
                     fragment.lifecycleBinder.launch(
-                        PhotoCaptureRequest(PickerOptions.capture, DirectChatCallback(fragment, 15))
+                        CaptureImageRequest { DirectChatCallback(fragment, 15)(it) }
                     )
                 }
                 fragment.binding.viewMessageInput.setInAttachmentMode(false)
@@ -211,9 +212,9 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
             }
             else -> {
                 if (pos == 0) {
-                    fragment.lifecycleBinder.launch(FilePickRequest(DirectChatCallback(fragment, 17)))
+                    fragment.lifecycleBinder.launch(PickVideoRequest { DirectChatCallback(fragment, 17)(it) })
                 } else if (pos == 1) {
-                    fragment.lifecycleBinder.launch(MediaCaptureRequest(DirectChatResultCallback(fragment, 3)))
+                    fragment.lifecycleBinder.launch(RecordRequest { fragment.stateViewModel.sendVideo(it) })
                 }
                 fragment.binding.viewMessageInput.setInAttachmentMode(false)
             }

@@ -31,7 +31,8 @@ import org.webrtc.IceCandidate;
 /**
  * One task class serves many unrelated jobs. kind picks the job, and target must be the type that
  * case casts to, or run fails with ClassCastException. (Kind 0, the scan-retry step only the
- * unnamed copy of the core toy facade built, and kind 3, the DFU controller set-up only the unnamed
+ * unnamed copy of the core toy facade built, kind 2, the scan-start time stamp only the unnamed
+ * copy of the scanner built, and kind 3, the DFU controller set-up only the unnamed
  * copy of the base manager facade built, are not part of the app.)
  */
 public final class DispatchRunnable4 implements Runnable, Action {
@@ -57,11 +58,6 @@ public final class DispatchRunnable4 implements Runnable, Action {
                 } catch (Throwable e) {
                     throw sneakyThrow(e);
                 }
-                return;
-            case 2:
-                BleScanRepository bleScanRepository = (BleScanRepository) this.target;
-                Preconditions2.checkNotNullParameter(bleScanRepository, "this$0");
-                bleScanRepository.lastScanMillis = System.currentTimeMillis();
                 return;
             case 4:
                 PendingCallSignaling pendingCallSignaling = (PendingCallSignaling) this.target;

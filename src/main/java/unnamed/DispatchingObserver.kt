@@ -27,6 +27,8 @@ import com.dorlaren.satisfyer.domain.pojo.response.ShouldUpdateAppModel
 import com.dorlaren.satisfyer.view.dialog.ProgressDialog
 import com.dorlaren.satisfyer.view.base.AbsFragment
 import com.dorlaren.satisfyer.util.ext.navigateTo
+import com.dorlaren.satisfyer.util.ext.formatDurationInMillis
+import io.reactivex.schedulers.Schedulers
 import com.dorlaren.satisfyer.view.screen.auth.newpassword.ResetPasswordFragmentDirections
 import com.dorlaren.satisfyer.view.screen.auth.verifycode.VerifyAddEmailCodeFragmentDirections
 import com.dorlaren.satisfyer.view.screen.auth.verifycode.VerifyCodeFragmentDirections
@@ -171,7 +173,7 @@ class DispatchingObserver(
                             // Stop resets the bar to 0 and disables seeking, unlike ordinal 5,
                             // which keeps it enabled at its position.
                             seekBar.progress = 0
-                            (controls.tvProgressTime as TextView).text = TimeFormat.format(0L)
+                            (controls.tvProgressTime as TextView).text = formatDurationInMillis(0L)
                             seekBar.isEnabled = false
                         }
                         obj0.viewer?.let {
@@ -223,7 +225,7 @@ class DispatchingObserver(
                             val controls = it.controls
                             (controls.binding.seekBar as SeekBar).progress = (100 * progress).toInt()
                             (controls.binding.tvProgressTime as TextView).text =
-                                AttrResolver.formatTime((progress * controls.durationMs).toLong())
+                                formatDurationInMillis((progress * controls.durationMs).toLong())
                         }
                     }
                     else -> {
@@ -287,8 +289,8 @@ class DispatchingObserver(
                 // iteration order.
                 val obj1 = t as Map<Int, Int>
                 obj1.forEach { item ->
-                    obj0.binding.motorControlView.updateMotor(item.key, item.value)
-                    obj0.binding.motorLinesView.updateMotor(item.key, item.value)
+                    obj0.getBinding11().toyControlView.setBarProgressById(item.key, item.value)
+                    obj0.getBinding11().toyControlLinesView.putFraction(item.key, item.value.toFloat())
                 }
             }
             6 -> {
@@ -730,10 +732,9 @@ class DispatchingObserver(
                 val obj1 = t as MusicEvent?
                 when (obj1) {
                     is MusicUpdateEvent -> {
-                        (obj0.musicUpdateUseCase.repository as MusicRepository)
-                            .loadMusic()
-                            .asCompletable()
-                            .subscribeOn(MusicSchedulers.io)
+                        obj0.musicUpdateUseCase
+                            .retrieveSilent()
+                            .subscribeOn(Schedulers.io())
                             .subscribe()
                             .addTo(obj0.compositeDisposable)
                         // onSourceCleared runs right after the load is subscribed, without waiting

@@ -18,6 +18,11 @@ import com.dorlaren.satisfyer.view.screen.profile.settings.addemail.AddEmailFrag
 import com.dorlaren.satisfyer.view.widget.PinEntryView
 import com.dorlaren.satisfyer.view.widget.chat.MessageInputView
 import java.util.concurrent.TimeUnit
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+import unnamed.EmailValidationState as ValidationState
 
 /**
  * One watcher class serves many fields. id picks the branch and the type target is cast to, so a
@@ -165,21 +170,26 @@ class DispatchingTextWatcher(
                 // Drops the pending check for the previous email, so only the latest email's
                 // delayed result arrives.
                 viewModel.disposable?.dispose()
-                val isEmailValid = viewModel.validator.isValidEmail(email, false)
+                val isEmailValid = viewModel.validator.isValid(email, false)
                 // The state is set at once from the synchronous check, and the delayed result
                 // follows later.
                 viewModel.validationState = if (isEmailValid) ValidationState.VALID else ValidationState.INVALID
                 viewModel.setState(
                     AddEmailState(viewModel.validationState, viewModel.validationState == ValidationState.VALID)
                 )
-                val delayed = RxSingleOperator(0, RxSingles.just(isEmailValid), Singletons.VALIDITY_MAPPER)
-                    .delay(TimeUnit.MILLISECONDS, AppSchedulers.background)
-                viewModel.disposable = RxExtensions.subscribeWith(
-                    RxSingleOperator(1, delayed, ViewModelCallback(16, viewModel, email))
-                        .observeOn(AppSchedulers.main),
-                    Handlers.DEFAULT,
-                    ViewModelConsumer(viewModel, 10)
-                )
+                // Only a valid email is asked about, after a 500 ms pause (the app's text-query debounce);
+                // an unavailable one becomes TAKEN.
+                viewModel.disposable = Single.just(isEmailValid)
+                    .filter { it }
+                    .delay(500L, TimeUnit.MILLISECONDS, Schedulers.io())
+                    .flatMapSingleElement { viewModel.repository.isEmailAvailable(email) }
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ available ->
+                        viewModel.validationState = if (available) ValidationState.VALID else ValidationState.TAKEN
+                        viewModel.setState(
+                            AddEmailState(viewModel.validationState, viewModel.validationState == ValidationState.VALID)
+                        )
+                    }, Timber::e)
             }
             6 -> {
                 val text: CharSequence = s ?: ""

@@ -9,7 +9,9 @@ import com.satisfyer.connect.R;
 public enum EmailValidationState {
     DEFAULT(false, null),
     VALID(false, null),
-    TAKEN(true, R.string.fragment_add_email_error_email_taken);
+    TAKEN(true, R.string.fragment_add_email_error_email_taken),
+    // The local format check failed (no error text; the submit stays off).
+    INVALID(false, null);
 
     public final boolean isError;
     public final Integer errorText;

@@ -33,7 +33,7 @@ public final class FeedbackTextWatcher implements TextWatcher {
                 // check. The order matters because the second mutation runs on the state the first
                 // one produced.
                 FeedbackViewModel stateViewModel = fragment.getStateViewModel();
-                String text = stateViewModel.text = String.valueOf(s);
+                String text = stateViewModel.email = String.valueOf(s);
                 boolean valid = stateViewModel.messageValidator.isValid(text, false);
                 stateViewModel.applyMutation(new TechnicalDetailsChanged(valid, 14));
                 stateViewModel.applyMutation(new ValidateSubject(stateViewModel, 1));

@@ -7,7 +7,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
 /**
- * View-binding property of a fragment. Made with the viewBinder alone it follows the fragment's
+ * View-binding property of a fragment: the viewBinder binds the fragment's view (each caller's
+ * binder takes a View). Made with the viewBinder alone it follows the fragment's
  * view lifecycle; made with a leading int (the dialog form) it serves a DialogFragment, which
  * while shown as a dialog keeps the binding for its own lifecycle.
  */
@@ -15,12 +16,12 @@ public class FragmentBindingDelegate extends ViewBindingProperty {
     public final boolean dialog;
 
     public FragmentBindingDelegate(Mapper2 viewBinder) {
-        super(viewBinder);
+        super(thisRef -> viewBinder.map(((Fragment) thisRef).requireView()));
         this.dialog = false;
     }
 
     public FragmentBindingDelegate(int mask, Mapper2 viewBinder) {
-        super(viewBinder);
+        super(thisRef -> viewBinder.map(((Fragment) thisRef).requireView()));
         this.dialog = true;
     }
 

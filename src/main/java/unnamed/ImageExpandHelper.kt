@@ -5,6 +5,9 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.view.ViewGroup
+import androidx.transition.ChangeBounds
+import androidx.transition.Transition
+import com.dorlaren.satisfyer.util.ext.addListener
 
 /**
  * Places targetImage inside container so that it shows only the visible part of sourceImage, then
@@ -21,12 +24,12 @@ class ImageExpandHelper(
     /**
      * The 250/200 choice follows the same fastMode rule as the translation in expandToImage.
      */
-    fun createTransition(expandTarget: ExpandTarget): bu {
+    fun createTransition(expandTarget: Provider2): Transition {
         val callbacks = Callbacks(expandTarget, 18)
-        return bu().apply {
-            P(if (fastMode) 250L else 200L)
-            Q(DecelerateInterpolator())
-            a(ko7(callbacks, null, null, null, null))
+        return ChangeBounds().apply {
+            setDuration(if (fastMode) 250L else 200L)
+            setInterpolator(DecelerateInterpolator())
+            addListener(onTransitionEnd = { callbacks.map(it) })
         }
     }
 
@@ -38,7 +41,7 @@ class ImageExpandHelper(
         // Does nothing when sourceImage is null.
         sourceImage?.let {
             // Unclipped sources skip the resizing, and only the translation runs.
-            if (MediaUtils.isPartiallyClipped(it)) {
+            if (isPartiallyClipped(it)) {
                 val rect = Rect()
                 it.getLocalVisibleRect(rect)
                 val w = it.width
@@ -73,6 +76,26 @@ class ImageExpandHelper(
                 )
             }
             getContainerParent().animate().translationY(0.0f).setDuration(if (fastMode) 250L else 200L).start()
+        }
+    }
+
+    companion object {
+        /**
+         * True when the view's visible rect on screen differs from its local visible rect, i.e.
+         * part of it is hidden by its parents.
+         */
+        @JvmStatic
+        fun isPartiallyClipped(view: ImageView?): Boolean {
+            if (view != null) {
+                val globalRect = Rect()
+                view.getGlobalVisibleRect(globalRect)
+                val localRect = Rect()
+                view.getLocalVisibleRect(localRect)
+                if (globalRect != localRect) {
+                    return true
+                }
+            }
+            return false
         }
     }
 }

@@ -142,7 +142,7 @@ public final class MediaPickerHelper {
         Preconditions2.checkNotNullParameter(frag, "fragment");
         this.fragment = frag;
         this.viewModel = vm;
-        this.pickMediaLauncher = frag.registerForActivityResult(new PickMediaContract(), new ResultHandler(this, 0));
+        this.pickMediaLauncher = frag.registerForActivityResult(new ActivityResultContracts.GetContent(), new ResultHandler(this, 0));
         this.takePictureLauncher = frag.registerForActivityResult(new ActivityResultContracts.TakePicture(), new ResultHandler(this, 1));
         this.takeVideoLauncher = frag.registerForActivityResult(new ActivityResultContracts.CaptureVideo(), new ResultHandler(this, 2));
     }
@@ -175,11 +175,7 @@ public final class MediaPickerHelper {
                 throw null;
             }
 
-            PickImageContract mediaType = PickImageContract.INSTANCE;
-            new PickMediaRequestBuilder(0).mediaType = mediaType;
-            PickMediaRequest mediaRequest = new PickMediaRequest();
-            mediaRequest.mediaType = mediaType;
-            launcher.launch(mediaRequest);
+            launcher.launch("image/*");
         } else if (request instanceof PickVideoRequest) {
             launcher = this.pickMediaLauncher;
             if (launcher == null) {
@@ -187,12 +183,8 @@ public final class MediaPickerHelper {
                 throw null;
             }
 
-            PickVideoContract mediaType = PickVideoContract.INSTANCE;
-            new PickMediaRequestBuilder(0).mediaType = mediaType;
-            PickMediaRequest mediaRequest = new PickMediaRequest();
-            mediaRequest.mediaType = mediaType;
-            launcher.launch(mediaRequest);
-        } else if (request instanceof SerializerWrapper) {
+            launcher.launch("video/*");
+        } else if (request instanceof CaptureImageRequest) {
 
             AbsFragment f = this.fragment;
             if (f == null) {

@@ -85,7 +85,7 @@ public final class MeditationLanguageListener implements Consumer {
                     if (disposable2 != null) {
                         disposable2.dispose();
                     }
-                    viewModel.getNotificationController().cancel();
+                    viewModel.getNotificationController().stop();
                     viewModel.playbackController.setPlayWhenReady(false);
                     viewModel.applyMutation(SkipDirection.NONE);
                     return;

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage;
 
 /**
- * Modes 0 and 1 behave the same and anchor on itemView. Any other mode needs an
- * AttachmentMessageViewHolder and a BindableMessage.Attachment.
+ * Modes 0 and 1 behave the same and anchor on itemView. (The attachment mode only the unnamed
+ * copy of the outgoing image holder built is not part of the app: the image holder sets its own.)
  */
 public final class MessageLongClickListener implements View.OnLongClickListener {
     public final int mode;
@@ -37,27 +37,13 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                     // click counts as consumed.
                     return ((MessageClickListener) messageViewHolder.clickListener).onMessageLongClick(bindableMessage, view);
                 }
-            case 1:
+            default:
                 {
                     Preconditions2.checkNotNullParameter(messageViewHolder, "this$0");
                     Preconditions2.checkNotNullParameter(bindableMessage, "$message");
                     View view = messageViewHolder.itemView;
                     Preconditions2.checkNotNullExpressionValue(view, "itemView");
                     return ((MessageClickListener) messageViewHolder.clickListener).onMessageLongClick(bindableMessage, view);
-                }
-            default:
-                {
-                    // These casts throw ClassCastException if the default mode is used with a
-                    // holder or message of another type.
-                    AttachmentMessageViewHolder attachmentMessageViewHolder = (AttachmentMessageViewHolder) messageViewHolder;
-                    BindableMessage.Attachment attachment = (BindableMessage.Attachment) bindableMessage;
-                    int i = AttachmentMessageViewHolder.TYPE;
-                    Preconditions2.checkNotNullParameter(attachmentMessageViewHolder, "this$0");
-                    Preconditions2.checkNotNullParameter(attachment, "$attachment");
-                    // For attachments the anchor view is the binding root rather than itemView.
-                    ConstraintLayout root = attachmentMessageViewHolder.binding.getRoot();
-                    Preconditions2.checkNotNullExpressionValue(root, "getRoot(...)");
-                    return ((MessageClickListener) attachmentMessageViewHolder.clickListener).onMessageLongClick(attachment, root);
                 }
         }
     }

@@ -13,6 +13,7 @@ import com.dorlaren.satisfyer.view.dialog.reminder.NotificationsReminderViewMode
 import com.dorlaren.satisfyer.view.screen.auth.recoverbyemail.RecoverByEmailFragment
 import com.dorlaren.satisfyer.view.screen.auth.recoverbyusername.RecoverByUsernameFragment
 import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpFragment
+import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpViewModel.SignUpState
 import com.dorlaren.satisfyer.view.screen.auth.verifycode.VerifyAddEmailCodeFragment
 import com.dorlaren.satisfyer.view.screen.auth.verifycode.VerifyCodeFragment
 import com.dorlaren.satisfyer.view.screen.calls.CallService
@@ -40,6 +41,8 @@ import com.dorlaren.satisfyer.util.livedata.LiveEvent
 import com.dorlaren.satisfyer.util.version.VersionUtils
 import com.satisfyer.connect.R
 import kotlin.jvm.internal.Lambda
+import com.dorlaren.satisfyer.domain.pojo.program.v2.CreatedProgram
+import com.dorlaren.satisfyer.service.player.newplayer.ProgramPlayer
 
 /**
  * One lambda class shared by many call sites; _type picks the branch. owner must match that
@@ -243,7 +246,7 @@ class MultiPurposeAction(val owner: Any, val _type: Int) : Lambda<Any?>(0), () -
                 (owner as DrawProgramViewModel).run {
                     // The listener forwards every playback change, together with sequenceFlow and
                     // haptic.
-                    NotificationController(ViewModelDispatcher(this, 3)).apply {
+                    ProgramPlayer<CreatedProgram>(ViewModelDispatcher(this, 3)::onDevicesUpdated).apply {
                         listener = { playbackStateChanged(sequenceFlow, haptic, it) }
                     }
                 }
@@ -252,7 +255,7 @@ class MultiPurposeAction(val owner: Any, val _type: Int) : Lambda<Any?>(0), () -
                 (owner as MeditationViewModel).run {
                     // The else branch catches every unlisted _type, so any other value is treated
                     // as a MeditationViewModel owner. Only this controller gets setPeriod(50).
-                    NotificationController(ViewModelDispatcher(this, 4)).apply {
+                    ProgramPlayer<ProgramPreviewData>(ViewModelDispatcher(this, 4)::onDevicesUpdated).apply {
                         setPeriod(50)
                         listener = { playbackStateChanged(session, haptic, it) }
                     }

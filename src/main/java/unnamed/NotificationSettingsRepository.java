@@ -19,7 +19,7 @@ import java.util.Collections;
  * Each setter saves the setting locally, then runs any side effect, then syncs that single
  * setting, chained in that order.
  */
-public final class NotificationSettingsRepository implements SessionState {
+public final class NotificationSettingsRepository {
 
     public final Context context;
     public final DeviceServiceHub settingsStore;

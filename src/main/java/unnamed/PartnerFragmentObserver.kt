@@ -10,6 +10,8 @@ import com.dorlaren.satisfyer.view.widget.RemoteProfileStatusView
 import com.dorlaren.satisfyer.view.widget.chat.PartnerVerificationView
 import com.satisfyer.connect.R
 import com.dorlaren.satisfyer.util.ext.navigateTo
+import com.dorlaren.satisfyer.sockets.NetworkConnectionState
+import com.dorlaren.satisfyer.view.screen.communication.remotecontact.PartnerFragmentDirections
 
 /**
  * One observer serves several fragment streams. The type decides what p1 holds and which views it
@@ -64,7 +66,7 @@ class PartnerFragmentObserver(
 
             2 -> {
                 // All four action buttons reflect the same network state.
-                val state = (p1 as NetworkStateHolder).state
+                val state = p1 as NetworkConnectionState?
                 with (fragment) {
                     binding.btnUnfriend.mapNetworkState(state)
                     binding.btnDecline.mapNetworkState(state)
@@ -83,8 +85,8 @@ class PartnerFragmentObserver(
                 with (fragment) {
                     if (status != null) {
                         binding.groupProfileStatus.visibility = View.VISIBLE
-                        binding.tvStatusTitle.text = status.title
-                        binding.tvStatusSubtitle.text = status.subtitle
+                        binding.tvStatusTitle.setText(status.title)
+                        binding.tvStatusSubtitle.setText(status.subtitle)
                     } else binding.groupProfileStatus.visibility = View.GONE
                 }
             }
@@ -97,10 +99,10 @@ class PartnerFragmentObserver(
             }
 
             else -> {
-                val event = p1 as PartnerEvent
+                val event = p1 as ScreenEvent
                 with (fragment) {
                     when (event) {
-                        ShowLoadingEvent -> {
+                        ShowLoadingEvent.INSTANCE -> {
                             // Nothing is shown while the fragment has no activity.
                             activity?.let { hostActivity ->
                                 // The progress dialog is a shared instance created on first use
@@ -125,7 +127,7 @@ class PartnerFragmentObserver(
                             )
                         }
 
-                        is UserActionsEvent -> {
+                        is UserActionEvent -> {
                             val user = event.user
                             // All three callbacks carry the same user and are told apart by index
                             // 0 to 2.
@@ -140,11 +142,11 @@ class PartnerFragmentObserver(
                         is IntValue2 -> {
                             hideProgress()
                             navController.navigateTo(
-                                PartnerResultAction(event.value)
+                                PartnerFragmentDirections.actionPartnerFragmentToPartnerVerificationFragment(event.value)
                             )
                         }
 
-                        is RemoveContactEvent -> {
+                        is UserIdEvent -> {
                             val callback = RemoveContactCallback(fragment, event.contact)
                             // Removal runs only from the dialog's remove button. Cancel has no
                             // callback.
@@ -166,7 +168,7 @@ class PartnerFragmentObserver(
                             handleUserName(fragment, event.userName)
                         }
 
-                        is OpenProfileEvent -> {
+                        is UserProfileEvent -> {
                             navController.navigateTo(
                                 PartnerToProfileAction(event.user)
                             )

@@ -34,7 +34,7 @@ public final class PlayerStateHandler extends Lambda implements Function2 {
             // Reaching idle advances to the next track.
             viewModel.skipTrack(SkipDirection.NEXT);
         }
-        viewModel.getNotificationController().setPlaying(isPlaying);
+        viewModel.getNotificationController().play(isPlaying);
         SessionCache sessionCache = viewModel.sessionCache;
         sessionCache.getClass();
         Preconditions2.checkNotNullParameter(track, "track");

@@ -105,32 +105,22 @@ class ProfileObserver(
                 // Other values do nothing.
                 when ((arg as Number).toInt()) {
                     0 -> {
-                        y.stateCollector.invoke(
-                            PictureCaptureListener(
-                                ImageSourceConfig.CAPTURE,
+                        y.stateCollector.launch(
+                            CaptureImageRequest(
                                 ProfileObserver(y, 5)
                             )
                         )
                     }
                     1 -> {
-                        y.stateCollector.invoke(
-                            PicturePickListener(
-                                ImageSourceConfig.PICK,
+                        y.stateCollector.launch(
+                            PickImageRequest(
                                 ProfileObserver(y, 4)
                             )
                         )
                     }
                     2 -> {
-                        val model = y.viewModel!!
-                        val repository = model.fileRepository.userSource as AccountRepository
-                        // The request runs on IO_SCHEDULER and its result is handled on
-                        // MAIN_SCHEDULER. Adding it to disposables ties it to the view model's
-                        // lifetime.
-                        repository.apiProvider.api().request(repository.requestBody())
-                            .subscribeOn(IO_SCHEDULER)
-                            .observeOn(MAIN_SCHEDULER)
-                            .subscribeBy(ProfileResultHandler(model, 0))
-                            .addTo(model.disposables)
+                        // The sheet's third entry removes the avatar.
+                        y.viewModel!!.deleteAvatar()
                     }
                 }
             }

@@ -13,13 +13,14 @@ import com.dorlaren.satisfyer.view.screen.main.createshortmode.DrawProgramViewMo
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument callback taking a name, a loop flag and a save-and-stop flag. It saves a
  * CreatedProgram built from the captured modes. Type 0 uses the live-control fragment and type 1
  * uses the draw-program fragment.
  */
-public final class ProgramCreateAction extends Lambda implements FragmentAction {
+public final class ProgramCreateAction extends Lambda implements Function3 {
     public final int type;
     public final BaseFragment fragment;
 

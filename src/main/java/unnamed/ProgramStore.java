@@ -41,7 +41,7 @@ public final class ProgramStore {
         appDatabase.beginTransaction();
         long previewId;
         try {
-            previewId = programStore.metaDao.insert(previewProgramInfo);
+            previewId = programStore.metaDao.insertAndReturnId(previewProgramInfo);
             appDatabase.setTransactionSuccessful();
         } finally {
             appDatabase.endTransaction();
@@ -51,7 +51,7 @@ public final class ProgramStore {
         appDatabase.beginTransaction();
         long contentId;
         try {
-            contentId = programStore.dependencyDao.insert(contentProgramInfo);
+            contentId = programStore.dependencyDao.insertAndReturnId(contentProgramInfo);
             appDatabase.setTransactionSuccessful();
         } finally {
             appDatabase.endTransaction();
@@ -65,7 +65,7 @@ public final class ProgramStore {
         appDatabase.beginTransaction();
         long programId;
         try {
-            programId = programStore.programDao.insert(programEntity);
+            programId = programStore.programDao.insertAndReturnId(programEntity);
             appDatabase.setTransactionSuccessful();
         } finally {
             appDatabase.endTransaction();

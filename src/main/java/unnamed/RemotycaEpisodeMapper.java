@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.dorlaren.satisfyer.util.date.DateFormatter;
 import com.dorlaren.satisfyer.util.date.DateUtils;
 
 import com.dorlaren.satisfyer.domain.pojo.RemotycaEpisodeDto;
@@ -33,8 +34,8 @@ public final class RemotycaEpisodeMapper implements Mapper {
             String id = item.getId();
             String name = item.getName();
             String description = item.getDescription();
-            SimpleDateFormat durationFormat = DateUtils.FORMAT;
-            String formattedDuration = DateUtils.format(item.getDuration());
+            DateUtils durationFormat = DateUtils.INSTANCE;
+            String formattedDuration = durationFormat.durationIntToString(item.getDuration());
             long duration = item.getDuration();
             RemotycaViewModel viewModel = this.viewModel;
             RemotycaState state = (RemotycaState) viewModel.state.getValue();
@@ -87,7 +88,7 @@ public final class RemotycaEpisodeMapper implements Mapper {
                 genres.add(genre.getLocalName());
             }
             List program = item.getProgram();
-            boolean formattingEnabled = DateFormatting.ENABLED;
+            DateFormatter dateFormatter = DateFormatter.INSTANCE;
             Long createdAt = item.getCreatedAt();
             String formattedDate;
             // A missing creation time becomes an empty string. Otherwise it is formatted as
@@ -95,7 +96,7 @@ public final class RemotycaEpisodeMapper implements Mapper {
             if (createdAt == null) {
                 formattedDate = "";
             } else {
-                formattedDate = DateFormatting.createFormat("dd.MM.yyyy").format(createdAt);
+                formattedDate = dateFormatter.formatDate(createdAt, "dd.MM.yyyy");
                 Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
             }
             boolean isExplicitContent = item.getExplicitContent();

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
 /**
- * Kind 0 runs dao.updateStatement and every other kind runs dao.alternateUpdateStatement. Both
- * bind key to parameter 1 and timestamp to parameter 2.
+ * Kind 0 renames a sequence (dao.partDeleter, SequenceStatements kind 4: SET s_name) and every other
+ * kind stores its remote id (dao.contentDeleter, kind 5: SET s_id). Both bind key to parameter 1 and
+ * timestamp, the local id, to parameter 2.
  */
 public final class RoomUpdateCallable implements Callable {
     public final int kind;
@@ -29,7 +32,7 @@ public final class RoomUpdateCallable implements Callable {
         switch (kind) {
             case 0:
                 {
-                    SharedStatement updateStatement = dao.updateStatement;
+                    SharedSQLiteStatement updateStatement = dao.partDeleter;
                     // The shared statement is released in the finally block, so a failed update
                     // does not keep it acquired.
                     SupportSQLiteStatement statement = updateStatement.acquire();
@@ -40,7 +43,7 @@ public final class RoomUpdateCallable implements Callable {
                         statement.bindString(1, key);
                     }
                     statement.bindLong(2, timestamp);
-                    DatabaseHandle database = dao.database;
+                    RoomDatabase database = dao.database;
                     // Success is marked only after executeUpdateDelete returns. If it throws,
                     // endTransaction rolls the change back.
                     database.beginTransaction();
@@ -56,7 +59,7 @@ public final class RoomUpdateCallable implements Callable {
                 }
             default:
                 {
-                    SharedStatement alternateUpdateStatement = dao.alternateUpdateStatement;
+                    SharedSQLiteStatement alternateUpdateStatement = dao.contentDeleter;
                     SupportSQLiteStatement statement = alternateUpdateStatement.acquire();
                     if (key == null) {
                         statement.bindNull(1);
@@ -64,7 +67,7 @@ public final class RoomUpdateCallable implements Callable {
                         statement.bindString(1, key);
                     }
                     statement.bindLong(2, timestamp);
-                    DatabaseHandle database = dao.database;
+                    RoomDatabase database = dao.database;
                     database.beginTransaction();
                     try {
                         statement.executeUpdateDelete();

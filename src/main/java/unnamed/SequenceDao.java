@@ -7,6 +7,9 @@ import androidx.room.util.StringUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.RxRoom;
+import com.dorlaren.satisfyer.domain.db.pojo.program.ByteArrayToStringConverter;
+import com.dorlaren.satisfyer.domain.db.pojo.program.DBProgramContent;
+import com.dorlaren.satisfyer.domain.db.pojo.program.DBProgramPreview;
 import io.reactivex.Single;
 import android.database.Cursor;
 
@@ -24,7 +27,7 @@ import java.util.List;
  * Each single-row write runs in its own transaction.
  */
 public final class SequenceDao {
-    public final CacheConfig sequenceTypeLock = new CacheConfig();
+    public final ByteArrayToStringConverter sequenceTypeLock = new ByteArrayToStringConverter();
     public final ContentInsertAdapter contentInserter;
 
     public final SequenceStatements contentDeleter;
@@ -149,13 +152,13 @@ public final class SequenceDao {
         return RxRoom.createSingle(new CursorQueryTask(this, m, 2));
     }
 
-    public final long insertContent(ContentProgramInfo programContent) {
+    public final long insertContent(DBProgramContent programContent) {
         RoomDatabase appDatabase = this.database;
         // The transaction is marked successful only if the insert returns normally; it always ends in finally.
         appDatabase.assertNotSuspendingTransaction();
         appDatabase.beginTransaction();
         try {
-            long y = this.contentInserter.y(programContent);
+            long y = this.contentInserter.insertAndGetId(programContent);
             appDatabase.setTransactionSuccessful();
             return y;
         } finally {
@@ -163,12 +166,12 @@ public final class SequenceDao {
         }
     }
 
-    public final long insertPreview(PreviewProgramInfo programPreview) {
+    public final long insertPreview(DBProgramPreview programPreview) {
         RoomDatabase appDatabase = this.database;
         appDatabase.assertNotSuspendingTransaction();
         appDatabase.beginTransaction();
         try {
-            long y = this.previewInserter.y(programPreview);
+            long y = this.previewInserter.insertAndGetId(programPreview);
             appDatabase.setTransactionSuccessful();
             return y;
         } finally {
@@ -181,7 +184,7 @@ public final class SequenceDao {
         appDatabase.assertNotSuspendingTransaction();
         appDatabase.beginTransaction();
         try {
-            long y = this.sequenceInserter.y(sequence);
+            long y = this.sequenceInserter.insertAndGetId(sequence);
             appDatabase.setTransactionSuccessful();
             return y;
         } finally {
@@ -194,7 +197,7 @@ public final class SequenceDao {
         appDatabase.assertNotSuspendingTransaction();
         appDatabase.beginTransaction();
         try {
-            this.partInserter.y(part);
+            this.partInserter.insertAndGetId(part);
             appDatabase.setTransactionSuccessful();
         } finally {
             appDatabase.endTransaction();
@@ -215,7 +218,7 @@ public final class SequenceDao {
                 // Arguments run left to right, so content, then preview, then the part referencing
                 // both ids. The content is converted twice: once stored whole, once truncated for
                 // the preview.
-                sequenceDao.insertPart(SequenceConverterExtKt.toPartEntityFromSf(sFSequencePart, insertSequenceRow, sequenceDao.insertContent(new ContentProgramInfo(0L, ProgramConverterExtKt.convertDoubleListToBytes(sFSequencePart.getContent()))), sequenceDao.insertPreview(new PreviewProgramInfo(0L, ProgramConverterExtKt.truncateToPreviewSize(ProgramConverterExtKt.convertDoubleListToBytes(sFSequencePart.getContent()))))));
+                sequenceDao.insertPart(SequenceConverterExtKt.toPartEntityFromSf(sFSequencePart, insertSequenceRow, sequenceDao.insertContent(new DBProgramContent(0L, ProgramConverterExtKt.convertDoubleListToBytes(sFSequencePart.getContent()))), sequenceDao.insertPreview(new DBProgramPreview(0L, ProgramConverterExtKt.truncateToPreviewSize(ProgramConverterExtKt.convertDoubleListToBytes(sFSequencePart.getContent()))))));
             }
         }
         return insertSequenceRow;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpViewModel;
+import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpViewModel.SignUpState;
 
 /**
  * Each caseIndex selects one behaviour, and map() decides the argument type. Cases 0, 1, 3 and 4

@@ -34,7 +34,7 @@ public final class SongPositionHandler extends Lambda implements Mapper2 {
             case 0:
 
                 // The narrowing cast wraps values above 127; for example, 200 is stored as -56.
-                fragment.getViewModel().progress = (byte) position;
+                fragment.getViewModel().volume = (byte) position;
                 break;
 
 
@@ -43,13 +43,13 @@ public final class SongPositionHandler extends Lambda implements Mapper2 {
                 MusicPlayerViewModel model = fragment.getViewModel();
                 // For local shuffled playback, position indexes shuffledPlaylist and is translated
                 // into that song's index in currentPlaylist.
-                if (Preconditions2.areEqual(model.sourceType.getValue2(), "local")
-                        && model.getPlayerState().shuffleModeEnabled) {
+                if (Preconditions2.areEqual(model.sourceKeyFlow.getValue(), "local")
+                        && model.currentState().shuffleModeEnabled) {
 
                     Bundle args = BundleKt.bundleOf(new Pair[] {
                             new Pair("extra_song_position",
-                                    model.getPlayerState().currentPlaylist.indexOf(
-                                            model.getPlayerState().shuffledPlaylist.get(position))
+                                    model.currentState().currentPlaylist.indexOf(
+                                            model.currentState().shuffledPlaylist.get(position))
                             )
                     });
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorlaren.satisfyer.ble.control.managers.events.BleErrorEvent;
+import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpViewModel.SignUpState;
 import com.dorlaren.satisfyer.view.screen.auth.recoverbyemail.RecoverByEmailAction;
 import kotlin.sequences.Sequence;
 import com.dorlaren.satisfyer.webrtc.WebRtcClient;

@@ -53,7 +53,7 @@ public final class UserDao {
             if (((Number) insertedIds.get(i)).longValue() == -1L) {
                 UserEntity userEntity = (UserEntity) list.get(i);
                 Preconditions2.checkNotNullParameter(userEntity, "<this>");
-                arrayList.add(new DbUpdateUser(userEntity.a, userEntity.b, userEntity.c, userEntity.d, userEntity.e, userEntity.f, userEntity.i));
+                arrayList.add(new DbUpdateUser(userEntity.userId, userEntity.userName, userEntity.statusDescription, userEntity.updateAvatarDate, userEntity.status, userEntity.emailVerified, userEntity.appVersion));
             }
         }
         // The second transaction is skipped when every row was inserted.
@@ -61,7 +61,7 @@ public final class UserDao {
             appDatabase.assertNotSuspendingTransaction();
             appDatabase.beginTransaction();
             try {
-                userDao.listUpdateAdapter.v(arrayList);
+                userDao.listUpdateAdapter.handleMultiple(arrayList);
                 appDatabase.setTransactionSuccessful();
             } finally {
                 appDatabase.endTransaction();
@@ -89,7 +89,7 @@ public final class UserDao {
             appDatabase.assertNotSuspendingTransaction();
             appDatabase.beginTransaction();
             try {
-                userDao.singleUpdateAdapter.u(userEntity);
+                userDao.singleUpdateAdapter.handle(userEntity);
                 appDatabase.setTransactionSuccessful();
             } finally {
                 appDatabase.endTransaction();
@@ -104,5 +104,12 @@ public final class UserDao {
         RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM user WHERE id = ?", 1);
         sqlQuery.bindLong(1, (long) id);
         return RxRoom.createSingle(new UserQueryCallable(this, sqlQuery, 1));
+    }
+
+    /**
+     * The same query as observeUserById, under the name the request functions call.
+     */
+    public final Single getUserById(int id) {
+        return observeUserById(id);
     }
 }

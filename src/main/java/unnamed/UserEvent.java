@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Common base of UserNameHolder; adds no members.
  */
-public abstract class UserEvent {
+public abstract class UserEvent extends ScreenEvent {
 }

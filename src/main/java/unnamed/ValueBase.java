@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Common base of IntValue2; adds no members.
  */
-public abstract class ValueBase {
+public abstract class ValueBase extends ScreenEvent {
 }

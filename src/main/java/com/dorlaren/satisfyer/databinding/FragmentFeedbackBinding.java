@@ -76,6 +76,22 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
   public final TextView tvSubject;
 
   /**
+   * The email field and its error (tags binding_5/6), the subject error and the FAQ link: the
+   * fragment's view-binding code reads them; they are looked up by id in the root.
+   */
+  @NonNull
+  public final AppCompatEditText etEmail;
+
+  @NonNull
+  public final MaterialTextView tvEmailError;
+
+  @NonNull
+  public final TextView tvSubjectError;
+
+  @NonNull
+  public final TextView tvLookForAnswerMore;
+
+  /**
    * Marked Bindable so changes to it can be announced through notifyPropertyChanged. This class
    * never assigns it, so it stays null until a subclass does.
    */
@@ -110,6 +126,10 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
     this.tvMessageError = tvMessageError;
     this.tvPrivacyPolicy = tvPrivacyPolicy;
     this.tvSubject = tvSubject;
+    this.etEmail = _root.findViewById(R.id.etEmail);
+    this.tvEmailError = _root.findViewById(R.id.tvEmailError);
+    this.tvSubjectError = _root.findViewById(R.id.tvSubjectError);
+    this.tvLookForAnswerMore = _root.findViewById(R.id.tvLookForAnswerMore);
   }
 
   /**

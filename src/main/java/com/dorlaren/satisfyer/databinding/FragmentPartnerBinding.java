@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import com.dorlaren.satisfyer.view.widget.SettingsButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
@@ -122,4 +124,30 @@ public abstract class FragmentPartnerBinding extends ViewDataBinding {
     // binding type.
     return (FragmentPartnerBinding)bind(component, view, R.layout.fragment_partner);
   }
+
+  // Views of the layout that the fragment and its observer reach by id; the generated
+  // constructor above does not take them.
+  @NonNull
+  public final SettingsButton btnUnfriend = getRoot().findViewById(R.id.btnUnfriend);
+
+  @NonNull
+  public final SettingsButton btnDecline = getRoot().findViewById(R.id.btnDecline);
+
+  @NonNull
+  public final SettingsButton btnReport = getRoot().findViewById(R.id.btnReport);
+
+  @NonNull
+  public final SettingsButton btnPartnerVerification = getRoot().findViewById(R.id.btnPartnerVerification);
+
+  @NonNull
+  public final TextView tvUserBlacklistedYou = getRoot().findViewById(R.id.tvUserBlacklistedYou);
+
+  @NonNull
+  public final Group groupProfileStatus = getRoot().findViewById(R.id.groupProfileStatus);
+
+  @NonNull
+  public final TextView tvStatusTitle = getRoot().findViewById(R.id.tvStatusTitle);
+
+  @NonNull
+  public final TextView tvStatusSubtitle = getRoot().findViewById(R.id.tvStatusSubtitle);
 }

@@ -7,6 +7,8 @@ import com.dorlaren.satisfyer.domain.db.pojo.partner.DBPartner;
 import com.dorlaren.satisfyer.domain.db.pojo.partner.DBUser;
 import kotlin.jvm.internal.Intrinsics;
 
+import unnamed.UserEntity;
+
 public final class UserExtKt {
 
     /**
@@ -102,6 +104,24 @@ public final class UserExtKt {
                 currentRelation,
                 verificationStatus != null ? verificationStatus : "not_set",
                 sfUser.getAppVersion()
+        );
+    }
+
+    /**
+     * Same mapping as toUserDto, into the row type UserDao stores; currentRelation is dropped.
+     */
+    public static final UserEntity toEntity(User user) {
+        Intrinsics.checkNotNullParameter(user, "<this>");
+        return new UserEntity(
+                user.getId(),
+                user.getUsername(),
+                user.getStatusDescription(),
+                user.getUpdateAvatarDate(),
+                user.getStatus(),
+                user.getEmailVerified(),
+                user.getFingerprint(),
+                user.getVerificationStatus(),
+                user.getAppVersion()
         );
     }
 }

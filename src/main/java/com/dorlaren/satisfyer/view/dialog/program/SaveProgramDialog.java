@@ -22,7 +22,7 @@ import unnamed.CommonHelpers;
 import com.dorlaren.satisfyer.util.date.DateUtils;
 import unnamed.DialogClickListener;
 import unnamed.FactoryProducer;
-import unnamed.FragmentAction;
+import kotlin.jvm.functions.Function3;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentLazyGetter;
 import unnamed.FragmentViewModels;
@@ -47,7 +47,7 @@ import unnamed.ValueFactory;
 public final class SaveProgramDialog extends BaseStateDialog<SaveProgramState, SaveProgramAction> {
     public static final KProperty[] bindingProperties;
     public final FragmentBindingDelegate2 viewBinding;
-    public FragmentAction resultListener;
+    public Function3 resultListener;
     public ProgramPreviewArgs previewArgs;
 
     public final LazyHolder nameValidator;
@@ -137,10 +137,10 @@ public final class SaveProgramDialog extends BaseStateDialog<SaveProgramState, S
         } else if (action instanceof SaveAction) {
             String text = ((SaveAction) action).text;
 
-            FragmentAction listener = this.resultListener;
+            Function3 listener = this.resultListener;
             Boolean shareCommunity = ((SaveAction) action).shareCommunity;
             Boolean shareGlobal = ((SaveAction) action).shareGlobal;
-            listener.onSaved(text, shareCommunity, shareGlobal);
+            listener.invoke(text, shareCommunity, shareGlobal);
             this.dismissSafely();
         }
 

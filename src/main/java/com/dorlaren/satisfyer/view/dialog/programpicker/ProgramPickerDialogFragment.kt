@@ -71,7 +71,6 @@ class ProgramPickerDialogFragment : AbsBottomSheetDialogFragment<ProgramPickerVi
         )
 
         val typeLibrary = binding.programLibrary
-        // Gap: DropDownClickHandler (its kind 4, the type menu) exists nowhere yet.
         typeLibrary.btnDropDown.setOnClickListener(DropDownClickHandler(this, typeList, typeLibrary, 4))
 
         val presetsLibrary = binding.programLibrary

@@ -14,7 +14,7 @@ import android.view.ViewPropertyAnimator;
 import android.widget.ImageButton;
 import android.widget.ViewFlipper;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.b;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlSessionModel;
@@ -22,7 +22,7 @@ import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlType;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
-import com.dorlaren.satisfyer.view.binding.BindingProperty;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.dialog.DialogHolder;
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.dialog.RequestControlDialogFragment;
 import com.dorlaren.satisfyer.view.widget.CircleImageView;
@@ -51,7 +51,7 @@ import unnamed.CallFragmentFactory;
 import com.dorlaren.satisfyer.util.annotation.AnalyticsScreenName;
 import unnamed.FragmentViewModels;
 import unnamed.CallbackDispatcher;
-import unnamed.ChangeCodeProperties;
+import kotlin.reflect.KProperty;
 import unnamed.FragmentBindingDelegate;
 import unnamed.MultiCaseCallback;
 import unnamed.FragmentLazyGetter;
@@ -62,7 +62,6 @@ import unnamed.ControlIdle;
 import unnamed.CallToolbarBinding;
 import unnamed.ErrorAction;
 import unnamed.ActiveCallBinding;
-import unnamed.k08;
 import unnamed.CallAction;
 import unnamed.CacheConfig;
 import unnamed.BackPressCallback;
@@ -70,10 +69,10 @@ import com.dorlaren.satisfyer.domain.pojo.chats.annotation.CallStatus;
 import kotlin.Lazy;
 import com.dorlaren.satisfyer.view.dialog.DialogHolderKt;
 import com.dorlaren.satisfyer.webrtc.CallState;
-import unnamed.mt5;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.DelayedRunnable;
-import unnamed.n06;
-import com.dorlaren.satisfyer.databinding.FragmentCallBinding;
+import kotlin.jvm.internal.Reflection;
+import com.dorlaren.satisfyer.databinding.FragmentCallActiveBinding;
 import unnamed.CallEventHandler;
 import unnamed.ProxyVideoSink;
 import unnamed.ItemChangeListener;
@@ -89,7 +88,7 @@ import unnamed.BaseViewModel2;
 import unnamed.ActiveCallClickListener;
 import unnamed.FunctionRefAdapter;
 import unnamed.VisibilityLambda;
-import unnamed.tk3;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PointListener;
 import unnamed.ClickLambda;
 import unnamed.FragmentBindingDelegate2;
@@ -109,11 +108,11 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
      * Holds one property key, read at index 0 by getBinding11, so this array must keep that entry
      * first.
      */
-    public static final ChangeCodeProperties[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public final CacheConfig cacheConfig = new CacheConfig();
     public final GuideController guideController = new GuideController(7, false, false, null, 14);
-    public final k08 viewModelLazy = FragmentViewModels.createViewModelLazy(this, n06.a(CallViewModel.class), new FragmentLazyGetter(this, 28), new ParentFragmentFactory(this, 0), new FragmentLazyGetter(this, 29));
-    public final BindingProperty bindingDelegate;
+    public final Lazy viewModelLazy = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CallViewModel.class), new FragmentLazyGetter(this, 28), new ParentFragmentFactory(this, 0), new FragmentLazyGetter(this, 29));
+    public final ViewBindingProperty bindingDelegate;
     public final Lazy dialogHolderLazy;
     public final DispatchingObserver stateObserver;
     public final VisibilityLambda visibilityObserver;
@@ -124,19 +123,18 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
     public WeakReference dialogRef;
 
     static {
-        mt5 invalidVersionError = new mt5(ActiveCallFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentCallActiveBinding;");
-        n06.a.getClass();
-        ChangeCodeProperties[] errorProperty = new ChangeCodeProperties[1];
+        PropertyReference1Impl invalidVersionError = new PropertyReference1Impl(ActiveCallFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentCallActiveBinding;", 0);
+        KProperty[] errorProperty = new KProperty[1];
         errorProperty[0] = invalidVersionError;
         PROPERTIES = errorProperty;
     }
 
     public ActiveCallFragment() {
         super(R.layout.fragment_call_active);
-        BindingProperty viewbindingpropertyDelegate;
+        ViewBindingProperty viewbindingpropertyDelegate;
         // The binding delegate type depends on whether this instance is an f. Either way it is
         // created here, before any view exists, so getBinding11 can be called later without setup.
-        boolean method = (Object) this instanceof f;
+        boolean method = (Object) this instanceof DialogFragment;
         if (method) {
             FragmentBindingDelegate2 bindingCorrupted = new FragmentBindingDelegate2(1, new CallFragmentFactory(5));
             viewbindingpropertyDelegate = bindingCorrupted;
@@ -302,7 +300,7 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
         Preconditions2.checkParameter(session, "state");
         // Only ACTIVE states are drawn. Any other status leaves the views as they were.
         if (session.status == CallStatus.ACTIVE) {
-            FragmentCallBinding callBinding = getBinding11();
+            FragmentCallActiveBinding callBinding = getBinding11();
             ActiveCallControlView callControlView = callBinding.callControlView;
             boolean incomingCallScreen2 = session.isCameraOn;
             Boolean cameraActive = incomingCallScreen2;
@@ -355,7 +353,7 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
             ViewFlipper wrappedLifecycleComponent = (ViewFlipper) binding.viewFlipper;
             wrappedLifecycleComponent.setDisplayedChild(callFooterAction.index);
             callEndSummary2.setCameraAndMicrophoneButtonsVisible(requestControlAction2);
-            FragmentCallBinding binding11 = getBinding11();
+            FragmentCallActiveBinding binding11 = getBinding11();
             View toyControlView = binding11.toyControlView;
             Preconditions2.checkExpression(toyControlView, "toyControlView");
             toyControlView.setVisibility(shouldHideWaitMessage2 ? 0 : 8);
@@ -398,8 +396,8 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
     /**
      * Reads the view binding through bindingDelegate, keyed by PROPERTIES[0].
      */
-    public final FragmentCallBinding getBinding11() {
-        return (FragmentCallBinding) bindingDelegate.getValue(this, PROPERTIES[0]);
+    public final FragmentCallActiveBinding getBinding11() {
+        return (FragmentCallActiveBinding) bindingDelegate.getValue(this, PROPERTIES[0]);
     }
 
     @Override
@@ -420,7 +418,7 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
      * this side is not the controller.
      */
     public final void setControlsVisible(Boolean shouldShow) {
-        FragmentCallBinding binding11 = getBinding11();
+        FragmentCallActiveBinding binding11 = getBinding11();
         CallToolbarView callToolbarView = binding11.callToolbarView;
         Preconditions2.checkExpression(callToolbarView, "callToolbarView");
         int visibility = callToolbarView.getVisibility();
@@ -479,7 +477,7 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
         super.onAttach(context);
         int function1 = 1;
         BackPressCallback backPressCallback = new BackPressCallback(function1);
-        requireActivity().E.a(this, backPressCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressCallback);
     }
 
     @Override
@@ -491,7 +489,7 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
         CallViewModel stateViewModel = getStateViewModel();
         DispatchingObserver observer = this.stateObserver;
         stateViewModel.progress.j(observer);
-        FragmentCallBinding binding11 = getBinding11();
+        FragmentCallActiveBinding binding11 = getBinding11();
         binding11.toyControlLinesView.reset();
         binding11.localVideoRenderer.eglRenderer.release();
         binding11.remoteView.eglRenderer.release();
@@ -526,7 +524,7 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Preconditions2.checkParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        FragmentCallBinding binding11 = getBinding11();
+        FragmentCallActiveBinding binding11 = getBinding11();
         binding11.callControlView.setOnCameraToggleClick(new ClickLambda(this, 6));
         ClickLambda microClick = new ClickLambda(this, 7);
         binding11.callControlView.setOnMicroToggleClick(microClick);
@@ -534,15 +532,15 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
         ActiveCallClickListener cameraSwitchClick = new ActiveCallClickListener(this, 0);
         binding11.btnSwitch.setOnClickListener(cameraSwitchClick);
         ClickLambda toggleCameraClick = new ClickLambda(this, 9);
-        binding11.callToolbarView.setOnToggleCameraClickListener(toggleCameraClick);
+        binding11.callToolbarView.setOnCameraToggleClick(toggleCameraClick);
         ClickLambda toggleMicrophoneClick = new ClickLambda(this, 10);
-        binding11.callToolbarView.setOnToggleMicrophoneClickListener(toggleMicrophoneClick);
+        binding11.callToolbarView.setOnMicroToggleClick(toggleMicrophoneClick);
         ClickLambda startLiveControlClick = new ClickLambda(this, 11);
-        binding11.callToolbarView.setOnStartLiveControlClickListener(startLiveControlClick);
+        binding11.callToolbarView.setOnStartRemoteControlClick(startLiveControlClick);
         ClickLambda stopLiveControlClick = new ClickLambda(this, 12);
-        binding11.callToolbarView.setOnStopLiveControlClickListener(stopLiveControlClick);
+        binding11.callToolbarView.setOnStopRemoteControlClick(stopLiveControlClick);
         ClickLambda finishCallClick = new ClickLambda(this, 13);
-        binding11.callToolbarView.setOnFinishCallClickListener(finishCallClick);
+        binding11.callToolbarView.setOnHangUpClick(finishCallClick);
         ClickLambda toyPickerButtonClick = new ClickLambda(this, 4);
         binding11.callToolbarView.setPairingClickListener(toyPickerButtonClick);
         ClickLambda showSettingsSheet = new ClickLambda(this, 5);
@@ -561,7 +559,7 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
         this.cacheConfig.getClass();
         CacheConfig.setupHeatingButton(this, stateViewModel, imageButton);
         attachDialogs(this, getStateViewModel(), null);
-        FragmentCallBinding fragmentCallBinding = getBinding11();
+        FragmentCallActiveBinding fragmentCallBinding = getBinding11();
         // Both renderers are initialised with the EGL context from the shared call state. Only
         // then are the local and remote sinks pointed at them. On each new view, the sinks are
         // pointed at the new renderers.
@@ -584,7 +582,7 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
         outboundCall.getClass();
         ((ProxyVideoSink) outboundCall.roomEventControllerCache.getValue()).renderer = textureViewRenderer2;
         ((ProxyVideoSink) outboundCall.notificationManagerCache.getValue()).renderer = remoteView;
-        FragmentCallBinding binding113 = getBinding11();
+        FragmentCallActiveBinding binding113 = getBinding11();
         MultiCaseCallback progressChanged = new MultiCaseCallback(binding113, 1);
         binding113.toyControlView.setOnProgressChanged(progressChanged);
         PointListener pointRecorded = new PointListener(this, 0);
@@ -602,13 +600,13 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
         toyControlPanel.setOnStopRemoteControlClick(stopRemoteControlClick);
         CallViewModel stateViewModel3 = getStateViewModel();
         b bVar = stateViewModel3.toyState;
-        tk3 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FunctionRefAdapter toyStateObserver = new FunctionRefAdapter(this, 4);
         // These observers use the view lifecycle owner, so they stop with the view. The progress
         // observer below is removed by hand in onDestroyView.
         bVar.f(viewLifecycleOwner, new DelegateHolder(21, toyStateObserver));
         b select2 = stateViewModel3.toyStateSource;
-        tk3 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CallbackDispatcher toyStateSourceObserver = new CallbackDispatcher(this, 29);
         select2.f(viewLifecycleOwner2, new DelegateHolder(21, toyStateSourceObserver));
         DispatchingObserver observer = this.stateObserver;

@@ -18,21 +18,21 @@ import unnamed.AppUtilsKt;
 import unnamed.BaseService;
 import unnamed.CallEnded;
 import com.dorlaren.satisfyer.domain.controller.CallManager;
-import com.dorlaren.satisfyer.domain.controller.impl.CallManagerImpl;
+import unnamed.CallSignalingController;
 import unnamed.CallStarted;
-import com.dorlaren.satisfyer.webrtc.CallState;
+import unnamed.CallState2;
 import unnamed.CallStateObserver;
-import unnamed.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MultiPurposeAction;
 import unnamed.NotificationBuilder;
-import unnamed.NotificationRouter;
-import unnamed.NotificationRouterImpl;
+import unnamed.PushDispatcher;
+import unnamed.PushNotificationRouter;
 import unnamed.Preconditions2;
 import com.dorlaren.satisfyer.domain.controller.RequestControlManager;
 import unnamed.LiveControlRequestManager;
-import unnamed.RxExtensions;
+import unnamed.MediaUtils;
 import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -46,9 +46,9 @@ public final class CallService extends BaseService {
     public CallManager manager;
     public final Lazy lazyNotificationManager;
 
-    public NotificationRouter notificationManager;
+    public PushDispatcher notificationManager;
 
-    public final DisposableContainer disposables = new DisposableContainer(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     static {
         DEFAULT_FLAGS = 0;
@@ -73,13 +73,13 @@ public final class CallService extends BaseService {
         super.onCreate();
         // startForeground runs before the state subscription, so the service is in the foreground
         // from creation. updateNotification looks for the same id 3.
-        startForeground(3, buildNotification(((CallManagerImpl) getManager()).getCurrentCall(), false));
+        startForeground(3, buildNotification(((CallSignalingController) getManager()).getCurrentCall(), false));
 
-        CallManagerImpl callManager = (CallManagerImpl) getManager();
+        CallSignalingController callManager = (CallSignalingController) getManager();
         Scheduler scheduler = AndroidSchedulers.mainThread();
         // State changes are observed on the main scheduler. The subscription is held in
         // disposables and released in onDestroy.
-        Preconditions2.addTo(RxExtensions.subscribeBy(callManager.callStateSubject.observeOn(scheduler), null, null,
+        Preconditions2.addTo(MediaUtils.subscribeBy(callManager.callStateSubject.observeOn(scheduler), null, null,
                 new CallStateObserver(this, 0), 3), disposables);
     }
 
@@ -98,7 +98,7 @@ public final class CallService extends BaseService {
         } else if (intent != null && intent.hasExtra("KEY_HIDE_HEADS_UP_NOTIFICATION")) {
             // Reposting with muteAlerts true rebuilds without the incoming-call variant, which
             // drops its channel and actions.
-            updateNotification(((CallManagerImpl) getManager()).getCurrentCall(), true);
+            updateNotification(((CallSignalingController) getManager()).getCurrentCall(), true);
         }
         return super.onStartCommand(intent, flags, startId);
     }
@@ -115,7 +115,7 @@ public final class CallService extends BaseService {
     }
 
     // Only refreshes the call notification while it is still shown.
-    public final void updateNotification(CallState callState, boolean muteAlerts) {
+    public final void updateNotification(CallState2 callState, boolean muteAlerts) {
         NotificationManager notificationManager = (NotificationManager) lazyNotificationManager.getValue();
         // Reposts only while id 3 is still active, so a notification the user dismissed is not
         // brought back.
@@ -127,12 +127,12 @@ public final class CallService extends BaseService {
         }
     }
 
-    public final Notification buildNotification(CallState callState, boolean muteAlerts) {
+    public final Notification buildNotification(CallState2 callState, boolean muteAlerts) {
         // The incoming-call variant needs all three: alerts not muted, a CallEnded state, and a
         // room id different from the router's last partner id.
         boolean isIncomingCall = !muteAlerts && callState instanceof CallEnded
                 && !Preconditions2.areEqual(((CallEnded) callState).room.getRoomId(),
-                (String) ((NotificationRouterImpl) notificationManager).lastPartnerId.get());
+                (String) ((PushNotificationRouter) notificationManager).lastPartnerId.get());
 
         Intent callIntent = new Intent(this, CallActivity.class);
         // Request codes 1, 2, 3 and 18390 are all distinct. PendingIntents that differ only in

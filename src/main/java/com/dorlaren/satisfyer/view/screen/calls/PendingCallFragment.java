@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.widget.call.CallInterlocutorView;
@@ -21,7 +21,6 @@ import unnamed.BackPressCallback;
 import unnamed.BaseViewModel;
 import unnamed.CallAction;
 import unnamed.CallFragmentFactory;
-import unnamed.CallInterlocutorState;
 import com.dorlaren.satisfyer.webrtc.CallState;
 import com.dorlaren.satisfyer.domain.pojo.chats.annotation.CallStatus;
 import unnamed.DebouncedClickListener;
@@ -66,7 +65,7 @@ public final class PendingCallFragment extends BaseFragment<CallState, CallActio
                 new ViewModelOwnerLambda(this, 1)
         );
         this.viewModel = lazyViewModel;
-        ViewBindingProperty bindingProperty = (Object) this instanceof f
+        ViewBindingProperty bindingProperty = (Object) this instanceof DialogFragment
                 ? new DialogBindingDelegate(1, new CallFragmentFactory(7))
                 : new FragmentBindingDelegate(new CallFragmentFactory(8));
         this.viewBinding = bindingProperty;
@@ -92,11 +91,11 @@ public final class PendingCallFragment extends BaseFragment<CallState, CallActio
             CallInterlocutorView callInterlocutorView = binding.callInterlocutorView;
             // Connecting overrides everything. Otherwise a visible accept button means an incoming
             // call and a hidden one means outgoing.
-            CallInterlocutorState callInterlocutorState = state.connecting ?
-                    CallInterlocutorState.CONNECTING :
+            CallState callInterlocutorState = state.connecting ?
+                    CallState.CONNECTING :
                     acceptVisible ?
-                            CallInterlocutorState.INCOMING_PENDING :
-                            CallInterlocutorState.OUTGOING_PENDING;
+                            CallState.INCOMING_PENDING :
+                            CallState.OUTGOING_PENDING;
             callInterlocutorView.setCallState(callInterlocutorState);
             callInterlocutorView.setFromLiveControlInChat(state.fromLiveControlInChat);
             // Expects chatRoom to be non-null whenever the status is PENDING.
@@ -114,7 +113,7 @@ public final class PendingCallFragment extends BaseFragment<CallState, CallActio
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         BackPressCallback callback = new BackPressCallback(2);
-        requireActivity().E.a(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override

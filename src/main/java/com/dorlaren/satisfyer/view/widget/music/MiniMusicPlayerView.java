@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorlaren.satisfyer.view.widget.PlayButton;
 
 import androidx.viewbinding.ViewBindings;
-import unnamed.ItemAnswerBinding;
+import unnamed.MiniMusicPlayerBinding;
 import unnamed.MiniMusicPlayerListener;
 import unnamed.MiniPlayerClickListener;
 import unnamed.MiniPlayerVisibilityListener;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MiniMusicPlayerView extends ConstraintLayout {
     public static final int DEFAULT_STATE = 0;
 
-    public final ItemAnswerBinding binding;
+    public final MiniMusicPlayerBinding binding;
     public final Animation hideAnimation;
     public final Animation showAnimation;
     public MiniMusicPlayerListener miniMusicPlayerListener;
@@ -58,7 +58,7 @@ public final class MiniMusicPlayerView extends ConstraintLayout {
                             i = com.satisfyer.connect.R.id.tvSongName;
                             TextView tvSongName = (TextView) ViewBindings.findChildViewById(this, i);
                             if (tvSongName != null) {
-                                ItemAnswerBinding binding = new ItemAnswerBinding(this, btnPlayPause, ibForward, ibPrevious, llClickArea, tvSongAuthor, tvSongName);
+                                MiniMusicPlayerBinding binding = new MiniMusicPlayerBinding(this, btnPlayPause, ibForward, ibPrevious, llClickArea, tvSongAuthor, tvSongName);
 
                                 this.binding = binding;
 

@@ -33,7 +33,7 @@ import com.dorlaren.satisfyer.util.ext.navigateTo
 import unnamed.RegisterAction
 import unnamed.SignUpAction
 import unnamed.SignUpEvent
-import unnamed.SignUpState
+import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpViewModel.SignUpState
 import com.dorlaren.satisfyer.view.base.bindings.BindingAdapters
 
 @AndroidEntryPoint
@@ -52,10 +52,10 @@ class SignUpFragment : BaseFragment<SignUpState, SignUpAction, com.dorlaren.sati
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            toolbar.leftButtonClickListener = { viewModel.onNavigateBackClick() }
+            toolbar.leftButtonClickListener = { stateViewModel.onNavigateBackClick() }
 
             etUsername.addTextChangedListener { text ->
-                viewModel.onUsernameFieldStateChanged(text.toString())
+                stateViewModel.onUsernameFieldStateChanged(text.toString())
             }
 
                         // Split size 1 means the text has no "<a href" yet. The link markup is built only
@@ -82,23 +82,23 @@ class SignUpFragment : BaseFragment<SignUpState, SignUpAction, com.dorlaren.sati
 
             etUsername.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
-                    viewModel.onUsernameFocusLost()
+                    stateViewModel.onUsernameFocusLost()
                 }
             }
 
-            confirmPasswordView.setOnPasswordValidityChanged { viewModel.onPasswordValidityChanged(it) }
-            confirmPasswordView.setOnPasswordChangedListener { viewModel.onPasswordChanged() }
+            confirmPasswordView.setOnPasswordValidityChanged { stateViewModel.onPasswordValidityChanged(it) }
+            confirmPasswordView.setOnPasswordChangedListener { stateViewModel.onPasswordChanged() }
 
-            ibEmailInfo.setOnClickListener { viewModel.onInfoPopupActionClick() }
+            ibEmailInfo.setOnClickListener { stateViewModel.onInfoPopupActionClick() }
 
             etEmail.addTextChangedListener { editable ->
-                viewModel.onEmailChanged(editable.toString())
+                stateViewModel.onEmailChanged(editable.toString())
             }
 
-            civIAgree.onCheckedChangeListener = { viewModel.onAgreeTermsChecked(it) }
+            civIAgree.onCheckedChangeListener = { stateViewModel.onAgreeTermsChecked(it) }
 
             // The password is read from the view at click time rather than from state.
-            btnSignUp.setOnClickListener { viewModel.onContinueButtonClick(confirmPasswordView.password) }
+            btnSignUp.setOnClickListener { stateViewModel.onContinueButtonClick(confirmPasswordView.password) }
         }
     }
 

@@ -2,6 +2,9 @@ package com.dorlaren.satisfyer.view.screen.auth.signup;
 
 import java.util.concurrent.TimeUnit;
 
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
 import unnamed.AvailabilityStatus;
 import unnamed.BaseViewModel;
 import io.reactivex.Single;
@@ -16,10 +19,13 @@ import unnamed.Preconditions2;
 import unnamed.ReactiveStep;
 import com.dorlaren.satisfyer.domain.usecase.auth.ResendVerificationCodeUseCase;
 import unnamed.ResultMappers;
-import unnamed.ResultSubject;
+import com.dorlaren.satisfyer.util.validation.UsernameValidator;
 import unnamed.SequenceFunctions;
 import unnamed.SessionManager2;
-import unnamed.SignUpState;
+import unnamed.ConfigurableFunction;
+import unnamed.LoginAction;
+import unnamed.RegisterAction;
+import unnamed.SignUpEvent;
 import unnamed.StateActionFunction;
 import unnamed.StrategyHolder;
 import kotlin.text.StringsKt;
@@ -38,7 +44,7 @@ public final class SignUpViewModel extends BaseViewModel {
     public final CheckUsernameAvailableUseCase usernameUseCase;
     public final RemoteServiceStateInteractor remoteServiceStateInteractor;
     public final StrategyHolder validator;
-    public final ResultSubject resultSubject;
+    public final UsernameValidator resultSubject;
     public AvailabilityStatus emailState;
     public ValidationStatus passwordState;
     public Disposable emailValidationJob;
@@ -59,7 +65,7 @@ public final class SignUpViewModel extends BaseViewModel {
         // Password starts NEED_VALIDATION, which isFormValid never accepts.
         this.emailState = AvailabilityStatus.VALID;
         this.passwordState = ValidationStatus.NEED_VALIDATION;
-        this.resultSubject = new ResultSubject();
+        this.resultSubject = new UsernameValidator();
         // Evaluated before this first setState. isFormValid returns false whenever the stored
         // state is null, so a form that is valid at start is not assumed.
         setState(new SignUpState(
@@ -131,7 +137,7 @@ public final class SignUpViewModel extends BaseViewModel {
         current = (SignUpState) this.state.getValue();
         if (current == null || !current.policyAccepted) return false;
         current = (SignUpState) this.state.getValue();
-        String password = current != null ? current.password : null;
+        String password = current != null ? current.username : null;
         if (password == null) {
             return false;
         }
@@ -199,7 +205,7 @@ public final class SignUpViewModel extends BaseViewModel {
     public final void validatePassword() {
         SignUpState current = (SignUpState) this.state.getValue();
         if (current == null) return;
-        String pass = current.password;
+        String pass = current.username;
         if (StringsKt.trim((CharSequence) pass).toString().length() > 0) {
             ValidationStatus status = ValidationStatus.VALIDATING;
             this.setPasswordState(status);
@@ -213,7 +219,7 @@ public final class SignUpViewModel extends BaseViewModel {
             boolean isValidPassword = this.validator.isValidHeaderValue(pass2, false);
 
             final boolean passwordValidByRules =
-                    resultSubject.check(pass2, false);
+                    resultSubject.isValid(pass2, false);
             // Either check passing is enough. Only when both fail does the status become INVALID;
             // for example, a validator rejection plus a resultSubject pass gives VALIDATING.
             final boolean passwordValid =
@@ -260,5 +266,299 @@ public final class SignUpViewModel extends BaseViewModel {
     public final void setPasswordState(ValidationStatus status) {
         this.passwordState = status;
         applyMutation(new StateActionFunction(26, status, this));
+    }
+
+    /**
+     * The typed state (getState is raw here).
+     */
+    public final SignUpState currentState() {
+        return (SignUpState) getState();
+    }
+
+    public final void onNavigateBackClick() {
+        sendAction(SignUpEvent.NavigateBack.INSTANCE);
+    }
+
+    public final void onInfoPopupActionClick() {
+        sendAction(SignUpEvent.ToggleInfoPopup.INSTANCE);
+    }
+
+    /**
+     * A new username text needs a new availability check, which onUsernameFocusLost starts.
+     */
+    public final void onUsernameFieldStateChanged(String username) {
+        applyMutation(new ConfigurableFunction(username, 6));
+        setPasswordState(ValidationStatus.NEED_VALIDATION);
+    }
+
+    public final void onUsernameFocusLost() {
+        validatePassword();
+    }
+
+    /**
+     * The email is checked as it is typed: validateEmail drops the check of the earlier text.
+     */
+    public final void onEmailChanged(String email) {
+        applyMutation(new ConfigurableFunction(email, 4));
+        validateEmail();
+    }
+
+    /**
+     * The one check box accepts both the terms and the privacy policy (its text links both).
+     */
+    public final void onAgreeTermsChecked(boolean checked) {
+        applyMutation(state -> SignUpState.copy((SignUpState) state, null, null, false, false,
+                null, null, null, checked, checked, false, false, 1663));
+        refreshFormValidity();
+    }
+
+    public final void refreshFormValidity() {
+        applyMutation(state -> SignUpState.copy((SignUpState) state, null, null, isFormValid(), false,
+                null, null, null, false, false, false, false, 2043));
+    }
+
+    /**
+     * The state holds no password validity (isFormValid does not read one); the form validity is
+     * computed again.
+     */
+    public final void onPasswordValidityChanged(boolean valid) {
+        onPasswordChanged();
+    }
+
+    public final void onPasswordChanged() {
+        refreshFormValidity();
+    }
+
+    /**
+     * The password comes from the view at click time; it is kept for onRegisterClick, which the
+     * confirmation dialog calls.
+     */
+    public final void onContinueButtonClick(String password) {
+        applyMutation(new ConfigurableFunction(password, 5));
+        sendAction(SignUpEvent.ConfirmRegistration.INSTANCE);
+    }
+
+    /**
+     * Without an email the account goes on to the word code; with one, the verification code is
+     * sent to it first and the code screen follows.
+     */
+    public final void onRegisterClick() {
+        SignUpState current = currentState();
+        String username = StringsKt.trim((CharSequence) current.username).toString();
+        String email = StringsKt.trim((CharSequence) current.email).toString();
+        String password = current.password;
+        if (email.length() == 0) {
+            sendAction(new LoginAction(username, password));
+            return;
+        }
+        Preconditions2.addDisposable(
+                bindSubscription(resendVerificationCodeUseCase.execute(email)
+                        .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
+                        .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER))
+                        .subscribe(() -> sendAction(new RegisterAction(email, username, password)),
+                                this::handleError),
+                disposables
+        );
+    }
+
+    /**
+     * The form as the data-binding layout binds it (two-way). SignUpFragment binds the views
+     * itself and calls the on* members above, so these keep what a bound layout writes into them.
+     */
+    public final ObservableField<String> usernameField = new ObservableField<>("");
+    public final ObservableField<String> emailField = new ObservableField<>("");
+    public final ObservableField<String> passwordField = new ObservableField<>("");
+    public final ObservableBoolean checkboxChecked = new ObservableBoolean(false);
+    public final ObservableBoolean passwordValid = new ObservableBoolean(false);
+    public final ObservableBoolean emailValidatingField = new ObservableBoolean(false);
+    public final ObservableBoolean nameValidatingField = new ObservableBoolean(false);
+
+    public final ObservableField<String> getUsername() {
+        return usernameField;
+    }
+
+    public final ObservableField<String> getEmail() {
+        return emailField;
+    }
+
+    public final ObservableField<String> getPassword() {
+        return passwordField;
+    }
+
+    public final ObservableBoolean isCheckboxChecked() {
+        return checkboxChecked;
+    }
+
+    public final ObservableBoolean isPasswordValid() {
+        return passwordValid;
+    }
+
+    public final ObservableBoolean isEmailValidating() {
+        return emailValidatingField;
+    }
+
+    public final ObservableBoolean isNameValidating() {
+        return nameValidatingField;
+    }
+
+    public final void onEmailInfoClick() {
+        onInfoPopupActionClick();
+    }
+
+    public final void onSignUpClick() {
+        onContinueButtonClick(passwordField.get());
+    }
+
+    /**
+     * A field's status as the screen shows it: an error for INVALID and TAKEN. No error text is
+     * given (null keeps the layout's text).
+     */
+    public static final class UsernameStatus {
+        public final ValidationStatus status;
+
+        public UsernameStatus(ValidationStatus status) {
+            this.status = status;
+        }
+
+        public boolean isError() {
+            return status == ValidationStatus.INVALID || status == ValidationStatus.TAKEN;
+        }
+
+        public Integer getErrorRes() {
+            return null;
+        }
+
+        public boolean getErrorVisible() {
+            return isError();
+        }
+
+        public Integer getErrorText() {
+            return getErrorRes();
+        }
+    }
+
+    public static final class EmailStatus {
+        public final AvailabilityStatus status;
+
+        public EmailStatus(AvailabilityStatus status) {
+            this.status = status;
+        }
+
+        public boolean isError() {
+            return status == AvailabilityStatus.INVALID || status == AvailabilityStatus.TAKEN;
+        }
+
+        public Integer getErrorRes() {
+            return null;
+        }
+
+        public boolean getErrorVisible() {
+            return isError();
+        }
+
+        public Integer getErrorText() {
+            return getErrorRes();
+        }
+    }
+
+    /**
+     * The form state. The username's status is passwordStatus: validatePassword checks the
+     * username text with the username use case.
+     */
+    public static final class SignUpState {
+        public final AvailabilityStatus emailStatus;
+        public final ValidationStatus passwordStatus;
+        public final boolean formValid;
+        public final boolean maintenanceMode;
+        public final String username;
+        public final String password;
+        public final String email;
+        public final boolean termsAccepted;
+        public final boolean policyAccepted;
+        public final boolean usernameValidating;
+        public final boolean emailValidating;
+
+        public SignUpState(AvailabilityStatus emailStatus, ValidationStatus passwordStatus, boolean formValid,
+                           boolean maintenanceMode, String username, String password, String email,
+                           boolean termsAccepted, boolean policyAccepted, boolean usernameValidating,
+                           boolean emailValidating) {
+            this.emailStatus = emailStatus;
+            this.passwordStatus = passwordStatus;
+            this.formValid = formValid;
+            this.maintenanceMode = maintenanceMode;
+            this.username = username;
+            this.password = password;
+            this.email = email;
+            this.termsAccepted = termsAccepted;
+            this.policyAccepted = policyAccepted;
+            this.usernameValidating = usernameValidating;
+            this.emailValidating = emailValidating;
+        }
+
+        /**
+         * A set bit i of mask keeps the current value of field i (in constructor order).
+         */
+        public static SignUpState copy(SignUpState s, AvailabilityStatus emailStatus, ValidationStatus passwordStatus,
+                                       boolean formValid, boolean maintenanceMode, String username, String password,
+                                       String email, boolean termsAccepted, boolean policyAccepted,
+                                       boolean usernameValidating, boolean emailValidating, int mask) {
+            return new SignUpState(
+                    (mask & 1) != 0 ? s.emailStatus : emailStatus,
+                    (mask & 2) != 0 ? s.passwordStatus : passwordStatus,
+                    (mask & 4) != 0 ? s.formValid : formValid,
+                    (mask & 8) != 0 ? s.maintenanceMode : maintenanceMode,
+                    (mask & 16) != 0 ? s.username : username,
+                    (mask & 32) != 0 ? s.password : password,
+                    (mask & 64) != 0 ? s.email : email,
+                    (mask & 128) != 0 ? s.termsAccepted : termsAccepted,
+                    (mask & 256) != 0 ? s.policyAccepted : policyAccepted,
+                    (mask & 512) != 0 ? s.usernameValidating : usernameValidating,
+                    (mask & 1024) != 0 ? s.emailValidating : emailValidating);
+        }
+
+        public static SignUpState copy$default(SignUpState s, AvailabilityStatus emailStatus,
+                                               ValidationStatus passwordStatus, boolean formValid,
+                                               boolean maintenanceMode, String username, String password,
+                                               String email, boolean termsAccepted, boolean policyAccepted,
+                                               boolean usernameValidating, boolean emailValidating, int mask) {
+            return copy(s, emailStatus, passwordStatus, formValid, maintenanceMode, username, password, email,
+                    termsAccepted, policyAccepted, usernameValidating, emailValidating, mask);
+        }
+
+        public UsernameStatus getUsernameState() {
+            return new UsernameStatus(passwordStatus);
+        }
+
+        public UsernameStatus getUsernameStatus() {
+            return getUsernameState();
+        }
+
+        public EmailStatus getEmailState() {
+            return new EmailStatus(emailStatus);
+        }
+
+        public EmailStatus getEmailStatus() {
+            return getEmailState();
+        }
+
+        public boolean isContinueButtonEnabled() {
+            return formValid;
+        }
+
+        public boolean getSignUpButtonEnabled() {
+            return formValid;
+        }
+
+        public boolean isMaintenanceMode() {
+            return maintenanceMode;
+        }
+
+        public boolean isUsernameValidating() {
+            return usernameValidating;
+        }
+
+        public boolean isEmailValidating() {
+            return emailValidating;
+        }
     }
 }

@@ -7,10 +7,12 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.view.ViewKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorlaren.satisfyer.util.ScreenshotUtilKt;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.dorlaren.satisfyer.databinding.FragmentCreateWordCodeBinding;
 import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
@@ -123,11 +125,11 @@ public final class CreateWordCodeFragment extends BaseFragment<CreateWordCodeSta
 
         // Capture happens outside the try, so a failure here is not turned into the error
         // snackbar.
-        Bitmap screenshotUri = Assertions.captureView(recyclerView);
+        Bitmap screenshotUri = ViewKt.drawToBitmap(recyclerView, Bitmap.Config.ARGB_8888);
         try {
             FragmentActivity activity = this.requireActivity();
             Preconditions2.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            Preconditions2.saveToGallery(activity, screenshotUri);
+            ScreenshotUtilKt.saveBitmap(activity, screenshotUri);
 
             // The saved checkbox is ticked only after saveToGallery returns without throwing.
             getWordCodeBinding().checkBox.setChecked(true);
@@ -190,7 +192,7 @@ public final class CreateWordCodeFragment extends BaseFragment<CreateWordCodeSta
 
         binding.tvTakeScreenshot.setOnClickListener(new ActionClickListener(this, 0));
 
-        binding.buttonShare.setOnClickListener(new ActionClickListener(this, 1));
+        binding.tvNewCode.setOnClickListener(new ActionClickListener(this, 1));
 
         binding.btnSubmitRecoveryCode.setOnClickListener(new ActionClickListener(this, 2));
 

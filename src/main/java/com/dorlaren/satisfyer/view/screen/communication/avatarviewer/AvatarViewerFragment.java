@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
 import androidx.navigation.NavArgsLazy;
-import unnamed.AvatarLoader;
+import unnamed.AvatarImages;
 import unnamed.AvatarTouchListener;
 import unnamed.AvatarViewerArgs;
 import unnamed.BaseViewModel;
@@ -75,7 +75,7 @@ public final class AvatarViewerFragment extends BaseFragment<Object, Object, com
         super.onViewCreated(view, savedInstanceState);
         // The binding is fetched through the delegate on each use rather than kept in a field.
         ImageView imageView = ((ImageToolbarBinding) binding.getValue(this, bindingProperties[0])).imageView;
-        AvatarLoader.loadAvatar(imageView, ((AvatarViewerArgs) args.getValue()).user, false);
+        AvatarImages.loadAvatar(imageView, ((AvatarViewerArgs) args.getValue()).user, false);
         ((ImageToolbarBinding) binding.getValue(this, bindingProperties[0])).toolbar.setLeftButtonClickListener(new MultiPurposeAction(this, 9));
         View findViewById = ((ImageToolbarBinding) binding.getValue(this, bindingProperties[0])).imageView;
         // requireContext throws IllegalStateException when detached; in onViewCreated the fragment

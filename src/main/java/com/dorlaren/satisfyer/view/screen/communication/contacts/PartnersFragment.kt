@@ -20,10 +20,9 @@ import unnamed.CommonUtils
 import unnamed.CommunicationFragmentRef as CommunicationTabsController
 import unnamed.FragmentBindingDelegate
 import unnamed.FragmentBindingDelegate2
-import unnamed.FragmentLambda
+import com.dorlaren.satisfyer.domain.pojo.user.internal.User
 import com.dorlaren.satisfyer.databinding.FragmentPartnersBinding
 import androidx.recyclerview.widget.DefaultItemAnimator
-import unnamed.LazyValue
 import unnamed.OpenPartnerAction
 import com.dorlaren.satisfyer.view.screen.main.MainContentFragmentDirections.Companion.actionCommunicationToPartnerFragment as OpenPartnerDirections
 import unnamed.PartnerState
@@ -49,15 +48,15 @@ class PartnersFragment : BaseFragment<PartnersViewModel.ViewState, ShowPartnersA
     val binding: FragmentPartnersBinding by viewBinding(FragmentPartnersBinding::bind)
 
     /**
-     * The adapter is created on first access and kept across view recreation, which is why
-     * listener registration is paired with onViewCreated and onDestroyView.
+     * The adapter is created on first access, with the row click listener, and kept across view
+     * recreation.
      */
-    val partnersProvider: LazyValue<PartnerAdapter> = LazyValue(FragmentLambda(this, 18), 0)
+    val partnersProvider: Lazy<PartnerAdapter> = lazy { PartnerAdapter(partnersListener) }
 
     override fun onState(state: Any) {
         state as PartnersViewModel.ViewState
 
-        partnersProvider.value.setPartners(state.items)
+        partnersProvider.value.submitList((state.items ?: emptyList<PartnerHolder>()) as List<PartnerHolder>)
 
         // Null until onCreate runs; the badge is only updated while a parent controller is known.
         val controller = tabsController
@@ -110,7 +109,6 @@ class PartnersFragment : BaseFragment<PartnersViewModel.ViewState, ShowPartnersA
 
     override fun onDestroyView() {
         super.onDestroyView()
-        partnersProvider.value.unregister(partnersListener)
     }
 
     override fun onResume() {
@@ -147,7 +145,6 @@ class PartnersFragment : BaseFragment<PartnersViewModel.ViewState, ShowPartnersA
                     supportsChangeAnimations = false
                 }
                 val partnersAdapter = partnersProvider.value
-                partnersAdapter.register(partnersListener)
                 adapter = partnersAdapter
                 addItemDecoration(PartnerDivider(requireContext()))
             }
@@ -169,5 +166,15 @@ class PartnersFragment : BaseFragment<PartnersViewModel.ViewState, ShowPartnersA
     /**
      * Created with the instance, so it already exists when onViewCreated registers it.
      */
-    val partnersListener = BooleanListener(this, 1)
+    val partnersListener = object : ContactClickListener {
+        override fun onItemClick(item: User) = screenViewModel.openPartner(item)
+
+        override fun onActionClick(partner: User) = screenViewModel.sendFriendRequest(partner)
+
+        override fun onConfirmClick(partner: User) = screenViewModel.answerRequest(partner, true)
+
+        override fun onDeclineClick(partner: User) = screenViewModel.answerRequest(partner, false)
+
+        override fun onShowAllRequestsClick() = screenViewModel.openRequests()
+    }
 }

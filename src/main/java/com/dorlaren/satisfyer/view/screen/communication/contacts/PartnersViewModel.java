@@ -46,7 +46,10 @@ import unnamed.LifecycleEventType;
 import unnamed.ListConversions;
 import unnamed.Mappers;
 import unnamed.OnLifecycle;
-import unnamed.PartnerItem;
+import unnamed.AddPartnerAction;
+import unnamed.OpenPartnerAction;
+import unnamed.RemovePartnerAction;
+import unnamed.RequestsAction;
 import unnamed.PartnersCallback;
 import unnamed.PartnersConsumer;
 import com.dorlaren.satisfyer.domain.usecase.contacts.SendFriendRequestUseCase;
@@ -254,7 +257,7 @@ public final class PartnersViewModel extends unnamed.BaseViewModel {
         else {
             ArrayList mappedItems = new ArrayList<>(CollectionSizes.sizeOrDefault(users));
             for (User user : users) {
-                mappedItems.add(new PartnerItem(user));
+                mappedItems.add(new PartnerHolder(user, "partner"));
             }
             final List items = ListConversions.toMutableList(mappedItems);
             final int friendCount = countAcceptedUsers(users);
@@ -268,7 +271,7 @@ public final class PartnersViewModel extends unnamed.BaseViewModel {
                 ListIterator iterator = items.listIterator(items.size());
                 int acceptedUserIndex = -1;
                 while (iterator.hasPrevious()) {
-                    User user = ((PartnerItem) iterator.previous()).user;
+                    User user = ((PartnerHolder) iterator.previous()).getPartner();
                     if (user != null && user.getCurrentRelation() == 2) {
                         // After previous(), nextIndex() is the index of the element just returned.
                         acceptedUserIndex = iterator.nextIndex();
@@ -278,13 +281,13 @@ public final class PartnersViewModel extends unnamed.BaseViewModel {
                 // Drops the entries between the first two and the last matching one, then adds a show-all entry.
                 final int visibleFriendsCount = 2;
                 items.subList(visibleFriendsCount, acceptedUserIndex).clear();
-                items.add(visibleFriendsCount + 1, new PartnerItem(null, "show_all_button"));
+                items.add(visibleFriendsCount + 1, new PartnerHolder(null, "show_all_button"));
             }
 
             if (friendCount > 0) {
                 // The request label is inserted ahead of everything, so it stays first after the
                 // trimming above.
-                items.add(0, new PartnerItem(null, "request_label"));
+                items.add(0, new PartnerHolder(null, "request_label"));
             }
             setState(new ViewState(items, null, false, pendingLabelCount));
         }
@@ -452,5 +455,45 @@ public final class PartnersViewModel extends unnamed.BaseViewModel {
         public final int getRequestCount() {
             return this.requestCount;
         }
+    }
+
+    /**
+     * A partner row was tapped: the fragment opens the partner's screen.
+     */
+    public final void openPartner(User partner) {
+        sendAction(new OpenPartnerAction(partner));
+    }
+
+    /**
+     * The show-all row was tapped: the fragment opens the requests list.
+     */
+    public final void openRequests() {
+        sendAction(RequestsAction.INSTANCE);
+    }
+
+    /**
+     * Invite button of a row: sends a friend request; the row shows its loading state meanwhile.
+     */
+    public final void sendFriendRequest(User partner) {
+        sendAction(new AddPartnerAction(partner));
+        this.disposables.add(this.sendFriendRequestUseCase.execute(partner.getId())
+                .subscribe(() -> sendAction(new RemovePartnerAction(partner)), error -> {
+                    sendAction(new RemovePartnerAction(partner));
+                    handleError(error);
+                }));
+    }
+
+    /**
+     * Accept and decline buttons of a request row; the row shows its loading state meanwhile.
+     */
+    public final void answerRequest(User partner, boolean answer) {
+        sendAction(new AddPartnerAction(partner));
+        this.disposables.add(this.answerFriendRequestUseCase.execute(partner, answer)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> sendAction(new RemovePartnerAction(partner)), error -> {
+                    sendAction(new RemovePartnerAction(partner));
+                    handleError(error);
+                }));
     }
 }

@@ -99,7 +99,7 @@ class PartnerFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsViewMode
                 viewLifecycleOwner,
                 DelegateHolder(27, PartnerFragmentObserver(this@PartnerFragment, 1))
             )
-            errorString.observe(
+            networkData.observe(
                 viewLifecycleOwner,
                 DelegateHolder(27, PartnerFragmentObserver(this@PartnerFragment, 2))
             )

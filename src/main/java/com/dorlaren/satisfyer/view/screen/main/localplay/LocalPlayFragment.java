@@ -57,7 +57,7 @@ import unnamed.ErrorHandler2;
 import unnamed.ErrorLogger;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
-import unnamed.FragmentLocalPlayBinding;
+import com.dorlaren.satisfyer.databinding.FragmentLocalPlayBinding;
 import unnamed.GuideController;
 import unnamed.ItemChangeListener;
 import unnamed.Lazy2;

@@ -52,7 +52,7 @@ import com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConne
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewModelDelegate;
 import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerViewModelDelegate;
 import unnamed.MultiPurposeAction;
-import unnamed.NotificationController;
+import com.dorlaren.satisfyer.service.player.newplayer.ProgramPlayer;
 import unnamed.NullChecks;
 import com.google.common.util.concurrent.Futures;
 import android.graphics.Bitmap;
@@ -258,8 +258,8 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
         }
     }
 
-    public final NotificationController getNotificationController() {
-        return (NotificationController) this.notificationLazy.getValue();
+    public final ProgramPlayer getNotificationController() {
+        return (ProgramPlayer) this.notificationLazy.getValue();
     }
 
     public final void loadTracks() {
@@ -405,9 +405,9 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
         int volumeNo = state != null ? state.progress : 0;
         int next = Math.max(0, Math.min(100, volumeNo + i));
         dispatch(new VolumeChange(next, 4));
-        NotificationController notificationController = getNotificationController();
+        ProgramPlayer notificationController = getNotificationController();
 
-        notificationController.setVolume(next);
+        notificationController.setIntensity(next);
     }
 
     public final void seekTo(int param1, boolean z) {
@@ -431,10 +431,10 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
 
         this.guideTracker.clearToyFeatureTooltipObserver();
 
-        NotificationController notificationController = getNotificationController();
-        notificationController.dismiss();
+        ProgramPlayer notificationController = getNotificationController();
+        notificationController.stop();
 
-        getNotificationController().program = null;
+        getNotificationController().setProgram(null);
         Disposable disposable = this.progressDisposable;
         if (disposable != null) {
             disposable.dispose();

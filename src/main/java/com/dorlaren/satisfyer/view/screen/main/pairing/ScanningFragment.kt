@@ -43,6 +43,7 @@ import com.dorlaren.satisfyer.view.screen.main.pairing.feature.ToyFeatureSupport
 import com.dorlaren.satisfyer.view.screen.main.pairing.feature.pump.PumpState
 import unnamed.ConnectionState2
 import unnamed.GuideItemsAdapter
+import unnamed.GuideStep
 import unnamed.OpenBatterySettings
 import unnamed.OpenFactoryResetUrl
 import unnamed.OpenSettingsPairing
@@ -96,17 +97,17 @@ class ScanningFragment : BaseFragment<SearchingStateBase, ScanningAction, Scanni
      */
     private val guideItems by lazy {
         listOf(
-            ClickableLink(
+            GuideStep(
                 getString(R.string.fragment_pairing_factory_reset_step_1),
                 R.drawable.ic_factory_reset_step_1,
                 Color.WHITE
             ),
-            ClickableLink(
+            GuideStep(
                 getString(R.string.fragment_pairing_factory_reset_step_2),
                 R.drawable.ic_factory_reset_step_2,
                 Color.WHITE
             ),
-            ClickableLink(
+            GuideStep(
                 getString(R.string.fragment_pairing_factory_reset_step_3),
                 R.drawable.ic_factory_reset_step_3,
                 Color.WHITE

@@ -70,7 +70,7 @@ import unnamed.MusicBaseActions;
 import unnamed.MusicBaseCallbacks;
 import unnamed.MusicBaseConsumers;
 import unnamed.MusicBaseState;
-import unnamed.MusicServiceViewModel;
+import unnamed.BaseSourceViewModel;
 import unnamed.MediaUtils;
 import unnamed.OwnerLazies;
 import unnamed.PermissionKind;
@@ -296,9 +296,9 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
         super.onPause();
         // Pairs with the forever observer added in onResume. Clearing the value means the next
         // observer receives null, not the last event.
-        MusicServiceViewModel viewModelState = getStateViewModel();
-        LazyField events = viewModelState.serviceEvents;
-        ((LiveEvent) events.getValue()).removeObserver(viewModelState.serviceEventsObserver);
+        BaseSourceViewModel viewModelState = getStateViewModel();
+        Lazy events = viewModelState.sourceKeyStore;
+        ((LiveEvent) events.getValue()).removeObserver(viewModelState.sourceKeyObserver);
         ((LiveEvent) events.getValue()).setValue(null);
     }
     @Override
@@ -306,8 +306,8 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
         super.onResume();
         List devices = getToyCoreFacade().getSelectedDevices();
         getBinding().toolbar.setDevices(devices);
-        MusicServiceViewModel viewModelState = getStateViewModel();
-        ((LiveEvent) viewModelState.serviceEvents.getValue()).observeForever(viewModelState.serviceEventsObserver);
+        BaseSourceViewModel viewModelState = getStateViewModel();
+        ((LiveEvent) viewModelState.sourceKeyStore.getValue()).observeForever(viewModelState.sourceKeyObserver);
         MusicPlayerViewModel model = getStateViewModel();
         GuideShownUseCase guideShownUseCase = model.guideShownUseCase;
         // A guard for an uninitialized field: throwUninitialized throws, so the following throw is
@@ -345,7 +345,7 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
         binding.banner.setOnActionClick(new MusicBaseCallbacks(this, 7));
         // These events are observed here for the view's lifetime, alongside the forever observer
         // between resume and pause.
-        LiveData value = (LiveEvent) getStateViewModel().serviceEvents.getValue();
+        LiveData value = (LiveEvent) getStateViewModel().sourceKeyStore.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MusicBaseConsumers consumer = new MusicBaseConsumers(this, 0);
         DelegateHolder observer = new DelegateHolder(11, consumer);

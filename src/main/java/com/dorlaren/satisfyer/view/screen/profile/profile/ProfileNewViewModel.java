@@ -86,6 +86,16 @@ public final class ProfileNewViewModel extends BaseViewModel2 implements Boolean
     }
 
     /**
+     * The avatar sheet's remove entry: the factory's AvatarUpdateUseCase deletes the avatar, as
+     * uploadAvatar uploads one.
+     */
+    public final void deleteAvatar() {
+        this.disposables.add(this.avatarUpdateUseCase.deleteAvatar()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> { }, Timber::e));
+    }
+
+    /**
      * Done key on the status field (the layout's onActionDone).
      */
     public interface OnKeyoboardDoneListener {

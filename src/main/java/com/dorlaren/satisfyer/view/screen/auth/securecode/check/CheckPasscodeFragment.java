@@ -18,7 +18,7 @@ import com.satisfyer.connect.R;
 import unnamed.AppHelpers;
 import unnamed.BaseViewModel2;
 import com.dorlaren.satisfyer.domain.usecase.SecurityStatus;
-import unnamed.DialogButton;
+import com.dorlaren.satisfyer.view.dialog.base.BaseDialogActionItem;
 import unnamed.Lazy2;
 import unnamed.PasscodeCallback;
 import unnamed.PinCodeListener;
@@ -87,7 +87,7 @@ public final class CheckPasscodeFragment extends BaseFragment<SecurityStatus, Ch
       } else if (action == CheckPasscodeViewModel.Action.MAX_ATTEMPTS_REACHED) {
          String message = this.getString(R.string.dialog_max_pin_enter_attempts_reached_message);
          Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-         DialogButton[] buttons = new DialogButton[1];
+         BaseDialogActionItem[] buttons = new BaseDialogActionItem[1];
          // The relogin button uses callback index 3, and the dialog's other callback uses index 4.
          buttons[0] = AppHelpers.createDefaultRequest(R.string.dialog_max_pin_enter_attempts_reached_button_relogin, new PasscodeCallback(this, 3), 0, 4);
          this.showWarningDialog(R.string.dialog_title_warning, message, R.color.reddish_pink, buttons, new PasscodeCallback(this, 4));

@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -41,7 +42,7 @@ import unnamed.MessageClickListener
 import com.dorlaren.satisfyer.domain.repo.SettingsRepository
 import unnamed.ChatDateHeaderDecoration
 import unnamed.ChatFragmentRunnable
-import unnamed.ChatLifecycleBinder
+import unnamed.MediaPickerHelper as ChatLifecycleBinder
 import unnamed.ChatMessagesAdapter
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.ReadChatListener
 import unnamed.ChatScrollListener
@@ -70,9 +71,9 @@ import unnamed.LiveControlClickListener
 import unnamed.MultiCaseCallback
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import unnamed.ObjectSessionDelegate
-import unnamed.PanelInterpolator
-import unnamed.PanelTransition
+import unnamed.GuideController as ObjectSessionDelegate
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator as PanelInterpolator
+import androidx.transition.ChangeBounds as PanelTransition
 import unnamed.PermissionGroups
 import unnamed.Preconditions2
 import unnamed.Provider2
@@ -80,7 +81,7 @@ import com.dorlaren.satisfyer.notification.NotificationManager
 import unnamed.RequestControlAction
 import com.dorlaren.satisfyer.util.annotation.AnalyticsScreenName
 import unnamed.ScrollDirectionListener
-import unnamed.SessionViewModel
+import unnamed.ListDataSource as SessionViewModel
 import unnamed.ShowRequestControlToast
 import unnamed.StateActionFunction
 import unnamed.SwitchClickListener
@@ -115,7 +116,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
     var requestDialogRef: WeakReference<RequestControlDialogFragment>? = null
     var dialog: DialogInterface? = null
     var focusRunnable: ChatFragmentRunnable? = null
-    val sessionDelegate = ObjectSessionDelegate(8)
+    val sessionDelegate = ObjectSessionDelegate(8, false, false, null)
     val lifecycleBinder = ChatLifecycleBinder()
     override val viewModel: DirectChatViewModel
         get() = super.viewModel as DirectChatViewModel
@@ -148,7 +149,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycleBinder.bind(this, viewModel)
+        lifecycleBinder.register(this, viewModel)
 
         // The soft-input mode belongs to the whole activity, so onDestroy sets it back to
         // ADJUST_PAN.
@@ -176,7 +177,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         val chatEnabled = pushUtils.getProfileSettingLocal(chatNotificationType)
         // The reminder is considered only when the chat-notification setting is off or the system
         // has notifications disabled for the app.
-        if (!chatEnabled.isEnabled() ||
+        if (!chatEnabled.value ||
             !(settings.notificationRouter as NotificationManager).getPushNotificationsEnabled()
         ) {
             val preferences = settings.settingsRepository as SettingsRepository
@@ -185,7 +186,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
             // once a week across resumes.
             val oneWeekMillis = 7L * 24 * 60 * 60 * 1000
             if (timeSinceLastRemind > oneWeekMillis) {
-                model.notificationsReminder.k(Unit)
+                model.notificationsReminder.setValue(Unit)
                 val now = System.currentTimeMillis()
                 val updatedPreferences =
                     settings.settingsRepository as SettingsRepository
@@ -320,7 +321,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         )
         // Adding the job to the view model's subscriptions ties its cancellation to the view model
         // rather than to this view.
-        model.disposables.add(job)
+        model.add(job)
     }
 
     override fun onStop() {
@@ -346,7 +347,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
     }
 
     override fun onItemChanged(position: Int, item: Function0<*>?) {
-        sessionDelegate.onItemChanged(position, item)
+        sessionDelegate.onItemChanged(position, item?.let { Provider2 { it() } })
     }
 
     override fun onDestroy() {
@@ -454,7 +455,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
     }
 
     fun bindSession(fragment: AbsFragment<*, *>, viewModel: SessionViewModel, provider: Provider2?) {
-        sessionDelegate.bind(fragment, viewModel, provider)
+        sessionDelegate.attach(fragment, viewModel, provider)
     }
 
     // Picks the part of the screen background that lies behind the header
@@ -557,20 +558,20 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
 
         @JvmStatic
         fun renderLiveControlState(fragment: DirectChatFragment, state: LiveControlState) {
-            val session = (state as? LiveControlState.Active)?.session
+            val session = (state as? LiveControlState.Active)?.liveSession
             val binding = fragment.binding
             binding.liveControlActiveText.visibility =
-                if (session != null && session.isActive) View.VISIBLE else View.GONE
+                if (session != null && session.isLiveControlStarted) View.VISIBLE else View.GONE
             // Any Active session switches the header to its second child, even when the session is
             // not active.
             binding.vsRequestControl.displayedChild = if (session != null) 1 else 0
-            val showControlPanel = session != null && session.isControlPanelShown
+            val showControlPanel = session != null && session.shouldSendPlayData
             val controlContainer = binding.viewControls
             val containerParams = controlContainer.layoutParams as ConstraintLayout.LayoutParams
             // The panel counts as shown when its params' S is non-zero. The transition runs only
             // when that disagrees with showControlPanel, so repeated states do not re-animate.
             if (showControlPanel != (containerParams.S != 0.0f)) {
-                val root = binding.root
+                val root = binding.root as ViewGroup
                 val transition = PanelTransition()
                 transition.setInterpolator(PanelInterpolator())
                 transition.setDuration(300L)

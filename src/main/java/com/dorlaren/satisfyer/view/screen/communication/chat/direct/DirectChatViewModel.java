@@ -800,4 +800,92 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
     public final ObserverTrackingLiveData getEvents() {
         return getDialogActions();
     }
+
+    /**
+     * The live-control state under the name the fragment observes it by: FunctionRefAdapter kind 5
+     * hands each value to DirectChatFragment.applyLiveControlState as a LiveControlState.
+     */
+    public final ObservableState getSelectionMode() {
+        return getLiveControlState();
+    }
+
+    /**
+     * The toy-control state under the name the fragment observes it by: FunctionRefAdapter kind 6
+     * renders each value as a ToyControlState.
+     */
+    public final ObservableState getMessageMenu() {
+        return getToyControlState();
+    }
+
+    /**
+     * Fires when the notifications reminder is due: the fragment's onResume posts Unit here at most
+     * once a week, and DirectChatCallback kind 12 shows the reminder dialog.
+     */
+    public final ObservableState getNotificationsReminder() {
+        return (ObservableState) notificationState.getValue();
+    }
+
+    /**
+     * The current room's chat events: DirectChatViewModelAction kind 2 posts each event of
+     * observeChatEvents here.
+     */
+    public final Lazy chatEvents = kotlin.LazyKt.lazy(com.dorlaren.satisfyer.util.livedata.LiveEvent::new);
+
+    /**
+     * The room's message lists with their unread count: DirectChatViewModelAction kind 5 posts each
+     * MessagesState here.
+     */
+    public final Lazy messagesStates = kotlin.LazyKt.lazy(com.dorlaren.satisfyer.util.livedata.LiveEvent::new);
+
+    /**
+     * The message lists under the name the fragment observes them by; DirectChatCallback kind 7
+     * submits each MessagesState to the adapter.
+     */
+    public final com.dorlaren.satisfyer.util.livedata.LiveEvent getScrollToPosition() {
+        return (com.dorlaren.satisfyer.util.livedata.LiveEvent) messagesStates.getValue();
+    }
+
+    /**
+     * The chat events under the name the fragment observes them by; DirectChatCallback kind 8
+     * clears the list on RoomCleared and closes the chat on RoomDeleted.
+     */
+    public final com.dorlaren.satisfyer.util.livedata.LiveEvent getShowBeforeLoader() {
+        return (com.dorlaren.satisfyer.util.livedata.LiveEvent) chatEvents.getValue();
+    }
+
+    /**
+     * The interlocutor loaded for the current room (DirectChatViewModelAction kind 3); the same
+     * state the send and attach buttons and the toolbar follow.
+     */
+    public final ObservableState getUserData() {
+        return getInterlocutorState();
+    }
+
+    /**
+     * The screen tells whether this chat is on show (false from onDestroy). While shown, the
+     * current room's notifications are observed as the fragment's destination listener does;
+     * otherwise that observing stops. [inference from the destination listener]
+     */
+    public final void setChatVisible(boolean visible) {
+        SessionsChatRoom room = this.currentRoom;
+        if (visible && room != null && room.getRoomId() != null) {
+            notificationManager.startRoomObserving(room.getRoomId());
+        } else {
+            notificationManager.stopRoomObserving();
+        }
+    }
+
+    /**
+     * The live-control toy actions: ConnectionStateConsumer posts each action of the toy manager's
+     * observeAction here (on the main scheduler).
+     */
+    public final Lazy toyActions = kotlin.LazyKt.lazy(com.dorlaren.satisfyer.util.livedata.LiveEvent::new);
+
+    /**
+     * The toy actions under the name the fragment observes them by; FunctionRefAdapter kind 7 takes
+     * each ToyControlAction.
+     */
+    public final com.dorlaren.satisfyer.util.livedata.LiveEvent getNewMessage() {
+        return (com.dorlaren.satisfyer.util.livedata.LiveEvent) toyActions.getValue();
+    }
 }

@@ -20,11 +20,8 @@ import unnamed.DelegateHolder
 import unnamed.ActionSheetBuilder
 import unnamed.AppBarScrollListener
 import unnamed.AppUtils
-import unnamed.CallbackObservable
-import unnamed.ChatRoomFunctions
 import unnamed.ChatSettingsCallback
 import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatSettingsFragmentArgs
-import unnamed.ChatsRepositoryImpl
 import unnamed.CombineFunctions
 import unnamed.CommonUtils
 import unnamed.FragmentBindingDelegate
@@ -32,10 +29,8 @@ import unnamed.FragmentBindingDelegate2
 import com.dorlaren.satisfyer.databinding.FragmentChatSettingsBinding
 import unnamed.PartnerDataSource
 import com.dorlaren.satisfyer.view.dialog.ProgressDialog
-import unnamed.RxCallbacks
 import unnamed.RxObservable
 import unnamed.SessionDataSource
-import unnamed.TransformedObservable
 import unnamed.ViewModelBinderSupport
 import unnamed.ChatSettingsCallback as ViewModelCallback
 import io.reactivex.rxkotlin.addTo
@@ -80,14 +75,14 @@ class ChatSettingsFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsVie
         val chatRoom = ChatSettingsFragmentArgs.fromBundle(requireArguments()).chatRoom
         model.room = chatRoom
         val roomId = chatRoom.roomId
-        val chatsRepository = model.chatsRepository as ChatsRepositoryImpl
+        val roomEventController = model.roomEventController
         // Room events are observed on the main scheduler and held in the model's disposables, so
         // they live as long as the view model rather than the view.
-        val roomUpdates = TransformedObservable(chatsRepository.roomEvents, ChatRoomFunctions.SELECTOR, 0)
+        val roomUpdates = roomEventController.observeChatEvents(roomId)
             .observeOn(AndroidSchedulers.mainThread())
-        CallbackObservable(roomUpdates, CommonUtils.EMPTY_CONSUMER, RxCallbacks.ON_ERROR, CommonUtils.EMPTY_ACTION)
-            .subscribeBy(onNext = ViewModelCallback(model, 3))
-            .addTo(model.disposables)
+        roomUpdates
+            .subscribeBy(onNext = { ViewModelCallback(model, 3).map(it) })
+            .let(model::add)
 
         val room = model.room
         if (room != null) {
@@ -120,6 +115,8 @@ class ChatSettingsFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsVie
                 .defaultDisplay.width > 500.dp)
         }
 
+        // The binding has a viewModel variable of its own; the buttons below call this screen's.
+        val viewModel = viewModel
         binding.apply {
 
             toolbar.leftButtonClickListener = { requireActivity().onBackPressed() }

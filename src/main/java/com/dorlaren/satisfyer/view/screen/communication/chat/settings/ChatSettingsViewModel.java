@@ -167,4 +167,39 @@ public final class ChatSettingsViewModel extends BaseViewModel implements MuteLi
     public final ObservableState getStatusVisibleState() {
         return this.loadingState;
     }
+
+    /**
+     * The clear-history button: asks the screen for the removal confirmation by posting
+     * CLEAR_HISTORY, as ChatSettingsClickListener 2 does.
+     */
+    public final void confirmRemove() {
+        getSessionsState().setValue(unnamed.ChatSettingsActions.CLEAR_HISTORY);
+    }
+
+    /**
+     * The delete-chat button: asks the screen for the delete confirmation by posting DELETE_CHAT,
+     * as ChatSettingsClickListener 4 does.
+     */
+    public final void confirmDelete() {
+        getSessionsState().setValue(unnamed.ChatSettingsActions.DELETE_CHAT);
+    }
+
+    /**
+     * The background button: posts SHOW_MEDIA (ChatSettingsClickListener 6), the request to pick
+     * the picture the chat background is set from.
+     */
+    public final void chooseBackground() {
+        getSessionsState().setValue(unnamed.ChatSettingsActions.SHOW_MEDIA);
+    }
+
+    /**
+     * The storage-usage button: posts this room as a RoomTarget (ChatSettingsClickListener 3), the
+     * room id the chat cache settings screen is opened with. Does nothing until room is set.
+     */
+    public final void showStorageUsage() {
+        SessionsChatRoom sessionsChatRoom = this.room;
+        if (sessionsChatRoom != null) {
+            getSessionsState().setValue(new unnamed.RoomTarget(sessionsChatRoom.getRoomId()));
+        }
+    }
 }

@@ -49,7 +49,6 @@ import unnamed.SessionController;
 import unnamed.StateHolder2;
 import unnamed.StateObserver;
 import unnamed.SwitchableLiveData;
-import unnamed.ToyControlListener;
 import unnamed.ToyControlManager;
 import unnamed.ToyCoreAdapter;
 import unnamed.ToyPlayerController;
@@ -63,7 +62,7 @@ public final class AmbientSoundViewModel extends BaseViewModel implements Sequen
    public ConnectionRef connection;
    public boolean wasStarted;
    public boolean wasPaused;
-   public final ToyControlListener playbackController;
+   public final ToyControlManager playbackController;
    public final ToyPlayerController playerDelegate;
    public final SessionController sessionDelegate;
    public final ProgramEventBus audioFocusDelegate;

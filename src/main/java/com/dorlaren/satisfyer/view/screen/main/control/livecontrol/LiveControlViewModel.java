@@ -56,7 +56,6 @@ import unnamed.ResourceHandle;
 import unnamed.SequenceController;
 import unnamed.StateHolder2;
 import unnamed.SwitchableLiveData;
-import unnamed.ToyControlListener;
 import unnamed.ToyControlManager;
 import unnamed.ToyCoreAdapter;
 import unnamed.ToyPlayerController;
@@ -70,7 +69,7 @@ import unnamed.WeakRef;
  */
 public final class LiveControlViewModel extends BaseViewModel implements SequenceController, ResourceHandle, ListDataSource, ValuesSource, PlaybackInterface, PageSource
 {
-    public final ToyControlListener controller;
+    public final ToyControlManager controller;
     public final ToyPlayerController connectionHelper;
     public final Lifecycle lifecycleHelper;
     public final ProgramEventBus deviceState;

@@ -9,6 +9,11 @@ import com.dorlaren.satisfyer.util.validation.EmailValidator;
 import com.dorlaren.satisfyer.util.validation.FeedbackMessageValidator;
 import unnamed.TechnicalDetailsChanged;
 import unnamed.ValidateSubject;
+import unnamed.FeedbackSimpleAction;
+import unnamed.FeedbackState;
+import com.dorlaren.satisfyer.domain.pojo.feedback.SFFeedback;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class FeedbackViewModel extends BaseViewModel {
     public final SendFeedbackUseCase navigator;
@@ -17,6 +22,8 @@ public final class FeedbackViewModel extends BaseViewModel {
     public final EmailValidator messageValidator;
     public String text;
     public String selectedSubject;
+    /** The email field's text (FeedbackTextWatcher kind 1); text is the message. */
+    public String email;
 
     public FeedbackViewModel(SendFeedbackUseCase sessionManager, CoreFacade toyCoreFacade) {
         Intrinsics.checkNotNullParameter(toyCoreFacade, "toyCoreFacade");
@@ -36,5 +43,24 @@ public final class FeedbackViewModel extends BaseViewModel {
         boolean isValidHeaderValue = this.usernameValidator.isValid(text, false);
         applyMutation(new TechnicalDetailsChanged(isValidHeaderValue, 15));
         applyMutation(new ValidateSubject(this, 1));
+    }
+
+    /**
+     * The send button: the message, the chosen subject, the email (only with the email box
+     * checked) and the technical details (only with their box checked) go to the send-feedback
+     * use case; on success the screen shows its toast and clears the message.
+     */
+    public final void onSendFeedbackPressed() {
+        FeedbackState state = (FeedbackState) getState();
+        boolean emailRequired = state.emailCheckboxChecked;
+        SFFeedback feedback = new SFFeedback(text, state.selectedSubjectCode, emailRequired ? email : null,
+                emailRequired, state.technicalDetailsCheckboxChecked ? state.sfTechnicalDetails : null);
+        disposables.add(bindSubscription(navigator.execute(feedback)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(() -> {
+                    sendAction(FeedbackSimpleAction.FEEDBACK_SEND_SUCCESS);
+                    sendAction(FeedbackSimpleAction.CLEAR_USER_FEEDBACK);
+                }, this::handleError));
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One-shot actions of the save program dialog: SaveAction or SaveProgramDismissAction.
+ */
+public abstract class SaveProgramAction {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The live control screen's channel values and live status, as LiveControlViewModel hands them out.
+ */
+public interface ValuesSource {
+    ObservableState getValues();
+
+    SwitchableLiveData getLiveStatus();
+}
