@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 import com.dorlaren.satisfyer.view.dialog.ConfirmDialogV2.ButtonStyle
 import com.dorlaren.satisfyer.view.dialog.ConfirmDialogV2.ConfirmDialogBuilder
+import com.dorlaren.satisfyer.view.dialog.showConfirmDialog
 import com.dorlaren.satisfyer.view.base.showShortToast
 import com.dorlaren.satisfyer.view.base.bindings.ImageViewBindingAdapters
 import android.content.ClipData
@@ -265,43 +266,44 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
                     200L
                 )
             }
-            is ShowPartnerPlaySessionWillEndDialog -> {
-                val priority = p0.priority
+            is DateLabelState -> {
+                val priority = p0.isVisible
                 fragment.binding.dateLabel.isVisible = priority
-                fragment.binding.dateLabel.text = p0.point
+                fragment.binding.dateLabel.text = p0.date
             }
             is ShowRequestControlToast -> {
                 val toast = p0.toast
-                if (toast is ShowCallDialogRunnable) {
-                    fragment.hideMessage()
+                if (toast is DefaultPairingItem) {
+                    fragment.hideProgress()
                     val title = fragment.getString(toast.titleRes)
-                    val description = fragment.getString(toast.descriptionRes)
-                    val duration = toast.duration
+                    val description = fragment.getString(toast.cancelTextRes)
+                    val duration = toast.durationMillis
                     val onAction = DirectChatTask(fragment, 18)
-                    fragment.view?.post(ShowDialogRunnable(fragment, title, description, 0, duration, onAction))
+                    fragment.view?.post(ShowDialogRunnable(fragment, toast.titleRes, toast.cancelTextRes, onAction))
                 } else {
-                    fragment.view?.post(FragmentTask(fragment, 1))
+                    fragment.view?.post(DelayedRunnable(fragment, 1))
                     val message = fragment.getString(toast.titleRes)
                     fragment.showToast(
                         message,
+                        toast.backgroundColorRes,
+                        toast.textColorRes,
                         toast.iconRes,
-                        toast.colorRes,
-                        toast.action,
-                        duration = toast.duration,
-                        onDismiss = toast.onDismiss
+                        dpToPx(20),
+                        toast.durationMillis,
+                        toast.widthMode
                     )
                 }
             }
-            is DirectChatAction -> {
+            is ShowPartnerPlaySessionWillEndDialog -> {
                 // The incoming request dialog is dismissed before the exit confirmation is shown.
                 fragment.dialogHolder.dismissDialog("DIALOG_INCOMING_REQUEST")
-                fragment.dialogManager.showConfirmDialog(
+                fragment.dialogHolder.showConfirmDialog(
                     "DIALOG_LIVE_CONTROL_EXIT",
-                    builder = LiveControlExitDialogBuilder(
-                        p0.isExiting,
-                        p0.chatRoom,
-                        p0.isRequester,
-                        p0.isCallActive,
+                    configure = LiveControlExitDialogBuilder(
+                        p0.isExitToPartners,
+                        p0.thirdUserRoom,
+                        p0.isRequestControl,
+                        p0.isIncomingCall,
                         fragment
                     )
                 )
@@ -310,9 +312,9 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
                 fragment.openLiveControl()
             }
             is ShowCallLiveControlActive -> {
-                fragment.dialogManager.showConfirmDialog(
+                fragment.dialogHolder.showConfirmDialog(
                     "DIALOG_CALL_LIVE_CONTROL_ACTIVE",
-                    builder = DirectChatCallback(fragment, 18)
+                    configure = { DirectChatCallback(fragment, 18)(this) }
                 )
             }
             is OpenSettings -> {

@@ -277,11 +277,11 @@ public final class DirectChatViewModelAction extends Lambda implements Function1
                 }
                 return unit;
             case 8:
-                // The emitted value is ignored. Each emission sets a StatusMessageEvent with false
+                // The emitted value is ignored. Each emission sets a DateLabelState with false
                 // and empty text.
                 Long elapsed = (Long) obj;
                 NullChecks.checkParameter(elapsed, "it");
-                directChatViewModel.getEvents().setValue(new StatusMessageEvent(false, ""));
+                directChatViewModel.getEvents().setValue(new DateLabelState(false, ""));
                 return unit;
             case 9:
                 Intent intent2 = (Intent) obj;

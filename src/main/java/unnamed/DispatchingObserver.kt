@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.math.roundToInt
 import androidx.core.content.ContextCompat
 
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository
@@ -45,6 +46,7 @@ import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.Progr
 import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayService
 import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayViewModel
 import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlFragment
+import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlViewModel
 import com.dorlaren.satisfyer.view.screen.main.localplay.LocalPlayFragment
 import com.dorlaren.satisfyer.view.screen.main.reportuser.ReportFragment
 import com.dorlaren.satisfyer.view.screen.main.reportuser.ReportFragmentArgs
@@ -345,7 +347,7 @@ class DispatchingObserver(
                     // This converts the part's fraction to a whole percent. For example, 0.427 ×
                     // 100 = 42.7 rounds to 43. replaceAll rewrites the progresses list in place,
                     // so the same list object is then sent in the action.
-                    val progress = BundleUtils.roundToInt(obj1.sequencePart.progress * 100)
+                    val progress = (obj1.sequencePart.intensity * 100).roundToInt()
                     val sequencePlayer = obj0.sequencePlayer
                     val progresses = sequencePlayer.progresses
                     val replacer = ProgressValueFunction(progress, 1)
@@ -361,9 +363,9 @@ class DispatchingObserver(
                 // Each entry updates the control view, the lines view and the saved motor level.
                 // The value is passed as Float to the last two.
                 obj1.forEach { item ->
-                    obj0.binding.motorControlView.updateMotor(item.key, item.value)
+                    obj0.binding.barsView.setBarProgressById(item.key, item.value)
                     obj0.binding.linesView.putFraction(item.key, item.value.toFloat())
-                    obj0.stateViewModel.setMotorLevel(item.key, item.value.toFloat())
+                    (obj0.stateViewModel as LiveControlViewModel).updateLevel(item.key, item.value.toFloat())
                 }
             }
             12 -> {

@@ -888,4 +888,12 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
     public final com.dorlaren.satisfyer.util.livedata.LiveEvent getNewMessage() {
         return (com.dorlaren.satisfyer.util.livedata.LiveEvent) toyActions.getValue();
     }
+
+    /**
+     * The fast-scroll date label's events (ChatScrollListener shows it, DirectChatViewModelAction
+     * kind 8 hides it) go to the same one-shot actions the fragment renders as DateLabelState.
+     */
+    public final ObserverTrackingLiveData getDateLabelEvent() {
+        return getDialogActions();
+    }
 }

@@ -31,7 +31,7 @@ import unnamed.PartnerDataSource
 import com.dorlaren.satisfyer.view.dialog.ProgressDialog
 import unnamed.RxObservable
 import unnamed.SessionDataSource
-import unnamed.ViewModelBinderSupport
+import unnamed.MediaPickerHelper as ViewModelBinderSupport
 import unnamed.ChatSettingsCallback as ViewModelCallback
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -67,7 +67,7 @@ class ChatSettingsFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsVie
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModelBinder.bind(this, viewModel)
+        viewModelBinder.register(this, viewModel)
 
         val model = viewModel
         // requireArguments throws if the fragment was opened without arguments; the room is stored

@@ -24,6 +24,7 @@ import unnamed.FileUploader;
 import kotlin.Lazy;
 import unnamed.LiveDataLazies;
 import unnamed.MuteListener;
+import unnamed.BooleanListener;
 import unnamed.NotificationController;
 import unnamed.PeekCompletable;
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
@@ -41,7 +42,7 @@ import unnamed.ObservableState;
  * View model for the chat room settings screen. room and user start null. Until room is assigned,
  * updateRoom and updateRoomImage return without doing anything.
  */
-public final class ChatSettingsViewModel extends BaseViewModel implements MuteListener {
+public final class ChatSettingsViewModel extends BaseViewModel implements MuteListener, BooleanListener {
 
     public final ChatApiRepository chatRepository;
 
@@ -201,5 +202,14 @@ public final class ChatSettingsViewModel extends BaseViewModel implements MuteLi
         if (sessionsChatRoom != null) {
             getSessionsState().setValue(new unnamed.RoomTarget(sessionsChatRoom.getRoomId()));
         }
+    }
+
+    /**
+     * The media picker's listener (MediaPickerHelper.register): told true before it leaves the app
+     * to pick or capture the background, so it is the user-devices mute switch under the picker's name.
+     */
+    @Override // unnamed.BooleanListener
+    public final void onEnabledChanged(boolean z) {
+        notifyUserDevicesMuteChanged(z);
     }
 }

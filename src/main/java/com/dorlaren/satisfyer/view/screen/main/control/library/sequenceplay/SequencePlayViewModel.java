@@ -244,6 +244,11 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
         }
     }
 
+    /** The player that runs the sequence (held in actionHandler). */
+    public final ToyControlActionHandler getSequencePlayer() {
+        return this.actionHandler;
+    }
+
     @Override
     public final ObservableState getEvents() {
         return this.eventBus.events;
