@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
 
 import com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequenceBuilderFragment;
@@ -9,32 +8,21 @@ import com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequenceBuilderF
 /**
  * Back-press handler a screen registers in onAttach, told apart by kind: 11 is the sequence builder,
  * where back asks whether to save unsaved parts (as its toolbar's back button does). Nothing shows
- * a special action for kind 5 (program play) and 9 (toy update): their press goes on to the next
- * handler, as if none were registered.
+ * a special action for kind 5 (program play) and 9 (toy update): their callback starts disabled, so
+ * the press goes on to the next handler, as if none were registered.
  */
 public final class BackPressedCallback extends OnBackPressedCallback {
     public final Fragment fragment;
     public final int kind;
 
     public BackPressedCallback(Fragment fragment, int kind) {
-        super(true);
+        super(kind == 11);
         this.fragment = fragment;
         this.kind = kind;
     }
 
     @Override
     public final void handleOnBackPressed() {
-        switch (kind) {
-            case 11:
-                ((SequenceBuilderFragment) fragment).getStateViewModel().showConfirmExitDialog();
-                break;
-            default: {
-                OnBackPressedDispatcher dispatcher = fragment.requireActivity().getOnBackPressedDispatcher();
-                setEnabled(false);
-                dispatcher.onBackPressed();
-                setEnabled(true);
-                break;
-            }
-        }
+        ((SequenceBuilderFragment) fragment).getStateViewModel().showConfirmExitDialog();
     }
 }

@@ -275,9 +275,6 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
                 val toast = p0.toast
                 if (toast is DefaultPairingItem) {
                     fragment.hideProgress()
-                    val title = fragment.getString(toast.titleRes)
-                    val description = fragment.getString(toast.cancelTextRes)
-                    val duration = toast.durationMillis
                     val onAction = DirectChatTask(fragment, 18)
                     fragment.view?.post(ShowDialogRunnable(fragment, toast.titleRes, toast.cancelTextRes, onAction))
                 } else {

@@ -18,6 +18,7 @@ import com.dorlaren.satisfyer.view.screen.profile.settings.addemail.AddEmailFrag
 import com.dorlaren.satisfyer.view.widget.PinEntryView
 import com.dorlaren.satisfyer.view.widget.chat.MessageInputView
 import java.util.concurrent.TimeUnit
+import com.dorlaren.satisfyer.util.Constants
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -177,11 +178,11 @@ class DispatchingTextWatcher(
                 viewModel.setState(
                     AddEmailState(viewModel.validationState, viewModel.validationState == ValidationState.VALID)
                 )
-                // Only a valid email is asked about, after a 500 ms pause (the app's text-query debounce);
+                // Only a valid email is asked about, after the input fields' debounce pause;
                 // an unavailable one becomes TAKEN.
                 viewModel.disposable = Single.just(isEmailValid)
                     .filter { it }
-                    .delay(500L, TimeUnit.MILLISECONDS, Schedulers.io())
+                    .delay(Constants.INPUT_FIELD_DEBOUNCE_TIMEOUT_MS, TimeUnit.MILLISECONDS, Schedulers.io())
                     .flatMapSingleElement { viewModel.repository.isEmailAvailable(email) }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ available ->

@@ -91,14 +91,14 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
                 AvailabilityStatus availabilityStatus = (AvailabilityStatus) this.owner;
                 // In the copy mask a set bit keeps the current value. 1018 clears bits 0, 2 and
                 // 10, so only availability, form validity and the last flag are written.
-                return SignUpState.copy$default(signUpState, availabilityStatus, null, ((SignUpViewModel) this.source).isFormValid(), false, null, null, null, false, false, false, availabilityStatus == AvailabilityStatus.VALIDATING, 1018);
+                return SignUpState.copy(signUpState, availabilityStatus, null, ((SignUpViewModel) this.source).isFormValid(), false, null, null, null, false, false, false, availabilityStatus == AvailabilityStatus.VALIDATING, 1018);
             default:
                 Preconditions2.checkNotNullParameter(signUpState, "$this$mutateState");
                 ValidationStatus validationStatus = (ValidationStatus) this.owner;
                 // 1529 clears bits 1, 2 and 9, so only validation status, form validity and the
                 // next-to-last flag are written. The validating flag of the other field stays as
                 // it was.
-                return SignUpState.copy$default(signUpState, null, validationStatus, ((SignUpViewModel) this.source).isFormValid(), false, null, null, null, false, false, validationStatus == ValidationStatus.VALIDATING, false, 1529);
+                return SignUpState.copy(signUpState, null, validationStatus, ((SignUpViewModel) this.source).isFormValid(), false, null, null, null, false, false, validationStatus == ValidationStatus.VALIDATING, false, 1529);
         }
     }
 

@@ -69,7 +69,7 @@ class ViewAnimatorUpdateListener(
                 view.drawProgress = animation.animatedValue as Float
                 view.invalidate()
                 // Exact comparison, so reset runs only when the animator lands exactly on 1f.
-                if (view.drawProgress == 1f) view.reset2()
+                if (view.drawProgress == 1f) view.reset()
             }
 
             8 -> {

@@ -516,15 +516,6 @@ public final class SignUpViewModel extends BaseViewModel {
                     (mask & 1024) != 0 ? s.emailValidating : emailValidating);
         }
 
-        public static SignUpState copy$default(SignUpState s, AvailabilityStatus emailStatus,
-                                               ValidationStatus passwordStatus, boolean formValid,
-                                               boolean maintenanceMode, String username, String password,
-                                               String email, boolean termsAccepted, boolean policyAccepted,
-                                               boolean usernameValidating, boolean emailValidating, int mask) {
-            return copy(s, emailStatus, passwordStatus, formValid, maintenanceMode, username, password, email,
-                    termsAccepted, policyAccepted, usernameValidating, emailValidating, mask);
-        }
-
         public UsernameStatus getUsernameState() {
             return new UsernameStatus(passwordStatus);
         }

@@ -115,7 +115,7 @@ public final class DrawCanvasView extends View {
     // Stops playback and returns every line to inactive. Update listeners are removed so a later
     // playback does not receive callbacks from this run. The listener, if set, must be a
     // LineCountListener or the cast throws.
-    public final void reset2() {
+    public final void reset() {
         this.isAnimating = false;
         this.animatedLines.clear();
         this.animator.cancel();
@@ -496,9 +496,4 @@ public final class DrawCanvasView extends View {
 
     // Playback progress, 0 to 1; the playback animator sets it on every frame and resets the view at 1.
     public float drawProgress;
-
-    // The draw-program screen's name for reset2: stop playback, every line inactive.
-    public final void reset() {
-        reset2();
-    }
 }

@@ -180,19 +180,15 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         if (!chatEnabled.value ||
             !(settings.notificationRouter as NotificationManager).getPushNotificationsEnabled()
         ) {
-            val preferences = settings.settingsRepository as SettingsRepository
-            val timeSinceLastRemind = System.currentTimeMillis() - preferences.lastNotificationsReminderShownTime
+            val timeSinceLastRemind = System.currentTimeMillis() - pushUtils.lastNotificationsReminderShownTime
             // One week is 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms, so the reminder fires at most
             // once a week across resumes.
             val oneWeekMillis = 7L * 24 * 60 * 60 * 1000
             if (timeSinceLastRemind > oneWeekMillis) {
                 model.notificationsReminder.setValue(Unit)
-                val now = System.currentTimeMillis()
-                val updatedPreferences =
-                    settings.settingsRepository as SettingsRepository
                 // The timestamp is written only after the reminder is posted, so skipped resumes
                 // do not push the next reminder back.
-                updatedPreferences.lastNotificationsReminderShownTime = now
+                pushUtils.lastNotificationsReminderShownTime = System.currentTimeMillis()
             }
         }
         val message = model.getDialogActions().value as? ShowRequestControlToast
@@ -385,7 +381,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
 
     /** Leaves the chat screen (the room was deleted or the chat was closed). */
     fun closeChat() {
-        navController.popBackStack()
+        navigateBack()
     }
 
     fun showChatDeletedWarning() {

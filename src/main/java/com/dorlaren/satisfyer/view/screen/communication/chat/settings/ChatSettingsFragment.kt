@@ -80,8 +80,9 @@ class ChatSettingsFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsVie
         // they live as long as the view model rather than the view.
         val roomUpdates = roomEventController.observeChatEvents(roomId)
             .observeOn(AndroidSchedulers.mainThread())
+        val onRoomEvent = ViewModelCallback(model, 3)
         roomUpdates
-            .subscribeBy(onNext = { ViewModelCallback(model, 3).map(it) })
+            .subscribeBy(onNext = { onRoomEvent.map(it) })
             .let(model::add)
 
         val room = model.room
