@@ -36,6 +36,9 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.webrtc.IceCandidate;
+import com.dorlaren.satisfyer.domain.repo.rtc.RtcRepository;
+import com.dorlaren.satisfyer.util.json.JsonConverter;
+import io.reactivex.Single;
 
 /**
  * Sends call signaling (hangup, ICE candidates, control answers) through the room event controller
@@ -46,8 +49,8 @@ public final class CallSignalingController implements CallManager {
 
     public final CallNotifier callNotifier;
     public final DeviceServiceHub callRepository;
-    public final DelegatingHandler iceCandidateSerializer;
-    public final CallTimer iceServerRepository;
+    public final JsonConverter iceCandidateSerializer;
+    public final RtcRepository iceServerRepository;
     public final CompositeDisposable disposables;
     public final MediaPipelineAdapter analyticsManager;
     public final BehaviorSubject callStateSubject;
@@ -72,9 +75,9 @@ public final class CallSignalingController implements CallManager {
             final Lazy roomEventControllerLazy,
             final Lazy notificationManagerLazy,
             final Lazy requestControlManagerLazy,
-            final CallTimer iceServerRepository,
+            final RtcRepository iceServerRepository,
             final DeviceServiceHub callRepository,
-            final DelegatingHandler iceCandidateSerializer,
+            final JsonConverter iceCandidateSerializer,
             final IdentityStore userStorage,
             final MediaPipelineAdapterImpl analyticsManager,
             final CallStarter callStarter,
@@ -156,9 +159,9 @@ public final class CallSignalingController implements CallManager {
      */
     public final void loadIceServers(final Provider2 callback) {
 
-        final CallTimer iceServerRepository = this.iceServerRepository;
-        final Call<SFIceServersConfig> iceServersConfig =
-                ((IceServersService) ((DelegatingHandler) iceServerRepository.delegate).target).getIceServersConfig();
+        final RtcRepository iceServerRepository = this.iceServerRepository;
+        final Single<SFIceServersConfig> iceServersConfig =
+                iceServerRepository.getIceServersConfig();
         final ma5 configMapper = new ma5(iceServerRepository, 17);
 
         Preconditions2.addTo(
@@ -278,7 +281,7 @@ public final class CallSignalingController implements CallManager {
         }
 
         // The candidate travels as a JSON string in a signal of type "candidates".
-        final String candidateJson = iceCandidateSerializer.toJson2(iceCandidate);
+        final String candidateJson = iceCandidateSerializer.toJson(iceCandidate);
         final RoomEventControllerImpl controllerImpl = (RoomEventControllerImpl) controller;
         Preconditions2.checkNotNull(callId, "callId");
         Preconditions2.checkNotNull(roomId, "roomId");

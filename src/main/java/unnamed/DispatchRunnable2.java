@@ -433,11 +433,10 @@ public final class DispatchRunnable2 implements Runnable, Action {
                     }
                     return;
                 case 25:
-                    DelegatingHandler delegatingHandler = (DelegatingHandler) this.target;
+                    PostponedActionDao postponedActionDao = (PostponedActionDao) this.target;
                     PostponedAction postponedAction = (PostponedAction) this.argument;
-                    Preconditions2.checkParameterIsNotNull(delegatingHandler, "this$0");
+                    Preconditions2.checkParameterIsNotNull(postponedActionDao, "this$0");
                     Preconditions2.checkParameterIsNotNull(postponedAction, "$postponedAction");
-                    PostponedActionDao postponedActionDao = (PostponedActionDao) delegatingHandler.delegate;
                     long actionId = postponedAction.getId();
                     Long programId = Preconditions2.areEqual(postponedAction.getType(), "program") ? postponedAction.getEntityId() : null;
                     Long sequenceId = Preconditions2.areEqual(postponedAction.getType(), "sequence") ? postponedAction.getEntityId() : null;
@@ -506,7 +505,7 @@ public final class DispatchRunnable2 implements Runnable, Action {
                     Products products = new Products(arrayList);
                     productIconVersionStore.getClass();
                     SharedPreferences.Editor edit2 = productIconVersionStore.preferences.edit();
-                    edit2.putString("product_info_list", productIconVersionStore.keyBuilder.toJson2(products));
+                    edit2.putString("product_info_list", productIconVersionStore.keyBuilder.toJson(products));
                     edit2.apply();
                     return;
                 case 27:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.managers.v3.PumpManagerV3;
+import com.dorlaren.satisfyer.util.json.JsonConverter;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -233,7 +235,7 @@ public final class MultiCaseFunction implements io.reactivex.functions.Function 
             case 8:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
-                Object fromJson = ((DelegatingHandler) ((ControlRepository) obj3).secondary).fromJson((Class) obj2, str2);
+                Object fromJson = ((JsonConverter) ((ControlRepository) obj3).secondary).fromJson(str2, (Class) obj2);
                 // A parser result of null, for example from the JSON text "null", throws
                 // NullPointerException here
                 Intrinsics.checkNotNull(fromJson);
@@ -415,9 +417,9 @@ public final class MultiCaseFunction implements io.reactivex.functions.Function 
                 // off yields a PumpOff value without contacting the device
                 if (!(pumpInfo.state instanceof PumpOff)) {
                     ToySettingsViewModel toySettingsViewModel = (ToySettingsViewModel) obj2;
-                    DelegatingHandler deviceHandler = toySettingsViewModel.deviceHandler;
+                    PumpManagerV3 deviceHandler = toySettingsViewModel.pumpManager;
                     ConnectedDevice connectedDevice = (ConnectedDevice) obj;
-                    result = deviceHandler.stopPump(connectedDevice).c(toySettingsViewModel.deviceHandler.pumpInfoUpdates(connectedDevice));
+                    result = deviceHandler.deflate(connectedDevice).c(toySettingsViewModel.pumpManager.observe(connectedDevice));
                 } else {
                     result = Observable.just(new PumpOff(0));
                 }

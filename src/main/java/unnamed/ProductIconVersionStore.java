@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import com.dorlaren.satisfyer.util.json.JsonConverter;
+
 public final class ProductIconVersionStore {
     public final SharedPreferences preferences;
-    public final DelegatingHandler keyBuilder;
+    public final JsonConverter keyBuilder;
 
-    public ProductIconVersionStore(SharedPreferences sharedPreferences, DelegatingHandler delegatingHandler) {
+    public ProductIconVersionStore(SharedPreferences sharedPreferences, JsonConverter delegatingHandler) {
         Preconditions2.checkNotNullParameter(sharedPreferences, "prefs");
         this.preferences = sharedPreferences;
         this.keyBuilder = delegatingHandler;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.util.json.JsonConverter;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.polidea.rxandroidble2.RxBleConnection;
 
@@ -49,7 +50,7 @@ public final class TaskCallable implements Callable {
                 // A missing key defaults to an empty string, which is treated as not stored.
                 String string = ((IdentityStore) registry.identityStore).preferences.getString("crypto_account", "");
                 if (string != null && string.length() != 0) {
-                    BundleHelper.rejectValue(((DelegatingHandler) registry.parser).parse(AttrResolver.class, string));
+                    BundleHelper.rejectValue(((JsonConverter) registry.parser).fromJson(string, AttrResolver.class));
                     throw null;
                 }
                 // Without a stored account, the caller receives an AccountException.
@@ -121,11 +122,7 @@ public final class TaskCallable implements Callable {
                 Preconditions2.checkNotNullParameter(manager, "this$0");
                 return ((CacheManager2) manager.component).diskCache.exists();
             }
-            case 11: {
-                DelegatingHandler handler = (DelegatingHandler) this.target;
-                Preconditions2.checkNotNullParameter(handler, "this$0");
-                return ((ToggleStore) handler.delegate).isSet();
-            }
+            // kind 11: removed, nothing builds it (it only served the Delegating-Handler copy)
             case 12: {
                 AutoLockMonitor monitor = (AutoLockMonitor) this.target;
                 Preconditions2.checkNotNullParameter(monitor, "this$0");
@@ -143,22 +140,7 @@ public final class TaskCallable implements Callable {
                 }
                 return unlockedDevices;
             }
-            case 13: {
-                SplashScreenViewModel viewModel = (SplashScreenViewModel) this.target;
-                Preconditions2.checkNotNullParameter(viewModel, "this$0");
-                boolean sessionValid = ((PrefsStore) ((AuthSession) (SessionSource) viewModel.authInteractor.source).prefsStore).isValid();
-                LaunchDestination destination;
-                // A non-empty token and a valid session go to MAIN. Otherwise ONBOARDING is shown
-                // until it has been seen, then SIGN_IN if the handler is enabled, else WELCOME.
-                if (((SessionManager) viewModel.sessionManager).getStoredToken().length() > 0 && sessionValid) {
-                    destination = LaunchDestination.MAIN;
-                } else {
-                    DelegatingHandler handler = viewModel.settingsHandler;
-                    destination = !((PreferencesProviderImpl) (PreferencesProvider) ((PreferencesHolder) handler.delegate).source).preferences.getBoolean("was_onboarding_shown", false) ? LaunchDestination.ONBOARDING
-                            : handler.isEnabled() ? LaunchDestination.SIGN_IN : LaunchDestination.WELCOME;
-                }
-                return destination;
-            }
+            // kind 13: removed, nothing builds it (it only served the Delegating-Handler copy)
             case 15: {
                 PendingKeysMap keysMap = (PendingKeysMap) this.target;
                 // Cleared before the snapshot is taken.

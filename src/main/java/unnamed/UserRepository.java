@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.sockets.WsClient;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.disposables.Disposable;
@@ -31,7 +32,7 @@ public final class UserRepository implements UsersRepository {
      * checked.
      */
     public UserRepository(UserDao userDao, UserApi userApi, FileApi fileApi,
-                          IdentityStore userStorage, DelegatingHandler tokenSource,
+                          IdentityStore userStorage, WsClient tokenSource,
                           ControlRepository settings) {
         qm5.p(userDao, "userDao");
         qm5.p(userApi, "userApi");
@@ -50,7 +51,7 @@ public final class UserRepository implements UsersRepository {
         // on o97.a. Errors go to UserSyncErrorHandler, and the returned subscription is not
         // stored.
         v51.q0(
-                new g55(tokenSource.getClient(), new UserRequestFunction(this, 7))
+                new g55(tokenSource.observeConnectionState(), new UserRequestFunction(this, 7))
                         .n(o97.a),
                 UserSyncErrorHandler.INSTANCE, null, 2);
     }

@@ -9,7 +9,7 @@ import unnamed.AuthStatusDelegate;
 import unnamed.BaseViewModel2;
 import unnamed.BooleanListener;
 import unnamed.DefaultAuthRepository;
-import unnamed.DelegatingHandler;
+import com.dorlaren.satisfyer.domain.usecase.onboarding.GuideShownUseCase;
 import unnamed.DfuLogger;
 import unnamed.EmailHandler;
 import unnamed.MediaUtils;
@@ -42,7 +42,7 @@ public final class ProfileNewViewModel extends BaseViewModel2 implements Boolean
     public final AuthRepository authRepository;
     public final ProfileRepository profileRepository;
     public final SessionManager fileRepository;
-    public final DelegatingHandler settingsRepository;
+    public final GuideShownUseCase settingsRepository;
     public final EmailHandler emailHandler;
     public final AuthStatusDelegate authStatusDelegate;
     public final Lazy nameState;
@@ -50,7 +50,7 @@ public final class ProfileNewViewModel extends BaseViewModel2 implements Boolean
     public final SwitchableLiveData eventFlow;
     public final ObservableState loadingState;
     public String avatarUrl;
-    public ProfileNewViewModel(SessionManager sessionManager, DefaultAuthRepository authRepository, ProfileRepository profileRepository, SessionManager sessionManager2, DelegatingHandler delegatingHandler, EmailHandler emailHandler, AuthStatusDelegate authStatusDelegate) {
+    public ProfileNewViewModel(SessionManager sessionManager, DefaultAuthRepository authRepository, ProfileRepository profileRepository, SessionManager sessionManager2, GuideShownUseCase delegatingHandler, EmailHandler emailHandler, AuthStatusDelegate authStatusDelegate) {
         // Only the auth status delegate is checked here. Every other dependency is stored exactly
         // as passed.
         Preconditions2.checkNotNullParameter(authStatusDelegate, "authStatusViewModelDelegate");

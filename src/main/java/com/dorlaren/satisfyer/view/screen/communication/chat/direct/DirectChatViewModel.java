@@ -82,7 +82,7 @@ import unnamed.ChatOnErrorFunction;
 import unnamed.DispatchRunnable4;
 import unnamed.BundleUtils;
 import unnamed.ControlStateConsumer;
-import unnamed.DelegatingHandler;
+import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
 import unnamed.SwitchableLiveData;
 import unnamed.SubscriptionBinder;
 import unnamed.GuideRequester;
@@ -121,7 +121,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
 
     public final TaggedHolder taggedHolder;
 
-    public final DelegatingHandler userDataSource;
+    public final ChatRepository userDataSource;
 
     public final MediaPipelineAdapter mediaPipeline;
 
@@ -188,7 +188,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
     public final DispatchReceiver pushReceiver;
 
     public DirectChatViewModel(LiveControlToyManager toyControlManager, TaggedHolder taggedHolder,
-                        DelegatingHandler userDataSource, MediaPipelineAdapter mediaPipeline,
+                        ChatRepository userDataSource, MediaPipelineAdapter mediaPipeline,
                         ChatSessionController chatSessionController,
                         RoomEventController roomEventController, SessionManager sessionManager, MediaCache mediaCache,
                         ControlRepository controlRepository, RequestControlManager requestControlManager, LiveControlListener liveControlSessionManager,
@@ -383,7 +383,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
             return;
         }
         String chatRoomId = currentRoom.getRoomId();
-        ObservableSource3 roomSource = userDataSource.fetchChatRoom(chatRoomId)
+        ObservableSource3 roomSource = userDataSource.getSessionChatRoomByRoomId(chatRoomId)
                 .observeOn(AndroidSchedulers.mainThread());
         DispatchingConsumer roomConsumer = new DispatchingConsumer(this, 16);
         DispatcherHelpersKt.dispatchUpdate(new MapOperator(roomSource, roomConsumer, 2), null,

@@ -29,7 +29,7 @@ import com.dorlaren.satisfyer.ble.control.ConnectionState;
 import unnamed.ControlEvent;
 import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsManager;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
-import unnamed.DelegatingHandler;
+import com.dorlaren.satisfyer.domain.usecase.sequence.contract.GetSequenceByIdUseCase;
 import unnamed.DispatchingConsumer;
 import unnamed.DispatchingObserver;
 import unnamed.FakePlayerFactory;
@@ -64,7 +64,7 @@ import unnamed.ViewModelDispatcher;
 public final class SequencePlayViewModel extends BaseViewModel implements ResourceHandle, SequenceController, MultiPurposeAction, PlaybackInterface, ToyCoreAdapter {
     public final ToyControlManager toyControl;
     public final ToyCoreDelegate toyCoreDelegate;
-    public final DelegatingHandler delegatingHandler;
+    public final GetSequenceByIdUseCase delegatingHandler;
     public final ObservableState stateEvents;
     public final RawResourcePlayer fakePlayer;
     public final long sessionId;
@@ -79,7 +79,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
     public final ToyPlayerController controlDelegate;
     public final StatusDelegate statusProvider;
 
-    public SequencePlayViewModel(ToyControlManager toyControlManager, DelegatingHandler delegatingHandler, SessionController sessionController, ToyPlayerController controlDelegate, ProgramEventBus connectionManager, StatusDelegate statusProvider, AppUsageAnalytics appUsageAnalyticsManager, CoreFacade coreFacade, FakePlayerFactory fakePlayerFactory, ToyCoreDelegate trackingHelper) {
+    public SequencePlayViewModel(ToyControlManager toyControlManager, GetSequenceByIdUseCase delegatingHandler, SessionController sessionController, ToyPlayerController controlDelegate, ProgramEventBus connectionManager, StatusDelegate statusProvider, AppUsageAnalytics appUsageAnalyticsManager, CoreFacade coreFacade, FakePlayerFactory fakePlayerFactory, ToyCoreDelegate trackingHelper) {
         super();
         Checks.checkNotNullParameter(appUsageAnalyticsManager, "appUsageAnalyticsManager");
         Checks.checkNotNullParameter(coreFacade, "coreFacade");
