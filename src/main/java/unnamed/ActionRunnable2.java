@@ -2,11 +2,9 @@ package unnamed;
 
 import io.reactivex.functions.Action;
 
-import com.dorlaren.satisfyer.domain.storage.AuthStorage;
 
 import com.dorlaren.satisfyer.music.multi.spotify.SpotifyMusicPlayer;
 
-import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
 import com.dorlaren.satisfyer.spotify.pojo.player.SpotifyPlayerState;
 
 public final class ActionRunnable2 implements Runnable, Action {
@@ -32,24 +30,7 @@ public final class ActionRunnable2 implements Runnable, Action {
                 repository.filterDataSource.update(latestHash);
                 return;
             }
-            case 1: {
-                PasswordValidatorContainer container = (PasswordValidatorContainer) obj;
-                Preconditions2.checkNotNullParameter(container, "this$0");
-                SatisfyerDatabase satisfyerDatabase = (SatisfyerDatabase) container.delegate;
-                DispatchRunnable7 dispatchRunnable7 = new DispatchRunnable7(container, 27);
-                // The version is stored only after the transaction block completes. If the task
-                // throws, endTransaction still runs, the exception propagates, and the version is
-                // not written.
-                satisfyerDatabase.beginTransaction();
-                try {
-                    dispatchRunnable7.run();
-                    satisfyerDatabase.setTransactionSuccessful();
-                } finally {
-                    satisfyerDatabase.endTransaction();
-                }
-                ((AuthStorage) container.setProviderDependencies).setLastParsedPatternsJsonVersion(latestHash);
-                return;
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default: {
                 Integer num;
                 SpotifyMusicPlayer spotifyMusicPlayer = (SpotifyMusicPlayer) obj;

@@ -8,7 +8,6 @@ import kotlin.Unit;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlAction;
 
-import com.dorlaren.satisfyer.view.screen.communication.contacts.PartnersViewModel;
 import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlViewModel;
 import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.ToySettingsViewModel;
 
@@ -44,13 +43,7 @@ public final class ActionTask extends Lambda implements Function0 {
         boolean enabled = this.enabled;
         BaseViewModel target = this.target;
         switch (kind) {
-            case 0:
-                // When enabled is false, kinds 0 and 1 do nothing.
-                if (enabled) {
-                    PartnersViewModel viewModel = (PartnersViewModel) target;
-                    viewModel.reload();
-                }
-                return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 1:
                 if (enabled) {
                     LiveControlViewModel viewModel = (LiveControlViewModel) target;
@@ -74,9 +67,7 @@ public final class ActionTask extends Lambda implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 0:
-                runAction();
-                return unit;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 1:
                 runAction();
                 return unit;

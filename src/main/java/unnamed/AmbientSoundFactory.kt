@@ -19,8 +19,8 @@ public class AmbientSoundFactory(
                 // Throws if control hasn't been set.
                 val model = AmbientSoundService.getViewModel()!!
 
-                val f = model.fakePlayer.value
-                return AmbientSoundWakeLock(service, f)
+                val f = model.fakePlayer
+                return ServiceControlCommand(service, f)
             }
             1 -> {
                 when (kind) {

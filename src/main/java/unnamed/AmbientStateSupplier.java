@@ -19,12 +19,11 @@ public final class AmbientStateSupplier extends Lambda implements Provider2 {
      */
     @Override
     public final Object get() {
-        AmbientSoundServiceHolder serviceHolder = AmbientSoundService.companion;
-        AmbientSoundViewModel viewModel = AmbientSoundServiceHolder.getViewModel();
+        AmbientSoundViewModel viewModel = AmbientSoundService.getViewModel();
         if (viewModel == null) {
             return null;
         }
-        MediaPlayerBase mediaPlayerBase = viewModel.fakePlayer;
+        RawResourcePlayer mediaPlayerBase = viewModel.fakePlayer;
         if (mediaPlayerBase == null) {
             return null;
         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorlaren.satisfyer.view.widget.CircleImageView;
 import com.satisfyer.connect.R;
 
-public final class ArtistAdapter extends BaseListAdapter {
+public final class ArtistAdapter extends MusicListAdapter {
     public final Mapper2 listener;
 
     public ArtistAdapter(Mapper2 listener) {
@@ -40,7 +40,7 @@ public final class ArtistAdapter extends BaseListAdapter {
                     i = R.id.tvArtistTitle;
                     TextView tvArtistTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvArtistTitle);
                     if (tvArtistTitle != null) {
-                        RowBinding binding = new RowBinding((ConstraintLayout) inflate, ivArtistCover, tvArtistSongCount, tvArtistTitle, 1);
+                        ArtistItemBinding binding = new ArtistItemBinding(inflate, ivArtistCover, tvArtistSongCount, tvArtistTitle);
                         Mapper2 listener = this.listener;
                         return new ArtistViewHolder(binding, listener);
                     }

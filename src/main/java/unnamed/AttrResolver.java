@@ -11,4 +11,9 @@ public final class AttrResolver extends HiltContextFix {
     public static String format(String address) {
         return String.valueOf(address);
     }
+
+    /** Shows a string resource as a NoResultsView's title (the Meditation screen's empty and error states). */
+    public static void setTitleRes(com.dorlaren.satisfyer.view.widget.NoResultsView view, int titleRes) {
+        view.setTitleText(view.getContext().getString(titleRes));
+    }
 }

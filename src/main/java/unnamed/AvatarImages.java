@@ -155,7 +155,7 @@ public abstract class AvatarImages {
         options.transform(new MultiTransformation(transformations)).into(appCompatImageView);
     }
 
-    public static final void loadMusicEntityImage(CircleImageView circleImageView, MusicEntity musicEntity) {
+    public static final void loadMusicEntityImage(ImageView circleImageView, MusicEntity musicEntity) {
         int i = R.drawable.ic_song_placeholder;
         // Placeholder by entity type. Songs, a null entity and unknown types keep the song
         // placeholder.

@@ -14,10 +14,8 @@ import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.dorlaren.satisfyer.domain.pojo.response.Question;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
@@ -48,101 +46,6 @@ public final class BackgroundTask2 implements Callable {
 		this.input = input;
 	}
 
-	public final ArrayList queryRows() {
-		int kind = this.kind;
-		Object input = this.input;
-		Object owner = this.owner;
-		// Kind 0 reads inside a transaction, kind 7 does not, and the default handles kind 11 from
-		// call().
-		switch (kind) {
-			case 0: {
-				PendingRecordDao pendingRecordDao = (PendingRecordDao) owner;
-				pendingRecordDao.database.beginTransaction();
-				ArrayList list;
-				try {
-					Cursor cursor = DBUtil.query(((PendingRecordDao) owner).database, (RoomSQLiteQuery) input, false);
-					try {
-						int roomIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_room_id");
-						int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_id");
-						// Capacity comes from the row count. An empty result yields an empty list,
-						// never null.
-						list = new ArrayList(cursor.getCount());
-						while (cursor.moveToNext()) {
-							String roomId = cursor.isNull(roomIdColumn) ? null : cursor.getString(roomIdColumn);
-							list.add(new ChatRoomRef(roomId, cursor.getInt(idColumn)));
-						}
-						((PendingRecordDao) owner).database.setTransactionSuccessful();
-					} finally {
-						cursor.close();
-					}
-				} finally {
-					// This runs after the cursor has closed in the inner finally.
-					pendingRecordDao.database.endTransaction();
-				}
-				return list;
-			}
-			case 7: {
-				Cursor cursor = DBUtil.query(((QuestionDao) owner).database, (RoomSQLiteQuery) input, false);
-				ArrayList list;
-				try {
-					int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-					int questionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "question");
-					int answerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "answer");
-					int expandedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isExpanded");
-					list = new ArrayList(cursor.getCount());
-					while (cursor.moveToNext()) {
-						// Placeholder values are overwritten by the setters below.
-						Question question = new Question(0, "", "", false);
-						question.setId(cursor.getInt(idColumn));
-						question.setQuestion(cursor.isNull(questionColumn) ? null : cursor.getString(questionColumn));
-						question.setAnswer(cursor.isNull(answerColumn) ? null : cursor.getString(answerColumn));
-						// The flag is stored as an integer, and any nonzero value means expanded.
-						question.setExpanded(cursor.getInt(expandedColumn) != 0);
-						list.add(question);
-					}
-				} finally {
-					cursor.close();
-				}
-				return list;
-			}
-			default: {
-				Cursor cursor = DBUtil.query(((ServiceComponents) owner).owner, (RoomSQLiteQuery) input, false);
-				ArrayList list;
-				try {
-					int localIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pa_local_id");
-					int programLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pa_program_local_id");
-					int sequenceLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pa_sequence_local_id");
-					int alarmLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pa_alarm_local_id");
-					int programRemoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pa_program_remote_id");
-					int sequenceRemoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pa_sequence_remote_id");
-					int alarmRemoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pa_alarm_remote_id");
-					int modeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pa_mode");
-					int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pa_name");
-					int createdDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pa_created_date");
-					list = new ArrayList(cursor.getCount());
-					while (cursor.moveToNext()) {
-						// Local id and created date are read without a null check, unlike the
-						// nullable columns that follow.
-						long localId = cursor.getLong(localIdColumn);
-						Long programLocalId = cursor.isNull(programLocalIdColumn) ? null : Long.valueOf(cursor.getLong(programLocalIdColumn));
-						Long sequenceLocalId = cursor.isNull(sequenceLocalIdColumn) ? null : Long.valueOf(cursor.getLong(sequenceLocalIdColumn));
-						Long alarmLocalId = cursor.isNull(alarmLocalIdColumn) ? null : Long.valueOf(cursor.getLong(alarmLocalIdColumn));
-						String programRemoteId = cursor.isNull(programRemoteIdColumn) ? null : cursor.getString(programRemoteIdColumn);
-						String sequenceRemoteId = cursor.isNull(sequenceRemoteIdColumn) ? null : cursor.getString(sequenceRemoteIdColumn);
-						String alarmRemoteId = cursor.isNull(alarmRemoteIdColumn) ? null : cursor.getString(alarmRemoteIdColumn);
-						String mode = cursor.isNull(modeColumn) ? null : cursor.getString(modeColumn);
-						String name = cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn);
-						long createdDate = cursor.getLong(createdDateColumn);
-						list.add(new DbPostponedAction(localId, programLocalId, sequenceLocalId, alarmLocalId, programRemoteId, sequenceRemoteId, alarmRemoteId, mode, name, createdDate));
-					}
-				} finally {
-					cursor.close();
-				}
-				return list;
-			}
-		}
-	}
-
 	public final void runWrite() {
 		int kind = this.kind;
 		Object owner = this.owner;
@@ -150,17 +53,7 @@ public final class BackgroundTask2 implements Callable {
 		// Every branch with a transaction begins it after the statement is prepared and marks it
 		// successful only if the write returns normally.
 		switch (kind) {
-			case 2: {
-				ChatSettingsDao chatSettingsDao = (ChatSettingsDao) owner;
-				chatSettingsDao.database.beginTransaction();
-				try {
-					((ChatSettingsDao) owner).insertionAdapter.insert((ChatSettingsEntity) input);
-					((ChatSettingsDao) owner).database.setTransactionSuccessful();
-				} finally {
-					chatSettingsDao.database.endTransaction();
-				}
-				return;
-			}
+			// Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
 			case 3: {
 				RecordDao recordDao = (RecordDao) owner;
 				recordDao.database.beginTransaction();
@@ -180,38 +73,6 @@ public final class BackgroundTask2 implements Callable {
 					((RecordDao) owner).database.setTransactionSuccessful();
 				} finally {
 					recordDao.database.endTransaction();
-				}
-				return;
-			}
-			case 8: {
-				PlaylistDao playlistDao = (PlaylistDao) owner;
-				playlistDao.database.beginTransaction();
-				try {
-					((PlaylistDao) owner).insertAdapter.insert((PlaylistCreateRequest) input);
-					((PlaylistDao) owner).database.setTransactionSuccessful();
-				} finally {
-					playlistDao.database.endTransaction();
-				}
-				return;
-			}
-			case 9: {
-				PlaylistDao playlistDao = (PlaylistDao) owner;
-				SupportSQLiteStatement statement = playlistDao.statementPool.acquire();
-				String value = (String) input;
-				if (value == null) {
-					statement.bindNull(1);
-				} else {
-					statement.bindString(1, value);
-				}
-				playlistDao.database.beginTransaction();
-				try {
-					statement.executeUpdateDelete();
-					((PlaylistDao) owner).database.setTransactionSuccessful();
-				} finally {
-					playlistDao.database.endTransaction();
-					// The pooled statement is returned in the same finally as the transaction end,
-					// so it goes back to the pool even when the update throws.
-					playlistDao.statementPool.release(statement);
 				}
 				return;
 			}
@@ -259,9 +120,6 @@ public final class BackgroundTask2 implements Callable {
 				}
 				return;
 			}
-			case 16:
-				((Runnable) input).run();
-				return;
 			default:
 				// Reached for kind 18 from call(). The input is a string passed along with
 				// Boolean.FALSE.
@@ -278,8 +136,7 @@ public final class BackgroundTask2 implements Callable {
 		// Kinds above 19 fall to the default branch and look up a Bluetooth characteristic by
 		// UUID.
 		switch (kind) {
-			case 0:
-				return queryRows();
+			// Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
 			case 1: {
 				Cursor cursor = DBUtil.query(((ChatSettingsDao) owner).database, (RoomSQLiteQuery) input, false);
 				ChatSettingsEntity chatSettingsEntity = null;
@@ -320,9 +177,6 @@ public final class BackgroundTask2 implements Callable {
 				}
 				return chatSettingsEntity;
 			}
-			case 2:
-				runWrite();
-				return null;
 			case 3:
 				runWrite();
 				return null;
@@ -388,26 +242,10 @@ public final class BackgroundTask2 implements Callable {
 				}
 				return sessionEntity;
 			}
-			case 7:
-				return queryRows();
-			case 8:
-				runWrite();
-				return null;
-			case 9:
-				runWrite();
-				return null;
 			case 10:
 				runWrite();
 				return null;
-			case 11:
-				return queryRows();
 			case 12:
-				runWrite();
-				return null;
-			case 16:
-				runWrite();
-				return null;
-			case 18:
 				runWrite();
 				return null;
 			default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.usecase.music.GetMusicLibraryUseCase;
 import com.dorlaren.satisfyer.util.livedata.LiveEvent;
 import com.dorlaren.satisfyer.util.livedata.Livedata_extKt;
 import kotlin.Lazy;
@@ -13,6 +14,8 @@ public abstract class BaseSourceViewModel extends BaseViewModel {
     public SourceState sourceStateHolder;
     public SharedStore sourceEventSink;
     public DelegateHolder2 selectedSourceKeyUseCase;
+    /** Reloads the music library quietly when a music update event arrives (sourceKeyObserver). */
+    public GetMusicLibraryUseCase musicUpdateUseCase;
     public final Lazy sourceKeyStore = Livedata_extKt.liveEvent();
     public final SwitchableLiveData sourceKeyFlow = new SwitchableLiveData(this);
     public final DispatchingObserver sourceKeyObserver = new DispatchingObserver(this, 22);

@@ -94,4 +94,9 @@ public abstract class BaseViewModel<S, A> extends BaseViewModel2 {
    public final void handleError(Throwable error) {
       postSecondaryError(error);
    }
+
+   /** MeditationViewModel's name for applyMutation: the state becomes mutation's result. */
+   public final void dispatch(Mapper2 mutation) {
+      applyMutation(mutation);
+   }
 }

@@ -36,12 +36,10 @@ import com.dorlaren.satisfyer.domain.pojo.call.CallEstablishContentHolder;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlType;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
-import com.dorlaren.satisfyer.domain.pojo.program.v2.CommunityShareProgram;
 import com.dorlaren.satisfyer.view.screen.calls.ActiveCallFragment;
 import com.dorlaren.satisfyer.view.screen.calls.CallActivity;
 import com.dorlaren.satisfyer.view.screen.calls.CallService;
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragment;
-import com.dorlaren.satisfyer.view.screen.main.communityshare.CommunityShareFragment;
 import com.satisfyer.connect.R;
 
 import java.io.IOException;
@@ -176,38 +174,7 @@ public final class CallEventHandler extends Lambda implements Mapper2 {
                 this.handleException((Throwable) object);
                 return Unit.INSTANCE;
             }
-            case 0: {
-                this.handleException((Throwable) object);
-                return Unit.INSTANCE;
-            }
-            // Kind 1 (the navigator's back-stack entry step, nobody builds it) is not part of the app.
-            case 2: {
-                Producer producer = (Producer) object;
-                LifecycleObserverHolder holder = (LifecycleObserverHolder) this.state;
-                ArrayList entries = holder.entries;
-                Fragment fragment = (Fragment) this.owner;
-                boolean pending = false;
-                // An entry with the fragment's tag counts as pending and blocks adding another
-                // observer.
-                if (!(entries instanceof Collection) || !entries.isEmpty()) {
-                    for (Object element : entries) {
-                        ErrorCode it = (ErrorCode) element;
-                        if (NullChecks.areEqual(it.tag, fragment.getTag())) {
-                            pending = true;
-                            break;
-                        }
-                    }
-                }
-                if (producer != null && !pending) {
-                    ComponentLifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
-                    // The observer is attached only when the view lifecycle is at or past CREATED.
-                    if (((androidx.lifecycle.a) lifecycle).c.compareTo(LifecycleState.CREATED) >= 0) {
-                        NavBackStackEntry entry = (NavBackStackEntry) this.payload;
-                        lifecycle.addObserver((LifecycleListener) holder.factory.map(entry));
-                    }
-                }
-                return Unit.INSTANCE;
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 3: {
                 SessionsChatRoom sessionsChatRoom = (SessionsChatRoom) object;
                 NullChecks.checkNotNullParameter(sessionsChatRoom, "room");
@@ -377,63 +344,13 @@ public final class CallEventHandler extends Lambda implements Mapper2 {
                 this.showConfirmDialog(confirmDialogBuilder);
                 return Unit.INSTANCE;
             }
-            case 6: {
-                ((Number) object).intValue();
-                CommunityShareFragment fragment = (CommunityShareFragment) this.state;
-                CommunityShareProgram program = (CommunityShareProgram) this.owner;
-                DialogItem[] items = new DialogItem[4];
-                ReportOptionAction inappropriateAction = new ReportOptionAction(fragment, program, 0);
-                items[0] = new ActionItem(R.string.dialog_report_options_inappropriate_action, R.color.black, inappropriateAction);
-                ReportOptionAction spamAction = new ReportOptionAction(fragment, program, 1);
-                items[1] = new ActionItem(R.string.dialog_report_options_spam_action, R.color.black, spamAction);
-                ReportOptionAction otherAction = new ReportOptionAction(fragment, program, 2);
-                items[2] = new ActionItem(R.string.dialog_report_options_others_action, R.color.black, otherAction);
-                // Cancel is always the last of the four items.
-                items[3] = AppHelpers.createDefaultRequest(R.string.cancel, null, 0, 6);
-                fragment.showConfirmDialog(R.string.dialog_report_options_title, R.string.dialog_report_options_message, R.drawable.ic_chat_dots, R.color.purple_90, items);
-                ((ActionSheetBuilder) this.payload).dismiss();
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                this.handleException((Throwable) object);
-                return Unit.INSTANCE;
-            }
         }
     }
 
     public final void handleException(Throwable error) {
         switch (this.caseId) {
             // Notifies the state callback, cancels the channel, then drains what it still holds.
-            case 0: {
-                ((Mapper2) this.state).map(error);
-                ObjectHolder channelHolder = (ObjectHolder) this.owner;
-                ((ElementChannel) channelHolder.value).cancel(error);
-                Unit unit;
-                // Hand every element still queued in the closed channel to the undelivered-element handler
-                do {
-                    Object element = ((ElementChannel) channelHolder.value).tryReceive();
-                    // A failure result counts as empty and ends the drain. A null element also
-                    // ends it, so later elements are not handed over.
-                    if (element instanceof ChannelFailure) {
-                        element = null;
-                    }
-                    if (element == null) {
-                        unit = null;
-                    } else {
-                        ((ElementHandler) this.payload).onUndeliveredElement(element, error);
-                        unit = Unit.INSTANCE;
-                    }
-                } while (unit != null);
-                return;
-            }
-            case 7: {
-                if (this.state != NoopHolder.EMPTY) {
-                    Mapper2 handler = ((Retry) this.owner).handler;
-                    Intrinsics.checkNotNull(this.payload);
-                    throw null;
-                }
-                return;
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default: {
                 // invokeCatching returns a failure instead of throwing; that failure is reported
                 // to the context rather than propagated.

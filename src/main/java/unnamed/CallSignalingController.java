@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.service.call.LocalVideoSinkProxyProvider;
+import com.dorlaren.satisfyer.service.call.RemoteVideoSinkProxyProvider;
 import com.dorlaren.satisfyer.util.ext.Time_extKt;
 
 import kotlin.ExceptionsKt;
 
 import dagger.Lazy;
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
@@ -37,6 +40,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.webrtc.IceCandidate;
 import com.dorlaren.satisfyer.domain.repo.rtc.RtcRepository;
+import com.dorlaren.satisfyer.domain.usecase.chats.contract.RoomInteractor;
 import com.dorlaren.satisfyer.util.json.JsonConverter;
 import io.reactivex.Single;
 
@@ -48,11 +52,11 @@ import io.reactivex.Single;
 public final class CallSignalingController implements CallManager {
 
     public final CallNotifier callNotifier;
-    public final DeviceServiceHub callRepository;
+    public final RoomInteractor callRepository;
     public final JsonConverter iceCandidateSerializer;
     public final RtcRepository iceServerRepository;
     public final CompositeDisposable disposables;
-    public final MediaPipelineAdapter analyticsManager;
+    public final AnalyticsManager analyticsManager;
     public final BehaviorSubject callStateSubject;
     public final Lazy2 callStateLazy;
     public final PublishSubject callTimer;
@@ -76,10 +80,10 @@ public final class CallSignalingController implements CallManager {
             final Lazy notificationManagerLazy,
             final Lazy requestControlManagerLazy,
             final RtcRepository iceServerRepository,
-            final DeviceServiceHub callRepository,
+            final RoomInteractor callRepository,
             final JsonConverter iceCandidateSerializer,
             final IdentityStore userStorage,
-            final MediaPipelineAdapterImpl analyticsManager,
+            final AnalyticsManager analyticsManager,
             final CallStarter callStarter,
             final CallNotifierImpl callNotifier,
             final LiveControlListener liveControlSessionManager,
@@ -108,8 +112,8 @@ public final class CallSignalingController implements CallManager {
         this.sessionState = notificationSettingsRepository;
         disposables = new CompositeDisposable();
         pendingItems = new ArrayList<>();
-        roomEventControllerCache = new Lazy2(mb0.y);
-        notificationManagerCache = new Lazy2(mb0.z);
+        roomEventControllerCache = new Lazy2(LocalVideoSinkProxyProvider.INSTANCE, 0);
+        notificationManagerCache = new Lazy2(RemoteVideoSinkProxyProvider.INSTANCE, 0);
         callStateLazy = new Lazy2(new nb0(this, 0));
         callStateSubject = BehaviorSubject.create();
         callTimer = PublishSubject.create();

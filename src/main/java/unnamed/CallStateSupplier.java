@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.media3.common.Player;
 
 import com.dorlaren.satisfyer.view.screen.calls.CallViewModel;
 import com.dorlaren.satisfyer.view.screen.calls.PartnerPlayCallService;
@@ -26,10 +27,10 @@ public final class CallStateSupplier extends Lambda implements Provider2 {
         if (viewModel == null) {
             return null;
         }
-        MediaPlayerBase mediaPlayerBase = viewModel.toyPlayer;
-        if (mediaPlayerBase == null) {
+        Player player = viewModel.toyPlayer.getValue();
+        if (player == null) {
             return null;
         }
-        return mediaPlayerBase.getState();
+        return player.isPlaying();
     }
 }

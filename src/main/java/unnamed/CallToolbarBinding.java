@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 /**
  * Holder of the call toolbar's ten child views, in the order the toolbar looks them up.
@@ -16,6 +17,11 @@ public final class CallToolbarBinding {
     public final View callTime;
     public final View username;
     public final View requestControlFlipper;
+    /** The call screens read four of the views under their layout ids. */
+    public final View civAvatar;
+    public final TextView tvName;
+    public final View toyPickerButton;
+    public final View viewFlipper;
 
     public CallToolbarBinding(View completeLiveControlButton, View requestControlButton, View avatar,
                               View hangUpButton, View toggleVolumeButton, View videoStreamButton,
@@ -30,5 +36,9 @@ public final class CallToolbarBinding {
         this.callTime = callTime;
         this.username = username;
         this.requestControlFlipper = requestControlFlipper;
+        this.civAvatar = avatar;
+        this.tvName = (TextView) username;
+        this.toyPickerButton = toyPicker;
+        this.viewFlipper = requestControlFlipper;
     }
 }

@@ -6,6 +6,7 @@ import androidx.work.WorkManager;
 import com.dorlaren.satisfyer.sync.worker.Work;
 
 import com.dorlaren.satisfyer.domain.storage.OnboardingStorage;
+import com.dorlaren.satisfyer.domain.repo.impl.OnboardingRepositoryImpl;
 
 import io.reactivex.Single;
 
@@ -130,70 +131,57 @@ public final class CallbackAdapter implements LogSink, ErrorCallback {
         Single b;
         switch (guideId) {
             case 1:
-                MediaPipelineAdapter source = (MediaPipelineAdapter) target;
-                OnboardingStorage uiElementProviders = (OnboardingStorage) source.delegate;
+                OnboardingStorage uiElementProviders = ((OnboardingRepositoryImpl) target).getStorage();
                 b = Single.just(uiElementProviders.wasProgramLibraryGuideShown());
                 break;
             case 2:
-                source = (MediaPipelineAdapter) target;
-                uiElementProviders = (OnboardingStorage) source.delegate;
+                uiElementProviders = ((OnboardingRepositoryImpl) target).getStorage();
                 b = Single.just(uiElementProviders.wasSequenceLibraryGuideShown());
                 break;
             case 3:
-                source = (MediaPipelineAdapter) target;
-                uiElementProviders = (OnboardingStorage) source.delegate;
+                uiElementProviders = ((OnboardingRepositoryImpl) target).getStorage();
                 b = Single.just(uiElementProviders.wasLiveControlGuideShown());
                 break;
             case 4:
-                source = (MediaPipelineAdapter) target;
-                uiElementProviders = (OnboardingStorage) source.delegate;
+                uiElementProviders = ((OnboardingRepositoryImpl) target).getStorage();
                 b = Single.just(uiElementProviders.wasMusicVibesGuideShown());
                 break;
             case 5:
-                source = (MediaPipelineAdapter) target;
-                uiElementProviders = (OnboardingStorage) source.delegate;
+                uiElementProviders = ((OnboardingRepositoryImpl) target).getStorage();
                 b = Single.just(uiElementProviders.wasAmbientSoundGuideShown());
                 break;
             case 6:
-                source = (MediaPipelineAdapter) target;
-                uiElementProviders = (OnboardingStorage) source.delegate;
+                uiElementProviders = ((OnboardingRepositoryImpl) target).getStorage();
                 b = Single.just(uiElementProviders.wasReshowGuideTutorialShown());
                 break;
             case 7:
-                source = (MediaPipelineAdapter) target;
-                uiElementProviders = (OnboardingStorage) source.delegate;
+                uiElementProviders = ((OnboardingRepositoryImpl) target).getStorage();
                 b = Single.just(uiElementProviders.wasPartnerPlayGuideShown());
                 break;
             case 8:
-                source = (MediaPipelineAdapter) target;
-                uiElementProviders = (OnboardingStorage) source.delegate;
+                uiElementProviders = ((OnboardingRepositoryImpl) target).getStorage();
                 b = Single.just(uiElementProviders.wasSelfDestructMessageGuideShown());
                 break;
             case 9:
-                source = (MediaPipelineAdapter) target;
-                uiElementProviders = (OnboardingStorage) source.delegate;
+                uiElementProviders = ((OnboardingRepositoryImpl) target).getStorage();
                 b = Single.just(uiElementProviders.wasRemotycaGuideShown());
                 break;
             case 10:
-                source = (MediaPipelineAdapter) target;
-                uiElementProviders = (OnboardingStorage) source.delegate;
+                uiElementProviders = ((OnboardingRepositoryImpl) target).getStorage();
                 b = Single.just(uiElementProviders.wasMeditationGuideShown());
                 break;
             default:
                 switch (guideId) {
                     case 21:
-                        source = (MediaPipelineAdapter) target;
-                        uiElementProviders = (OnboardingStorage) source.delegate;
+                        uiElementProviders = ((OnboardingRepositoryImpl) target).getStorage();
                         b = Single.just(uiElementProviders.wasCloseRangeGuideShown());
                         break;
                     case 22:
-                        source = (MediaPipelineAdapter) target;
-                        uiElementProviders = (OnboardingStorage) source.delegate;
+                        uiElementProviders = ((OnboardingRepositoryImpl) target).getStorage();
                         b = Single.just(uiElementProviders.wasCommunicationGuideShown());
                         break;
                     case 23:
-                        source = (MediaPipelineAdapter) target;
-                        uiElementProviders = (OnboardingStorage) source.delegate;
+                        uiElementProviders = ((OnboardingRepositoryImpl) target).getStorage();
                         b = Single.just(uiElementProviders.wasCommunityShareShown());
                         break;
                     default:

@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.Triple;
-import com.dorlaren.satisfyer.marketing.MarketingTool;
-import com.dorlaren.satisfyer.app.deeplink.DeepLinkManager;
 import kotlin.ResultKt;
 
 import com.dorlaren.satisfyer.util.date.DateFormatter;
@@ -10,7 +8,6 @@ import com.dorlaren.satisfyer.util.date.DateFormatter;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
-import com.dorlaren.satisfyer.ble.control.managers.events.BleErrorEvent;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -30,19 +27,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
-import com.dorlaren.satisfyer.domain.pojo.AuthStatus;
 import com.dorlaren.satisfyer.domain.pojo.Resource;
-import com.dorlaren.satisfyer.domain.pojo.analytics.AnalyticsFeatureType;
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
-import com.dorlaren.satisfyer.domain.pojo.call.server.SFCallControlAction;
-import com.dorlaren.satisfyer.domain.pojo.call.server.SFCallControlEvent;
-import com.dorlaren.satisfyer.domain.pojo.call.server.SFEncryptedControlEvent;
-import com.dorlaren.satisfyer.domain.pojo.call.server.SFRequestControlEvent;
-import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlType;
 import com.dorlaren.satisfyer.domain.pojo.response.ShouldUpdateAppModel;
-import com.dorlaren.satisfyer.keep_alive.KeepDeviceAliveService;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.dorlaren.satisfyer.view.base.delegate.demo_mode.DemoModeViewDelegate;
 import com.dorlaren.satisfyer.view.dialog.NoToysConnectedDialog;
@@ -52,7 +42,6 @@ import com.dorlaren.satisfyer.view.dialog.permission.PermissionDialog;
 import com.dorlaren.satisfyer.view.screen.auth.securecode.create.BaseSecureCodeFragment;
 import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpFragment;
 import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpViewModel;
-import com.dorlaren.satisfyer.view.screen.auth.wordcodeconfirmation.CreateWordCodeViewModel;
 import com.dorlaren.satisfyer.view.screen.calls.ActiveCallFragment;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.dorlaren.satisfyer.view.widget.call.CallToolbarView;
@@ -94,199 +83,11 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
         boolean z = true;
         Object obj2 = this.target;
         switch (i) {
-            case 0:
-                handleError((Throwable) obj);
-                return unit;
-            case 1:
-                Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter(entry, "entry");
-                // Case 1 returns a new list: the accumulated names plus this entry's view name.
-                // The entry's key is ignored.
-                Iterable names = (Iterable) (Collection) obj2;
-                View view = (View) entry.getValue();
-                WeakHashMap viewMap = ViewRegistry.views;
-                return CollectionsKt.plus(names, ViewNames.nameOf(view));
-            case 2:
-                String key = (String) obj;
-                Intrinsics.checkNotNullParameter(key, "key");
-                SectionState sectionState = (SectionState) obj2;
-                ArrayList arrayList = sectionState.excluded;
-                Iterable iterable = (Iterable) ((Map) sectionState.groups.getValue()).values();
-                ArrayList arrayList2 = new ArrayList();
-                // Flattens the items of all groups into one list. Duplicates are kept.
-                for (ItemGroup itemGroup : (Iterable<ItemGroup>) iterable) {
-                    MutableCollections.addAll(itemGroup.items, arrayList2);
-                }
-                // True when key is absent from visible minus the grouped, non-excluded items.
-                // Example: visible [a,b,c], grouped items [b,c], excluded [c];
-                // grouped-not-excluded is [b], so visible minus that is [a,c]. Key "b" gives true
-                // and key "a" gives false.
-                return !CollectionsKt.minus((List) sectionState.visible.getValue(), CollectionsKt.minus(arrayList2, arrayList)).contains(key);
-            case 3:
-                EntryItem entry2 = (EntryItem) obj;
-                Intrinsics.checkNotNullParameter(entry2, "entry");
-                return new EntryWrapper((EntryMapper) obj2, entry2);
-            case 4:
-                PendingDynamicLinkData pendingDynamicLinkData = (PendingDynamicLinkData) obj;
-                DeepLinkManager deepLinkHandler = (DeepLinkManager) obj2;
-                deepLinkHandler.getClass();
-                // A null link data, null link or null string opens nothing and still returns Unit.
-                if (pendingDynamicLinkData != null) {
-                    Uri link = pendingDynamicLinkData.getLink();
-                    if (link != null) {
-                        String url = link.toString();
-                        if (url != null) {
-                            "Process deep link ".concat(url);
-                            ErrorReporter deepLinkReporter = ErrorLogger.reporter;
-                            Object[] deepLinkArgs = new Object[0];
-                            deepLinkReporter.getClass();
-                            ErrorReporter.logInfo(deepLinkArgs);
-                            deepLinkHandler.processDeepLink(url);
-                        }
-                    }
-                }
-                return unit;
-            case 5:
-                handleList((List) obj);
-                return unit;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 6:
                 // Case 6 matches devices by MAC address. areEqual is null-safe, so two null
                 // addresses count as equal.
                 return Boolean.valueOf(Intrinsics.areEqual(((BleDevice) obj).getMacAddress(), ((DeviceEntry) obj2).holder.device.getMacAddress()));
-            case 7:
-                handleError((Throwable) obj);
-                return unit;
-            case 8:
-                handleError((Throwable) obj);
-                return unit;
-            case 9:
-                // Case 9 handles an event only when it is addressed to myId and sent by partnerId.
-                // Any other event is reported and dropped.
-                SFEncryptedControlEvent event = (SFEncryptedControlEvent) obj;
-                Intrinsics.checkNotNullParameter(event, "event");
-                int recipientId = event.getRecipientId();
-                CallControlHandler callControlHandler = (CallControlHandler) obj2;
-                CallConfig callConfig = callControlHandler.config;
-                String str = null;
-                // config is late-initialised, and every read below repeats this check. Reading
-                // config before it is set throws UninitializedPropertyAccessException.
-                if (callConfig == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("config");
-                    throw null;
-                }
-                if (recipientId == callConfig.myId) {
-                    Integer senderId = event.getSenderId();
-                    CallConfig callConfig2 = callControlHandler.config;
-                    if (callConfig2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("config");
-                        throw null;
-                    }
-                    if (senderId != null && senderId.intValue() == callConfig2.partnerId) {
-                        SFCallControlEvent sFCallControlEvent = null;
-                        // A decryption or JSON failure is reported and leaves the event null, so a
-                        // bad payload is skipped instead of thrown.
-                        try {
-                            CallConfig callConfig3 = callControlHandler.config;
-                            if (callConfig3 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("config");
-                                throw null;
-                            }
-                            String str2 = callConfig3.key;
-                            CallConfig callConfig4 = callControlHandler.config;
-                            if (callConfig4 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("config");
-                                throw null;
-                            }
-                            // The payload is decrypted with the configured key and iv before it is
-                            // parsed.
-                            sFCallControlEvent = (SFCallControlEvent) callControlHandler.parser.fromJson(SFCallControlEvent.class, AppHelpers.decryptAes(str2, callConfig4.iv, event.getData()));
-                        } catch (Exception e) {
-                            ErrorLogger.reporter.reportError("Calls call control wrong JSON = " + e);
-                        }
-                        if (sFCallControlEvent != null) {
-                            String eventType = sFCallControlEvent.getEventType();
-                            // Only "action" and "live_control" types are handled. Other types are
-                            // ignored silently, without the mismatch report.
-                            boolean areEqual = Intrinsics.areEqual(eventType, "action");
-                            Subject eventSubject = callControlHandler.events;
-                            if (areEqual) {
-                                SFCallControlAction action = sFCallControlEvent.getControlPayload().getControlAction();
-                                if (action != null) {
-                                    str = action.getType();
-                                }
-                                // A missing action leaves str null. Null or unknown action types
-                                // emit nothing.
-                                if (Intrinsics.areEqual(str, "hangup")) {
-                                    eventSubject.onNext(HangupEvent.INSTANCE);
-                                } else if (Intrinsics.areEqual(str, "show_video")) {
-                                    // This second read of the action is non-null, because its type
-                                    // just matched.
-                                    eventSubject.onNext(new ShowVideoEvent(sFCallControlEvent.getControlPayload().getControlAction().getValue()));
-                                }
-                            } else if (Intrinsics.areEqual(eventType, "live_control")) {
-                                SFRequestControlEvent request = sFCallControlEvent.getControlPayload().getControlEvent();
-                                if (request != null) {
-                                    str = request.getControlRequestType();
-                                }
-                                if (Intrinsics.areEqual(str, "offer")) {
-                                    SFRequestControlEvent request2 = sFCallControlEvent.getControlPayload().getControlEvent();
-                                    RequestControlType.Companion.getClass();
-                                    RequestControlType fromName = RequestControlType.Companion.fromName(request2.getControlModeType());
-                                    // An unknown control mode name (fromName returns null) emits
-                                    // nothing.
-                                    if (fromName != null) {
-                                        // Only offers strictly newer than lastTimestamp are
-                                        // emitted. lastTimestamp is not updated here. Answers have
-                                        // no timestamp check.
-                                        if (request2.getTimestamp() > callControlHandler.lastTimestamp) {
-                                            eventSubject.onNext(new OfferEvent(fromName, request2.getAutoAccept()));
-                                        }
-                                    }
-                                } else if (Intrinsics.areEqual(str, "answer")) {
-                                    SFRequestControlEvent request3 = sFCallControlEvent.getControlPayload().getControlEvent();
-                                    RequestControlType.Companion.getClass();
-                                    RequestControlType fromName2 = RequestControlType.Companion.fromName(request3.getControlModeType());
-                                    if (fromName2 != null) {
-                                        eventSubject.onNext(new AnswerEvent(fromName2, request3.getValue()));
-                                    }
-                                }
-                            }
-                        }
-                        // Any event from the partner returns here, so it never reaches the
-                        // mismatch report below.
-                        return unit;
-                    }
-                }
-                int recipientId2 = event.getRecipientId();
-                CallConfig callConfig5 = callControlHandler.config;
-                if (callConfig5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("config");
-                    throw null;
-                }
-                Integer senderId2 = event.getSenderId();
-                CallConfig callConfig6 = callControlHandler.config;
-                if (callConfig6 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("config");
-                    throw null;
-                }
-                // The report carries both pairs, recipientId against myId and senderId against
-                // partnerId, so the log shows which one failed.
-                String formatMessage = MessageFinisher.formatMessage(MessageStarter.startMessage("Calls either event.recipientId (", recipientId2, ") != myId (").append(callConfig5.myId)
-                        .append(") or event.senderId (").append(senderId2).append(") != partnerId ("), callConfig6.partnerId, ")");
-                ErrorLogger.reporter.reportError(formatMessage);
-                return unit;
-            case 10:
-                Long l = (Long) obj;
-                Intrinsics.checkNotNullParameter(l, "it");
-                AnalyticsFeatureTracker analyticsFeatureTracker = (AnalyticsFeatureTracker) obj2;
-                AnalyticsFeatureType analyticsFeatureType = AnalyticsFeatureType.TOY_CONNECTED_DURATION;
-                // Case 10 ignores the Long value. The flag passed on is true only when
-                // sessionCount is positive.
-                if (analyticsFeatureTracker.sessionCount <= 0) {
-                    z = false;
-                }
-                analyticsFeatureTracker.trackFeatureSession(analyticsFeatureType, null, z);
-                return unit;
             case 11:
                 CallSessionState callState = (CallSessionState) obj;
                 Intrinsics.checkNotNullParameter(callState, "state");
@@ -298,26 +99,8 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     toyControlManager.setBoostActiveIfChanged(true);
                 }
                 return unit;
-            case 12:
-                handleError((Throwable) obj);
-                return unit;
             case 13:
                 onToggled((Boolean) obj);
-                return unit;
-            case 14:
-                handleError((Throwable) obj);
-                return unit;
-            case 15:
-                handleList((List) obj);
-                return unit;
-            case 16:
-                showText((String) obj);
-                return unit;
-            case 17:
-                // Case 17 forwards each network state unchanged to the subject.
-                NetworkStateType networkStateType = (NetworkStateType) obj;
-                Intrinsics.checkNotNullParameter(networkStateType, "it");
-                ((NetworkStateHolder) obj2).subject.onNext(networkStateType);
                 return unit;
             case 18:
                 Intent broadcastReceiver = (Intent) obj;
@@ -359,11 +142,6 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     ErrorReporter.logFailure();
                 }
                 return unit;
-            case 20:
-                AuthStatus authStatus = (AuthStatus) obj;
-                Intrinsics.checkNotNullParameter(authStatus, "it");
-                ((AuthStateHolder) obj2).subject.setValue(authStatus);
-                return unit;
             case 21:
                 onToggled((Boolean) obj);
                 return unit;
@@ -379,9 +157,6 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                         function0.get();
                     }
                 }
-                return unit;
-            case 23:
-                handleList((List) obj);
                 return unit;
             case 24:
                 onFlagChanged(((Boolean) obj).booleanValue());
@@ -418,12 +193,6 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 // Case 26 ignores its input, so any observed value navigates to the next screen.
                 ((BaseSecureCodeFragment) obj2).navigateNext();
                 return unit;
-            case 27:
-                onFlagChanged(((Boolean) obj).booleanValue());
-                return unit;
-            case 28:
-                handleError((Throwable) obj);
-                return unit;
             default:
                 showText((String) obj);
                 return unit;
@@ -450,7 +219,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 if (bool.booleanValue()) {
                     DemoModeViewDelegate demoModeViewDelegate = (DemoModeViewDelegate) obj;
                     int i2 = demoModeViewDelegate.mode;
-                    DemoModeViewModelDelegate demoModeViewModelDelegate = demoModeViewDelegate.viewModelDelegate;
+                    SequenceController demoModeViewModelDelegate = demoModeViewDelegate.viewModelDelegate;
                     if (demoModeViewModelDelegate == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModelDelegate");
                         throw null;
@@ -514,98 +283,20 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
     }
 
     /**
-     * Id 16 forwards the push token. Every other id sets the active call toolbar title. A null
+     * Id 16 forwards the push token. Every other id sets the active call toolbar's time text. A null
      * string throws in both branches.
      */
     public final void showText(String str) {
         ActiveCallFragment activeCallFragment;
         CallToolbarView callToolbarView;
         switch (this.classId) {
-            case 16:
-                Intrinsics.checkNotNull(str);
-                ((MarketingTool) this.target).onNewTokenReceived(str);
-                return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
                 activeCallFragment = (ActiveCallFragment) this.target;
-                callToolbarView = activeCallFragment.getBinding().toolbarView;
+                callToolbarView = activeCallFragment.getBinding11().callToolbarView;
                 Intrinsics.checkNotNull(str);
                 callToolbarView.getClass();
-                callToolbarView.binding.titleView.setText(str);
-                return;
-        }
-    }
-
-    /**
-     * Only id 0 tolerates a null Throwable. Every other id rejects null through the check.
-     */
-    public final void handleError(Throwable th) {
-        switch (this.classId) {
-            case 0:
-                // A null Throwable skips the notification, but the instance is still removed.
-                if (th != null) {
-                    ((UpdateTransform) this.target).subject.onNext(new InfoComplete(th));
-                }
-                // Removal is keyed by the asset file's absolute path and done under the shared
-                // lock, so no entry for this file remains registered.
-                synchronized (UpdateTransform.lock) {
-                    UpdateTransform.instances.remove(((UpdateTransform) this.target).getAssetFile().getAbsolutePath());
-                }
-                return;
-            case 8:
-                Intrinsics.checkNotNullParameter(th, "it");
-                ((PublishSubject) ((ControlRepository) this.target).channel).onNext(new BleErrorEvent(th));
-                return;
-            case 12:
-                Intrinsics.checkNotNullParameter(th, "it");
-                ((SpotifyAuthLauncher) this.target).reset();
-                return;
-            case 14:
-                Intrinsics.checkNotNullParameter(th, "it");
-                ((UserRepository) this.target).disposable = null;
-                return;
-            // The default branch (id 28 and others) logs first, then passes the error to the view
-            // model.
-            default:
-                Intrinsics.checkNotNullParameter(th, "it");
-                ErrorLogger.reporter.getClass();
-                ErrorReporter.logFailure();
-                ((CreateWordCodeViewModel) this.target).onLoadFailed(th);
-                return;
-        }
-    }
-
-    public final void handleList(List list) {
-        int i = this.classId;
-        Object obj = this.target;
-        switch (i) {
-            case 5:
-                Intrinsics.checkNotNullParameter(list, "outdated");
-                // An empty list does nothing.
-                if (!((Collection) list).isEmpty()) {
-                    Iterable iterable = (Iterable) list;
-                    ScanTimer scanTimer = (ScanTimer) obj;
-                    for (String str : (Iterable<String>) iterable) {
-                        // Each outdated entry is emitted and then removed from pending. The timer
-                        // is disposed as soon as pending becomes empty; later entries are still
-                        // emitted.
-                        scanTimer.subject.onNext(str);
-                        Map map = scanTimer.pending;
-                        map.remove(str);
-                        if (map.isEmpty()) {
-                            Disposer disposer = scanTimer.disposable;
-                            if (disposer != null) {
-                                disposer.dispose();
-                            }
-                            scanTimer.disposable = null;
-                        }
-                    }
-                    return;
-                }
-                return;
-            // Kind 15 (the pinged-device clean-up nobody builds; KeepDeviceAliveService calls KeepDeviceAliveController.stopPingingDisconnectedDevices itself) is not part of the app.
-            default:
-                Intrinsics.checkNotNullParameter(list, "it");
-                ((DevicesListener) obj).onDevicesUpdated(list);
+                ((TextView) callToolbarView.binding.callTime).setText(str);
                 return;
         }
     }

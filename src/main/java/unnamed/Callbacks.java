@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.usecase.SaveLangUseCase;
+import com.dorlaren.satisfyer.view.screen.profile.settings.lang.SelectLangItem;
+
+import com.dorlaren.satisfyer.view.screen.profile.verification.DisplayableFingerprint;
+
 import com.dorlaren.satisfyer.sockets.NetworkConnectionState;
 
 import kotlin.reflect.KProperty;
@@ -7,7 +12,6 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -23,18 +27,13 @@ import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.dorlaren.satisfyer.view.screen.main.reportuser.ReportFragment;
 import com.dorlaren.satisfyer.view.screen.music.MusicVibesFragment;
-import com.dorlaren.satisfyer.view.screen.music.MusicVibesViewModel;
-import com.dorlaren.satisfyer.view.screen.music.detail.album.MusicAlbumDetailFragment;
-import com.dorlaren.satisfyer.view.screen.music.detail.artist.MusicArtistDetailFragment;
 import com.dorlaren.satisfyer.view.screen.music.playlists.create.CreateMusicPlayListFragment;
 import com.dorlaren.satisfyer.view.screen.music.source.MusicSourceSelectDialogFragment;
 import com.dorlaren.satisfyer.view.screen.music.source.SourceSelectSharedViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.blockedcontacts.BlockedContactsFragment;
 import com.dorlaren.satisfyer.view.screen.profile.help.faq.FaqFragment;
 import com.dorlaren.satisfyer.view.screen.profile.help.faq.FaqFragmentViewModel;
-import com.dorlaren.satisfyer.view.screen.profile.settings.addemail.AddEmailViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.settings.changepass.oldpassword.OldPasswordFragment;
-import com.dorlaren.satisfyer.view.screen.profile.settings.changepass.oldpassword.OldPasswordViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.settings.lang.ChooseLanguageFragment;
 import com.dorlaren.satisfyer.view.screen.profile.settings.lang.ChooseLanguageViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.verification.PartnerVerificationViewModel;
@@ -46,8 +45,6 @@ import com.dorlaren.satisfyer.view.widget.chat.MessageInputView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.satisfyer.connect.R;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * One callback type whose behaviour is chosen by kind. The type of target must match what the
@@ -83,22 +80,7 @@ public final class Callbacks extends Lambda implements Mapper2 {
                 } else {
                     return;
                 }
-            case 4: {
-                MusicAlbumDetailFragment m = (MusicAlbumDetailFragment) this.target;
-                // Playback starts at position i of the list the adapter currently holds, so i must
-                // be an index into that same list.
-                List v = ((DiffListAdapter) m.adapter.getValue()).currentList();
-                Preconditions2.checkExpression(v, "getCurrentList(...)");
-                m.playList(i, v);
-                return;
-            }
-            case 5: {
-                MusicArtistDetailFragment m3 = (MusicArtistDetailFragment) this.target;
-                List v2 = ((DiffListAdapter) m3.adapter.getValue()).currentList();
-                Preconditions2.checkExpression(v2, "getCurrentList(...)");
-                m3.playList(i, v2);
-                return;
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default: {
                 MessageInputView m2 = (MessageInputView) this.target;
                 int i2 = MessageInputView.DEFAULT_VALUE;
@@ -118,41 +100,11 @@ public final class Callbacks extends Lambda implements Mapper2 {
     public final Object map(Object obj) {
         Unit unitObject = Unit.INSTANCE;
         switch (this.kind) {
-            case 0: {
-                RemotycaState episodeListState = (RemotycaState) obj;
-                Preconditions2.checkParameter(episodeListState, "$this$mutateState");
-                Iterable<EpisodeListItem> list = (Iterable<EpisodeListItem>) episodeListState.items;
-                EpisodeListItem selectedItem = (EpisodeListItem) this.target;
-                // Rebuilds the list so that an episode is marked only if its id matches the
-                // selected one and it is not locked. Every other episode is copied unmarked.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
-                for (EpisodeListItem episodeListItem : list) {
-                    // Any item that is not an EpisodeUiModel aborts the whole update with
-                    // MetadataRetrieverException, so items may hold only episode models.
-                    if (episodeListItem instanceof EpisodeUiModel) {
-                        EpisodeUiModel episodeUiModel = (EpisodeUiModel) episodeListItem;
-                        String str = ((EpisodeUiModel) selectedItem).id;
-                        EpisodeUiModel episodeUiModel2 = (EpisodeUiModel) episodeListItem;
-                        arrayList.add(EpisodeUiModel.copy(episodeUiModel, Preconditions2.areEqual(str, episodeUiModel2.id) && !episodeUiModel2.isLocked, false, false, 16351));
-                    } else {
-                        throw new MetadataRetrieverException();
-                    }
-                }
-                return RemotycaState.copy(episodeListState, arrayList, 0, null, null, false, false, false, false, 510);
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 1:
                 onBooleanChanged((Boolean) obj);
                 return unitObject;
             case 2:
-                dispatchIndex(((Number) obj).intValue());
-                return unitObject;
-            case 3:
-                onMusicSource((MusicSource) obj);
-                return unitObject;
-            case 4:
-                dispatchIndex(((Number) obj).intValue());
-                return unitObject;
-            case 5:
                 dispatchIndex(((Number) obj).intValue());
                 return unitObject;
             case 6:
@@ -175,37 +127,25 @@ public final class Callbacks extends Lambda implements Mapper2 {
                 String it2 = (String) obj;
                 Preconditions2.checkParameter(it2, "query");
                 FaqFragment thisRef = (FaqFragment) this.target;
-                ((FaqFragmentViewModel) thisRef.viewModel.getValue()).search(it2, true);
+                ((FaqFragmentViewModel) thisRef.viewModelDelegate.getValue()).search(it2, true);
                 return unitObject;
             }
-            case 10:
-                onBooleanChanged((Boolean) obj);
-                return unitObject;
             case 11:
                 onBooleanChanged((Boolean) obj);
                 return unitObject;
-            case 12:
-                onFailure((Throwable) obj);
-                return unitObject;
             case 13: {
-                LanguageItem2 item2 = (LanguageItem2) obj;
+                SelectLangItem item2 = (SelectLangItem) obj;
                 Preconditions2.checkParameter(item2, "selectedItem");
                 ChooseLanguageViewModel changeLang = (ChooseLanguageViewModel) ((ChooseLanguageFragment) this.target).viewModel.getValue();
                 // The list is rebuilt around the new short name before the repository call, so the
                 // selection shows at once whatever the request's outcome.
-                String str2 = item2.locale.getShortName();
+                String str2 = item2.getLang().getLangShortName();
                 Preconditions2.checkParameter(str2, "langShortName");
                 changeLang.setState(new LanguageState(ChooseLanguageViewModel.buildLanguageItems(str2)));
-                LanguageRequest languageRequest = new LanguageRequest(str2);
-                // The request's subscription is added to changeLang.disposables; its failures go
-                // to ViewModelCallback kind 28.
-                Preconditions2.addDisposable(MediaUtils.subscribeByDefaults(FragmentViewModels.execute(changeLang.languageRepository, languageRequest), DefaultConsumers.EMPTY, new ViewModelCallback(changeLang, 28)), changeLang.disposables);
-                return unitObject;
-            }
-            case 14: {
-                List langList = (List) obj;
-                Preconditions2.checkParameter(langList, "langList");
-                ((ChooseLanguageViewModel) this.target).setState(new LanguageState(langList));
+                SaveLangUseCase.Params languageRequest = SaveLangUseCase.Params.forLangShortName(str2);
+                // The request's subscription is added to changeLang.disposables; once the language
+                // is saved, an action restarts the main screen (ChooseLanguageFragment.onAction).
+                Preconditions2.addDisposable(changeLang.languageRepository.execute(languageRequest).subscribe(() -> changeLang.sendAction(ChooseLanguageAction.INSTANCE), timber.log.Timber::e), changeLang.disposables);
                 return unitObject;
             }
             case 15: {
@@ -218,7 +158,7 @@ public final class Callbacks extends Lambda implements Mapper2 {
                 User user2 = (User) array.getSecond();
                 PartnerVerificationViewModel partnerVerificationViewModel = (PartnerVerificationViewModel) this.target;
                 partnerVerificationViewModel.user = user2;
-                String formattedFingerPrint = new FingerprintFormatter(user2.getFingerprint()).format();
+                String formattedFingerPrint = new DisplayableFingerprint(user2.getFingerprint()).generate();
                 String username = user2.getUsername();
                 // Counts as verified only when the status is exactly "verified".
                 boolean isVerified = Preconditions2.areEqual(user2.getVerificationStatus(), "verified");
@@ -262,9 +202,6 @@ public final class Callbacks extends Lambda implements Mapper2 {
                 }
                 return unitObject;
             }
-            case 17:
-                dispatchIndex(((Number) obj).intValue());
-                return unitObject;
             case 18: {
                 Preconditions2.checkParameter((androidx.transition.Transition) obj, "it");
                 Provider2 provider2 = (Provider2) this.target;
@@ -274,22 +211,6 @@ public final class Callbacks extends Lambda implements Mapper2 {
                 }
                 return unitObject;
             }
-            case 19:
-                // Identity comparison: a collection that contains itself prints a placeholder
-                // instead of recursing into its own string form.
-                if (obj == this.target) {
-                    return "(this Collection)";
-                }
-                return String.valueOf(obj);
-            case 21: {
-                IntRangeBounds it3 = (IntRangeBounds) obj;
-                Preconditions2.checkParameter(it3, "it");
-                // Returns the part of the target character sequence covered by the range.
-                return StringUtils.substring((CharSequence) this.target, it3);
-            }
-            case 22:
-                onFailure((Throwable) obj);
-                return unitObject;
             default:
                 onFailure((Throwable) obj);
                 return unitObject;
@@ -302,10 +223,7 @@ public final class Callbacks extends Lambda implements Mapper2 {
      */
     public final void onMusicSource(MusicSource source) {
         switch (this.kind) {
-            case 3:
-                Preconditions2.checkParameter(source, "it");
-                ((MusicVibesViewModel) this.target).musicSource = source;
-                return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default: {
                 Preconditions2.checkParameter(source, "item");
                 MusicSourceSelectDialogFragment m2 = (MusicSourceSelectDialogFragment) this.target;
@@ -340,12 +258,12 @@ public final class Callbacks extends Lambda implements Mapper2 {
                             SourceSelectSharedViewModel value = (SourceSelectSharedViewModel) m2.sharedViewModel.getValue();
                             String sourceName = source.getSourceName();
                             Preconditions2.checkParameter(sourceName, "source");
-                            value.events.emit(sourceName);
+                            value.events.setValue(sourceName);
                         } else {
                             SourceSelectSharedViewModel value2 = (SourceSelectSharedViewModel) m2.sharedViewModel.getValue();
                             String sourceName2 = source.getSourceName();
                             Preconditions2.checkParameter(sourceName2, "source");
-                            value2.events.emit(sourceName2);
+                            value2.events.setValue(sourceName2);
                         }
                     }
                 }
@@ -385,21 +303,10 @@ public final class Callbacks extends Lambda implements Mapper2 {
                 playlistFormBinding.btnSend.setEnabled(valid);
                 return;
             }
-            case 10:
-                Preconditions2.checkParameter(valid, "isAvailable");
-                // Only an unavailable email changes state. An available one leaves validationState
-                // untouched here.
-                if (!valid.booleanValue()) {
-                    AddEmailViewModel addEmailViewModel = (AddEmailViewModel) this.target;
-                    EmailValidationState newState = EmailValidationState.TAKEN;
-                    addEmailViewModel.validationState = newState;
-                    EmailValidationState validState = EmailValidationState.VALID;
-                    addEmailViewModel.setState(new EmailValidationResult(newState, false));
-                }
-                return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default: {
                 OldPasswordFragment oldPasswordFragment = (OldPasswordFragment) this.target;
-                MainButtonView mainButtonView2 = oldPasswordFragment.getBinding().btnSend;
+                MainButtonView mainButtonView2 = oldPasswordFragment.getBinding53().btnNext;
                 Preconditions2.checkNonNull(valid);
                 mainButtonView2.setEnabled(valid);
                 return;
@@ -409,26 +316,7 @@ public final class Callbacks extends Lambda implements Mapper2 {
 
     public final void onFailure(Throwable th) {
         switch (this.kind) {
-            case 12: {
-                Preconditions2.checkParameter(th, "it");
-                OldPasswordViewModel oldPasswordViewModel = (OldPasswordViewModel) this.target;
-                oldPasswordViewModel.getClass();
-                String message = th.getMessage();
-                // A message of exactly "not_verified" raises its own event. Any other message,
-                // null included, goes to the generic handler.
-                if (Preconditions2.areEqual(message, "not_verified")) {
-                    oldPasswordViewModel.sendAction(NotVerifiedEvent.INSTANCE);
-                } else {
-                    oldPasswordViewModel.handleError(th);
-                }
-                return;
-            }
-            case 22:
-                ((Continuation) this.target).resumeWith(Unit.INSTANCE);
-                return;
-            case 23:
-                ((Releasable) this.target).release();
-                return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
                 // Every other kind ends by throwing and never returns.
                 BundleHelper.raise(this.target);

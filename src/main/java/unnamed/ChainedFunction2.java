@@ -2,26 +2,18 @@ package unnamed;
 
 import com.dorlaren.satisfyer.crypto.olm.CryptoAccount;
 import com.dorlaren.satisfyer.crypto.olm.CryptoSession;
-import com.dorlaren.satisfyer.domain.pojo.chats.ChatSettings;
 
-import com.dorlaren.satisfyer.ble.control.HeaterInfo;
-import com.dorlaren.satisfyer.domain.cache.CacheType;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 
-import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
-import com.dorlaren.satisfyer.domain.pojo.chats.AttachmentExtKt;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.AttachmentPreview;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.EncryptedAttachment;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.InputMessage;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.PreparedAttachment;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.PreparedLocalEvent;
-import com.dorlaren.satisfyer.domain.pojo.chats.server.SFAttachmentContent;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFAttachmentPreview;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFCipherContent;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFServerRoomEvent;
-import com.dorlaren.satisfyer.domain.pojo.crypto.internal.UserKeys;
-import com.dorlaren.satisfyer.domain.pojo.firmware.SFCheckFirmwareResponse;
 import com.dorlaren.satisfyer.domain.pojo.response.SFListContentResponse;
 
 import io.reactivex.Single;
@@ -55,13 +47,7 @@ public final class ChainedFunction2 implements Mapper {
      */
     public final Source mapPath(String filePath) {
         switch (this.kind) {
-            case 5: {
-                BleDevice device = (BleDevice) this.second;
-                SFCheckFirmwareResponse response = (SFCheckFirmwareResponse) this.third;
-                SingleTask firmware = FirmwareManager.prepareFirmware(device, response);
-                IndexedFunction next = new IndexedFunction(10, device, filePath);
-                return new ChainedSingle(firmware, next, 1);
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 9: {
                 String fileId = (String) this.second;
                 FileCallable callable = new FileCallable(4, fileId, filePath);
@@ -93,8 +79,7 @@ public final class ChainedFunction2 implements Mapper {
                 CommandCallable callable = new CommandCallable(queue, target, commands);
                 return new CallableFlow(callable, 0);
             }
-            case 1:
-                return this.decodeBytes((byte[]) o);
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 2: {
                 byte[] bytes = (byte[]) o;
                 // A parse that yields null maps to 0, so text that does not parse is compared to
@@ -128,12 +113,8 @@ public final class ChainedFunction2 implements Mapper {
                 }
                 return result;
             }
-            case 3:
-                return this.decodeBytes((byte[]) o);
             case 4:
                 return this.decodeBytes((byte[]) o);
-            case 5:
-                return this.mapPath((String) o);
             // Kinds 6 and 7 (the re-encrypt retry and the remote attachment save of the unnamed copy of the room event controller; nobody builds them) are not part of the app.
             case 8: {
                 String decryptFile = (String) o;
@@ -146,21 +127,6 @@ public final class ChainedFunction2 implements Mapper {
                 return this.mapPath((String) o);
             case 10:
                 return this.mapPath((String) o);
-            case 11: {
-                ChatSettings settings = (ChatSettings) o;
-                ControlRepository repository = (ControlRepository) this.first;
-                String roomId = (String) this.second;
-                String userId = (String) this.third;
-                ClearChatRoomTask task = new ClearChatRoomTask(settings, repository, roomId, userId);
-                return new ActionCompletable(task, 2);
-            }
-            case 12: {
-                Throwable error = (Throwable) o;
-                // The failure is recorded as "load_failed" first, and then the original error is
-                // re-raised so callers still see it.
-                PreparedAttachment attachment = PreparedAttachment.withStatus((PreparedAttachment) this.first, "load_failed");
-                return AttachmentLoader.commitLifecycleTransition((AttachmentLoader) this.second, attachment, (String) this.third).andThen(CompletableTask.error(error));
-            }
             case 13: {
                 SFAttachmentPreview preview = (SFAttachmentPreview) o;
                 return ((AttachmentLoader) this.first).sendEncryptedAttachment((EncryptedAttachment) this.second, preview, (String) this.third);
@@ -242,71 +208,15 @@ public final class ChainedFunction2 implements Mapper {
                 SessionResultFunction resultFunction = new SessionResultFunction(manager, event, account, session, 1);
                 return new ChainedSingle(withSession, resultFunction, 0);
             }
-            default: {
-                CryptoAccount account = (CryptoAccount) o;
-                IdentityKeyLoader loader = (IdentityKeyLoader) this.first;
-                String roomId = (String) this.second;
-                CryptoStorageImpl storage = (CryptoStorageImpl) loader.keyStore;
-                IndexedAction roomAction = new IndexedAction(18, storage, roomId);
-                CompletableTask roomTask = new ActionCompletable(roomAction, 2);
-                UserKeys keys = (UserKeys) this.third;
-                String identityKey = keys.getIdentity();
-                String oneTimeKey = keys.getOtk();
-                CryptoTask cryptoTask = new CryptoTask(account, roomId, identityKey, oneTimeKey);
-                CallableSingle createSession = new CallableSingle(cryptoTask, 1);
-                MultiCaseFunction next = new MultiCaseFunction(3, loader, account);
-                // The room action finishes before the session is created.
-                return roomTask.andThen(new ChainedCompletable(5, createSession, next));
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
+            default:
+                throw new IllegalArgumentException(String.valueOf(this.kind));
         }
     }
 
     public final Source decodeBytes(byte[] bs) {
         switch (this.kind) {
-            case 1: {
-                Object decoded;
-                try {
-                    // Any Throwable from decoding becomes a failure result. A failure leaves the
-                    // device unchanged, but the chain still continues with the client.
-                    decoded = ByteText.parseValue(ByteText.decodeString(bs));
-                } catch (Throwable e) {
-                    decoded = Results.failure(e);
-                }
-                BleDevice device = (ConnectedDevice) this.third;
-                if (!(decoded instanceof FailureResult2)) {
-                    device.setDecodedValue((String) decoded);
-                }
-                return Single.just((GattClient) this.second);
-            }
-            case 3: {
-                // Exactly 20 bytes are required. Only byte 2 affects the result: 1 means on, and
-                // the other HeaterInfo values are 0.
-                if (bs.length != 20) {
-                    throw new IllegalArgumentException("Array size must be 20!");
-                }
-                byte byte0 = bs[0];
-                byte byte1 = bs[1];
-                boolean heaterOn = bs[2] == 1;
-                byte byte3 = bs[3];
-                byte byte4 = bs[4];
-                byte byte5 = bs[5];
-                byte byte6 = bs[6];
-                byte byte7 = bs[7];
-                byte byte8 = bs[8];
-                byte byte9 = bs[9];
-                byte byte10 = bs[10];
-                byte byte11 = bs[11];
-                byte byte12 = bs[12];
-                byte byte13 = bs[13];
-                byte byte14 = bs[14];
-                byte byte15 = bs[15];
-                byte byte16 = bs[16];
-                byte byte17 = bs[17];
-                byte byte18 = bs[18];
-                byte byte19 = bs[19];
-                ((ConnectedDevice) this.second).setHeaterInfo(new HeaterInfo(heaterOn, 0, 0));
-                return Single.just((GattClient) this.third);
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default: {
                 // The incoming bytes are ignored. The captured payload is written to the
                 // characteristic's UUID.

@@ -40,7 +40,7 @@ public final class ChangeCodeClickListener implements View.OnClickListener {
                         R.drawable.ic_alert, buttons);
                 break;
             default:
-                properties = ChangeCodeFragment.bindingProperties;
+                Object properties = ChangeCodeFragment.bindingProperties;
                 Checks.checkNotNullParameter(fragment, "this$0");
                 Fragment_extKt.navigateTo(fragment.getLazyViewModel(), new ChangeCodeDirections(), R.anim.fade_in, R.anim.fade_out);
         }

@@ -8,6 +8,19 @@ import com.dorlaren.satisfyer.domain.pojo.chats.internal.ChatEvent;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatSettingsViewModel;
+import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatSettingsFragment;
+import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatSettingsFragmentDirections;
+import com.dorlaren.satisfyer.databinding.FragmentChatSettingsBinding;
+import com.dorlaren.satisfyer.domain.pojo.ActionSheetItem;
+import com.dorlaren.satisfyer.view.dialog.ProgressDialog;
+import com.dorlaren.satisfyer.view.dialog.base.ActionItem;
+import com.dorlaren.satisfyer.view.dialog.base.BaseDialogActionItem;
+import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
+import com.satisfyer.connect.R;
+import android.view.View;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function1;
+import java.io.File;
 
 /**
  * One mapper covers several view model callbacks, chosen by tag. Tags 0, 1, 2 and 5 take a
@@ -57,6 +70,10 @@ public final class ChatSettingsCallback extends Lambda implements Mapper2 {
 
     @Override
     public final Object map(Object obj) {
+        if (this.fragment != null) {
+            onScreenValue(obj);
+            return Unit.INSTANCE;
+        }
         Unit unit = Unit.INSTANCE;
         switch (this.tag) {
             case 0:
@@ -105,29 +122,135 @@ public final class ChatSettingsCallback extends Lambda implements Mapper2 {
             case 0:
                 Preconditions2.checkParameter(th, "err");
                 ErrorReporter.report();
-                chatSettingsViewModel.getSessionsState().setValue(new HideLoading());
-                chatSettingsViewModel.postErrorToChannelA(th);
+                chatSettingsViewModel.getSessionsState().setValue(HideLoadingEvent.INSTANCE);
+                chatSettingsViewModel.postPrimaryError(th);
                 return;
             case 1:
                 Preconditions2.checkParameter(th, "err");
                 ErrorReporter.report();
                 chatSettingsViewModel.muted = false;
-                chatSettingsViewModel.getSessionsState().setValue(new HideLoading());
-                chatSettingsViewModel.postErrorToChannelA(th);
+                chatSettingsViewModel.getSessionsState().setValue(HideLoadingEvent.INSTANCE);
+                chatSettingsViewModel.postPrimaryError(th);
                 return;
             case 2:
                 Preconditions2.checkParameter(th, "err");
                 ErrorReporter.report();
-                chatSettingsViewModel.getSessionsState().setValue(new HideLoading());
-                chatSettingsViewModel.postErrorToChannelA(th);
+                chatSettingsViewModel.getSessionsState().setValue(HideLoadingEvent.INSTANCE);
+                chatSettingsViewModel.postPrimaryError(th);
                 return;
             default:
                 Preconditions2.checkParameter(th, "err");
                 ErrorReporter.report();
                 chatSettingsViewModel.muted = false;
-                chatSettingsViewModel.getSessionsState().setValue(new HideLoading());
-                chatSettingsViewModel.postErrorToChannelA(th);
+                chatSettingsViewModel.getSessionsState().setValue(HideLoadingEvent.INSTANCE);
+                chatSettingsViewModel.postPrimaryError(th);
                 return;
         }
+    }
+
+    /** The screen of the fragment's kinds 0 to 4; null for the view model's kinds above. */
+    public ChatSettingsFragment fragment;
+
+    /**
+     * The chat settings screen's callbacks: 0 is the background sheet's choice, 1 binds the
+     * partner, 2 shows or hides the status row, 4 handles the view model's one-shot events.
+     */
+    public ChatSettingsCallback(ChatSettingsFragment chatSettingsFragment, int i) {
+        super(1);
+        this.tag = i;
+        this.model = null;
+        this.fragment = chatSettingsFragment;
+    }
+
+    public final void onScreenValue(Object obj) {
+        ChatSettingsFragment screen = this.fragment;
+        ChatSettingsViewModel viewModel = screen.getViewModel();
+        FragmentChatSettingsBinding binding = screen.getBinding();
+        switch (this.tag) {
+            case 0: {
+                // The sheet passes the pressed button's index: 1 gallery, 2 camera, 3 default.
+                int choice = ((Number) obj).intValue();
+                Function1<File, Unit> onPicked = file -> {
+                    viewModel.updateRoomImage(file);
+                    return Unit.INSTANCE;
+                };
+                if (choice == 1) {
+                    screen.getViewModelBinder().launch(new PickImageRequest(onPicked));
+                } else if (choice == 2) {
+                    screen.getViewModelBinder().launch(new CaptureImageRequest(onPicked));
+                }
+                // Choice 3 (default background): what resets the room image is shown nowhere.
+                return;
+            }
+            case 1: {
+                User user = (User) obj;
+                binding.appBarContent.setUser(user);
+                binding.tvDescription.setText(user.getStatusDescription());
+                return;
+            }
+            case 2: {
+                int visibility = ((Boolean) obj) ? View.VISIBLE : View.GONE;
+                binding.tvDescription.setVisibility(visibility);
+                binding.vDivDescription.setVisibility(visibility);
+                return;
+            }
+            default:
+                onScreenEvent(screen, viewModel, obj);
+        }
+    }
+
+    /** Kind 4: the events the view model posts on its sessions state. */
+    public static void onScreenEvent(ChatSettingsFragment screen, ChatSettingsViewModel viewModel, Object event) {
+        NavController navController = screen.getNavController();
+        if (event == ChatSettingsActions.CLOSE) {
+            screen.navigateBack();
+        } else if (event == ChatSettingsActions.CLEAR_HISTORY) {
+            // What the confirmed clearing calls is shown nowhere; the button only closes the dialog.
+            screen.showConfirmDialog(R.string.warning_title, R.string.remote_profile_clear_chat_history, R.drawable.ic_warning,
+                    new BaseDialogActionItem[]{new ActionItem(R.string.dialog_clear_chat_history_button_clear, R.color.reddish_pink, () -> Unit.INSTANCE),
+                            BaseDialogActionItem.Preset.INSTANCE.createBottomButton(R.string.cancel, () -> Unit.INSTANCE, R.color.action_sheet_text_color)});
+        } else if (event == ChatSettingsActions.DELETE_CHAT) {
+            // What the confirmed deletion calls is shown nowhere; the button only closes the dialog.
+            screen.showConfirmDialog(R.string.warning_title, R.string.remote_profile_delete_chat, R.drawable.ic_warning,
+                    new BaseDialogActionItem[]{new ActionItem(R.string.setting_fragment_item_delete_chat, R.color.reddish_pink, () -> Unit.INSTANCE),
+                            BaseDialogActionItem.Preset.INSTANCE.createBottomButton(R.string.cancel, () -> Unit.INSTANCE, R.color.action_sheet_text_color)});
+        } else if (event == ChatSettingsActions.SHOW_MEDIA) {
+            // The background sheet is built once per screen and shown again on later requests.
+            ActionSheetDialog sheet = screen.actionSheetBuilder;
+            if (sheet == null) {
+                sheet = new ActionSheetDialog(screen.requireActivity());
+                sheet.setCancelText(screen.getString(R.string.cancel));
+                sheet.setItems(
+                        new ActionSheetItem(screen.getString(R.string.fragment_chat_settings_bg_action_sheet_title), 0, 0,
+                                screen.getString(R.string.fragment_chat_settings_bg_action_sheet_subtitle), 6),
+                        new ActionSheetItem(screen.getString(R.string.fragment_chat_settings_bg_action_sheet_from_gallery), 0, 0, null, 14),
+                        new ActionSheetItem(screen.getString(R.string.fragment_chat_settings_bg_action_sheet_take_a_photo), 0, 0, null, 14),
+                        new ActionSheetItem(screen.getString(R.string.fragment_chat_settings_bg_action_sheet_default), 0, 0, null, 14));
+                sheet.setListener(screen.getViewClickCallback());
+                sheet.setCancelable(true);
+                screen.actionSheetBuilder = sheet;
+            }
+            sheet.show2();
+        } else if (event instanceof RoomTarget) {
+            Fragment_extKt.navigateTo(navController, ChatSettingsFragmentDirections.Companion
+                    .actionChatSettingsFragmentToChatCacheSettingsFragment(((RoomTarget) event).roomId), R.anim.fade_in, R.anim.fade_out);
+        } else if (event instanceof IntWrapper) {
+            Fragment_extKt.navigateTo(navController, ChatSettingsFragmentDirections.Companion
+                    .actionChatSettingsFragmentToPartnerVerificationFragment(((IntWrapper) event).value), R.anim.fade_in, R.anim.fade_out);
+        } else if (event instanceof UserNameState) {
+            // A room event not caused here: the partner deleted the chat; OK leaves the chat too.
+            String message = String.format(screen.getString(R.string.chat_fragment_chat_was_deleted), ((UserNameState) event).userName);
+            screen.showConfirmDialogText(R.string.warning_title, message, R.drawable.ic_chat_clear_history,
+                    BaseDialogActionItem.Preset.INSTANCE.createButton(R.string.ok, () -> {
+                        navController.popBackStack(R.id.directChatFragment, true);
+                        return Unit.INSTANCE;
+                    }, R.color.action_sheet_text_color));
+        } else if (event == HideLoadingEvent.INSTANCE) {
+            android.app.Activity activity = screen.getActivity();
+            if (activity != null) {
+                ProgressDialog.Companion.getInstance(activity).hideDialog();
+            }
+        }
+        // NamedUser (a partner without a fingerprint): what opens for it is shown nowhere.
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
-import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.widget.Button;
@@ -10,9 +9,7 @@ import android.widget.CompoundButton;
 import com.dorlaren.satisfyer.view.dialog.program.ShareProgramDialog;
 import com.dorlaren.satisfyer.view.dialog.program.ShareProgramViewModel;
 import com.dorlaren.satisfyer.view.screen.auth.wordcodeconfirmation.CreateWordCodeFragment;
-import com.dorlaren.satisfyer.view.screen.profile.settings.securecode.ChangeCodeFragment;
 import com.dorlaren.satisfyer.view.widget.SettingsItemView;
-import com.dorlaren.satisfyer.domain.storage.SecurityStorage;
 import com.google.android.material.chip.Chip;
 
 /**
@@ -32,12 +29,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (kind) {
-            case 0:
-                Function1 onCheckedChange = (Function1) target;
-                qm5.p(onCheckedChange, "$onCheckedChange");
-                onCheckedChange.invoke(isChecked);
-                return;
-
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 1:
                 Button button = (Button) target;
                 qm5.m(button);
@@ -57,14 +49,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 CreateWordCodeFragment wordCodeFragment = (CreateWordCodeFragment) target;
                 qm5.p(wordCodeFragment, "this$0");
                 wordCodeFragment.getStateViewModel().dispatch(new TechnicalDetailsChanged(isChecked, 4));
-                return;
-
-            case 4:
-                ChangeCodeFragment changeCodeFragment = (ChangeCodeFragment) target;
-                qm5.p(changeCodeFragment, "this$0");
-                // Stores the state through the security storage's biometrics flag.
-                SecurityStorage pin = (SecurityStorage) (PinSettings) ((PreferenceStorage) ((ProfileRepository) changeCodeFragment.getViewModel().repository).storage).pinSettings;
-                pin.setBiometricsEnabled(isChecked);
                 return;
 
             case 5:

@@ -6,11 +6,8 @@ import com.dorlaren.satisfyer.view.dialog.base.BaseDialogActionItem;
 import com.dorlaren.satisfyer.view.dialog.base.CancelActionItem;
 import java.util.Arrays;
 
-import kotlin.text.StringsKt;
 
-import kotlin.text.Charsets;
 
-import kotlin.io.FilesKt;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -20,12 +17,8 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
-import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
@@ -35,32 +28,19 @@ import com.dorlaren.satisfyer.view.screen.profile.profile.ProfileNewFragmentDire
 import com.dorlaren.satisfyer.databinding.FragmentToySettingsBinding;
 import com.dorlaren.satisfyer.databinding.FragmentProfileNewBinding;
 import com.dorlaren.satisfyer.MusicGraphDirections;
-import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.util.HashUtil;
 import com.dorlaren.satisfyer.domain.pojo.ActionSheetItem;
 import com.dorlaren.satisfyer.domain.pojo.AliasedActionSheetItem;
-import com.dorlaren.satisfyer.domain.pojo.FeedbackSubject;
 import com.dorlaren.satisfyer.domain.pojo.StringArr;
-import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
 import com.dorlaren.satisfyer.domain.pojo.expandable_question.ExpandableQuestionItem;
-import com.dorlaren.satisfyer.domain.pojo.feedback.SFFeedback;
-import com.dorlaren.satisfyer.domain.pojo.feedback.SFTechnicalDetails;
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
 import com.dorlaren.satisfyer.domain.pojo.request.VerifyPasswordRequest;
 import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
-import com.dorlaren.satisfyer.domain.pojo.response.UploadFirmwareLogFileResponse;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
-import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragment;
-import com.dorlaren.satisfyer.view.screen.main.pairing.ScanningDeviceView;
-import com.dorlaren.satisfyer.view.screen.main.pairing.StrongBindingGuideDialog;
 import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.ToySettingsFragment;
 import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaFragment;
-import com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequencePartView;
-import com.dorlaren.satisfyer.view.screen.main.ukraine.SupportUkraineFragment;
-import com.dorlaren.satisfyer.view.screen.main.ukraine.SupportUkraineViewModel;
 import com.dorlaren.satisfyer.view.screen.music.AbsMusicBottomSheetDialogFragment;
-import com.dorlaren.satisfyer.view.screen.music.library.MusicLibraryFragment;
 import com.dorlaren.satisfyer.view.screen.music.multiselect.MusicSongMultipleSelectFragment;
 import com.dorlaren.satisfyer.view.screen.music.player.MusicPlayerFragment;
 import com.dorlaren.satisfyer.view.screen.music.playlists.MusicPlayListsFragment;
@@ -68,9 +48,6 @@ import com.dorlaren.satisfyer.view.screen.music.playlists.create.CreateMusicPlay
 import com.dorlaren.satisfyer.view.screen.music.playlists.create.CreateMusicPlayListViewModel;
 import com.dorlaren.satisfyer.view.screen.music.playlists.selectplaylist.MusicSelectPlayListDialogFragment;
 import com.dorlaren.satisfyer.view.screen.music.source.MusicSourceSelectDialogFragment;
-import com.dorlaren.satisfyer.view.screen.profile.deleteaccount.DeleteAccountFragment;
-import com.dorlaren.satisfyer.view.screen.profile.help.feedback.FeedbackFragment;
-import com.dorlaren.satisfyer.view.screen.profile.help.feedback.FeedbackViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.profile.ProfileNewFragment;
 import com.dorlaren.satisfyer.view.screen.profile.profile.ProfileNewViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.settings.addemail.AddEmailFragment;
@@ -79,24 +56,17 @@ import com.dorlaren.satisfyer.view.screen.profile.settings.cache.AppCacheSetting
 import com.dorlaren.satisfyer.view.screen.profile.settings.cache.AppCacheViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.settings.changepass.oldpassword.OldPasswordFragment;
 import com.dorlaren.satisfyer.view.screen.profile.settings.changepass.oldpassword.OldPasswordViewModel;
-import com.dorlaren.satisfyer.view.widget.ButtonTintableDrawable;
 import com.dorlaren.satisfyer.view.widget.ExpandableQuestionView;
 import com.dorlaren.satisfyer.view.widget.SearchView;
 import com.dorlaren.satisfyer.view.widget.TechnicalDetailsView;
-import com.dorlaren.satisfyer.view.widget.ToolbarView;
-import com.dorlaren.satisfyer.view.widget.ToyPickerButton;
 import com.dorlaren.satisfyer.view.widget.VerticalPowerBar;
 import com.dorlaren.satisfyer.view.widget.banner.BannerView;
-import com.dorlaren.satisfyer.view.widget.call.CallToolbarView;
 import com.dorlaren.satisfyer.view.widget.chat.MessageInputView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.satisfyer.connect.R;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
-import java.util.regex.Pattern;
 
 /**
  * One listener type serves many screens. clickKind picks the branch, and target must be of the
@@ -125,31 +95,7 @@ public final class ClickListener2 implements View.OnClickListener {
         Object target = this.target;
         // clickKind selects which screen's click handler runs for the captured target
         switch (clickKind) {
-            case 0:
-                {
-                    ScanningDeviceView deviceView = (ScanningDeviceView) target;
-                    Checks.checkNotNullParameter(deviceView, "this$0");
-                    Function0 listener = deviceView.getOnGoToPlayClicked();
-                    // The listener is optional. A click with no listener set is ignored.
-                    if (listener != null) {
-                        listener.invoke();
-                    }
-                    return;
-                }
-            case 1:
-                {
-                    StrongBindingGuideDialog dialog = (StrongBindingGuideDialog) target;
-                    Checks.checkNotNullParameter(dialog, "this$0");
-                    dialog.dismiss();
-                    return;
-                }
-            case 2:
-                {
-                    AppDialog dialog = (AppDialog) target;
-                    Checks.checkNotNullParameter(dialog, "$dialog");
-                    dialog.dismiss();
-                    return;
-                }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 3:
                 {
                     FragmentToySettingsBinding binding = (FragmentToySettingsBinding) target;
@@ -174,72 +120,6 @@ public final class ClickListener2 implements View.OnClickListener {
                     // Cancel has no action of its own, so it only closes the alert.
                     buttons[1] = new CancelActionItem(R.string.cancel, R.color.action_sheet_text_color, () -> kotlin.Unit.INSTANCE);
                     fragment.showWarningDialog(R.string.dialog_forget_toy_title, message, R.color.dodger_blue, buttons, null);
-                    return;
-                }
-            case 5:
-                {
-                    RemotycaBinding binding = (RemotycaBinding) target;
-                    Checks.checkNotNullParameter(binding, "$this_setupMotions");
-                    binding.motionsView.performClickAction();
-                    return;
-                }
-            case 6:
-                {
-                    SequencePartView partView = (SequencePartView) target;
-                    Checks.checkNotNullParameter(partView, "this$0");
-                    Function0 listener = partView.getOnDeletePartClickListener();
-                    // The listener is optional. A click with no listener set is ignored.
-                    if (listener != null) {
-                        listener.invoke();
-                    }
-                    return;
-                }
-            case 7:
-                {
-                    ItemView itemView = (ItemView) target;
-                    Checks.checkNotNullParameter(itemView, "this$0");
-                    Callback listener = itemView.clickListener;
-                    // The listener is optional. A click with no listener set is ignored.
-                    if (listener != null) {
-                        listener.invoke();
-                    }
-                    return;
-                }
-            case 8:
-                {
-                    SupportUkraineFragment fragment = (SupportUkraineFragment) target;
-                    Checks.checkNotNullParameter(fragment, "this$0");
-                    AnalyticsManager logger = ((SupportUkraineViewModel) fragment.viewModel.getValue()).getAnalyticsManager();
-                    // The analytics event is logged before the browser intent is started, so it is
-                    // recorded even if no app can handle the link.
-                    FirebaseAnalyticsEvent.OpenUkraineNGOsListEvent event = FirebaseAnalyticsEvent.OpenUkraineNGOsListEvent.INSTANCE;
-                    logger.logEvent(event);
-                    Uri uri = Uri.parse("https://www.vendor.example/support-ngos/");
-                    fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
-                    return;
-                }
-            case 9:
-                {
-                    ValuePickerView picker = (ValuePickerView) target;
-                    Checks.checkNotNullParameter(picker, "this$0");
-                    Integer value = picker.getSelectedValue();
-                    picker.valueListener.invoke(value);
-                    return;
-                }
-            case 10:
-                {
-                    MusicLibraryFragment fragment = (MusicLibraryFragment) target;
-                    Checks.checkNotNullParameter(fragment, "this$0");
-                    Context context = fragment.requireContext();
-                    Checks.checkNotNullExpression(context, "requireContext(...)");
-                    List options = (List) fragment.filterOptionsDelegate.getValue();
-                    MusicLibraryAction selectAction = new MusicLibraryAction(fragment, 0);
-                    FilterPopup popup = new FilterPopup(context, options, R.dimen.dp_16, selectAction);
-                    ButtonTintableDrawable btnFilter = fragment.getBinding().btnFilter;
-                    Checks.checkNotNullExpression(btnFilter, "btnFilter");
-                    // The popup is tied to the view lifecycle rather than the fragment, so it
-                    // follows the fragment's view.
-                    FilterPopup.show(popup, btnFilter, fragment.getViewLifecycleOwner().getLifecycle());
                     return;
                 }
             case 11:
@@ -309,97 +189,6 @@ public final class ClickListener2 implements View.OnClickListener {
                         // 5 is BottomSheetBehavior.STATE_HIDDEN, so the sheet is hidden. Before
                         // the behavior exists, the click does nothing.
                         behavior.setState(5);
-                    }
-                    return;
-                }
-            case 17:
-                {
-                    DeleteAccountFragment fragment = (DeleteAccountFragment) target;
-                    Checks.checkNotNullParameter(fragment, "this$0");
-                    DialogButton[] buttons = new DialogButton[2];
-                    // Deletion is reached only through the alert's confirm button, never directly
-                    // from this click.
-                    DeleteAccountAction deleteAction = new DeleteAccountAction(fragment, 0);
-                    buttons[0] = new ActionDialogButton(R.string.delete_account, R.color.error_red, deleteAction);
-                    buttons[1] = DialogButtons.createButton(R.string.cancel, null, 0, 6);
-                    fragment.showIconAlert(R.string.warning_title, R.string.delete_account_message, R.drawable.ic_alert, buttons);
-                    return;
-                }
-            case 18:
-                {
-                    FeedbackFragment fragment = (FeedbackFragment) target;
-                    FragmentCompanion companion = FeedbackFragment.Companion;
-                    Checks.checkNotNullParameter(fragment, "this$0");
-                    FeedbackViewModel model = fragment.getStateViewModel();
-                    FeedbackState state = (FeedbackState) model.state.getValue();
-                    // Without a current state value the click does nothing and no request is made.
-                    if (state != null) {
-                        String message = state.message;
-                        // String.valueOf turns a null subject into the literal text "null" rather
-                        // than throwing.
-                        String subject = String.valueOf(model.subject);
-                        String email = model.email;
-                        String contactEmail = state.includeEmail && email != null && email.length() != 0 ? email : null;
-                        String currentEmail = model.email;
-                        // Unlike contactEmail, this flag ignores includeEmail. It is true whenever
-                        // the model holds a non-empty email, so it can be true while contactEmail
-                        // is null.
-                        boolean hasEmail = currentEmail != null ? currentEmail.length() > 0 : false;
-                        // Technical details are sent only when the user chose to attach them.
-                        SFTechnicalDetails details = state.attachDetails ? state.technicalDetails : null;
-                        SFFeedback feedback = new SFFeedback(subject, message, contactEmail, hasEmail, details);
-                        Repository repository = model.repository;
-                        repository.getClass();
-                        Completable completable;
-                        // Only the firmware-update subject goes through the log upload path. Every
-                        // other subject posts the feedback directly through the feedback API.
-                        if (Checks.areEqual(feedback.getSubject(), FeedbackSubject.FIRMWARE_UPDATE_ISSUE.getKey())) {
-                            LogFileUploader uploader = (LogFileUploader) (LogFileSource) repository.secondarySource;
-                            Context context = (Context) uploader.context;
-                            Checks.checkNotNullParameter(context, "<this>");
-                            File logsDir = StorageUtils.getLogsDir(context);
-                            File logFile = new File(logsDir, "log.json");
-                            if (logFile.exists()) {
-                                String content = FilesKt.readText(logFile, Charsets.UTF_8);
-                                // close the JSON array when the log was left unterminated
-                                if (StringsKt.last(content) != ']') {
-                                    FilesKt.writeText(logFile, StringsKt.trimEnd(content).toString().concat("]"), Charsets.UTF_8);
-                                }
-                                file = logFile;
-                                result = file;
-                            }
-                            Single upload;
-                            // With no log file on disk, the upload step becomes an empty Optional
-                            // instead of failing. The feedback is therefore still sent for a
-                            // firmware issue even when there is nothing to attach.
-                            if (result == null) {
-                                upload = Single.just(Optional.empty());
-                            } else {
-                                String name = file.getName();
-                                Pattern typePattern = ContentType.TYPE_PATTERN;
-                                ContentType contentType = RequestBodies.parseContentType("*/*");
-                                FilePart part = RequestBodies.createFilePart(name, new FileRequestBody(contentType, result, 0));
-                                Single<UploadFirmwareLogFileResponse> response = ((LogUploadApi) uploader.api).upload(part);
-                                ResponseMappers mapper = ResponseMappers.uploadResult;
-                                response.getClass();
-                                upload = response.map(mapper);
-                            }
-                            // The send step runs only after the upload single emits, and it
-                            // receives that result, which is empty when there was no file. If the
-                            // upload fails, the feedback is not sent.
-                            FeedbackSendAction sendAction = new FeedbackSendAction(3, feedback, repository);
-                            completable = upload.flatMapCompletable(sendAction);
-                        } else {
-                            AppDataSource source = (AppDataSource) (FeedbackDataSource) repository.primarySource;
-                            source.getClass();
-                            completable = ((FeedbackApi) source.feedbackApi).sendFeedback(feedback);
-                        }
-                        // The network work runs on the io scheduler and its result is delivered on
-                        // main. withProgress wraps the whole chain, including any log upload.
-                        Completable withProgress = model.withProgress(completable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()));
-                        FeedbackAction completeAction = new FeedbackAction(model, 0);
-                        ViewModelErrorAction errorAction = new ViewModelErrorAction(model, 22);
-                        withProgress.subscribe(new CompletableCallbackObserver(errorAction, completeAction));
                     }
                     return;
                 }
@@ -479,7 +268,7 @@ public final class ClickListener2 implements View.OnClickListener {
                         ProfileNewViewModel model = fragment.getViewModel();
                         // Logout is observed on main, and the subscription is added to the model's
                         // disposables so it is dropped with the model.
-                        Checks.addTo(UiExtensions.subscribeCompletable(((AccountSource) model.accountSource).logout().observeOn(AndroidSchedulers.mainThread()), new ProfileViewModelAction(model, 1), new ProfileErrorHandler(model)), model.disposables);
+                        Checks.addTo(UiExtensions.subscribeCompletable(model.authInteractor.doLogOut().observeOn(AndroidSchedulers.mainThread()), new ProfileViewModelAction(model, 1), new ProfileErrorHandler(model)), model.disposables);
                     } else if (id == binding.btnSignUp.getId()) {
                         NavDirections directions = ProfileNewFragmentDirections.Companion.toLoginActivity(true, "SIGN_UP_REQUIRED", null, false, null);
                         fragment.getNavController().navigate(directions);
@@ -612,78 +401,6 @@ public final class ClickListener2 implements View.OnClickListener {
                     animator.rotation(result != null ? rotation.floatValue() : 0.0F).setDuration(250L).start();
                     return;
                 }
-            case 26:
-                {
-                    ToyPickerButton button = (ToyPickerButton) target;
-                    Checks.checkNotNullParameter(button, "this$0");
-                    // The same listener serves both buttons, and kind picks the owner. For kinds 0
-                    // and 1 both buttons do the same thing. Only the default kind separates
-                    // showing the picker from pairing.
-                    boolean isToyButton = Checks.areEqual(view, button.toyButton);
-                    Unit unit = Unit.INSTANCE;
-                    if (isToyButton) {
-                        ToyPickerListener listener = button.listener;
-                        if (listener != null) {
-                            ToyPickerListenerImpl listenerImpl = (ToyPickerListenerImpl) listener;
-                            int kind = listenerImpl.kind;
-                            Object owner = listenerImpl.target;
-                            switch (kind) {
-                                case 0:
-                                    ((DirectChatFragment) owner).showToyPicker();
-                                    break;
-                                case 1:
-                                    {
-                                        ((ToolbarView) owner).getPairingClickListener().invoke();
-                                        break;
-                                    }
-                                default:
-                                    {
-                                        ((CallToolbarView) owner).getShowPickerClickListener().invoke();
-                                        break;
-                                    }
-                            }
-                            result = unit;
-                        }
-                        // result is still null only when no listener is set. In that case the
-                        // click is logged instead of handled.
-                        if (result == null) {
-                            ErrorLogger tree = ErrorLogger.tree;
-                            Object[] args = new Object[0];
-                            tree.getClass();
-                            ErrorLogger.log(args);
-                        }
-                    } else if (Checks.areEqual(view, button.pairingButton)) {
-                        ToyPickerListener listener = button.listener;
-                        if (listener != null) {
-                            ToyPickerListenerImpl listenerImpl = (ToyPickerListenerImpl) listener;
-                            int kind = listenerImpl.kind;
-                            Object owner = listenerImpl.target;
-                            switch (kind) {
-                                case 0:
-                                    ((DirectChatFragment) owner).showToyPicker();
-                                    break;
-                                case 1:
-                                    {
-                                        ((ToolbarView) owner).getPairingClickListener().invoke();
-                                        break;
-                                    }
-                                default:
-                                    {
-                                        ((CallToolbarView) owner).getPairingClickListener().invoke();
-                                        break;
-                                    }
-                            }
-                            result = unit;
-                        }
-                        if (result == null) {
-                            ErrorLogger tree = ErrorLogger.tree;
-                            Object[] args = new Object[0];
-                            tree.getClass();
-                            ErrorLogger.log(args);
-                        }
-                    }
-                    return;
-                }
             case 27:
                 {
                     VerticalPowerBar bar = (VerticalPowerBar) target;
@@ -702,16 +419,6 @@ public final class ClickListener2 implements View.OnClickListener {
                     if (action != null) {
                         action.invoke();
                     }
-                    return;
-                }
-            default:
-                {
-                    EditText input = (EditText) target;
-                    Checks.checkNotNullParameter(input, "$this_run");
-                    // Focus is cleared before it is requested again, so the field ends up focused
-                    // even if it already held focus.
-                    input.clearFocus();
-                    input.requestFocus();
                     return;
                 }
         }

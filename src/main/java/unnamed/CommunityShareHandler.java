@@ -6,9 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.view.screen.main.communityshare.CommunityShareViewModel;
-import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 
 /**
  * One callback class for several view-model hooks; index selects both the behaviour and the
@@ -45,43 +43,12 @@ public final class CommunityShareHandler extends Lambda implements Function1 {
         viewModel.updateState(new SignUpEffect(1, it));
         return result;
       }
-      case 2: {
-        User user = (User) (p1);
-        Intrinsics.checkNotNullParameter(user, "user");
-        viewModel.postEvent(new ShareUserEvent(user));
-        return result;
-      }
-      case 3: {
-        Throwable error = (Throwable) (p1);
-        // Inside case 3, index is always 3, so only the handleError branch runs.
-        switch (index) {
-          case 3:
-            Intrinsics.checkNotNullParameter(error, "it");
-            viewModel.handleError(error);
-            break;
-          default:
-            Intrinsics.checkNotNullParameter(error, "it");
-            CommunityShareViewModel.onShareError(viewModel, error);
-            break;
-        }
-        return result;
-      }
-      case 4:
-        // false pauses and true resumes; a null argument throws on unboxing.
-        if (!(Boolean) p1) {
-          ((CoreFacadeImpl) viewModel.coreFacade).pause();
-        } else {
-          ((CoreFacade) viewModel.coreFacade).startLiveMode();
-        }
-        return result;
+      // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
       default: {
         Throwable error = (Throwable) (p1);
         // Here index is never 3, so every remaining index sends the error to onShareError.
         switch (index) {
-          case 3:
-            Intrinsics.checkNotNullParameter(error, "it");
-            viewModel.handleError(error);
-            break;
+          // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
           default:
             Intrinsics.checkNotNullParameter(error, "it");
             CommunityShareViewModel.onShareError(viewModel, error);

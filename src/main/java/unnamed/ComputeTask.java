@@ -1,51 +1,25 @@
 package unnamed;
 
 import com.dorlaren.satisfyer.util.HashUtil;
-import com.dorlaren.satisfyer.util.ext.Time_extKt;
 
 import kotlin.text.StringsKt;
 
 import com.dorlaren.satisfyer.domain.storage.AuthStorage;
 
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.room.RoomSQLiteQuery;
-import com.dorlaren.satisfyer.domain.db.dao.SongDao;
 
 import com.dorlaren.satisfyer.domain.repo.SequenceRepository;
-import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository;
-import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
-import com.dorlaren.satisfyer.domain.storage.UserStorage;
 
-import android.database.Cursor;
 import android.net.Uri;
-import android.util.Base64;
 
-import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage;
-import com.dorlaren.satisfyer.domain.pojo.crypto.internal.AccountIdentityKeys;
-import com.dorlaren.satisfyer.domain.pojo.program.v2.CabinetProgram;
-import com.dorlaren.satisfyer.domain.pojo.program.v2.CreatedProgram;
 import com.dorlaren.satisfyer.domain.pojo.request.LoginRequest;
 import com.dorlaren.satisfyer.domain.pojo.sequence.CreatedSequence;
-import com.dorlaren.satisfyer.view.dialog.mediaviewer.MediaViewerViewModel;
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.security.MessageDigest;
-import java.security.SecureRandom;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Iterator;
-import java.util.List;
 import java.util.concurrent.Callable;
 
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 /**
  * taskType picks one operation; input and argument are cast to that case's types, so a mismatched
@@ -111,97 +85,7 @@ public final class ComputeTask implements Callable {
                     // The source is closed on every path, including a decode failure.
                     dataSource.close();
                 }
-            case 4:
-                final String originFilePath = (String) this.input;
-                final String encryptedFilePath = (String) this.argument;
-                Checks.requireParam(originFilePath, "$originFilePath");
-                Checks.requireParam(encryptedFilePath, "$encryptedFilePath");
-                final File file = new File(originFilePath);
-                final File encryptedFile = new File(encryptedFilePath);
-                final long startMillis = Time_extKt.currentTime();
-                // Opened before the try, so the finally below can close it.
-                FileInputStream fileInputStream = new FileInputStream(file);
-                // AES-CTR: IV is a random 8-byte nonce followed by a zeroed counter.
-                final byte[] iv = new byte[16];
-                SecureRandom secureRandom = new SecureRandom();
-                Arrays.fill(iv, (byte) 0);
-                byte[] nonce = new byte[8];
-                secureRandom.nextBytes(nonce);
-                System.arraycopy(nonce, 0, iv, 0, 8);
-                // A fresh random 256-bit key is made for each file; it is only kept in the
-                // returned result, so losing the result makes the output unreadable.
-                final byte[] keyBytes = new byte[32];
-                secureRandom.nextBytes(keyBytes);
-                try {
-                    // Append mode: any existing content of the target is kept and the ciphertext
-                    // is written after it.
-                    FileOutputStream fileOutputStream = new FileOutputStream(encryptedFile, true);
-                    SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, "AES");
-                    IvParameterSpec ivParameterSpec = new IvParameterSpec(iv);
-                    Cipher cipher = Cipher.getInstance("AES/CTR/NoPadding");
-                    // Mode 1 is Cipher.ENCRYPT_MODE.
-                    cipher.init(1, secretKeySpec, ivParameterSpec);
-                    // The digest covers the ciphertext written here, not the plaintext.
-                    MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                    byte[] chunk = new byte[32768];
-                    while (true) {
-                        int count = fileInputStream.read(chunk);
-                        if (-1 == count) {
-                            break;
-                        }
-                        byte[] encryptedChunk = cipher.update(chunk, 0, count);
-                        Checks.requireValue(encryptedChunk, "update(...)");
-                        messageDigest.update(encryptedChunk, 0, encryptedChunk.length);
-                        fileOutputStream.write(encryptedChunk);
-                    }
-                    byte[] finalChunk = cipher.doFinal();
-                    Checks.requireValue(finalChunk, "doFinal(...)");
-                    messageDigest.update(finalChunk, 0, finalChunk.length);
-                    fileOutputStream.write(finalChunk);
-                    // Flag 0 is Base64.DEFAULT, which adds a trailing newline and '=' padding.
-                    String encodedKey = Base64.encodeToString(keyBytes, 0);
-                    Checks.requireValue(encodedKey, "encodeToString(...)");
-                    final String keyString = Util.encodeKey(encodedKey);
-                    String encodedIv = Base64.encodeToString(iv, 0);
-                    Checks.requireValue(encodedIv, "encodeToString(...)");
-                    // Newlines and padding are stripped: the 16-byte IV encodes to 24 characters
-                    // ending in "==", leaving 22.
-                    final String ivString = StringsKt.replace(StringsKt.replace(encodedIv, "\n", "", false), "=", "", false);
-                    String encodedDigest = Base64.encodeToString(messageDigest.digest(), 0);
-                    Checks.requireValue(encodedDigest, "encodeToString(...)");
-                    final String digestString = Util.encodeDigest(encodedDigest);
-                    final EncryptionResult encryptionResult = new EncryptionResult(keyString, ivString, digestString);
-                    fileOutputStream.close();
-                    final String timingMessage = "Encrypted in " + (Time_extKt.currentTime() - startMillis) + " ms";
-                    ErrorLogger.logger.log(timingMessage);
-                    return encryptionResult;
-                } catch (Throwable th) {
-                    Throwable cause = AbstractLogger.exceptionOf(Failures.wrap(th));
-                    if (cause != null) {
-                        throw new EncryptionException("Failed to encrypt " + file.getName(), cause);
-                    }
-                    throw new EncryptionException("Failed to encrypt " + file.getName() + ". Nothing to return.", 2, 2);
-                } finally {
-                    // Closes the source file on every path.
-                    try {
-                        fileInputStream.close();
-                    } catch (IOException ignored) {
-                    }
-                }
-            case 6:
-                ChatAccount account = (ChatAccount) this.input;
-                RepositoryImpl accountRepository = (RepositoryImpl) this.argument;
-                Checks.requireParam(account, "$account");
-                Checks.requireParam(accountRepository, "this$0");
-                AccountIdentityKeys identityKeys = account.getIdentityKeys();
-                // True when the stored key matches the account's current identity key.
-                return Boolean.valueOf(RepositoryImpl.keysMatch(((UserStorage) accountRepository.userStore).getStoredKey(), identityKeys.getIdentityKey()));
-            case 7:
-                ChatSession session = (ChatSession) this.input;
-                String sessionId = (String) this.argument;
-                Checks.requireParam(session, "$session");
-                Checks.requireParam(sessionId, "$sessionId");
-                return Boolean.valueOf(Checks.areEqual(session.id, sessionId));
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 8:
                 LoginRequest loginRequest = (LoginRequest) this.input;
                 ConnectionManager connectionManager = (ConnectionManager) this.argument;
@@ -242,191 +126,6 @@ public final class ComputeTask implements Callable {
                     sequenceDb.endTransaction();
                 }
                 return Long.valueOf(sequenceId);
-            case 10:
-                MusicRepository musicRepository = (MusicRepository) this.input;
-                List<String> songIds = (List) this.argument;
-                Checks.requireParam(musicRepository, "this$0");
-                Checks.requireParam(songIds, "$songIds");
-                SongDao songDao = musicRepository.songDao;
-                songDao.getClass();
-                ArrayList songs = new ArrayList();
-                // One query per id; the result keeps the order of songIds, repeats ids that
-                // repeat, and skips ids with no row.
-                for (String songId : songIds) {
-                    SongDaoImpl songDaoImpl = (SongDaoImpl) songDao;
-                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT * FROM music_songs \n        WHERE id == ?\n    ", 1);
-                    if (songId == null) {
-                        // In SQL, "id == NULL" matches no row, so a null id always yields nothing.
-                        query.bindNull(1);
-                    } else {
-                        query.bindString(1, songId);
-                    }
-                    songDaoImpl.db.assertNotSuspendingTransaction();
-                    SongEntity song = null;
-                    Cursor cursor = DBUtil.query(songDaoImpl.db, query, false);
-                    try {
-                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
-                        int artistNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artistName");
-                        int artistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artistId");
-                        int albumNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "albumName");
-                        int albumIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "albumId");
-                        int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
-                        int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
-                        int fileSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileSize");
-                        int sourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source");
-                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                        // Only the first matching row is used.
-                        if (cursor.moveToFirst()) {
-                            String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
-                            String artistName = cursor.isNull(artistNameIndex) ? null : cursor.getString(artistNameIndex);
-                            String artistId = cursor.isNull(artistIdIndex) ? null : cursor.getString(artistIdIndex);
-                            String albumName = cursor.isNull(albumNameIndex) ? null : cursor.getString(albumNameIndex);
-                            String albumId = cursor.isNull(albumIdIndex) ? null : cursor.getString(albumIdIndex);
-                            long duration = cursor.getLong(durationIndex);
-                            String path = cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex);
-                            long fileSize = cursor.getLong(fileSizeIndex);
-                            String songSource = cursor.isNull(sourceIndex) ? null : cursor.getString(sourceIndex);
-                            song = new SongEntity(title, artistName, artistId, albumName, albumId, duration, path, fileSize, songSource, cursor.isNull(idIndex) ? null : cursor.getString(idIndex));
-                        }
-                    } finally {
-                        cursor.close();
-                        // The query is released for each id, even when reading the row fails.
-                        query.release();
-                    }
-                    if (song != null) {
-                        songs.add(song);
-                    }
-                }
-                int mappedSize = CollectionUtil.sizeOrDefault(songs);
-                ArrayList mapped = new ArrayList(mappedSize);
-                Iterator songIterator = songs.iterator();
-                while (songIterator.hasNext()) {
-                    mapped.add(SongMapper.toSong((SongEntity) songIterator.next()));
-                }
-                return mapped;
-            case 11:
-                ProgramRepository programRepository = (ProgramRepository) this.input;
-                CreatedProgram createdProgram = (CreatedProgram) this.argument;
-                Checks.requireParam(programRepository, "this$0");
-                Checks.requireParam(createdProgram, "$program");
-                ProgramDao programDao = (ProgramDao) programRepository.programDao;
-                DatabaseBase programDb = programDao.db;
-                programDb.beginTransaction();
-                long programId;
-                try {
-                    // Same commit rule as the sequence insert: the id is returned only if the
-                    // insert commits.
-                    programId = ProgramDao.insertCreatedProgram(programDao, createdProgram);
-                    programDb.setTransactionSuccessful();
-                } finally {
-                    programDb.endTransaction();
-                }
-                return Long.valueOf(programId);
-            case 12:
-                ProgramRepository cabinetRepository = (ProgramRepository) this.input;
-                CabinetProgram cabinetProgram = (CabinetProgram) this.argument;
-                Checks.requireParam(cabinetRepository, "this$0");
-                Checks.requireParam(cabinetProgram, "$program");
-                ProgramDao cabinetDao = (ProgramDao) cabinetRepository.programDao;
-                DatabaseBase cabinetDb = cabinetDao.db;
-                cabinetDb.beginTransaction();
-                long cabinetProgramId;
-                try {
-                    // Same commit rule as the other program insert.
-                    cabinetProgramId = ProgramDao.insertCabinetProgram(cabinetDao, cabinetProgram);
-                    cabinetDb.setTransactionSuccessful();
-                } finally {
-                    cabinetDb.endTransaction();
-                }
-                return Long.valueOf(cabinetProgramId);
-            case 13:
-                ProfileRepository profileRepository = (ProfileRepository) this.input;
-                String postfix = (String) this.argument;
-                Checks.requireParam(profileRepository, "this$0");
-                Checks.requireParam(postfix, "$postfix");
-                MediaCacheRepository cacheRepository = (MediaCacheRepository) profileRepository.secondary;
-                cacheRepository.getClass();
-                MediaCacheManager cacheManager = cacheRepository.cacheManager;
-                cacheManager.getClass();
-                CacheStats stats;
-                // All five figures are read under one lock, so they come from one snapshot as seen
-                // by other holders of that lock.
-                synchronized (cacheManager.lock) {
-                    CacheStats totals = cacheManager.totals();
-                    long videoSize = cacheManager.sizeOf(MediaType.VIDEO, postfix);
-                    long audioSize = cacheManager.sizeOf(MediaType.AUDIO, postfix);
-                    long imageSize = cacheManager.sizeOf(MediaType.IMAGE, postfix);
-                    long previewSize = cacheManager.sizeOf(MediaType.PREVIEW, postfix);
-                    long capacity = totals.capacity;
-                    stats = new CacheStats(videoSize, audioSize, imageSize, previewSize, capacity);
-                }
-                return stats;
-            case 14:
-                MediaViewerViewModel viewModel = (MediaViewerViewModel) this.input;
-                String mediaKey = (String) this.argument;
-                Checks.requireParam(viewModel, "this$0");
-                Checks.requireParam(mediaKey, "$key");
-                MediaType mediaType = MediaType.VIDEO;
-                // Only the video cache entry for the key is evicted.
-                return viewModel.mediaCache.evict(mediaType, mediaKey);
-            case 15:
-                List messages = (List) this.input;
-                ChatAdapter adapter = (ChatAdapter) this.argument;
-                Checks.requireParam(messages, "$this_reset");
-                Checks.requireParam(adapter, "this$0");
-                // Positions of the given messages in the current list; missing ones are dropped.
-                ArrayList positions = new ArrayList(CollectionUtil.sizeOrDefault(messages));
-                Iterator messageIterator = messages.iterator();
-                while (messageIterator.hasNext()) {
-                    BindableMessage bindableMessage = (BindableMessage) messageIterator.next();
-                    List currentList = adapter.differ.currentList;
-                    Checks.requireValue(currentList, "getCurrentList(...)");
-                    Iterator itemIterator = currentList.iterator();
-                    int position = 0;
-                    while (true) {
-                        if (!itemIterator.hasNext()) {
-                            position = -1;
-                            break;
-                        }
-                        BindableMessage itemMessage = ((ChatItem) itemIterator.next()).message;
-                        // Messages are matched by id; only the first matching position is taken.
-                        if (Checks.areEqual(itemMessage != null ? itemMessage.getMessageId() : null, bindableMessage.getMessageId())) {
-                            break;
-                        }
-                        position++;
-                    }
-                    // A message listed twice gives its position twice.
-                    positions.add(Integer.valueOf(position));
-                }
-                ArrayList indexes = new ArrayList();
-                for (Object obj : positions) {
-                    if (((Number) obj).intValue() != -1) {
-                        indexes.add(obj);
-                    }
-                }
-                return indexes;
-            case 16:
-                ChatAdapter chatAdapter = (ChatAdapter) this.input;
-                BindableMessage updatedMessage = (BindableMessage) this.argument;
-                Checks.requireParam(chatAdapter, "this$0");
-                Checks.requireParam(updatedMessage, "$this_update");
-                List items = chatAdapter.differ.currentList;
-                Checks.requireValue(items, "getCurrentList(...)");
-                Iterator itemsIterator = items.iterator();
-                int index = 0;
-                while (true) {
-                    if (!itemsIterator.hasNext()) {
-                        // -1 when no item in the current list has the message's id.
-                        index = -1;
-                        break;
-                    }
-                    BindableMessage candidate = ((ChatItem) itemsIterator.next()).message;
-                    if (Checks.areEqual(candidate != null ? candidate.getMessageId() : null, updatedMessage.getMessageId())) {
-                        break;
-                    }
-                    index++;
-                }
-                return Integer.valueOf(index);
             default:
                 return ConfigCacheClient.a((ConfigCacheClient) this.input, (ConfigContainer) this.argument);
         }

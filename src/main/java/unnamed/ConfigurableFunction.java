@@ -3,11 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpViewModel.SignUpState;
 
-import com.dorlaren.satisfyer.domain.cache.impl.CacheRecord;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.dorlaren.satisfyer.domain.pojo.program.v2.CommunityShareProgram;
 
@@ -45,29 +43,7 @@ public final class ConfigurableFunction extends Lambda implements Mapper2 {
     public final Object map(Object input) {
         String value = this.value;
         switch (this.kind) {
-            case 0:
-                return Intrinsics.areEqual((String) input, value);
-            case 1:
-                {
-                    KeyedItem item = (KeyedItem) input;
-                    Intrinsics.checkNotNullParameter(item, "it");
-                    return Intrinsics.areEqual(item.id, value);
-                }
-            case 2:
-                {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) input;
-                    Intrinsics.checkNotNullParameter(database, "db");
-                    // Runs value as an SQL statement on the given database. The result is always
-                    // null.
-                    database.execSQL(value);
-                    return null;
-                }
-            case 3:
-                {
-                    CacheRecord record = (CacheRecord) input;
-                    Intrinsics.checkNotNullParameter(record, "cacheRecord");
-                    return Intrinsics.areEqual(record.getKey(), value);
-                }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 4:
                 return updateState((SignUpState) input);
             case 5:

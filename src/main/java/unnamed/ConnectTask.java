@@ -20,18 +20,7 @@ public final class ConnectTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                ConnectionFuture connectionFuture = this.holder;
-                ConnectionState connectionState = this.session;
-                connectionFuture.state = connectionState;
-                // State is delivered only when it is non-null and the future is active.
-                if (connectionState != null && connectionFuture.active) {
-                    connectionFuture.deliver(connectionState);
-                }
-                // The listener is added after delivery, so the cleanup check sees the future's
-                // final value.
-                connectionFuture.addListener(new ConnectTask(connectionFuture, connectionState, 1), new ConnectionExecutor(connectionFuture, 1));
-                return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
                 ConnectionFuture connectionFuture2 = this.holder;
                 ConnectionState connectionState2 = this.session;

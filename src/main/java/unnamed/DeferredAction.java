@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.util.Util;
 import io.reactivex.disposables.Disposable;
 
 import com.dorlaren.satisfyer.webrtc.audio.CallAudioManager;
@@ -20,7 +19,7 @@ import org.webrtc.VideoSource;
 import org.webrtc.audio.AudioDeviceModule;
 
 /**
- * $id selects the action: 0 updates the video effects flag, 1 tears down a call, and any other
+ * $id selects the action: 0 is built by nothing, 1 tears down a call, and any other
  * value hides a view. target must have the type that branch casts to, or a ClassCastException is
  * thrown.
  */
@@ -47,20 +46,7 @@ public final class DeferredAction implements Runnable {
     @Override
     public final void run() {
         switch ($id) {
-            case 0:
-                final w72 listener = (w72) ((TaggedHolder) target).first;
-                int apiLevel = Util.SDK_INT;
-                MediaPlayerImpl owner = listener.owner;
-                boolean videoEffectsEnabled = owner.videoEffectsEnabled;
-                boolean enableVideoEffects = flag;
-                // The event is sent only when the flag actually changes, so repeated runs with the
-                // same value do nothing.
-                if (videoEffectsEnabled != enableVideoEffects) {
-                    owner.videoEffectsEnabled = enableVideoEffects;
-                    FlagChangedEvent event = new FlagChangedEvent(enableVideoEffects, 1);
-                    owner.listeners.sendEvent(23, event);
-                }
-                return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 1:
                 final CallSignalingController signalingController = (CallSignalingController) target;
                 boolean emitPending = flag;
@@ -138,14 +124,7 @@ public final class DeferredAction implements Runnable {
                     audioManager.stopBluetoothSco();
                 }
                 callAudio.tones.stop();
-                final TaggedHolder ringtoneHolder = callAudio.ringtoneHolder;
-                // The holder is cleared even when no player was set.
-                MediaPlayer player = (MediaPlayer) ringtoneHolder.first;
-                if (player != null) {
-                    player.stop();
-                    player.release();
-                }
-                ringtoneHolder.first = null;
+                callAudio.stopIncomingRinger();
                 final AudioRouteMonitor routeMonitor = callAudio.routeMonitor;
                 routeMonitor.listener = null;
                 // The monitor is itself the registered device callback.

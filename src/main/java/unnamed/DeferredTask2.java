@@ -24,17 +24,6 @@ public final class DeferredTask2 implements Runnable {
     public final Object fourth;
 
     /**
-     * Always builds type 2, the image expand step.
-     */
-    public DeferredTask2(ViewGroup viewGroup, ImageExpandHelper imageExpandHelper, int[] margins, ImageCallback imageCallback) {
-        this.taskType = 2;
-        this.first = viewGroup;
-        this.second = imageExpandHelper;
-        this.third = margins;
-        this.fourth = imageCallback;
-    }
-
-    /**
      * Argument order differs from field order: fourth comes first and the type comes last.
      */
     public DeferredTask2(Object fourth, Object first, Object second, Object third, int taskType) {
@@ -48,40 +37,7 @@ public final class DeferredTask2 implements Runnable {
     @Override
     public final void run() {
         switch (taskType) {
-            case 2:
-                ViewGroup viewGroup = (ViewGroup) this.first;
-                ImageExpandHelper imageExpandHelper = (ImageExpandHelper) this.second;
-                int[] margins = (int[]) this.third;
-                Integer zero = 0;
-                View view = imageExpandHelper.sourceImage;
-                if (view != null) {
-                    // The source view action is posted 50 ms later, after the transition has
-                    // begun.
-                    view.postDelayed(new ViewRunnable(view, 1), 50L);
-                }
-                ViewGroup containerParent = imageExpandHelper.getContainerParent();
-                TransitionManager.beginDelayedTransition(containerParent, imageExpandHelper.createTransition(
-                        new ExpandTransition(imageExpandHelper, (Provider2) this.fourth, 1)));
-                View view2 = imageExpandHelper.container;
-                Preconditions2.checkNotNullParameter(view2, "<this>");
-                MediaUtils.setViewMargins(view2, zero, zero, zero, zero);
-                ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();
-                // -1 is MATCH_PARENT, so the container fills its parent once margins are zeroed.
-                layoutParams.width = -1;
-                layoutParams.height = -1;
-                view2.setLayoutParams(layoutParams);
-                View view3 = imageExpandHelper.targetImage;
-                Preconditions2.checkNotNullParameter(view3, "<this>");
-                MediaUtils.setViewMargins(view3, zero, zero, zero, zero);
-                ViewGroup.LayoutParams layoutParams2 = view3.getLayoutParams();
-                layoutParams2.width = -1;
-                layoutParams2.height = -1;
-                view3.setLayoutParams(layoutParams2);
-                ViewGroup containerParent2 = imageExpandHelper.getContainerParent();
-                // margins must hold at least four entries, which are applied in array order.
-                MediaUtils.setViewMargins(containerParent2, margins[0], margins[1], margins[2], margins[3]);
-                imageExpandHelper.container.requestLayout();
-                return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
                 // compareAndSet lets the timeout act once. If the flag is already set, this run
                 // does nothing.

@@ -28,36 +28,7 @@ public final class DeleteByIdTask implements Callable {
         long id = this.id;
         CabinetProgramDao dao = this.dao;
         switch (kind) {
-            case 0: {
-                SharedSQLiteStatement statementPool = dao.firstIdStatement;
-                SupportSQLiteStatement statement = statementPool.acquire();
-                statement.bindLong(1, id);
-                RoomDatabase appDatabase = dao.database;
-                appDatabase.beginTransaction();
-                try {
-                    statement.executeUpdateDelete();
-                    appDatabase.setTransactionSuccessful();
-                } finally {
-                    appDatabase.endTransaction();
-                    statementPool.release(statement);
-                }
-                return;
-            }
-            case 1: {
-                SharedSQLiteStatement statementPool2 = dao.secondIdStatement;
-                SupportSQLiteStatement statement2 = statementPool2.acquire();
-                statement2.bindLong(1, id);
-                RoomDatabase appDatabase2 = dao.database;
-                appDatabase2.beginTransaction();
-                try {
-                    statement2.executeUpdateDelete();
-                    appDatabase2.setTransactionSuccessful();
-                } finally {
-                    appDatabase2.endTransaction();
-                    statementPool2.release(statement2);
-                }
-                return;
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default: {
                 SharedSQLiteStatement statementPool3 = dao.thirdIdStatement;
                 SupportSQLiteStatement statement3 = statementPool3.acquire();
@@ -79,12 +50,7 @@ public final class DeleteByIdTask implements Callable {
     @Override
     public final Object call() {
         switch (kind) {
-            case 0:
-                execute();
-                return null;
-            case 1:
-                execute();
-                return null;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
                 execute();
                 return null;

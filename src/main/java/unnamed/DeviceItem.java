@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.ble.control.ConnectionState;
+import com.dorlaren.satisfyer.ble.control.FirmwareState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorlaren.satisfyer.ble.products.ProductInfo;
@@ -11,8 +14,8 @@ import com.dorlaren.satisfyer.ble.products.ProductInfo;
 public final class DeviceItem {
     public final String macAddress;
     public final String name;
-    public final ConnectionState3 connectionState;
-    public final FirmwareUpdateState firmwareState;
+    public final ConnectionState connectionState;
+    public final FirmwareState firmwareState;
     public final int batteryLevel;
     public final int manufacturerId;
     public final int updateFirmwareProgress;
@@ -28,7 +31,7 @@ public final class DeviceItem {
      * macAddress, name, connectionState and firmwareState must be non-null or this throws.
      * productInfo and isSelected may be null.
      */
-    public DeviceItem(String macAddress, String name, ConnectionState3 connectionState, FirmwareUpdateState firmwareState, int batteryLevel, int manufacturerId, int updateFirmwareProgress, ProductInfo productInfo, Boolean isSelected, boolean isPumpInflated, boolean appLockTurnedOn, boolean isContentClickable) {
+    public DeviceItem(String macAddress, String name, ConnectionState connectionState, FirmwareState firmwareState, int batteryLevel, int manufacturerId, int updateFirmwareProgress, ProductInfo productInfo, Boolean isSelected, boolean isPumpInflated, boolean appLockTurnedOn, boolean isContentClickable) {
         Intrinsics.checkNotNullParameter(macAddress, "macAddress");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(connectionState, "connectionState");
@@ -46,7 +49,7 @@ public final class DeviceItem {
         this.appLockTurnedOn = appLockTurnedOn;
         this.isContentClickable = isContentClickable;
         // Only CONNECTED counts as connected; every other state is false.
-        this.isConnected = connectionState == ConnectionState3.CONNECTED;
+        this.isConnected = connectionState == ConnectionState.CONNECTED;
         // A missing productInfo means no pump.
         this.hasPump = productInfo != null && productInfo.getHasPump();
     }

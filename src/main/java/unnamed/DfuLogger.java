@@ -63,4 +63,9 @@ public final class DfuLogger {
     public static kotlin.Lazy<ObservableState> createState() {
         return kotlin.LazyKt.lazy(ObservableState::new);
     }
+
+    /** The Base64 text without the line break that Base64.DEFAULT may end it with. */
+    public static String normalize(String text) {
+        return text.trim();
+    }
 }

@@ -22,12 +22,7 @@ public final class DialogDismissListener2 implements DialogInterface.OnDismissLi
     @Override
     public final void onDismiss(final DialogInterface dialogInterface) {
         switch (this.type) {
-            case 0: {
-                final DialogController controller = (DialogController)this.owner;
-                Preconditions2.checkNotNullParameter(controller, "this$0");
-                controller.dismissAction.run();
-                return;
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default: {
                 final LocalPlayFragment localPlayFragment = (LocalPlayFragment)this.owner;
                 final ChangeCodeProperties[] properties = LocalPlayFragment.properties;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
 import com.dorlaren.satisfyer.domain.controller.impl.AnalyticsManagerImpl;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
+import com.dorlaren.satisfyer.webrtc.audio.OutgoingRinger;
 
 import android.content.Context;
 import android.content.Intent;
@@ -63,13 +64,13 @@ public final class DirectChatAction extends kotlin.jvm.internal.Lambda implement
                     this.fragment.getBinding13().messageInput.setInAttachmentMode(false);
                     DirectChatViewModel viewModel = this.fragment.getStateViewModel();
                     // The analytics event is logged only while live control is active.
-                    if (viewModel.getLiveControlSource().getValue() instanceof LiveControlState.Active) {
-                        ((AnalyticsManagerImpl) viewModel.getAnalyticsManager()).logAnalyticsEvent(FirebaseAnalyticsEvent.PartnerPlayChatMoveToCall.INSTANCE);
+                    if (viewModel.getLiveControlState().getValue() instanceof LiveControlState.Active) {
+                        viewModel.logAnalyticsEvent(FirebaseAnalyticsEvent.PartnerPlayChatMoveToCall.INSTANCE);
                     }
                     SessionsChatRoom room = viewModel.currentRoom;
                     // Nothing happens without a session room.
                     if (room != null) {
-                        User user = (User) viewModel.getCurrentUserSource().getValue();
+                        User user = (User) viewModel.getInterlocutorState().getValue();
                         // Falls back to the room's interlocutor when no current user is loaded.
                         // checkNotNull then requires one of the two.
                         if (user == null) {
@@ -77,7 +78,7 @@ public final class DirectChatAction extends kotlin.jvm.internal.Lambda implement
                         }
                         Preconditions2.checkNotNull(user);
                         SessionsChatRoom callRoom = SessionsChatRoom.copyWithInterlocutor(room, user);
-                        CallSignalingController callController = (CallSignalingController) viewModel.callController;
+                        CallSignalingController callController = (CallSignalingController) viewModel.callManager;
                         callController.getClass();
                         // A call starts only from IDLE. In any other state it logs a warning and
                         // returns before the timer, signaling or ringtone start.
@@ -91,29 +92,11 @@ public final class DirectChatAction extends kotlin.jvm.internal.Lambda implement
                         CallStarted callStarted = new CallStarted(callRoom);
                         callController.callStateSubject.onNext(callStarted);
                         callController.loadIceServers(new SignalingProvider(callController, 1));
-                        RingtonePlayer ringtonePlayer = callController.ringtone;
+                        OutgoingRinger ringtonePlayer = callController.ringtone;
                         // Any previous ringtone player is stopped and released first, so
-                        // holder.second never keeps a second live player.
+                        // the ringer never keeps a second live player.
                         ringtonePlayer.stop();
-                        TaggedHolder holder = ringtonePlayer.holder;
-                        MediaPlayer previousPlayer = (MediaPlayer) holder.second;
-                        if (previousPlayer != null) {
-                            previousPlayer.release();
-                        }
-                        // The ringtone loops at 0.25 volume on both channels. prepare() is
-                        // synchronous and throws if the resource cannot be opened.
-                        MediaPlayer player = new MediaPlayer();
-                        player.setAudioAttributes(new AudioAttributes.Builder().setContentType(4).build());
-                        player.setVolume(0.25f, 0.25f);
-                        player.setLooping(true);
-                        Context ringtoneContext = (Context) holder.first;
-                        // The URI combines the holder context's package name with a fixed resource
-                        // id.
-                        player.setDataSource(ringtoneContext, Uri.parse("android.resource://" + ringtoneContext.getPackageName() + "/2131951632"));
-                        player.prepare();
-                        player.start();
-                        // Kept in the holder so the next start can release it.
-                        holder.second = player;
+                        ringtonePlayer.start(callController.context);
                         Context context = callController.context;
                         Intent serviceIntent = new Intent(context, CallService.class);
                         // startForegroundService obliges CallService to call startForeground
@@ -163,7 +146,7 @@ public final class DirectChatAction extends kotlin.jvm.internal.Lambda implement
                         ActionSheetDialog actionSheetDialog = new ActionSheetDialog(activity);
                         String cancelText = chatFragment.getString(R.string.cancel);
                         Preconditions2.checkNotNullExpressionValue(cancelText, "getString(...)");
-                        actionSheetDialog.cancelText = cancelText;
+                        actionSheetDialog.setCancelText(cancelText);
                         String title = chatFragment.getString(R.string.direct_chat_select_ttl_action_sheet_title);
                         String subtitle = chatFragment.getString(R.string.direct_chat_select_ttl_action_sheet_subtitle);
                         // Only title goes through checkNotNull; subtitle is passed unchecked.
@@ -185,7 +168,7 @@ public final class DirectChatAction extends kotlin.jvm.internal.Lambda implement
                         actionSheetDialog.setItems(new ActionSheetItem[]{new ActionSheetItem(title, 0, 0, subtitle, 2), new ActionSheetItem(tenSeconds, 0, 1, null, 10), new ActionSheetItem(fiveMinutes, 0, 2, null, 10), new ActionSheetItem(oneHour, 0, 3, null, 10), new ActionSheetItem(oneDay, 0, 4, null, 10), new ActionSheetItem(oneWeek, 0, 5, null, 10), new ActionSheetItem(off, 0, 6, null, 10)});
                         DirectChatCallback listener = chatFragment.onStopAction;
                         Preconditions2.checkNotNullParameter(listener, "listener");
-                        actionSheetDialog.listener = listener;
+                        actionSheetDialog.setListener(listener::invoke);
                         actionSheetDialog.setCancelable(Boolean.TRUE);
                         chatFragment.secondaryPlayer = actionSheetDialog;
                     }

@@ -22,6 +22,9 @@ import com.dorlaren.satisfyer.view.screen.communication.chat.direct.dialog.Reque
 import com.satisfyer.connect.R
 import java.io.File
 import java.lang.ref.WeakReference
+import androidx.navigation.NavDeepLinkBuilder
+import com.dorlaren.satisfyer.util.ext.navigateToNotificationSettings
+import com.dorlaren.satisfyer.view.screen.main.MainActivity
 
 /**
  * One class serves many callbacks. kind picks the behaviour and how p1 is cast, so passing p1 of
@@ -96,7 +99,7 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
                     2, 3 -> {
                         val inputView = fragment.binding.viewMessageInput
                         // The keyboard request is cleared before the delayed task runs.
-                        inputView.binding.editText.keyboardRequested = false
+                        inputView.binding.etMessageInput.showSoftInputOnFocus = false
                         inputView.postDelayed(InputViewTask(inputView, 1), 100L)
                     }
                 }
@@ -194,8 +197,8 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
             }
             20 -> {
                 if (pos == 0) {
-                    // Position 0 runs menu action 8 and leaves the timer unchanged.
-                    fragment.handleMenuAction(8, null)
+                    // Position 0 turns the timer off.
+                    fragment.stateViewModel.setTtl(null)
                 } else {
                     // Message timer in milliseconds
                     val timeInMs = when (pos) {
@@ -262,7 +265,7 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
                 }
                 val anchor = fragment.contextMenuAnchor
                 anchor?.postDelayed(
-                    DelayedMenuTask(anchor, fragment, p0, 6, 0),
+                    DelayedMenuTask(anchor, fragment, p0),
                     200L
                 )
             }
@@ -315,13 +318,13 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
                 )
             }
             is OpenSettings -> {
-                ExternalNavigation.openSettings(fragment.navigationContext())
+                fragment.requireContext().navigateToNotificationSettings()
             }
             is OpenContacts -> {
                 val context = fragment.requireContext()
                 val bundle = CommunicationFragmentArgs("contacts", null).toBundle()
-                val builder = DeepLinkBuilder(context)
-                builder.prepare()
+                val builder = NavDeepLinkBuilder(context)
+                builder.setComponentName(MainActivity::class.java)
                 builder.setGraph(R.navigation.main_content_graph)
                 builder.setDestination(R.id.communicationFragment)
                 builder.setArguments(bundle)

@@ -43,15 +43,7 @@ public final class DirectChatFragmentCallback extends Lambda implements Function
                 // Mode 1 applies the intensity to the view model state with the flag true, not to
                 // the panel.
                 switch (mode) {
-                    case 0: {
-                        ToyPanelController panel = fragment.toyPanel;
-                        // When the toy panel is absent, the intensity update is dropped without
-                        // error.
-                        if (panel != null) {
-                            panel.updateIntensity(first, second);
-                        }
-                        break;
-                    }
+                    // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
                     default:
                         ((ToyControlState) fragment.getViewModel().toyControlState).applyChannelIntensity(first, second, true);
                         break;

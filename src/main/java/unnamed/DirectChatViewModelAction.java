@@ -142,7 +142,7 @@ public final class DirectChatViewModelAction extends Lambda implements Function1
                 StringBuilder sb4 = new StringBuilder("Live control next = ");
                 sb4.append(list);
                 ErrorLogger.INSTANCE.log(sb4.toString());
-                int currentUserId = directChatViewModel.userSession.getUserId();
+                int currentUserId = directChatViewModel.userStorage.getCurrentUserId();
                 // The first created, active or connecting request decides the state.
                 for (RequestControlModel requestControlModel : (List<RequestControlModel>) list) {
                     // Other statuses are skipped. The return after the switch ends the loop at the
@@ -206,17 +206,17 @@ public final class DirectChatViewModelAction extends Lambda implements Function1
                 // updates whose toast is suppressed are still counted.
                 switch (requestControlModel2.getStatus()) {
                     case CREATED:
-                        ((AnalyticsLogger) directChatViewModel.getAnalytics()).logAnalyticsEvent(new FirebaseAnalyticsEvent.PartnerPlayChatRequested(requestControlModel2.getType()));
+                        directChatViewModel.logAnalyticsEvent(new FirebaseAnalyticsEvent.PartnerPlayChatRequested(requestControlModel2.getType()));
                         break;
                     case ACTIVE:
-                        ((AnalyticsLogger) directChatViewModel.getAnalytics()).logAnalyticsEvent(FirebaseAnalyticsEvent.PartnerPlayChatStarted.INSTANCE);
+                        directChatViewModel.logAnalyticsEvent(FirebaseAnalyticsEvent.PartnerPlayChatStarted.INSTANCE);
                         break;
                     case CANCELED:
                     case ERROR:
                     case DECLINED:
                     case EXPIRED:
                     case COMPLETED:
-                        ((AnalyticsLogger) directChatViewModel.getAnalytics()).logAnalyticsEvent(new FirebaseAnalyticsEvent.PartnerPlayChatCompleted(requestControlModel2.getStatus(), requestControlModel2.getErrorReason()));
+                        directChatViewModel.logAnalyticsEvent(new FirebaseAnalyticsEvent.PartnerPlayChatCompleted(requestControlModel2.getStatus(), requestControlModel2.getErrorReason()));
                         break;
                     default:
                         break;
@@ -233,12 +233,12 @@ public final class DirectChatViewModelAction extends Lambda implements Function1
                 // PendingStateKind call counts as room null, so it matches only a request whose
                 // room id is null.
                 if (requestControlModel2.getStatus() == RequestControlStatus.COMPLETED) {
-                    CallState2 currentCall = ((CallSignalingController) directChatViewModel.callController).getCurrentCall();
+                    CallState2 currentCall = ((CallSignalingController) directChatViewModel.callManager).getCurrentCall();
                     if (NullChecks.areEqual(currentCall instanceof PendingStateKind ? null : currentCall.getRoomId(), requestControlModel2.getRoomId())) {
                         return unit;
                     }
                 }
-                int currentUserId2 = directChatViewModel.userSession.getUserId();
+                int currentUserId2 = directChatViewModel.userStorage.getCurrentUserId();
                 if (requestControlModel2.getStatus() == RequestControlStatus.ACTIVE) {
                     actionSheetConfig = ControlStartedToast.INSTANCE;
                 } else if (requestControlModel2.getStatus() == RequestControlStatus.DECLINED) {

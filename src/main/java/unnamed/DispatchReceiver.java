@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-import com.dorlaren.satisfyer.domain.repo.BluetoothStatus;
-import io.reactivex.subjects.BehaviorSubject;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -58,25 +56,7 @@ public final class DispatchReceiver extends BroadcastReceiver{
         // Each mode runs exactly one arm of this arrow-form switch, with no fallthrough.
         int i = this.mode;
         switch (i) {
-            case 7 -> {
-                // The intent may be null here, and then the action is null and matches no state
-                // change.
-                String action = intent != null ? intent.getAction() : null;
-                if (NullChecks.areEqual(action, "android.bluetooth.adapter.action.STATE_CHANGED")) {
-                    // 12 emits ENABLED, while both 13 and 10 emit DISABLED, so an adapter that is
-                    // turning off already counts as off. 11 and a missing extra, read as
-                    // Integer.MIN_VALUE, emit nothing.
-                    switch (intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE)) {
-                        case 12:
-                            ((BehaviorSubject) ((DeviceServiceHub) this.target).tertiary).onNext(BluetoothStatus.ENABLED);
-                            break;
-                        case 13:
-                        case 10:
-                            ((BehaviorSubject) ((DeviceServiceHub) this.target).tertiary).onNext(BluetoothStatus.DISABLED);
-                            break;
-                    }
-                }
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 8 -> {
                 // A null intent is skipped rather than passed on.
                 if (intent != null) {

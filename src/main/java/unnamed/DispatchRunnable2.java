@@ -2,64 +2,41 @@ package unnamed;
 
 import io.reactivex.functions.Action;
 
-import com.dorlaren.satisfyer.domain.storage.UserStorage;
 
 import androidx.room.util.StringUtil;
 
-import com.dorlaren.satisfyer.util.ext.Time_extKt;
 
-import com.dorlaren.satisfyer.domain.storage.AuthStorage;
 
 import androidx.room.RoomDatabase;
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
+import com.dorlaren.satisfyer.domain.repo.impl.SettingsRepositoryImpl;
 import androidx.room.SharedSQLiteStatement;
 
 import com.dorlaren.satisfyer.domain.db.dao.CallEventDao;
-import com.dorlaren.satisfyer.domain.db.dao.ChatRoomDao;
-import com.dorlaren.satisfyer.domain.db.dao.CryptoAccountDao;
-import com.dorlaren.satisfyer.domain.db.dao.postponed_action.PostponedActionDao;
 import com.dorlaren.satisfyer.notification.NotificationHelper;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.SystemClock;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.dorlaren.satisfyer.ble.products.ChannelMapping;
-import com.dorlaren.satisfyer.ble.products.ProductFamily;
-import com.dorlaren.satisfyer.ble.products.ProductInfo;
-import com.dorlaren.satisfyer.ble.products.Products;
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseUserProperty;
-import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
-import com.dorlaren.satisfyer.domain.pojo.ble.server.SFChannelMapping;
-import com.dorlaren.satisfyer.domain.pojo.ble.server.SFProductInfo;
-import com.dorlaren.satisfyer.domain.pojo.ble.server.SFProducts;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.PreparedRemoteEvent;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SelfDestructEventInfo;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFRelationshipChangeEvent;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFRoomDeleteEvent;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFRoomEvent;
-import com.dorlaren.satisfyer.domain.pojo.firmware.SFUpdateFirmwareInfo;
-import com.dorlaren.satisfyer.domain.pojo.postponed_action.PostponedAction;
 import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSetting;
 import com.dorlaren.satisfyer.domain.pojo.response.ShouldUpdateAppModel;
 import com.dorlaren.satisfyer.domain.pojo.sequence.CreatedSequence;
 import com.dorlaren.satisfyer.domain.pojo.sequence.CreatedSequencePart;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SFSequence;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceConverterExtKt;
-import com.dorlaren.satisfyer.domain.pojo.user.internal.UserLoginInfo;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import analytics.AnalyticsParamBuilder;
-import com.google.gson.Gson;
 import com.satisfyer.connect.R;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.charset.Charset;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.zip.Adler32;
@@ -80,90 +57,8 @@ public final class DispatchRunnable2 implements Runnable, Action {
     public final void run() {
         try {
             switch (this.caseId) {
-                case 0:
-                    AppLockManager appLockManager = (AppLockManager) this.target;
-                    BleDevice bleDevice = (BleDevice) this.argument;
-                    Preconditions2.checkParameterIsNotNull(appLockManager, "this$0");
-                    Preconditions2.checkParameterIsNotNull(bleDevice, "$bleDevice");
-                    String address = bleDevice.getAddress();
-                    appLockManager.settingsStorage.turnOnAppLock(address, false);
-                    return;
-                case 1:
-                    MediaPipelineAdapter mediaPipelineAdapter = (MediaPipelineAdapter) this.target;
-                    FirebaseUserProperty firebaseUserProperty = (FirebaseUserProperty) this.argument;
-                    Preconditions2.checkParameterIsNotNull(mediaPipelineAdapter, "this$0");
-                    Preconditions2.checkParameterIsNotNull(firebaseUserProperty, "$property");
-                    ((FirebaseAnalytics) mediaPipelineAdapter.delegate).setUserProperty(firebaseUserProperty.getName(), firebaseUserProperty.getValue());
-                    return;
-                case 2:
-                    MediaPipelineAdapter mediaPipelineAdapter2 = (MediaPipelineAdapter) this.target;
-                    FirebaseAnalyticsEvent firebaseAnalyticsEvent = (FirebaseAnalyticsEvent) this.argument;
-                    Preconditions2.checkParameterIsNotNull(mediaPipelineAdapter2, "this$0");
-                    Preconditions2.checkParameterIsNotNull(firebaseAnalyticsEvent, "$event");
-                    FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) mediaPipelineAdapter2.delegate;
-                    String eventName = firebaseAnalyticsEvent.getName();
-                    Mapper2 params = firebaseAnalyticsEvent.getParams();
-                    if (params == null) {
-                        params = CrashReportingHandler.emptyParams;
-                    }
-                    AnalyticsParamBuilder parametersBuilder = new AnalyticsParamBuilder();
-                    params.applyTo(parametersBuilder);
-                    firebaseAnalytics.logEvent(eventName, parametersBuilder.getBundle());
-                    return;
-                case 3:
-                    BufferFlusher bufferFlusher = (BufferFlusher) this.target;
-                    List list = (List) this.argument;
-                    Preconditions2.checkParameterIsNotNull(bufferFlusher, "this$0");
-                    Preconditions2.checkParameterIsNotNull(list, "$buffer");
-                    ((BufferConsumer) bufferFlusher.consumer).consume(list);
-                    return;
+                // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
                 // Kinds 4 to 7 (steps of the unnamed copy of the room event controller; only it and its own lambdas build them) are not part of the app.
-                case 8:
-                    ChatRepositoryImpl chatRepositoryImpl = (ChatRepositoryImpl) this.target;
-                    ChatRoomRef chatRoomRef = (ChatRoomRef) this.argument;
-                    Preconditions2.checkParameterIsNotNull(chatRepositoryImpl, "this$0");
-                    Preconditions2.checkParameterIsNotNull(chatRoomRef, "$participant");
-                    PendingRecordDao pendingRecordDao = chatRepositoryImpl.chatParticipantDao;
-                    RoomDatabase localDatabase = pendingRecordDao.database;
-                    localDatabase.assertNotMainThread();
-                    localDatabase.beginTransaction();
-                    try {
-                        pendingRecordDao.insertAdapter.insert(chatRoomRef);
-                        localDatabase.setTransactionSuccessful();
-                        return;
-                    } finally {
-                        localDatabase.endTransaction();
-                    }
-                case 9:
-                    ChatRepositoryImpl chatRepositoryImpl2 = (ChatRepositoryImpl) this.target;
-                    RoomEntity roomEntity = (RoomEntity) this.argument;
-                    Preconditions2.checkParameterIsNotNull(chatRepositoryImpl2, "this$0");
-                    Preconditions2.checkParameterIsNotNull(roomEntity, "$room");
-                    ChatRoomDao chatRoomDao = chatRepositoryImpl2.chatRoomDao;
-                    RoomDatabase localDatabase2 = chatRoomDao.database;
-                    localDatabase2.beginTransaction();
-                    try {
-                        ChatRoomDao.insertRoom(chatRoomDao, roomEntity);
-                        localDatabase2.setTransactionSuccessful();
-                        return;
-                    } finally {
-                        localDatabase2.endTransaction();
-                    }
-                case 10:
-                    ChatRepositoryImpl chatRepositoryImpl3 = (ChatRepositoryImpl) this.target;
-                    EventCipherContent2 eventCipherContent2 = (EventCipherContent2) this.argument;
-                    Preconditions2.checkParameterIsNotNull(chatRepositoryImpl3, "this$0");
-                    Preconditions2.checkParameterIsNotNull(eventCipherContent2, "$dbEventCipherContent");
-                    RoomDao roomDao = chatRepositoryImpl3.cipherDao;
-                    RoomDatabase localDatabase3 = roomDao.database;
-                    localDatabase3.beginTransaction();
-                    try {
-                        RoomDao.upsert(roomDao, eventCipherContent2);
-                        localDatabase3.setTransactionSuccessful();
-                        return;
-                    } finally {
-                        localDatabase3.endTransaction();
-                    }
                 case 11:
                     ChatRepositoryImpl chatRepositoryImpl4 = (ChatRepositoryImpl) this.target;
                     RoomEventEntity roomEventEntity = (RoomEventEntity) this.argument;
@@ -299,215 +194,7 @@ public final class DispatchRunnable2 implements Runnable, Action {
                     } finally {
                         localDatabase9.endTransaction();
                     }
-                case 17:
-                    ServiceRegistry serviceRegistry = (ServiceRegistry) this.target;
-                    AccountEntity accountEntity = (AccountEntity) this.argument;
-                    Preconditions2.checkParameterIsNotNull(serviceRegistry, "this$0");
-                    Preconditions2.checkParameterIsNotNull(accountEntity, "$dbCryptoAccount");
-                    CryptoAccountDao cryptoAccountDao = (CryptoAccountDao) serviceRegistry.cache;
-                    RoomDatabase localDatabase10 = cryptoAccountDao.database;
-                    localDatabase10.beginTransaction();
-                    try {
-                        CryptoAccountDao.insertAccount(cryptoAccountDao, accountEntity);
-                        localDatabase10.setTransactionSuccessful();
-                        return;
-                    } finally {
-                        localDatabase10.endTransaction();
-                    }
-                case 18:
-                    ServiceRegistry serviceRegistry2 = (ServiceRegistry) this.target;
-                    String str5 = (String) this.argument;
-                    Preconditions2.checkParameterIsNotNull(serviceRegistry2, "this$0");
-                    Preconditions2.checkParameterIsNotNull(str5, "$roomId");
-                    SessionDao sessionDao = (SessionDao) serviceRegistry2.registry;
-                    RoomDatabase localDatabase11 = sessionDao.database;
-                    localDatabase11.assertNotMainThread();
-                    SharedSQLiteStatement statementPool2 = sessionDao.statementPool;
-                    SupportSQLiteStatement acquire2 = statementPool2.acquire();
-                    acquire2.bindString(1, str5);
-                    localDatabase11.beginTransaction();
-                    try {
-                        acquire2.executeUpdateDelete();
-                        localDatabase11.setTransactionSuccessful();
-                    } finally {
-                        localDatabase11.endTransaction();
-                        statementPool2.release(acquire2);
-                    }
-                    return;
-                case 19:
-                    ServiceRegistry serviceRegistry3 = (ServiceRegistry) this.target;
-                    SessionEntity sessionEntity = (SessionEntity) this.argument;
-                    Preconditions2.checkParameterIsNotNull(serviceRegistry3, "this$0");
-                    Preconditions2.checkParameterIsNotNull(sessionEntity, "$dbSession");
-                    SessionDao sessionDao2 = (SessionDao) serviceRegistry3.registry;
-                    RoomDatabase localDatabase12 = sessionDao2.database;
-                    localDatabase12.beginTransaction();
-                    try {
-                        SessionDao.insertOrUpdate(sessionDao2, sessionEntity);
-                        localDatabase12.setTransactionSuccessful();
-                        return;
-                    } finally {
-                        localDatabase12.endTransaction();
-                    }
-                case 20:
-                    AuthSession authSession = (AuthSession) this.target;
-                    UserLoginInfo userLoginInfo = (UserLoginInfo) this.argument;
-                    Preconditions2.checkParameterIsNotNull(authSession, "this$0");
-                    Preconditions2.checkParameterIsNotNull(userLoginInfo, "$loginInfo");
-                    String userName = userLoginInfo.getUserName();
-                    Preconditions2.checkParameterIsNotNull(userName, "userName");
-                    ((UserStorage) authSession.identityStore).setUserName(userName);
-                    String deviceId = userLoginInfo.getDeviceId();
-                    Preconditions2.checkParameterIsNotNull(deviceId, "deviceId");
-                    ((UserStorage) authSession.identityStore).setDeviceId(deviceId);
-                    String login = userLoginInfo.getUserName();
-                    Preconditions2.checkParameterIsNotNull(login, "login");
-                    ((AuthStorage) authSession.prefsStore).setLogin(login);
-                    String password = userLoginInfo.getPasswordHash();
-                    Preconditions2.checkParameterIsNotNull(password, "password");
-                    ((AuthStorage) authSession.prefsStore).setPassword(password);
-                    String token = userLoginInfo.getToken();
-                    Preconditions2.checkParameterIsNotNull(token, "token");
-                    ((AuthStorage) authSession.prefsStore).setToken(token);
-                    String refreshToken = userLoginInfo.getRefreshToken();
-                    Preconditions2.checkParameterIsNotNull(refreshToken, "refreshToken");
-                    ((AuthStorage) authSession.prefsStore).setRefreshToken(refreshToken);
-                    AuthStorage prefsStore = (AuthStorage) authSession.prefsStore;
-                    long now = Time_extKt.currentTime();
-                    long tokenValidUntil = userLoginInfo.getTokenValidity() + now;
-                    prefsStore.setTokenValidity(tokenValidUntil);
-                    return;
-                case 21:
-                    AuthSession authSession2 = (AuthSession) this.target;
-                    String str6 = (String) this.argument;
-                    Preconditions2.checkParameterIsNotNull(authSession2, "this$0");
-                    Preconditions2.checkParameterIsNotNull(str6, "$token");
-                    ((AuthStorage) authSession2.prefsStore).setToken(str6);
-                    return;
-                case 22:
-                    DeviceServiceHub deviceServiceHub = (DeviceServiceHub) this.target;
-                    GpsReceiver gpsReceiver = (GpsReceiver) this.argument;
-                    Preconditions2.checkParameterIsNotNull(deviceServiceHub, "this$0");
-                    Preconditions2.checkParameterIsNotNull(gpsReceiver, "$turnOnGpsReceiver");
-                    ((Context) deviceServiceHub.primary).unregisterReceiver(gpsReceiver);
-                    return;
                 // Kind 23 (the app-version save only the unnamed copy of the update repository built) is not part of the app.
-                case 24:
-                    DeviceServiceHub deviceServiceHub2 = (DeviceServiceHub) this.target;
-                    SFUpdateFirmwareInfo sFUpdateFirmwareInfo = (SFUpdateFirmwareInfo) this.argument;
-                    Preconditions2.checkParameterIsNotNull(deviceServiceHub2, "this$0");
-                    Preconditions2.checkParameterIsNotNull(sFUpdateFirmwareInfo, "$request");
-                    Context context3 = (Context) deviceServiceHub2.primary;
-                    String json = ((Gson) deviceServiceHub2.tertiary).toJson(sFUpdateFirmwareInfo);
-                    Preconditions2.checkExpressionValueIsNotNull(json, "toJson(...)");
-                    Preconditions2.checkParameterIsNotNull(context3, "<this>");
-                    File logDir = AppUtilsKt.getFirmwareLogDir(context3);
-                    File file = new File(logDir, "log.json");
-                    if (!file.exists()) {
-                        if (!file.createNewFile()) {
-                            return;
-                        }
-                        AttrResolver.writeText(file, "[");
-                    }
-                    String content = AttrResolver.readText(file);
-                    if (StringUtils3.lastChar(content) == ']') {
-                        AttrResolver.writeText(file, StringUtils3.dropLastChar(content) + "," + json + ",");
-                    } else {
-                        String entry = json.concat(",");
-                        Charset charset = TextCharsets.DEFAULT;
-                        Preconditions2.checkParameterIsNotNull(entry, "text");
-                        Preconditions2.checkParameterIsNotNull(charset, "charset");
-                        byte[] entryBytes = entry.getBytes(charset);
-                        Preconditions2.checkExpressionValueIsNotNull(entryBytes, "this as java.lang.String).getBytes(charset)");
-                        FileOutputStream outputStream = new FileOutputStream(file, true);
-                        try {
-                            outputStream.write(entryBytes);
-                        } catch (Throwable th) {
-                            try {
-                                throw th;
-                            } finally {
-                                StdlibUtils.closeFinally(outputStream, th);
-                            }
-                        }
-                        StdlibUtils.closeFinally(outputStream, null);
-                    }
-                    return;
-                case 25:
-                    PostponedActionDao postponedActionDao = (PostponedActionDao) this.target;
-                    PostponedAction postponedAction = (PostponedAction) this.argument;
-                    Preconditions2.checkParameterIsNotNull(postponedActionDao, "this$0");
-                    Preconditions2.checkParameterIsNotNull(postponedAction, "$postponedAction");
-                    long actionId = postponedAction.getId();
-                    Long programId = Preconditions2.areEqual(postponedAction.getType(), "program") ? postponedAction.getEntityId() : null;
-                    Long sequenceId = Preconditions2.areEqual(postponedAction.getType(), "sequence") ? postponedAction.getEntityId() : null;
-                    Long alarmId = Preconditions2.areEqual(postponedAction.getType(), "alarm") ? postponedAction.getEntityId() : null;
-                    String programName = Preconditions2.areEqual(postponedAction.getType(), "program") ? postponedAction.getEntityName() : null;
-                    String sequenceName = Preconditions2.areEqual(postponedAction.getType(), "sequence") ? postponedAction.getEntityName() : null;
-                    String alarmName = Preconditions2.areEqual(postponedAction.getType(), "alarm") ? postponedAction.getEntityName() : null;
-                    String extra = postponedAction.getExtra();
-                    String data = postponedAction.getData();
-                    long currentTimeMillis = System.currentTimeMillis();
-                    DbPostponedAction dbPostponedAction = new DbPostponedAction(actionId, programId, sequenceId, alarmId, programName, sequenceName, alarmName, data, extra, currentTimeMillis);
-                    ServiceComponents serviceComponents = (ServiceComponents) postponedActionDao;
-                    RoomDatabase localDatabase13 = serviceComponents.owner;
-                    localDatabase13.assertNotMainThread();
-                    localDatabase13.beginTransaction();
-                    try {
-                        serviceComponents.helper.insert(dbPostponedAction);
-                        localDatabase13.setTransactionSuccessful();
-                        return;
-                    } finally {
-                        localDatabase13.endTransaction();
-                    }
-                case 26:
-                    DeviceServiceHub deviceServiceHub3 = (DeviceServiceHub) this.target;
-                    SFProducts sFProducts = (SFProducts) this.argument;
-                    Preconditions2.checkParameterIsNotNull(deviceServiceHub3, "this$0");
-                    Preconditions2.checkParameterIsNotNull(sFProducts, "$sfProducts");
-                    ProductIconVersionStore productIconVersionStore = (ProductIconVersionStore) deviceServiceHub3.secondary;
-                    List<SFProductInfo> productInfos = sFProducts.getProducts();
-                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(productInfos));
-                    for (SFProductInfo sFProductInfo : productInfos) {
-                        Preconditions2.checkParameterIsNotNull(sFProductInfo, "<this>");
-                        int productId = sFProductInfo.getProductId();
-                        String productName = sFProductInfo.getProductName();
-                        boolean hasHeater = sFProductInfo.hasHeater();
-                        boolean hasPump = sFProductInfo.hasPump();
-                        List<SFChannelMapping> mappings = sFProductInfo.getChannelMappings();
-                        Preconditions2.checkParameterIsNotNull(mappings, "<this>");
-                        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(mappings));
-                        for (SFChannelMapping sFChannelMapping : mappings) {
-                            Preconditions2.checkParameterIsNotNull(sFChannelMapping, "<this>");
-                            String channelName = sFChannelMapping.getName();
-                            int channelIndex = sFChannelMapping.getMapping();
-                            ChannelType channelType = null;
-                            for (ChannelType channelType2 : ChannelType.values()) {
-                                if (Preconditions2.areEqual(channelType2.name(), sFChannelMapping.getType())) {
-                                    channelType = channelType2;
-                                }
-                            }
-                            if (channelType == null) {
-                                channelType = ChannelType.UNKNOWN;
-                            }
-                            arrayList2.add(new ChannelMapping(channelIndex, channelName, channelType));
-                        }
-                        ProductFamily productFamily = null;
-                        for (ProductFamily productFamily2 : ProductFamily.values()) {
-                            if (Preconditions2.areEqual(productFamily2.name(), sFProductInfo.getProductFamily())) {
-                                productFamily = productFamily2;
-                            }
-                        }
-                        if (productFamily == null) {
-                            productFamily = ProductFamily.UNKNOWN;
-                        }
-                        arrayList.add(new ProductInfo(productId, productName, hasHeater, hasPump, arrayList2, productFamily));
-                    }
-                    Products products = new Products(arrayList);
-                    productIconVersionStore.getClass();
-                    SharedPreferences.Editor edit2 = productIconVersionStore.preferences.edit();
-                    edit2.putString("product_info_list", productIconVersionStore.keyBuilder.toJson(products));
-                    edit2.apply();
-                    return;
                 case 27:
                     TypedHolder typedHolder = (TypedHolder) this.target;
                     CreatedSequence createdSequence = (CreatedSequence) this.argument;
@@ -546,11 +233,11 @@ public final class DispatchRunnable2 implements Runnable, Action {
                         localDatabase15.endTransaction();
                     }
                 default:
-                    DeviceServiceHub deviceServiceHub4 = (DeviceServiceHub) this.target;
+                    SettingsRepositoryImpl deviceServiceHub4 = (SettingsRepositoryImpl) this.target;
                     ProfileSetting profileSetting = (ProfileSetting) this.argument;
                     Preconditions2.checkParameterIsNotNull(deviceServiceHub4, "this$0");
                     Preconditions2.checkParameterIsNotNull(profileSetting, "$profileSetting");
-                    SettingsHolder settingsHolder = (SettingsHolder) deviceServiceHub4.secondary;
+                    SettingsHolder settingsHolder = (SettingsHolder) deviceServiceHub4.getStorage();
                     List profileSettings = StdlibUtils.listOf(profileSetting);
                     ((SettingsStorage) settingsHolder).updateProfileSettings(profileSettings);
                     return;

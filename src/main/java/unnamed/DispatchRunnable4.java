@@ -2,8 +2,6 @@ package unnamed;
 
 import io.reactivex.functions.Action;
 
-import com.dorlaren.satisfyer.marketing.MarketingTool;
-import com.dorlaren.satisfyer.domain.storage.AuthStorage;
 
 import com.dorlaren.satisfyer.domain.storage.SecurityStorage;
 import com.dorlaren.satisfyer.domain.cache.impl.CacheRecord;
@@ -15,10 +13,7 @@ import android.content.Context;
 
 import com.dorlaren.satisfyer.debug.DebugViewModel;
 import com.dorlaren.satisfyer.domain.pojo.AuthStatus;
-import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseUserProperty;
-import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.LocalFileAttachment;
-import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType;
 import com.satisfyer.connect.R;
 
 import java.io.File;
@@ -47,18 +42,7 @@ public final class DispatchRunnable4 implements Runnable, Action {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 1:
-                BleDevice bleDevice = (BleDevice) this.target;
-                Preconditions2.checkNotNullParameter(bleDevice, "$bleDevice");
-                LogForest.log(new Object[0]);
-                try {
-                    // removeBond is looked up by reflection on the device's runtime class. Any
-                    // failure, checked reflection exceptions included, is rethrown unchecked.
-                    bleDevice.getRxBleDevice().getBluetoothDevice().getClass().getMethod("removeBond").invoke(bleDevice.getRxBleDevice().getBluetoothDevice());
-                } catch (Throwable e) {
-                    throw sneakyThrow(e);
-                }
-                return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 4:
                 PendingCallSignaling pendingCallSignaling = (PendingCallSignaling) this.target;
                 Preconditions2.checkNotNullParameter(pendingCallSignaling, "this$0");
@@ -126,11 +110,6 @@ public final class DispatchRunnable4 implements Runnable, Action {
                 // The result of delete is ignored, so a missing file is not an error.
                 file.delete();
                 return;
-            case 11:
-                ServiceRegistry serviceRegistry = (ServiceRegistry) this.target;
-                Preconditions2.checkNotNullParameter(serviceRegistry, "this$0");
-                ((IdentityStore) serviceRegistry.listeners).preferences.edit().putString("crypto_account", null).apply();
-                return;
             case 12:
                 UserRepository userRepository = (UserRepository) this.target;
                 Preconditions2.checkNotNullParameter(userRepository, "this$0");
@@ -140,17 +119,6 @@ public final class DispatchRunnable4 implements Runnable, Action {
                 userRepository.stateSubject.onNext(integer);
                 return;
             // Kind 13 (the song clean-up only the unnamed copy of the local music gateway built) is not part of the app.
-            case 14:
-                UserPropertySync userPropertySync = (UserPropertySync) this.target;
-                Preconditions2.checkNotNullParameter(userPropertySync, "this$0");
-                // Four user properties are sent, each read at run time.
-                FirebaseUserProperty.LoggedInProperty loggedInProperty = new FirebaseUserProperty.LoggedInProperty(((AuthStorage) ((AuthSession) userPropertySync.session).prefsStore).isLoggedIn());
-                MediaPipelineAdapter mediaPipelineAdapter = (MediaPipelineAdapter) userPropertySync.analytics;
-                mediaPipelineAdapter.setUserProperty(loggedInProperty);
-                mediaPipelineAdapter.setUserProperty(new FirebaseUserProperty.AnonDataEnabledProperty(((DeviceServiceHub) userPropertySync.hub).getProfileSetting(ProfileSettingType.COLLECT_ANALYTICS).getValue()));
-                mediaPipelineAdapter.setUserProperty(new FirebaseUserProperty.NotificationsEnabledProperty(((DeviceServiceHub) userPropertySync.hub).getProfileSetting(ProfileSettingType.CHAT_NOTIFICATION).getValue()));
-                mediaPipelineAdapter.setUserProperty(new FirebaseUserProperty.FirmwareCheckEnabledProperty(((DeviceServiceHub) userPropertySync.hub).getProfileSetting(ProfileSettingType.FIRMWARE_UPDATE).getValue()));
-                return;
             case 15:
                 LocalFileAttachment localFileAttachment = (LocalFileAttachment) this.target;
                 Preconditions2.checkNotNullParameter(localFileAttachment, "$attachment");
@@ -160,17 +128,6 @@ public final class DispatchRunnable4 implements Runnable, Action {
                 IdentityKeysProvider identityKeysProvider = (IdentityKeysProvider) this.target;
                 Preconditions2.checkNotNullParameter(identityKeysProvider, "$account");
                 identityKeysProvider.account.markOneTimeKeysAsPublished();
-                return;
-            // Sets the reminder-cancelled flag; apply writes asynchronously.
-            case 17:
-                SessionManager sessionManager = (SessionManager) this.target;
-                Preconditions2.checkNotNullParameter(sessionManager, "this$0");
-                ((AuthStorage) ((AuthSession) sessionManager.primary).prefsStore).setWasAddEmailReminderCancelled(true);
-                return;
-            case 18:
-                SessionManager sessionManager2 = (SessionManager) this.target;
-                Preconditions2.checkNotNullParameter(sessionManager2, "this$0");
-                ((CacheManager2) sessionManager2.secondary).clearAll();
                 return;
             case 19:
                 SessionManager sessionManager3 = (SessionManager) this.target;
@@ -189,38 +146,12 @@ public final class DispatchRunnable4 implements Runnable, Action {
                 callTimer.setLastAppVisitTime(-1L);
                 callTimer.setLastAppProcessId(-1);
                 return;
-            case 20:
-                SessionManager sessionManager4 = (SessionManager) this.target;
-                Preconditions2.checkNotNullParameter(sessionManager4, "this$0");
-                Context context = (Context) ((DeviceServiceHub) sessionManager4.secondary).primary;
-                Preconditions2.checkNotNullParameter(context, "<this>");
-                File firmwareLogDir = AppUtilsKt.getFirmwareLogDir(context);
-                File file2 = new File(firmwareLogDir, "log.json");
-                // A missing log file does nothing, and any throwable from delete is swallowed.
-                if (file2.exists()) {
-                    try {
-                        file2.delete();
-                        return;
-                    } catch (Throwable unused) {
-                        return;
-                    }
-                }
-                return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             // Kinds 21 and 23 do the same refresh, as do 24 and 26, and 25 and 27.
             case 21:
                 DependencyBundle dependencyBundle = (DependencyBundle) this.target;
                 Preconditions2.checkNotNullParameter(dependencyBundle, "this$0");
                 dependencyBundle.config.refresh();
-                return;
-            case 22:
-                ServiceRegistry serviceRegistry2 = (ServiceRegistry) this.target;
-                Preconditions2.checkNotNullParameter(serviceRegistry2, "this$0");
-                ((CallbackAdapter) serviceRegistry2.callbacks).schedulePostponedSync();
-                return;
-            case 23:
-                DependencyBundle dependencyBundle2 = (DependencyBundle) this.target;
-                Preconditions2.checkNotNullParameter(dependencyBundle2, "this$0");
-                dependencyBundle2.config.refresh();
                 return;
             case 24:
                 ViewModelDependencies viewModelDependencies = (ViewModelDependencies) this.target;
@@ -241,12 +172,6 @@ public final class DispatchRunnable4 implements Runnable, Action {
                 ScreenDependencies screenDependencies2 = (ScreenDependencies) this.target;
                 Preconditions2.checkNotNullParameter(screenDependencies2, "this$0");
                 screenDependencies2.provider.refresh();
-                return;
-            // Asks the marketing tool to start or clear itself for the current availability.
-            case 28:
-                DeviceServiceHub deviceServiceHub = (DeviceServiceHub) this.target;
-                Preconditions2.checkNotNullParameter(deviceServiceHub, "this$0");
-                ((MarketingTool) deviceServiceHub.tertiary).onAvailabilityStatusChanged();
                 return;
             // Any kind outside 0 to 28, negative ones included, lands here. It expects a
             // NotificationHelper target and posts the same notification as kind 9.

@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import com.dorlaren.satisfyer.view.screen.auth.LoginActivity;
 
 
 /**
@@ -24,19 +23,8 @@ public final class DispatchingCallback
 
     public final void onResult(Object obj) {
         switch (this.kind) {
-            case 0:
-                ((CallbackEvent) obj).getClass();
-                return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 1:
-                ((CallbackEvent) obj).getClass();
-                return;
-            case 2:
-                ((CallbackEvent) obj).getClass();
-                return;
-            case 3:
-                ((CallbackEvent) obj).getClass();
-                return;
-            case 4:
                 ((CallbackEvent) obj).getClass();
                 return;
             default:
@@ -53,10 +41,7 @@ public final class DispatchingCallback
 
     public final void handleResult(Object obj) {
         switch (this.kind) {
-            case 11:
-                Boolean bool = (Boolean) obj;
-                int i = LoginActivity.SCREEN_ID;
-                return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
                 ActivityOutcome outcome = (ActivityOutcome) obj;
                 return;

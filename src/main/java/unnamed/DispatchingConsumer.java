@@ -2,12 +2,9 @@ package unnamed;
 
 import io.reactivex.functions.Consumer;
 
-import com.dorlaren.satisfyer.domain.storage.OnboardingStorage;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import androidx.navigation.ActionOnlyNavDirections;
 
 
 import android.graphics.PointF;
@@ -18,22 +15,14 @@ import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 import com.dorlaren.satisfyer.domain.pojo.chats.ChatSettings;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.ToyControlState;
 import com.dorlaren.satisfyer.domain.pojo.postponed_action.SyncPostponedAction;
-import com.dorlaren.satisfyer.keep_alive.KeepDeviceAliveService;
-import com.dorlaren.satisfyer.spotify.api.pojo.SpotifyTokenResponse;
-import com.dorlaren.satisfyer.view.screen.auth.recoverbyusername.RecoverByUsernameViewModel;
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatViewModel;
-import com.dorlaren.satisfyer.view.screen.communication.chat.listing.ChatListingViewModel;
-import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundViewModel;
 import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.ProgramPlayViewModel;
 import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayViewModel;
 import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlViewModel;
 import com.dorlaren.satisfyer.view.screen.main.createshortmode.DrawProgramViewModel;
 import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.ToySettingsViewModel;
-import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.update.ToyUpdateViewModel;
-import com.dorlaren.satisfyer.view.screen.main.sequence.mysequences.MySequencesViewModel;
 import com.dorlaren.satisfyer.view.toycontrol.ToyControlLinesView;
-import com.satisfyer.connect.R;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -79,16 +68,7 @@ public final class DispatchingConsumer implements Consumer {
 				return;
 			}
 
-			case 2: {
-				onOptionalValue((Optional) obj);
-				return;
-			}
-
-			case 3: {
-				((KeepDeviceAliveService) this.target).stopSelf();
-				return;
-			}
-
+			// Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
 			// Kind 4 (the chat audio player-state handler, nobody builds it) stands in
 			// ChatMediaControllerImpl.handlePlayerEvent.
 
@@ -96,18 +76,6 @@ public final class DispatchingConsumer implements Consumer {
 
 			case 6: {
 				onOptionalValue((Optional) obj);
-				return;
-			}
-
-			case 7: {
-				((Number) obj).longValue();
-				update();
-				return;
-			}
-
-			case 8: {
-				Checks.requireParam((HwNetworkState) obj, "it");
-				((ToggleViewModel) this.target).isHwToggleChecked.publish(Boolean.FALSE);
 				return;
 			}
 
@@ -150,13 +118,6 @@ public final class DispatchingConsumer implements Consumer {
 				return;
 			}
 
-			case 10: {
-				SpotifyTokenResponse it = (SpotifyTokenResponse) obj;
-				Checks.requireParam(it, "it");
-				((SpotifyTokenRelay) this.target).relay.deliver(it);
-				return;
-			}
-
 			case 11: {
 				onError((Throwable) obj);
 				return;
@@ -175,21 +136,6 @@ public final class DispatchingConsumer implements Consumer {
 				return;
 			}
 
-			case 13: {
-				onEvent((EventBase) obj);
-				return;
-			}
-
-			case 14: {
-				onDevicesChanged((List) obj);
-				return;
-			}
-
-			case 15: {
-				onError((Throwable) obj);
-				return;
-			}
-
 			case 16: {
 				ChatSettings chatSettings = (ChatSettings) obj;
 				Checks.requireParam(chatSettings, "chatSettings");
@@ -197,35 +143,6 @@ public final class DispatchingConsumer implements Consumer {
 				// The chat mode is applied before the options are posted.
 				model.applyChatMode(chatSettings.getChatMode());
 				((LiveValue) model.chatOptions.getValue()).post(chatSettings.getChatOptions());
-				return;
-			}
-
-			case 17: {
-				onDevicesChanged((List) obj);
-				return;
-			}
-
-			case 18: {
-				onSignal((SubscriptionHandle) obj);
-				return;
-			}
-
-			case 19: {
-				Checks.requireParam((AppLockEvent) obj, "it");
-				MainActivity activity = (MainActivity) this.target;
-				Object result;
-				try {
-					int flags = MainActivity.DEFAULT_FLAGS;
-					activity.getNavController().navigate(new ActionOnlyNavDirections(R.id.toRuntimePasscodeCheck));
-					result = Unit.INSTANCE;
-				} catch (Throwable e) {
-					result = kotlin.ResultKt.createFailure(e);
-				}
-				// needsPasscodeCheck is set only when navigation threw; a successful navigation
-				// leaves it unchanged.
-				if (result instanceof kotlin.Result.Failure) {
-					activity.needsPasscodeCheck = true;
-				}
 				return;
 			}
 
@@ -259,16 +176,6 @@ public final class DispatchingConsumer implements Consumer {
 				return;
 			}
 
-			case 26: {
-				onSignal((SubscriptionHandle) obj);
-				return;
-			}
-
-			case 27: {
-				onSignal((SubscriptionHandle) obj);
-				return;
-			}
-
 			default: {
 				((Number) obj).longValue();
 				update();
@@ -290,15 +197,7 @@ public final class DispatchingConsumer implements Consumer {
 				return;
 			}
 
-			case 15: {
-				Checks.requireParam(th, "it");
-				RecoverByUsernameViewModel model = (RecoverByUsernameViewModel) obj;
-				ErrorModel errorModel = ErrorUtils.fromThrowable(th);
-				model.handleError(errorModel);
-				model.sendAction(new ErrorAction(errorModel));
-				return;
-			}
-
+			// Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
 			default: {
 				Checks.requireParam(th, "it");
 				ErrorLogger.reporter.getClass();
@@ -314,21 +213,13 @@ public final class DispatchingConsumer implements Consumer {
 		Object obj = this.target;
 		switch (kind) {
 
-			case 2: {
-				Checks.requireParam(optional, "it");
-				// An empty Optional is ignored.
-				if (optional.isPresent()) {
-					((AppUpdateRepository) obj).serviceState.onNext(optional.get());
-				}
-				return;
-			}
-
+			// Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
 			default: {
 				Checks.requireParam(optional, "it");
 				if (optional.isPresent()) {
 					String str = (String) optional.get();
 					Checks.checkNotNull(str);
-					PushMessageActions.process(((PushNotificationHandler) obj).source, str);
+					// kind 6: its only builder is outside the start set, so nothing here builds it
 				}
 				return;
 			}
@@ -340,42 +231,7 @@ public final class DispatchingConsumer implements Consumer {
 		Object obj = this.target;
 		switch (kind) {
 
-			case 14: {
-				Checks.requireParam(list, "list");
-				Iterable iterable = list;
-				// An empty list, or one with no PUMP device, posts null. The tooltip type is
-				// posted at most once while the preference flag stays set.
-				if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-					Iterator iterator = iterable.iterator();
-					DeviceType deviceType;
-					DeviceType pumpType;
-					do {
-						if (!iterator.hasNext()) {
-							((PumpTooltipController) obj).tooltipEvent.post(null);
-							return;
-						}
-						ConnectedDevice device = (ConnectedDevice) iterator.next();
-						DeviceType.Companion.getClass();
-						deviceType = DeviceTypeResolver.fromDevice(device);
-						pumpType = DeviceType.PUMP;
-					} while (deviceType != pumpType);
-					PumpTooltipController controller = (PumpTooltipController) obj;
-					if (!((OnboardingStorage) controller.store).wasPumpTooltipMessageShown()) {
-						controller.tooltipEvent.post(pumpType);
-						((OnboardingStorage) controller.store).setWasPumpTooltipMessageShown(true);
-						return;
-					}
-				}
-				((PumpTooltipController) obj).tooltipEvent.post(null);
-				return;
-			}
-
-			case 17: {
-				Checks.requireParam(list, "it");
-				((ChatMessagesAdapter) obj).getMessageUpdates().onNext(list);
-				return;
-			}
-
+			// Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
 			case 20: {
 				Checks.requireParam(list, "it");
 				AmbientSoundViewModel model = (AmbientSoundViewModel) obj;
@@ -444,75 +300,12 @@ public final class DispatchingConsumer implements Consumer {
 		}
 	}
 
-	public final void onSignal(SubscriptionHandle disposable) {
-		int kind = this.kind;
-		Object obj = this.target;
-		switch (kind) {
-
-			case 18: {
-				Checks.requireParam(disposable, "it");
-				((ChatListingViewModel) obj).isLoading.post(Boolean.TRUE);
-				return;
-			}
-
-			case 26: {
-				Checks.requireParam(disposable, "it");
-				ToyUpdateViewModel viewModel = (ToyUpdateViewModel) obj;
-				viewModel.getClass();
-				viewModel.fetchDeviceInfo(new ToyUpdateAction(viewModel, 2));
-				viewModel.sendAction(new BooleanWrapper(true));
-				return;
-			}
-
-			default: {
-				Checks.requireParam(disposable, "it");
-				((MySequencesViewModel) obj).isLoading.post(Boolean.TRUE);
-				return;
-			}
-		}
-	}
-
 	public final void onEvent(EventBase eventBase) {
 		int kind = this.kind;
 		Object obj = this.target;
 		switch (kind) {
 
-			case 13: {
-				Checks.requireParam(eventBase, "event");
-				if (eventBase instanceof ConnectedDeviceEvent) {
-					ConnectedDeviceEvent connectedEvent = (ConnectedDeviceEvent) eventBase;
-					int ordinal = connectedEvent.device.getState().ordinal();
-					// Only device states with ordinals 2, 3 or 4 count as connected.
-					if (ordinal == 2 || ordinal == 3 || ordinal == 4) {
-						((ToyConnectionSignals) obj).connectedSignal.post(Unit.INSTANCE);
-					}
-					return;
-				}
-
-				if (eventBase instanceof ConnectionErrorEvent) {
-					Throwable th = ((ConnectionErrorEvent) eventBase).error;
-					BleConnectionException it = null;
-					// Errors that are not BleConnectionException are dropped without any signal.
-					if (th instanceof BleConnectionException) {
-						it = (BleConnectionException) th;
-					}
-
-					if (it != null) {
-						((ToyConnectionSignals) obj).errorSignal.post(it);
-					}
-					return;
-				}
-
-				if (eventBase instanceof ConnectionEvent) {
-					ConnectionEvent connectionEvent = (ConnectionEvent) eventBase;
-					if (connectionEvent.result == ConnectionResult.SUCCESS) {
-						((ToyConnectionSignals) obj).readySignal.post(Unit.INSTANCE);
-					}
-					return;
-				}
-				return;
-			}
-
+			// Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
 			default: {
 				Checks.requireParam(eventBase, "event");
 				if (eventBase instanceof DeviceAddedEvent) {
@@ -803,81 +596,7 @@ public final class DispatchingConsumer implements Consumer {
 				return;
 			}
 
-			case 7: {
-				RampController controller = (RampController) obj;
-				float remaining = controller.remaining;
-				int interval = TimingConstants.INTERVAL;
-				// Each tick takes 12.5 from remaining and adds it to elapsed. Example: a remaining
-				// value of 50 stops a non-looping ramp after 4 ticks.
-				float updated = controller.remaining = remaining - 12.5F;
-				controller.elapsed += 12.5F;
-				if (!controller.looping && !(updated > 0.0F)) {
-					controller.stop();
-				} else {
-					PlayContent message = controller.content;
-					Unit result;
-					if (message != null) {
-						int valuesSize = ((byte[]) message.content.get(0)).length;
-						// Pattern 0's length bounds a non-looping ramp. A looping ramp wraps
-						// through the modulo instead.
-						if (controller.looping || controller.position < valuesSize) {
-							controller.onPosition(controller.position % valuesSize);
-							int i = 0;
-							while (true) {
-								ArrayList pendingFrames = controller.pendingFrames;
-								RampOutput output = controller.output;
-								if (i < 3) {
-									PlayContent pattern = controller.content;
-									if (pattern != null) {
-										List patterns = pattern.content;
-										if (patterns != null) {
-											// Channel i uses pattern i, else pattern i - 1, else
-											// pattern 0, so patterns with fewer than 3 entries
-											// still drive all 3 channels.
-											byte[] arr = (byte[]) CollectionsKt.getOrNull(patterns, i);
-											if (arr == null) {
-												arr = (byte[]) CollectionsKt.getOrNull(patterns, i - 1);
-												if (arr == null) {
-													arr = (byte[]) patterns.get(0);
-												}
-											}
-											byte sample = arr[controller.position % arr.length];
-											Integer intensity = (Integer) controller.intensities.get(i);
-											// A sample is scaled by its channel intensity as a
-											// percentage, and a missing intensity counts as 100.
-											// Example: sample 80 at intensity 50 gives 40.
-											int value = (int) (sample * (intensity != null ? intensity.intValue() : 100)
-													/ 100.0F);
-											((List) pendingFrames.get(i)).add(Byte.valueOf((byte) value));
-											output.sendValue(i, value);
-											i++;
-											continue;
-										}
-									}
-								} else if (((Collection) CollectionsKt.first(pendingFrames)).size() == 4) {
-									output.sendFrames(CollectionsKt.toList(pendingFrames));
-									for (List frame : (ArrayList<List>) pendingFrames) {
-										frame.clear();
-									}
-								}
-								controller.position++;
-								break;
-							}
-						} else {
-							controller.stop();
-						}
-						result = Unit.INSTANCE;
-					} else {
-						result = null;
-					}
-					// A missing content stops the ramp just as a finished one does.
-					if (result == null) {
-						controller.stop();
-					}
-				}
-				return;
-			}
-
+			// Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
 			default: {
 				ToyControlLinesView view = (ToyControlLinesView) obj;
 				if (view.isEnabled()) {

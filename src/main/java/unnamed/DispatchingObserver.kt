@@ -1,17 +1,13 @@
 package unnamed
 
 import kotlin.math.roundToInt
-import androidx.core.content.ContextCompat
 
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository
 
-import android.animation.ValueAnimator
 import android.app.Dialog
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
-import android.view.animation.AccelerateDecelerateInterpolator
-import android.view.animation.AccelerateInterpolator
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.ImageButton
@@ -25,23 +21,19 @@ import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlState
 import com.dorlaren.satisfyer.service.player.newplayer.BaseContentPlayer
 import com.dorlaren.satisfyer.domain.pojo.response.PageContentInfo
 import com.dorlaren.satisfyer.domain.pojo.response.ShouldUpdateAppModel
-import com.dorlaren.satisfyer.view.dialog.ProgressDialog
 import com.dorlaren.satisfyer.view.base.AbsFragment
 import com.dorlaren.satisfyer.util.ext.navigateTo
 import com.dorlaren.satisfyer.util.ext.formatDurationInMillis
 import io.reactivex.schedulers.Schedulers
-import com.dorlaren.satisfyer.view.screen.auth.newpassword.ResetPasswordFragmentDirections
 import com.dorlaren.satisfyer.view.screen.auth.verifycode.VerifyAddEmailCodeFragmentDirections
-import com.dorlaren.satisfyer.view.screen.auth.verifycode.VerifyCodeFragmentDirections
-import com.dorlaren.satisfyer.view.screen.profile.deleteaccount.DeleteAccountFragmentDirections
 import com.dorlaren.satisfyer.view.screen.profile.profile.ProfileNewFragmentDirections
 import com.dorlaren.satisfyer.view.dialog.mediaviewer.MediaViewerDialogFragment
-import com.dorlaren.satisfyer.view.screen.auth.newpassword.ResetPasswordFragment
 import com.dorlaren.satisfyer.view.screen.auth.verifycode.VerifyAddEmailCodeFragment
-import com.dorlaren.satisfyer.view.screen.auth.verifycode.VerifyCodeFragment
 import com.dorlaren.satisfyer.view.screen.calls.ActiveCallFragment
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragment
 import com.dorlaren.satisfyer.view.screen.main.communityshare.CommunityShareFragment
+import com.dorlaren.satisfyer.view.screen.main.communityshare.CommunityShareAdapter
+import com.dorlaren.satisfyer.domain.pojo.program.v2.CommunityShareProgram
 import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.ProgramPlayService
 import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayService
 import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayViewModel
@@ -58,15 +50,12 @@ import com.dorlaren.satisfyer.view.screen.music.detail.playlist.MusicPlayListDet
 import com.dorlaren.satisfyer.view.screen.music.multiselect.MusicSongMultipleSelectFragment
 import com.dorlaren.satisfyer.view.screen.music.playlists.create.CreateMusicPlayListFragment
 import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchViewModel
-import com.dorlaren.satisfyer.view.screen.profile.deleteaccount.DeleteAccountFragment
 import com.dorlaren.satisfyer.view.screen.profile.help.faq.FaqFragment
 import com.dorlaren.satisfyer.view.screen.profile.profile.ProfileNewFragment
 import com.dorlaren.satisfyer.view.widget.MainButtonView
 import com.dorlaren.satisfyer.view.screen.main.MainViewModel
 import io.reactivex.rxkotlin.addTo
-import com.dorlaren.satisfyer.view.widget.PumpButton
 import com.dorlaren.satisfyer.view.widget.chat.PlayContentButton
-import com.google.android.material.textview.MaterialTextView
 import com.satisfyer.connect.R
 import java.util.Date
 
@@ -76,9 +65,7 @@ import java.util.Date
  *
  *      * MainActivityBase
  *      * MediaViewerDialogFragment
- *      * ResetPasswordFragment
  *      * VerifyAddEmailCodeFragment
- *      * VerifyCodeFragment
  *      * ActiveCallFragment
  *      * DirectChatFragment
  *      * CommunityShareFragment
@@ -87,8 +74,6 @@ import java.util.Date
  *      * SequencePlayViewModel
  *      * LiveControlFragment
  *      * LocalPlayFragment
- *      * ControlViewHolder
- *      * ControlDialog
  *      * ReportFragment
  *      * SequenceBuilderFragment
  *      * MusicBaseFragment
@@ -99,7 +84,6 @@ import java.util.Date
  *      * BaseSourceViewModel
  *      * CreateMusicPlayListFragment
  *      * MusicSearchViewModel
- *      * DeleteAccountFragment
  *      * FaqFragment
  *      * ProfileNewFragment
  *
@@ -236,25 +220,7 @@ class DispatchingObserver(
                     }
                 }
             }
-            2 -> {
-                val obj0 = target as ResetPasswordFragment
-                val obj1 = t as Resource<*>
-                // The button's loading state follows every status, not just SUCCESS, so it stops
-                // spinning on error too.
-                obj0.binding.btnConfirm.setLoadingByResponseStatus(obj1.status)
-                when (obj1.status) {
-                    Resource.Status.SUCCESS -> {
-                        // Navigation happens only on SUCCESS. Other statuses change nothing but
-                        // the button.
-                        obj0.lazyViewModel.navigateTo(
-                            ResetPasswordFragmentDirections.actionResetPasswordFragmentToEndRegistrationFragment("resetPasswordFragment")
-                        )
-                    }
-                    else -> {
-                        /* no-op */
-                    }
-                }
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             3 -> {
                 val obj0 = target as VerifyAddEmailCodeFragment
                 val obj1 = t as Resource<*>
@@ -263,21 +229,6 @@ class DispatchingObserver(
                     Resource.Status.SUCCESS -> {
                         obj0.lazyViewModel.navigateTo(
                             VerifyAddEmailCodeFragmentDirections.actionVerifyAddEmailCodeFragmentToSuccessProfileActionFragment("verifyAddEmailCodeFragment")
-                        )
-                    }
-                    else -> {
-                        /* no-op */
-                    }
-                }
-            }
-            4 -> {
-                val obj0 = target as VerifyCodeFragment
-                val obj1 = t as Resource<*>
-                obj0.binding.btnEnter.setLoadingByResponseStatus(obj1.status)
-                when (obj1.status) {
-                    Resource.Status.SUCCESS -> {
-                        obj0.lazyViewModel.navigateTo(
-                            VerifyCodeFragmentDirections.actionVerifyCodeFragmentToSuccessAuthFragment("verifyCodeFragment")
                         )
                     }
                     else -> {
@@ -302,24 +253,8 @@ class DispatchingObserver(
             7 -> {
                 val obj0 = target as CommunityShareFragment
                 val obj1 = t as PlayerPayload<*>
-                val adapter = obj0.adapter
-                // The item matches when its value equals either the pattern name or the sequence
-                // name.
-                val position = adapter.findPosition {
-                    obj1.pattern?.name == it ||
-                            obj1.sequence?.name == it
-                }
-                // Move the selection to the item matching the payload
-                val previous = adapter.selectedPosition
-                // The previous row is redrawn only when the selection moves, so it drops its
-                // selected look. The new row is always redrawn because its payload changed.
-                if (previous != position) {
-                    adapter.selectedPosition = position
-                    adapter.notifyItemChanged(previous)
-                }
-                // The payload is stored before notifyItemChanged, so the rebind sees it.
-                adapter.playerPayload = obj1
-                adapter.notifyItemChanged(position)
+                // The list adapter moves the playing row to the payload's program and rebinds both rows.
+                (obj0.adapter as CommunityShareAdapter).processPlayerPayload(obj1 as PlayerPayload<CommunityShareProgram>)
             }
             8 -> {
                 val obj0 = target as ProgramPlayService
@@ -417,120 +352,6 @@ class DispatchingObserver(
                     val mainViewModel = obj0.mainViewModelLazy.value as MainViewModel
                     // Store the reminder check time in the background
                     mainViewModel.updateLastShowAddEmailReminderTime()
-                }
-            }
-            13 -> {
-                val obj0 = target as ControlViewHolder
-                // A null state ends the update with nothing changed.
-                val obj1 = t as PumpViewState? ?: return
-                val pumpModel = obj1.pump
-                val state = pumpModel.state
-                val button = obj0.pumpButton as PumpButton
-                button.apply {
-                    // visible is read here and cleared in step 4. So the first update after
-                    // visible is set applies progress and track color at once, and every later
-                    // update animates toward the target over 200 ms.
-                    val isAnimated = visible
-
-                    // 1. Fill Paint Color (always applied)
-                    fillPaint.color = ContextCompat.getColor(context, state.fillColorRes)
-
-                    // 2. Icon + Tint (always applied)
-                    val iconDrawable = ContextCompat.getDrawable(context, R.drawable.ic_pump)
-                    icon = if (iconDrawable != null) {
-                        iconDrawable.setTint(ContextCompat.getColor(context, state.iconTintRes))
-                        DfuLogger.toBitmap(iconDrawable)
-                    } else {
-                        null
-                    }
-
-                    // 3. Progress and track color, set directly or animated
-                    progressAnimator?.cancel()
-                    val targetProgress = state.progress
-                    val trackColorRes = state.trackAnimatedColorRes
-                    if (isAnimated) {
-                        progress = targetProgress
-                        trackPaint.color = ContextCompat.getColor(context, trackColorRes)
-                        invalidate()
-                    } else {
-                        // This animates from the bar's current progress, not from 0. An update
-                        // mid-animation therefore continues smoothly from where the cancelled one
-                        // stopped.
-                        ValueAnimator.ofInt(progress, targetProgress).apply {
-                            duration = 200
-                            interpolator = AccelerateDecelerateInterpolator()
-                            addUpdateListener(PumpProgressListener(button, targetProgress, trackColorRes))
-                            start()
-                        }.also { progressAnimator = it }
-                    }
-
-                    // 4. Reset visibility flag
-                    visible = false
-
-                    // Empty and Full pin fillFraction to 0 or 1 and stop both the fade and pulse
-                    // animators, so no listener overwrites the fixed value.
-                    when (state) {
-                        PumpStateEmpty -> {
-                            fillFraction = 0f
-                            fadeAnimator?.cancel()
-                            pulseAnimator?.cancel()
-                        }
-                        is PumpStateFull -> {
-                            fillFraction = 1f
-                            fadeAnimator?.cancel()
-                            pulseAnimator?.cancel()
-                        }
-                        is PumpStateBlinking -> {
-                            // This fades from 1 to 0 in 300 ms, then back. One full blink is 600
-                            // ms, and it repeats until an Empty or Full state cancels it.
-                            ValueAnimator.ofFloat(1f, 0f).apply {
-                                duration = 300
-                                repeatMode = ValueAnimator.REVERSE
-                                repeatCount = ValueAnimator.INFINITE
-                                interpolator = AccelerateInterpolator()
-                                addUpdateListener(PumpFillListener(button, 1))
-                                start()
-                            }.also { fadeAnimator = it }
-                        }
-                        is PumpStateFilling -> {
-                            // A running pulse is left alone, so repeated Filling states do not
-                            // restart it from 0.
-                            if (pulseAnimator?.isRunning != true) {
-                                // Five keyframes are spread evenly over 300 ms, about 75 ms per
-                                // segment. With REVERSE and INFINITE, one rise and fall takes 600
-                                // ms and repeats until cancelled.
-                                ValueAnimator.ofFloat(0f, 0.6f, 0.8f, 0.95f, 1f).apply {
-                                    duration = 300
-                                    repeatMode = ValueAnimator.REVERSE
-                                    repeatCount = ValueAnimator.INFINITE
-                                    interpolator = AccelerateInterpolator()
-                                    addUpdateListener(PumpFillListener(button, 0))
-                                    start()
-                                }.also { pulseAnimator = it }
-                            }
-                        }
-                        else -> {
-                            /* no-op */
-                        }
-                    }
-                }
-                (obj0.tvPumpTitle as MaterialTextView).let {
-                    it.text = pumpModel.state.title
-                }
-                (obj0.tvPumpSubtitle as MaterialTextView).let {
-                    it.text = pumpModel.state.subtitle
-                    // With a null theme, the color comes from the resources without theme
-                    // attributes.
-                    it.setTextColor(it.resources.getColor(pumpModel.state.subtitleColorRes, null))
-                }
-            }
-            14 -> {
-                val obj0 = target as ControlDialog
-                val obj1 = t as ControlDialogAction
-
-                // Only the CloseDialogAction object dismisses. Other actions are ignored here.
-                if (obj1 == CloseDialogAction) {
-                    obj0.dismiss()
                 }
             }
             15 -> {
@@ -718,7 +539,7 @@ class DispatchingObserver(
                     // Only INITIAL_ERROR clears the list. Other statuses fall to the no-op branch
                     // and leave items and loader as they are.
                     Resource.Status.INITIAL_ERROR -> {
-                        obj0.adapter.setItems(emptyList())
+                        obj0.adapter.setItems(emptyList<Any?>())
                         val ivLoading = obj0.getBinding().ivLoading
                         ivLoading.visibility = View.GONE
                         ivLoading.hide()
@@ -779,33 +600,6 @@ class DispatchingObserver(
                 val obj0Lifecycle = obj0.category
                 (obj0Lifecycle.value as Int?)?.let {
                     obj0Lifecycle.setValue(it)
-                }
-            }
-            25 -> {
-                val obj0 = target as DeleteAccountFragment
-                val obj1 = t as Resource<*>
-
-                obj0.activity?.let {
-                    // One ProgressDialog instance is shared through a static field and created on
-                    // the first event from this activity. LOADING shows it, and every other status
-                    // dismisses it.
-                    val loader = ProgressDialog.getInstance(it)
-                    // Nothing is shown or dismissed when the fragment has no activity.
-                    loader.showHideByResponseStatus(obj1.status)
-                }
-
-                when (obj1.status) {
-                    Resource.Status.SUCCESS -> {
-                        obj0.lazyViewModel.navigateTo(
-                            DeleteAccountFragmentDirections.actionDeleteAccountFragmentToLoginActivity()
-                        )
-                        // The activity is finished right after navigation, so the deleted
-                        // account's screens are not kept.
-                        obj0.activity?.finish()
-                    }
-                    else -> {
-                        /* no-op */
-                    }
                 }
             }
             26 -> {

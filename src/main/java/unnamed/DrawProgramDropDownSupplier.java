@@ -40,8 +40,9 @@ public final class DrawProgramDropDownSupplier extends Lambda implements Functio
                 fixedStateItem3.index = 3;
                 return CollectionsKt.listOf(new FixedStateItem[]{fixedStateItem, fixedStateItem2, fixedStateItem3});
             default:
-                // Any other mode runs performAction and returns Unit instead of a list.
-                drawProgramFragment.performAction();
+                // Any other mode (the save dialog's close) pops the screen, as LiveControl's save
+                // dialog does, and returns Unit instead of a list.
+                drawProgramFragment.isLoading();
                 return Unit.INSTANCE;
         }
     }

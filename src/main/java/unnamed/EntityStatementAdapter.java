@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.work.impl.model.WorkSpec;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.dorlaren.satisfyer.domain.pojo.response.Question;
 
 /**
  * One adapter per statement kind. For a given kind, createQuery and bind must agree on the
@@ -27,10 +25,7 @@ public final class EntityStatementAdapter extends EntityDao {
     @Override
     public final String createQuery() {
         switch (this.kind) {
-            case 0:
-                // 28 placeholders: 27 SET columns in the order bind case 0 fills them, then the id
-                // for the WHERE clause.
-                return "UPDATE OR ABORT `WorkSpec` SET `id` = ?,`state` = ?,`worker_class_name` = ?,`input_merger_class_name` = ?,`input` = ?,`output` = ?,`initial_delay` = ?,`interval_duration` = ?,`flex_duration` = ?,`run_attempt_count` = ?,`backoff_policy` = ?,`backoff_delay_duration` = ?,`last_enqueue_time` = ?,`minimum_retention_duration` = ?,`schedule_requested_at` = ?,`run_in_foreground` = ?,`out_of_quota_policy` = ?,`period_count` = ?,`generation` = ?,`required_network_type` = ?,`requires_charging` = ?,`requires_device_idle` = ?,`requires_battery_not_low` = ?,`requires_storage_not_low` = ?,`trigger_content_update_delay` = ?,`trigger_max_content_delay` = ?,`content_uri_triggers` = ? WHERE `id` = ?";
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 1:
                 // OR ABORT: a constraint conflict aborts this statement and undoes its changes.
                 // There are 3 placeholders, with alarm_id both set and matched.
@@ -43,20 +38,10 @@ public final class EntityStatementAdapter extends EntityDao {
             case 3:
                 // 9 placeholders. localId is the first SET value and also the WHERE key.
                 return "UPDATE OR ABORT `cipher_text` SET `localId` = ?,`cipher_event_id` = ?,`cipher_device_id` = ?,`cipher_session_id` = ?,`cipher_sender_identity` = ?,`cipher_algorithm` = ?,`cipher_cipher_text` = ?,`cipher_type` = ? WHERE `localId` = ?";
-            case 4:
-                // Deletes by a single key; a key with no row deletes nothing and raises no error.
-                return "DELETE FROM `contact_request` WHERE `contact_user_id` = ?";
-            case 5:
-                // 5 placeholders. OR IGNORE skips a row that would conflict instead of failing.
-                return "UPDATE OR IGNORE `crypto_account` SET `id` = ?,`account_user_id` = ?,`account_device_id` = ?,`account_serialized` = ? WHERE `id` = ?";
-            case 6:
-                return "UPDATE OR ABORT `crypto_session` SET `session_local_id` = ?,`session_room_id` = ?,`session_session_id` = ?,`session_created_at` = ?,`session_serialized` = ? WHERE `session_local_id` = ?";
             case 7:
                 // OR REPLACE: a row that the new values would conflict with is deleted before the
                 // update goes ahead. 17 placeholders, with url bound both first and last.
                 return "UPDATE OR REPLACE `event_attachment` SET `url` = ?,`attachment_event_id` = ?,`width` = ?,`height` = ?,`file_size` = ?,`mime_type` = ?,`duration` = ?,`type` = ?,`title` = ?,`loading_status` = ?,`description` = ?,`preview_width` = ?,`preview_height` = ?,`preview_file_size` = ?,`preview_mime_type` = ?,`preview_type` = ? WHERE `url` = ?";
-            case 8:
-                return "DELETE FROM `faq` WHERE `id` = ?";
             case 9:
                 // 11 placeholders. id is the last SET column and also the WHERE key, at slots 10
                 // and 11.
@@ -69,122 +54,7 @@ public final class EntityStatementAdapter extends EntityDao {
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.kind) {
-            case 0:
-                WorkSpec workSpec = (WorkSpec) obj;
-                String specId = workSpec.id;
-                if (specId == null) {
-                    supportSQLiteStatement.bindNull(1);
-                } else {
-                    supportSQLiteStatement.bindString(1, specId);
-                }
-                // The state enum is stored as an int through TypeConverters.
-                supportSQLiteStatement.bindLong(2, TypeConverters.stateToInt(workSpec.state));
-                String workerClassName = workSpec.workerClassName;
-                if (workerClassName == null) {
-                    supportSQLiteStatement.bindNull(3);
-                } else {
-                    supportSQLiteStatement.bindString(3, workerClassName);
-                }
-                String inputMergerClassName = workSpec.inputMergerClassName;
-                if (inputMergerClassName == null) {
-                    supportSQLiteStatement.bindNull(4);
-                } else {
-                    supportSQLiteStatement.bindString(4, inputMergerClassName);
-                }
-                // If the conversion yields null, the column stores NULL rather than an empty blob.
-                byte[] inputBytes = DataConverter.toBytes(workSpec.input);
-                if (inputBytes == null) {
-                    supportSQLiteStatement.bindNull(5);
-                } else {
-                    supportSQLiteStatement.bindBlob(5, inputBytes);
-                }
-                byte[] outputBytes = DataConverter.toBytes(workSpec.output);
-                if (outputBytes == null) {
-                    supportSQLiteStatement.bindNull(6);
-                } else {
-                    supportSQLiteStatement.bindBlob(6, outputBytes);
-                }
-                supportSQLiteStatement.bindLong(7, workSpec.initialDelay);
-                supportSQLiteStatement.bindLong(8, workSpec.intervalDuration);
-                supportSQLiteStatement.bindLong(9, workSpec.flexDuration);
-                supportSQLiteStatement.bindLong(10, (long) workSpec.runAttemptCount);
-                int backoffPolicy = workSpec.backoffPolicy;
-                BundleHelper.checkNotZero(backoffPolicy, "backoffPolicy");
-                // Enum values are stored 1-based; 0 means unset.
-                if (backoffPolicy != 0) {
-                    // Maps the 1-based policy to its stored value: 1 → 0 and 2 → 1. Any other
-                    // value throws.
-                    int backoffIndex = backoffPolicy + -1;
-                    int backoffValue = 1;
-                    if (backoffIndex != 0) {
-                        if (backoffIndex != 1) {
-                            throw new MetadataRetrieverException();
-                        }
-                    } else {
-                        backoffValue = 0;
-                    }
-                    supportSQLiteStatement.bindLong(11, (long) backoffValue);
-                    supportSQLiteStatement.bindLong(12, workSpec.backoffDelayDuration);
-                    supportSQLiteStatement.bindLong(13, workSpec.lastEnqueueTime);
-                    supportSQLiteStatement.bindLong(14, workSpec.minimumRetentionDuration);
-                    supportSQLiteStatement.bindLong(15, workSpec.scheduleRequestedAt);
-                    supportSQLiteStatement.bindLong(16, workSpec.runInForeground ? 1 : 0);
-                    int outOfQuotaPolicy = workSpec.outOfQuotaPolicy;
-                    // Same 1-based mapping as the backoff policy: 1 → 0 and 2 → 1, and others
-                    // throw.
-                    BundleHelper.checkNotZero(outOfQuotaPolicy, "policy");
-                    if (outOfQuotaPolicy != 0) {
-                        int policyIndex = outOfQuotaPolicy + -1;
-                        int policyValue = 1;
-                        if (policyIndex != 0) {
-                            if (policyIndex != 1) {
-                                throw new MetadataRetrieverException();
-                            }
-                        } else {
-                            policyValue = 0;
-                        }
-                        supportSQLiteStatement.bindLong(17, (long) policyValue);
-                        supportSQLiteStatement.bindLong(18, (long) workSpec.periodCount);
-                        supportSQLiteStatement.bindLong(19, (long) workSpec.generation);
-                        Constraints constraints = workSpec.constraints;
-                        // With no constraints object, all eight constraint columns (slots 20–27)
-                        // store NULL rather than default values.
-                        if (constraints != null) {
-                            supportSQLiteStatement.bindLong(20, TypeConverters.networkTypeToInt(constraints.requiredNetworkType));
-                            supportSQLiteStatement.bindLong(21, constraints.requiresCharging ? 1 : 0);
-                            supportSQLiteStatement.bindLong(22, constraints.requiresDeviceIdle ? 1 : 0);
-                            supportSQLiteStatement.bindLong(23, constraints.requiresBatteryNotLow ? 1 : 0);
-                            supportSQLiteStatement.bindLong(24, constraints.requiresStorageNotLow ? 1 : 0);
-                            supportSQLiteStatement.bindLong(25, constraints.triggerContentUpdateDelay);
-                            supportSQLiteStatement.bindLong(26, constraints.triggerMaxContentDelay);
-                            // The content URI triggers are stored as a single blob.
-                            supportSQLiteStatement.bindBlob(27, TypeConverters.triggersToBytes(constraints.contentUriTriggers));
-                        } else {
-                            supportSQLiteStatement.bindNull(20);
-                            supportSQLiteStatement.bindNull(21);
-                            supportSQLiteStatement.bindNull(22);
-                            supportSQLiteStatement.bindNull(23);
-                            supportSQLiteStatement.bindNull(24);
-                            supportSQLiteStatement.bindNull(25);
-                            supportSQLiteStatement.bindNull(26);
-                            supportSQLiteStatement.bindNull(27);
-                        }
-                        // The WHERE id is the same value as slot 1, so the row keeps its id and
-                        // only the other columns change.
-                        String whereSpecId = workSpec.id;
-                        if (whereSpecId == null) {
-                            supportSQLiteStatement.bindNull(28);
-                            return;
-                        } else {
-                            supportSQLiteStatement.bindString(28, whereSpecId);
-                            return;
-                        }
-                    } else {
-                        throw null;
-                    }
-                } else {
-                    throw null;
-                }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 1:
                 BundleHelper.reportUnsupported(obj);
                 throw null;
@@ -254,55 +124,6 @@ public final class EntityStatementAdapter extends EntityDao {
                     supportSQLiteStatement.bindString(8, type);
                 }
                 supportSQLiteStatement.bindLong(9, eventCipherContent2.localId);
-                return;
-            case 4:
-                // Only the key is bound; the entity's other fields don't affect the delete.
-                supportSQLiteStatement.bindLong(1, ((ContactRequestEntity) obj).contactUserId);
-                return;
-            case 5:
-                AccountEntity accountEntity = (AccountEntity) obj;
-                // id fills slot 1 and the WHERE slot 5. userId is a number and never NULL.
-                supportSQLiteStatement.bindLong(1, accountEntity.id);
-                supportSQLiteStatement.bindLong(2, accountEntity.userId);
-                String accountDeviceId = accountEntity.deviceId;
-                if (accountDeviceId == null) {
-                    supportSQLiteStatement.bindNull(3);
-                } else {
-                    supportSQLiteStatement.bindString(3, accountDeviceId);
-                }
-                String accountSerialized = accountEntity.serialized;
-                if (accountSerialized == null) {
-                    supportSQLiteStatement.bindNull(4);
-                } else {
-                    supportSQLiteStatement.bindString(4, accountSerialized);
-                }
-                supportSQLiteStatement.bindLong(5, accountEntity.id);
-                return;
-            case 6:
-                SessionEntity sessionEntity = (SessionEntity) obj;
-                // localId fills slot 1 and the WHERE slot 6. createdAt at slot 4 is always bound
-                // as a number.
-                supportSQLiteStatement.bindLong(1, sessionEntity.localId);
-                String sessionRoomId = sessionEntity.roomId;
-                if (sessionRoomId == null) {
-                    supportSQLiteStatement.bindNull(2);
-                } else {
-                    supportSQLiteStatement.bindString(2, sessionRoomId);
-                }
-                String sessionSessionId = sessionEntity.sessionId;
-                if (sessionSessionId == null) {
-                    supportSQLiteStatement.bindNull(3);
-                } else {
-                    supportSQLiteStatement.bindString(3, sessionSessionId);
-                }
-                supportSQLiteStatement.bindLong(4, sessionEntity.createdAt);
-                String sessionSerialized = sessionEntity.serialized;
-                if (sessionSerialized == null) {
-                    supportSQLiteStatement.bindNull(5);
-                } else {
-                    supportSQLiteStatement.bindString(5, sessionSerialized);
-                }
-                supportSQLiteStatement.bindLong(6, sessionEntity.localId);
                 return;
             case 7:
                 EventAttachment eventAttachment = (EventAttachment) obj;
@@ -415,10 +236,6 @@ public final class EntityStatementAdapter extends EntityDao {
                     supportSQLiteStatement.bindString(17, whereUrl);
                     return;
                 }
-            case 8:
-                // The int id is widened to long for the single delete placeholder.
-                supportSQLiteStatement.bindLong(1, (long) ((Question) obj).getId());
-                return;
             case 9:
                 SongRecord songRecord = (SongRecord) obj;
                 String songTitle = songRecord.title;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
+
 import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
-import com.dorlaren.satisfyer.databinding.FragmentCallBinding;
+import com.dorlaren.satisfyer.databinding.FragmentCallActiveBinding;
 import com.dorlaren.satisfyer.databinding.FragmentDirectChatBinding;
 
 import android.content.Context;
@@ -19,18 +21,12 @@ import com.dorlaren.satisfyer.domain.pojo.chats.control.ToyControlAction;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.ToyControlState;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewDelegate;
-import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpViewModel;
 import com.dorlaren.satisfyer.view.screen.calls.ActiveCallFragment;
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragment;
-import com.dorlaren.satisfyer.view.screen.communication.contacts.PartnersViewModel;
-import com.dorlaren.satisfyer.view.screen.launch.onboarding.inner.OnboardingAcceptPrivacyViewModel;
 import com.dorlaren.satisfyer.view.screen.main.communityshare.CommunityShareViewModel;
-import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundViewModel;
 import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.ProgramPlayViewModel;
-import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayViewModel;
 import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.settings.SettingsViewModel;
-import com.dorlaren.satisfyer.view.screen.profile.settings.notifications.NotificationSettingsViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.settings.privacy.anonymousdata.AnonymousDataViewModel;
 import com.dorlaren.satisfyer.view.screen.main.pairing.feature.ToyFeatureType;
 import com.dorlaren.satisfyer.view.toycontrol.ToyControlLinesView;
@@ -73,17 +69,7 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
         Unit unit = Unit.INSTANCE;
 
         switch (kind) {
-            // p1 must be a Number. A null value fails when it is unboxed.
-            case 0:
-                ((AbsFragment) receiver).onBatteryLevelChanged(((Number) p1).intValue());
-                return unit;
-            case 1:
-                List p0 = (List) p1;
-                // Rejects a null list before it reaches the fragment.
-                Preconditions2.checkNotNullParameter(p0, "p0");
-
-                ((AbsFragment) receiver).onDevicesUpdated(p0);
-                return unit;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             // A null feature type only dismisses the current tooltip. A non-null type shows a
             // tooltip only when its ordinal is 0. Any other type returns at once and leaves an
             // open tooltip as it is.
@@ -131,9 +117,6 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                 }
 
                 return unit;
-            case 3:
-                handleCheckboxChanged(((Boolean) p1).booleanValue());
-                return unit;
             // Kinds 4 and 6 both take a ToyControlState. renderToyControl sends 4 to
             // ActiveCallFragment and every other kind to DirectChatFragment.
             case 4:
@@ -155,9 +138,7 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                 return unit;
             // Kinds 14 to 17 all take a PlaybackStatus. handleSwitchState splits them by kind, and
             // 17 reaches its default branch.
-            case 14:
             case 15:
-            case 16:
                 handleSwitchState((PlaybackStatus) p1);
                 return unit;
             case 17:
@@ -165,7 +146,6 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                 return unit;
             // Kinds 9 and 13 receive search text. Kind 8 receives a background file path, which
             // may be null.
-            case 9:
             case 13:
                 handleStringInput((String) p1);
                 return unit;
@@ -174,15 +154,7 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                 return unit;
             // These are all checkbox callbacks. Kind 23 reaches the default branch of
             // handleCheckboxChanged.
-            case 10:
-            case 11:
-            case 12:
             case 18:
-            case 19:
-            case 20:
-            case 21:
-            case 22:
-            case 23:
                 handleCheckboxChanged(((Boolean) p1).booleanValue());
                 return unit;
             // Handles kind 24 and any kind not listed above, so the receiver must be a
@@ -201,40 +173,7 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
      */
     public final void handleCheckboxChanged(boolean checked) {
         switch (this.kind) {
-            case 3:
-                SignUpViewModel signUpViewModel = (SignUpViewModel) this.receiver;
-                // The checked-state mutation is applied first. The second mutation is built from
-                // the view model alone, not from `checked`.
-                signUpViewModel.applyMutation(new CheckedStateMutation(checked, 2));
-                signUpViewModel.applyMutation(new ViewModelMutation(signUpViewModel, 6));
-                return;
-
-            // Kinds 10, 11 and 12 differ only in the second CheckedStateMutation argument. Keep
-            // each argument paired with its kind.
-            case 10:
-                OnboardingAcceptPrivacyViewModel onboardingAcceptPrivacyViewModel =
-                    (OnboardingAcceptPrivacyViewModel) this.receiver;
-                onboardingAcceptPrivacyViewModel.applyMutation(
-                    new CheckedStateMutation(checked, 9)
-                );
-                return;
-
-            case 11:
-                OnboardingAcceptPrivacyViewModel onboardingAcceptPrivacyViewModel2 =
-                    (OnboardingAcceptPrivacyViewModel) this.receiver;
-                onboardingAcceptPrivacyViewModel2.applyMutation(
-                    new CheckedStateMutation(checked, 8)
-                );
-                return;
-
-            case 12:
-                OnboardingAcceptPrivacyViewModel onboardingAcceptPrivacyViewModel3 =
-                    (OnboardingAcceptPrivacyViewModel) this.receiver;
-                onboardingAcceptPrivacyViewModel3.applyMutation(
-                    new CheckedStateMutation(checked, 7)
-                );
-                return;
-
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             // Before a new update starts, any pending one is disposed, so rapid toggles leave only
             // the latest request subscribed. The write runs on the IO scheduler and its result
             // arrives on the main scheduler.
@@ -252,76 +191,6 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                         .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
                     SettingsErrorHandler.ON_ERROR,
                     new FirmwareSettingCallback(settingsViewModel, checked)
-                );
-                return;
-
-            // This uses the same dispose-then-resubscribe steps. Each setting has its own
-            // disposable field, so changing one setting never cancels another setting's request.
-            case 19:
-                NotificationSettingsViewModel notificationSettingsViewModel =
-                    (NotificationSettingsViewModel) this.receiver;
-                AtomicReference atomicReference2 = notificationSettingsViewModel.stateDisposable;
-                if (atomicReference2 != null) {
-                    ((Disposable) atomicReference2).dispose();
-                }
-                notificationSettingsViewModel.stateDisposable = (AtomicReference) MediaUtils.subscribeByDefaults(
-                    ((SettingsUseCase) notificationSettingsViewModel.profileSettings)
-                        .setChatNotificationsEnabled(checked)
-                        .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
-                        .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
-                    FragmentBindingFunction.ON_ERROR_A,
-                    new NotificationSettingCallback(notificationSettingsViewModel, checked, 0)
-                );
-                return;
-
-            case 20:
-                NotificationSettingsViewModel notificationSettingsViewModel2 =
-                    (NotificationSettingsViewModel) this.receiver;
-                AtomicReference atomicReference3 = notificationSettingsViewModel2.alarmDisposable;
-                if (atomicReference3 != null) {
-                    ((Disposable) atomicReference3).dispose();
-                }
-                notificationSettingsViewModel2.alarmDisposable = (AtomicReference) MediaUtils.subscribeByDefaults(
-                    ((SettingsUseCase) notificationSettingsViewModel2.profileSettings)
-                        .setAppNotificationsEnabled(checked)
-                        .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
-                        .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
-                    FragmentBindingFunction.ON_ERROR_C,
-                    new NotificationSettingCallback(notificationSettingsViewModel2, checked, 2)
-                );
-                return;
-
-            case 21:
-                NotificationSettingsViewModel notificationSettingsViewModel3 =
-                    (NotificationSettingsViewModel) this.receiver;
-                AtomicReference atomicReference4 = notificationSettingsViewModel3.marketingDisposable;
-                if (atomicReference4 != null) {
-                    ((Disposable) atomicReference4).dispose();
-                }
-                notificationSettingsViewModel3.marketingDisposable = (AtomicReference) MediaUtils.subscribeByDefaults(
-                    ((SettingsUseCase) notificationSettingsViewModel3.profileSettings)
-                        .setMarketingNotificationsEnabled(checked)
-                        .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
-                        .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
-                    FragmentBindingFunction.ON_ERROR_B,
-                    new NotificationSettingCallback(notificationSettingsViewModel3, checked, 1)
-                );
-                return;
-
-            case 22:
-                AnonymousDataViewModel anonymousDataViewModel =
-                    (AnonymousDataViewModel) this.receiver;
-                AtomicReference atomicReference5 = anonymousDataViewModel.analyticsDisposable;
-                if (atomicReference5 != null) {
-                    ((Disposable) atomicReference5).dispose();
-                }
-                anonymousDataViewModel.analyticsDisposable = (AtomicReference) MediaUtils.subscribeByDefaults(
-                    ((SettingsUseCase) anonymousDataViewModel.settingsStore)
-                        .setAnalyticsEnabled(checked)
-                        .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
-                        .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
-                    FragmentBinder2.zeroArgInstance,
-                    new AnonymousDataSettingCallback(anonymousDataViewModel, checked, 0)
                 );
                 return;
 
@@ -350,25 +219,7 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
      */
     public final void handleSwitchState(PlaybackStatus state) {
         switch (this.kind) {
-            case 16:
-                Preconditions2.checkNotNullParameter(state, "p0");
-
-                SequencePlayViewModel sequencePlayViewModel = (SequencePlayViewModel) this.receiver;
-
-                ProgramEventBus connectionManager = sequencePlayViewModel.connectionManager;
-                // Every branch runs these steps in the same order: reset, switching flag, then
-                // boost.
-                connectionManager.reset();
-                connectionManager.setSwitching(state == PlaybackStatus.SWITCHING);
-
-                PlaybackStatus playbackStatus = PlaybackStatus.SWITCHING;
-                boolean isEnabled = state == playbackStatus;
-
-                ToyControlManager toyControlManager =
-                    (ToyControlManager) sequencePlayViewModel.sequenceRepository;
-                toyControlManager.setBoostActiveIfChanged(isEnabled);
-                break;
-
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
                 Preconditions2.checkNotNullParameter(state, "p0");
 
@@ -384,22 +235,6 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                 ToyControlManager toyControlManager2 =
                     (ToyControlManager) liveControlViewModel.controller;
                 toyControlManager2.setBoostActiveIfChanged(isEnabled2);
-                break;
-            case 14:
-                Preconditions2.checkNotNullParameter(state, "p0");
-
-                AmbientSoundViewModel ambientSoundViewModel = (AmbientSoundViewModel) this.receiver;
-
-                ProgramEventBus audioFocusDelegate = ambientSoundViewModel.audioFocusDelegate;
-                audioFocusDelegate.reset();
-                audioFocusDelegate.setSwitching(state == PlaybackStatus.SWITCHING);
-
-                PlaybackStatus playbackStatus3 = PlaybackStatus.SWITCHING;
-                boolean isEnabled3 = state == playbackStatus3;
-
-                ToyControlManager toyControlManager3 =
-                    (ToyControlManager) ambientSoundViewModel.playbackController;
-                toyControlManager3.setBoostActiveIfChanged(isEnabled3);
                 break;
             case 15:
                 Preconditions2.checkNotNullParameter(state, "p0");
@@ -431,28 +266,28 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
 
                 ActiveCallFragment activeCallFragment = (ActiveCallFragment) this.receiver;
 
-                FragmentCallBinding binding = activeCallFragment.getBinding11();
+                FragmentCallActiveBinding binding = activeCallFragment.getBinding11();
 
-                FragmentCallBinding b = binding;
+                FragmentCallActiveBinding b = binding;
 
-                b.barsView.setBarConfigs(state.getBarConfigs());
-                b.linesView.setLineConfigs(state.getLineConfigs());
+                b.toyControlView.setBarConfigs(state.getBarConfigs());
+                b.toyControlLinesView.setLineConfigs(state.getLineConfigs());
                 // Bars and lines stop taking input while playback is paused.
-                b.linesView.setEnabled(!state.isPaused());
-                b.barsView.setEnabled(!state.isPaused());
+                b.toyControlLinesView.setEnabled(!state.isPaused());
+                b.toyControlView.setEnabled(!state.isPaused());
 
-                ToyControlLinesView localLinesView = b.linesView;
+                ToyControlLinesView localLinesView = b.toyControlLinesView;
                 Map loopMap = state.getLoopBufferMap();
                 ToyControlManager tcManager = (ToyControlManager) activeCallFragment.getStateViewModel().toyController;
 
                 // Line values combine the state's loop buffer with the average intensities from
                 // the toy controller held by the fragment's state view model.
-                Map averages = tcManager.getAverageIntensities();
+                LinkedHashMap averages = tcManager.getAverageIntensities();
 
                 localLinesView.updateValueMap(loopMap, averages);
-                b.controlPanel.setSyncVisible(state.isSyncVisible());
+                b.toyControlPanel.setSyncVisible(state.isSyncVisible());
 
-                ToyControlPanel localSyncVisible = b.controlPanel;
+                ToyControlPanel localSyncVisible = b.toyControlPanel;
 
                 localSyncVisible.setPaused(state.isPaused());
                 localSyncVisible.setLooped(state.isLooped());
@@ -509,10 +344,7 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
         File file;
 
         switch (this.kind) {
-            case 9:
-                Preconditions2.checkNotNullParameter(str, "p0");
-                ((PartnersViewModel) this.receiver).search(str);
-                break;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
                 Preconditions2.checkNotNullParameter(str, "p0");
 
@@ -551,13 +383,9 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
      */
     private static Class ownerOf(int i) {
         switch (i) {
-            case 1:
-            case 0:
-                return AbsFragment.class;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 2:
                 return ToyFeatureTooltipViewDelegate.class;
-            case 3:
-                return SignUpViewModel.class;
             case 4:
                 return ActiveCallFragment.class;
             case 5:
@@ -565,33 +393,14 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
             case 7:
             case 8:
                 return DirectChatFragment.class;
-            case 9:
-                return PartnersViewModel.class;
-            case 10:
-            case 11:
-            case 12:
-                return OnboardingAcceptPrivacyViewModel.class;
             case 13:
                 return CommunityShareViewModel.class;
-            case 14:
-                return AmbientSoundViewModel.class;
             case 15:
                 return ProgramPlayViewModel.class;
-            case 16:
-                return SequencePlayViewModel.class;
             case 17:
                 return LiveControlViewModel.class;
             case 18:
                 return SettingsViewModel.class;
-            case 19:
-            case 20:
-            case 21:
-                return NotificationSettingsViewModel.class;
-            case 22:
-            case 23:
-                return AnonymousDataViewModel.class;
-            case 24:
-                return MultiTouchViewPager.class;
             default:
                 return AbsFragment.class;
         }
@@ -603,17 +412,9 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
      */
     private static String nameOf(int i){
         switch (i) {
-            case 0 -> {
-                return "onBatteryLevelChanged";
-            }
-            case 1 -> {
-                return "onConnectedDevicesChanged";
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 2 -> {
                 return "processToyFeatureType";
-            }
-            case 3 -> {
-                return "updateCheckboxChecked";
             }
             case 4 -> {
                 return "processToyControl";
@@ -630,18 +431,6 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
             case 8 -> {
                 return "updateChatBackground";
             }
-            case 9 -> {
-                return "performSearch";
-            }
-            case 10 -> {
-                return "onYearsOldCheckboxCheckChanged";
-            }
-            case 11 -> {
-                return "onPrivacyCheckboxCheckChanged";
-            }
-            case 12 -> {
-                return "onAnonDataCheckboxCheckChanged";
-            }
             case 13 -> {
                 return "onSearchTextChanged";
             }
@@ -651,40 +440,14 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
             case 18 -> {
                 return "onFirmwareEnabledCheckboxCheckChanged";
             }
-            case 19 -> {
-                return "onChatNotificationsCheckboxCheckChanged";
-            }
-            case 20 -> {
-                return "onSfNotificationsCheckboxCheckChanged";
-            }
-            case 21 -> {
-                return "onMarketingNotificationsCheckboxCheckChanged";
-            }
-            case 22 -> {
-                return "onAnonDataCheckboxCheckChanged";
-            }
-            case 23 -> {
-                return "onCrashlyticsCheckboxCheckChanged";
-            }
-            case 24 -> {
-                return "onPageScrollStateChanged";
-            }
         }
         return "onBatteryLevelChanged";
     }
     private static String signatureOf(int i){
         switch (i) {
-            case 0 -> {
-                return "onBatteryLevelChanged(I)V";
-            }
-            case 1 -> {
-                return "onConnectedDevicesChanged(Ljava/util/List;)V";
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 2 -> {
                 return "processToyFeatureType(Lcom/dorlaren/satisfyer/view/screen/main/pairing/feature/ToyFeatureType;)V";
-            }
-            case 3 -> {
-                return "updateCheckboxChecked(Z)V";
             }
             case 4 -> {
                 return "processToyControl(Lcom/dorlaren/satisfyer/domain/pojo/chats/control/ToyControlState;)V";
@@ -701,18 +464,6 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
             case 8 -> {
                 return "updateChatBackground(Ljava/lang/String;)V";
             }
-            case 9 -> {
-                return "performSearch(Ljava/lang/String;)V";
-            }
-            case 10 -> {
-                return "onYearsOldCheckboxCheckChanged(Z)V";
-            }
-            case 11 -> {
-                return "onPrivacyCheckboxCheckChanged(Z)V";
-            }
-            case 12 -> {
-                return "onAnonDataCheckboxCheckChanged(Z)V";
-            }
             case 13 -> {
                 return "onSearchTextChanged(Ljava/lang/String;)V";
             }
@@ -721,24 +472,6 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
             }
             case 18 -> {
                 return "onFirmwareEnabledCheckboxCheckChanged(Z)V";
-            }
-            case 19 -> {
-                return "onChatNotificationsCheckboxCheckChanged(Z)V";
-            }
-            case 20 -> {
-                return "onSfNotificationsCheckboxCheckChanged(Z)V";
-            }
-            case 21 -> {
-                return "onMarketingNotificationsCheckboxCheckChanged(Z)V";
-            }
-            case 22 -> {
-                return "onAnonDataCheckboxCheckChanged(Z)V";
-            }
-            case 23 -> {
-                return "onCrashlyticsCheckboxCheckChanged(Z)V";
-            }
-            case 24 -> {
-                return "onPageScrollStateChanged(I)V";
             }
         }
         return "onBatteryLevelChanged(I)V";

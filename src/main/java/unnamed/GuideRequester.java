@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
+import com.dorlaren.satisfyer.domain.repo.OnboardingRepository;
+
 public final class GuideRequester implements ListDataSource {
     public final CallbackAdapter navigator;
     public final SwitchableLiveData guideSubject;
@@ -27,7 +29,7 @@ public final class GuideRequester implements ListDataSource {
 
     /**
      * Marks a guide type as shown by writing true under that type's code on the background
-     * scheduler. The type number is not the written code, e.g. 1 writes 12 and 8 writes 2.
+     * scheduler, through the onboarding repository's setter for that guide.
      */
     @Override // unnamed.ListDataSource
     public final void onItemRemoved(int i) {
@@ -35,63 +37,63 @@ public final class GuideRequester implements ListDataSource {
         Completable task;
         switch (i) {
             case 1: {
-                MediaPipelineAdapter mediaPipelineAdapter = (MediaPipelineAdapter) callbackAdapter.target;
+                OnboardingRepository mediaPipelineAdapter = (OnboardingRepository) callbackAdapter.target;
                 mediaPipelineAdapter.getClass();
-                task = Completable.fromAction(new GuideShownWriter(mediaPipelineAdapter, true, 12));
+                task = mediaPipelineAdapter.setWasProgramLibraryGuideShown(true);
                 break;
             }
             case 2: {
-                MediaPipelineAdapter mediaPipelineAdapter2 = (MediaPipelineAdapter) callbackAdapter.target;
+                OnboardingRepository mediaPipelineAdapter2 = (OnboardingRepository) callbackAdapter.target;
                 mediaPipelineAdapter2.getClass();
-                task = Completable.fromAction(new GuideShownWriter(mediaPipelineAdapter2, true, 10));
+                task = mediaPipelineAdapter2.setWasSequenceLibraryGuideShown(true);
                 break;
             }
             case 3: {
-                MediaPipelineAdapter mediaPipelineAdapter3 = (MediaPipelineAdapter) callbackAdapter.target;
+                OnboardingRepository mediaPipelineAdapter3 = (OnboardingRepository) callbackAdapter.target;
                 mediaPipelineAdapter3.getClass();
-                task = Completable.fromAction(new GuideShownWriter(mediaPipelineAdapter3, true, 14));
+                task = mediaPipelineAdapter3.setWasLiveControlGuideShown(true);
                 break;
             }
             case 4: {
-                MediaPipelineAdapter mediaPipelineAdapter4 = (MediaPipelineAdapter) callbackAdapter.target;
+                OnboardingRepository mediaPipelineAdapter4 = (OnboardingRepository) callbackAdapter.target;
                 mediaPipelineAdapter4.getClass();
-                task = Completable.fromAction(new GuideShownWriter(mediaPipelineAdapter4, true, 5));
+                task = mediaPipelineAdapter4.setWasMusicVibesGuideShown(true);
                 break;
             }
             case 5: {
-                MediaPipelineAdapter mediaPipelineAdapter5 = (MediaPipelineAdapter) callbackAdapter.target;
+                OnboardingRepository mediaPipelineAdapter5 = (OnboardingRepository) callbackAdapter.target;
                 mediaPipelineAdapter5.getClass();
-                task = Completable.fromAction(new GuideShownWriter(mediaPipelineAdapter5, true, 9));
+                task = mediaPipelineAdapter5.setWasAmbientSoundGuideShown(true);
                 break;
             }
             case 6: {
-                MediaPipelineAdapter mediaPipelineAdapter6 = (MediaPipelineAdapter) callbackAdapter.target;
+                OnboardingRepository mediaPipelineAdapter6 = (OnboardingRepository) callbackAdapter.target;
                 mediaPipelineAdapter6.getClass();
-                task = Completable.fromAction(new GuideShownWriter(mediaPipelineAdapter6, true, 6));
+                task = mediaPipelineAdapter6.setWasReshowGuideTutorialShown(true);
                 break;
             }
             case 7: {
-                MediaPipelineAdapter mediaPipelineAdapter7 = (MediaPipelineAdapter) callbackAdapter.target;
+                OnboardingRepository mediaPipelineAdapter7 = (OnboardingRepository) callbackAdapter.target;
                 mediaPipelineAdapter7.getClass();
-                task = Completable.fromAction(new GuideShownWriter(mediaPipelineAdapter7, true, 7));
+                task = mediaPipelineAdapter7.setWasPartnerPlayGuideShown(true);
                 break;
             }
             case 8: {
-                MediaPipelineAdapter mediaPipelineAdapter8 = (MediaPipelineAdapter) callbackAdapter.target;
+                OnboardingRepository mediaPipelineAdapter8 = (OnboardingRepository) callbackAdapter.target;
                 mediaPipelineAdapter8.getClass();
-                task = Completable.fromAction(new GuideShownWriter(mediaPipelineAdapter8, true, 2));
+                task = mediaPipelineAdapter8.setWasSelfDestructMessageGuideShown(true);
                 break;
             }
             case 9: {
-                MediaPipelineAdapter mediaPipelineAdapter9 = (MediaPipelineAdapter) callbackAdapter.target;
+                OnboardingRepository mediaPipelineAdapter9 = (OnboardingRepository) callbackAdapter.target;
                 mediaPipelineAdapter9.getClass();
-                task = Completable.fromAction(new GuideShownWriter(mediaPipelineAdapter9, true, 8));
+                task = mediaPipelineAdapter9.setWasRemotycaGuideShown(true);
                 break;
             }
             case 10: {
-                MediaPipelineAdapter mediaPipelineAdapter10 = (MediaPipelineAdapter) callbackAdapter.target;
+                OnboardingRepository mediaPipelineAdapter10 = (OnboardingRepository) callbackAdapter.target;
                 mediaPipelineAdapter10.getClass();
-                task = Completable.fromAction(new GuideShownWriter(mediaPipelineAdapter10, true, 13));
+                task = mediaPipelineAdapter10.setWasMeditationGuideShown(true);
                 break;
             }
             // Types 21 to 23 subscribe and return inside this inner switch, so the subscribe at
@@ -99,23 +101,23 @@ public final class GuideRequester implements ListDataSource {
             default:
                 switch (i) {
                     case 21: {
-                        MediaPipelineAdapter mediaPipelineAdapter11 = (MediaPipelineAdapter) callbackAdapter.target;
+                        OnboardingRepository mediaPipelineAdapter11 = (OnboardingRepository) callbackAdapter.target;
                         mediaPipelineAdapter11.getClass();
-                        task = Completable.fromAction(new GuideShownWriter(mediaPipelineAdapter11, true, 4));
+                        task = mediaPipelineAdapter11.setWasCloseRangeGuideShown(true);
                         DispatcherHelpersKt.observeEvents(task.subscribeOn(Schedulers.io()), null, null, 3);
                         return;
                     }
                     case 22: {
-                        MediaPipelineAdapter mediaPipelineAdapter12 = (MediaPipelineAdapter) callbackAdapter.target;
+                        OnboardingRepository mediaPipelineAdapter12 = (OnboardingRepository) callbackAdapter.target;
                         mediaPipelineAdapter12.getClass();
-                        task = Completable.fromAction(new GuideShownWriter(mediaPipelineAdapter12, true, 3));
+                        task = mediaPipelineAdapter12.setWasCommunicationGuideShown(true);
                         DispatcherHelpersKt.observeEvents(task.subscribeOn(Schedulers.io()), null, null, 3);
                         return;
                     }
                     case 23: {
-                        MediaPipelineAdapter mediaPipelineAdapter13 = (MediaPipelineAdapter) callbackAdapter.target;
+                        OnboardingRepository mediaPipelineAdapter13 = (OnboardingRepository) callbackAdapter.target;
                         mediaPipelineAdapter13.getClass();
-                        task = Completable.fromAction(new GuideShownWriter(mediaPipelineAdapter13, true, 11));
+                        task = mediaPipelineAdapter13.setWasCommunityShareShown(true);
                         DispatcherHelpersKt.observeEvents(task.subscribeOn(Schedulers.io()), null, null, 3);
                         return;
                     }

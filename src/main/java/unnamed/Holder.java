@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.ObservableSource;
 
 public final class Holder extends Observable {
     public final int kind;
@@ -22,23 +21,9 @@ public final class Holder extends Observable {
         // kind selects the operator. The default branch expects source to be a Source[] and target
         // a combining function.
         switch (this.kind) {
-            case 0:
-                ((ObservableSource) this.source).subscribe(new ForwardingObserver(2, observer, (Source) this.target));
-                return;
-            case 1:
-                ((ObservableSource) this.source).subscribe(new OnErrorNextObserver(3, observer, this.target));
-                return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 2:
                 ((ItemSource) this.source).subscribe(new PublishCoordinator(observer, this.target));
-                return;
-            case 3:
-                ((Completable) this.source).subscribe(new ContinuationObserver(2, observer, (Source) this.target));
-                return;
-            case 4:
-                ((ItemSource) this.source).subscribe(new ElementAtIterator(observer, (Source) this.target));
-                return;
-            case 5:
-                ((Observable) this.target).subscribe(new InnerSingleObserver(this, observer, 2));
                 return;
             default:
                 Source[] sources = (Source[]) this.source;

@@ -8,8 +8,14 @@ import android.graphics.PathMeasure;
 import android.graphics.PointF;
 
 import com.dorlaren.satisfyer.view.widget.linechart.pattern.DrawCanvasView;
+import com.dorlaren.satisfyer.view.widget.linechart.BezierPath;
+import com.dorlaren.satisfyer.view.widget.linechart.pattern.LowPassFilter;
+import com.dorlaren.satisfyer.view.widget.linechart.pattern.PathsHolder;
+
+import kotlin.math.MathKt;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Builds a smoothed path through the points and samples positions along it, one per step of the
@@ -19,7 +25,7 @@ public final class LinePathSampler {
     public final DrawCanvasView canvasView;
     public final float offset;
     public final PathMeasure pathMeasure;
-    public final JsonReaderOptions paths;
+    public final PathsHolder paths;
     public final Paint strokePaint;
     public final Paint fillPaint;
     public final ArrayList samples;
@@ -30,7 +36,7 @@ public final class LinePathSampler {
         this.canvasView = view;
         this.offset = offset;
         this.pathMeasure = new PathMeasure();
-        this.paths = new JsonReaderOptions(new Path(), new Path());
+        this.paths = new PathsHolder(new Path(), new Path());
         strokePaint = new Paint();
         strokePaint.setAntiAlias(true);
         strokePaint.setColor(color);
@@ -49,25 +55,16 @@ public final class LinePathSampler {
         this.samples = new ArrayList();
 
         // Compute smooth path
-        Object prev = points.get(0);
-        ArrayList samplePoints = new ArrayList();
-        // prev starts at the first point, so the first sample is that point's midpoint with
-        // itself, at distance 0; an empty list already throws at get(0).
-        for (PointF p : (ArrayList<PointF>) points) {
-            PointF prevPoint = (PointF) prev;
-            PointF mid = ByteUtil.midpoint(prevPoint, p);
-            PointSample ps = new PointSample(mid, ByteUtil.distance(mid, prevPoint), ByteUtil.distance(mid, prevPoint));
-            samplePoints.add(ps);
-            prev = p;
-        }
-        ItemCallbackBase.addSmoothPath(samplePoints, (Path) paths.path);
+        // The first sample sits on the first point; an empty list throws in interpolate.
+        List samplePoints = LowPassFilter.INSTANCE.interpolate(points);
+        BezierPath.INSTANCE.createWave(samplePoints, paths.getFullPath());
 
         // Measured width minus the horizontal margin; a negative result gives no samples.
         stepCount = this.canvasView.getMeasuredWidth() - this.canvasView.horizontalMargin;
-        pathMeasure.setPath((Path) paths.path, false);
+        pathMeasure.setPath(paths.getFullPath(), false);
         float totalLength = pathMeasure.getLength();
         Intrinsics.checkNotNull(stepCount);
-        int roundedStep = CursorUtil2.roundToInt(stepCount);
+        int roundedStep = MathKt.roundToInt(stepCount);
 
         if (roundedStep >= 0) {
             int i = 0;
@@ -77,7 +74,7 @@ public final class LinePathSampler {
                 float distance = ((float) i / (float) stepCount) * totalLength;
                 float[] coords = new float[2];
                 pathMeasure.getPosTan(distance, coords, null);
-                PathSample sample = new PathSample(new PointF(coords[0], coords[1]), distance);
+                SamplePoint sample = new SamplePoint(new PointF(coords[0], coords[1]), distance);
                 samples.add(sample);
                 if (i == roundedStep) {
                     break;

@@ -37,7 +37,7 @@ public final class LiveControlAction2 extends Lambda implements Function0 {
                 return;
             }
             case 3: {
-                fragment.getViewModel().Y(false);
+                fragment.getViewModel().setRunning(false);
                 return;
             }
             case 2: {

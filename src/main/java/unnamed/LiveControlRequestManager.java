@@ -15,6 +15,11 @@ import com.dorlaren.satisfyer.domain.controller.RoomEventController;
 import com.dorlaren.satisfyer.domain.controller.RequestControlManager;
 
 import android.util.Base64;
+import com.dorlaren.satisfyer.domain.db.pojo.chat.DBRequestControlEvent;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlType;
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
+import java.util.ArrayList;
+import java.util.List;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlErrorReason;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlSessionModel;
@@ -68,12 +73,10 @@ public final class LiveControlRequestManager implements RequestControlHandler, R
         String encodeToString2 = Base64.encodeToString(randomBytes2, 0);
         Preconditions2.checkExpressionNotNull(encodeToString2, "encodeToString(...)");
         this.localKey = DfuLogger.normalize(encodeToString2);
-        Preconditions2.observe(liveControlSessionManager, null, 3).subscribe(new LiveControlSessionListener(this));
-        ChoiceCallable choiceCallable = new ChoiceCallable(controlRepository, 2);
-        CallableSingle callableSingle = new CallableSingle(choiceCallable, 1);
-        RequestControlsQuery requestControlsQuery = new RequestControlsQuery(controlRepository, 100, 1);
+        liveControlSessionManager.observe(null).subscribe(new LiveControlSessionListener(this));
+        // This user's CREATED requests (the latest 100): each is expired or timed by checkSession.
         // Subscribes on and observes on the same scheduler, so results arrive on that thread.
-        MediaUtils.subscribeDefaults(new CombinedSource(callableSingle, requestControlsQuery, 0).map(RequestEventsFunction.INSTANCE).subscribeOn(this.scheduler).observeOn(this.scheduler), CrashReportingHandler.REQUESTS_ERROR_HANDLER, null, new RequestControlConsumer(this, 1), 2);
+        controlRepository.observeMyCreatedRequestControlEvents(100).map(LiveControlRequestManager::toModels).subscribeOn(this.scheduler).observeOn(this.scheduler).subscribe(requests -> { for (RequestControlModel request : requests) checkSession(request); }, error -> ErrorLogger.logError("Live control requests", error));
     }
 
     /**
@@ -104,9 +107,9 @@ public final class LiveControlRequestManager implements RequestControlHandler, R
             long expireDelay = 60000L - (now - requestControlModel.getCreatedAt());
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             Scheduler executorScheduler = this.scheduler;
-            RxSource timer = Observable.timer(expireDelay, timeUnit, executorScheduler);
-            MultiStepFunction expireFunction = new MultiStepFunction(11, this, requestControlModel);
-            DispatcherHelpersKt.sendRequest(new MappedSource(2, timer, expireFunction, false).map(ExpireFunction.INSTANCE).subscribeOn(executorScheduler), null, new RequestControlConsumer(this, 0), 3);
+            Observable<Long> timer = Observable.timer(expireDelay, timeUnit, executorScheduler);
+            // When the minute is up the stored request is read again; one still awaiting is expired.
+            timer.flatMapSingle(tick -> this.controlRepository.getRequestControlEvent(requestControlModel.getId())).map(event -> RequestControlModel.Companion.fromDbEvent(event)).filter(RequestControlModel::isAwaitingConnection).subscribeOn(executorScheduler).subscribe(this::expire);
         }
     }
 
@@ -145,7 +148,7 @@ public final class LiveControlRequestManager implements RequestControlHandler, R
         // error handler.
         Single query = this.controlRepository.getLatestRequestControlInRoom(str).subscribeOn(this.scheduler);
         LastEventConsumer lastEventConsumer = new LastEventConsumer(this);
-        query.subscribe(lastEventConsumer, CrashReportingHandler.LAST_EVENT_ERROR_HANDLER);
+        query.subscribe(lastEventConsumer, error -> ErrorLogger.logError("Live control loadLastEvent " + str, error));
     }
 
     /**
@@ -164,7 +167,7 @@ public final class LiveControlRequestManager implements RequestControlHandler, R
             String str3 = "Cannot cancelAsOwner request control, ownerId != userId (" + currentUserId + ") | " + requestControlModel;
             throw new IllegalArgumentException(str3.toString());
         } else {
-            ((RoomEventControllerImpl) this.roomEventController).sendRequestControl(RequestControlModel.copy(requestControlModel, null, RequestControlStatus.CANCELED, 0L, 0L, 0, null, null, null, 16319));
+            this.roomEventController.updateRequestControl(RequestControlModel.copy(requestControlModel, null, RequestControlStatus.CANCELED, 0L, 0L, 0, null, null, null, 16319));
         }
     }
 
@@ -180,7 +183,7 @@ public final class LiveControlRequestManager implements RequestControlHandler, R
             String str2 = "Cannot complete request control, status differs from ACTIVE | " + requestControlModel;
             throw new IllegalArgumentException(str2.toString());
         }
-        ((RoomEventControllerImpl) this.roomEventController).sendRequestControl(RequestControlModel.copy(requestControlModel, null, RequestControlStatus.COMPLETED, 0L, 0L, (int) (Time_extKt.currentTime() - requestControlModel.getStartedAt()), null, null, null, 15295));
+        this.roomEventController.updateRequestControl(RequestControlModel.copy(requestControlModel, null, RequestControlStatus.COMPLETED, 0L, 0L, (int) (Time_extKt.currentTime() - requestControlModel.getStartedAt()), null, null, null, 15295));
         ((LiveControlSessionManager) this.liveControlSessionManager).stopSession(requestControlModel.getId());
     }
 
@@ -199,7 +202,7 @@ public final class LiveControlRequestManager implements RequestControlHandler, R
             String str3 = "Cannot decline request control, receiverId != userId (" + currentUserId + ") | " + requestControlModel;
             throw new IllegalArgumentException(str3.toString());
         } else {
-            ((RoomEventControllerImpl) this.roomEventController).sendRequestControl(RequestControlModel.copy(requestControlModel, null, RequestControlStatus.DECLINED, 0L, 0L, 0, null, null, null, 16319));
+            this.roomEventController.updateRequestControl(RequestControlModel.copy(requestControlModel, null, RequestControlStatus.DECLINED, 0L, 0L, 0, null, null, null, 16319));
         }
     }
 
@@ -216,9 +219,9 @@ public final class LiveControlRequestManager implements RequestControlHandler, R
             String str2 = "Cannot errorOut request control, status differs from CONNECTING or ACTIVE | " + requestControlModel;
             throw new IllegalArgumentException(str2.toString());
         } else if (requestControlModel.getStatus() == RequestControlStatus.CONNECTING) {
-            ((RoomEventControllerImpl) this.roomEventController).sendRequestControl(RequestControlModel.copy(requestControlModel, null, RequestControlStatus.ERROR, 0L, 0L, 0, liveControlErrorReason, null, null, 14271));
+            this.roomEventController.updateRequestControl(RequestControlModel.copy(requestControlModel, null, RequestControlStatus.ERROR, 0L, 0L, 0, liveControlErrorReason, null, null, 14271));
         } else {
-            ((RoomEventControllerImpl) this.roomEventController).sendRequestControl(RequestControlModel.copy(requestControlModel, null, RequestControlStatus.COMPLETED, 0L, 0L, (int) (Time_extKt.currentTime() - requestControlModel.getStartedAt()), liveControlErrorReason, null, null, 13247));
+            this.roomEventController.updateRequestControl(RequestControlModel.copy(requestControlModel, null, RequestControlStatus.COMPLETED, 0L, 0L, (int) (Time_extKt.currentTime() - requestControlModel.getStartedAt()), liveControlErrorReason, null, null, 13247));
         }
     }
 
@@ -233,6 +236,83 @@ public final class LiveControlRequestManager implements RequestControlHandler, R
             String str2 = "Cannot expire request control, status differs from CREATED or CONNECTING | " + requestControlModel;
             throw new IllegalArgumentException(str2.toString());
         }
-        ((RoomEventControllerImpl) this.roomEventController).sendRequestControl(RequestControlModel.copy(requestControlModel, null, RequestControlStatus.EXPIRED, 0L, 0L, 0, null, null, null, 16319));
+        this.roomEventController.updateRequestControl(RequestControlModel.copy(requestControlModel, null, RequestControlStatus.EXPIRED, 0L, 0L, 0, null, null, null, 16319));
+    }
+
+    /**
+     * Sends a new request of the given type into the room, carrying this side's iv and key for
+     * the session the partner starts once it accepts. [inference: RoomEventControllerImpl's
+     * sendNewRequestControl takes the room, type, iv and key]
+     */
+    @Override
+    public final void sendNewRequestControl(SessionsChatRoom room, RequestControlType controlRequestType) {
+        ErrorLogger.log("Live control sendNewRequestControl " + controlRequestType);
+        this.roomEventController.sendNewRequestControl(room, controlRequestType, this.localIv, this.localKey);
+    }
+
+    /**
+     * Only the receiver may accept, and only while the request is CREATED; the request must carry
+     * the owner's iv and key. Sends a CONNECTING copy with this side's iv and key, then starts the
+     * session with the owner's (as the chat screen's accept action, RequestControlAction 1, does
+     * inline).
+     */
+    @Override
+    public final void accept(RequestControlModel requestControlModel) {
+        Preconditions2.checkParameterNotNull(requestControlModel, "model");
+        ErrorLogger.log("Live control accept " + requestControlModel);
+        int currentUserId = this.userStorage.getUserId();
+        if (requestControlModel.getStatus() != RequestControlStatus.CREATED) {
+            throw new IllegalArgumentException("Cannot accept request control, status differs from CREATED | " + requestControlModel);
+        } else if (requestControlModel.getReceiverId() != currentUserId) {
+            throw new IllegalArgumentException("Cannot accept request control, receiverId != userId (" + currentUserId + ") | " + requestControlModel);
+        }
+        String ownerIv = requestControlModel.getIv();
+        if (ownerIv == null) {
+            throw new IllegalStateException("No iv in model " + requestControlModel);
+        }
+        String ownerKey = requestControlModel.getKey();
+        if (ownerKey == null) {
+            throw new IllegalStateException("No key in model " + requestControlModel);
+        }
+        // Mask 4031 keeps every field but status, iv and key.
+        RequestControlModel connecting = RequestControlModel.copy(requestControlModel, null, RequestControlStatus.CONNECTING, 0L, 0L, 0, null, this.localIv, this.localKey, 4031);
+        this.roomEventController.updateRequestControl(connecting);
+        startSession(connecting, ownerIv, ownerKey);
+    }
+
+    /** Declines the stored request with this id (loaded on the scheduler). [inference from the name] */
+    @Override
+    public final void decline(String requestId) {
+        this.controlRepository.getRequestControlEvent(requestId)
+                .map(event -> RequestControlModel.Companion.fromDbEvent(event))
+                .subscribeOn(this.scheduler)
+                .subscribe(this::decline, error -> ErrorLogger.logError("Live control decline " + requestId, error));
+    }
+
+    /** The room's request-control events as they arrive over the socket. */
+    @Override
+    public final Observable<RequestControlModel> observeRealtimeEvents(String roomId) {
+        return this.roomEventController.observeRealtimeRequestControlEvents(roomId);
+    }
+
+    /** The room's stored request-control events (the latest 100, as the constructor loads them). */
+    @Override
+    public final Observable<List<RequestControlModel>> observeAllEvents(String roomId) {
+        return this.controlRepository.observeRequestControlEvents(roomId, 100).map(LiveControlRequestManager::toModels);
+    }
+
+    /** Stored request-control events as models. */
+    public static List<RequestControlModel> toModels(List<DBRequestControlEvent> events) {
+        List<RequestControlModel> models = new ArrayList<>(events.size());
+        for (DBRequestControlEvent event : events) {
+            models.add(RequestControlModel.Companion.fromDbEvent(event));
+        }
+        return models;
+    }
+
+    /** The request being handled now; null when none. */
+    @Override
+    public final RequestControlModel getCurrentSession() {
+        return this.currentRequest;
     }
 }

@@ -41,7 +41,7 @@ public final class LiveControlStateHandler extends Lambda implements Mapper2, ko
                 // value.
                 this.viewModel.paused = state.getInBoost();
                 // The feature session counts as active only when control data points exist.
-                boolean p = !((Collection) ((LiveControlUiState) this.viewModel.currentState()).controlDataPoints).isEmpty();
+                boolean p = !((Collection) ((LiveControlState) this.viewModel.getState()).barConfigs).isEmpty();
                 AnalyticsFeatureTracker im = this.viewModel.analyticsManager3;
                 im.trackFeatureSession(AnalyticsFeatureType.LIVE_CONTROL_DURATION, this.viewModel.sessionId, p);
                 boolean z1 = !state.isPaused();

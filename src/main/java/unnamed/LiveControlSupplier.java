@@ -29,7 +29,7 @@ public final class LiveControlSupplier extends Lambda implements Provider2 {
          default:
             LiveControlViewModel viewModel = Companion.getModel();
             if (viewModel != null) {
-               MediaPlayerBase player = viewModel.player;
+               RawResourcePlayer player = viewModel.player;
                if (player != null) {
                   return player.getFlow();
                }

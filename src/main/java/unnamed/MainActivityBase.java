@@ -5,6 +5,9 @@ import io.reactivex.schedulers.Schedulers;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
 
 import android.content.Intent;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import android.os.Bundle;
 
 import com.dorlaren.satisfyer.domain.pojo.Resource;
@@ -54,14 +57,10 @@ public abstract class MainActivityBase extends AbsActivity {
 	 */
 	public final void requestAppUpdateInfo(final boolean required) {
 		ErrorLogger.tree.debug(new Object[0]);
-		final CompletableTask task = ((AppUpdateFacade) this.appUpdateManagerLazy.getValue()).getAppUpdateInfo();
+		final Task task = ((AppUpdateManager) this.appUpdateManagerLazy.getValue()).getAppUpdateInfo();
 		Preconditions2.checkNotNullValue(task, "getAppUpdateInfo(...)");
 		final UpdateInfoHandler handler = new UpdateInfoHandler(this, required);
-		final ResultCallbackAdapter callback = new ResultCallbackAdapter(2, handler);
-		final CallbackExecutor executor = CallbackExecutors.mainThread;
-		((EventDispatchQueue) task.notifier).addListener(new ConditionalExecutorListener(executor, callback));
-		// The listener is registered before flushIfComplete so that flushIfComplete can reach it.
-		task.flushIfComplete();
+		task.addOnSuccessListener(handler::map);
 	}
 	
 	public static final void showUpdateDialog(final MainActivityBase mainActivityBase, final boolean forced) {
@@ -130,13 +129,10 @@ public abstract class MainActivityBase extends AbsActivity {
 	public void onResume() {
 		super.onResume();
 		// Update info is requested again every time the activity resumes.
-		final CompletableTask task = ((AppUpdateFacade) this.appUpdateManagerLazy.getValue()).getAppUpdateInfo();
+		final Task task = ((AppUpdateManager) this.appUpdateManagerLazy.getValue()).getAppUpdateInfo();
 		final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 19);
-		final ResultCallbackAdapter callback = new ResultCallbackAdapter(3, callbackDispatcher);
+		task.addOnSuccessListener(callbackDispatcher::invoke);
 		task.getClass();
-		final CallbackExecutor executor = CallbackExecutors.mainThread;
-		((EventDispatchQueue) task.notifier).addListener(new ConditionalExecutorListener(executor, callback));
-		task.flushIfComplete();
 	}
 	
 	@Override

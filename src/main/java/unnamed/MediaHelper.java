@@ -57,31 +57,9 @@ public final class MediaHelper implements CodecListSource, ViewTypeStorage, Bitm
     }
 
     @Override
-    public final PagedStateHolder getViewWrapper(int type) {
-        // An unregistered type throws instead of returning null, so callers never get a missing
-        // wrapper.
-        PagedStateHolder o = (PagedStateHolder) ((SparseArray) this.payload).get(type);
-        if (o == null) {
-            throw new IllegalArgumentException(BundleHelper.concat("Cannot find the wrapper for global view type ", type));
-        }
-        return (PagedStateHolder) o;
-    }
-
-    @Override
     public final boolean onSheetClick(View view) {
         ((BottomSheetBehavior) this.payload).C(this.count);
         return true;
-    }
-
-    @Override
-    public final Indexed createAdapterHolder(PagedStateHolder pagedStateHolder) {
-        // Each holder starts with one-slot sparse maps and calls back into this instance.
-        ServiceRegistry adapterHolder = new ServiceRegistry();
-        adapterHolder.callbacks = this;
-        adapterHolder.registry = new SparseIntArray(1);
-        adapterHolder.cache = new SparseIntArray(1);
-        adapterHolder.listeners  = pagedStateHolder;
-        return adapterHolder;
     }
 
     @Override
@@ -130,11 +108,7 @@ public final class MediaHelper implements CodecListSource, ViewTypeStorage, Bitm
             case 4:
                 this.payload = new ParsableByteArray(8);
                 return;
-            case 8:
-                SparseArray<PagedStateHolder> sparseArray = new SparseArray<>();
-                this.payload = sparseArray;
-                this.count = 0;
-                return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 9:
                 // Bitmaps are then written as JPEG with quality 100.
                 initPayloadAndCount(Bitmap.CompressFormat.JPEG, 100);

@@ -92,7 +92,7 @@ public final class MeditationLanguageListener implements Consumer {
                 }
                 return;
             case 3: {
-                SubscriptionHandle subscription = (SubscriptionHandle) obj;
+                Disposable subscription = (Disposable) obj;
                 // The inner switch repeats the outer mode: mode 3 always skips next, while mode 4
                 // always falls to the default and skips previous.
                 switch (mode) {
@@ -107,7 +107,7 @@ public final class MeditationLanguageListener implements Consumer {
                 }
             }
             case 4: {
-                SubscriptionHandle subscription = (SubscriptionHandle) obj;
+                Disposable subscription = (Disposable) obj;
                 switch (mode) {
                     case 3:
                         Preconditions2.checkParameterNotNull(subscription, "it");

@@ -51,8 +51,10 @@ public final class MessageClickListener implements ClickListener<BindableMessage
     }
 
     public final boolean onMessageLongClick(BindableMessage message, View anchor) {
-        // No long-click action for messages is shown anywhere; the click is not consumed.
-        return false;
+        // The message's context menu opens on the pressed view (DirectChatCallback, ShowContextMenu).
+        fragment.setContextMenuAnchor(anchor);
+        fragment.getViewModel().getDialogActions().setValue(new ShowContextMenu(message));
+        return true;
     }
 
     public final boolean onAttachmentLongClick(BindableMessage.Attachment attachment, View anchor) {

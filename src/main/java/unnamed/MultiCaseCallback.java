@@ -120,7 +120,7 @@ public final class MultiCaseCallback extends Lambda implements Function2 {
                 SequencePlayState sequencePlayState = (SequencePlayState) sequencePlayViewModel.state.getValue();
                 BarValueController barValueController = sequencePlayViewModel.valueController;
                 // A missing state counts as not playing.
-                if (sequencePlayState != null && sequencePlayState.isPlaying) {
+                if (sequencePlayState != null && !sequencePlayState.isPaused) {
                     barValueController.applyValue(value);
                 } else {
                     // Not playing: remember the value for this bar until playback starts

@@ -1,50 +1,25 @@
 package unnamed;
 
-import com.dorlaren.satisfyer.ble.control.managers.v3.PumpManagerV3;
-import com.dorlaren.satisfyer.util.json.JsonConverter;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Scheduler;
-import io.reactivex.Single;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
-import kotlin.collections.CollectionsKt;
-import com.dorlaren.satisfyer.domain.db.pojo.sequence.DBSequence;
-import com.dorlaren.satisfyer.ble.control.managers.v3.PumpInfo;
 
 import com.dorlaren.satisfyer.domain.repo.SequenceRepository;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
-import com.dorlaren.satisfyer.notification.NotificationHelper;
 
 import android.bluetooth.BluetoothGattCharacteristic;
-import android.content.Context;
-import android.content.res.Configuration;
-import android.text.SpannableStringBuilder;
-import android.text.style.StyleSpan;
 
-import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
-import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
 import com.dorlaren.satisfyer.domain.pojo.crypto.internal.SignedIdentityKeys;
-import com.dorlaren.satisfyer.domain.pojo.meditation.MeditationProgramPart;
-import com.dorlaren.satisfyer.domain.pojo.meditation.MeditationTrackModel;
-import com.dorlaren.satisfyer.domain.pojo.sequence.CreatedSequence;
-import com.dorlaren.satisfyer.domain.pojo.sequence.SFSequence;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithContent;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatViewModel;
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
-import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel;
-import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.ToySettingsViewModel;
-import com.dorlaren.satisfyer.view.screen.profile.settings.addemail.AddEmailViewModel;
-import com.satisfyer.connect.R;
 
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
 import java.util.Objects;
 import java.util.Optional;
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -83,18 +58,7 @@ public final class MultiCaseFunction implements io.reactivex.functions.Function 
         Object second = this.second;
         Object first = this.first;
         switch (i) {
-            case 4:
-                Intrinsics.checkNotNullParameter(remoteId, "playListId");
-                Completable completable = Completable.complete();
-                String[] strArr = ((PlaylistHolder) first).trackIds;
-                // Without track ids nothing is fetched and the shared completed Completable is
-                // returned
-                if (strArr != null) {
-                    PlaylistRepository playlistRepository = (PlaylistRepository) ((ResultMapper2) second).source;
-                    playlistRepository.getClass();
-                    return playlistRepository.playlistDao().fetchPlaylist(remoteId, strArr, false, false);
-                }
-                return completable;
+            // kind 4: its only builder is outside the start set, so nothing here builds it
             case 10:
                 Intrinsics.checkNotNullParameter(remoteId, "remoteId");
                 RemoteSource remoteSource = (RemoteSource) ((PostponedActionSyncer) first).dataSource;
@@ -132,15 +96,12 @@ public final class MultiCaseFunction implements io.reactivex.functions.Function 
                 userRepositoryImpl.getClass();
                 // With no known keys the local keys are always uploaded
                 if (list.isEmpty()) {
-                    return userRepositoryImpl.cache.uploadIdentityKeys(signedIdentityKeys);
+                    return userRepositoryImpl.cache.postIdentityKeys(signedIdentityKeys);
                 }
                 // Keys are uploaded again only when the two sets differ; otherwise an already completed Completable is
                 // returned and nothing is sent
-                return !AppUtilsKt.hasSameElements(list, signedIdentityKeys.getKeys()) ? userRepositoryImpl.cache.uploadIdentityKeys(signedIdentityKeys) : Completable.complete();
-            case 1:
-                byte[] bArr = (byte[]) obj;
-                Intrinsics.checkNotNullParameter(bArr, "fingerprint");
-                return ((KeyStoreImpl) ((IdentityKeyLoader) obj3).keyStore).createAccountTask((SessionPersistence) obj2).d(Single.just(bArr));
+                return !AppUtilsKt.hasSameElements(list, signedIdentityKeys.getKeys()) ? userRepositoryImpl.cache.postIdentityKeys(signedIdentityKeys) : Completable.complete();
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 2:
                 User user = (User) obj;
                 Intrinsics.checkNotNullParameter(user, "it");
@@ -186,71 +147,10 @@ public final class MultiCaseFunction implements io.reactivex.functions.Function 
                 }
                 // The user is sent in every branch, even when nothing changed
                 return ((RemoteUsersRepository) usersRepository).sendUser(user);
-            case 3:
-                SessionInfo sessionInfo = (SessionInfo) obj;
-                Intrinsics.checkNotNullParameter(sessionInfo, "session");
-                return ((KeyStoreImpl) ((IdentityKeyLoader) obj3).keyStore).saveAccountSession((SessionPersistence) obj2, sessionInfo);
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 4:
                 return fetchForId((String) obj);
-            case 5:
-                return buildSaveOperation(((Boolean) obj).booleanValue());
-            case 6:
-                DBSequence sequenceEntity = (DBSequence) obj;
-                Intrinsics.checkNotNullParameter(sequenceEntity, "localSequence");
-                // Takes the first remote sequence with the same name; later duplicates are ignored
-                Iterator it = ((Iterable) ((List) obj2)).iterator();
-                Object match;
-                while (true) {
-                    if (it.hasNext()) {
-                        Object next = it.next();
-                        if (Intrinsics.areEqual(sequenceEntity.getName(), ((SFSequence) next).getName())) {
-                            match = next;
-                            break;
-                        }
-                    } else {
-                        match = null;
-                        break;
-                    }
-                }
-                SFSequence sFSequence = (SFSequence) match;
-                // Refresh the local copy only when the remote sequence is newer
-                if (sFSequence != null && sFSequence.getSequenceParts() > sequenceEntity.getLastModifiedDate()) {
-                    long j = sequenceEntity.getLocalId();
-                    SequenceRepository sequenceRepository = (SequenceRepository) obj3;
-                    Objects.requireNonNull(sequenceRepository);
-                    SequenceDao sequenceDao = (SequenceDao) sequenceRepository.secondary;
-                    String data = sFSequence.getData();
-                    long id = sFSequence.getId();
-                    long sequenceParts = sFSequence.getSequenceParts();
-                    sequenceDao.getClass();
-                    // Writes the remote data, id and getSequenceParts value into local row j, then
-                    // reloads that row before ChainedFunction runs
-                    return (new DeferredSource(new BindAndUpdateTask(sequenceDao, data, id, sequenceParts, j), 3).d(((SequenceDao) sequenceRepository.secondary).loadSequence(j))).flatMapCompletable(new ChainedFunction(0, j, sequenceRepository, sFSequence)).d(Single.just(sequenceEntity));
-                }
-                // Without a matching name, or when the remote copy is not newer, the local entity
-                // is passed on unchanged
-                return Single.just(sequenceEntity);
-            case 7:
-                return buildSaveOperation(((Boolean) obj).booleanValue());
-            case 8:
-                String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(str2, "it");
-                Object fromJson = ((JsonConverter) ((ControlRepository) obj3).secondary).fromJson(str2, (Class) obj2);
-                // A parser result of null, for example from the JSON text "null", throws
-                // NullPointerException here
-                Intrinsics.checkNotNull(fromJson);
-                return fromJson;
-            case 9:
-                Throwable th = (Throwable) obj;
-                Intrinsics.checkNotNullParameter(th, "it");
-                // Only EmptyResultException is recovered from; any other error is passed on as it
-                // is
-                if (!(th instanceof androidx.room.EmptyResultSetException)) {
-                    return Single.error(th);
-                }
-                NotificationHelper notificationHelper = (NotificationHelper) obj3;
-                // The store is cleared before the lookup by the key held in second
-                return notificationHelper.store.clear().d(notificationHelper.store.find((String) obj2));
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 10:
                 return fetchForId((String) obj);
             case 11:
@@ -272,79 +172,9 @@ public final class MultiCaseFunction implements io.reactivex.functions.Function 
                 // Delay is 100 ms on Schedulers.computation(). The incoming int reaches RoomUpdateHandler together
                 // with the view model
                 return new DelayedSource(new MapOperator(events, RoomEventFilter.INSTANCE, 0).x(RoomEventSelector.INSTANCE), 100L, unit, scheduler, true, 0).x(new RoomUpdateHandler(intValue, directChatViewModel));
-            case 13:
-                List list2 = (List) obj;
-                Intrinsics.checkNotNullParameter(list2, "tracks");
-                MeditationViewModel meditationViewModel = (MeditationViewModel) obj3;
-                Context context = meditationViewModel.getAppContext();
-                // The label is read through a context in this locale, so it follows the language
-                // in second rather than the device locale
-                Locale locale = new Locale((String) obj2);
-                Configuration configuration = context.getResources().getConfiguration();
-                // Changes are made on a copy so the app context's own configuration is left as it
-                // was
-                Configuration configuration2 = new Configuration(configuration);
-                configuration2.setLocale(locale);
-                String string = context.createConfigurationContext(configuration2).getResources().getString(R.string.preparation);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                Iterable<MeditationTrackModel> iterable = list2;
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                for (MeditationTrackModel trackModel : iterable) {
-                    // Text layout is benefit, blank line, experience, blank line, bold label,
-                    // space, preparation
-                    SpannableStringBuilder append = new SpannableStringBuilder().append(trackModel.getBenefit()).append("\n\n").append(trackModel.getExperience()).append("\n\n");
-                    Intrinsics.checkNotNullExpressionValue(append, "append(...)");
-                    // Style 1 is Typeface.BOLD
-                    StyleSpan styleSpan = new StyleSpan(1);
-                    int length = append.length();
-                    append.append(string);
-                    // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. Text appended at the span's end is not
-                    // included, so the space and the preparation text stay regular
-                    append.setSpan(styleSpan, length, append.length(), 17);
-                    SpannableStringBuilder append2 = append.append(" ").append(trackModel.getPreparation());
-                    String id2 = trackModel.getId();
-                    String name = trackModel.getName();
-                    String series = trackModel.getSeries();
-                    Intrinsics.checkNotNull(append2);
-                    long length2 = trackModel.getLength();
-                    List<String> tags = trackModel.getTags();
-                    String audioUrl = trackModel.getAudioUrl();
-                    String imageUrl = trackModel.getImageUrl();
-                    List<MeditationProgramPart> programParts = trackModel.getProgramParts();
-                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(programParts, 10));
-                    for (MeditationProgramPart part : programParts) {
-                        arrayList2.add(new MediaPart(part.getDuration(), part.getContent()));
-                    }
-                    ProgramPreviewData programPreviewData = new ProgramPreviewData(arrayList2);
-                    String id3 = trackModel.getId();
-                    PlaybackInfo playbackInfo = ((PlaybackState2) meditationViewModel.getState()).playback;
-                    // Marks the track loaded in playback state. With no playback or no track, the
-                    // id is compared with null
-                    arrayList.add(new Track(id2, name, series, append2, length2, tags, audioUrl, imageUrl, programPreviewData, false, Intrinsics.areEqual(id3, playbackInfo != null && playbackInfo.track != null ? playbackInfo.track.id : null)));
-                }
-                return arrayList;
-            case 14:
-                return createPumpOperation((PumpInfo) obj);
-            case 15:
-                return createPumpOperation((PumpInfo) obj);
-            case 16:
-                ((Boolean) obj).booleanValue();
-                return ((AddEmailViewModel) obj3).repository.addEmail((String) obj2);
-            case 17:
-                Boolean bool = (Boolean) obj;
-                String str3 = (String) obj3;
-                LanguageConfig languageConfig = new LanguageConfig();
-                return new LanguageSetup(str3, languageConfig);
-            case 18:
-                GattServices gattServices = (GattServices) obj;
-                UUID uuid = (UUID) obj3;
-                gattServices.getClass();
-                return Single.fromCallable(new CharacteristicLookup(20, gattServices, uuid));
-            case 19:
-                BluetoothGattCharacteristic bluetoothGattCharacteristic = (BluetoothGattCharacteristic) obj;
-                GattConnection gattConnection = (GattConnection) obj2;
-                NotificationMode notificationMode = (NotificationMode) obj3;
-                return new DeferredSource(new GattCallable(gattConnection.notificationSource, bluetoothGattCharacteristic, 16), 2).c(new DeferredObservable(new NotificationSetup(gattConnection.notificationManager, bluetoothGattCharacteristic, notificationMode), 0));
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
                 // The bytes in first are written to the incoming characteristic through the
                 // connection in second
@@ -354,76 +184,7 @@ public final class MultiCaseFunction implements io.reactivex.functions.Function 
         }
     }
 
-    /**
-     * Serves kinds 5 and 7; kind 7 takes the default branch
-     */
-    public final io.reactivex.CompletableSource buildSaveOperation(boolean fresh) {
-        int i = this.kind;
-        Object obj = this.first;
-        Object obj2 = this.second;
-        switch (i) {
-            case 5:
-                // Both branches run the same ComputeTask; only a fresh save adds
-                // SequenceActionMapper and the dispatch step
-                if (!fresh) {
-                    SequenceRepository sequenceRepository = (SequenceRepository) ((ViewModelDependencies) obj).navigator;
-                    Objects.requireNonNull(sequenceRepository);
-                    Intrinsics.checkNotNullParameter((CreatedSequence) obj2, "createdSequence");
-                    return Single.fromCallable(new ComputeTask(9, sequenceRepository, (CreatedSequence) obj2)).g();
-                }
-                ViewModelDependencies viewModelDependencies = (ViewModelDependencies) obj;
-                SequenceRepository sequenceRepository2 = (SequenceRepository) viewModelDependencies.navigator;
-                Objects.requireNonNull(sequenceRepository2);
-                Intrinsics.checkNotNullParameter((CreatedSequence) obj2, "createdSequence");
-                return Single.fromCallable(new ComputeTask(9, sequenceRepository2, (CreatedSequence) obj2)).flatMapCompletable(new SequenceActionMapper(viewModelDependencies)).e(new DispatchRunnable4(viewModelDependencies, 26));
-            default:
-                // A save that is not fresh is a plain update with no follow-up
-                if (!fresh) {
-                    return ((SequenceRepository) ((BindTask) obj).owner).updateSequence((CreatedSequence) obj2);
-                }
-                BindTask bindTask = (BindTask) obj;
-                CreatedSequence createdSequence = (CreatedSequence) obj2;
-                SequenceRepository sequenceRepository3 = (SequenceRepository) bindTask.owner;
-                Completable updateSequence = sequenceRepository3.updateSequence(createdSequence);
-                Long localId = createdSequence.getLocalId();
-                // A fresh save needs the local id to observe the saved row. Without it the result
-                // fails with NullPointerException instead of throwing
-                if (localId != null) {
-                    long longValue = localId.longValue();
-                    Single sequenceObservable = ((SequenceDao) sequenceRepository3.secondary).sequenceObservable(longValue);
-                    return updateSequence.a(sequenceObservable.flatMapCompletable(new SequenceSavedHandler(bindTask))).e(new DispatchRunnable4(bindTask, 27));
-                }
-                return Completable.error(new NullPointerException("Updating sequence`s localId must not be null!"));
-        }
-    }
+    // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
 
-    /**
-     * Serves kinds 14 and 15; kind 15 takes the default branch
-     */
-    public final Observable createPumpOperation(PumpInfo pumpInfo) {
-        int i = this.kind;
-        Object obj = this.second;
-        Object obj2 = this.first;
-        switch (i) {
-            case 14:
-                Intrinsics.checkNotNullParameter(pumpInfo, "pumpInfo");
-                // Watches the BleDevice held in second. The incoming pumpInfo goes to both Observable.w
-                // and PumpInfoMapper
-                return Observable.concat(Observable.just(pumpInfo), ((PumpConnector) obj2).pumpManager.observePumpInfo((BleDevice) obj).x(new PumpInfoMapper(pumpInfo, 7)));
-            default:
-                Intrinsics.checkNotNullParameter(pumpInfo, "it");
-                Observable result;
-                // A running pump is stopped and then followed for updates. A pump that is already
-                // off yields a PumpOff value without contacting the device
-                if (!(pumpInfo.state instanceof PumpOff)) {
-                    ToySettingsViewModel toySettingsViewModel = (ToySettingsViewModel) obj2;
-                    PumpManagerV3 deviceHandler = toySettingsViewModel.pumpManager;
-                    ConnectedDevice connectedDevice = (ConnectedDevice) obj;
-                    result = deviceHandler.deflate(connectedDevice).c(toySettingsViewModel.pumpManager.observe(connectedDevice));
-                } else {
-                    result = Observable.just(new PumpOff(0));
-                }
-                return result;
-        }
-    }
+    // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
 }

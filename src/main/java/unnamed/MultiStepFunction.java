@@ -3,13 +3,8 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import io.reactivex.Single;
 import com.polidea.rxandroidble2.RxBleConnection;
-import androidx.room.util.StringUtil;
-import com.dorlaren.satisfyer.domain.db.pojo.sequence.DBSequence;
 import io.reactivex.Completable;
 
-import io.reactivex.Observable;
-import kotlin.collections.CollectionsKt;
-import com.dorlaren.satisfyer.domain.db.dao.RoomEventDao;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.AttachmentRepository;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
 
@@ -23,24 +18,20 @@ import android.media.MediaMetadataRetriever;
 import android.os.Build;
 
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
-import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
-import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlStatus;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.AttachmentInfo;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.AttachmentPreview;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.EncryptedAttachment;
-import com.dorlaren.satisfyer.domain.pojo.chats.internal.EncryptedAttachmentPreview;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.LocalChatRoom;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.PreparedAttachment;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.PreparedLocalEvent;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFAttachmentContent;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFAttachmentPreview;
 import com.dorlaren.satisfyer.domain.pojo.firmware.SFCheckFirmwareResponse;
-import com.dorlaren.satisfyer.domain.pojo.program.v2.CabinetProgram;
+import com.dorlaren.satisfyer.ble.firmware.FirmwareCheckManagerImpl;
 import com.dorlaren.satisfyer.domain.pojo.request.LoginRequest;
 import com.dorlaren.satisfyer.domain.pojo.sequence.CreatedSequence;
 import com.dorlaren.satisfyer.domain.pojo.sequence.CreatedSequencePart;
-import com.dorlaren.satisfyer.domain.pojo.sequence.SFSequence;
 import com.dorlaren.satisfyer.domain.pojo.user.UserExtKt;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.UserLoginInfo;
@@ -53,8 +44,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Optional;
 import java.util.UUID;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Each instance is one of many single-argument steps chosen by kind. The types of primary and
@@ -83,23 +72,9 @@ public final class MultiStepFunction implements Transformer4 {
         // uses it when the name has not changed.
         Completable completed = Completable.complete();
         switch (this.kind) {
-            case 0: {
-                // The connection error becomes a normal DeviceConnectError value, so the stream
-                // does not end with an error. The device is marked disconnected before the event
-                // is built.
-                Throwable e2 = (Throwable) t;
-                Intrinsics.checkNotNullParameter(e2, "it");
-                ConnectionOwner connectionOwner2 = (ConnectionOwner) this.primary;
-                connectionOwner2.device.markDisconnected(null);
-                // The attempt is read at the moment of failure, so it is whichever attempt was
-                // stored in the reference last.
-                ConnectionAttempt connectionAttempt2 = (ConnectionAttempt) ((AtomicReference) this.secondary).get();
-                ConnectedDevice connectedDevice2 = connectionOwner2.device;
-                return Observable.just(new DeviceConnectError(connectedDevice2, connectionAttempt2, e2));
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             // Kind 1 (the reconnect delay only the unnamed copy of the V2 connect manager built) is not part of the app.
-            case 2:
-                return writeBytes((byte[]) t);
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 3:
                 return writeBytes((byte[]) t);
             case 4: {
@@ -131,77 +106,17 @@ public final class MultiStepFunction implements Transformer4 {
             case 9: {
                 SFCheckFirmwareResponse response = (SFCheckFirmwareResponse) t;
                 Intrinsics.checkNotNullParameter(response, "response");
-                TaggedHolder taggedHolder = (TaggedHolder) this.primary;
+                FirmwareCheckManagerImpl firmwareCheck = (FirmwareCheckManagerImpl) this.primary;
                 BleDevice bleDevice = (BleDevice) this.secondary;
-                taggedHolder.getClass();
-                Single result;
                 // An inactive response gives an empty result with no download. A required and
                 // silent update downloads the flash file first. Every other active response is
                 // built directly from the response.
-                if (!response.isActive()) {
-                    Intrinsics.checkNotNullParameter(bleDevice, "bleDevice");
-                    result = Single.just(new EmptyResult());
-                } else if (response.isRequired() && response.isSilent()) {
-                    FirmwareDependencies dependencies = (FirmwareDependencies) taggedHolder.first;
-                    int flashFileId = response.getFlashFileId();
-                    DeviceServiceHub serviceHub = (DeviceServiceHub) (ServiceWrapper) ((SessionManager) dependencies).primary;
-                    Single<FlashFileResponse> download = ((FirmwareApi) serviceHub.secondary).downloadFlashFile(flashFileId);
-                    SwitchFunction2 switchFunction = new SwitchFunction2(serviceHub, 12);
-                    download.getClass();
-                    SwitchingFlowCollector downloaded = new SwitchingFlowCollector(download, switchFunction, 0);
-                    // The chained step gets the holder, the device and the original response, so
-                    // it still sees them after the download.
-                    result = new SwitchingFlowCollector(downloaded, new ChainedFunction2(taggedHolder, bleDevice, response, 5), 0);
-                } else {
-                    Single firmwareResult = TaggedHolder.buildFirmwareResult(bleDevice, response);
-                    result = new SwitchingFlowCollector(firmwareResult, new DeviceFunction(bleDevice, 1), 1);
-                }
-                return result;
+                return firmwareCheck.mapFirmwareUpdateResponse(bleDevice, response);
             }
-            case 10: {
-                FirmwareAvailableInfo firmwareInfo = (FirmwareAvailableInfo) t;
-                Intrinsics.checkNotNullParameter(firmwareInfo, "firmwareInfo");
-                return new FirmwareUpdateStep((BleDevice) this.primary, firmwareInfo, (String) this.secondary);
-            }
-            case 11: {
-                ((Number) t).longValue();
-                ChatRepository controlRepository = ((LiveControlRequestManager) this.primary).controlRepository;
-                String id = ((RequestControlModel) this.secondary).getId();
-                ChatRepositoryImpl chatRepositoryImpl = (ChatRepositoryImpl) controlRepository;
-                chatRepositoryImpl.getClass();
-                Intrinsics.checkNotNullParameter(id, "id");
-                return chatRepositoryImpl.requestControlEventDao.observeByRequestId(id);
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 12:
                 return createStep(((Number) t).intValue());
-            case 13: {
-                EncryptedFileInfo encryptInfo = (EncryptedFileInfo) t;
-                Intrinsics.checkNotNullParameter(encryptInfo, "encryptInfo");
-                String key = encryptInfo.key;
-                String iv = encryptInfo.iv;
-                String keyHash = encryptInfo.sha256;
-                PreparedAttachment preparedAttachment = (PreparedAttachment) this.primary;
-                int size = preparedAttachment.getFileSize();
-                String mimeType = preparedAttachment.getMimeType();
-                Integer width = preparedAttachment.getWidth();
-                Integer height = preparedAttachment.getHeight();
-                Integer duration = preparedAttachment.getDuration();
-                return new EncryptedAttachment(key, iv, keyHash, size, mimeType, width, height, duration, (String) this.secondary, preparedAttachment.getName(), preparedAttachment.getLocalPath(), preparedAttachment.getExtension());
-            }
-            case 14: {
-                EncryptedFileInfo encryptInfo2 = (EncryptedFileInfo) t;
-                Intrinsics.checkNotNullParameter(encryptInfo2, "encryptInfo");
-                String key2 = encryptInfo2.key;
-                String iv2 = encryptInfo2.iv;
-                String keyHash2 = encryptInfo2.sha256;
-                AttachmentPreview attachmentPreview = (AttachmentPreview) this.primary;
-                int size2 = attachmentPreview.getFileSize();
-                String type = attachmentPreview.getType();
-                Integer width2 = attachmentPreview.getW();
-                Integer height2 = attachmentPreview.getH();
-                String path = attachmentPreview.getPath();
-                return new EncryptedAttachmentPreview(size2, width2, height2, key2, iv2, type, keyHash2, (String) this.secondary, path);
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 15: {
                 final String file = (String) t;
                 Intrinsics.checkNotNullParameter(file, "file");
@@ -321,8 +236,7 @@ public final class MultiStepFunction implements Transformer4 {
                 }
                 return completed;
             }
-            case 17:
-                return handleList((List) t);
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 18: {
                 SequenceWithParts sequenceWithParts = (SequenceWithParts) t;
                 Intrinsics.checkNotNullParameter(sequenceWithParts, "sequenceWithSequenceParts");
@@ -387,17 +301,14 @@ public final class MultiStepFunction implements Transformer4 {
                 // rename. A failure at any stage stops the stages after it.
                 return created.andThen(andThen.andThen(rename));
             }
-            case 19:
-                return handleUser((User) t);
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 20:
                 return handleUser((User) t);
             // Kind 21 (the playlist insert only the unnamed copy of the local music gateway built) is not part of the app.
-            case 22:
-                return handleList((List) t);
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 23:
                 return createStep(((Number) t).intValue());
-            case 24:
-                return handleUser((User) t);
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 25: {
                 String remoteUrl = (String) t;
                 Intrinsics.checkNotNullParameter(remoteUrl, "remoteUrl");
@@ -416,79 +327,7 @@ public final class MultiStepFunction implements Transformer4 {
                 SFAttachmentPreview preview = (SFAttachmentPreview) this.secondary;
                 return new SFAttachmentContent(key3, iv3, keyHash3, mimeType3, size3, remoteUrl, width3, height3, preview, duration3, localPath3, extension3, name3);
             }
-            case 26: {
-                int authorId = ((Number) t).intValue();
-                ChatRepository chatRepository = (ChatRepository) ((DeviceServiceHub) this.primary).primary;
-                List eventIds = (List) this.secondary;
-                ChatRepositoryImpl chatRepositoryImpl2 = (ChatRepositoryImpl) chatRepository;
-                chatRepositoryImpl2.getClass();
-                Intrinsics.checkNotNullParameter(eventIds, "eventIds");
-                RoomEventDao roomEventDao = chatRepositoryImpl2.roomEventDao;
-                roomEventDao.getClass();
-                // The IN list gets one placeholder per event id. The first argument is the author
-                // id, which excludes the reader's own events. Only events with status NEW are
-                // returned, newest first.
-                StringBuilder builder = new StringBuilder();
-                builder.append("\n        SELECT * FROM room_event\n        LEFT JOIN cipher_text ON cipher_text.cipher_event_id = event_id \n        WHERE event_author_id <> ? \n        AND event_id IN (");
-                int size4 = eventIds.size();
-                StringUtil.appendPlaceholders(builder, size4);
-                // Arguments are size + 1 because of the author id. With 3 event ids, 4 arguments
-                // are bound: the author at 1 and the ids at 2 to 4.
-                SqlQuery query = SqlQuery.acquire(size4 + 1,
-                        StringHelpers.concat(builder.append(") ").append("\n").append("        AND event_status = \"NEW\""),
-                                "\n", "        ORDER BY event_created_at DESC", "\n", "    "));
-                query.bindLong(1, authorId);
-                // Event ids are bound after the author id
-                int argIndex = 2;
-                for (String eventId : (List<String>) eventIds) {
-                    // A null id is bound as SQL NULL. In SQL, `event_id IN (NULL)` is never true,
-                    // so a null id matches no row.
-                    if (eventId == null) {
-                        query.bindNull(argIndex);
-                    } else {
-                        query.bindString(argIndex, eventId);
-                    }
-                    argIndex++;
-                }
-                Single eventsQuery = QueryRunner.createSingle(new RoomEventQueryCallable(roomEventDao, query, 3));
-                ChatEventMapper chatEventMapper = new ChatEventMapper(chatRepositoryImpl2, 2);
-                return new SwitchingFlowCollector(eventsQuery, chatEventMapper, 1);
-            }
-            case 27: {
-                PreparedAttachment attachment = (PreparedAttachment) t;
-                Intrinsics.checkNotNullParameter(attachment, "it");
-                DeviceServiceHub serviceHub2 = (DeviceServiceHub) this.primary;
-                String eventId2 = ((PreparedLocalEvent) this.secondary).getEventId();
-                serviceHub2.getClass();
-                AttachmentPreview attachmentPreview2 = attachment.getPreview();
-                // A missing preview is stored as null. It is not an error.
-                LocalAttachmentPreview localPreview = null;
-                if (attachmentPreview2 != null) {
-                    Integer previewHeight = attachmentPreview2.getH();
-                    Integer previewWidth = attachmentPreview2.getW();
-                    int previewSize = attachmentPreview2.getFileSize();
-                    String previewPath = attachmentPreview2.getPath();
-                    String previewType = attachmentPreview2.getType();
-                    localPreview = new LocalAttachmentPreview(previewSize, previewHeight, previewWidth, previewType, previewPath);
-                }
-                Integer height4 = attachment.getHeight();
-                Integer width4 = attachment.getWidth();
-                int size5 = attachment.getFileSize();
-                Integer duration4 = attachment.getDuration();
-                String name4 = attachment.getName();
-                String mimeType4 = attachment.getMimeType();
-                String localPath4 = attachment.getLocalPath();
-                String attachmentId = attachment.getId();
-                String type4 = attachment.getType();
-                String extension4 = attachment.getExtension();
-                LocalAttachment localAttachment = new LocalAttachment(attachmentId, eventId2, height4, width4, size5, mimeType4, duration4, name4, localPath4, type4, extension4, localPreview);
-                AuthSession attachmentRepository = (AuthSession) (AttachmentRepository) serviceHub2.secondary;
-                attachmentRepository.getClass();
-                SaveAttachmentTask saveAttachmentTask = new SaveAttachmentTask(attachmentRepository, localAttachment, 1);
-                return Completable.fromAction(saveAttachmentTask);
-            }
-            case 28:
-                return handleList((List) t);
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default: {
                 SessionInfo session = (SessionInfo) t;
                 Intrinsics.checkNotNullParameter(session, "session");
@@ -518,15 +357,7 @@ public final class MultiStepFunction implements Transformer4 {
 
     public final ReactiveSource handleUser(User user) {
         switch (this.kind) {
-            case 19: {
-                Intrinsics.checkNotNullParameter(user, "localDbUser");
-                UserRepository userRepository = (UserRepository) this.primary;
-                // The copy changes only the field fed by secondary; mask 511 keeps the other
-                // fields of the stored user. The user is saved before the session task runs.
-                User localDbUser2 = User.copy$default(user, null, 0L, null, null, 0, null, (String) this.secondary, 511);
-                userRepository.getClass();
-                return userRepository.saveUser(localDbUser2).andThen(Completable.fromAction(new UserSessionTask(userRepository, localDbUser2, 0)));
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 20: {
                 Intrinsics.checkNotNullParameter(user, "user");
                 // For each field, a null in the update DTO means "keep the current value".
@@ -552,120 +383,9 @@ public final class MultiStepFunction implements Transformer4 {
         }
     }
 
-    public final ReactiveSource handleList(List list) {
-        switch (this.kind) {
-            case 17: {
-                Intrinsics.checkNotNullParameter(list, "localSequences");
-                // Kinds 17 and 22 follow the same pattern. Local ids minus remote ids gives the
-                // local records the server no longer has. For example, local [a, b, c] against
-                // remote [b] leaves a and c.
-                Iterable localSequences = (Iterable) list;
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(localSequences));
-                for (DBSequence sequenceEntity : (Iterable<DBSequence>) localSequences) {
-                    arrayList.add(sequenceEntity.getId());
-                }
-                Iterable remoteSequences = (Iterable) (List) this.primary;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOf(remoteSequences));
-                for (SFSequence sfSequence : (Iterable<SFSequence>) remoteSequences) {
-                    arrayList2.add(sfSequence.getId());
-                }
-                // Local sequences that are missing on the server
-                Iterable idsToDelete = CollectionsKt.subtract(arrayList, arrayList2);
-                ArrayList arrayList3 = new ArrayList();
-                // Each remaining id is mapped back to the first local entity with that id. An id
-                // with no matching entity is skipped.
-                for (String id : (Iterable<String>) idsToDelete) {
-                    DBSequence match = null;
-                    Iterator iterator = localSequences.iterator();
-                    while (iterator.hasNext()) {
-                        DBSequence candidate = (DBSequence) iterator.next();
-                        if (Intrinsics.areEqual(candidate.getId(), id)) {
-                            match = candidate;
-                            break;
-                        }
-                    }
-                    if (match != null) {
-                        arrayList3.add(match);
-                    }
-                }
-                ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOf(arrayList3));
-                // The removal step receives local ids, not server ids.
-                for (DBSequence sequenceEntity2 : (ArrayList<DBSequence>) arrayList3) {
-                    arrayList4.add(Long.valueOf(sequenceEntity2.getLocalId()));
-                }
-                final TypedHolder typedHolder = (TypedHolder) this.secondary;
-                typedHolder.getClass();
-                Single just = Single.just(arrayList4);
-                ResponseMapper mapper21 = ResponseMapper.MODE_21;
-                SubscriptionBinder subscriptionBinder = new SubscriptionBinder(just, mapper21, 1);
-                SequenceQueryMapper queryMapper = new SequenceQueryMapper(typedHolder, 2);
-                ChoiceSubscribeSource choiceSubscribeSource = new ChoiceSubscribeSource(2, subscriptionBinder, queryMapper, false);
-                SequenceQueryMapper deleteMapper = new SequenceQueryMapper(typedHolder, 3);
-                return new SourceBridge(choiceSubscribeSource, deleteMapper);
-            }
-            case 22: {
-                Intrinsics.checkNotNullParameter(list, "localPrograms");
-                Iterable localPrograms = (Iterable) list;
-                ArrayList arrayList8 = new ArrayList(CollectionUtils.sizeOf(localPrograms));
-                for (ChannelProgramEntity channelProgramEntity : (Iterable<ChannelProgramEntity>) localPrograms) {
-                    arrayList8.add(channelProgramEntity.id);
-                }
-                Iterable remotePrograms = (Iterable) (List) this.primary;
-                ArrayList arrayList9 = new ArrayList(CollectionUtils.sizeOf(remotePrograms));
-                for (CabinetProgram program : (Iterable<CabinetProgram>) remotePrograms) {
-                    arrayList9.add(program.getId());
-                }
-                // Local programs that are missing on the server
-                Iterable idsToDelete2 = CollectionsKt.subtract(arrayList8, arrayList9);
-                ArrayList arrayList10 = new ArrayList();
-                for (String str : (Iterable<String>) idsToDelete2) {
-                    ChannelProgramEntity match2 = null;
-                    Iterator iterator2 = localPrograms.iterator();
-                    while (iterator2.hasNext()) {
-                        ChannelProgramEntity candidate2 = (ChannelProgramEntity) iterator2.next();
-                        if (Intrinsics.areEqual(candidate2.id, str)) {
-                            match2 = candidate2;
-                            break;
-                        }
-                    }
-                    if (match2 != null) {
-                        arrayList10.add(match2);
-                    }
-                }
-                PasswordValidatorContainer passwordValidatorContainer = (PasswordValidatorContainer) this.secondary;
-                passwordValidatorContainer.getClass();
-                return new SourceBridge(new SubscriptionBinder(Single.just(arrayList10), ProgramMapper.INSTANCE, 1), new ResultMapper3(passwordValidatorContainer, 3));
-            }
-            default: {
-                Intrinsics.checkNotNullParameter(list, "users");
-                // The rooms come from primary and the users from the argument. Users are saved
-                // before the room update runs, so the rooms see stored users.
-                Iterable rooms = (Iterable) (List) this.primary;
-                ArrayList arrayList11 = new ArrayList(CollectionUtils.sizeOf(rooms));
-                for (LocalChatRoom room : (Iterable<LocalChatRoom>) rooms) {
-                    arrayList11.add(new ChatRoomRef(room.getRoomId(), room.getUserId()));
-                }
-                Iterable users = (Iterable) list;
-                ArrayList arrayList12 = new ArrayList(CollectionUtils.sizeOf(users));
-                for (User user3 : (Iterable<User>) users) {
-                    arrayList12.add(UserExtKt.toUserDto(user3));
-                }
-                DeviceServiceHub deviceServiceHub = (DeviceServiceHub) this.secondary;
-                Completable saveUsers = ((UserRepository) (UsersRepository) deviceServiceHub.secondary).saveUsers(arrayList12);
-                ChatRepositoryImpl chatRepositoryImpl = (ChatRepositoryImpl) (ChatRepository) deviceServiceHub.primary;
-                chatRepositoryImpl.getClass();
-                ChatRoomUpdateTask chatRoomUpdateTask = new ChatRoomUpdateTask(chatRepositoryImpl, arrayList11, 4);
-                return saveUsers.andThen(Completable.fromAction(chatRoomUpdateTask));
-            }
-        }
-    }
-
     public final Source writeBytes(byte[] it) {
         switch (this.kind) {
-            case 2:
-                Intrinsics.checkNotNullParameter(it, "it");
-                ((ConnectedDevice) this.primary).setBatteryLevel(it[0]);
-                return Single.just((RxBleConnection) this.secondary);
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
                 RxBleConnection rxBleConnection = ((BleDevice) this.primary).getRxBleConnection();

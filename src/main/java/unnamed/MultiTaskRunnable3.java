@@ -1,43 +1,30 @@
 package unnamed;
 
 import io.reactivex.functions.Action;
+import com.dorlaren.satisfyer.domain.repo.impl.SettingsRepositoryImpl;
 import androidx.room.RoomDatabase;
 import io.reactivex.Completable;
-import io.reactivex.internal.functions.Functions;
-import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
 import com.dorlaren.satisfyer.domain.storage.impl.SettingsStorageImpl;
 import kotlin.collections.CollectionsKt;
 import com.dorlaren.satisfyer.music.multi.spotify.SpotifyMusicPlayer;
-import com.dorlaren.satisfyer.spotify.SpotifyAuthManager;
 
-import com.dorlaren.satisfyer.notification.NotificationHelper;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.domain.pojo.ble.ToyName;
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntityKt;
-import com.dorlaren.satisfyer.domain.pojo.push.PushResponse;
 import com.dorlaren.satisfyer.domain.pojo.request.LoginRequest;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
-import com.dorlaren.satisfyer.spotify.api.pojo.SpotifyTokenResponse;
-import com.dorlaren.satisfyer.view.screen.auth.verifycode.VerifyCodeViewModel;
 import com.dorlaren.satisfyer.view.screen.communication.contacts.requests.RequestsViewModel;
-import com.dorlaren.satisfyer.view.screen.main.communityshare.CommunityShareViewModel;
-import com.dorlaren.satisfyer.view.screen.profile.blockedcontacts.BlockedContactsViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.settings.changepass.newpassword.ChangeProfilePasswordViewModel;
-import com.satisfyer.connect.R;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicInteger;
-import java.util.zip.Adler32;
 
 /**
  * Runs one deferred action chosen by kind; target and argument must have the types that case casts
@@ -57,60 +44,13 @@ public final class MultiTaskRunnable3 implements Runnable, Action {
     @Override
     public final void run() {
         switch (kind) {
-            case 0: {
-                DeviceServiceHub deviceServiceHub = (DeviceServiceHub) this.target;
-                ToyName toyName = (ToyName) this.argument;
-                Checks.requireParam(deviceServiceHub, "this$0");
-                Checks.requireParam(toyName, "$newName");
-                SettingsStorageImpl appPreferences = (SettingsStorageImpl) deviceServiceHub.secondary;
-                // Works on a mutable copy of the stored names, then rewrites the whole set.
-                Set toyNamesSet = CollectionsKt.toMutableSet(appPreferences.getToyNames());
-                Iterator iterator = toyNamesSet.iterator();
-
-                Object object;
-
-                // Finds the first stored entry equal to the new name, or leaves null.
-                while (true) {
-                    if (!iterator.hasNext()) {
-                        object = null;
-                        break;
-                    }
-
-                    object = iterator.next();
-                    ToyName storedName = (ToyName) object;
-                    if (Checks.areEqual(storedName, toyName)) {
-                        break;
-                    }
-
-                }
-
-                ToyName toyName2 = (ToyName) object;
-                // Removing an equal entry first makes the new instance the stored one, since
-                // adding an equal element to a set keeps the old one.
-                if (toyName2 != null) {
-                    toyNamesSet.remove(toyName2);
-                }
-                toyNamesSet.add(toyName);
-                SharedPreferences.Editor prefsEditor = appPreferences.pref.edit();
-                // Each name is stored as its JSON string under stored_toy_names, replacing the
-                // previous set.
-                ArrayList arrayListItems = new ArrayList(IterableHelpers.sizeHint((Iterable) toyNamesSet));
-                Iterator namesIterator = toyNamesSet.iterator();
-                while (namesIterator.hasNext()) {
-                    ToyName storedName = (ToyName) namesIterator.next();
-                    arrayListItems.add(appPreferences.jsonConverter.toJson(storedName));
-                }
-                // apply writes in the background; the removal path uses commit and blocks until
-                // written.
-                prefsEditor.putStringSet("stored_toy_names", CollectionsKt.toSet((Iterable) arrayListItems)).apply();
-                return;
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 1: {
-                DeviceServiceHub deviceServiceHub = (DeviceServiceHub) this.target;
+                SettingsRepositoryImpl deviceServiceHub = (SettingsRepositoryImpl) this.target;
                 String macAddress = (String) this.argument;
                 Checks.requireParam(deviceServiceHub, "this$0");
                 Checks.requireParam(macAddress, "$macAddress");
-                SettingsStorageImpl appPreferences = (SettingsStorageImpl) deviceServiceHub.secondary;
+                SettingsStorageImpl appPreferences = (SettingsStorageImpl) deviceServiceHub.getStorage();
                 Set toyNamesSet = CollectionsKt.toMutableSet(appPreferences.getToyNames());
                 Iterator iterator = toyNamesSet.iterator();
 
@@ -147,28 +87,7 @@ public final class MultiTaskRunnable3 implements Runnable, Action {
 
                 return;
             }
-            case 2: {
-                DeviceServiceHub deviceServiceHub = (DeviceServiceHub) this.target;
-                List profileSettings = (List) this.argument;
-                Checks.requireParam(deviceServiceHub, "this$0");
-                Checks.requireParam(profileSettings, "$profileSettings");
-                SettingsStorage appPreferences = (SettingsStorage) deviceServiceHub.secondary;
-                appPreferences.updateProfileSettings(profileSettings);
-                return;
-            }
             // Kind 3 (the song insert only the unnamed copy of the local music gateway built) is not part of the app.
-            case 4: {
-                SetLanguageUseCase useCase = (SetLanguageUseCase) this.target;
-                LanguageParams params = (LanguageParams) this.argument;
-                Checks.requireParam(useCase, "this$0");
-                Checks.requireParam(params, "$params");
-                LocaleManager localeManager = LocaleManager.instance;
-                // Without a locale manager instance the language change is skipped.
-                if (localeManager != null) {
-                    localeManager.setLanguage((Context) useCase.context, params.language);
-                }
-                return;
-            }
             case 5: {
                 String chatRoomId = (String) this.target;
                 Checks.requireParam(chatRoomId, "$chatRoomId");
@@ -185,14 +104,6 @@ public final class MultiTaskRunnable3 implements Runnable, Action {
                 // without any error.
                 file.delete();
                 compressedSource.delete();
-                return;
-            }
-            case 7: {
-                SessionManager sessionManager = (SessionManager) this.target;
-                String name = (String) this.argument;
-                Checks.requireParam(sessionManager, "this$0");
-                Checks.requireParam(name, "$postfix");
-                ((CacheManager2) sessionManager.secondary).removeMatching(name);
                 return;
             }
             case 8: {
@@ -213,125 +124,12 @@ public final class MultiTaskRunnable3 implements Runnable, Action {
                 RoomDeleter.delete(chatRoomRepository.client, chatRoomId);
                 return;
             }
-            case 10: {
-                PushResponse pushResponse = (PushResponse) this.target;
-                NotificationHelper notificationHelper = (NotificationHelper) this.argument;
-                Checks.requireParam(pushResponse, "$notification");
-                Checks.requireParam(notificationHelper, "this$0");
-                Integer targetUserId = pushResponse.getUserId();
-                if (targetUserId != null) {
-                    PushResponse.PushEvent pushEvent = pushResponse.getEvent();
-                    // The id depends only on user id and event, so the same user and event always
-                    // give the same notification id.
-                    String source = targetUserId + "," + pushEvent;
-                    Checks.requireParam(source, "value");
-                    Adler32 adler = new Adler32();
-                    byte[] bytes = source.getBytes(AppCharsets.DEFAULT);
-                    Checks.requireValue(bytes, "this as java.lang.String).getBytes(charset)");
-                    adler.update(bytes);
-                    // getValue lies between 0 and 2^32-1, and the int cast wraps large values to
-                    // negatives that abs folds back; for example 4294967295 casts to -1, abs gives
-                    // 1 and the id is 70.
-                    int id = Math.abs((int) adler.getValue()) + 69;
-                    String title = notificationHelper.context.getString(R.string.notification_title_new_contact_request);
-                    Checks.requireValue(title, "getString(...)");
-                    notificationHelper.showNotification(id, title);
-                } else {
-                    // Without a user id each notification takes the next counter value, so no two
-                    // share an id.
-                    int id = notificationHelper.notificationCounter.incrementAndGet();
-                    String title = notificationHelper.context.getString(R.string.notification_title_new_contact_request);
-                    Checks.requireValue(title, "getString(...)");
-                    notificationHelper.showNotification(id, title);
-                }
-
-                return;
-            }
-            case 11: {
-                TopicSubscriptionManager subscriptionManager = (TopicSubscriptionManager) this.target;
-                TopicMessage topicMessage = (TopicMessage) this.argument;
-                Checks.requireParam(subscriptionManager, "this$0");
-                Checks.requireParam(topicMessage, "$topic");
-                StompClient stompClient = subscriptionManager.client;
-                if (stompClient != null) {
-                    String topic = topicMessage.topic;
-                    IObservableStream subStream;
-                    HashMap subscriptions = stompClient.subscriptions;
-                    // A topic with pending receipts only loses one reference; otherwise it is unsubscribed.
-                    release:
-                    {
-                        // Receipts are read and changed under the subscriptions lock, the same
-                        // lock kind 18 takes when removing a topic.
-                        synchronized (subscriptions) {
-                            if (stompClient.receipts.containsKey(topic)) {
-                                AtomicInteger counter = (AtomicInteger) stompClient.receipts.get(topic);
-                                // The count is dropped once it reaches zero, so a later release of
-                                // this topic unsubscribes.
-                                if (counter.decrementAndGet() <= 0) {
-                                    stompClient.receipts.remove(topic);
-                                }
-
-                                subStream = Completable.complete();
-                                break release;
-                            }
-                        }
-                        // Kind 18 runs first and drops the local subscription entry, then the
-                        // unsubscribe stream follows.
-                        subStream = new DeferredAction(new MultiTaskRunnable3(18, stompClient, topic), 2).andThen(stompClient.unsubscribe(topic));
-                    }
-
-                    Source2 subscription = new Source2(subStream, new TopicCallback(topicMessage, 1), Functions.emptyConsumer(), AttrResolver.NO_OP_ACTION);
-                    Mapper3 completion = new Mapper3(2, subscription, AttrResolver.DEFAULT_CONDITION);
-                    // The completion is observed with default handlers; errors go to the shared
-                    // no-op consumer.
-                    DispatcherHelpersKt.observeEvents$default(completion, null, null, 3);
-                }
-
-                return;
-            }
-            case 12: {
-                SpotifyAuthManager authManager = (SpotifyAuthManager) this.target;
-                SpotifyTokenResponse tokenResponse = (SpotifyTokenResponse) this.argument;
-                Checks.requireParam(authManager, "this$0");
-                Checks.requireParam(tokenResponse, "$it");
-                SpotifyTokenFetchApi tokenApi = authManager.tokenApi;
-                tokenApi.saveToken(tokenResponse);
-                return;
-            }
-            case 13: {
-                VerifyCodeViewModel verifyCodeViewModel = (VerifyCodeViewModel) this.target;
-                String email = (String) this.argument;
-                Checks.requireParam(verifyCodeViewModel, "this$0");
-                Checks.requireParam(email, "$email");
-                ObservableState state = verifyCodeViewModel.emailState;
-                Resource resource = Resource.Companion.success(email);
-                state.setValue(resource);
-                return;
-            }
             case 14: {
                 RequestsViewModel requestsViewModel = (RequestsViewModel) this.target;
                 User user = (User) this.argument;
                 Checks.requireParam(requestsViewModel, "this$0");
                 Checks.requireParam(user, "$partner");
                 ObservableState state = (ObservableState) requestsViewModel.requestsState.getValue();
-                Resource resource = Resource.Companion.success(user);
-                state.setValue(resource);
-                return;
-            }
-            case 15: {
-                CommunityShareViewModel communityShareViewModel = (CommunityShareViewModel) this.target;
-                String programIdToSave = (String) this.argument;
-                Checks.requireParam(communityShareViewModel, "this$0");
-                Checks.requireParam(programIdToSave, "$programId");
-                communityShareViewModel.sendAction(new ProgramKey(programIdToSave));
-                return;
-            }
-            case 16: {
-                BlockedContactsViewModel blockedContactsViewModel = (BlockedContactsViewModel) this.target;
-                User user = (User) this.argument;
-                Checks.requireParam(blockedContactsViewModel, "this$0");
-                Checks.requireParam(user, "$user");
-                ObservableState state = blockedContactsViewModel.blockResult;
                 Resource resource = Resource.Companion.success(user);
                 state.setValue(resource);
                 return;
@@ -348,9 +146,9 @@ public final class MultiTaskRunnable3 implements Runnable, Action {
                 LoginRequest loginRequest = new LoginRequest("", newPassword);
                 // Login runs on the computation scheduler and its results arrive on the main
                 // thread.
-                Observable3 login = ((SessionRepository) changeProfilePasswordViewModel.session).login(loginRequest).runOn(ComputationScheduler.DEFAULT).deliverOn(MainThreadScheduler.get());
+                Completable login = changeProfilePasswordViewModel.session.doLogIn(loginRequest).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 PasswordChangeLoadingObserver loadingObserver = new PasswordChangeLoadingObserver(changeProfilePasswordViewModel);
-                Source2 subscribe = new Source2(login, loadingObserver, Functions.emptyConsumer(), AttrResolver.NO_OP_ACTION);
+                Completable subscribe = login.doOnSubscribe(loadingObserver);
                 ChangePasswordErrorHandler onError = new ChangePasswordErrorHandler(changeProfilePasswordViewModel);
                 PasswordChangeCompleteHandler onComplete = new PasswordChangeCompleteHandler(changeProfilePasswordViewModel);
                 // The subscription is added to the view model's disposables.

@@ -48,6 +48,17 @@ public final class MusicPlayerState {
     public final int maxSongProgress;
     
     public final boolean demoBannerShown;
+
+    /** The mini player's (MusicBaseFragment's) names for fields above. */
+    public final List queue;
+    public final boolean paused;
+    public final int position;
+    public final int duration;
+    public final MusicEntity.Song currentSong;
+    public final boolean nextEnabled;
+    public final boolean previousEnabled;
+    public final boolean showBanner;
+    public final boolean shuffle;
     
     public MusicPlayerState(boolean heatingAvailable, boolean heatingOn, List currentPlaylist, List shuffledPlaylist, MusicEntity.Song currentSongPlaying, Integer currentSongPos, Integer repeatMode, boolean shuffleModeEnabled, boolean forwardButtonEnabled, boolean previousButtonEnabled, boolean shuffleButtonEnabled, boolean repeatButtonEnabled, boolean seekingEnabled, boolean isPaused, int songProgress, int maxSongProgress, boolean demoBannerShown) {
         // Only the two playlists go through this check. The nullable fields above are not checked.
@@ -70,6 +81,15 @@ public final class MusicPlayerState {
         this.songProgress = songProgress;
         this.maxSongProgress = maxSongProgress;
         this.demoBannerShown = demoBannerShown;
+        this.queue = currentPlaylist;
+        this.paused = isPaused;
+        this.position = songProgress;
+        this.duration = maxSongProgress;
+        this.currentSong = currentSongPlaying;
+        this.nextEnabled = forwardButtonEnabled;
+        this.previousEnabled = previousButtonEnabled;
+        this.showBanner = demoBannerShown;
+        this.shuffle = shuffleModeEnabled;
     }
     
     // each set bit of the mask keeps the corresponding value of the given state

@@ -37,7 +37,7 @@ public final class MusicSearchHandler extends Lambda implements Mapper2 {
 			final KProperty[] delegatedProperties = MusicSearchFragment.delegatedProperties;
 			// Scrolls to the top before the search starts. query is set before trigger, so the use
 			// case fires with the new query in place.
-			fragment.getBinding().resultsList.scrollToPosition(0);
+			fragment.getBinding().rvMusicSearch.scrollToPosition(0);
 			final MusicSearchViewModel p = fragment.getViewModel();
 			p.query = query;
 			p.searchUseCase.load();
@@ -52,10 +52,10 @@ public final class MusicSearchHandler extends Lambda implements Mapper2 {
 			final int intValue = itemType;
 			final KProperty[] delegatedProperties = MusicSearchFragment.delegatedProperties;
 			// Pick the adapter for the item type; unknown types clear it
-			fragment.getBinding().resultsList.setAdapter(intValue != 112
+			fragment.getBinding().rvMusicSearch.setAdapter(intValue != 112
 					? intValue != 123
 					? intValue != 231 ? intValue != 312 ? null : (AlbumAdapter)fragment.albumsAdapter.getValue() : (ArtistAdapter)fragment.artistsAdapter.getValue()
-					: (TrackAdapter)fragment.trackAdapter.getValue() : (PlaylistAdapter)fragment.playlistsAdapter.getValue());
+					: (ListAdapterBase2)fragment.searchAdapter.getValue() : (PlaylistAdapter)fragment.playlistsAdapter.getValue());
 			final ActiveCallBinding emptyState = fragment.getBinding().emptyState;
 			final ImageView emptyImage = (ImageView)emptyState.firstView;
 			Preconditions2.checkNotNullExpressionValue(emptyImage, "emptyImage");
@@ -71,9 +71,9 @@ public final class MusicSearchHandler extends Lambda implements Mapper2 {
 			final KProperty[] delegatedProperties = MusicSearchFragment.delegatedProperties;
 			// The position indexes the track adapter's current list, which is passed whole to
 			// playTrack.
-			final List list = ((TrackAdapter)fragment.trackAdapter.getValue()).getCurrentList();
+			final List list = ((ListAdapterBase2)fragment.searchAdapter.getValue()).getCurrentList();
 			Preconditions2.checkNotNullExpressionValue(list, "getCurrentList(...)");
-			fragment.playTrack(position, list);
+			fragment.playList(position, list);
 			return unitObject;
 		}
 		}

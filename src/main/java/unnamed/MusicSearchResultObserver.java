@@ -16,7 +16,7 @@ public final class MusicSearchResultObserver extends Lambda implements Mapper2 {
 		Resource resource = (Resource) obj;
 		MusicSearchFragment musicSearchFragment = this.fragment;
 		KProperty[] delegatedProperties = MusicSearchFragment.delegatedProperties;
-		ResultsAdapter resultsAdapter = (ResultsAdapter) musicSearchFragment.albumsAdapter.getValue();
+		ListAdapterBase2 resultsAdapter = (ListAdapterBase2) musicSearchFragment.albumsAdapter.getValue();
 		RuntimeChecks.checkNotNull(resource);
 		MusicSearchFragment.applyResults(musicSearchFragment, resultsAdapter, resource);
 		return Unit.INSTANCE;

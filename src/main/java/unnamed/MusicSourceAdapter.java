@@ -29,7 +29,7 @@ public final class MusicSourceAdapter extends ListAdapterBase2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         ItemViewHolder holder = (ItemViewHolder) recyclerViewHolder;
         // The item is read at the holder's current adapter position, not at the position argument.
         Object raw = getItem(holder.getAdapterPosition());
@@ -84,7 +84,7 @@ public final class MusicSourceAdapter extends ListAdapterBase2 {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Preconditions2.checkParameterNotNull(parent, "parent");
 
         View rootView = LayoutInflater.from(parent.getContext())

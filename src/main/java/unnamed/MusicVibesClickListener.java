@@ -33,7 +33,7 @@ public final class MusicVibesClickListener implements View.OnClickListener
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
                 // For the local source, search opens only if media permissions are already held.
                 // Otherwise the click does nothing. Other sources navigate directly.
-                if (Preconditions2.areEqual(((MusicVibesViewModel) fragment.viewModelDelegate.getValue()).musicSource.getSourceKey(), "local")) {
+                if (Preconditions2.areEqual(((MusicVibesViewModel) fragment.viewModelDelegate.getValue()).musicSource.getSourceName(), "local")) {
                     final Context requireContext = fragment.requireContext();
                     Preconditions2.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     if (!Checks.hasPermissions(requireContext, MediaPermissionChecker.mediaPermissions)) {
@@ -46,7 +46,7 @@ public final class MusicVibesClickListener implements View.OnClickListener
             default: {
                 KProperty[] efks = MusicVibesFragment.bindingProperties;
                 Preconditions2.checkNotNullParameter(fragment, "this$0");
-                final String sourceKey = ((MusicVibesViewModel) fragment.viewModelDelegate.getValue()).musicSource.getSourceKey();
+                final String sourceKey = ((MusicVibesViewModel) fragment.viewModelDelegate.getValue()).musicSource.getSourceName();
                 if (Preconditions2.areEqual(sourceKey, "local")) {
                     // The action sheet is built once and cached on the fragment, so later clicks
                     // reuse the same dialog.

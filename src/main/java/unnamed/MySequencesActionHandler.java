@@ -59,7 +59,7 @@ public final class MySequencesActionHandler extends Lambda implements Mapper2
                 final boolean b = (Boolean)o;
                 this.fragment.observeLoadingState();
                 final MySequencesViewModel model = this.fragment.getStateViewModel();
-                model.state.setFlag(4, b);
+                model.connectDialogConfigUseCase.setConnectDialogNotShowAgainSelected(4, b);
                 break;
             }
         }

@@ -23,4 +23,9 @@ public class ObservableState extends MutableLiveData {
         // Main thread only; the version bump lets observers tell this value is new.
         super.setValue(obj);
     }
+
+    /** Posts the value to the main thread (as setPendingValue does); screens post their events with it. */
+    public final void post(Object obj) {
+        postValue(obj);
+    }
 }

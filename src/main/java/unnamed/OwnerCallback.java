@@ -2,12 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+import com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequencePartView;
 
 /**
  * Modes 0 and 1 react to a float or int change by reporting the owner's total single duration. Any
- * other mode stores a new ValueState and reports it.
+ * other mode stores the new intensity change state and reports it.
  */
-public final class OwnerCallback extends Lambda implements Mapper2 {
+public final class OwnerCallback extends Lambda implements Function1, Mapper2 {
 	public final int mode;
 	public final SequenceBuilderAdapter owner;
 
@@ -42,7 +45,7 @@ public final class OwnerCallback extends Lambda implements Mapper2 {
 
 				return instance;
 			default:
-				final ValueState valueState = (ValueState) p0;
+				final SequencePartView.IntensityChangeState valueState = (SequencePartView.IntensityChangeState) p0;
 				Preconditions2.checkNotNull(valueState, "it");
 				owner.getClass();
 				// The state is stored before the listener runs, so the listener sees the owner
@@ -55,5 +58,11 @@ public final class OwnerCallback extends Lambda implements Mapper2 {
 
 				return instance;
 		}
+	}
+
+	// SequencePartView's callbacks are Kotlin functions of one argument.
+	@Override
+	public final Object invoke(Object p0) {
+		return map(p0);
 	}
 }

@@ -93,7 +93,7 @@ public final class PartnerClickListener implements View.OnClickListener {
                         return;
                     default:
                         RequestsFragment requestsFragment = (RequestsFragment) fragment;
-                        requestsFragment.getViewModel().respondToRequest(partner, true);
+                        requestsFragment.getViewModel().updateRequest(partner, true);
                         return;
                 }
             }
@@ -111,7 +111,7 @@ public final class PartnerClickListener implements View.OnClickListener {
                         return;
                     default:
                         RequestsFragment requestsFragment = (RequestsFragment) fragment;
-                        requestsFragment.getViewModel().respondToRequest(partner, false);
+                        requestsFragment.getViewModel().updateRequest(partner, false);
                         return;
                 }
             }

@@ -12,6 +12,9 @@ import com.satisfyer.connect.R
 import com.dorlaren.satisfyer.util.ext.navigateTo
 import com.dorlaren.satisfyer.sockets.NetworkConnectionState
 import com.dorlaren.satisfyer.view.screen.communication.remotecontact.PartnerFragmentDirections
+import com.dorlaren.satisfyer.view.screen.communication.remotecontact.PartnerDialogHelper
+import com.dorlaren.satisfyer.view.dialog.base.ActionItem
+import com.dorlaren.satisfyer.view.dialog.base.BaseDialogActionItem
 
 /**
  * One observer serves several fragment streams. The type decides what p1 holds and which views it
@@ -131,7 +134,7 @@ class PartnerFragmentObserver(
                             val user = event.user
                             // All three callbacks carry the same user and are told apart by index
                             // 0 to 2.
-                            showUserActions(
+                            PartnerDialogHelper.showReportOptionsDialog(
                                 fragment,
                                 UserActionCallback(fragment, user, 0),
                                 UserActionCallback(fragment, user, 1),
@@ -150,27 +153,27 @@ class PartnerFragmentObserver(
                             val callback = RemoveContactCallback(fragment, event.contact)
                             // Removal runs only from the dialog's remove button. Cancel has no
                             // callback.
-                            showDialog(
+                            showConfirmDialogNoIcon(
                                 R.string.warning_title,
                                 R.string.remote_profile_remove_from_contacts,
                                 R.drawable.ic_profile_60dp,
-                                ColoredDialogButton(
+                                ActionItem(
                                     R.string.remove,
                                     R.color.reddish_pink,
-                                    CallbackWrapper(10, callback)
+                                    callback
                                 ),
-                                dialogButton(R.string.cancel)
+                                BaseDialogActionItem.Preset.createBottomButton(R.string.cancel)
                             )
                         }
 
                         is UserNameHolder -> {
                             hideProgress()
-                            handleUserName(fragment, event.userName)
+                            PartnerDialogHelper.showFailedVerificationDialog(fragment, event.userName)
                         }
 
                         is UserProfileEvent -> {
                             navController.navigateTo(
-                                PartnerToProfileAction(event.user)
+                                PartnerFragmentDirections.actionPartnerFragmentToReportFragment(event.user)
                             )
                         }
                     }

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public final class PartnerListAdapter extends ListAdapterBase2 {
 
-    public final FragmentScope scope;
+    public final FragmentHolder scope;
     public final Lazy2 partnersState = new Lazy2(ListBuilderProvider.EMPTY, 0);
 
     public PartnerListAdapter(FragmentHolder fragment) {

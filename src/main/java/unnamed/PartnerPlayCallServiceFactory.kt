@@ -4,6 +4,7 @@ import kotlin.Unit
 import android.os.PowerManager
 import kotlin.jvm.internal.Lambda
 import com.dorlaren.satisfyer.view.screen.calls.PartnerPlayCallService
+import com.dorlaren.satisfyer.view.screen.calls.CallViewModel
 
 public class PartnerPlayCallServiceFactory(
     public val service: PartnerPlayCallService,
@@ -17,10 +18,10 @@ public class PartnerPlayCallServiceFactory(
         when (kind) {
             0 -> {
                 // Throws if no call view model is available.
-                val model = CallViewModelProvider.getViewModel()!!
+                val model = CallViewModelProvider.getCallViewModel<CallViewModel>()!!
 
                 val f = model.toyPlayer.value
-                return AmbientSoundWakeLock(service, f)
+                return ServiceControlCommand(service, f)
             }
             1 -> {
                 when (kind) {

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  * switch_field 0 expects a LiveControlState and any other value expects a ToyControlState. A value
  * of the other type throws ClassCastException.
  */
-public final class PartnerPlayCallback implements Observer6 {
+public final class PartnerPlayCallback implements androidx.lifecycle.Observer {
     public final int switch_field;
 
     public final PartnerPlayChatService service;
@@ -22,23 +22,23 @@ public final class PartnerPlayCallback implements Observer6 {
     }
 
     @Override
-    public final void accept(Object object) {
+    public final void onChanged(Object object) {
         PartnerPlayChatService service = this.service;
         switch (switch_field) {
             case 0: {
                 LiveControlState state = (LiveControlState) object;
-                WeakReference reference = PartnerPlayChatService.instanceReference;
+                WeakReference reference = PartnerPlayChatService.serviceRef;
                 Preconditions2.checkNotNullParameter(service, "this$0");
                 Preconditions2.checkNotNullParameter(state, "it");
                 // Only the None state ends the session; every other live-control state is ignored.
                 if (state instanceof LiveControlState.None) {
-                    service.finishSession();
+                    service.stopSession();
                 }
                 break;
             }
             default: {
                 ToyControlState state = (ToyControlState) object;
-                WeakReference reference = PartnerPlayChatService.instanceReference;
+                WeakReference reference = PartnerPlayChatService.serviceRef;
                 Preconditions2.checkNotNullParameter(service, "this$0");
                 Preconditions2.checkNotNullParameter(state, "it");
                 DirectChatViewModel model = DirectChatLocator.currentViewModel();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * kind 0 stores the checkbox state in the view model. Any other kind enables or disables the next
  * button.
  */
-public final class PasswordFragmentCallback extends Lambda implements Mapper2 {
+public final class PasswordFragmentCallback extends Lambda implements Mapper2, PasswordValidityListener {
     public final ChangeProfilePasswordFragment fragment;
     public final int kind;
 
@@ -40,5 +40,13 @@ public final class PasswordFragmentCallback extends Lambda implements Mapper2 {
                 return unit;
             }
         }
+    }
+
+    /**
+     * The confirm-password view reports validity here (kind 0 passes it on to the view model).
+     */
+    @Override
+    public final void onValidityChanged(boolean valid) {
+        map(valid);
     }
 }

@@ -4,7 +4,10 @@ import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.view.screen.communication.contacts.requests.RequestsViewModel;
 
-public final class PendingRequestObserver implements ItemConsumer {
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+public final class PendingRequestObserver implements Consumer<Disposable> {
     public final RequestsViewModel viewModel;
     public final User user;
 
@@ -14,8 +17,8 @@ public final class PendingRequestObserver implements ItemConsumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        Preconditions2.checkNotNullParameter((DisposableResource) obj, "it");
+    public final void accept(Disposable obj) {
+        Preconditions2.checkNotNullParameter(obj, "it");
         ObservableState observableState = (ObservableState) viewModel.requestsState.getValue();
         Resource.Status status = Resource.Status.LOADING;
         observableState.setValue(new Resource<>(status, user, null));

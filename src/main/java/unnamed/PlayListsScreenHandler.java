@@ -35,12 +35,12 @@ public final class PlayListsScreenHandler extends Lambda implements Mapper2 {
             case 0:
                 {
                     Integer row = (Integer) obj;
-                    EmptyStateBinding emptyState = this.fragment.getBinding().emptyState;
+                    com.dorlaren.satisfyer.databinding.ViewEmptySongsBinding emptyState = this.fragment.getBinding().empty;
                     ImageView emptyImage = (ImageView) emptyState.emptyImage;
                     // The same Integer drives both the empty image and the empty text.
-                    AvatarImages.loadImage(emptyImage, row, Boolean.FALSE);
+                    AvatarImages.setPlaceholderIcon(emptyImage, row, Boolean.FALSE);
                     TextView emptyText = (TextView) emptyState.emptyText;
-                    TextViews.setTextResource(emptyText, row, null, null, 6);
+                    com.dorlaren.satisfyer.view.base.bindings.MusicBindingAdapters.bindEmptyTextViewSrc(emptyText, row, false, false);
                     return unit;
                 }
             default:

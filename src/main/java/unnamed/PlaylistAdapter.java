@@ -19,9 +19,9 @@ import com.satisfyer.connect.R;
  * Adapter for selectable playlists. Every row click is reported through the callback passed in at
  * construction.
  */
-public final class PlaylistAdapter extends ProgramPickerAdapter {
+public final class PlaylistAdapter extends ListAdapterBase2 {
 
-    public final PlaylistSelectionCallback onItemClick;
+    public final Mapper2 onItemClick;
 
     public PlaylistAdapter(PlaylistSelectedAction playlistSelectedAction) {
         super(new ItemDiffCallback(1));
@@ -29,7 +29,7 @@ public final class PlaylistAdapter extends ProgramPickerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
         // The item is read at the holder's current binding position, not the passed index. It must
         // be a MusicEntity.Playlist or the cast throws.
         PlaylistViewHolder holder = (PlaylistViewHolder) viewHolderBase;
@@ -39,7 +39,7 @@ public final class PlaylistAdapter extends ProgramPickerAdapter {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_playlist_select, parent, false);
         // missingId always holds the id being looked up, so the exception names the first view
@@ -55,7 +55,7 @@ public final class PlaylistAdapter extends ProgramPickerAdapter {
                 if (textView2 != null) {
                     // The layout root must be a ConstraintLayout, otherwise this cast throws.
                     EmptyStateBinding binding = new EmptyStateBinding((ConstraintLayout) viewInflate, imageView, textView, textView2, 5);
-                    PlaylistSelectionCallback playlistSelectedAction = this.onItemClick;
+                    Mapper2 playlistSelectedAction = this.onItemClick;
                     return new PlaylistViewHolder(binding, playlistSelectedAction);
                 }
             }

@@ -11,7 +11,7 @@ import com.satisfyer.connect.R;
 /**
  * Binds one playlist row and sends taps on the whole row to onItemClick.
  */
-public final class PlaylistViewHolder extends gr4 {
+public final class PlaylistViewHolder extends MusicEntityViewHolder {
 
     public static final int ITEM_TYPE = 0;
 

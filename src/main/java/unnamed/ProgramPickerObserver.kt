@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dorlaren.satisfyer.domain.pojo.Resource
+import com.dorlaren.satisfyer.domain.pojo.program.v2.DefaultProgram
 import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithPreview
 import com.dorlaren.satisfyer.view.dialog.programpicker.ProgramPickerDialogFragment
 import com.google.android.material.appbar.AppBarLayout
@@ -19,7 +20,7 @@ public class ProgramPickerObserver(public val fragment: ProgramPickerDialogFragm
                     Resource.Status.SUCCESS -> {
                         val list = (it.data as List<Any?>?) ?: emptyList<Any?>()
                         fragment.programAdapter?.submitList(list as List<ProgramWithPreview>)
-                        val c = fragment.binding.llContent.llAppBar
+                        val c = fragment.binding.programLibrary.llAppBar
                         val param = c.layoutParams as AppBarLayout.LayoutParams
                         // An empty list turns off app bar scrolling so the header stays fixed;
                         // setLayoutParams applies the new flags.
@@ -56,8 +57,9 @@ public class ProgramPickerObserver(public val fragment: ProgramPickerDialogFragm
                             manager.spanCount = j
                             fragment.modeAdapter?.notifyDataSetChanged()
                         }
-                        fragment.modeAdapter?.getDataSource()?.setItems(list,
-                                LambdaWrapper(0, ProgramPickerSelection(fragment, 0)))
+                        // Once the new pages are committed, the grid starts again at its first page.
+                        fragment.modeAdapter?.submitList(list as List<DefaultProgram>) {
+                            fragment.binding.programLibrary.rvDefModes.scrollToPosition(0) }
                     }
                     else -> {}
                 }

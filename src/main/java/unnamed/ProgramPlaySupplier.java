@@ -34,7 +34,7 @@ public final class ProgramPlaySupplier extends Lambda implements Provider2 {
                 ProgramPlayViewModel viewModel = ProgramPlayService.getViewModel();
                 // Returns null when there is no view model or player yet, rather than failing.
                 if (viewModel != null) {
-                    MediaPlayerBase mediaPlayerBase = viewModel.fakePlayer;
+                    RawResourcePlayer mediaPlayerBase = viewModel.fakePlayer;
                     if (mediaPlayerBase != null) {
                         return mediaPlayerBase.getState();
                     }

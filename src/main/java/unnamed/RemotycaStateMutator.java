@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
-import com.dorlaren.satisfyer.util.date.DateUtils;
 
 import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaViewModel;
 
@@ -26,42 +24,11 @@ public final class RemotycaStateMutator extends Lambda implements Mapper2 {
         this.viewModel = remotycaViewModel;
     }
 
-    public final RemotycaState mutateState(RemotycaState state) {
-        switch (this.flag) {
-            case 0:
-                Preconditions2.checkNotNullParameter(state, "$this$mutateState");
-                return RemotycaState.copy(state, null, 0, null, ((CoreFacade) this.viewModel.toyCoreFacade).getSelectedDevices(), false, false, false, false, 495);
-            // Reached by flag 7.
-            default:
-                {
-                    Preconditions2.checkNotNullParameter(state, "$this$mutateState");
-                    SpotifyHandler spotifyHandler = this.viewModel.getToyController();
-                    MediaPlayerBase mediaPlayerBase = this.viewModel.currentPlaybackWrapper;
-                    spotifyHandler.syncPosition(mediaPlayerBase.getPosition());
-                    PlaybackDetails episodePlayableTrack = state.details;
-                    PlaybackDetails updatedTrack;
-                    // With no episode, the new state holds a null episode; the player position is
-                    // still synced.
-                    if (episodePlayableTrack != null) {
-                        // Truncates: 1999 ms gives 1 second.
-                        long seconds = TimeUnit.MILLISECONDS.toSeconds(mediaPlayerBase.getPosition());
-                        SimpleDateFormat simpleDateFormat = DateUtils.TIME_FORMAT;
-                        updatedTrack = PlaybackDetails.copy(episodePlayableTrack, seconds, DateUtils.formatTime(mediaPlayerBase.getPosition()),
-                                DateUtils.formatTime(((EpisodeUiModel) episodePlayableTrack.episode).duration - mediaPlayerBase.getPosition()), true, true, 589);
-                    } else {
-                        updatedTrack = null;
-                    }
-                    return RemotycaState.copy(state, null, 0, updatedTrack, null, false, false, false, false, 503);
-                }
-        }
-    }
-
     @Override
     public final Object map(Object object) {
         Unit unitObject = Unit.INSTANCE;
         switch (this.flag) {
-            case 0:
-                return mutateState((RemotycaState) object);
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 1:
                 onFailure((Throwable) object);
                 return unitObject;
@@ -80,8 +47,6 @@ public final class RemotycaStateMutator extends Lambda implements Mapper2 {
             case 6:
                 onItems((List) object);
                 return unitObject;
-            case 7:
-                return mutateState((RemotycaState) object);
             default:
                 {
                     // Unboxing a null argument throws NullPointerException.

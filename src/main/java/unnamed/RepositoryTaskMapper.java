@@ -4,9 +4,6 @@ import io.reactivex.Completable;
 import kotlin.collections.CollectionsKt;
 import com.dorlaren.satisfyer.api.SequenceApi;
 
-import com.dorlaren.satisfyer.domain.pojo.program.SFProgram;
-import com.dorlaren.satisfyer.domain.pojo.program.v2.CabinetProgram;
-import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceConverterExtKt;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithContent;
 
@@ -66,31 +63,8 @@ public final class RepositoryTaskMapper implements Transformer4 {
         int i = this.type;
         Object obj2 = this.target;
         switch (i) {
-            case 0:
-                SFResponse it = (SFResponse) obj;
-                Preconditions2.requireParam(it, "it");
-                System.currentTimeMillis();
-                ErrorReporter reporter = ErrorLogger.reporter;
-                reporter.getClass();
-                ErrorReporter.log(new Object[0]);
-                return new CabinetProgram((SFProgram) it.getData());
-            case 1:
-                List idsThatAlreadySaved = (List) obj;
-                Preconditions2.requireParam(idsThatAlreadySaved, "idsThatAlreadySaved");
-                // Here target must be a List, and the already-saved IDs arrive as the argument.
-                List idsToSave = CollectionsKt.toList(CollectionsKt.minus((Iterable) ((List) obj2), (Iterable) idsThatAlreadySaved));
-                idsToSave.size();
-                System.currentTimeMillis();
-                idsToSave.toString();
-                ErrorReporter reporter2 = ErrorLogger.reporter;
-                reporter2.getClass();
-                ErrorReporter.log(new Object[0]);
-                return idsToSave;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 2:
-                return buildTask(((Boolean) obj).booleanValue());
-            case 3:
-                // Types 2 and 3 share this path, and buildTask's own switch then separates them,
-                // so 3 takes the sequence branch.
                 return buildTask(((Boolean) obj).booleanValue());
             default:
                 SequenceWithSequencePartsWithContent localSequence = (SequenceWithSequencePartsWithContent) obj;

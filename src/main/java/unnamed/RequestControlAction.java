@@ -48,8 +48,8 @@ public final class RequestControlAction extends Lambda implements Function0 {
                 RequestControlModel requestControlModel2 = this.model;
                 qm5.p(requestControlModel2, "model");
                 LiveControlRequestManager liveControlRequestManager2 = (LiveControlRequestManager) stateViewModel2.requestControlManager;
-                DebugLogger.instance.log("Live control accept " + requestControlModel2);
-                int userId = liveControlRequestManager2.dao.getUserId();
+                ErrorLogger.log("Live control accept " + requestControlModel2);
+                int userId = liveControlRequestManager2.userStorage.getUserId();
                 // A request can only be accepted while CREATED and only by its receiver. Otherwise
                 // IllegalArgumentException is thrown before anything is sent.
                 if (requestControlModel2.getStatus() != RequestControlStatus.CREATED) {
@@ -75,7 +75,7 @@ public final class RequestControlAction extends Lambda implements Function0 {
                             // session itself starts with the iv and key taken from the incoming
                             // model. The copy is sent before startSession runs.
                             RequestControlModel connectingModel = RequestControlModel.copy(requestControlModel2, null, RequestControlStatus.CONNECTING, 0L, 0L, 0, null, liveControlRequestManager2.localIv, liveControlRequestManager2.localKey, 4031);
-                            ((RoomEventController) liveControlRequestManager2.eventProcessor).updateRequestControl(connectingModel);
+                            liveControlRequestManager2.roomEventController.updateRequestControl(connectingModel);
                             liveControlRequestManager2.startSession(connectingModel, iv, key);
                             return;
                         }

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import com.dorlaren.satisfyer.view.screen.communication.contacts.requests.RequestsFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 
-public final class RequestsFragmentAction extends Lambda implements Provider2 {
+public final class RequestsFragmentAction extends Lambda implements Provider2, Function0 {
     public final int index;
     public final RequestsFragment fragment;
 
@@ -48,5 +49,11 @@ public final class RequestsFragmentAction extends Lambda implements Provider2 {
             default:
                 return new PartnerListAdapter(new FragmentHolder(fragment, 1));
         }
+    }
+
+    /** The adapter's lazy and the refresh layout call it as a function. */
+    @Override
+    public final Object invoke() {
+        return get();
     }
 }

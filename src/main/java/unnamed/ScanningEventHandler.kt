@@ -65,10 +65,10 @@ class ScanningEventHandler(
             }
 
             6 -> {
-                val event = o as ScanEvent
+                val event = o as BleEvent
                 when (event) {
-                    is DeviceFoundEvent -> {
-                        m.addDevice(event.device)
+                    is BleEvent.ScanDevicesEvent -> {
+                        event.bleDevice?.let { m.addDevice(it) }
                     }
 
                     else -> {

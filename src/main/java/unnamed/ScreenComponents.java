@@ -1,13 +1,14 @@
 package unnamed;
 
 import io.reactivex.subjects.PublishSubject;
+import com.dorlaren.satisfyer.domain.repo.SettingsRepository;
 
 import io.reactivex.Observable;
 
 public final class ScreenComponents implements SessionSource {
      public final ProfileBase context;
     public final ScreenRepository repository;
-     public final TaskScheduler scheduler;
+     public final SettingsRepository scheduler;
     public final PublishSubject session;
 
      @Override
@@ -15,7 +16,7 @@ public final class ScreenComponents implements SessionSource {
         return this.session;
     }
 
-    public ScreenComponents(ProfileBase context, ScreenRepository repository, DeviceServiceHub scheduler) {
+    public ScreenComponents(ProfileBase context, ScreenRepository repository, SettingsRepository scheduler) {
         this.context = context;
         this.repository = repository;
         this.scheduler = scheduler;

@@ -6,7 +6,7 @@ import com.dorlaren.satisfyer.domain.pojo.postponed_action.PostponedAction;
 
 /**
  * Turns a numeric id into a postponed create-sequence action and returns the result of
- * enqueueAction.
+ * savePostponedAction.
  */
 public final class SequenceActionMapper implements Function {
     public final ViewModelDependencies repository;
@@ -20,6 +20,6 @@ public final class SequenceActionMapper implements Function {
         // The input must be a Number; any other type throws ClassCastException.
         long value = ((Number) obj).longValue();
         PostponedAction.CreateAction.CreateSequencePostponedAction sequencePostponedAction = new PostponedAction.CreateAction.CreateSequencePostponedAction(value);
-        return this.repository.analytics.enqueueAction(sequencePostponedAction);
+        return this.repository.analytics.savePostponedAction(sequencePostponedAction);
     }
 }

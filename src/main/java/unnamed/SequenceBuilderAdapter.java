@@ -31,7 +31,7 @@ import java.util.ListIterator;
  */
 public final class SequenceBuilderAdapter extends ItemListAdapter {
     public int editIndex;
-    public ValueState dragHelper;
+    public SequencePartView.IntensityChangeState dragHelper;
     public int pageSize;
     public SequenceMode mode;
     public Mapper2 onTotalDurationChanged;
@@ -86,9 +86,9 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
         ViewBinding viewState = baseHolder.getViewState();
         if (viewState instanceof SequencePartBinding) {
             SequencePartViewHolder sequencePartViewHolder = (SequencePartViewHolder) baseHolder;
-            SequenceBuilderAdapter adapter = sequencePartViewHolder.adapter;
+            SequenceBuilderAdapter adapter = sequencePartViewHolder.parent;
             GestureDetector detector = new GestureDetector(sequencePartViewHolder.itemView.getContext(), new SequenceGestureListener(sequencePartViewHolder, adapter, sequencePart));
-            SequencePartBinding sequencePartBinding = sequencePartViewHolder.binding;
+            SequencePartBinding sequencePartBinding = sequencePartViewHolder.viewState;
             sequencePartBinding.root.setVisibility(0);
             View root = sequencePartBinding.root;
             // Selection is the inverse of added, so parts loaded from the stored sequence show
@@ -161,20 +161,20 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
             }
             // Room left for this part is the maximum minus the other parts, plus one. For example,
             // with a maximum of 600, a total of 400 and this part at 100, that gives 301.
-            sequencePartView.setAvailableDuration(SequenceHelper.maxTotalDuration - adapter.totalSingleDuration() + sequencePart.duration + 1);
+            sequencePartView.setAvailableDuration(com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequenceConstants.MAX_SEQUENCE_DURATION_MS - adapter.totalSingleDuration() + sequencePart.duration + 1);
             // Listeners are recreated on every bind so they see the current holder and part.
             sequencePartView.setOnDeletePartClickListener(new IndexedHolderAction(18, adapter, sequencePartViewHolder));
-            sequencePartView.setOnIntensityChangedCallback(new SequenceAdapterCallback(adapter, 0));
+            sequencePartView.setOnIntensityChangedCallback(new OwnerCallback(adapter, 0));
             sequencePartView.setOnDurationChangedCallback(new IndexedBiCallback(adapter, 9));
-            sequencePartView.setOnDurationChangeCallback(new SequenceAdapterCallback(adapter, 1));
-            sequencePartView.setOnIntensityStateChangedCallback(new SequenceAdapterCallback(adapter, 2));
+            sequencePartView.setOnDurationChangeCallback(new OwnerCallback(adapter, 1));
+            sequencePartView.setOnIntensityStateChangedCallback(new OwnerCallback(adapter, 2));
             sequencePartView.invalidate();
             root.setOnTouchListener(new SequencePartTouchListener(2, sequencePartViewHolder, detector));
         } else if (viewState instanceof IndentBinding) {
             ((IndentViewHolder) baseHolder).binding.root.setTag(sequencePart);
-        } else if (viewState instanceof PlusBinding) {
+        } else if (viewState instanceof PlusButtonBinding) {
             PlusViewHolder plusViewHolder = (PlusViewHolder) baseHolder;
-            PlusBinding plusBinding = plusViewHolder.binding;
+            PlusButtonBinding plusBinding = plusViewHolder.binding;
             plusBinding.root.setSelected(!sequencePart.isFocused);
             SequencePart plus = plusViewHolder.listener.plusPart;
             plusBinding.plusButton.setTag(plus);
@@ -182,7 +182,7 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Preconditions2.checkNotNullParameter(parent, "parent");
         ViewHolderBase viewHolderBase;
         if (viewType == R.layout.item_sequence) {
@@ -206,7 +206,7 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
         cancelPendingEdit();
         int size = this.items.size();
         this.items.add(sequencePart);
-        this.observable.notifyItemRangeInserted(size, 1);
+        this.notifyItemRangeInserted(size, 1);
         Mapper2 mapper2 = this.onTotalDurationChanged;
         if (mapper2 != null) {
             mapper2.map(Integer.valueOf(totalSingleDuration()));
@@ -228,7 +228,7 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
         }
         if (z) {
             this.items.add(position, sequencePart);
-            this.observable.notifyItemRangeInserted(position, 1);
+            this.notifyItemRangeInserted(position, 1);
         }
         Mapper2 mapper2 = this.onTotalDurationChanged;
         if (mapper2 != null) {
@@ -246,7 +246,7 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
         // If the item is not in the list, nothing is removed, but the totals are still reported.
         int index = this.items.indexOf(sequencePart);
         if (index != -1) {
-            removeItemAt(index);
+            removeItem(index);
         }
         Mapper2 mapper2 = this.onTotalDurationChanged;
         if (mapper2 != null) {
@@ -259,11 +259,11 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void removeItemAt(int position) {
+    public final void removeItem(int position) {
         // The pending edit is cleared before the row is removed, so the edited row index cannot
         // shift under it.
         cancelPendingEdit();
-        super.removeItemAt(position);
+        super.removeItem(position);
         Mapper2 mapper2 = this.onTotalDurationChanged;
         if (mapper2 != null) {
             mapper2.map(Integer.valueOf(totalSingleDuration()));
@@ -304,10 +304,10 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
                         }
                         values = ((SequencePartWithContent) part).getContent();
                     }
-                    int position = part.getPosition();
-                    long sequenceId = part.getSequenceId();
-                    long remoteId = part.getRemoteId();
-                    parts.add(new SequencePart(id, Integer.valueOf(position), Long.valueOf(sequenceId), Long.valueOf(remoteId), values, name, duration, intensity, null, 1792));
+                    int contentSize = part.getContentSize();
+                    long contentLocalId = part.getContentLocalId();
+                    long previewLocalId = part.getPreviewLocalId();
+                    parts.add(new SequencePart(id, Integer.valueOf(contentSize), Long.valueOf(contentLocalId), Long.valueOf(previewLocalId), values, name, duration, intensity, null, 1792));
                 }
                 // Stored parts are added directly, without addItem, so no edit cancel or total
                 // callbacks run per part. They are marked added.
@@ -315,7 +315,7 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
                     sequencePart.isAdded = true;
                     int size = this.items.size();
                     this.items.add(sequencePart);
-                    this.observable.notifyItemRangeInserted(size, 1);
+                    this.notifyItemRangeInserted(size, 1);
                 }
             }
         }
@@ -484,7 +484,7 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
         // A size of 3 means only the left indent, plus item and right indent are present, in
         // builder mode.
         if (this.items.size() == 3 && this.mode == SequenceMode.MODE_BUILDER) {
-            for (SequencePart sequencePart : (ArrayList<SequencePart>) SequenceHelper.presetParts()) {
+            for (SequencePart sequencePart : (ArrayList<SequencePart>) PlaceholderSessionFactory.getPlaceholderParts()) {
                 // Each preset goes in just before the last row, the right indent, so the presets
                 // keep their order.
                 insertItem(this.items.size() - 1, sequencePart);
@@ -503,7 +503,7 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
         }
         SequencePlayerPayload sequencePlayerPayload2 = this.playerPayload;
         if (sequencePlayerPayload2 != null) {
-            notifyItemChanged(indexOfFirst(new PlayerPayloadFilter(sequencePlayerPayload2, 0)));
+            notifyItemChanged(indexOfFirst(new SequencePartFilter(sequencePlayerPayload2.getSequencePart(), 0)));
         }
     }
 

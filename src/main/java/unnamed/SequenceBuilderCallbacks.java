@@ -49,7 +49,7 @@ public final class SequenceBuilderCallbacks extends Lambda implements Mapper2 {
                 return unit;
             case 1:
                 SequenceWithSequencePartsWithPreview it2 = (SequenceWithSequencePartsWithPreview) obj;
-                this.viewModel.sendEvent(new SequencePreviewEvent(it2));
+                this.viewModel.setState(new SequenceBuilderState(it2));
                 return unit;
             case 2:
                 onError((Throwable) obj);
@@ -57,9 +57,9 @@ public final class SequenceBuilderCallbacks extends Lambda implements Mapper2 {
             case 3:
                 // Unboxing means a null argument throws NullPointerException.
                 if (!(Boolean) obj) {
-                    ((LoadingDelegate) this.viewModel.loadingDelegate).hideLoading();
+                    this.viewModel.hideProgress();
                 } else {
-                    LoadingDelegates.showLoading(this.viewModel.loadingDelegate);
+                    this.viewModel.busy.setValue(Boolean.TRUE);
                 }
                 return unit;
             case 4:

@@ -36,13 +36,13 @@ public final class SequenceGestureListener extends GestureDetector.SimpleOnGestu
         // This runs on every long press before the mode checks, so a pending edit is dropped even
         // when no drag starts.
         this.viewModel.cancelPendingEdit();
-        SequencePartBinding binding = this.holder.binding;
+        SequencePartBinding binding = this.holder.viewState;
         ConstraintLayout root = binding.root;
         // A drag starts only when mode is MODE_BUILDER and both playing and editable are true.
         if(this.viewModel.mode == SequenceMode.MODE_BUILDER) {
             if(this.viewModel.playing) {
                 if(this.viewModel.editable) {
-                    binding.selectionView.setSelectedMode(true);
+                    binding.sequencePartView.setSelectedMode(true);
 
                     Preconditions2.checkNotNull(root);
                     Intent intent = new Intent();
@@ -64,7 +64,7 @@ public final class SequenceGestureListener extends GestureDetector.SimpleOnGestu
 
                     // The shadow is anchored at the touch point stored on the holder. root is
                     // passed as local state, and flags 0 keep the drag inside this app.
-                    root.startDragAndDrop(clipData, new SequenceDragShadowBuilder(root, this.holder.touchX, this.holder.touchY), root, 0);
+                    root.startDragAndDrop(clipData, new com.dorlaren.satisfyer.view.screen.main.sequence.builder.DragShadowBuilder(root, this.holder.touchX, this.holder.touchY), root, 0);
                     root.setStateListAnimator(null);
 
                     // The part and its position are recorded before removeItem, because after

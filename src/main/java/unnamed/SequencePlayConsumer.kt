@@ -6,6 +6,7 @@ import com.dorlaren.satisfyer.domain.pojo.SequencePlayerPayload
 import com.dorlaren.satisfyer.domain.pojo.sequence.ISequencePart
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequencePartWithContent
 import com.dorlaren.satisfyer.service.player.newplayer.BaseContentPlayer
+import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsEvent
 import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayFragment
 
 class SequencePlayConsumer(
@@ -19,12 +20,12 @@ class SequencePlayConsumer(
             val viewModel = fragment.stateViewModel
             viewModel.actionHandler.run {
                 // Only a part with the same localId is selected. If none matches, nothing changes,
-                // but the event below is still posted.
-                sequence?.parts?.find { content -> (content as SequencePartWithContent).localId == it.id }
+                // but the part change below is still recorded.
+                sequence?.sequenceParts?.find { content -> (content as SequencePartWithContent).localId == it.id }
                     ?.let { content -> selectPart(content as SequencePartWithContent) }
             }
-            val event = PlaybackEvent(false)
-            viewModel.events.post(event)
+            val event = ControlAnalyticsEvent.SequencePartChange(false)
+            viewModel.usageTracker.addEvent(event)
             Unit
         }
 
@@ -49,8 +50,8 @@ class SequencePlayConsumer(
                 // item. The flag is true only when the state exists and is active.
                 if (it.status == BaseContentPlayer.State.STARTED) {
                     tvCurrentProgram.text = it.sequencePart.name
-                    val value = fragment.stateViewModel.state.value as SequencePlayUiState?
-                    val flag = value != null && value.isActive
+                    val value = fragment.stateViewModel.state.value as SequencePlayState?
+                    val flag = value != null && !value.isPaused
                     val part: ISequencePart = it.sequencePart
                     partsIndicator.setup((part as SequencePartWithContent).content.size, flag)
                 } else if (tvCurrentProgram.text.isNullOrEmpty() && it.status == BaseContentPlayer.State.PROGRESS)

@@ -22,10 +22,9 @@ public final class SequencePlayModelProvider extends Lambda implements Provider2
     @Override
     public final Object get() {
 
-        final AmbientSoundServiceHolder companion = SequencePlayService.companion;
-        final SequencePlayViewModel it = AmbientSoundServiceHolder.getViewModel();
+        final SequencePlayViewModel it = SequencePlayService.activeViewModel();
         if (it != null) {
-            final MediaPlayerBase loadSoundModel = it.fakePlayer;
+            final RawResourcePlayer loadSoundModel = it.fakePlayer;
             if (loadSoundModel != null) {
                 return loadSoundModel.observeState();
             }

@@ -23,7 +23,7 @@ class ServiceConnectionImpl(val target: Any?, val kind: Int) : ServiceConnection
                 // ClassCastException.
                 val baseFragment = fragment as MusicBaseFragment
                 fragment.musicService?.run {
-                    musicPlayServiceController.uiListener = baseFragment.stateViewModel.musicView
+                    musicPlayServiceController.uiListener = baseFragment.stateViewModel.playerHandler
                 }
             }
         }

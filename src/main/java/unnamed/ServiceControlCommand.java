@@ -11,11 +11,14 @@ import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.Sequ
 
 import java.lang.ref.WeakReference;
 
+import androidx.media3.common.ForwardingPlayer;
+import androidx.media3.common.Player;
+
 /**
  * Routes player controls to one of four services; the mode and the service always come from the
  * same constructor.
  */
-public final class ServiceControlCommand extends ol2 {
+public final class ServiceControlCommand extends ForwardingPlayer {
 
     // 0 = partner call, 1 = partner chat, 2 = ambient sound, 3 = sequence play
     public final int mode;
@@ -25,36 +28,36 @@ public final class ServiceControlCommand extends ol2 {
      */
     public final InjectingService service;
 
-    public ServiceControlCommand(AmbientSoundService service, f72 player) {
+    public ServiceControlCommand(AmbientSoundService service, Player player) {
         super(player);
         this.mode = 2;
         this.service = service;
     }
 
-    public ServiceControlCommand(SequencePlayService service, f72 player) {
+    public ServiceControlCommand(SequencePlayService service, Player player) {
         super(player);
         this.mode = 3;
         this.service = service;
     }
 
-    public ServiceControlCommand(PartnerPlayChatService service, f72 player) {
+    public ServiceControlCommand(PartnerPlayChatService service, Player player) {
         super(player);
         this.mode = 1;
         this.service = service;
     }
 
-    public ServiceControlCommand(PartnerPlayCallService service, f72 player) {
+    public ServiceControlCommand(PartnerPlayCallService service, Player player) {
         super(player);
         this.mode = 0;
         this.service = service;
     }
 
     @Override
-    public final void D0() {
-        // Only sequence play handles D0 itself; every other mode uses the superclass behaviour.
+    public final void seekToNext() {
+        // Only sequence play handles seekToNext itself; every other mode uses the superclass behaviour.
         switch (this.mode) {
             case 3:
-                SequencePlayViewModel model = SequencePlayService.companion.getSequencePlayViewModel();
+                SequencePlayViewModel model = SequencePlayService.activeViewModel();
                 // Playback state is refreshed even when no view model is available, in which case
                 // the skip is simply dropped.
                 if (model != null) {
@@ -63,36 +66,36 @@ public final class ServiceControlCommand extends ol2 {
                 ((SequencePlayService) service).updatePlaybackState();
                 break;
             default:
-                super.D0();
+                super.seekToNext();
         }
     }
 
     @Override
-    public final void T() {
-        // Mirrors D0 with PREVIOUS: only sequence play handles it here, and its state is refreshed
+    public final void seekToPrevious() {
+        // Mirrors seekToNext with PREVIOUS: only sequence play handles it here, and its state is refreshed
         // even without a view model.
         switch (this.mode) {
             case 3:
-                SequencePlayViewModel model = SequencePlayService.companion.getSequencePlayViewModel();
+                SequencePlayViewModel model = SequencePlayService.activeViewModel();
                 if (model != null) {
                     model.skip(SkipDirection.PREVIOUS, true);
                 }
                 ((SequencePlayService) service).updatePlaybackState();
                 break;
             default:
-                super.T();
+                super.seekToPrevious();
         }
     }
 
     @Override
-    public final int b() {
+    public final int getPlaybackState() {
         // Same value for every mode.
         return 3;
     }
 
     @Override
-    public final long c() {
-        xj5 player = a;
+    public final long getDuration() {
+        Player player = getWrappedPlayer();
         InjectingService target;
         WeakReference weakReference;
         // Partner call and chat report the player's value only while connected and otherwise
@@ -102,19 +105,19 @@ public final class ServiceControlCommand extends ol2 {
                 target = service;
                 weakReference = PartnerPlayCallService.instanceRef;
                 PartnerPlayCallService service1 = (PartnerPlayCallService) target;
-                return PartnerPlayCallService.isLiveControlConnected() ? player.c() : -9223372036854775807L;
+                return PartnerPlayCallService.isLiveControlConnected() ? player.getDuration() : -9223372036854775807L;
             case 1:
                 target = service;
                 weakReference = PartnerPlayChatService.serviceRef;
                 PartnerPlayChatService service2 = (PartnerPlayChatService) target;
-                return PartnerPlayChatService.isDeviceConnected() ? player.c() : -9223372036854775807L;
+                return PartnerPlayChatService.isDeviceConnected() ? player.getDuration() : -9223372036854775807L;
             default:
-                return player.c();
+                return player.getDuration();
         }
     }
 
     @Override
-    public final void h() {
+    public final void play() {
         // Call and chat pause their session, while ambient and sequence switch their playback
         // controller to live mode instead; pause() runs exactly the same steps.
         switch (mode) {
@@ -134,25 +137,23 @@ public final class ServiceControlCommand extends ol2 {
                 break;
             case 2:
                 InjectingService target = service;
-                DeviceTypeResolver companion1 = AmbientSoundService.companion;
                 AmbientSoundService ambientService = (AmbientSoundService) target;
-                AmbientSoundViewModel model3 = companion1.getAmbientSoundViewModel();
+                AmbientSoundViewModel model3 = AmbientSoundService.getViewModel();
                 if (model3 != null) {
-                    ((PlaybackController) model3.playbackController).setLiveMode(true);
+                    model3.playbackController.setLiveMode(true);
                 }
                 break;
             default:
-                DeviceTypeResolver companion = SequencePlayService.companion;
-                SequencePlayViewModel model = companion.getSequencePlayViewModel();
+                SequencePlayViewModel model = SequencePlayService.activeViewModel();
                 if (model != null) {
-                    ((PlaybackController) model.sequenceRepository).setLiveMode(true);
+                    model.toyControl.setLiveMode(true);
                 }
         }
     }
 
     @Override
     public final void pause() {
-        // Kept step for step identical to h(), so a change to one mode here must be made there as
+        // Kept step for step identical to play(), so a change to one mode here must be made there as
         // well.
         switch (mode) {
             case 0:
@@ -171,18 +172,16 @@ public final class ServiceControlCommand extends ol2 {
                 break;
             case 2:
                 InjectingService target = service;
-                DeviceTypeResolver companion1 = AmbientSoundService.companion;
                 AmbientSoundService ambientService = (AmbientSoundService) target;
-                AmbientSoundViewModel model4 = companion1.getAmbientSoundViewModel();
+                AmbientSoundViewModel model4 = AmbientSoundService.getViewModel();
                 if (model4 != null) {
-                    ((PlaybackController) model4.playbackController).setLiveMode(true);
+                    model4.playbackController.setLiveMode(true);
                 }
                 break;
             default:
-                DeviceTypeResolver companion = SequencePlayService.companion;
-                SequencePlayViewModel model3 = companion.getSequencePlayViewModel();
+                SequencePlayViewModel model3 = SequencePlayService.activeViewModel();
                 if (model3 != null) {
-                    ((PlaybackController) model3.sequenceRepository).setLiveMode(true);
+                    model3.toyControl.setLiveMode(true);
                 }
         }
     }

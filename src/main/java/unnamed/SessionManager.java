@@ -31,11 +31,6 @@ public final class SessionManager implements SessionAware, SessionEvents, Sessio
         secondary = sessionManager;
     }
 
-    public SessionManager(AuthSession authSession, DeviceServiceHub deviceServiceHub) {
-        this.primary = authSession;
-        this.secondary = deviceServiceHub;
-    }
-
     public SessionManager(AuthSession authSession, CacheManager2 cacheManager2) {
         KotlinChecks.checkNotNullParameter(cacheManager2, "mediaCache");
         this.primary = authSession;
@@ -47,11 +42,6 @@ public final class SessionManager implements SessionAware, SessionEvents, Sessio
         KotlinChecks.checkNotNullParameter(wsClient, "wsClient");
         this.primary = usersRepository;
         this.secondary = wsClient;
-    }
-
-    public SessionManager(DeviceServiceHub deviceServiceHub, DeviceServiceHub deviceServiceHub2) {
-        this.primary = deviceServiceHub;
-        this.secondary = deviceServiceHub2;
     }
 
     public SessionManager(CallTimer callTimer, PreferencesRepository preferencesRepository) {

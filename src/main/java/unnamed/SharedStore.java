@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.storage.music.MusicStorage;
+
+import io.reactivex.Observable;
+
 public final class SharedStore {
     public final ProviderDelegate store;
 
@@ -12,9 +16,9 @@ public final class SharedStore {
         }
     }
 
-    public final SharedSource fetchShared() {
-        MusicSourcePreferences musicSourcePreferences = (MusicSourcePreferences) ((MusicSourceGatewayProvider) this.store).musicStorage;
-        // The "shared" stream is filtered first and then mapped twice, in that order.
-        return new MappedSource(musicSourcePreferences.preferencesObserver.listen("shared"), StatelessFunctions.musicSourceFilter, 0).map(new SwitchFunction2(musicSourcePreferences, 16)).map(TrackMapper.musicSourceMapper);
+    public final Observable fetchShared() {
+        MusicStorage musicStorage = ((MusicSourceGatewayProvider) this.store).getMusicStorage();
+        // The stored source key, as it changes, mapped to a MusicSource.
+        return musicStorage.observeSelectedMusicSource().map(TrackMapper.INSTANCE_1);
     }
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import com.dorlaren.satisfyer.view.screen.communication.contacts.PartnersViewModel;
 
 import java.util.Collection;
 import java.util.List;
@@ -23,16 +22,6 @@ public final class StateLambda extends Lambda implements Mapper2 {
         this.this$0 = obj;
     }
 
-    /**
-     * This constructor always gives id 0.
-     */
-    public StateLambda(MainActivityBase mainActivityBase, boolean z) {
-        super(1);
-        this.$r8$classId = 0;
-        this.this$0 = mainActivityBase;
-        this.$isForced = z;
-    }
-
     @Override // unnamed.Mapper2
     public final Object map(Object obj) {
         Unit unitObject = Unit.INSTANCE;
@@ -40,37 +29,7 @@ public final class StateLambda extends Lambda implements Mapper2 {
         Object obj2 = this.this$0;
         boolean z = this.$isForced;
         switch (i) {
-            case 0:
-                AppUpdateManagerWrapper appUpdateManagerWrapper = (AppUpdateManagerWrapper) obj;
-                MainActivityBase mainActivityBase = (MainActivityBase) obj2;
-                // The wrapper is stored before the type is checked, so it is kept even when no
-                // action follows.
-                mainActivityBase.appUpdateManager = appUpdateManagerWrapper;
-                ErrorLogger.errorReporter.log("Market update is available. Is required: " + appUpdateManagerWrapper);
-                int i2 = appUpdateManagerWrapper.type;
-                // Type 2 shows the dialog, passing isForced, and type 3 ends the check. Any other
-                // type does nothing.
-                if (i2 == 2) {
-                    MainActivityBase.showUpdateDialog(mainActivityBase, z);
-                    return unitObject;
-                } else if (i2 != 3) {
-                    return unitObject;
-                } else {
-                    MainActivityBase.finishUpdateCheck(mainActivityBase);
-                    return unitObject;
-                }
-            case 1:
-                Throwable th = (Throwable) obj;
-                Preconditions2.checkParameter(th, "it");
-                // The error is posted and the request reset only when the flag is set; otherwise
-                // it is dropped.
-                if (z) {
-                    PartnersViewModel partnersViewModel = (PartnersViewModel) obj2;
-                    partnersViewModel.resetRequest();
-                    partnersViewModel.postError(th);
-                    return unitObject;
-                }
-                return unitObject;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
                 RemotycaState contactsState = (RemotycaState) obj;
                 Preconditions2.checkParameter(contactsState, "$this$mutateState");

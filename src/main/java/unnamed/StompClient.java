@@ -78,15 +78,15 @@ public final class StompClient {
     }
 
     // Frames sent before the connection is up are queued and reported as failed.
-    public final CompletableTask send(KeyValueBlock str) {
+    public final Completable send(KeyValueBlock str) {
         StompTransport transport = this.transport;
         String frame = str.serialize();
         WebSocketConnection connection = (WebSocketConnection) transport;
-        CompletableTask task = new CompletableTask(new NavSelectListener(frame, 11, connection), 0);
+        Completable task = Completable.fromAction(new NavSelectListener(frame, 11, connection));
         if (this.connected) {
             return task;
         }
-        Observable observable = task.asObservable();
+        Observable observable = task.toObservable();
         this.pendingMessages.add(new PendingSend(observable));
         return Completable.error(new ConnectivityException());
     }
@@ -95,7 +95,7 @@ public final class StompClient {
      * Every failure returns a failed task instead of throwing: a null destination, no topic map
      * yet, or no id for this destination.
      */
-    public final CompletableTask unsubscribe(String str) {
+    public final Completable unsubscribe(String str) {
         if (str == null) {
             return Completable.error(new NullPointerException("Destination is null!"));
         }

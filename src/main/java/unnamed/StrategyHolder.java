@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Function;
+import androidx.media3.extractor.text.webvtt.Mp4WebvttParser;
 import okhttp3.Protocol;
 import okhttp3.internal.http.StatusLine;
 import io.reactivex.functions.BiConsumer;
@@ -12,15 +13,12 @@ import kotlin.collections.CollectionsKt;
 import io.reactivex.Observable;
 import kotlin.text.StringsKt;
 
-import com.dorlaren.satisfyer.ble.control.ConnectionState;
 
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothGattDescriptor;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Build;
 import android.util.Log;
 
 import com.dorlaren.satisfyer.domain.pojo.AuthStatus;
@@ -47,7 +45,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.net.ssl.SSLSocket;
 import com.airbnb.lottie.utils.MiscUtils;
-import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * A single object whose behavior is chosen by mode; each interface method switches on it.
@@ -366,7 +363,7 @@ public final class StrategyHolder implements BiConsumer, Predicate, BiFunction, 
                             break;
 
                         case "application/x-mp4-vtt":
-                            decoder = new MediaPipelineAdapter(15);
+                            decoder = new Mp4WebvttParser();
                             break;
 
                         case "application/x-subrip":
@@ -404,73 +401,9 @@ public final class StrategyHolder implements BiConsumer, Predicate, BiFunction, 
         }
     }
 
-    /**
-     * Mode 5 gives the running SDK level and mode 12 gives 3. Every other mode, including 13 as
-     * used by get(), gives 23.
-     */
-    public Integer getSdkVersion() {
-        switch (mode){
-            case 5:
-            return android.os.Build.VERSION.SDK_INT;
-            case 12:
-                return 3;
-        }
+    // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
 
-        return 23;
-    }
 
-    /**
-     * Mode 6 disables notifications and mode 7 enables indications. Every other mode, including 8,
-     * enables notifications.
-     */
-    public byte[] getDescriptorValue() {
-        byte[] enable;
-        switch (mode){
-            default:
-                enable = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
-                AttrResolver.checkNotNull(enable);
-                break;
-
-                case 6:
-                    enable = BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE;
-                    AttrResolver.checkNotNull(enable);
-                    break;
-
-                case 7:
-                    enable = BluetoothGattDescriptor.ENABLE_INDICATION_VALUE;
-                    AttrResolver.checkNotNull(enable);
-                    break;
-        }
-        return enable;
-    }
-
-    /**
-     * Modes 16, 17, 18 and 21 report their platform's support flag. Other modes require the
-     * Android runtime, which reports java.vm.name as "Dalvik", on API 29 or later.
-     */
-    public boolean isAndroidQOrLater() {
-        switch (mode){
-            case 16:
-                return AndroidSocketPlatform.isSupported;
-
-            case 17:
-                return AndroidLegacyPlatform.isSupported;
-
-            case 18:
-                return ProviderPlatform.isSupported;
-
-            case 21:
-                return ExtensionPlatform.isSupported;
-        }
-
-        Strings platform = Strings.companion;
-
-        if (Preconditions2.areEqual("Dalvik", System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29) {
-            return true;
-        }
-
-        return false;
-    }
 
     /**
      * In mode 0, an empty string passes only with allowEmpty; otherwise the whole string must
@@ -659,67 +592,11 @@ public final class StrategyHolder implements BiConsumer, Predicate, BiFunction, 
                 }
 
                 return executor;
-            case 3:
-                switch (mode)
-                {
-                    case 1:
-                        WorkerThreadFactory threadFactory = new WorkerThreadFactory();
-                        scheduler = new hz6(threadFactory);
-                        break;
-                    default:
-                        scheduler = Schedulers.computation();
-                        AttrResolver.checkNotNull(scheduler);
-                        break;
-                }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
 
-                return scheduler;
-            case 4:
-                switch (mode)
-                {
-                    case 2:
-                        executor = Executors.newSingleThreadExecutor();
-                        AttrResolver.checkNotNull(executor);
-                        break;
-                    default:
-                        executor = Executors.newCachedThreadPool();
-                        AttrResolver.checkNotNull(executor);
-                        break;
-                }
 
-                return executor;
-            case 5:
-                return getSdkVersion();
-            case 6:
-            case 7:
-            case 8:
-                return getDescriptorValue();
-            case 9:
-                ConnectionState state = ConnectionState.DISCONNECTED;
-                StateSubject subject = new StateSubject();
-                // The subject starts at DISCONNECTED, so the first reader sees a defined state.
-                subject.value.lazySet(state);
-                return subject;
-            case 10:
-                return new ProvidedObject();
-            case 11:
-                return new ProvidedHandler();
-            case 12:
-            case 13:
-                return getSdkVersion();
-            case 14:
-                return new ProvidedState();
 
-            case 15:
-                return new ProvidedStore();
 
-            case 16:
-                return new IntValue(0);
-
-            case 17:
-                return new IntValue(1);
-
-            case 18:
-                return new AlwaysEnabledPolicy();
 
             default:
                 return new ProvidedDefault();
@@ -764,20 +641,7 @@ public final class StrategyHolder implements BiConsumer, Predicate, BiFunction, 
         boolean written;
 
         switch (mode){
-            case 13:
-                ByteBuffer byteBuffer = (ByteBuffer) o;
-
-                try {
-                    ByteBufferUtil.toFile(byteBuffer, file);
-                    written = true;
-                }
-                catch (IOException e) {
-                    if (Log.isLoggable("ByteBufferEncoder", 3)) {
-                        Log.d("ByteBufferEncoder", "Failed to write data", e);
-                    }
-                    written = false;
-                }
-                return written;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
             {
                 AnimatedGif gifDrawable = (AnimatedGif) ((Resource2) o).get();
@@ -1169,20 +1033,7 @@ public final class StrategyHolder implements BiConsumer, Predicate, BiFunction, 
         String property;
         Strings platform;
         switch (mode) {
-            case 16:
-                platform = null;
-                if (isAndroidQOrLater()) {
-                    platform = new AndroidSocketPlatform();
-                }
-
-                return platform;
-            case 17:
-                platform = null;
-                if (isAndroidQOrLater()) {
-                    platform = new AndroidLegacyPlatform();
-                }
-
-                return platform;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
                 property = System.getProperty("java.specification.version", "unknown");
 

@@ -6,10 +6,8 @@ import android.os.SystemClock;
 
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
-import com.dorlaren.satisfyer.util.livedata.QueuedSingleLiveEvent;
 import com.dorlaren.satisfyer.view.screen.main.control.library.ProgramLibraryViewModel;
 import com.dorlaren.satisfyer.view.screen.main.createshortmode.DrawProgramViewModel;
-import com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequenceBuilderViewModel;
 import com.dorlaren.satisfyer.view.screen.music.playlists.create.CreateMusicPlayListViewModel;
 
 import io.reactivex.functions.Action;
@@ -171,21 +169,7 @@ public final class SwitchRunnable2 implements Action
                     }
                     return;
                 }
-                case 1: {
-                    final QueuedSingleLiveEvent queuedSingleLiveEvent = (QueuedSingleLiveEvent)this.target;
-                    Checks.checkNotNullParameter(queuedSingleLiveEvent, "this$0");
-                    // Delivers queued values in order and removes each one only after it has been
-                    // passed to the delegate.
-                    final Iterator iterator = queuedSingleLiveEvent.pendingValues.iterator();
-                    Checks.checkNotNullExpressionValue(iterator, "iterator(...)");
-                    while (iterator.hasNext()) {
-                        final Object next = iterator.next();
-                        Checks.checkNotNullExpressionValue(next, "next(...)");
-                        queuedSingleLiveEvent.delegate.setValue(next);
-                        iterator.remove();
-                    }
-                    return;
-                }
+                // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
                 case 2: {
                     final ProgramLibraryViewModel programLibraryViewModel = (ProgramLibraryViewModel)this.target;
                     Checks.checkNotNullParameter(programLibraryViewModel, "this$0");
@@ -198,27 +182,11 @@ public final class SwitchRunnable2 implements Action
                     drawProgramViewModel.sendAction(DrawProgramAction.CLEAR);
                     return;
                 }
-                case 4: {
-                    final ResultHolder resultHolder = (ResultHolder)this.target;
-                    Checks.checkNotNullParameter(resultHolder, "this$0");
-                    resultHolder.result.setValue(null);
-                    return;
-                }
-                case 5: {
-                    final SequenceBuilderViewModel sequenceBuilderViewModel = (SequenceBuilderViewModel)this.target;
-                    Checks.checkNotNullParameter(sequenceBuilderViewModel, "this$0");
-                    ((AnalyticsManagerImpl)sequenceBuilderViewModel.getAnalyticsManager()).logEvent(FirebaseAnalyticsEvent.CreateSequenceEvent.INSTANCE);
-                    return;
-                }
                 case 6: {
                     final CreateMusicPlayListViewModel createMusicPlayListViewModel = (CreateMusicPlayListViewModel)this.target;
                     Checks.checkNotNullParameter(createMusicPlayListViewModel, "this$0");
-                    final Resource resource = Resource.Companion.createDefault(Resource.Companion, null, 3);
+                    final Resource resource = Resource.Companion.success(null);
                     createMusicPlayListViewModel.createdEvent.setValue(resource);
-                    return;
-                }
-                case 7: {
-                    ((List)this.target).clear();
                     return;
                 }
                 case 8: {

@@ -36,11 +36,7 @@ public final class SwitchedAction extends Lambda implements Function0 {
                 wr3.j(args);
                 return;
             }
-            case 1: {
-                Object[] args = new Object[0];
-                wr3.j(args);
-                return;
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
                 ((TimeTracker) this.target).time = this.time;
                 return;
@@ -57,9 +53,7 @@ public final class SwitchedAction extends Lambda implements Function0 {
             case 0:
                 perform();
                 return unit;
-            case 1:
-                perform();
-                return unit;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
                 perform();
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.usecase.config.ConnectDialogConfigUseCase;
+
 import io.reactivex.internal.functions.Functions;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -8,7 +10,7 @@ import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 
 public final class ToyPlayerController implements SequenceController {
     public final CoreFacade toyCore;
-    public final DeviceServiceHub toyStore;
+    public final ConnectDialogConfigUseCase toyStore;
     public final SwitchableLiveData startedSignal;
     public final SwitchableLiveData playSignal;
     public boolean lastEmpty;
@@ -18,7 +20,7 @@ public final class ToyPlayerController implements SequenceController {
     public Mapper2 stateListener;
     public boolean autoStart;
 
-    public ToyPlayerController(CoreFacade toyCore, DeviceServiceHub toyStore) {
+    public ToyPlayerController(CoreFacade toyCore, ConnectDialogConfigUseCase toyStore) {
         Preconditions2.checkNotNullParameter(toyCore, "toyCoreFacade");
         this.toyCore = toyCore;
         this.toyStore = toyStore;
@@ -34,17 +36,17 @@ public final class ToyPlayerController implements SequenceController {
         // A null flag leaves the stored value untouched.
         if (flag != null) {
             boolean booleanValue = flag.booleanValue();
-            this.toyStore.setConnectDialogFlag(id, booleanValue);
+            this.toyStore.setConnectDialogNotShowAgainSelected(id, booleanValue);
         }
     }
 
     @Override
     public final boolean hasItemFlag(int id) {
-        DeviceServiceHub dataStore = this.toyStore;
-        boolean isDialogFlagOne = dataStore.isDialogFlagOne(id);
+        ConnectDialogConfigUseCase dataStore = this.toyStore;
+        boolean isDialogFlagOne = dataStore.isConnectDialogNotShowAgainOptionAvailable(id);
         // The flag is read before showConnectDialog runs, so the result reflects the state before
         // that call.
-        dataStore.showConnectDialog(id);
+        dataStore.setConnectDialogNotShowAgainOptionAvailable(id, true);
         return isDialogFlagOne;
     }
 
@@ -77,7 +79,7 @@ public final class ToyPlayerController implements SequenceController {
 
     @Override
     public final boolean isItemEnabled(int id) {
-        return this.toyStore.isDialogFlagTwo(id);
+        return this.toyStore.isConnectDialogNotShowAgainSelected(id);
     }
 
     @Override

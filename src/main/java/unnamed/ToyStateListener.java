@@ -5,4 +5,10 @@ package unnamed;
  */
 public interface ToyStateListener {
     void onBatteryChanged(int batteryLevel);
+
+    /** The selected toys changed. */
+    void onDevicesUpdated(java.util.List devices);
+
+    /** The guide moved to item index; config is its onFinished callback. */
+    void onItemChanged(int index, Provider2 config);
 }

@@ -29,7 +29,6 @@ import android.database.Cursor;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.method.KeyListener;
 import android.text.method.NumberKeyListener;
@@ -41,7 +40,6 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
 import androidx.work.impl.WorkDatabase;
-import androidx.collection.ArrayMap;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.common.util.Assertions;
 
@@ -60,7 +58,6 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -68,7 +65,6 @@ import java.util.Objects;
 import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * One holder whose kind decides which methods apply and what types primary and secondary hold.
@@ -180,24 +176,7 @@ public final class TypedHolder implements Scorer, LogSink {
     public TypedHolder(int tagId) {
         this.kind = tagId;
         switch (tagId) {
-            case 8:
-                this.primary = new Object();
-                this.secondary = new LinkedHashMap<>();
-                return;
-            case 10:
-                this.primary = new HashMap<>();
-                this.secondary = new ComponentSupplier(23);
-                return;
-            case 12:
-
-                this.primary = new AtomicReference<>();
-                this.secondary = new ArrayMap();
-                return;
-            case 21:
-                break;
-            case 22:
-                this.secondary = new HashMap<>();
-                return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 29:
 
                 // Key size starts unset, so buildKey throws until primary is given an Integer.
@@ -784,32 +763,7 @@ public final class TypedHolder implements Scorer, LogSink {
     @Override
     public final Object getResult() {
         switch(this.kind) {
-            case 27:
-                SessionTracker tracker = (SessionTracker) this.primary;
-                Bundle bundle = (Bundle) this.secondary;
-                tracker.getClass();
-                int sessionId = bundle.getInt("session_id");
-                if (sessionId == 0) {
-                    return true;
-                } else if (!tracker.sessions.containsKey(sessionId)) {
-                    return true;
-                } else {
-
-                    SessionEntry sessionState = (SessionEntry) tracker.sessions.get(sessionId);
-                    if (sessionState.state.status == 6) {
-                        return false;
-                    } else {
-                        List packNames = bundle.getStringArrayList("pack_names");
-                        // A known session must name at least one pack, or this throws. Only the
-                        // first pack's status is compared.
-                        if (packNames != null && !packNames.isEmpty()) {
-                            int packState = bundle.getInt(BundleKeys.forPack("status", (String) packNames.get(0)));
-                            return !AttrResolver.isUnchanged(sessionState.state.status, packState);
-                        } else {
-                            throw new CodedException2("Session without pack received.");
-                        }
-                    }
-                }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
                 // Other kinds enable both extraction service components in this package before
                 // returning the client.

@@ -3,6 +3,6 @@ package unnamed
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User
 
 /**
- * Partner screen event: opens this user's profile.
+ * Partner screen event: opens the report screen for this user.
  */
 class UserProfileEvent(val user: User) : ScreenEvent()

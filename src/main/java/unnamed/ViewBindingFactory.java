@@ -27,18 +27,7 @@ public final class ViewBindingFactory extends Lambda implements Function1 {
      */
     public final ViewBinding createBinding(Fragment fragment) {
         switch (mode) {
-            case 0: {
-                Intrinsics.checkNotNullParameter(fragment, "fragment");
-                View view = fragment.requireView();
-                Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
-                return FragmentRootBinding.bind(view);
-            }
-            case 2: {
-                Intrinsics.checkNotNullParameter(fragment, "fragment");
-                View view = fragment.requireView();
-                Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
-                return FragmentContentBinding.bind(view);
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 4: {
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
@@ -58,10 +47,7 @@ public final class ViewBindingFactory extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Every mode goes to createBinding, which does the actual per-mode dispatch.
         switch (mode) {
-            case 0:
-                return createBinding((Fragment) obj);
-            case 2:
-                return createBinding((Fragment) obj);
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 4:
                 return createBinding((Fragment) obj);
             default:

@@ -1,13 +1,9 @@
 package unnamed;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
-import com.dorlaren.satisfyer.view.screen.main.communityshare.CommunityShareViewModel;
 import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.ProgramPlayViewModel;
-import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayViewModel;
 import com.dorlaren.satisfyer.view.screen.main.createshortmode.DrawProgramViewModel;
 import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel;
-import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaViewModel;
-import com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequenceBuilderViewModel;
 import com.dorlaren.satisfyer.view.screen.main.sequence.mysequences.MySequencesViewModel;
 
 import java.util.LinkedHashMap;
@@ -47,18 +43,7 @@ public final class ViewModelDispatcher implements ToyControlListener {
                 // 2 -> 70.0.
                 observableState.setValue(map);
                 return;
-            case 2:
-                SequencePlayViewModel sequencePlayViewModel = (SequencePlayViewModel) this.target;
-                ((ToyControlManager) sequencePlayViewModel.controller).applyChannelIntensity(action, progress, true);
-                float f2 = progress;
-                ObservableState observableState2 = sequencePlayViewModel.stateBus;
-                Map map2 = (Map) observableState2.getValue();
-                if (map2 == null) {
-                    map2 = new LinkedHashMap();
-                }
-                map2.put(action, Float.valueOf(f2));
-                observableState2.setValue(map2);
-                return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
                 return;
         }
@@ -69,9 +54,7 @@ public final class ViewModelDispatcher implements ToyControlListener {
         // Types 1 and 2 ignore device updates. Every type not listed, including negatives and
         // values above 6, takes the MySequencesViewModel branch.
         switch (this.type) {
-            case 0:
-                ((CoreFacade) ((CommunityShareViewModel) this.target).coreFacade).sendBuffer(connectedDevices);
-                return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 1:
             case 2:
                 return;
@@ -80,12 +63,6 @@ public final class ViewModelDispatcher implements ToyControlListener {
                 return;
             case 4:
                 ((CoreFacade) ((MeditationViewModel) this.target).toyCoreFacade).sendBuffer(connectedDevices);
-                return;
-            case 5:
-                ((CoreFacade) ((RemotycaViewModel) this.target).toyCoreFacade).sendBuffer(connectedDevices);
-                return;
-            case 6:
-                ((CoreFacade) ((SequenceBuilderViewModel) this.target).toyFacade).sendBuffer(connectedDevices);
                 return;
             default:
                 ((CoreFacade) ((MySequencesViewModel) this.target).toyFacade).sendBuffer(connectedDevices);

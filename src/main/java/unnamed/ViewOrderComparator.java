@@ -22,16 +22,7 @@ public final class ViewOrderComparator implements Comparator {
         int mode = this.$loaderManager;
         Object target = this.target;
         switch (mode) {
-            case 0: {
-                PositionedItem item = (PositionedItem) obj;
-                PositionedItem item2 = (PositionedItem) obj2;
-                return item.position - item2.position;
-            }
-            case 1: {
-                IndexedItem item = (IndexedItem) obj;
-                IndexedItem item2 = (IndexedItem) obj2;
-                return Integer.compare(item.index, item2.index);
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 3: {
                 ChannelInfo channelInfo = (ChannelInfo) obj;
                 ToyControlLinesView toyControlLinesView = (ToyControlLinesView) target;

@@ -46,25 +46,7 @@ public final class VoiceRecordAction extends Lambda implements Provider2, kotlin
                 recordingState = RecordingState.RECORDING;
                 observerTrackingLiveData.postValue(recordingState);
                 return;
-            case 1:
-                File file = this.recorderHolder.file;
-                if (file != null) {
-                    // The result of delete is ignored. The field is cleared either way.
-                    file.delete();
-                }
-                // Once file is null, a later stop takes the "Record file is null" error path.
-                this.recorderHolder.file = null;
-                AppUtils appUtils2 = this.recorderHolder.listener;
-                if (appUtils2 == null) {
-                    return;
-                }
-                ChatErrorObserver chatErrorObserver2 = (ChatErrorObserver) appUtils2;
-                ErrorReporter errorReporter2 = ErrorLogger.reporter;
-                errorReporter2.log("Record cancelled");
-                observerTrackingLiveData = (ObserverTrackingLiveData) chatErrorObserver2.viewModel.recordState.getValue();
-                recordingState = RecordingState.CANCELLED;
-                observerTrackingLiveData.postValue(recordingState);
-                return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 2:
                 StorageFileHolder storageFileHolder = this.recorderHolder;
                 // The start callbacks share this holder, so they see the same file and listener.
@@ -159,9 +141,7 @@ public final class VoiceRecordAction extends Lambda implements Provider2, kotlin
             case 0:
                 dispatch();
                 return unitObject;
-            case 1:
-                dispatch();
-                return unitObject;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 2:
                 dispatch();
                 return unitObject;

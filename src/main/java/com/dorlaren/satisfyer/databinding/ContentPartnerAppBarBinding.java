@@ -70,6 +70,7 @@ public abstract class ContentPartnerAppBarBinding extends ViewDataBinding {
     this.topShadow = topShadow;
     this.tvUsername = tvUsername;
     this.viewPartnerVerification = viewPartnerVerification;
+    this.clearButton = _root.findViewById(R.id.clearButton);
   }
 
   /**
@@ -129,4 +130,8 @@ public abstract class ContentPartnerAppBarBinding extends ViewDataBinding {
   public static ContentPartnerAppBarBinding bind(@NonNull View view, @Nullable Object component) {
     return (ContentPartnerAppBarBinding)bind(component, view, R.layout.content_partner_app_bar);
   }
+
+  /** The app bar's clear button; the chat settings screen opens the clear-history confirmation from it. */
+  @NonNull
+  public final View clearButton;
 }

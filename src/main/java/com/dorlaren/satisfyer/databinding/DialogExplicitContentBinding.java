@@ -14,7 +14,7 @@ import com.dorlaren.satisfyer.R;
 
 public abstract class DialogExplicitContentBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.CheckBox checkBoxNotShowAgain;
+  public final com.dorlaren.satisfyer.view.widget.checkbox.CheckboxItemView checkBoxNotShowAgain;
 
   @NonNull
   public final android.widget.Button btnYes;
@@ -23,7 +23,7 @@ public abstract class DialogExplicitContentBinding extends ViewDataBinding {
   public final android.widget.Button btnNo;
 
   protected DialogExplicitContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.CheckBox checkBoxNotShowAgain,
+      com.dorlaren.satisfyer.view.widget.checkbox.CheckboxItemView checkBoxNotShowAgain,
       android.widget.Button btnYes,
       android.widget.Button btnNo) {
     super(_bindingComponent, _root, _localFieldCount);

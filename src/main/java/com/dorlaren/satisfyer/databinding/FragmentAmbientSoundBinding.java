@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorlaren.satisfyer.R;
 import com.dorlaren.satisfyer.view.widget.DisablableImageButton;
+import com.dorlaren.satisfyer.view.toycontrol.ToyControlLinesView;
+import com.dorlaren.satisfyer.view.toycontrol.ToyControlView;
 import com.dorlaren.satisfyer.view.widget.ToolbarView;
 import com.dorlaren.satisfyer.view.widget.banner.BannerView;
 import com.dorlaren.satisfyer.view.widget.chartcontrol.BoxedVertical;
@@ -47,6 +49,12 @@ public abstract class FragmentAmbientSoundBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarView toolbar;
 
+  @NonNull
+  public final ToyControlView chart;
+
+  @NonNull
+  public final ToyControlLinesView lines;
+
   /**
    * The parameter order must match the casts in the implementation's constructor. Each view goes
    * into the field of the same name.
@@ -64,6 +72,9 @@ public abstract class FragmentAmbientSoundBinding extends ViewDataBinding {
     this.ibToggleMic = ibToggleMic;
     this.lineChart = lineChart;
     this.toolbar = toolbar;
+    // The bar control and its lines are looked up in the layout by id.
+    this.chart = _root.findViewById(R.id.chart);
+    this.lines = _root.findViewById(R.id.lines);
   }
 
   @NonNull

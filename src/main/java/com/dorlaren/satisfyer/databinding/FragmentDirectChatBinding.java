@@ -187,6 +187,7 @@ public abstract class FragmentDirectChatBinding extends ViewDataBinding {
     this.viewMessageInput = viewMessageInput;
     this.vsGuide = vsGuide;
     this.vsRequestControl = vsRequestControl;
+    this.voiceRecorder = _root.findViewById(R.id.voiceRecorder);
   }
 
   @NonNull
@@ -241,4 +242,8 @@ public abstract class FragmentDirectChatBinding extends ViewDataBinding {
    * Implementations store the model and trigger a rebind. Passing null clears the model.
    */
   public abstract void setViewModel(@Nullable DirectChatViewModel viewModel);
+
+  /** The voice-message recording view; the fragment releases it when its view is destroyed. */
+  @NonNull
+  public final com.dorlaren.satisfyer.view.widget.chat.VoiceRecordView voiceRecorder;
 }

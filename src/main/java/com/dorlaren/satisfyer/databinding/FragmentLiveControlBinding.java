@@ -15,6 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.dorlaren.satisfyer.R;
 import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlViewModel;
 import com.dorlaren.satisfyer.view.widget.DisablableImageButton;
+import com.dorlaren.satisfyer.view.toycontrol.ToyControlLinesView;
+import com.dorlaren.satisfyer.view.toycontrol.ToyControlView;
+import com.dorlaren.satisfyer.view.widget.call.ToyControlPanel;
 import com.dorlaren.satisfyer.view.widget.ToolbarView;
 import com.dorlaren.satisfyer.view.widget.banner.BannerView;
 import com.dorlaren.satisfyer.view.widget.chartcontrol.BoxedVerticalGroupView;
@@ -55,6 +58,15 @@ public abstract class FragmentLiveControlBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarView toolbar;
 
+  @NonNull
+  public final ToyControlView barsView;
+
+  @NonNull
+  public final ToyControlLinesView linesView;
+
+  @NonNull
+  public final ToyControlPanel controlPanel;
+
   /**
    * Read by getMotorsCount, so an implementation of setMotorsCount has to store the new value
    * here.
@@ -81,6 +93,10 @@ public abstract class FragmentLiveControlBinding extends ViewDataBinding {
     this.ibTogglePlay = ibTogglePlay;
     this.lineChart = lineChart;
     this.toolbar = toolbar;
+    // The bars, their lines and the control panel are looked up in the layout by id.
+    this.barsView = _root.findViewById(R.id.barsView);
+    this.linesView = _root.findViewById(R.id.linesView);
+    this.controlPanel = _root.findViewById(R.id.controlPanel);
   }
 
   /**

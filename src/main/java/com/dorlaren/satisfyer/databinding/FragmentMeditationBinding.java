@@ -100,6 +100,62 @@ public abstract class FragmentMeditationBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarView toolbar;
 
+  /** The screen's names for views above: the two sliders, the list, the titles, the cover, the root. */
+  @NonNull
+  public final ItemSliderBinding progressGroup;
+
+  @NonNull
+  public final ItemSliderBinding intensityGroup;
+
+  @NonNull
+  public final RecyclerView deviceList;
+
+  @NonNull
+  public final MaterialTextView titleText;
+
+  @NonNull
+  public final MaterialTextView titleTextSmall;
+
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final View root;
+
+  /** Search, filter, empty/error and loading views, the network banner and the player's own views. */
+  @NonNull
+  public final com.dorlaren.satisfyer.view.widget.SearchView searchField;
+
+  @NonNull
+  public final ImageView btnFilter;
+
+  @NonNull
+  public final com.dorlaren.satisfyer.view.widget.NoResultsView noResultsView;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton retryBtn;
+
+  @NonNull
+  public final com.dorlaren.satisfyer.view.widget.ProgressView progressView;
+
+  @NonNull
+  public final MaterialTextView progressText;
+
+  @NonNull
+  public final BannerView networkBanner;
+
+  @NonNull
+  public final View collapsedBar;
+
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final MaterialTextView stateLabel;
+
+  @NonNull
+  public final MaterialTextView subtitleText;
+
   /**
    * _localFieldCount is how many observed slots the subclass tracks. The view arguments must
    * follow the field order above. Passing them in any other order assigns a view to the wrong
@@ -138,6 +194,24 @@ public abstract class FragmentMeditationBinding extends ViewDataBinding {
     this.title = title;
     this.titleExpanded = titleExpanded;
     this.toolbar = toolbar;
+    this.progressGroup = durationSlider;
+    this.intensityGroup = intensitySlider;
+    this.deviceList = playList;
+    this.titleText = titleExpanded;
+    this.titleTextSmall = title;
+    this.coverImage = imageView;
+    this.root = _root;
+    this.searchField = _root.findViewById(R.id.searchField);
+    this.btnFilter = _root.findViewById(R.id.btnFilter);
+    this.noResultsView = _root.findViewById(R.id.noResultsView);
+    this.retryBtn = _root.findViewById(R.id.retryBtn);
+    this.progressView = _root.findViewById(R.id.progressView);
+    this.progressText = _root.findViewById(R.id.progressText);
+    this.networkBanner = _root.findViewById(R.id.networkBanner);
+    this.collapsedBar = _root.findViewById(R.id.collapsedBar);
+    this.closeButton = _root.findViewById(R.id.closeButton);
+    this.stateLabel = _root.findViewById(R.id.stateLabel);
+    this.subtitleText = _root.findViewById(R.id.subtitleText);
   }
 
   @NonNull

@@ -33,6 +33,11 @@ public abstract class FragmentMusicLibraryBinding extends ViewDataBinding {
     public final AVLoadingIndicatorView ivLoading;
     @NonNull
     public final DetachableRecyclerView rvMusic;
+    /** The screen's names for the empty-songs layout and the filter (action) button. */
+    @NonNull
+    public final ViewEmptySongsBinding layoutEmpty;
+    @NonNull
+    public final View actionView;
     /**
      * This stays null until the subclass's setVm runs, and getVm returns it unchanged.
      */
@@ -57,6 +62,8 @@ public abstract class FragmentMusicLibraryBinding extends ViewDataBinding {
         this.emptyV = emptyV;
         this.ivLoading = ivLoading;
         this.rvMusic = rvMusic;
+        this.layoutEmpty = empty;
+        this.actionView = btnFilter;
     }
     public abstract void setVm(@Nullable MusicLibraryViewModel vm);
     @Nullable

@@ -46,6 +46,10 @@ public abstract class FragmentPlaylistsBinding extends ViewDataBinding {
   @NonNull
   public final DetachableRecyclerView rvPlaylists;
 
+  /** The screen's back button. */
+  @NonNull
+  public final android.widget.ImageView btnBack;
+
   /**
    * Read by executeBindings. Change it through setVm so that the dirty flag and the rebind are
    * set.
@@ -68,6 +72,7 @@ public abstract class FragmentPlaylistsBinding extends ViewDataBinding {
     this.fbAdd = fbAdd;
     this.ivLoading = ivLoading;
     this.rvPlaylists = rvPlaylists;
+    this.btnBack = _root.findViewById(com.dorlaren.satisfyer.R.id.btnBack);
   }
 
   /**

@@ -3,6 +3,7 @@ package com.dorlaren.satisfyer.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -38,6 +39,10 @@ public abstract class FragmentProgramLibraryBinding extends ViewDataBinding {
   @NonNull
   public final DetachableRecyclerView rvMyModes;
 
+  /** The header above the list (inside the app bar), scrolled away with the list when it has items. */
+  @NonNull
+  public final LinearLayout llAppBar;
+
   protected FragmentProgramLibraryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DropDownTextView btnDropDown, DropDownTextView btnDropDownPresets,
       CoordinatorLayout clLibrary, CirclePageIndicator pageIndicator,
@@ -49,6 +54,7 @@ public abstract class FragmentProgramLibraryBinding extends ViewDataBinding {
     this.pageIndicator = pageIndicator;
     this.rvDefModes = rvDefModes;
     this.rvMyModes = rvMyModes;
+    this.llAppBar = _root.findViewById(R.id.llAppBar);
   }
 
   @NonNull

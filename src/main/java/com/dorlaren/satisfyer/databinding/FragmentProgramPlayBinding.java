@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorlaren.satisfyer.R;
 import com.dorlaren.satisfyer.view.widget.DisablableImageButton;
+import com.dorlaren.satisfyer.view.toycontrol.ToyControlLinesView;
+import com.dorlaren.satisfyer.view.toycontrol.ToyControlView;
 import com.dorlaren.satisfyer.view.widget.ToolbarView;
 import com.dorlaren.satisfyer.view.widget.banner.BannerView;
 import com.dorlaren.satisfyer.view.widget.chartcontrol.BoxedVerticalGroupView;
@@ -50,6 +52,12 @@ public abstract class FragmentProgramPlayBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarView toolbar;
 
+  @NonNull
+  public final ToyControlView toyControlView;
+
+  @NonNull
+  public final ToyControlLinesView toyControlLinesView;
+
   /**
    * Defaults to 0 until set. The implementation uses it to choose the sync button's icon.
    */
@@ -71,6 +79,9 @@ public abstract class FragmentProgramPlayBinding extends ViewDataBinding {
     this.ibTogglePlay = ibTogglePlay;
     this.lineChart = lineChart;
     this.toolbar = toolbar;
+    // The bar control and its lines are looked up in the layout by id.
+    this.toyControlView = _root.findViewById(R.id.toyControlView);
+    this.toyControlLinesView = _root.findViewById(R.id.toyControlLinesView);
   }
 
   /**

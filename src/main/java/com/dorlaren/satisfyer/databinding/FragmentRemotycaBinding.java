@@ -125,6 +125,32 @@ public abstract class FragmentRemotycaBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarView toolbar;
 
+  /** The screen's names for views above: the device list, the cover, the filter button, the root. */
+  @NonNull
+  public final RecyclerView recyclerDevices;
+
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final ImageView actionButton;
+
+  @NonNull
+  public final View root;
+
+  /** Empty/error view, track status line, collapsed player bar and its toggle button. */
+  @NonNull
+  public final com.dorlaren.satisfyer.view.widget.NoResultsView noResultsView;
+
+  @NonNull
+  public final MaterialTextView trackStatus;
+
+  @NonNull
+  public final View player;
+
+  @NonNull
+  public final ImageView playerToggle;
+
   /**
    * Callers pass views positionally; many parameters share a type, such as ImageView and
    * MaterialTextView, so swapping two of them still compiles but binds the wrong view.
@@ -172,6 +198,14 @@ public abstract class FragmentRemotycaBinding extends ViewDataBinding {
     this.title = title;
     this.titleExpanded = titleExpanded;
     this.toolbar = toolbar;
+    this.recyclerDevices = playList;
+    this.coverImage = imageView;
+    this.actionButton = btnFilter;
+    this.root = _root;
+    this.noResultsView = _root.findViewById(R.id.noResultsView);
+    this.trackStatus = _root.findViewById(R.id.trackStatus);
+    this.player = _root.findViewById(R.id.player);
+    this.playerToggle = _root.findViewById(R.id.playerToggle);
   }
 
   @NonNull

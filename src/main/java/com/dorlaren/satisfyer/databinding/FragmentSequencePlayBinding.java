@@ -15,6 +15,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorlaren.satisfyer.R;
 import com.dorlaren.satisfyer.view.widget.DisablableImageButton;
+import com.dorlaren.satisfyer.view.widget.PartsIndicatorView;
+import com.dorlaren.satisfyer.view.toycontrol.ToyControlLinesView;
+import com.dorlaren.satisfyer.view.toycontrol.ToyControlView;
 import com.dorlaren.satisfyer.view.widget.SequenceView;
 import com.dorlaren.satisfyer.view.widget.ToolbarView;
 import com.dorlaren.satisfyer.view.widget.banner.BannerView;
@@ -62,6 +65,15 @@ public abstract class FragmentSequencePlayBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvCurrentProgram;
 
+  @NonNull
+  public final ToyControlView toyControlView;
+
+  @NonNull
+  public final ToyControlLinesView toyControlLinesView;
+
+  @NonNull
+  public final PartsIndicatorView partsIndicator;
+
   /**
    * Stays 0 until setMotorsCount is called. getMotorsCount reads it without scheduling a rebind.
    */
@@ -87,6 +99,10 @@ public abstract class FragmentSequencePlayBinding extends ViewDataBinding {
     this.sequenceView = sequenceView;
     this.toolbar = toolbar;
     this.tvCurrentProgram = tvCurrentProgram;
+    // The bar control, its lines and the parts indicator are looked up in the layout by id.
+    this.toyControlView = _root.findViewById(R.id.toyControlView);
+    this.toyControlLinesView = _root.findViewById(R.id.toyControlLinesView);
+    this.partsIndicator = _root.findViewById(R.id.partsIndicator);
   }
 
   /**

@@ -22,6 +22,20 @@ public abstract class ItemSliderBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.SeekBar seekBar;
 
+  /** The screens' names for the start and end labels and the root. */
+  @NonNull
+  public final View titleView;
+
+  @NonNull
+  public final View subtitleView;
+
+  @NonNull
+  public final View root;
+
+  /** Linear buffering view shown in place of the seek bar while the track buffers. */
+  @NonNull
+  public final View bufferingView;
+
   protected ItemSliderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.textview.MaterialTextView startLabel,
       com.google.android.material.textview.MaterialTextView endLabel,
@@ -30,6 +44,10 @@ public abstract class ItemSliderBinding extends ViewDataBinding {
     this.startLabel = startLabel;
     this.endLabel = endLabel;
     this.seekBar = seekBar;
+    this.titleView = startLabel;
+    this.subtitleView = endLabel;
+    this.root = _root;
+    this.bufferingView = _root.findViewById(R.id.bufferingView);
   }
 
   @NonNull

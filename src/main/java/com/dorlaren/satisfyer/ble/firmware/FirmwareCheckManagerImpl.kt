@@ -67,7 +67,7 @@ class FirmwareCheckManagerImpl(
      * Order matters: an inactive response gives NoUpdateAvailable even if required and silent.
      * Required without silent, or silent without required, falls to a regular update.
      */
-    private fun mapFirmwareUpdateResponse(
+    fun mapFirmwareUpdateResponse(
         bleDevice: BleDevice,
         firmwareCheckResponse: SFCheckFirmwareResponse
     ): Single<FirmwareCheckEvent> = when {

@@ -600,4 +600,24 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
      */
     public void onBatteryLevelChanged(ConnectedDevice connectedDevice) {}
 
+    /**
+     * showConfirmDialogNoIcon for callers that hand the buttons over as an array.
+     */
+    public final void showConfirmDialog(int titleRes, int messageRes, int iconRes, BaseDialogActionItem[] buttons) {
+        showConfirmDialogNoIcon(titleRes, messageRes, iconRes, buttons);
+    }
+
+    /**
+     * A confirm dialog with a text title and message; -1 as iconRes keeps the default icon.
+     */
+    public final void showConfirmDialog(String title, String message, int iconRes, BaseDialogActionItem[] buttons) {
+        dismissCurrentDialog();
+
+        ConfirmDialog confirmDialog = new ConfirmDialog();
+        confirmDialog.setupWithText(title, message, iconRes, -1, Arrays.copyOf(buttons, buttons.length));
+
+        confirmDialog.show(getChildFragmentManager(), null);
+
+        currentDialog = new WeakReference<>(confirmDialog);
+    }
 }

@@ -70,4 +70,28 @@ public final class ConfirmDialog extends AbsSemiTransparentDialog {
         }
 
     }
+
+    /**
+     * Takes title and message as text; -1 for icon or style keeps the current value.
+     */
+    public final void setupWithText(final String title, final String message, final int icon, final int style, final BaseDialogActionItem... items) {
+        Intrinsics.checkNotNullParameter(items, "buttons");
+
+        DialogParams config = this.dialogParams;
+        config.title = title;
+        config.message = message;
+
+        if (icon != -1) {
+            config.iconResId = icon;
+        }
+
+        if (style != -1) {
+            config.iconColor = style;
+        }
+
+        for (BaseDialogActionItem item : items) {
+            Intrinsics.checkNotNullParameter(item, "item");
+            config.actionViewItems.add(item);
+        }
+    }
 }

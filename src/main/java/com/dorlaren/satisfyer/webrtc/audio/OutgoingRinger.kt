@@ -1,7 +1,10 @@
 package com.dorlaren.satisfyer.webrtc.audio
 
+import android.content.Context
 import android.media.AudioAttributes
 import android.media.MediaPlayer
+import android.net.Uri
+import com.dorlaren.satisfyer.R
 
 class OutgoingRinger {
 
@@ -16,6 +19,20 @@ class OutgoingRinger {
                 .build()
             media.setAudioAttributes(audioAttributes)
             media.isLooping = true
+        }
+    }
+
+    /**
+     * The ring-back tone of an outgoing call: the app's call ringtone, looping at a quarter
+     * volume. prepare() is synchronous and throws if the resource cannot be opened.
+     */
+    fun start(context: Context) {
+        start()
+        mediaPlayer?.run {
+            setVolume(0.25f, 0.25f)
+            setDataSource(context, Uri.parse("android.resource://" + context.packageName + "/" + R.raw.call_ringtone))
+            prepare()
+            start()
         }
     }
 

@@ -152,4 +152,9 @@ class OnboardingRepositoryImpl(private val onboardingStorage: OnboardingStorage)
 
     override fun setWasCommunityShareShown(value: Boolean): Completable =
         Completable.fromAction { onboardingStorage.setWasCommunityShareShown(value) }
+
+    /**
+     * The storage behind every flag here, for the merged guide lookups that read it directly.
+     */
+    val storage: OnboardingStorage get() = onboardingStorage
 }

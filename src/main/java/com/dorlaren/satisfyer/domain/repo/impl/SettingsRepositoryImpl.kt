@@ -90,4 +90,10 @@ class SettingsRepositoryImpl(
      */
     override fun updateProfileSettingRemote(profileSetting: ProfileSetting) =
         updateProfileSettingsRemote(listOf(profileSetting))
+
+    /**
+     * The storage behind this repository, for the merged lambdas that write it directly.
+     */
+    val storage: SettingsStorage
+        get() = settingsStorage
 }

@@ -6,8 +6,8 @@ import com.dorlaren.satisfyer.notification.NotificationManager
 import com.dorlaren.satisfyer.util.ext.currentTime
 
 class SettingsReminderUseCaseImpl(
-    private val settingsRepository: SettingsRepository,
-    private val notificationManager: NotificationManager,
+    val settingsRepository: SettingsRepository,
+    val notificationManager: NotificationManager,
 ) : SettingsReminderUseCase {
 
     /**

@@ -183,4 +183,17 @@ class SequencePlayer(
         currentSequencePart = null
         playingListener?.invoke(false)
     }
+
+    /** The part that is playing, or null before the first part starts. */
+    val currentPart: SequencePartWithContent?
+        get() = currentSequencePart
+
+    /**
+     * Jumps to the given part of the loaded sequence and plays it from its start; later parts
+     * follow as usual.
+     */
+    fun selectPart(sequencePart: SequencePartWithContent) {
+        super.stop()
+        prepareInternal(sequencePart)
+    }
 }

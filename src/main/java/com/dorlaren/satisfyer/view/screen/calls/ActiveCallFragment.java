@@ -46,7 +46,6 @@ import unnamed.ToolbarInsetsListener;
 import unnamed.DeferredAction;
 import unnamed.Provider2;
 import unnamed.ActionSheetConfig;
-import unnamed.ControlRequestHandler;
 import unnamed.CallFragmentFactory;
 import com.dorlaren.satisfyer.util.annotation.AnalyticsScreenName;
 import unnamed.FragmentViewModels;
@@ -69,12 +68,13 @@ import com.dorlaren.satisfyer.domain.pojo.chats.annotation.CallStatus;
 import kotlin.Lazy;
 import com.dorlaren.satisfyer.view.dialog.DialogHolderKt;
 import com.dorlaren.satisfyer.webrtc.CallState;
+import unnamed.CallScreenState;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.DelayedRunnable;
 import kotlin.jvm.internal.Reflection;
 import com.dorlaren.satisfyer.databinding.FragmentCallActiveBinding;
 import unnamed.CallEventHandler;
-import unnamed.ProxyVideoSink;
+import com.dorlaren.satisfyer.webrtc.video.VideoSinkProxy;
 import unnamed.ItemChangeListener;
 import unnamed.ShowCallDialogRunnable;
 import unnamed.AvatarImages;
@@ -103,7 +103,7 @@ import unnamed.DialogFragmentBase;
  * button.
  */
 @AnalyticsScreenName(name = "Call Screen")
-public final class ActiveCallFragment extends BaseFragment<CallState, CallAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> implements ItemChangeListener {
+public final class ActiveCallFragment extends BaseFragment<CallScreenState, CallAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> implements ItemChangeListener {
     /**
      * Holds one property key, read at index 0 by getBinding11, so this array must keep that entry
      * first.
@@ -198,7 +198,7 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
         // IllegalStateException when there is no state yet or the state has no chat room, so this
         // action must only be sent once a room is set.
         if (extractedEnd.equals(ControlIdle.INSTANCE)) {
-            CallState state = (CallState) getStateViewModel().state.e();
+            CallScreenState state = (CallScreenState) getStateViewModel().state.getValue();
             if (state != null) {
                 SessionsChatRoom errorHandler = state.chatRoom;
                 if (errorHandler != null) {
@@ -272,7 +272,7 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
             // The username stays null if the state, the chat room or the interlocutor is missing.
             // The dialog is still shown in that case.
             String subtitleTextView = null;
-            CallState state2 = (CallState) getStateViewModel().state.e();
+            CallScreenState state2 = (CallScreenState) getStateViewModel().state.getValue();
             if (state2 != null) {
                 SessionsChatRoom text = state2.chatRoom;
                 if (text != null) {
@@ -290,13 +290,13 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
             Preconditions2.showDialog(resetManageActivity, "DIALOG_INCOMING_REQUEST", initiateManageOrRemove, 2);
             CallViewModel viewModel2 = getStateViewModel();
             Preconditions2.checkParameter(failureErrorBody, "type");
-            ((ControlRequestHandler) viewModel2.onboardingStorage).handleRequest(failureErrorBody);
+            viewModel2.onboardingStorage.setWasRequestControlTypeExplanationShown(failureErrorBody);
         }
     }
 
     @Override
     public final void onState(Object state) {
-        CallState session = (CallState) state;
+        CallScreenState session = (CallScreenState) state;
         Preconditions2.checkParameter(session, "state");
         // Only ACTIVE states are drawn. Any other status leaves the views as they were.
         if (session.status == CallStatus.ACTIVE) {
@@ -427,7 +427,7 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
         if (!wakeLockGranted) {
             animateVisibility(callToolbarView, shouldShow);
         }
-        CallState selfPickEnabled2 = (CallState) getStateViewModel().state.e();
+        CallScreenState selfPickEnabled2 = (CallScreenState) getStateViewModel().state.getValue();
         boolean shouldShow2;
         if (selfPickEnabled2 != null && selfPickEnabled2.liveControlSession != null) {
             shouldShow2 = true;
@@ -445,7 +445,7 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
             }
         }
         if (shouldShow2) {
-            CallState extractedExpExpEstimate2 = (CallState) getStateViewModel().state.e();
+            CallScreenState extractedExpExpEstimate2 = (CallScreenState) getStateViewModel().state.getValue();
             if (extractedExpExpEstimate2 != null) {
                 LiveControlSessionModel isTerminalState = extractedExpExpEstimate2.liveControlSession;
                 if (isTerminalState != null) {
@@ -490,7 +490,7 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
         DispatchingObserver observer = this.stateObserver;
         stateViewModel.progress.j(observer);
         FragmentCallActiveBinding binding11 = getBinding11();
-        binding11.toyControlLinesView.reset();
+        binding11.toyControlLinesView.dispose();
         binding11.localVideoRenderer.eglRenderer.release();
         binding11.remoteView.eglRenderer.release();
     }
@@ -580,8 +580,8 @@ public final class ActiveCallFragment extends BaseFragment<CallState, CallAction
         Preconditions2.checkExpression(remoteView, "remoteView");
         CallSignalingController outboundCall = (CallSignalingController) stateViewModel2.callManager;
         outboundCall.getClass();
-        ((ProxyVideoSink) outboundCall.roomEventControllerCache.getValue()).renderer = textureViewRenderer2;
-        ((ProxyVideoSink) outboundCall.notificationManagerCache.getValue()).renderer = remoteView;
+        ((VideoSinkProxy) outboundCall.roomEventControllerCache.getValue()).setRenderer(textureViewRenderer2);
+        ((VideoSinkProxy) outboundCall.notificationManagerCache.getValue()).setRenderer(remoteView);
         FragmentCallActiveBinding binding113 = getBinding11();
         MultiCaseCallback progressChanged = new MultiCaseCallback(binding113, 1);
         binding113.toyControlView.setOnProgressChanged(progressChanged);

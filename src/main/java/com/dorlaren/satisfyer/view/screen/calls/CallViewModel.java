@@ -3,6 +3,7 @@ package com.dorlaren.satisfyer.view.screen.calls;
 import android.content.Context;
 
 import androidx.databinding.ObservableField;
+import androidx.media3.common.Player;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -22,6 +23,15 @@ import com.dorlaren.satisfyer.webrtc.CallActionHelper;
 import com.dorlaren.satisfyer.webrtc.CallState;
 
 import java.util.concurrent.TimeUnit;
+import java.util.Map;
+
+import com.dorlaren.satisfyer.app.lifecycle.AppLifecycleManagerImpl;
+import com.dorlaren.satisfyer.domain.controller.CallManager;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.ToyControlAction;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.ToyControlState;
+import com.dorlaren.satisfyer.domain.storage.OnboardingStorage;
+import unnamed.ObservableState;
+import unnamed.ToyControlManager;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,6 +39,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Pair;
 import kotlin.Unit;
+import unnamed.CallViewModelProvider;
 import timber.log.Timber;
 
 /**
@@ -59,6 +70,7 @@ public final class CallViewModel extends AbsControlViewModel implements ToyPicke
         this.toyPickerViewModelDelegate = toyPickerViewModelDelegate;
         this.callServiceManager = callServiceManager;
         this.requestControlManager = requestControlManager;
+        CallViewModelProvider.register(this);
     }
 
     public final ObservableField<CallState> getCallState() {
@@ -181,5 +193,61 @@ public final class CallViewModel extends AbsControlViewModel implements ToyPicke
         add(tooltipShownUseCase.setTooltipWasShown(tooltipType)
                 .subscribeOn(Schedulers.io())
                 .subscribe(() -> { }, Timber::e));
+    }
+
+    /**
+     * The player the call's media notification and session show; nothing in the tree sets it yet.
+     */
+    public final MutableLiveData<Player> toyPlayer = new MutableLiveData<>();
+
+    @Override
+    protected void onCleared() {
+        CallViewModelProvider.clear(this);
+        super.onCleared();
+    }
+
+    // Members the older call screens (ActiveCallFragment, PendingCallFragment, PartnerPlayCallService)
+    // read. The collaborators are set by the factory form below.
+
+    /** The call screen state (CallScreenState) those screens draw. */
+    public final ObservableState state = new ObservableState();
+    /** Latest intensity per channel of the call's toy controller, for the control bars. */
+    public final MutableLiveData<Map<Integer, Integer>> progress = new MutableLiveData<>();
+    /** The toy control state of the call's toy controller. */
+    public final MutableLiveData<ToyControlState> toyState = new MutableLiveData<>();
+    /** A text the active call screen shows for the toy state. */
+    public final MutableLiveData<String> toyStateSource = new MutableLiveData<>();
+    /** The call signaling controller, as the call component provides it. */
+    public CallManager callManager;
+    /** The pending call screen reads the call manager under this name. */
+    public CallManager signalingController;
+    public ToyControlManager toyController;
+    /** Request-control explanation flags; the request dialog reads it under both names. */
+    public OnboardingStorage onboardingStorage;
+    public OnboardingStorage controlRequestHandler;
+
+    /**
+     * The form the view-model factory calls. The toy controller's state and intensity updates feed
+     * toyState and progress. The call repositories, boost repository, lifecycle manager, notifier,
+     * lazy component and navigation helper are kept by no screen.
+     */
+    public CallViewModel(Object callRepository, CallManager callManager, ToyControlManager toyController,
+                         Object boostRepository, RequestControlManager requestControlManager,
+                         Object callRepositoryProvided, OnboardingStorage controlPreferences,
+                         AppLifecycleManagerImpl appLifecycleManager, Object callNotifier,
+                         Object activityComponent, Object navigationHelper) {
+        this(null, null, null, requestControlManager);
+        this.callManager = callManager;
+        this.signalingController = callManager;
+        this.toyController = toyController;
+        this.onboardingStorage = controlPreferences;
+        this.controlRequestHandler = controlPreferences;
+        if (toyController != null) {
+            add(((Observable<ToyControlState>) toyController.toyControlStore)
+                    .subscribe(toyState::postValue, Timber::e));
+            add(((Observable<Object>) toyController.actionDispatcher)
+                    .ofType(ToyControlAction.UpdateIntensity.class)
+                    .subscribe(action -> progress.postValue(action.getUpdatedIntensity()), Timber::e));
+        }
     }
 }

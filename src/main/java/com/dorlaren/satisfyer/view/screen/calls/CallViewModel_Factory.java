@@ -114,4 +114,19 @@ public final class CallViewModel_Factory implements Factory<CallViewModel> {
     AbsControlViewModel_MembersInjector.injectConnectDialogConfigUseCase(instance, connectDialogConfigUseCaseProvider.get());
     return instance;
   }
+
+  /**
+   * The view-model factory's form: the call's collaborators as the older call screens read them.
+   */
+  public static CallViewModel newInstance(Object callRepository,
+      com.dorlaren.satisfyer.domain.controller.CallManager callManager,
+      unnamed.ToyControlManager toyController, Object boostRepository,
+      RequestControlManager requestControlManager, Object callRepositoryProvided,
+      com.dorlaren.satisfyer.domain.storage.OnboardingStorage controlPreferences,
+      com.dorlaren.satisfyer.app.lifecycle.AppLifecycleManagerImpl appLifecycleManager,
+      Object callNotifier, Object activityComponent, Object navigationHelper) {
+    return new CallViewModel(callRepository, callManager, toyController, boostRepository,
+        requestControlManager, callRepositoryProvided, controlPreferences, appLifecycleManager,
+        callNotifier, activityComponent, navigationHelper);
+  }
 }

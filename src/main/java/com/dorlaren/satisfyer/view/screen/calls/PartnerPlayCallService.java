@@ -33,7 +33,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MediaSessionHolder;
 import unnamed.MediaStyle;
-import unnamed.MinimalAction;
+import unnamed.CustomSessionAction;
 import unnamed.PartnerPlayCallServiceFactory;
 import unnamed.ServiceObserver;
 import unnamed.ToyControlManager;
@@ -107,7 +107,7 @@ public final class PartnerPlayCallService extends InjectingService {
      */
     @Override
     public final String getTitle() {
-        BaseViewModel vm = CacheConfig.current();
+        CallViewModel vm = CacheConfig.current();
         if (vm == null) {
             return "";
         }
@@ -198,11 +198,11 @@ public final class PartnerPlayCallService extends InjectingService {
         PartnerPlayCallServiceFactory partnerPlayCallServiceFactory = new PartnerPlayCallServiceFactory(this, 1);
         String strGetString = getResources().getString(R.string.minus_button_title);
         Intrinsics.checkNotNullExpressionValue(strGetString, "getString(...)");
-        MinimalAction minimalAction = new MinimalAction(R.drawable.ic_control_minus, "action_decrease_vibration", strGetString, partnerPlayCallServiceFactory);
+        CustomSessionAction minimalAction = new CustomSessionAction(R.drawable.ic_control_minus, "action_decrease_vibration", strGetString, partnerPlayCallServiceFactory);
         PartnerPlayCallServiceFactory partnerPlayCallServiceFactory2 = new PartnerPlayCallServiceFactory(this, 2);
         String strGetString2 = getResources().getString(R.string.plus_button_title);
         Intrinsics.checkNotNullExpressionValue(strGetString2, "getString(...)");
-        return BundleUtils.asList(minimalAction, new MinimalAction(R.drawable.ic_control_add, "action_increase_vibration", strGetString2, partnerPlayCallServiceFactory2));
+        return BundleUtils.asList(minimalAction, new CustomSessionAction(R.drawable.ic_control_add, "action_increase_vibration", strGetString2, partnerPlayCallServiceFactory2));
     }
 
     @Override
@@ -234,7 +234,7 @@ public final class PartnerPlayCallService extends InjectingService {
             toyState.g(callStateObserver);
         }
         b state;
-        BaseViewModel vm2 = CacheConfig.current();
+        CallViewModel vm2 = CacheConfig.current();
         if (vm2 != null && (state = vm2.state) != null) {
             state.g(sessionObserver);
         }
@@ -256,7 +256,7 @@ public final class PartnerPlayCallService extends InjectingService {
             toyState.j(callStateObserver);
         }
         b state;
-        BaseViewModel vm2 = CacheConfig.current();
+        CallViewModel vm2 = CacheConfig.current();
         if (vm2 != null && (state = vm2.state) != null) {
             state.j(sessionObserver);
         }
@@ -305,7 +305,7 @@ public final class PartnerPlayCallService extends InjectingService {
     public static void adjustVibration(int delta) {
         CallViewModel vm = CacheConfig.current();
         if (vm != null) {
-            ((ToyControlManager) vm.toyController).adjustIntensity(delta);
+            ((ToyControlManager) vm.toyController).changeIntensity(delta);
         }
         CallViewModel vm2 = CacheConfig.current();
         if (vm2 != null) {
@@ -318,7 +318,7 @@ public final class PartnerPlayCallService extends InjectingService {
      * session. True only when the session says it should send play data.
      */
     public static boolean isLiveControlConnected() {
-        BaseViewModel vm = CacheConfig.current();
+        CallViewModel vm = CacheConfig.current();
         if (vm == null) {
             return false;
         }

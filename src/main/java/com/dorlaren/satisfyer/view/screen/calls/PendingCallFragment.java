@@ -22,6 +22,7 @@ import unnamed.BaseViewModel;
 import unnamed.CallAction;
 import unnamed.CallFragmentFactory;
 import com.dorlaren.satisfyer.webrtc.CallState;
+import unnamed.CallScreenState;
 import com.dorlaren.satisfyer.domain.pojo.chats.annotation.CallStatus;
 import unnamed.DebouncedClickListener;
 import unnamed.DialogBindingDelegate;
@@ -35,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import unnamed.ViewModelOwnerLambda;
 
-public final class PendingCallFragment extends BaseFragment<CallState, CallAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
+public final class PendingCallFragment extends BaseFragment<CallScreenState, CallAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     /**
      * Index 0 is the binding property passed to viewBinding.getValue().
@@ -78,7 +79,7 @@ public final class PendingCallFragment extends BaseFragment<CallState, CallActio
 
     @Override
     public final void onState(Object o) {
-        CallState state = (CallState) o;
+        CallScreenState state = (CallScreenState) o;
         Intrinsics.checkNotNullParameter(state, "state");
         // Only the PENDING status updates these views; any other status leaves them as they are.
         if (state.status == CallStatus.PENDING) {

@@ -9,7 +9,6 @@ import unnamed.Intrinsics;
 import unnamed.Provider2;
 import unnamed.KeyboardHider;
 import unnamed.ListDataSource;
-import unnamed.MediaPipelineAdapter;
 import unnamed.MediaUtils;
 import unnamed.ObservableStateFilter;
 import unnamed.SwitchableLiveData;
@@ -21,17 +20,17 @@ import timber.log.Timber;
 
 public final class CommunicationViewModel extends BaseViewModel implements ListDataSource {
 
-    public final MediaPipelineAdapter sessionStore;
+    public final RemoteServiceStateInteractor sessionStore;
     public final GuideRequester actionHandler;
 
-    public CommunicationViewModel(MediaPipelineAdapter sessionStore, GuideRequester actionHandler) {
+    public CommunicationViewModel(RemoteServiceStateInteractor sessionStore, GuideRequester actionHandler) {
         this.sessionStore = sessionStore;
         this.actionHandler = actionHandler;
 
-        // Requires sessionStore.delegate to be an AppUpdateRepository. The subscription is kept in
+        // The states come from the remote service interactor. The subscription is kept in
         // disposables, so it ends with the view model.
         Intrinsics.addTo(MediaUtils.subscribeDefaults(
-                ((AppUpdateRepository) sessionStore.delegate).serviceState
+                sessionStore.observe()
                         .filter(ObservableStateFilter.INSTANCE)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()),

@@ -27,8 +27,7 @@ import kotlin.Lazy;
 import com.dorlaren.satisfyer.util.livedata.LiveEvent;
 import unnamed.MusicFragmentObserver;
 import unnamed.MusicPlayLauncher;
-import unnamed.MusicScreenState;
-import unnamed.MusicViewBinding;
+import unnamed.MusicPlayerState;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import unnamed.OwnerProducer;
 import com.dorlaren.satisfyer.MusicGraphDirections;
@@ -48,7 +47,7 @@ public abstract class AbsMusicFragment extends AbsFragment {
                 new ExtrasProducer(owner, 5), new FactoryProducer(this, owner, 5));
     }
 
-    public abstract MusicViewBinding getBinding();
+    public abstract androidx.databinding.ViewDataBinding getBinding();
 
     public final MusicPlayerViewModel getPlayerViewModel() {
         return (MusicPlayerViewModel) viewModelDelegate.getValue();
@@ -68,7 +67,7 @@ public abstract class AbsMusicFragment extends AbsFragment {
     /**
      * The default only checks for null; subclasses override it to render the music state.
      */
-    public void onMusicState(MusicScreenState state) {
+    public void onMusicState(MusicPlayerState state) {
         Intrinsics.checkNotNullParameter(state, "state");
     }
 

@@ -19,7 +19,7 @@ import com.dorlaren.satisfyer.view.screen.music.playlists.MusicPlayListsFragment
 import unnamed.StoreProducer;
 import unnamed.FactoryProducer;
 import unnamed.ExtrasProducer;
-import unnamed.ActionSheetBuilder;
+import unnamed.ActionSheetDialog;
 import unnamed.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ChildFragmentFactory;
@@ -46,7 +46,7 @@ public final class MusicVibesFragment extends AbsFragment {
     public final Lazy viewModelDelegate;
     public final Lazy libraryFragment;
     public final Lazy playListsFragment;
-    public ActionSheetBuilder binding;
+    public ActionSheetDialog binding;
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl property = new PropertyReference1Impl
@@ -100,8 +100,8 @@ public final class MusicVibesFragment extends AbsFragment {
         // The child fragment manager ties the pages to this fragment. The order of addFragment
         // sets the tab order, with the library first and playlists second.
         TabPagerAdapter adapter = new TabPagerAdapter(childFragmentManager);
-        adapter.addFragment((MusicLibraryFragment) libraryFragment.getValue(), "Title1");
-        adapter.addFragment((MusicPlayListsFragment) playListsFragment.getValue(), "Title21");
+        adapter.addTab((MusicLibraryFragment) libraryFragment.getValue(), "Title1");
+        adapter.addTab((MusicPlayListsFragment) playListsFragment.getValue(), "Title21");
         viewPager.setAdapter(adapter);
         // Listeners are set on every view creation because each view is new.
         getBinding().primaryButton.setOnClickListener(new MusicVibesClickListener(this, 0));

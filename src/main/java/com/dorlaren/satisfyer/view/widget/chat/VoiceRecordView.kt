@@ -180,4 +180,9 @@ class VoiceRecordView @JvmOverloads constructor(
             }
         }
     }
+
+    /** Stops the recording timer; the chat screen calls it when its view is destroyed. */
+    fun release() {
+        stopTimer()
+    }
 }

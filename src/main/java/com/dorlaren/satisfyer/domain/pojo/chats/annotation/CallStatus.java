@@ -16,6 +16,9 @@ public @interface CallStatus {
     String OUTGOING = "OUTGOING";
     String INCOMING = "INCOMING";
     String CANCELED = "CANCELED";
+    /** Statuses of a call in progress, as the call screens' state holds them. */
+    String PENDING = "PENDING";
+    String ACTIVE = "ACTIVE";
 
     static final Companion INSTANCE = new Companion();
 
@@ -24,5 +27,7 @@ public @interface CallStatus {
         public static final String OUTGOING = "OUTGOING";
         public static final String INCOMING = "INCOMING";
         public static final String CANCELED = "CANCELED";
+        public static final String PENDING = "PENDING";
+        public static final String ACTIVE = "ACTIVE";
     }
 }

@@ -103,6 +103,19 @@ public final class LiveControlSessionModel {
         return shouldSendPlayData;
     }
 
+    /**
+     * The side that sends play data controls the partner's toy; the call screens call it the
+     * controller.
+     */
+    public final boolean isController() {
+        return shouldSendPlayData;
+    }
+
+    /** The call services read getShouldSendPlayData under this name. */
+    public final boolean shouldSendPlayData() {
+        return shouldSendPlayData;
+    }
+
     public final boolean getShouldPlayDataLocally() {
         return shouldPlayDataLocally;
     }

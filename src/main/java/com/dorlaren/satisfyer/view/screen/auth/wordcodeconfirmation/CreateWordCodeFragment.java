@@ -198,7 +198,7 @@ public final class CreateWordCodeFragment extends BaseFragment<CreateWordCodeSta
 
         getContext();
 
-        GridLayoutManager layoutManager = new GridLayoutManager();
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
 
         RecyclerView recyclerView=binding.rvWords;
 

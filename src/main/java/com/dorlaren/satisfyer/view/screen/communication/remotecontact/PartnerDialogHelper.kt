@@ -65,6 +65,6 @@ object PartnerDialogHelper {
         // Unlike the other dialogs, this call also passes a colour id between the icon and the
         // buttons.
         fragment.showConfirmDialog(R.string.dialog_report_options_title,
-            R.string.dialog_report_options_message, R.drawable.ic_chat_dots, R.color.purple_90, buttons)
+            R.string.dialog_report_options_message, R.drawable.ic_chat_dots, R.color.purple_90, *buttons)
     }
 }

@@ -19,7 +19,6 @@ import com.dorlaren.satisfyer.util.ext.dp
 import com.dorlaren.satisfyer.view.binding.viewBinding
 import com.dorlaren.satisfyer.databinding.FragmentPartnerBinding
 import unnamed.MultiPurposeAction
-import unnamed.PartnerClickListener2
 import unnamed.PartnerFragmentObserver
 import com.dorlaren.satisfyer.view.screen.communication.remotecontact.PartnerFragmentArgs
 import com.dorlaren.satisfyer.view.dialog.ProgressDialog
@@ -79,17 +78,16 @@ class PartnerFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsViewMode
             width > 500.dp
 
         with(binding) {
+            // The layout's own bindings (its buttons, banner and action label) read this screen's
+            // view model; its buttons call the view model's click handlers.
+            viewModel = this@PartnerFragment.viewModel
+            lifecycleOwner = viewLifecycleOwner
             toolbar.leftButtonClickListener = { MultiPurposeAction(this@PartnerFragment, 19).invoke() }
             appBarContent.appbar.addOnOffsetChangedListener(
                 AppBarOffsetListener(this, isWideScreen, this@PartnerFragment)
             )
-            powerView.searchRefresh(viewModel, viewLifecycleOwner)
-            showedOutCheckBox.setOnClickListener(PartnerClickListener2(this@PartnerFragment, 0))
-            chatControlCheckBox.setOnClickListener(PartnerClickListener2(this@PartnerFragment, 1))
-            deviceControlCheckBox.setOnClickListener(PartnerClickListener2(this@PartnerFragment, 2))
-            muMediaControlCheckBox.setOnClickListener(PartnerClickListener2(this@PartnerFragment, 3))
-            video.setOnClickListener(PartnerClickListener2(this@PartnerFragment, 4))
-            header.headerButton.setOnClickListener(PartnerClickListener2(this@PartnerFragment, 5))
+            banner.bindViewModel(this@PartnerFragment.viewModel, viewLifecycleOwner)
+            toolbar.rightButtonClickListener = { this@PartnerFragment.viewModel.openReportScreen() }
         }
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are registered again, without stacking, when the view is recreated.
@@ -115,7 +113,7 @@ class PartnerFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsViewMode
                 viewLifecycleOwner,
                 DelegateHolder(27, PartnerFragmentObserver(this@PartnerFragment, 5))
             )
-            fetchDailyToy().observe(
+            getEvents().observe(
                 viewLifecycleOwner,
                 DelegateHolder(27, PartnerFragmentObserver(this@PartnerFragment, 6))
             )

@@ -5,7 +5,7 @@ import io.reactivex.schedulers.Schedulers;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.satisfyer.connect.R;
 
-import unnamed.AppError;
+import unnamed.ErrorModel;
 import unnamed.BaseViewModel2;
 import unnamed.BusyFinished;
 import unnamed.BusyHolder;
@@ -13,7 +13,6 @@ import unnamed.BusyLiveData;
 import unnamed.BusyStarted;
 import unnamed.ByteUtil;
 import unnamed.CompletableHooks;
-import unnamed.CompletableTask;
 import com.dorlaren.satisfyer.ble.control.ConnectionState;
 import unnamed.ContextModule;
 import unnamed.ControlRepository;
@@ -22,12 +21,15 @@ import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ErrorKind;
 import unnamed.ErrorLogger;
 import unnamed.ErrorUtils;
-import unnamed.EventStream;
 import unnamed.EventSubject;
 import unnamed.FilterOperator;
 import unnamed.FilterPredicate;
 import unnamed.KotlinUtils;
 import unnamed.ObservableState;
+import com.dorlaren.satisfyer.sockets.NetworkConnectionState;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import com.dorlaren.satisfyer.util.livedata.QueuedSingleLiveEvent;
 import unnamed.PartnerCallback;
 import unnamed.PartnerErrorHandler;
 import unnamed.PartnerSink;
@@ -37,10 +39,7 @@ import com.dorlaren.satisfyer.domain.controller.RoomEventController;
 import unnamed.RxAction;
 import unnamed.RxConsumer;
 import unnamed.RxSubscribe;
-import unnamed.SingleHook;
-import unnamed.SingleTask;
 import unnamed.Store;
-import unnamed.TaggedHolder;
 import io.reactivex.Scheduler;
 import unnamed.TitleSubtitle;
 import unnamed.WebSocketClient;
@@ -69,7 +68,7 @@ public final class PartnerViewModel extends BaseViewModel2 {
     public final Store secondaryStore;
     public final Store localStore;
     public final ReportProvider reportProvider;
-    public final TaggedHolder typeProvider;
+    public final GetUserUseCase typeProvider;
     public final ControlRepository stateProvider;
     public final BusyHolder busyHolder;
     public final ObservableState userState;
@@ -82,7 +81,7 @@ public final class PartnerViewModel extends BaseViewModel2 {
     public PartnerViewModel(ReportPartnerUseCase reportUseCase, ControlRepository stateProvider, Store primaryStore,
             Store secondaryStore, DeleteFriendUseCase secondaryReportUseCase, RoomEventController roomEventController,
             ContextModule reportProvider, WebSocketClient wsClient, PartnerVerificationInteractor identityKeyLoader,
-            TaggedHolder typeProvider, Store localStore) {
+            GetUserUseCase typeProvider, Store localStore) {
         this.reportUseCase = reportUseCase;
         this.stateProvider = stateProvider;
         this.primaryStore = primaryStore;
@@ -112,7 +111,7 @@ public final class PartnerViewModel extends BaseViewModel2 {
 
     // Relation errors ERR_REL_001 / ERR_REL_002 trigger a reload of the partner instead of an error
     public static final void handleRelationError(PartnerViewModel model, int partnerId, Throwable th) {
-        AppError appError = ErrorUtils.toAppError(th);
+        ErrorModel appError = ErrorUtils.parseError(th);
         if (!KotlinUtils.areEqual(appError.code, "ERR_REL_001") && !KotlinUtils.areEqual(appError.code, "ERR_REL_002")) {
             model.handleError(th);
         } else {
@@ -130,12 +129,12 @@ public final class PartnerViewModel extends BaseViewModel2 {
         this.currentUser = user;
         this.partner.set(user);
         ObservableState userStateValue = this.userState;
-        ConnectionState connectionState = this.wsClient.connectionState;
+        NetworkConnectionState connectionState = getNetworkData().getValue();
         // With no connection state, or while disconnected, observers get a copy marked
         // "UNAVAILABLE". currentUser still holds the unchanged user.
-        userStateValue.setValue(connectionState != null && connectionState.isConnected
+        userStateValue.setValue(connectionState == NetworkConnectionState.CONNECTED
                 ? user
-                : User.copy(user, null, 0L, "UNAVAILABLE", null, 0, null, null, 1007));
+                : User.copy$default(user, null, 0L, "UNAVAILABLE", null, 0, null, null, 1007));
         // The status description must not be null, since its length is read.
         this.hasStatusDescription.setValue(user.getStatusDescription().length() > 0);
         this.showDescription.set(user.getStatusDescription().length() > 0);
@@ -188,7 +187,7 @@ public final class PartnerViewModel extends BaseViewModel2 {
 
     public final void handleError(Throwable th) {
         getBusyLiveData().setValue(BusyStarted.INSTANCE);
-        AppError appError = ErrorUtils.toAppError(th);
+        ErrorModel appError = ErrorUtils.parseError(th);
         // ERR_USR_006 only moves busy to finished and shows nothing. Other errors are shown as a
         // network error when their kind is network, otherwise as a general error.
         if (KotlinUtils.areEqual(appError.code, "ERR_USR_006")) {
@@ -230,14 +229,14 @@ public final class PartnerViewModel extends BaseViewModel2 {
         int id2 = user.getId();
         // Every setPartner call adds new user and connection subscriptions on top of any earlier
         // ones.
-        EventStream userStream = ((ContextModule) this.reportProvider).observeUser(id2);
+        Observable<User> userStream = this.getUserUseCase.observeUser(id2);
         Scheduler background = Schedulers.io();
-        EventStream subscribedStream = userStream.subscribeOn(background);
+        Observable<User> subscribedStream = userStream.subscribeOn(background);
         Scheduler mainThread = AndroidSchedulers.mainThread();
-        KotlinUtils.addTo(RxSubscribe.subscribeObservable(subscribedStream.observeOn(mainThread), null, null,
-                new PartnerCallback(this, 5), 3), disposables);
-        KotlinUtils.addTo(RxSubscribe.subscribeObservable(this.wsClient.socket.observeConnection().subscribeOn(background).observeOn(mainThread),
-                null, null, new PartnerCallback(this, 6), 3), disposables);
+        disposables.add(subscribedStream.observeOn(mainThread).subscribe(this::bindUser));
+        // A change of the connection binds the current user again, so its status follows it.
+        disposables.add(getNetworkStateObserver().observeNetworkState().subscribeOn(background).observeOn(mainThread)
+                .subscribe(state -> bindUser(this.currentUser)));
         // The passed user is already bound, so the screen shows it before the fresh load arrives.
         if (refresh) {
             loadPartner(user.getId());
@@ -245,12 +244,10 @@ public final class PartnerViewModel extends BaseViewModel2 {
     }
 
     public final void loadPartner(int partnerId) {
-        // Loads off the main thread and delivers on it. Both outcomes are handled by
-        // PartnerCallback instances.
-        SingleTask single = this.typeProvider.loadUser(partnerId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        PartnerSink onSubscribe = new PartnerSink(this, 10);
-        KotlinUtils.addTo(RxSubscribe.subscribeSingle(new SingleHook(single, onSubscribe, 1),
-                new PartnerCallback(this, 12), new PartnerCallback(this, 13)), this.disposables);
+        // Loads off the main thread and delivers on it: the loaded partner is bound, an error is
+        // handled by handleError.
+        Single<User> single = this.getUserUseCase.getUser(partnerId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        this.disposables.add(single.subscribe(this::bindUser, this::handleError));
     }
 
     // The members below are the ones the factory (PartnerViewModel_Factory) and the layout
@@ -268,15 +265,15 @@ public final class PartnerViewModel extends BaseViewModel2 {
 
     /**
      * The constructor the factory calls. It hands on to the constructor above: the report,
-     * friend-removal and verification use cases fill its report and identity-key members, and the
-     * members the factory does not hand in stay unset.
+     * friend-removal, verification and user use cases fill its report, identity-key and user-loader
+     * members, and the members the factory does not hand in stay unset.
      */
     public PartnerViewModel(ReportPartnerUseCase reportPartnerUseCase, AnswerFriendRequestUseCase answerFriendRequestUseCase,
             SendFriendRequestUseCase friendRequestUseCase, DeleteFriendUseCase deleteFriendUseCase,
             RoomEventController roomEventController, ObservePartnersUseCase observePartnersUseCase,
             PartnerVerificationInteractor partnerVerificationInteractor, GetUserUseCase getUserUseCase) {
         this(reportPartnerUseCase, null, null, null, deleteFriendUseCase, roomEventController, null, null,
-                partnerVerificationInteractor, null, null);
+                partnerVerificationInteractor, getUserUseCase, null);
         this.answerFriendRequestUseCase = answerFriendRequestUseCase;
         this.friendRequestUseCase = friendRequestUseCase;
         this.observePartnersUseCase = observePartnersUseCase;
@@ -301,5 +298,131 @@ public final class PartnerViewModel extends BaseViewModel2 {
 
     public final ObservableBoolean getShowAction() {
         return this.showAction;
+    }
+
+    /** Whether the action button's operation runs; the screen shows it as the button's loading state. */
+    public final ObservableState operationState = new ObservableState();
+    /** One-shot screen events (loading, navigation, dialogs); delivered once, queued while the screen is stopped. */
+    public final QueuedSingleLiveEvent screenEvents = new QueuedSingleLiveEvent();
+
+    public final ObservableState getOperationState() {
+        return this.operationState;
+    }
+
+    public final QueuedSingleLiveEvent getEvents() {
+        return this.screenEvents;
+    }
+
+    /**
+     * Removes the contact (the remove-contact dialog's remove button). Progress shows while it
+     * runs; when done the screen closes, on an error the progress hides and the error is shown.
+     */
+    public final void removeContact(int contactId) {
+        this.disposables.add(this.secondaryReportUseCase.deleteFriend(contactId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> getEvents().post(unnamed.ShowLoadingEvent.INSTANCE))
+                .subscribe(() -> getEvents().post(unnamed.CloseEvent.INSTANCE), th -> {
+                    getEvents().post(unnamed.HideLoadingEvent.INSTANCE);
+                    handleError(th);
+                }));
+    }
+
+    /** The layout's unfriend button: asks the screen to confirm removing the contact (a confirmation comes first). */
+    public final void onUnfriendClick() {
+        User user = this.currentUser;
+        if (user != null) {
+            getEvents().post(new unnamed.UserIdEvent(user.getId()));
+        }
+    }
+
+    /** The layout's report button: asks the screen for the report options. */
+    public final void onReportClick() {
+        User user = this.currentUser;
+        if (user != null) {
+            getEvents().post(new unnamed.UserActionEvent(user));
+        }
+    }
+
+    /** The layout's decline button: declines the partner's request. */
+    public final void onDeclineClick() {
+        User user = this.currentUser;
+        if (user != null) {
+            runRelationChange(this.answerFriendRequestUseCase.execute(user, false), user.getId());
+        }
+    }
+
+    /**
+     * The layout's action button, by the relation (its label says which): 0 sends a
+     * friend request, 2 accepts the partner's request, 3 opens the chat with the partner and 5 offers
+     * the report options. Cancelling a sent request (1) and unblocking (4) have no use case in this
+     * view model's graph, so nothing happens for them.
+     */
+    public final void onActionButtonClick() {
+        User user = this.currentUser;
+        if (user == null) {
+            return;
+        }
+        switch (user.getCurrentRelation()) {
+            case 0:
+                runRelationChange(this.friendRequestUseCase.execute(user.getId()), user.getId());
+                break;
+            case 2:
+                runRelationChange(this.answerFriendRequestUseCase.execute(user, true), user.getId());
+                break;
+            case 3:
+                this.disposables.add(this.roomEventController.establishRoom(user.getId())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(room -> getEvents().post(new unnamed.OpenChatEvent(room)), this::handleError));
+                break;
+            case 5:
+                getEvents().post(new unnamed.UserActionEvent(user));
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * The layout's verification button: the partner's fingerprint
+     * is brought up to date and the partner loaded again; with a fingerprint the verification
+     * screen opens, without one the screen tells that verification failed.
+     */
+    public final void onPartnerVerificationClicked() {
+        User user = this.currentUser;
+        if (user == null) {
+            return;
+        }
+        int id = user.getId();
+        this.disposables.add(this.identityKeyLoader.updateFingerprint(id).andThen(this.getUserUseCase.getUser(id))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> getEvents().post(unnamed.ShowLoadingEvent.INSTANCE))
+                .subscribe(updated -> getEvents().post(updated.getFingerprint() != null
+                        ? new unnamed.IntValue2(id) : new unnamed.UserNameHolder(updated.getUsername())), th -> {
+                    getEvents().post(unnamed.HideLoadingEvent.INSTANCE);
+                    handleError(th);
+                }));
+    }
+
+    /** Runs a relation change with the action button loading, then shows the partner as loaded again. */
+    private void runRelationChange(Completable change, int partnerId) {
+        this.disposables.add(change.andThen(this.getUserUseCase.getUser(partnerId))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> setActionLoading(true))
+                .doFinally(() -> setActionLoading(false))
+                .subscribe(this::bindUser, this::handleError));
+    }
+
+    private void setActionLoading(boolean loading) {
+        this.operationState.setValue(loading);
+        this.actionButtonLoading.set(loading);
+    }
+
+    /** The toolbar's right button: opens the report screen for the partner. */
+    public final void openReportScreen() {
+        User user = this.currentUser;
+        if (user != null) {
+            getEvents().post(new unnamed.UserProfileEvent(user));
+        }
     }
 }

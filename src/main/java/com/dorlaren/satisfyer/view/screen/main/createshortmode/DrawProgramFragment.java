@@ -232,7 +232,7 @@ public final class DrawProgramFragment
         while (iter.hasNext()) {
             DrawLine line = iter.next();
             LinePathSampler sampler = new LinePathSampler(
-                    drawCanvas, line.length, line.startOffset, line.duration, drawCanvas.pointRadiusInner
+                    drawCanvas, line.points, line.pointPaint.getColor(), line.finishedStrokeWidth, drawCanvas.pointRadiusInner
             );
             drawCanvas.animatedLines.add(sampler);
             line.setAnimating(true);

@@ -40,13 +40,12 @@ import unnamed.Chain;
 import unnamed.ChainSource;
 import unnamed.ClickListenerFactory;
 import unnamed.Completion;
-import unnamed.ControlRepository;
+import com.dorlaren.satisfyer.domain.usecase.settings.SettingsReminderUseCase;
 import unnamed.DeferredCall;
 import unnamed.DefaultInstance;
 import unnamed.DefaultLayoutBuilder;
 import unnamed.DeviceHolder;
-import unnamed.DeviceServiceHub;
-import unnamed.DeviceStateSource;
+import com.dorlaren.satisfyer.view.dialog.guide.DeviceLockGuideViewModelDelegate;
 import unnamed.DeviceTypeResolver;
 import unnamed.DevicesRelay;
 import unnamed.DialogLambda;
@@ -62,6 +61,7 @@ import unnamed.GuideController;
 import unnamed.ItemChangeListener;
 import unnamed.Lazy2;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import unnamed.ListDataSource;
 import unnamed.LocalPlayAction;
 import unnamed.LocalPlayBindingFactory;
@@ -72,7 +72,6 @@ import unnamed.MeditationBadgeState;
 import androidx.navigation.NavController;
 import unnamed.ObservableBranch;
 import unnamed.ObservableState;
-import unnamed.PlaybackController;
 import unnamed.Preconditions2;
 import unnamed.PrefsStore;
 import unnamed.Provider2;
@@ -191,9 +190,8 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
         // Playback is activated only while the fragment is visible. update pushes the current
         // device state at once instead of waiting for the next change.
         if (!this.isHidden()) {
-            PlaybackController playbackController = this.getStateViewModel().playbackController;
-            playbackController.active = true;
-            playbackController.update(((DeviceStateSource) playbackController.stateSource).currentState());
+            DeviceLockGuideViewModelDelegate playbackController = this.getStateViewModel().playbackController;
+            playbackController.onScreenInForeground();
         }
 
         // The badge flag is re-read on every resume, so a change made elsewhere shows on return.
@@ -210,7 +208,7 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
 
         // Cleared on every pause, even if onResume skipped activation because the fragment was
         // hidden.
-        this.getStateViewModel().playbackController.active = false;
+        this.getStateViewModel().playbackController.onScreenInBackground();
     }
 
     @Override
@@ -239,7 +237,7 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
             }
         }
 
-        SwitchableLiveData reviewPending = model.reviewManager.pendingReview;
+        SwitchableLiveData reviewPending = model.reviewManager.reviewAskedSubject;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         ReviewRequestLambda reviewRequest = new ReviewRequestLambda(reviewDelegate, this, model, source);
         // Observers are bound to the view lifecycle: they stop when the view is destroyed and are
@@ -256,8 +254,6 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
         this.bindReviewRequest(this, this.getStateViewModel(), new ClickListenerFactory(this, 1));
 
         LocalPlayViewModel localPlayViewModel = this.getStateViewModel();
-        ControlRepository repository = localPlayViewModel.connection;
-        DeviceHolder deviceHolder = (DeviceHolder) repository.deviceHolder;
         ProfileSettingType type = ProfileSettingType.FIRMWARE_UPDATE;
         // The reminder is considered only while the firmware update setting is disabled.
         if (!localPlayViewModel.getSettingsStorage().getProfileSetting(type).isEnabled()) {
@@ -290,7 +286,7 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
             Preconditions2.checkNotNullParameter(dialogHolder, "dialogHolder");
             CacheConfig helper = this.lifecycleHelper;
             helper.getClass();
-            SwitchableLiveData playbackState = playViewModel.playbackController.playbackState;
+            LiveData playbackState = playViewModel.playbackController.getAction();
             LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
             DialogLambda dialogLambda = new DialogLambda(helper, this, dialogHolder, playViewModel, 1);
             playbackState.observe(viewLifecycleOwner2, new DelegateHolder(16, dialogLambda));

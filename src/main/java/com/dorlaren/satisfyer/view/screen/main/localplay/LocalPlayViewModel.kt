@@ -5,12 +5,12 @@ import com.emarsys.Emarsys
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage
 import unnamed.BaseViewModel
-import unnamed.ControlRepository
+import com.dorlaren.satisfyer.domain.usecase.settings.SettingsReminderUseCase
 import unnamed.Provider2
 import unnamed.GuideRequester
 import unnamed.ListDataSource
 import logging.Logger
-import unnamed.PlaybackController
+import com.dorlaren.satisfyer.view.dialog.guide.DeviceLockGuideViewModelDelegate
 import unnamed.PlaybackControls
 import com.dorlaren.satisfyer.marketing.MarketingTool
 import unnamed.ReviewPrompter
@@ -19,8 +19,8 @@ import unnamed.ReviewWasAskedListener
 import unnamed.SwitchableLiveData
 
 class LocalPlayViewModel(
-    val connection: ControlRepository,
-    val playbackController: PlaybackController,
+    val connection: SettingsReminderUseCase,
+    val playbackController: DeviceLockGuideViewModelDelegate,
     val settingsStorage: SettingsStorage,
     val reviewManager: ReviewPrompter,
     val reviewState: ReviewStateHolder,
@@ -41,7 +41,7 @@ class LocalPlayViewModel(
     }
 
     override fun setNotificationsEnabled(isEnabled: Boolean) {
-        playbackController.setNotificationsEnabled(isEnabled)
+        playbackController.onDismissClicked(isEnabled)
     }
 
     override fun onItemChanged(index: Int, update: Provider2) {
@@ -51,7 +51,7 @@ class LocalPlayViewModel(
     override fun onCleared() {
         super.onCleared()
         // Releases the playback session when this view model is cleared.
-        playbackController.session.release()
+        playbackController.onClear()
     }
 
     override fun onItemRemoved(index: Int) {
@@ -78,6 +78,13 @@ class LocalPlayViewModel(
     }
 
     override fun stopPlayback() {
-        playbackController.stopPlayback()
+        playbackController.onLockClicked()
+    }
+
+    /** The add-recovery-email reminder of this screen: cleared once the screen showed its dialog. */
+    val reminderState = ReminderState()
+
+    class ReminderState {
+        var isPending: Boolean = false
     }
 }

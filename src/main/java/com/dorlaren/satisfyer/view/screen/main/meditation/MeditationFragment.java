@@ -45,15 +45,13 @@ import unnamed.BaseMessageModel;
 import unnamed.BundleUtils;
 import unnamed.ButtonClickListener;
 import unnamed.CacheConfig;
-import unnamed.ClickHandler;
 import unnamed.CoverTransform;
 import unnamed.FocusChangeHandler;
 import unnamed.FragmentCallback;
 import unnamed.GuideController;
-import unnamed.InsetsHelper;
 import unnamed.IntensityListener;
 import unnamed.ItemChangeListener;
-import com.dorlaren.satisfyer.databinding.ItemPermissionBinding;
+import com.dorlaren.satisfyer.databinding.ItemSliderBinding;
 import unnamed.Lazy2;
 import unnamed.ListDataSource;
 import unnamed.MediaUtils;
@@ -69,7 +67,6 @@ import unnamed.SeekBarListener;
 import unnamed.ShowDialogAction;
 import unnamed.SwitchClickListener;
 import unnamed.Track;
-import unnamed.WindowInsetsPaddingListener;
 
 @SuppressLint("SetTextI18n")
 @RequiresViewModel(MeditationViewModel.class)
@@ -89,7 +86,7 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
     public final void onAction(Object val) {
         // State and actions arrive untyped and are cast to this screen's types. A null value fails
         // the parameter check.
-        MeditationAction action = (MeditationAction) val;
+        Object action = val;
         Intrinsics.checkNotNullParameter(action, "action");
 
         if (action instanceof ShowDialogAction) {
@@ -122,7 +119,6 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
                 // The network banner is hidden with no completion callback.
                 AnimatedSheetLayout networkBanner = viewBinding.networkBanner;
                 Intrinsics.checkNotNullExpressionValue(networkBanner, "networkBanner");
-                int i = AnimatedSheetLayout.DEFAULT_STATE;
                 networkBanner.hideWithCallback(null);
             }
         }
@@ -258,7 +254,7 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
             Intrinsics.checkNotNullExpressionValue(bufferingView, "bufferingView");
             bufferingView.setVisibility(isBuffering ? 0 : 8);
 
-            ItemPermissionBinding progressGroup = getBinding().progressGroup;
+            ItemSliderBinding progressGroup = getBinding().progressGroup;
 
             // While buffering, the progress seek bar is swapped for the linear buffering view and
             // the subtitle is cleared. Otherwise the seek bar returns with the playback title and
@@ -453,7 +449,7 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
         MeditationTrackAdapter adp = (MeditationTrackAdapter) this.adapter.getValue();
         screen.deviceList.setAdapter(adp);
 
-        InsetsHelper.setOnApplyWindowInsetsListener(screen.root, new WindowInsetsPaddingListener(screen));
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(screen.root, new MeditationWindowInsetsListener(screen));
 
         MeditationViewModel vm = this.getStateViewModel();
         BannerView demoBanner = this.getBinding().demoBanner;

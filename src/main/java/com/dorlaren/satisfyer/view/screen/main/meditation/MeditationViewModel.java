@@ -76,7 +76,7 @@ import unnamed.ViewModelCallback;
 import unnamed.ViewModelFunction;
 import unnamed.VolumeChange;
 
-public final class MeditationViewModel extends BaseViewModel implements SequenceController, ResourceHandle, PlaybackInterface, ListDataSource {
+public final class MeditationViewModel extends BaseViewModel implements SequenceController, ResourceHandle, PlaybackInterface, ListDataSource, com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionSupport.ViewModel {
     public final CoreFacade toyCoreFacade;
     public final DemoModeViewModelDelegate playerControllerHelper;
     public final ToyFeatureTooltipViewModelDelegate guideTracker;
@@ -457,5 +457,16 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
             }
             this.playbackController.release();
         }
+    }
+
+    // The screen's lost-connection toast observes the delegate this view model holds.
+    @Override
+    public final androidx.lifecycle.LiveData<kotlin.Unit> getShowDevicesLostConnection() {
+        return this.persistentQueueManager.getShowDevicesLostConnection();
+    }
+
+    @Override
+    public final void initDevicesLostConnectionSupport(CompositeDisposable disposables, kotlin.jvm.functions.Function0<kotlin.Unit> onNextClicked) {
+        this.persistentQueueManager.initDevicesLostConnectionSupport(disposables, onNextClicked);
     }
 }

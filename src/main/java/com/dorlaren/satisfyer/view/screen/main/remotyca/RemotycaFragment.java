@@ -58,9 +58,7 @@ import unnamed.DialogResultCallback;
 import unnamed.DialogViewBindingProperty;
 import com.dorlaren.satisfyer.databinding.FragmentRemotycaBinding;
 import unnamed.FragmentViewBindingProperty;
-import unnamed.HideableBannerView;
 import com.dorlaren.satisfyer.view.widget.mediaviewer.ImageLoader;
-import unnamed.InsetsListener;
 import unnamed.IntensitySeekBarListener;
 import unnamed.ListUtils;
 import unnamed.NetworkBannerAction;
@@ -80,16 +78,14 @@ import unnamed.SearchFocusListener;
 import unnamed.ShowDialogAction;
 import unnamed.ExplicitContentDialog;
 import unnamed.ToyControlsHost;
-import unnamed.ToyControlsViewDelegate;
-import unnamed.ToyControlsViewModel;
-import unnamed.ToyControlsWidget;
-import unnamed.ToysSwitchViewDelegate;
+import unnamed.GuideController;
+import unnamed.ListDataSource;
+import unnamed.Provider2;
+import com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionViewDelegate;
 import unnamed.EpisodeUiModel;
 import unnamed.TrackDetails;
 import unnamed.TrackSeekBarListener;
-import unnamed.UiExtensions;
-import unnamed.ViewCompatHelper;
-import unnamed.ViewCompatState;
+import unnamed.MediaUtils;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -101,20 +97,20 @@ import androidx.viewbinding.ViewBindings;
 @RequiresView(R.layout.fragment_remotyca)
 public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogState, AbsViewModel, FragmentRemotycaBinding> implements ToyControlsHost {
 
-    public final ToyControlsViewDelegate toyControlsDelegate;
+    public final GuideController toyControlsDelegate;
     public final DemoModeViewDelegate demoModeViewDelegate;
     public final ToyFeatureTooltipViewDelegate toyFeatureTooltipViewDelegate;
-    public final ToysSwitchViewDelegate toysSwitchViewDelegate;
+    public final DevicesLostConnectionViewDelegate toysSwitchViewDelegate;
     public final Lazy viewModelLazy;
     public final Lazy dialogHolder;
     public final Lazy devicesAdapter;
 
     public RemotycaFragment() {
         super();
-        this.toyControlsDelegate = new ToyControlsViewDelegate(9, true, false, null, 12);
+        this.toyControlsDelegate = new GuideController(9, true, false, null, 12);
         this.demoModeViewDelegate = new DemoModeViewDelegate(10);
         this.toyFeatureTooltipViewDelegate = new ToyFeatureTooltipViewDelegate();
-        this.toysSwitchViewDelegate = new ToysSwitchViewDelegate();
+        this.toysSwitchViewDelegate = new DevicesLostConnectionViewDelegate();
         // The view model AbsDaggerFragment creates on attach (RequiresViewModel), resolved lazily.
         this.viewModelLazy = LazyKt.lazy(() -> super.getViewModel());
         this.dialogHolder = DialogHolderKt.dialogHolder(this);
@@ -201,9 +197,8 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
                 // 0 is VISIBLE and 8 is GONE here and throughout onState.
                 view2.setVisibility(0);
             } else {
-                HideableBannerView view3 = binding.networkBanner;
+                BannerView view3 = binding.networkBanner;
                 NullChecks.checkNotNullValue(view3, "networkBanner");
-                int defaultState = HideableBannerView.DEFAULT_STATE;
                 view3.hideWithCallback(null);
             }
         } else if (actionCasted instanceof ShowDialogAction) {
@@ -397,7 +392,7 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
             views[7] = progress2;
             for (View view3 : (List<View>) ListUtils.listOf(views)) {
                 if (view3 instanceof ImageView) {
-                    UiExtensions.setImageEnabled((ImageView) view3, stateCasted.controlsEnabled);
+                    MediaUtils.setEnabledWithAlpha((ImageView) view3, stateCasted.controlsEnabled);
                 } else {
                     view3.setEnabled(stateCasted.controlsEnabled);
                 }
@@ -406,8 +401,8 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
             // hasPrevious. When controls are disabled the loop has already disabled both, so
             // nothing more is needed.
             if (stateCasted.controlsEnabled) {
-                UiExtensions.setImageEnabled(ivPlayerNextTrack, orb.hasNext);
-                UiExtensions.setImageEnabled(ivPlayerPreviousTrack, orb.hasPrevious);
+                MediaUtils.setEnabledWithAlpha(ivPlayerNextTrack, orb.hasNext);
+                MediaUtils.setEnabledWithAlpha(ivPlayerPreviousTrack, orb.hasPrevious);
             }
             Cover cover = ((TrackDetails) track).cover;
             // With no cover, the image already shown is left in place. A cover is loaded at its
@@ -435,14 +430,14 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
      * widget may be null, as in the call from onViewCreated. Only fragment and viewModel are
      * checked.
      */
-    public final void bindToyControls(AbsFragment fragment, ToyControlsViewModel viewModel, ToyControlsWidget widget) {
+    public final void bindToyControls(AbsFragment fragment, ListDataSource viewModel, Provider2 widget) {
         NullChecks.checkParameterNotNull(fragment, "fragment");
         NullChecks.checkParameterNotNull(viewModel, "viewModel");
-        toyControlsDelegate.bind(fragment, viewModel, widget);
+        toyControlsDelegate.attach(fragment, viewModel, widget);
     }
 
     @Override
-    public final void onItemChanged(int i, ToyControlsWidget toyView) {
+    public final void onItemChanged(int i, Provider2 toyView) {
         toyControlsDelegate.onItemChanged(i, toyView);
     }
 
@@ -543,9 +538,8 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
         recyclerDevices.j(new DevicesScrollListener(2, recyclerDevices, this));
         RemotycaClickListener retryClickListener = new RemotycaClickListener(this, 1);
         it.retryBtn.setOnClickListener(retryClickListener);
-        InsetsListener insetsHandler = new InsetsListener(it);
-        WeakHashMap viewMap = ViewCompatState.viewMap;
-        ViewCompatHelper.setOnApplyWindowInsetsListener(it.root, insetsHandler);
+        RemotycaWindowInsetsListener insetsHandler = new RemotycaWindowInsetsListener(it);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(it.root, insetsHandler);
         // The delegates are bound last, after every listener and the adapter are in place. Each
         // getStateViewModel call returns the same lazily created view model.
         RemotycaViewModel stateViewModel = getStateViewModel();
@@ -558,7 +552,7 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
         NullChecks.checkParameterNotNull(toyPickerButton, "anchorView");
         this.toyFeatureTooltipViewDelegate.bind(this, stateViewModel2.lifecycle, toyPickerButton);
         RemotycaViewModel stateViewModel3 = getStateViewModel();
-        ToysSwitchViewDelegate.bind(this, stateViewModel3);
+        this.toysSwitchViewDelegate.initDevicesLostConnectionSupport(this, stateViewModel3);
         bindToyControls(this, getStateViewModel(), null);
     }
 

@@ -47,7 +47,6 @@ import androidx.media3.session.MediaController;
 import com.bumptech.glide.RequestBuilder;
 import unnamed.BaseViewModel;
 import unnamed.BitmapCacheTarget2;
-import unnamed.BooleanHolder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.CallbackSingle;
 import unnamed.CollectionUtils;
@@ -60,7 +59,6 @@ import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DefaultFetchFilters;
 import unnamed.DelayedLoader;
 import io.reactivex.disposables.Disposable;
-import unnamed.DisposableHandle;
 import kotlin.collections.EmptyList;
 import unnamed.EpisodeListItem;
 import unnamed.EpisodeLoader;
@@ -104,11 +102,11 @@ import unnamed.VolumeChange;
  * Screen model for Remotyca. It holds the episode list and playback state, feeds the toy pattern
  * to the notification controller, and registers itself in RemotycaService.viewModelRef.
  */
-public final class RemotycaViewModel extends BaseViewModel implements SequenceController, ResourceHandle, PlaybackInterface, ListDataSource {
+public final class RemotycaViewModel extends BaseViewModel implements SequenceController, ResourceHandle, PlaybackInterface, ListDataSource, com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionSupport.ViewModel {
     public EpisodeListItem pendingEpisode;
     public EpisodeListItem queuedEpisode;
     public Disposable timerDisposable;
-    public DisposableHandle loadDisposable;
+    public Disposable loadDisposable;
     public Map availableLanguages;
     public ListenableFuture<MediaController> serviceConnection;
     public Filters currentSource;
@@ -414,8 +412,8 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         }
         RemotycaPlayer.State status = RemotycaPlayer.State.BUFFERING;
         applyMutation(new EpisodeLoadingAction(this, episode, true, status));
-        BooleanHolder seekPending = new BooleanHolder();
-        seekPending.value = startPositionMs != -1L ? true : defaultSeek;
+        Ref.BooleanRef seekPending = new Ref.BooleanRef();
+        seekPending.element = startPositionMs != -1L ? true : defaultSeek;
         EpisodeLoader loader = new EpisodeLoader(seekPending, this, startPositionMs, episode);
         switch (mediaPlayer.type) {
             case 0:
@@ -462,7 +460,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
             // non-immediate selection. Otherwise the first page loads at once.
             if (!force && language != null && !selection.immediate) {
                 // Debounce reloading while filters are being changed.
-                DisposableHandle previous = loadDisposable;
+                Disposable previous = loadDisposable;
                 if (previous != null) {
                     // Disposing the earlier pending load means only the last change within 300 ms
                     // triggers a request.
@@ -470,7 +468,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
                 }
                 Single timer = Single.timer(300L, TimeUnit.MILLISECONDS, Schedulers.computation());
                 DelayedLoader delayedLoader = new DelayedLoader(this, 10);
-                DisposableHandle handle = Filters.handleApiErrors(new MappedSingle(timer, delayedLoader, 0).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new RemotycaStateMutator(this, 5), new RemotycaStateMutator(this, 6));
+                Disposable handle = Filters.handleApiErrors(new MappedSingle(timer, delayedLoader, 0).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new RemotycaStateMutator(this, 5), new RemotycaStateMutator(this, 6));
                 CommonUtils.addTo(handle, disposables);
                 loadDisposable = handle;
             } else {
@@ -663,5 +661,16 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
             }
             pendingEpisode = null;
         }
+    }
+
+    // The screen's lost-connection toast observes the delegate this view model holds.
+    @Override
+    public final androidx.lifecycle.LiveData<kotlin.Unit> getShowDevicesLostConnection() {
+        return this.notifier.getShowDevicesLostConnection();
+    }
+
+    @Override
+    public final void initDevicesLostConnectionSupport(io.reactivex.disposables.CompositeDisposable disposables, kotlin.jvm.functions.Function0<kotlin.Unit> onNextClicked) {
+        this.notifier.initDevicesLostConnectionSupport(disposables, onNextClicked);
     }
 }

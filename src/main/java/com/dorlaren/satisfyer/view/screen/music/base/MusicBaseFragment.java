@@ -41,7 +41,6 @@ import unnamed.ActionBanner;
 import unnamed.BaseViewModel;
 import unnamed.CallViewModelProvider;
 import unnamed.Checks;
-import unnamed.Combiners;
 import unnamed.ConfirmDialogCallbacks;
 import kotlin.reflect.KProperty;
 import unnamed.DestinationListener;
@@ -51,14 +50,13 @@ import unnamed.ErrorHandlers;
 import unnamed.FragmentBindingDelegate;
 import com.dorlaren.satisfyer.databinding.FragmentMusicBaseBinding;
 import unnamed.FragmentViewModels;
-import unnamed.GuideAction;
+import unnamed.Provider2;
 import unnamed.GuideController;
 import com.dorlaren.satisfyer.domain.usecase.onboarding.GuideShownUseCase;
-import unnamed.GuideViewModel;
+import unnamed.ListDataSource;
 import com.dorlaren.satisfyer.util.annotation.RequiresInject;
 import kotlin.jvm.internal.Reflection;
 import unnamed.LambdaFactory;
-import unnamed.LazyField;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import com.dorlaren.satisfyer.util.livedata.LiveEvent;
@@ -69,14 +67,13 @@ import unnamed.MusicBaseAction;
 import unnamed.MusicBaseActions;
 import unnamed.MusicBaseCallbacks;
 import unnamed.MusicBaseConsumers;
-import unnamed.MusicBaseState;
+import unnamed.MusicPlayerState;
 import unnamed.BaseSourceViewModel;
 import unnamed.MediaUtils;
 import unnamed.OwnerLazies;
-import unnamed.PermissionKind;
+import com.dorlaren.satisfyer.view.dialog.permission.Permissions;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import io.reactivex.Single;
-import unnamed.RxSingles;
 import unnamed.ShowMessageAction;
 import unnamed.ShowNoToysAction;
 import unnamed.ToyStateListener;
@@ -87,7 +84,7 @@ import unnamed.ViewModelCallback;
  * device and battery updates.
  */
 @RequiresInject
-public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseState, MusicBaseAction> implements ToyStateListener {
+public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicPlayerState, MusicBaseAction> implements ToyStateListener {
 
     public static final KProperty[] bindingProperties;
 
@@ -115,7 +112,7 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
 
     @Override
     public final void onAction(Object o) {
-        MusicBaseAction action = (MusicBaseAction) o;
+        Object action = o;
         Checks.checkParameter(action, "action");
         // Pops back to the vibes screen without removing it, so it becomes the visible
         // destination.
@@ -145,7 +142,7 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
     }
     @Override
     public final void onState(Object o) {
-        MusicBaseState state = (MusicBaseState) o;
+        MusicPlayerState state = (MusicPlayerState) o;
         Checks.checkParameter(state, "state");
         FragmentMusicBaseBinding binding = getBinding();
         MiniMusicPlayerView miniPlayer = binding.miniPlayerView;
@@ -165,7 +162,7 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
         // The screen is kept on only while playback is not paused.
         playerBinding.container.setKeepScreenOn(!state.paused);
         // The copy carries the progress as a percentage of the duration.
-        MusicBaseState progressState = MusicBaseState.copy(state, false, false, null, null, null, null, null, false, false, false, false, false, false, false,
+        MusicPlayerState progressState = MusicPlayerState.copy(state, false, false, null, null, null, null, null, false, false, false, false, false, false, false,
                 (int) ((float) state.position / state.duration * 100), 100, false, 81919);
         TextView songTitle = (TextView) playerBinding.songTitle;
         // With no current song, title and artist are cleared to null.
@@ -226,7 +223,7 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
                 : new FragmentBindingDelegate(view -> FragmentMusicBaseBinding.bind((View) view));
 
         this.lazyNavigator = LazyKt.lazy(new MusicBaseCallbacks(this, 1));
-        this.lazyNavController = LazyKt.lazy(new MusicBaseCallbacks(this), 0);
+        this.lazyNavController = LazyKt.lazy(new MusicBaseCallbacks(this, 0));
 
         this.lazyRequestHandler = LazyKt.lazy(new MusicBaseCallbacks(this, 3));
         this.navigationListener = new DestinationListener(this);
@@ -253,20 +250,20 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
     public final MusicPlayerViewModel getStateViewModel() {
         return (MusicPlayerViewModel) viewModelDelegate.getValue();
     }
-    public final void bindPresenter(AbsFragment fragment, GuideViewModel viewModel, GuideAction config) {
+    public final void bindPresenter(AbsFragment fragment, ListDataSource viewModel, Provider2 config) {
         Checks.checkParameter(fragment, "fragment");
         Checks.checkParameter(viewModel, "viewModel");
         this.requestDelegate.attach(fragment, viewModel, config);
     }
 
     @Override
-    public final void onItemChanged(int index, GuideAction config) {
+    public final void onItemChanged(int index, Provider2 config) {
         this.requestDelegate.onItemChanged(index, config);
     }
 
     public final void showConfirmDialog(String title) {
         AbsFragment.showPermissionDialogWithDefaults(this,
-                PermissionKind.MEDIA_ACCESS,
+                Permissions.INSTANCE.getMUSIC_VIBES(),
                 new ConfirmDialogCallbacks(this, title, 0),
                 new ConfirmDialogCallbacks(this, title, 1), 8);
     }
@@ -324,7 +321,7 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicBaseSt
         }
         // Both guide flags are combined and delivered on the main thread. The subscription goes to
         // the view model's disposables, so each resume adds one.
-        Single s = RxSingles.zip(firstGuide, shownUseCase.wasGuideShown(6), Combiners.ZIPPER)
+        Single s = io.reactivex.rxkotlin.Singles.INSTANCE.zip(firstGuide, shownUseCase.wasGuideShown(6))
                 .observeOn(AndroidSchedulers.mainThread());
         ViewModelCallback callback = new ViewModelCallback(model, 1);
         Checks.addDisposable(MediaUtils.subscribeSingle(s, ErrorHandlers.DEFAULT,

@@ -113,7 +113,7 @@ public final class MusicLibraryFragment extends AbsMusicFragment {
          Resource.Status status = resource.getStatus();
          // Mapped case 1 hides the indicator and applies data, case 2 shows the indicator, and
          // case 3 only hides it. Any other status changes nothing.
-         switch (StatusSwitchMap.$SwitchMap$unnamed$lo4[status.ordinal()]) {
+         switch (unnamed.ResourceStatusSwitchMap.$SwitchMap$com$dorlaren$satisfyer$domain$pojo$Resource$Status[status.ordinal()]) {
          case 1: {
             AVLoadingIndicatorView loadingView = fragment.getBinding().ivLoading;
             NullSafety.checkNotNullExpressionValue(loadingView, "ivLoading");

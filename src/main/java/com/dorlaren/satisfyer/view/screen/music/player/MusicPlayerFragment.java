@@ -29,7 +29,7 @@ import java.util.List;
 import unnamed.StoreProducer;
 import unnamed.FactoryProducer;
 import unnamed.FragmentViewModels;
-import unnamed.CoverSnapHelper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import kotlin.reflect.KProperty;
 import unnamed.SharedInstance;
 import unnamed.ScrollToSongOnPosition;
@@ -47,7 +47,6 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import androidx.core.content.ContextCompat;
 import unnamed.SongDiffCallback;
-import unnamed.SnapPositionListener;
 import unnamed.SeekBarChangeListener;
 import unnamed.SongPositionHandler;
 import unnamed.MusicPlayerClickListener;
@@ -66,7 +65,7 @@ public final class MusicPlayerFragment extends AbsMusicBottomSheetDialogFragment
      * fight the user's drag.
      */
     public boolean userSeeking;
-    public final CoverSnapHelper snapHelper;
+    public final PagerSnapHelper snapHelper;
     public final Lazy scrollListenerLazy$delegate;
 
 
@@ -81,7 +80,7 @@ public final class MusicPlayerFragment extends AbsMusicBottomSheetDialogFragment
         Mapper2 viewBindingBlueprint = view -> FragmentMusicPlayerBinding.bind((View) view);
         this.binding$delegate = new FragmentBindingDelegate2(1, viewBindingBlueprint);
         this.songAdapter = new SongCoverAdapter(SongDiffCallback.INSTANCE);
-        this.snapHelper = new CoverSnapHelper();
+        this.snapHelper = new PagerSnapHelper();
         OwnerProducer funRef = new OwnerProducer(this, 0);
         // Lazy so the same scroll listener instance is used for every view this fragment creates.
         this.scrollListenerLazy$delegate = LazyKt.lazy(funRef);
@@ -106,7 +105,7 @@ public final class MusicPlayerFragment extends AbsMusicBottomSheetDialogFragment
         ClickListener2 volumeListener = new ClickListener2(binding, 12);
         binding.volumeButton.setOnClickListener(volumeListener);
         // Initial level only; later changes arrive as UpdateIntensityValue actions in onAction.
-        byte intensity = this.getViewModel().currentIntensity;
+        byte intensity = this.getViewModel().volume;
         VerticalPowerBar powerBar = binding.powerBar;
         powerBar.setPower(intensity);
         powerBar.setOnFocusChangeListener(new FocusChangeHandler(binding, 3));
@@ -145,7 +144,7 @@ public final class MusicPlayerFragment extends AbsMusicBottomSheetDialogFragment
         recyclerView.clearOnScrollListeners();
 
         this.snapHelper.attachToRecyclerView(recyclerView);
-        recyclerView.addOnScrollListener((SnapPositionListener) this.scrollListenerLazy$delegate.getValue());
+        recyclerView.addOnScrollListener((com.dorlaren.satisfyer.view.widget.recycler.SnapOnScrollListener) this.scrollListenerLazy$delegate.getValue());
         MusicPlayerViewModel viewModel = this.getViewModel();
         // The position may be null; scrollToPosition ignores null and negative values.
         Integer songPosition = viewModel.getCurrentState().currentSongPosition;
@@ -161,7 +160,7 @@ public final class MusicPlayerFragment extends AbsMusicBottomSheetDialogFragment
     public final void onAction(Object o) {
         // Only HIDE, ScrollToSongOnPosition and UpdateIntensityValue are handled; any other action
         // is ignored.
-        BaseStrategy action = (BaseStrategy) o;
+        Object action = o;
         BottomSheetBehavior behavior;
         Intrinsics.checkNotNullParameter(action, "action");
         if (Intrinsics.areEqual(action, SharedInstance.HIDE)) {

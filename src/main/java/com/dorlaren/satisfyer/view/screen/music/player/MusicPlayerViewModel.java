@@ -31,7 +31,7 @@ import unnamed.ConnectedDevicesObserver;
 import unnamed.HeatingEventMapper;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.music.multi.MusicPlayerSettings.CustomSettings;
-import unnamed.DeviceServiceHub;
+import com.dorlaren.satisfyer.domain.usecase.config.ConnectDialogConfigUseCase;
 import unnamed.DfuLogger;
 import com.dorlaren.satisfyer.music.multi.MusicPlayerSettings;
 import unnamed.GuideRequester;
@@ -67,7 +67,7 @@ import unnamed.qm5;
  * rather than being run here.
  */
 public final class MusicPlayerViewModel extends BaseSourceViewModel implements ResourceHandle, PlaybackInterface, ListDataSource {
-	public final DeviceServiceHub deviceServiceHub;
+	public final ConnectDialogConfigUseCase deviceServiceHub;
 	public final CoreFacade toyCoreFacade;
 	public final Lifecycle lifecycle;
 	public boolean demoDialogShown;
@@ -84,7 +84,7 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 								SharedStore sharedStoreP,
 								WorkRequestSource workRequestHolderP,
 								CoreFacade toyCoreFacadeP,
-								DeviceServiceHub deviceHubP,
+								ConnectDialogConfigUseCase deviceHubP,
 								Lifecycle lifecycleP,
 								StateHolder2 stateHolderP,
 								GuideRequester guideRequesterP) {
@@ -451,5 +451,10 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 
 	public final androidx.databinding.ObservableField<Byte> getIntensityValue() {
 		return intensityValue;
+	}
+
+	/** The current player state, as the music screens read it (AbsMusicFragment.playList). */
+	public final MusicPlayerState getPlaybackState() {
+		return currentState();
 	}
 }

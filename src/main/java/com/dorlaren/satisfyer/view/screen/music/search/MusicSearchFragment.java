@@ -49,7 +49,7 @@ import unnamed.ObservableState;
 import unnamed.PatternTable;
 import unnamed.Preconditions2;
 import unnamed.RecyclerBinder;
-import unnamed.ResultsAdapter;
+import unnamed.ListAdapterBase2;
 import unnamed.SearchAdapter;
 import unnamed.SearchItemDecoration;
 import unnamed.SwitchableLiveData;
@@ -186,7 +186,7 @@ public final class MusicSearchFragment extends AbsMusicFragment {
         return (MusicSearchViewModel) this.viewModelDelegate.getValue();
     }
 
-    public static final void applyResults(MusicSearchFragment fragment, ResultsAdapter adapter, Resource category) {
+    public static final void applyResults(MusicSearchFragment fragment, ListAdapterBase2 adapter, Resource category) {
         // Only the loader and empty layout are driven from here; LOADING and ERROR leave the list
         // and empty layout as they were.
         switch (category.getStatus()) {

@@ -84,7 +84,7 @@ public final class MusicSourceSelectDialogFragment extends AbsMusicBottomSheetDi
         ItemsHolder itemsHolder = (ItemsHolder) obj;
         // A null state fails here instead of deeper inside the adapter.
         Intrinsics.checkNotNullParameter(itemsHolder, "state");
-        ((MusicSourceAdapter) this.adapter.getValue()).submitItems(itemsHolder.items);
+        ((MusicSourceAdapter) this.adapter.getValue()).setItems(itemsHolder.items);
     }
 
     @Override

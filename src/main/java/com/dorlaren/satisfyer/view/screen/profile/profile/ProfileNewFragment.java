@@ -102,6 +102,8 @@ public final class ProfileNewFragment extends AbsFragment {
         ProfileNewViewModel viewModel = getViewModel();
         // Registered in onCreate, so this happens once per fragment creation and not again each
         // time the view is recreated.
+        // The factory hands the view model no picker manager; it takes the one injected here.
+        viewModel.emailHandler = mediaPickerDelegateManager;
         stateCollector.register(this, viewModel);
         Bundle requireArguments = requireArguments();
         Preconditions2.checkNotNullExpressionValue(requireArguments, "requireArguments(...)");

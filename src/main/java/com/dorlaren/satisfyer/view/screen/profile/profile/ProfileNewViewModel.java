@@ -8,10 +8,9 @@ import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 import unnamed.AuthStatusDelegate;
 import unnamed.BaseViewModel2;
 import unnamed.BooleanListener;
-import unnamed.DefaultAuthRepository;
+import com.dorlaren.satisfyer.domain.controller.MediaPickerDelegateManager;
 import com.dorlaren.satisfyer.domain.usecase.onboarding.GuideShownUseCase;
 import unnamed.DfuLogger;
-import unnamed.EmailHandler;
 import unnamed.MediaUtils;
 import unnamed.ObservableState;
 import unnamed.Preconditions2;
@@ -43,14 +42,14 @@ public final class ProfileNewViewModel extends BaseViewModel2 implements Boolean
     public final ProfileRepository profileRepository;
     public final SessionManager fileRepository;
     public final GuideShownUseCase settingsRepository;
-    public final EmailHandler emailHandler;
+    public MediaPickerDelegateManager emailHandler;
     public final AuthStatusDelegate authStatusDelegate;
     public final Lazy nameState;
     public final Lazy statusState;
     public final SwitchableLiveData eventFlow;
     public final ObservableState loadingState;
     public String avatarUrl;
-    public ProfileNewViewModel(SessionManager sessionManager, DefaultAuthRepository authRepository, ProfileRepository profileRepository, SessionManager sessionManager2, GuideShownUseCase delegatingHandler, EmailHandler emailHandler, AuthStatusDelegate authStatusDelegate) {
+    public ProfileNewViewModel(SessionManager sessionManager, AuthRepository authRepository, ProfileRepository profileRepository, SessionManager sessionManager2, GuideShownUseCase delegatingHandler, MediaPickerDelegateManager emailHandler, AuthStatusDelegate authStatusDelegate) {
         // Only the auth status delegate is checked here. Every other dependency is stored exactly
         // as passed.
         Preconditions2.checkNotNullParameter(authStatusDelegate, "authStatusViewModelDelegate");
@@ -70,8 +69,8 @@ public final class ProfileNewViewModel extends BaseViewModel2 implements Boolean
 
     @Override
     public final void onEnabledChanged(boolean z) {
-        // Passes the flag unchanged to the email handler.
-        this.emailHandler.onEnabledChanged(z);
+        // Passes the flag unchanged to the media picker state (true while the picker is open).
+        this.emailHandler.updateState(z);
     }
 
     /**

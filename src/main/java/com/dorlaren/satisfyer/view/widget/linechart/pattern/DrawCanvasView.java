@@ -32,12 +32,11 @@ import unnamed.CollectionUtils;
 import androidx.core.content.ContextCompat;
 import unnamed.LineChangeListener;
 import unnamed.DrawLine;
-import unnamed.JsonReaderOptions;
 import unnamed.LineCountListener;
 import unnamed.LinePathSampler;
 import unnamed.ListUtils;
 import unnamed.PathConstants;
-import unnamed.PlaybackController;
+import com.dorlaren.satisfyer.service.player.newplayer.ProgramPlayer;
 import unnamed.SamplePoint;
 import unnamed.SaveState;
 import unnamed.ViewGestureListener;
@@ -129,9 +128,9 @@ public final class DrawCanvasView extends View {
         if (listener != null) {
             LineCountListener lineCountListener = (LineCountListener) listener;
             DrawProgramFragment fragment = lineCountListener.fragment;
-            fragment.isRunning = false;
+            fragment.mIsRunning = false;
             lineCountListener.binding.btnPlay.setEnabled(true);
-            ((PlaybackController) fragment.getStateViewModel().playbackController.getValue()).stop();
+            ((ProgramPlayer) fragment.getStateViewModel().eventChannel.getValue()).stop();
         }
 
         invalidate();
@@ -429,9 +428,9 @@ public final class DrawCanvasView extends View {
         }
         if (this.isAnimating) {
             for (LinePathSampler sampler : animatedLines) {
-                JsonReaderOptions paths = sampler.paths;
-                ((Path) paths.second).reset();
-                float progress = sampler.progress;
+                PathsHolder paths = sampler.paths;
+                paths.getProgressPath().reset();
+                float progress = this.drawProgress;
                 DrawCanvasView view = sampler.canvasView;
                 // Playback target x: progress 0 is the line start and progress 1 is
                 // horizontalMargin / 2 + scaleX.
@@ -448,9 +447,9 @@ public final class DrawCanvasView extends View {
                 if (current == null) {
                     current = (SamplePoint) ListUtils.last(samples);
                 }
-                sampler.pathMeasure.getSegment(0.0F, current.distance, (Path) paths.second, true);
-                canvas.drawPath((Path) paths.second, sampler.strokePaint);
-                canvas.drawCircle(current.point.x, current.point.y, sampler.pointRadius, sampler.fillPaint);
+                sampler.pathMeasure.getSegment(0.0F, current.distance, paths.getProgressPath(), true);
+                canvas.drawPath(paths.getProgressPath(), sampler.strokePaint);
+                canvas.drawCircle(current.point.x, current.point.y, sampler.offset, sampler.fillPaint);
             }
         }
     }

@@ -26,6 +26,7 @@ import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import com.dorlaren.satisfyer.view.base.AbsFragment
 import com.dorlaren.satisfyer.view.dialog.DialogHolder
 import com.dorlaren.satisfyer.view.dialog.dialogHolder
+import com.dorlaren.satisfyer.view.dialog.showConfirmDialog
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.dialog.RequestControlDialogFragment
 import com.satisfyer.connect.R
 import java.lang.ref.WeakReference
@@ -47,7 +48,6 @@ import unnamed.ChatMessagesAdapter
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.ReadChatListener
 import unnamed.ChatScrollListener
 import unnamed.ContextDrawables
-import unnamed.ControlRequestHandler
 import unnamed.DefaultPairingItem
 import unnamed.DelegateHolder
 import unnamed.DeviceClickHandler
@@ -90,6 +90,7 @@ import unnamed.ViewBindingFactory
 import unnamed.VisibilityLambda
 import unnamed.VoiceMessagePlayer
 import unnamed.MediaUtils
+import com.dorlaren.satisfyer.app.navigation.AppNavigation
 
 /**
  * The direct chat screen: the message list, voice and attachment input, live-control panel,
@@ -178,7 +179,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         // The reminder is considered only when the chat-notification setting is off or the system
         // has notifications disabled for the app.
         if (!chatEnabled.value ||
-            !(settings.notificationRouter as NotificationManager).getPushNotificationsEnabled()
+            !(settings.notificationManager as NotificationManager).getPushNotificationsEnabled()
         ) {
             val timeSinceLastRemind = System.currentTimeMillis() - pushUtils.lastNotificationsReminderShownTime
             // One week is 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms, so the reminder fires at most
@@ -217,12 +218,12 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         for (profileView in arrayOf<View>(viewBinding.civAvatar, viewBinding.tvUserName)) {
             profileView.setOnClickListener(DirectChatClickListener(this, 1))
         }
-        viewBinding.btnAction.setOnClickListener(SwitchClickListener(viewBinding, 18))
+        viewBinding.scrollBottomFab.setOnClickListener(SwitchClickListener(viewBinding, 18))
         viewBinding.btnRequestControl.setOnClickListener(LiveControlClickListener(this, 0))
         viewBinding.btnCompleteLiveControl.setOnClickListener(LiveControlClickListener(this, 1))
         viewBinding.btnStartCall.setOnClickListener(LiveControlClickListener(this, 2))
         viewBinding.btnToyPicker.setClickListener(DeviceClickHandler(this, 0))
-        viewBinding.chatToolbar.bind(viewModel, viewLifecycleOwner)
+        viewBinding.setViewModel(viewModel); viewBinding.lifecycleOwner = viewLifecycleOwner
 
         // handling insets
         val root = viewBinding.root
@@ -298,7 +299,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         model.selectionMode.observe(viewLifecycleOwner, DelegateHolder(22, FunctionRefAdapter(this, 5)))
         model.messageMenu.observe(viewLifecycleOwner, DelegateHolder(22, FunctionRefAdapter(this, 6)))
         model.newMessage.observe(viewLifecycleOwner, DelegateHolder(22, FunctionRefAdapter(this, 7)))
-        model.connectionState.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 4)))
+        model.getAttachmentRequests().observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 4)))
         model.getTtlState().observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 5)))
         model.getInterlocutorState().observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 6)))
         // observeForever is not bound to viewLifecycleOwner, so onDestroyView must remove it.
@@ -362,7 +363,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
     }
 
     fun onBatteryLevelUpdate(level: Int) {
-        binding.devicesView.batteryIndicator.setBatteryLevel(level)
+        binding.btnToyPicker.batteryView.setBatteryLevel(level)
     }
 
     override fun onDevicesUpdated(devices: List<ConnectedDevice>) {
@@ -630,14 +631,14 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
                 fragment.binding.viewMessageInput.setInAttachmentMode(false)
                 fragment.secondarySheet?.dismiss()
                 fragment.primarySheet?.dismiss()
-                Preconditions2.showDialog(
+                showDialog(
                     fragment.dialogHolder,
                     "DIALOG_INCOMING_REQUEST",
                     StateActionFunction(29, fragment, incomingRequest)
                 )
                 val model = fragment.viewModel
                 val type = incomingRequest.type
-                (model.controlRequestHandler as ControlRequestHandler).onIncomingRequest(type)
+                model.onboardingStorage.setWasRequestControlTypeExplanationShown(type)
             }
             // The screen stays on for any live-control state other than None.
             fragment.binding.root.keepScreenOn = state != LiveControlState.None.INSTANCE
@@ -649,4 +650,24 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
             }
         }
     }
+
+    /** Opens the live-control screen (the OpenLiveControl action). */
+    fun openLiveControl() {
+        AppNavigation.showLiveControl(requireContext())
+    }
+
+    /**
+     * Opens the attachment picker: the photo source sheet, as a tap on the attachment area does
+     * (DirectChatClickListener kind 2). [inference from the name]
+     */
+    fun onAttachmentRequested() {
+        DirectChatClickListener(this, 2).onClick(binding.flAttachment)
+    }
+
+    /** The message view last long-pressed; its context menu (ShowContextMenu) opens on it. */
+    var contextMenuAnchor: View? = null
 }
+
+/** Shows under [dialogId] the confirm dialog [configure] builds (StateActionFunction kind 29: the incoming request). */
+private fun showDialog(holder: DialogHolder, dialogId: String, configure: StateActionFunction) =
+    holder.showConfirmDialog(dialogId) { configure.map(this) }

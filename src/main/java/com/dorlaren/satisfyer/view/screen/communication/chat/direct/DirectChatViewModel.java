@@ -23,7 +23,6 @@ import java.util.List;
 
 import unnamed.RequestControlQuery;
 import unnamed.RoomSqlQuery;
-import unnamed.ChatSessionHelper;
 import unnamed.ChainedObservable;
 import unnamed.LiveControlListener;
 import unnamed.ObserverTrackingLiveData;
@@ -39,13 +38,12 @@ import unnamed.MaintenanceException;
 import unnamed.Flow;
 import unnamed.ObservableCreate;
 import unnamed.ChannelInfo;
-import unnamed.StatelessFunctions;
 import unnamed.SessionManager;
 import unnamed.RequestControlMapper;
-import unnamed.TaggedHolder;
+import com.dorlaren.satisfyer.domain.usecase.user.GetUserUseCase;
 import unnamed.ComponentFactory2;
 import unnamed.AttrResolver;
-import unnamed.ChatSessionController;
+import com.dorlaren.satisfyer.media.controller.ChatMediaController;
 import unnamed.EmptyAction;
 import unnamed.ShowPartnerPlaySessionWillEndDialog;
 import com.dorlaren.satisfyer.sockets.NetworkConnectionState;
@@ -87,7 +85,6 @@ import unnamed.SwitchableLiveData;
 import unnamed.SubscriptionBinder;
 import unnamed.GuideRequester;
 import unnamed.EnabledToggle;
-import unnamed.MultiTaskRunnable2;
 import unnamed.DfuLogger;
 import com.dorlaren.satisfyer.domain.cache.MediaCache;
 import unnamed.RoomObservable;
@@ -101,7 +98,7 @@ import unnamed.DispatchingConsumer;
 import unnamed.ControlRepository;
 import unnamed.StateObserver;
 import io.reactivex.Single;
-import unnamed.MediaPipelineAdapter;
+import com.dorlaren.satisfyer.domain.usecase.chats.contract.UpdateChatSettingsUseCase;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import unnamed.ChatRepositoryImpl;
 import unnamed.DirectChatViewModelAction;
@@ -119,13 +116,13 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
 
     public final LiveControlToyManager toyControl;
 
-    public final TaggedHolder taggedHolder;
+    public final GetUserUseCase getUserUseCase;
 
     public final ChatRepository userDataSource;
 
-    public final MediaPipelineAdapter mediaPipeline;
+    public final UpdateChatSettingsUseCase updateChatSettingsUseCase;
 
-    public final ChatSessionHelper chatSessionHelper;
+    public final ChatMediaController chatSessionHelper;
 
     public final RoomEventController roomEventController;
 
@@ -133,7 +130,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
 
     public final MediaCache mediaCache;
 
-    public final ControlRepository controlRepository;
+    public final com.dorlaren.satisfyer.domain.usecase.settings.SettingsReminderUseCaseImpl notificationSettings;
 
     public final RequestControlManager requestControlManager;
 
@@ -187,11 +184,11 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
 
     public final DispatchReceiver pushReceiver;
 
-    public DirectChatViewModel(LiveControlToyManager toyControlManager, TaggedHolder taggedHolder,
-                        ChatRepository userDataSource, MediaPipelineAdapter mediaPipeline,
-                        ChatSessionController chatSessionController,
+    public DirectChatViewModel(LiveControlToyManager toyControlManager, GetUserUseCase getUserUseCase,
+                        ChatRepository userDataSource, UpdateChatSettingsUseCase updateChatSettingsUseCase,
+                        ChatMediaController chatSessionController,
                         RoomEventController roomEventController, SessionManager sessionManager, MediaCache mediaCache,
-                        ControlRepository controlRepository, RequestControlManager requestControlManager, LiveControlListener liveControlSessionManager,
+                        com.dorlaren.satisfyer.domain.usecase.settings.SettingsReminderUseCase notificationSettings, RequestControlManager requestControlManager, LiveControlListener liveControlSessionManager,
                         IdentityStore userStorage,
                         OnboardingStorage onboardingStorage,
                         NotificationManager notificationManager,
@@ -211,14 +208,14 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         Preconditions2.requireNonNull(callManager, "callManager");
         Preconditions2.requireNonNull(fakePlayerFactory, "fakePlayerFactory");
         this.toyControl = toyControlManager;
-        this.taggedHolder = taggedHolder;
+        this.getUserUseCase = getUserUseCase;
         this.userDataSource = userDataSource;
-        this.mediaPipeline = mediaPipeline;
+        this.updateChatSettingsUseCase = updateChatSettingsUseCase;
         this.chatSessionHelper = chatSessionController;
         this.roomEventController = roomEventController;
         this.sessionManager = sessionManager;
         this.mediaCache = mediaCache;
-        this.controlRepository = controlRepository;
+        this.notificationSettings = (com.dorlaren.satisfyer.domain.usecase.settings.SettingsReminderUseCaseImpl) notificationSettings;
         this.requestControlManager = requestControlManager;
         this.liveControlListener = liveControlSessionManager;
         this.userStorage = userStorage;
@@ -306,14 +303,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
     public final void onCleared() {
         super.onCleared();
         getAppContext().unregisterReceiver(pushReceiver);
-        ChatSessionController sessionHelper = (ChatSessionController) this.chatSessionHelper;
-        sessionHelper.detach();
-        sessionHelper.listener = null;
-        sessionHelper.callback = null;
-        sessionHelper.reset();
-        sessionHelper.roomSubscriptions.clear();
-        sessionHelper.timers.cancel();
-        sessionHelper.reset();
+        this.chatSessionHelper.clear();
         SessionsChatRoom currentRoom = this.currentRoom;
 
         // This pairs with enterRoom in setCurrentRoom.
@@ -449,7 +439,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
             i++;
         }
         result = result == null ? FirebaseAnalyticsEvent.SendMessage.SelfDestructDelay.OFF : result;
-        ((MediaPipelineAdapter) analytics).logEvent(new FirebaseAnalyticsEvent.SendMessage(type, result));
+        analytics.logEvent(new FirebaseAnalyticsEvent.SendMessage(type, result));
     }
 
     public final void showExitDialog() {
@@ -487,15 +477,11 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
             return;
         }
         String chatRoomId = currentRoom.getRoomId();
-        MediaPipelineAdapter mediaPipeline = this.mediaPipeline;
-        mediaPipeline.getClass();
+        UpdateChatSettingsUseCase updateChatSettingsUseCase = this.updateChatSettingsUseCase;
+        updateChatSettingsUseCase.getClass();
 
         Preconditions2.requireNonNull(chatRoomId, "chatRoomId");
-        ControlRepository controlRepo = (ControlRepository) mediaPipeline.delegate;
-        controlRepo.getClass();
-        MultiTaskRunnable2 onSubscription = new MultiTaskRunnable2(controlRepo, chatRoomId, ttlSeconds, 5);
-        DispatcherHelpersKt.observeEvents(new ObservableMapper(onSubscription, 2)
-                .map(new MultiTaskRunnable3(5, chatRoomId, ttlSeconds))
+        DispatcherHelpersKt.observeEvents(updateChatSettingsUseCase.updateMessageTtl(chatRoomId, ttlSeconds)
                 .subscribeOn(Schedulers.computation()), null, null, 3);
     }
 
@@ -645,11 +631,8 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         SessionsChatRoom interlocutorRoom = this.currentRoom;
         if (interlocutorRoom != null) {
             int target = interlocutorRoom.getInterlocutor().getId();
-            TaggedHolder holder = this.taggedHolder;
-            // Zip emits only after both the user row and the connection source have emitted, and
-            // then pairs them one to one.
-            Single userWithState = Single.zip(((UsersRepository) holder.first).observeUser(target),
-                    ((ConnectionHolder) holder.second).wrapped.source(), StatelessFunctions.userConnectionMerger);
+            // The use case shows the user as unavailable while the socket is down.
+            io.reactivex.Observable userWithState = this.getUserUseCase.observeUser(target);
             Scheduler ioScheduler = Schedulers.io();
             Preconditions2.addTo(MediaUtils.subscribeDefaults(userWithState.subscribeOn(ioScheduler)
                     .subscribeOn(ioScheduler)
@@ -703,7 +686,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         MediaUtils.disableFeature(toyControl);
     }
 
-    public final void changeLiveControlState(LiveControlState newState) {
+    public final void setLiveControlState(LiveControlState newState) {
         LiveControlState.Companion companion = LiveControlState.Companion;
         LiveControlState oldState = (LiveControlState) getLiveControlState().getValue();
         // A state that was never set counts as None, so the first switch to None logs no session
@@ -895,5 +878,100 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
      */
     public final ObserverTrackingLiveData getDateLabelEvent() {
         return getDialogActions();
+    }
+
+    /**
+     * Touching the message list (DirectChatCallback kind 0, which consumes the touch): what the
+     * view model does then is shown nowhere.
+     */
+    public final void onMessagesTouched() {
+    }
+
+    /**
+     * Sending a message ends typing (DirectChatCallback kind 2): no typing notice is sent anywhere
+     * (RoomEventController has none), so there is nothing to stop.
+     */
+    public final void stopTyping() {
+    }
+
+    /**
+     * The screen is back on show (onResume): this chat's notifications are observed again, the
+     * pair of setChatVisible(false) in onDestroy. [inference: nothing else turns it on]
+     */
+    public final void onScreenResumed() {
+        setChatVisible(true);
+    }
+
+    /** The voice message player and recorder; the screen stops and releases them when it pauses. */
+    public final unnamed.VoiceMessagePlayer voicePlayer = new unnamed.VoiceMessagePlayer();
+
+    /** Requests to leave the chat: DirectChatCallback kind 9 closes it. Nothing posts one yet. */
+    public final Lazy closeEvents = kotlin.LazyKt.lazy(com.dorlaren.satisfyer.util.livedata.LiveEvent::new);
+
+    public final com.dorlaren.satisfyer.util.livedata.LiveEvent getShowAfterLoader() {
+        return (com.dorlaren.satisfyer.util.livedata.LiveEvent) closeEvents.getValue();
+    }
+
+    /**
+     * The message input's state (MessageInputState): DirectChatCallback kind 10 shows or hides the
+     * soft keyboard after it. Nothing posts one yet.
+     */
+    public final Lazy inputStates = kotlin.LazyKt.lazy(com.dorlaren.satisfyer.util.livedata.LiveEvent::new);
+
+    public final com.dorlaren.satisfyer.util.livedata.LiveEvent getShowAutoLoader() {
+        return (com.dorlaren.satisfyer.util.livedata.LiveEvent) inputStates.getValue();
+    }
+
+    /**
+     * The path of the chat's background picture (null for the default gradient):
+     * FunctionRefAdapter kind 8 (updateChatBackground) loads it. Nothing posts one yet.
+     */
+    public final Lazy chatBackground = kotlin.LazyKt.lazy(com.dorlaren.satisfyer.util.livedata.LiveEvent::new);
+
+    public final com.dorlaren.satisfyer.util.livedata.LiveEvent getShowPosition() {
+        return (com.dorlaren.satisfyer.util.livedata.LiveEvent) chatBackground.getValue();
+    }
+
+    /**
+     * An action picked in a message's context menu (DelayedMenuTask): COPY hands the text to the
+     * screen (CopyToClipboardAction), DELETE deletes the message's room event; a delete error goes
+     * to the error dialog.
+     */
+    public final void onMessageAction(com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage message,
+                                      com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage.AvailableAction action) {
+        if (action == com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage.AvailableAction.COPY) {
+            if (message instanceof com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage.Text) {
+                String text = ((com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage.Text) message).getText();
+                getDialogActions().setValue(new unnamed.CopyToClipboardAction(text));
+            }
+            return;
+        }
+        disposables.add(roomEventController.deleteRoomEvent(message.getMessageId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> { }, this::postPrimaryError));
+    }
+
+    /**
+     * Pauses the live toy control (a toy of either side changed during the session). The callers
+     * call it only while the control runs, so flipping the pause state pauses it.
+     */
+    public final void pauseToyControl() {
+        toyControl.togglePause();
+    }
+
+    /** The live-control notification's pause button (PartnerPlayChatService): pauses or resumes the toy control. */
+    public final void togglePause() {
+        toyControl.togglePause();
+    }
+
+    /**
+     * Requests to open the attachment picker (Unit): DirectChatCallback kind 4 opens it. Kind 4
+     * takes Unit, so it cannot observe the connection state it was set on. Nothing posts one yet.
+     */
+    public final Lazy attachmentRequests = kotlin.LazyKt.lazy(com.dorlaren.satisfyer.util.livedata.LiveEvent::new);
+
+    public final com.dorlaren.satisfyer.util.livedata.LiveEvent getAttachmentRequests() {
+        return (com.dorlaren.satisfyer.util.livedata.LiveEvent) attachmentRequests.getValue();
     }
 }

@@ -91,7 +91,7 @@ public final class PartnerPlayChatService extends InjectingService {
     public String getTitle() {
         DirectChatViewModel viewModel = Assertions.getDirectChatViewModel();
         if (viewModel != null) {
-            User value = (User) viewModel.getPartner().getValue();
+            User value = (User) viewModel.getInterlocutorState().getValue();
             if (value != null) {
                 String partnerName = value.getUsername();
                 if (partnerName != null) {
@@ -214,11 +214,11 @@ public final class PartnerPlayChatService extends InjectingService {
         if (viewModel != null) {
             // Registration happens only if a view model is available at creation; onDestroy
             // removes the same observer instances.
-            viewModel.getSessionState().observeForever(this.stateObserver);
+            viewModel.getToyControlState().observeForever(this.stateObserver);
         }
         DirectChatViewModel viewModel2 = Assertions.getDirectChatViewModel();
         if (viewModel2 != null) {
-            viewModel2.getConnectionState().observeForever(this.connectionObserver);
+            viewModel2.getLiveControlState().observeForever(this.connectionObserver);
         }
     }
 
@@ -232,11 +232,11 @@ public final class PartnerPlayChatService extends InjectingService {
         }
         DirectChatViewModel viewModel = Assertions.getDirectChatViewModel();
         if (viewModel != null) {
-            viewModel.getSessionState().removeObserver(this.stateObserver);
+            viewModel.getToyControlState().removeObserver(this.stateObserver);
         }
         DirectChatViewModel viewModel2 = Assertions.getDirectChatViewModel();
         if (viewModel2 != null) {
-            viewModel2.getConnectionState().removeObserver(this.connectionObserver);
+            viewModel2.getLiveControlState().removeObserver(this.connectionObserver);
         }
     }
 

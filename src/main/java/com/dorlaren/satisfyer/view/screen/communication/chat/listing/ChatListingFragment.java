@@ -38,7 +38,6 @@ import com.dorlaren.satisfyer.databinding.FragmentChatListingBinding;
 import unnamed.FragmentViewModels;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import kotlin.reflect.KProperty;
-import unnamed.MediaPipelineAdapter;
 import androidx.navigation.NavController;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import unnamed.MediaUtils;
@@ -192,7 +191,7 @@ public final class ChatListingFragment extends BaseFragment<ChatRoomListState, U
         ChatListingViewModel model = getStateViewModel();
         CoreExtensions.addTo(
                 MediaUtils.subscribeDefaults(
-                        (((MediaPipelineAdapter) model.controller).observeRooms()
+                        (model.controller.observeRooms()
                                 .observeOn(AndroidSchedulers.mainThread())), null, null,
                         new ChatListingObserver(model, 0), 3),
                 model.disposables

@@ -17,20 +17,16 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import com.google.android.material.appbar.AppBarLayout
 import unnamed.DelegateHolder
-import unnamed.ActionSheetBuilder
+import unnamed.ActionSheetDialog as ActionSheetBuilder
 import unnamed.AppBarScrollListener
 import unnamed.AppUtils
 import unnamed.ChatSettingsCallback
 import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatSettingsFragmentArgs
-import unnamed.CombineFunctions
 import unnamed.CommonUtils
 import unnamed.FragmentBindingDelegate
 import unnamed.FragmentBindingDelegate2
 import com.dorlaren.satisfyer.databinding.FragmentChatSettingsBinding
-import unnamed.PartnerDataSource
 import com.dorlaren.satisfyer.view.dialog.ProgressDialog
-import unnamed.RxObservable
-import unnamed.SessionDataSource
 import unnamed.MediaPickerHelper as ViewModelBinderSupport
 import unnamed.ChatSettingsCallback as ViewModelCallback
 import io.reactivex.rxkotlin.addTo
@@ -94,16 +90,12 @@ class ChatSettingsFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsVie
             model.statusVisibleState.setValue(user.status.length > 0)
             val partnerId = model.room!!.interlocutor.id
             val partnerRepository = model.partnerRepository
-            // zip emits only once both sources have emitted, pairing their values in order; work
-            // runs on io and results arrive on main.
-            RxObservable.zip(
-                (partnerRepository.partnerDataSource as PartnerDataSource).getPartner(partnerId),
-                (partnerRepository.sessionDataSource as SessionDataSource).store.observe(),
-                CombineFunctions.COMBINE,
-            ).subscribeOn(Schedulers.io())
+            // Work runs on io and results arrive on main.
+            partnerRepository.observePartner(partnerId)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onNext = ViewModelCallback(model, 4))
-                .addTo(model.disposables)
+                .subscribeBy(onNext = { ViewModelCallback(model, 4).map(it) })
+                .let(model::add)
         }
     }
 
@@ -125,7 +117,7 @@ class ChatSettingsFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsVie
             (appBarContent.appbar as AppBarLayout).addOnOffsetChangedListener(
                 AppBarScrollListener(this, isTabletMode)
             )
-            descriptionView.bind(viewModel, viewLifecycleOwner)
+            setViewModel(viewModel); lifecycleOwner = viewLifecycleOwner
             unfriendButton.setOnClickListener { viewModel.unfriend() }
             storageUsageButton.setOnClickListener { viewModel.showStorageUsage() }
             clearHistoryButton.setOnClickListener { viewModel.confirmRemove() }
@@ -142,7 +134,7 @@ class ChatSettingsFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsVie
             // even if the fragment stays on the back stack.
             partnerState.observe(viewLifecycleOwner, DelegateHolder(26, ChatSettingsCallback(this@ChatSettingsFragment, 1)))
             statusVisibleState.observe(viewLifecycleOwner, DelegateHolder(26, ChatSettingsCallback(this@ChatSettingsFragment, 2)))
-            connectionState.observe(viewLifecycleOwner, DelegateHolder(26, ChatSettingsCallback(this@ChatSettingsFragment, 3)))
+            binding.banner.bindViewModel(this, viewLifecycleOwner)
             getSessionsState().observe(viewLifecycleOwner, DelegateHolder(26, ChatSettingsCallback(this@ChatSettingsFragment, 4)))
         }
     }

@@ -212,4 +212,72 @@ public final class ChatSettingsViewModel extends BaseViewModel implements MuteLi
     public final void onEnabledChanged(boolean z) {
         notifyUserDevicesMuteChanged(z);
     }
+
+    public com.dorlaren.satisfyer.domain.usecase.contacts.contract.ReportPartnerUseCase reportPartnerUseCase;
+    public com.dorlaren.satisfyer.domain.usecase.contacts.contract.DeleteFriendUseCase deleteFriendUseCase;
+    public com.dorlaren.satisfyer.domain.usecase.chats.contract.UpdateChatSettingsUseCase updateChatSettingsUseCase;
+    /** The partner shown on the screen; the fragment observes observePartner(partner id). */
+    public com.dorlaren.satisfyer.domain.usecase.contacts.contract.ObservePartnersUseCase partnerRepository;
+    public com.dorlaren.satisfyer.domain.usecase.user.GetUserUseCase getUserUseCase;
+    public com.dorlaren.satisfyer.domain.usecase.crypto.PartnerVerificationInteractor partnerVerificationInteractor;
+
+    /**
+     * The constructor the component builds this view model with (ChatSettingsViewModel_Factory
+     * passes these seven). The collaborators of the other constructor stay null on this path.
+     */
+    public ChatSettingsViewModel(
+            com.dorlaren.satisfyer.domain.usecase.contacts.contract.ReportPartnerUseCase reportPartnerUseCase,
+            com.dorlaren.satisfyer.domain.usecase.contacts.contract.DeleteFriendUseCase deleteFriendUseCase,
+            com.dorlaren.satisfyer.domain.usecase.chats.contract.UpdateChatSettingsUseCase updateChatSettingsUseCase,
+            RoomEventController roomEventController,
+            com.dorlaren.satisfyer.domain.usecase.contacts.contract.ObservePartnersUseCase observePartnersUseCase,
+            com.dorlaren.satisfyer.domain.usecase.user.GetUserUseCase getUserUseCase,
+            com.dorlaren.satisfyer.domain.usecase.crypto.PartnerVerificationInteractor partnerVerificationInteractor) {
+        this(null, null, null, roomEventController, null, null, null, null);
+        this.reportPartnerUseCase = reportPartnerUseCase;
+        this.deleteFriendUseCase = deleteFriendUseCase;
+        this.updateChatSettingsUseCase = updateChatSettingsUseCase;
+        this.partnerRepository = observePartnersUseCase;
+        this.getUserUseCase = getUserUseCase;
+        this.partnerVerificationInteractor = partnerVerificationInteractor;
+    }
+
+    /**
+     * The unfriend button: removes the partner from the contacts, then closes the screen; an error
+     * goes to the error dialog (postPrimaryError). Does nothing until the partner is loaded. [inference from the name
+     * and DeleteFriendUseCase, which the component hands this view model]
+     */
+    public final void unfriend() {
+        User partner = this.user;
+        if (partner == null) {
+            return;
+        }
+        disposables.add(deleteFriendUseCase.deleteFriend(partner.getId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> getSessionsState().setValue(unnamed.ChatSettingsActions.CLOSE), this::postPrimaryError));
+    }
+
+    /**
+     * The partner-verification button: marks the partner as verified through
+     * PartnerVerificationInteractor; the partner observed above then shows the new state. An error
+     * goes to the error dialog. [inference from the name and the interactor's verify]
+     */
+    public final void partnerVerification() {
+        User partner = this.user;
+        if (partner == null) {
+            return;
+        }
+        disposables.add(partnerVerificationInteractor.verify(partner.getId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> { }, this::postPrimaryError));
+    }
+
+    /**
+     * The report button. ReportPartnerUseCase needs a reason and a type, which a report dialog asks
+     * for; what opens that dialog from here is shown nowhere.
+     */
+    public final void reportPartner() {
+    }
 }

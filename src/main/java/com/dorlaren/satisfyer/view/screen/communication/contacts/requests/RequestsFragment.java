@@ -39,7 +39,7 @@ import kotlin.Lazy;
 import unnamed.OwnerProducer;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.RefreshScrollListener;
-import unnamed.RequestsAdapter;
+import unnamed.PartnerListAdapter;
 import unnamed.RequestsFragmentAction;
 import unnamed.RequestsStateObserver;
 import unnamed.StoreProducer;
@@ -90,8 +90,8 @@ public final class RequestsFragment extends AbsFragment {
         return (FragmentRequestsBinding) bindingProperty.getValue(this, property);
     }
 
-    public final RequestsAdapter getAdapter() {
-        return (RequestsAdapter) adapterLazy.getValue();
+    public final PartnerListAdapter getAdapter() {
+        return (PartnerListAdapter) adapterLazy.getValue();
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class RequestsFragment extends AbsFragment {
         animator.setChangeDuration(0L);
         animator.setMoveDuration(0L);
         recyclerView.setItemAnimator(animator);
-        RequestsAdapter adapter = getAdapter();
+        PartnerListAdapter adapter = getAdapter();
         adapter.addChangeListener(this.adapterListener);
         recyclerView.setAdapter(adapter);
         Context context = requireContext();

@@ -14,11 +14,10 @@ import io.reactivex.schedulers.Schedulers;
 
 import unnamed.BaseViewModel;
 import unnamed.CommonHelpers;
-import unnamed.CompletableHook;
-import unnamed.IndexedCallback;
+import unnamed.PendingRequestObserver;
+import unnamed.MultiTaskRunnable3;
 import kotlin.Lazy;
-import unnamed.RequestUpdateErrorCallback;
-import unnamed.RequestUpdateSubscribeCallback;
+import unnamed.RequestsErrorHandler;
 import unnamed.RequestsErrorCallback;
 import unnamed.RequestsResultCallback;
 import unnamed.RequestsSubscribeCallback;
@@ -57,7 +56,7 @@ public final class RequestsViewModel extends BaseViewModel {
      */
     public final void updateRequest(final User user, final boolean accept) {
         CommonHelpers.addTo(
-                new CompletableHook(
+                (
                         friendRepository.execute(user, accept)
                                 .andThen(
                                         accept ?
@@ -65,11 +64,11 @@ public final class RequestsViewModel extends BaseViewModel {
                                                 Completable.complete()
                         )
                                 .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread()),
-                        new RequestUpdateSubscribeCallback(this,user), Functions.emptyConsumer(), Functions.EMPTY_ACTION)
+                                .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new PendingRequestObserver(this, user)))
                         .subscribe(
-                                new IndexedCallback(14, this ,user),
-                                new RequestUpdateErrorCallback(this)
+                                new MultiTaskRunnable3(14, this, user),
+                                new RequestsErrorHandler(this)
                         ),
                  disposables
     );

@@ -17,8 +17,10 @@ import unnamed.DropDownRadioGroupWindow
 import unnamed.FixedStateItem
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import com.dorlaren.satisfyer.util.ext.dp
+import com.dorlaren.satisfyer.util.ext.observe
 import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithPreview
 import unnamed.PageSnapper
+import com.dorlaren.satisfyer.view.screen.main.control.modes.ModesFragmentDirections
 
 @AndroidEntryPoint
 @RequiresViewModel(ProgramLibraryViewModel::class)
@@ -117,20 +119,20 @@ class ProgramLibraryFragment : AbsFragment<ProgramLibraryViewModel, FragmentProg
 
         val adapter = ProgramLibraryAdapter()
         adapter.onItemClickListener = { program ->
-            viewModel.openProgram(program.id, program.isRemovable())
+            viewModel.openProgram(program.localId)
         }
-        adapter.onProgramToggle = { program, isOn ->
-            if (isOn) {
-                viewModel.startProgram(program.id, program.isRemovable())
-            } else {
-                viewModel.stopPlayback()
-            }
-        }
+        // item_program has no play toggle: a row starts its program through onItemClickListener.
         programsAdapter = adapter
 
         with(binding.rvMyModes) {
             layoutManager = GridLayoutManager(context, getColumnCount())
             this.adapter = programsAdapter
+        }
+
+        // A picked program or mode tile opens in program play; this screen is a tab of the modes
+        // screen, whose navigation action it uses.
+        viewModel.programToOpen.observe(viewLifecycleOwner) { programLocalId ->
+            navController.navigate(ModesFragmentDirections.actionFragmentModesToProgramPlayFragment(programLocalId as Long))
         }
 
         val model = viewModel

@@ -30,6 +30,7 @@ import com.dorlaren.satisfyer.domain.usecase.program.contract.ShareProgramUseCas
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ObservableState;
+import com.dorlaren.satisfyer.domain.pojo.program.v2.DefaultProgram;
 import unnamed.RepositoryTaskMapper;
 import unnamed.StoreQuery;
 
@@ -120,4 +121,26 @@ public final class ProgramLibraryViewModel extends BaseViewModel2 {
                                 emptyAction),
                 disposables);
     }
+
+    /**
+     * Local id of the program the library screen opens next; the screen goes to program play on
+     * each value.
+     */
+    public final ObservableState programToOpen = new ObservableState();
+
+    /** A mode tile opens its default program. */
+    public final void selectMode(DefaultProgram mode) {
+        this.programToOpen.setValue(mode.getLocalId());
+    }
+
+    /** A program of the list opens in program play. */
+    public final void openProgram(long programLocalId) {
+        this.programToOpen.setValue(programLocalId);
+    }
+
+    /** Program lists of the selected library type (loadProgramsByType); the screen lists them. */
+    public final Lazy<ObservableState> programs = LazyKt.lazy(ObservableState::new);
+
+    /** The user's own programs; the screen lists them in the same grid. */
+    public final Lazy<ObservableState> myPrograms = LazyKt.lazy(ObservableState::new);
 }

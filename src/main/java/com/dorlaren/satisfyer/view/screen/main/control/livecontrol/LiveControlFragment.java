@@ -57,7 +57,7 @@ import unnamed.ListDataSource;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlAction;
 import unnamed.LiveControlAction2;
 import unnamed.LiveControlSliderCallback;
-import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlState;
+import unnamed.LiveControlState;
 import com.dorlaren.satisfyer.view.dialog.DialogHolderKt;
 import unnamed.ProgramCreateAction;
 import unnamed.SaveProgramArgs;

@@ -39,7 +39,7 @@ import unnamed.Lifecycle;
 import unnamed.ListDataSource;
 import unnamed.ListUtils;
 import unnamed.LiveControlIntensityHandler;
-import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlState;
+import unnamed.LiveControlState;
 import unnamed.LiveControlStateHandler;
 import unnamed.Mapper2;
 import unnamed.MediaUtils;
@@ -120,7 +120,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
         List list = coreFacade.getSelectedDevices();
         // The state is seeded with the devices ready right now, before any subscription can
         // deliver updates.
-        LiveControlState liveControlData = new LiveControlState(list, null, null, false, false, false, false, false, null, false);
+        LiveControlState liveControlData = new LiveControlState(list, null, null, false, false, false, false, false, 0, false);
         this.setState(liveControlData);
         ArrayList list1 = new ArrayList();
         // Devices without product info are skipped, so the controller gets only known products, or

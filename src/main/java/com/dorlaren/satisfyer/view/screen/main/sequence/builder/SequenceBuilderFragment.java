@@ -43,7 +43,7 @@ import unnamed.FilterOption;
 import unnamed.FilterResult;
 import unnamed.FragmentCallback;
 import unnamed.NoToysAction;
-import unnamed.PairingStateHolder;
+import com.dorlaren.satisfyer.service.player.newplayer.SequencePlayer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SequenceBuilderCallback;
 import unnamed.SequenceBuilderCallbacks;
@@ -280,9 +280,9 @@ public final class SequenceBuilderFragment extends BaseFragment<SequenceBuilderS
    // Keeps the current parts so onStart can restore them.
    @Override
    public final void onStop() {
-      // After the stop, pairing state is released on every stop.
+      // After the stop, the sequence player is stopped on every stop.
       super.onStop();
-      ((PairingStateHolder) this.getStateViewModel().pairingStateFlow.getValue()).release();
+      ((SequencePlayer) this.getStateViewModel().pairingStateFlow.getValue()).stopPlay();
       // Cleared before copying so repeated stops replace the saved parts instead of appending
       // duplicates.
       this.getStateViewModel().pendingParts.clear();
@@ -299,7 +299,7 @@ public final class SequenceBuilderFragment extends BaseFragment<SequenceBuilderS
       toolbar.setTitleText(sequenceTitle == null ? this.getString(R.string.fragment_create_sequence_title) : sequenceTitle);
       toolbar.setLeftButtonClickListener(new DisposeAction(this.getStateViewModel(), 14));
       toolbar.setPairingClickListener(new DisposeAction(this, 15));
-      ((PairingStateHolder) this.getStateViewModel().pairingStateFlow.getValue()).liveData.observe(this.getViewLifecycleOwner(), this.observer);
+      ((SequencePlayer) this.getStateViewModel().pairingStateFlow.getValue()).listen().observe(this.getViewLifecycleOwner(), this.observer);
 
       SequenceView sequenceView = this.getBinding().sequenceView;
       sequenceView.setOnPlusClickListener(new FragmentCallback(this, 0));

@@ -70,4 +70,12 @@ public final class SequenceBuilderViewModel extends BaseViewModel {
    public final void showConfirmExitDialog() {
       sendAction(unnamed.FilterOption.THIRD);
    }
+
+   /**
+    * Hands a FilterOption to the fragment, whose onAction answers each option (as
+    * showConfirmExitDialog does for THIRD).
+    */
+   public final void handleOption(unnamed.FilterOption option) {
+      sendAction(option);
+   }
 }

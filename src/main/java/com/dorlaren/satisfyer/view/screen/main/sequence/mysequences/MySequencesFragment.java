@@ -85,7 +85,7 @@ public final class MySequencesFragment extends BaseFragment<SequenceList, Sequen
         SequenceCallback onNegativeAction = new SequenceCallback(1, action.sequence, this);
         // The notice depends on action.enabled; the negative callback carries the sequence the
         // action was raised for.
-        showDoubleChoiceNoticeIf(action.enabled, onPositiveAction, onNegativeAction);
+        showNoToysConnectedDialog(action.enabled, onPositiveAction, onNegativeAction);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dorlaren.satisfyer.view.screen.music.detail.playlist;
 import com.dorlaren.satisfyer.view.screen.music.AbsMusicViewModel;
 import io.reactivex.disposables.CompositeDisposable;
 import com.dorlaren.satisfyer.util.livedata.ImmutableLiveData;
-import unnamed.InitializerState;
+import kotlin.jvm.internal.Ref;
 import unnamed.LazyLiveData;
 import unnamed.LazyLiveDataFactory;
 import unnamed.ObservableState;
@@ -37,8 +37,8 @@ public final class MusicPlayListDetailViewModel extends AbsMusicViewModel implem
       this.selectedPlaylist = new ObservableState();
       this.subscriptions = LazyLiveDataFactory.create();
       // The result handler receives this state object already set to true.
-      InitializerState state = new InitializerState();
-      state.value = true;
+      Ref.BooleanRef state = new Ref.BooleanRef();
+      state.element = true;
       this.initBase(new PlaylistPageLoader(this), new PlaylistRefresher(this), new PlaylistResultHandler(state, this), new PlaylistErrorHandler(this)::map, this.getDisposables(), 50);
    }
 

@@ -25,12 +25,12 @@ import unnamed.AppHelpers;
 import kotlin.collections.ArraysKt;
 import unnamed.BaseViewModel;
 import unnamed.ClickListener2;
-import unnamed.DialogButton;
+import com.dorlaren.satisfyer.view.dialog.base.BaseDialogActionItem;
 import unnamed.ExtrasProducer;
 import unnamed.FactoryProducer;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewModels;
-import unnamed.HostContext;
+import com.dorlaren.satisfyer.view.base.AbsActivity;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
@@ -126,14 +126,14 @@ public final class MusicSelectPlayListDialogFragment extends AbsMusicBottomSheet
             int messageRes = songsAdded.urls.size() == 1 ? R.string.description_song_single_added : R.string.description_song_multiple_added;
             FragmentActivity activity = getActivity();
             // When detached there is no activity and the message is skipped. The host activity
-            // must implement HostContext or the cast fails.
+            // must be an AbsActivity or the cast fails.
             if (activity != null) {
-                HostContext host = (HostContext) activity;
+                AbsActivity host = (AbsActivity) activity;
                 String string = getString(messageRes);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string1 = getString(R.string.toast_button_close);
                 Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
-                HostContext.showMessage(host, string, string1, null, 8);
+                host.showToast(string, string1, null, 0);
             }
         } else if (playlistAction instanceof SongsAddedToPlaylistError) {
             SongsAddedToPlaylistError error = (SongsAddedToPlaylistError) playlistAction;
@@ -144,7 +144,7 @@ public final class MusicSelectPlayListDialogFragment extends AbsMusicBottomSheet
                 List songs;
                 // Both buttons target the same playlist and songs. Replace passes 0 and skip
                 // passes 1 to SelectPlaylistAction.
-                DialogButton[] buttons = new DialogButton[]{AppHelpers.createRequest(R.string.title_replace, new SelectPlaylistAction(this, playlistId = error.playlistId, songs = error.songs, 0)), AppHelpers.createDefaultRequest(R.string.title_skip_songs, new SelectPlaylistAction(this, playlistId, songs, 1), 0, 4)};
+                BaseDialogActionItem[] buttons = new BaseDialogActionItem[]{AppHelpers.createRequest(R.string.title_replace, new SelectPlaylistAction(this, playlistId = error.playlistId, songs = error.songs, 0)), AppHelpers.createDefaultRequest(R.string.title_skip_songs, new SelectPlaylistAction(this, playlistId, songs, 1), 0, 4)};
                 ConfirmDialog existing = this.confirmDialog;
                 // The confirmDialog reference is replaced below, so a still-visible earlier dialog
                 // is handled first.

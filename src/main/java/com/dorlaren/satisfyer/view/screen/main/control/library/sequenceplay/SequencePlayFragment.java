@@ -175,10 +175,10 @@ public final class SequencePlayFragment extends BaseFragment<SequencePlayState, 
         Intrinsics.checkNotNullExpressionValue(disablableImageButton, "boostBtn");
         // Boost and sync only appear in live mode, and only when the state reports them as
         // available.
-        disablableImageButton.setVisibility(sequencePlayState.isBoostAvailable && !isSequenceMode ? 0 : 8);
+        disablableImageButton.setVisibility(sequencePlayState.isBoostEnabled && !isSequenceMode ? 0 : 8);
         DisablableImageButton disablableImageButton2 = binding.ibSync;
         Intrinsics.checkNotNullExpressionValue(disablableImageButton2, "ibSync");
-        disablableImageButton2.setVisibility(sequencePlayState.isSyncAvailable && !isSequenceMode ? 0 : 8);
+        disablableImageButton2.setVisibility(sequencePlayState.isSyncEnabled && !isSequenceMode ? 0 : 8);
         disablableImageButton2.setEnabled(controlsEnabled);
         disablableImageButton.setEnabled(controlsEnabled);
         // The play toggle shows as activated while paused. The mode button shows as activated in

@@ -23,27 +23,29 @@ import unnamed.AppUtilsKt;
 import unnamed.BaseFuture;
 import unnamed.BaseViewModel;
 import unnamed.Checks;
-import unnamed.ClickAction;
+import unnamed.SkipDirection;
 import unnamed.ConnectionFuture;
 import com.dorlaren.satisfyer.ble.control.ConnectionState;
-import unnamed.ControlEvent;
+import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsEvent;
 import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsManager;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.domain.usecase.sequence.contract.GetSequenceByIdUseCase;
 import unnamed.DispatchingConsumer;
 import unnamed.DispatchingObserver;
-import unnamed.FakePlayerFactory;
+import unnamed.ComponentFactory2;
 import unnamed.FeatureCallback;
 import unnamed.MediaPlayerBase;
 import unnamed.MultiPurposeAction;
 import unnamed.MediaUtils;
 import unnamed.ObservableState;
 import unnamed.PlaybackInterface;
-import unnamed.ProgramContentState;
+import unnamed.SequencePlayState;
 import unnamed.ProgramEventBus;
 import unnamed.RawResourcePlayer;
 import unnamed.ResourceHandle;
 import unnamed.SequenceController;
+import unnamed.SequencePlayStateHandler;
+import com.dorlaren.satisfyer.service.player.newplayer.SequencePlayer;
 import unnamed.SessionController;
 import unnamed.StatusDelegate;
 import unnamed.StatusLambda;
@@ -53,6 +55,7 @@ import unnamed.ToyControlListener;
 import unnamed.ToyControlManager;
 import unnamed.ToyCoreAdapter;
 import unnamed.ToyCoreDelegate;
+import unnamed.ToyControlFeatures;
 import unnamed.ToyPlayerController;
 import unnamed.ViewModelCallback;
 import unnamed.ViewModelDispatcher;
@@ -61,7 +64,7 @@ import unnamed.ViewModelDispatcher;
  * Drives sequence playback for the library screen. Feature, session, status and connection calls
  * are forwarded to the injected delegates, and the sequence itself runs in actionHandler.
  */
-public final class SequencePlayViewModel extends BaseViewModel implements ResourceHandle, SequenceController, MultiPurposeAction, PlaybackInterface, ToyCoreAdapter {
+public final class SequencePlayViewModel extends BaseViewModel implements ResourceHandle, SequenceController, ToyControlFeatures, PlaybackInterface, ToyCoreAdapter {
     public final ToyControlManager toyControl;
     public final ToyCoreDelegate toyCoreDelegate;
     public final GetSequenceByIdUseCase delegatingHandler;
@@ -69,7 +72,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
     public final RawResourcePlayer fakePlayer;
     public final long sessionId;
     public final DispatchingObserver progressObserver;
-    public final ToyControlActionHandler actionHandler;
+    public final SequencePlayer actionHandler;
     public final ControlAnalyticsManager usageTracker;
     public boolean playbackStarted;
     public ConnectionFuture controllerFuture;
@@ -79,7 +82,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
     public final ToyPlayerController controlDelegate;
     public final StatusDelegate statusProvider;
 
-    public SequencePlayViewModel(ToyControlManager toyControlManager, GetSequenceByIdUseCase delegatingHandler, SessionController sessionController, ToyPlayerController controlDelegate, ProgramEventBus connectionManager, StatusDelegate statusProvider, AppUsageAnalytics appUsageAnalyticsManager, CoreFacade coreFacade, FakePlayerFactory fakePlayerFactory, ToyCoreDelegate trackingHelper) {
+    public SequencePlayViewModel(ToyControlManager toyControlManager, GetSequenceByIdUseCase delegatingHandler, SessionController sessionController, ToyPlayerController controlDelegate, ProgramEventBus connectionManager, StatusDelegate statusProvider, AppUsageAnalytics appUsageAnalyticsManager, CoreFacade coreFacade, ComponentFactory2 fakePlayerFactory, ToyCoreDelegate trackingHelper) {
         super();
         Checks.checkNotNullParameter(appUsageAnalyticsManager, "appUsageAnalyticsManager");
         Checks.checkNotNullParameter(coreFacade, "coreFacade");
@@ -93,12 +96,12 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
         this.appUsageAnalyticsManager = appUsageAnalyticsManager;
         this.toyCoreDelegate = trackingHelper;
         this.stateEvents = new ObservableState();
-        this.fakePlayer = fakePlayerFactory.create(R.drawable.program_play_cover, 2);
+        this.fakePlayer = fakePlayerFactory.createItem(R.drawable.program_play_cover, 2);
         this.usageTracker = toyControlManager.controlAnalyticsManager;
         // Non-negative random id for the analytics session
         this.sessionId = UUID.randomUUID().getMostSignificantBits() & Long.MAX_VALUE;
         this.progressObserver = new DispatchingObserver(this, 10);
-        ToyControlActionHandler handler = new ToyControlActionHandler(new ViewModelDispatcher(this, 2));
+        SequencePlayer handler = new SequencePlayer(buffer -> coreFacade.sendBuffer((List<List<Byte>>) buffer));
         // A new handler starts looped and unpaused, at intensity 50.
         handler.looped = true;
         handler.paused = false;
@@ -114,7 +117,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
         List devices = deviceManager.getConnectedDevices();
         // The first state has only the devices that are connected now. Everything else starts as
         // null or false until the streams below fill it in.
-        setState(new ProgramContentState(devices, null, null, false, false, false, false, false, false, null));
+        setState(new SequencePlayState(devices, null, null, false, false, false, false, false, false, null));
         ArrayList products = new ArrayList();
         // Devices with no product info are skipped. An empty device list gives the toy control an
         // empty product list.
@@ -128,8 +131,8 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
         // Device updates are read on the background scheduler and handled on the main thread. The
         // subscription is added to disposables so it ends with the view model.
         Checks.addDisposable(deviceManager.getConnectedToysSubject().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchingConsumer(this, 22), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), this.disposables);
-        Checks.addDisposable(MediaUtils.subscribeBy(toyControlManager.stateChanges.observeOn(AndroidSchedulers.mainThread()), null, null, new ToyControlListener(this, 0), 3), this.disposables);
-        Checks.addDisposable(MediaUtils.subscribeBy(toyControlManager.actionEvents.observeOn(AndroidSchedulers.mainThread()), null, null, new ToyChangeListener(this), 3), this.disposables);
+        Checks.addDisposable(MediaUtils.subscribeBy(toyControlManager.toyControlStore.observeOn(AndroidSchedulers.mainThread()), null, null, new SequencePlayStateHandler(this), 3), this.disposables);
+        Checks.addDisposable(MediaUtils.subscribeBy(toyControlManager.actionDispatcher.observeOn(AndroidSchedulers.mainThread()), null, null, new ToyControlActionHandler(this), 3), this.disposables);
         CompositeDisposable bag = this.disposables;
         Checks.checkNotNullParameter(bag, "disposables");
         // The tracking helper shares this view model's disposables, so its subscriptions are
@@ -172,8 +175,8 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
         }
         // The handler is stopped before its progress observer is removed, and all toy output is
         // stopped after it.
-        ToyControlActionHandler handler = this.actionHandler;
-        handler.stop();
+        SequencePlayer handler = this.actionHandler;
+        handler.stopPlay();
         handler.progress.removeObserver(this.progressObserver);
         ((ToyControlManager) this.toyControl).stopAll();
         this.eventBus.clear(true);
@@ -190,22 +193,22 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
      * part, and a result past the end wraps through the modulo. With 5 parts, 5 selects part 0 and
      * -1 selects part 4. The usage event is emitted even when nothing could be selected.
      */
-    public final void skipPart(ClickAction step, boolean manual) {
-        ToyControlActionHandler handler = this.actionHandler;
+    public final void skip(SkipDirection step, boolean manual) {
+        SequencePlayer handler = this.actionHandler;
         handler.getClass();
         SequenceWithSequencePartsWithContent sequence = handler.sequence;
         if (!(sequence == null)) {
-            List parts = sequence.getParts();
+            List parts = sequence.getSequenceParts();
             if (!(parts == null)) {
                 SequencePartWithContent currentPart = handler.currentPart;
                 if (!(currentPart == null)) {
-                    Object next = step.apply(parts.indexOf(currentPart));
+                    Object next = step.offset(parts.indexOf(currentPart));
                     Integer nextIndex = (Integer) (((Number) next).intValue() < 0 ? null : next);
                     handler.selectPart((SequencePartWithContent) parts.get((nextIndex != null ? nextIndex.intValue() : parts.size() - 1) % parts.size()));
                 }
             }
         }
-        ControlEvent event = new ControlEvent(manual);
+        ControlAnalyticsEvent event = new ControlAnalyticsEvent.SequencePartChange(manual);
         this.usageTracker.addEvent(event);
     }
 
@@ -216,7 +219,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
      * 300000.
      */
     public final void updateFakePlayerDuration() {
-        ProgramContentState contentState = (ProgramContentState) this.state.getValue();
+        SequencePlayState contentState = (SequencePlayState) this.state.getValue();
         if (contentState != null) {
             List parts = contentState.parts;
             if (parts != null) {
@@ -245,7 +248,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
     }
 
     /** The player that runs the sequence (held in actionHandler). */
-    public final ToyControlActionHandler getSequencePlayer() {
+    public final SequencePlayer getSequencePlayer() {
         return this.actionHandler;
     }
 

@@ -42,4 +42,9 @@ public final class ChangeProfilePasswordViewModel extends BaseViewModel2
 		this.usersRepository = usersRepository;
 	}
 
+	/**
+	 * The signed-in user's name, read from the users repository when the screen opens. Empty until
+	 * then, or when the read fails.
+	 */
+	public String username = "";
 }

@@ -29,6 +29,7 @@ import unnamed.ExtrasProducer;
 import unnamed.FactoryProducer;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentHolder;
+import unnamed.FieldValidationListener;
 import unnamed.FragmentViewModels;
 import kotlin.LazyThreadSafetyMode;
 import androidx.navigation.NavArgsLazy;
@@ -49,7 +50,7 @@ public final class OldPasswordFragment extends BaseFragment<Unit, OldPasswordAct
     public final ViewBindingProperty bindingDelegate$delegate;
     public final NavArgsLazy navArgs$delegate;
     public static final KProperty[] $$delegatedProperties;
-    public final FragmentHolder textChangeListener;
+    public final FieldValidationListener textChangeListener;
     public final Lazy viewModel$delegate;
 
     static {
@@ -74,7 +75,13 @@ public final class OldPasswordFragment extends BaseFragment<Unit, OldPasswordAct
         // Uses the dialog-based binding delegate when this instance is a DialogFragment, and the
         // view-based one otherwise.
         this.bindingDelegate$delegate = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, view -> FragmentOldPasswordBinding.bind((View) view)) : new FragmentBindingDelegate(view -> FragmentOldPasswordBinding.bind((View) view));
-        this.textChangeListener = new FragmentHolder(this, 2);
+        // The password field reports each change with its validity: the typed text is what the next
+        // button verifies, and the validity goes to the view model's flag that enables that button
+        // (observed in onViewCreated).
+        this.textChangeListener = (text, isValid) -> {
+            getStateViewModel().oldPassword = String.valueOf(text);
+            getStateViewModel().loading.setValue(isValid);
+        };
     }
 
     @Override

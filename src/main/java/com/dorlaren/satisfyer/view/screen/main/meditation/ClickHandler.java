@@ -1,0 +1,42 @@
+package com.dorlaren.satisfyer.view.screen.main.meditation;
+
+import unnamed.MeditationTrackAdapter;
+import unnamed.Provider2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * MeditationFragment's no-argument callbacks, as RemotycaCallback serves the Remotyca screen:
+ * 0 builds the track adapter (the fragment's adapter lazy), 1 is the guide's onFinished,
+ * 2 the search field's reset, 3/4/5 the toolbar's title, left button and pairing clicks.
+ */
+public final class ClickHandler implements Function0, Provider2 {
+    public final MeditationFragment fragment;
+    public final int kind;
+
+    public ClickHandler(MeditationFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return new MeditationTrackAdapter(fragment.getStateViewModel());
+            case 2:
+                // Reset clears the query, so the whole track list shows again.
+                fragment.getStateViewModel().filterTracks("");
+                return Unit.INSTANCE;
+            default:
+                // kinds 1, 3, 4, 5: their action is not shown
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object get() {
+        return invoke();
+    }
+}

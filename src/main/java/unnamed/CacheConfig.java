@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.dorlaren.satisfyer.view.base.AbsFragment;
+import com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionSupport;
+import com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionViewDelegate;
+import com.dorlaren.satisfyer.view.screen.calls.CallViewModel;
+
+/**
+ * A screen's helper held by the control and call screens; its static members reach the call
+ * screen's view model while it lives (CallViewModelProvider holds it).
+ */
+public final class CacheConfig {
+
+    public CacheConfig() {
+    }
+
+    /** The live call view model, or null when no call screen holds one. */
+    public static <T> T current() {
+        return CallViewModelProvider.getCallViewModel();
+    }
+
+    public static CallViewModel getCallViewModel() {
+        return CallViewModelProvider.getCallViewModel();
+    }
+
+    /**
+     * A meditation screen's lost-connection helper: the toast shown when the connected devices
+     * are lost (the view delegate's initDevicesLostConnectionSupport).
+     */
+    public static void setupWith(AbsFragment<?, ?> fragment, DevicesLostConnectionSupport.ViewModel viewModel) {
+        new DevicesLostConnectionViewDelegate().initDevicesLostConnectionSupport(fragment, viewModel);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.dorlaren.satisfyer.view.screen.music.base.MusicBaseFragment;
+import com.satisfyer.connect.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * MusicBaseFragment's no-argument callbacks: 0 the nav controller of its nested music nav host
+ * (navMusicFragment), 1 and 3 the lazies nothing reads, 2 the guide's onFinished, 4/5/6 the
+ * toolbar's left button, pairing and title clicks, 7 the banner's action.
+ */
+public final class MusicBaseCallbacks implements Function0, Provider2 {
+    public final MusicBaseFragment fragment;
+    public final int kind;
+
+    public MusicBaseCallbacks(MusicBaseFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                Fragment host = fragment.getChildFragmentManager().findFragmentById(R.id.navMusicFragment);
+                return ((NavHostFragment) host).getNavController();
+            }
+            case 1:
+            case 3:
+                // kinds 1 and 3: lazies nothing reads; what they hold is not shown
+                return null;
+            default:
+                // kinds 2, 4, 5, 6, 7: their action is not shown
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object get() {
+        return invoke();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * What the sequence play screen's helpers read from its view model besides ToyCoreAdapter: the
+ * toy features, the session and status streams and the connection events.
+ */
+public interface ToyControlFeatures {
+    Object getFeatureStates();
+
+    boolean isFeatureSupported(int feature);
+
+    void observeFeatures(CompositeDisposable disposables, boolean force, FeatureCallback callback);
+
+    void refreshFeatures();
+
+    void markFeaturesShown();
+
+    Object getSessionState();
+
+    ObservableState getCoreEvents();
+
+    Object getStatus();
+
+    Object getFeatureEvents();
+
+    void retryConnection();
+
+    ObservableState getConnectionEvents();
+
+    void resetFeatures();
+}

@@ -1,0 +1,319 @@
+// Cases of unnamed.BackgroundTask2 (R8-merged kind switch) whose kind no call site builds, moved here
+// verbatim; this file is not compiled (README, parts left out).
+// BackgroundTask2 kind 2
+			case 2: {
+				ChatSettingsDao chatSettingsDao = (ChatSettingsDao) owner;
+				chatSettingsDao.database.beginTransaction();
+				try {
+					((ChatSettingsDao) owner).insertionAdapter.insert((ChatSettingsEntity) input);
+					((ChatSettingsDao) owner).database.setTransactionSuccessful();
+				} finally {
+					chatSettingsDao.database.endTransaction();
+				}
+				return;
+			}
+// BackgroundTask2 kind 8
+			case 8: {
+				PlaylistDao playlistDao = (PlaylistDao) owner;
+				playlistDao.database.beginTransaction();
+				try {
+					((PlaylistDao) owner).insertAdapter.insert((PlaylistCreateRequest) input);
+					((PlaylistDao) owner).database.setTransactionSuccessful();
+				} finally {
+					playlistDao.database.endTransaction();
+				}
+				return;
+			}
+// BackgroundTask2 kind 9
+			case 9: {
+				PlaylistDao playlistDao = (PlaylistDao) owner;
+				SupportSQLiteStatement statement = playlistDao.statementPool.acquire();
+				String value = (String) input;
+				if (value == null) {
+					statement.bindNull(1);
+				} else {
+					statement.bindString(1, value);
+				}
+				playlistDao.database.beginTransaction();
+				try {
+					statement.executeUpdateDelete();
+					((PlaylistDao) owner).database.setTransactionSuccessful();
+				} finally {
+					playlistDao.database.endTransaction();
+					// The pooled statement is returned in the same finally as the transaction end,
+					// so it goes back to the pool even when the update throws.
+					playlistDao.statementPool.release(statement);
+				}
+				return;
+			}
+// BackgroundTask2 kind 16
+			case 16:
+				((Runnable) input).run();
+				return;
+// BackgroundTask2 kind 0
+			case 0:
+				return queryRows();
+// BackgroundTask2 kind 2
+			case 2:
+				runWrite();
+				return null;
+// BackgroundTask2 kind 7
+			case 7:
+				return queryRows();
+// BackgroundTask2 kind 8
+			case 8:
+				runWrite();
+				return null;
+// BackgroundTask2 kind 9
+			case 9:
+				runWrite();
+				return null;
+// BackgroundTask2 kind 11
+			case 11:
+				return queryRows();
+// BackgroundTask2 kind 16
+			case 16:
+				runWrite();
+				return null;
+// BackgroundTask2 kind 18
+			case 18:
+				runWrite();
+				return null;
+// BackgroundTask2 members only the unbuilt kinds use
+	public final ArrayList queryRows() {
+		int kind = this.kind;
+		Object input = this.input;
+		Object owner = this.owner;
+		// Kind 0 reads inside a transaction, kind 7 does not, and the default handles kind 11 from
+		// call().
+		switch (kind) {
+			case 0: {
+				PendingRecordDao pendingRecordDao = (PendingRecordDao) owner;
+				pendingRecordDao.database.beginTransaction();
+				ArrayList list;
+				try {
+					Cursor cursor = DBUtil.query(((PendingRecordDao) owner).database, (RoomSQLiteQuery) input, false);
+					try {
+						int roomIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_room_id");
+						int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cp_id");
+						// Capacity comes from the row count. An empty result yields an empty list,
+						// never null.
+						list = new ArrayList(cursor.getCount());
+						while (cursor.moveToNext()) {
+							String roomId = cursor.isNull(roomIdColumn) ? null : cursor.getString(roomIdColumn);
+							list.add(new ChatRoomRef(roomId, cursor.getInt(idColumn)));
+						}
+						((PendingRecordDao) owner).database.setTransactionSuccessful();
+					} finally {
+						cursor.close();
+					}
+				} finally {
+					// This runs after the cursor has closed in the inner finally.
+					pendingRecordDao.database.endTransaction();
+				}
+				return list;
+			}
+			case 7: {
+				Cursor cursor = DBUtil.query(((QuestionDao) owner).database, (RoomSQLiteQuery) input, false);
+				ArrayList list;
+				try {
+					int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+					int questionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "question");
+					int answerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "answer");
+					int expandedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isExpanded");
+					list = new ArrayList(cursor.getCount());
+					while (cursor.moveToNext()) {
+						// Placeholder values are overwritten by the setters below.
+						Question question = new Question(0, "", "", false);
+						question.setId(cursor.getInt(idColumn));
+						question.setQuestion(cursor.isNull(questionColumn) ? null : cursor.getString(questionColumn));
+						question.setAnswer(cursor.isNull(answerColumn) ? null : cursor.getString(answerColumn));
+						// The flag is stored as an integer, and any nonzero value means expanded.
+						question.setExpanded(cursor.getInt(expandedColumn) != 0);
+						list.add(question);
+					}
+				} finally {
+					cursor.close();
+				}
+				return list;
+			}
+			default: {
+				Cursor cursor = DBUtil.query(((ServiceComponents) owner).owner, (RoomSQLiteQuery) input, false);
+				ArrayList list;
+				try {
+					int localIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pa_local_id");
+					int programLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pa_program_local_id");
+					int sequenceLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pa_sequence_local_id");
+					int alarmLocalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pa_alarm_local_id");
+					int programRemoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pa_program_remote_id");
+					int sequenceRemoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pa_sequence_remote_id");
+					int alarmRemoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pa_alarm_remote_id");
+					int modeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pa_mode");
+					int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pa_name");
+					int createdDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pa_created_date");
+					list = new ArrayList(cursor.getCount());
+					while (cursor.moveToNext()) {
+						// Local id and created date are read without a null check, unlike the
+						// nullable columns that follow.
+						long localId = cursor.getLong(localIdColumn);
+						Long programLocalId = cursor.isNull(programLocalIdColumn) ? null : Long.valueOf(cursor.getLong(programLocalIdColumn));
+						Long sequenceLocalId = cursor.isNull(sequenceLocalIdColumn) ? null : Long.valueOf(cursor.getLong(sequenceLocalIdColumn));
+						Long alarmLocalId = cursor.isNull(alarmLocalIdColumn) ? null : Long.valueOf(cursor.getLong(alarmLocalIdColumn));
+						String programRemoteId = cursor.isNull(programRemoteIdColumn) ? null : cursor.getString(programRemoteIdColumn);
+						String sequenceRemoteId = cursor.isNull(sequenceRemoteIdColumn) ? null : cursor.getString(sequenceRemoteIdColumn);
+						String alarmRemoteId = cursor.isNull(alarmRemoteIdColumn) ? null : cursor.getString(alarmRemoteIdColumn);
+						String mode = cursor.isNull(modeColumn) ? null : cursor.getString(modeColumn);
+						String name = cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn);
+						long createdDate = cursor.getLong(createdDateColumn);
+						list.add(new DbPostponedAction(localId, programLocalId, sequenceLocalId, alarmLocalId, programRemoteId, sequenceRemoteId, alarmRemoteId, mode, name, createdDate));
+					}
+				} finally {
+					cursor.close();
+				}
+				return list;
+			}
+		}
+	}
+import com.dorlaren.satisfyer.domain.pojo.response.Question;
+import java.util.ArrayList;
+// BackgroundTask2 kind 17 (restored from the first commit)
+			case 17: {
+				Boolean bool = (Boolean) input;
+				// False discards cached reports, clears the report store and resolves the pending
+				// result with null. True grants data collection and then sends on the controller's
+				// executor.
+				if (!bool) {
+					Logger.getLogger().v("Deleting cached crash reports...");
+					CrashSendContext crashSendContext = (CrashSendContext) owner;
+					for (File file : ((CrashlyticsController) crashSendContext.controller).g.getCommonFiles(CrashlyticsController.t)) {
+						file.delete();
+					}
+					((CrashlyticsController) crashSendContext.controller).m.removeAllReports();
+					((CrashlyticsController) crashSendContext.controller).r.setResult(null);
+					// Deletion is synchronous, so the task returned is already complete.
+					return ColorUtils.completedTask(null);
+				} else {
+					Logger.getLogger().d("Sending cached crash reports...");
+					boolean booleanValue = bool;
+					CrashSendContext crashSendContext = (CrashSendContext) owner;
+					((CrashlyticsController) crashSendContext.controller).b.grantDataCollectionPermission(booleanValue);
+					Executor executor = ((CrashlyticsController) crashSendContext.controller).e.getExecutor();
+					// The continuation runs on the controller's executor, and that same executor
+					// is passed to it.
+					return ((Task2) crashSendContext.task).continueWithExecutor(executor, new SessionState(this, executor));
+				}
+// BackgroundTask2 kind 13 (restored from the first commit)
+			case 13: {
+				ConsentCollector consentCollector = (ConsentCollector) owner;
+				consentCollector.service.ensureInitialized();
+				MeasurementService service = consentCollector.service;
+				String appId = ((ChatMessage) input).messageId;
+				service.zzl().checkOnWorkerThread();
+				service.assertInitialized();
+				Bundle bundle = null;
+				// When this check fails, or no config exists for the app id, the result wraps a
+				// null bundle rather than an empty one.
+				if (zzns.zza()) {
+					AppConfigStore configStore = service.configStore;
+					MeasurementService.requireInitialized(configStore);
+					if (configStore.getConfig(appId) != null) {
+						bundle = new Bundle();
+						ConsentSettings settings = service.getConsentSettings(appId);
+						Bundle settingsBundle = new Bundle();
+						for (Map.Entry entry : (Set<Map.Entry>) settings.entries.entrySet()) {
+							Boolean value = (Boolean) entry.getValue();
+							// Consent types whose value is null are left out of the bundle
+							// entirely instead of being written as "denied".
+							if (value != null) {
+								settingsBundle.putString(((ConsentType) entry.getKey()).key,
+										value.booleanValue() ? "granted" : "denied");
+							}
+						}
+						bundle.putAll(settingsBundle);
+						EffectiveConsent effectiveConsent = service.computeEffectiveConsent(appId, service.getDefaultsFor(appId), settings, new DispatchCallback(13));
+						Bundle effectiveBundle = new Bundle();
+						for (Map.Entry entry : (Set<Map.Entry>) effectiveConsent.entries.entrySet()) {
+							Boolean value = (Boolean) entry.getValue();
+							if (value != null) {
+								effectiveBundle.putString(((ConsentType) entry.getKey()).key,
+										value.booleanValue() ? "granted" : "denied");
+							}
+						}
+						Boolean isDmaRegion = effectiveConsent.isDmaRegion;
+						if (isDmaRegion != null) {
+							effectiveBundle.putString("is_dma_region", isDmaRegion.toString());
+						}
+						String cpsDisplayStr = effectiveConsent.cpsDisplayStr;
+						if (cpsDisplayStr != null) {
+							effectiveBundle.putString("cps_display_str", cpsDisplayStr);
+						}
+						// Effective consent values are added after the stored settings, so any key
+						// present in both ends up with the effective value, because putAll
+						// replaces existing keys.
+						bundle.putAll(effectiveBundle);
+						ConsentPolicy consentPolicy = service.consentPolicy;
+						MeasurementService.requireInitialized(consentPolicy);
+						String adPersonalization;
+						// A restricted personalization policy always yields "denied" and skips
+						// both the "_npa" property and the stored consent.
+						if (!consentPolicy.isPersonalizationRestricted(appId)) {
+							UserPropertyStore userPropertyStore = service.userPropertyStore;
+							MeasurementService.requireInitialized(userPropertyStore);
+							// the "_npa" user property (non-personalized ads) overrides the stored consent
+							PayloadRecord userProperty = userPropertyStore.getUserProperty(appId, "_npa");
+							if (userProperty != null) {
+								// Only a "_npa" payload equal to 1L denies ad personalization. Any
+								// other stored value, including 0, grants it, whatever the config
+								// store's consent says.
+								if (userProperty.payload.equals(1L)) {
+									adPersonalization = "denied";
+								} else {
+									adPersonalization = "granted";
+								}
+							} else if (!configStore.hasConsent(appId, ConsentType.AD_PERSONALIZATION)) {
+								adPersonalization = "denied";
+							} else {
+								adPersonalization = "granted";
+							}
+						} else {
+							adPersonalization = "denied";
+						}
+						bundle.putString("ad_personalization", adPersonalization);
+					}
+				}
+				return new ConsentBundleResult(bundle);
+// BackgroundTask2 kind 14 (restored from the first commit)
+			case 14: {
+				ConsentCollector consentCollector = (ConsentCollector) owner;
+				consentCollector.service.ensureInitialized();
+				UserPropertyStore userPropertyStore = consentCollector.service.userPropertyStore;
+				MeasurementService.requireInitialized(userPropertyStore);
+				return userPropertyStore.getUserPropertiesRows((String) input);
+// BackgroundTask2 kind 15 (restored from the first commit)
+			case 15: {
+				MeasurementService measurementService = (MeasurementService) owner;
+				ChatMessage chatMessage = (ChatMessage) input;
+				String appId = chatMessage.messageId;
+				// A null message id fails here, before any consent lookup.
+				AppUtils.checkNotNull(appId);
+				ConsentSettings consentSettings = measurementService.getConsentSettings(appId);
+				ConsentType consentType = ConsentType.ANALYTICS_STORAGE;
+				// Analytics storage must be granted both by the stored settings and by the
+				// settings derived from the message's delivery state. If either denies it, no app
+				// instance is created and null is returned.
+				if (!consentSettings.isGranted(consentType) || !ConsentSettings.fromDeliveryState(100, chatMessage.deliveryState).isGranted(consentType)) {
+					measurementService.zzj().logChannel.log("Analytics storage consent denied. Returning null app instance id");
+					return null;
+				}
+				return measurementService.createAppInstance(chatMessage).getAppInstanceId();
+// BackgroundTask2 members only the unbuilt kinds use (restored from the first commit)
+import com.google.android.gms.internal.measurement.zzns;
+import com.google.firebase.crashlytics.internal.Logger;
+import java.util.Set;
+import java.util.concurrent.Executor;
+// BackgroundTask2 kind 19 (restored from the first commit)
+			case 19:
+				return dispatchCrashTask();
+// BackgroundTask2 kind 17 (restored from the first commit)
+			case 17:
+				return dispatchCrashTask();
