@@ -118,4 +118,14 @@ public abstract class AnimatedSheetLayout extends ConstraintLayout {
         this.animator = newAnimator;
         newAnimator.start();
     }
+
+    /** The banner API's name for scheduleShow. */
+    public final void show() {
+        scheduleShow();
+    }
+
+    /** The banner API's name for hideWithCallback; onHide may be null. */
+    public final void hide(Function0 onHide) {
+        hideWithCallback(onHide);
+    }
 }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dorlaren.satisfyer.domain.pojo.StorageSpace;
+import com.dorlaren.satisfyer.domain.cache.DiskCacheSize;
 import com.dorlaren.satisfyer.view.screen.profile.settings.cache.AppCacheSettingsFragment;
 import com.satisfyer.connect.R;
 
@@ -71,11 +72,11 @@ public final class AppCacheSettingsBinder extends Lambda implements Mapper2 {
                 Preconditions2.checkNotNull(pair);
                 appCacheSettingsFragment.getClass();
                 LinkedList<SectionData> linkedList = new LinkedList<>();
-                final CacheStats cacheSize = (CacheStats) pair.getFirst();
+                final DiskCacheSize cacheSize = (DiskCacheSize) pair.getFirst();
                 final StorageSpace spaceInfo = (StorageSpace) pair.getSecond();
                 // Shares of total storage are scaled to 100000, so the integer segment weights
                 // keep five digits. For example, a 2 GB app cache on 64 GB total gives 3125.
-                double appShare = (double) cacheSize.appCacheBytes / spaceInfo.getTotal();
+                double appShare = (double) cacheSize.getTotalAppSize() / spaceInfo.getTotal();
                 double scale = 100000;
                 int total = (int) (appShare * scale);
                 int occupied = (int) ((double) spaceInfo.getOccupied() / spaceInfo.getTotal() * scale);
@@ -87,7 +88,7 @@ public final class AppCacheSettingsBinder extends Lambda implements Mapper2 {
                 linkedList.add(appSegment);
                 linkedList.add(otherSegment);
                 // Segments are drawn in list order, app cache first.
-                appCacheSettingsFragment.getBinding().cacheBar.setData(linkedList);
+                appCacheSettingsFragment.getBinding().partSectionView.setData(linkedList);
                 return unit;
             case 1:
                 Preconditions2.checkNotNullParameter((Unit) obj, "it");

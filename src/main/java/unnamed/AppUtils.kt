@@ -75,7 +75,7 @@ var languageItems: List<LanguageItem>? = null
 
 // Globals for process name resolution
 var processId = 0
-var processName: String? = null
+private var processName: String? = null
 
 val stateAnimatorAttrs = intArrayOf(
     android.R.attr.stateListAnimator

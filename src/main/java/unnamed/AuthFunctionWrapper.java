@@ -1,9 +1,6 @@
 package unnamed;
 
-import com.dorlaren.satisfyer.api.AuthApi;
 
-import com.dorlaren.satisfyer.domain.pojo.request.LoginRequest;
-import com.dorlaren.satisfyer.domain.pojo.response.TokenResponse;
 
 public final class AuthFunctionWrapper implements ss2 {
     public final AuthSession owner;
@@ -19,10 +16,7 @@ public final class AuthFunctionWrapper implements ss2 {
         // kind picks the operation: 0 saves a token, 1 resolves one, 2 logs in, and any other
         // value updates a token.
         switch (this.kind) {
-            case 0:
-                String str = (String) obj;
-                qm5.p(str, "token");
-                return ((TokenService) this.owner.tokenService).saveToken(str);
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 1:
                 String str2 = (String) obj;
                 qm5.m(str2);
@@ -33,14 +27,6 @@ public final class AuthFunctionWrapper implements ss2 {
                 }
                 DeferredCall call = new DeferredCall(this.owner, 28);
                 return new ex6(call, 0);
-            case 2:
-                LoginRequest loginRequest = (LoginRequest) obj;
-                qm5.p(loginRequest, "request");
-                ax6<TokenResponse> response = ((AuthApi) this.owner.authApi).login(loginRequest);
-                // The login response is mapped together with the original request.
-                SwitchFunction2 mapper = new SwitchFunction2(loginRequest, 10);
-                response.getClass();
-                return new ox6(response, mapper, 1);
             default:
                 String str3 = (String) obj;
                 qm5.p(str3, "token");

@@ -6,7 +6,6 @@ import androidx.room.EmptyResultSetException;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
-import com.dorlaren.satisfyer.domain.db.dao.CryptoAccountDao;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
@@ -14,9 +13,7 @@ import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
@@ -54,39 +51,6 @@ public final class BackgroundTask2 implements Callable {
 		// successful only if the write returns normally.
 		switch (kind) {
 			// Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
-			case 3: {
-				RecordDao recordDao = (RecordDao) owner;
-				recordDao.database.beginTransaction();
-				try {
-					((RecordDao) owner).insertAdapter.insertAll((List) input);
-					((RecordDao) owner).database.setTransactionSuccessful();
-				} finally {
-					recordDao.database.endTransaction();
-				}
-				return;
-			}
-			case 4: {
-				RecordDao recordDao = (RecordDao) owner;
-				recordDao.database.beginTransaction();
-				try {
-					((RecordDao) owner).deleteAdapter.deleteAll((Collection) input);
-					((RecordDao) owner).database.setTransactionSuccessful();
-				} finally {
-					recordDao.database.endTransaction();
-				}
-				return;
-			}
-			case 10: {
-				RequestControlEventDao requestControlEventDao = (RequestControlEventDao) owner;
-				requestControlEventDao.database.beginTransaction();
-				try {
-					((RequestControlEventDao) owner).insertAdapter.insert((RequestControlEvent) input);
-					((RequestControlEventDao) owner).database.setTransactionSuccessful();
-				} finally {
-					requestControlEventDao.database.endTransaction();
-				}
-				return;
-			}
 			case 12: {
 				// The newlines and indentation in the SQL text are whitespace and do not change
 				// the statement.
@@ -120,11 +84,6 @@ public final class BackgroundTask2 implements Callable {
 				}
 				return;
 			}
-			default:
-				// Reached for kind 18 from call(). The input is a string passed along with
-				// Boolean.FALSE.
-				CrashlyticsController.a((CrashlyticsController) owner, (String) input, Boolean.FALSE);
-				return;
 		}
 	}
 
@@ -177,74 +136,6 @@ public final class BackgroundTask2 implements Callable {
 				}
 				return chatSettingsEntity;
 			}
-			case 3:
-				runWrite();
-				return null;
-			case 4:
-				runWrite();
-				return null;
-			case 5: {
-				Cursor cursor = DBUtil.query(((CryptoAccountDao) owner).database, (RoomSQLiteQuery) input, false);
-				AccountEntity accountEntity = null;
-				try {
-					int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-					int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "account_user_id");
-					int deviceIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "account_device_id");
-					int serializedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "account_serialized");
-					if (cursor.moveToFirst()) {
-						long id = cursor.getLong(idColumn);
-						int userId = cursor.getInt(userIdColumn);
-						String deviceId = cursor.isNull(deviceIdColumn) ? null : cursor.getString(deviceIdColumn);
-						String serialized = cursor.isNull(serializedColumn) ? null : cursor.getString(serializedColumn);
-						accountEntity = new AccountEntity(deviceId, serialized, userId, id);
-					}
-					if (accountEntity == null) {
-						// As with chat settings, a missing row throws instead of returning null.
-						throw new EmptyResultSetException("Query returned empty result set: ".concat(((RoomSQLiteQuery) input).getSql()));
-					}
-				} finally {
-					cursor.close();
-				}
-				return accountEntity;
-			}
-			case 6: {
-				final SessionDao sessionDao = (SessionDao) owner;
-				sessionDao.database.beginTransaction();
-				SessionEntity sessionEntity = null;
-				try {
-					// Unlike the other single-row reads, this one runs inside a transaction.
-					Cursor cursor = DBUtil.query(((SessionDao) owner).database, (RoomSQLiteQuery) input, false);
-					try {
-						int localIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "session_local_id");
-						int roomIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "session_room_id");
-						int sessionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "session_session_id");
-						int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "session_created_at");
-						int serializedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "session_serialized");
-						if (cursor.moveToFirst()) {
-							long localId = cursor.getLong(localIdColumn);
-							String roomId = cursor.isNull(roomIdColumn) ? null : cursor.getString(roomIdColumn);
-							String sessionId = cursor.isNull(sessionIdColumn) ? null : cursor.getString(sessionIdColumn);
-							long createdAt = cursor.getLong(createdAtColumn);
-							String serialized = cursor.isNull(serializedColumn) ? null : cursor.getString(serializedColumn);
-							sessionEntity = new SessionEntity(roomId, sessionId, localId, serialized, createdAt);
-						}
-						// Throwing here skips setTransactionSuccessful, so the enclosing
-						// transaction ends without being marked successful.
-						if (sessionEntity == null) {
-							throw new EmptyResultSetException("Query returned empty result set: ".concat(((RoomSQLiteQuery) input).getSql()));
-						}
-						((SessionDao) owner).database.setTransactionSuccessful();
-					} finally {
-						cursor.close();
-					}
-				} finally {
-					sessionDao.database.endTransaction();
-				}
-				return sessionEntity;
-			}
-			case 10:
-				runWrite();
-				return null;
 			case 12:
 				runWrite();
 				return null;

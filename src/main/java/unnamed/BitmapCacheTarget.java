@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -40,7 +42,7 @@ public final class BitmapCacheTarget extends CustomTarget<Bitmap> {
          FileOutputStream fileStream = new FileOutputStream(file);
          fileStream.write(stream.toByteArray());
          fileStream.close();
-         MediaItemSource source = AudioPlayerService.buildMediaSourceFromTrack(service, track, Uri.fromFile(file));
+         MediaSource source = AudioPlayerService.buildMediaSourceFromTrack(service, track, Uri.fromFile(file));
          PlayerEngine engine = (PlayerEngine) this.player;
          engine.setMediaSource(source);
          engine.prepare();
@@ -52,7 +54,7 @@ public final class BitmapCacheTarget extends CustomTarget<Bitmap> {
 
    @Override
    public final void onLoadFailed(Drawable drawable) {
-      MediaItemSource source = AudioPlayerService.buildMediaSourceFromTrack(this.playerService, this.track, null);
+      MediaSource source = AudioPlayerService.buildMediaSourceFromTrack(this.playerService, this.track, null);
       PlayerEngine engine = (PlayerEngine) this.player;
       engine.setMediaSource(source);
       engine.prepare();
@@ -61,7 +63,7 @@ public final class BitmapCacheTarget extends CustomTarget<Bitmap> {
 
    @Override
    public final void onLoadCleared(Drawable drawable) {
-      MediaItemSource source = AudioPlayerService.buildMediaSourceFromTrack(this.playerService, this.track, null);
+      MediaSource source = AudioPlayerService.buildMediaSourceFromTrack(this.playerService, this.track, null);
       PlayerEngine engine = (PlayerEngine) this.player;
       engine.setMediaSource(source);
       engine.prepare();

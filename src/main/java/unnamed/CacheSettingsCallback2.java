@@ -24,29 +24,29 @@ public final class CacheSettingsCallback2 extends Lambda implements Mapper2 {
 
         ChatCacheSettingsViewModel chatCacheSettingsViewModel = this.viewModel;
         switch (this.type) {
-            // Type 0 ignores its argument and emits an event. Any other type expects CacheStats
+            // Type 0 ignores its argument and emits an event. Any other type expects DiskCacheSize
             // and throws ClassCastException otherwise.
             case 0:
-                chatCacheSettingsViewModel.cacheEventsLiveData.getValue().setValue(unit);
+                ((androidx.lifecycle.MutableLiveData) chatCacheSettingsViewModel.cacheEventsLiveData.getValue()).setValue(unit);
                 return unit;
             default:
-                CacheStats cacheSize = (CacheStats) obj;
+                com.dorlaren.satisfyer.domain.cache.DiskCacheSize cacheSize = (com.dorlaren.satisfyer.domain.cache.DiskCacheSize) obj;
 
-                chatCacheSettingsViewModel.cacheSizeLiveData.getValue().setValue(cacheSize);
-                chatCacheSettingsViewModel.pageClearedState.setValue(AppUtilsKt.formatByteSize(cacheSize.totalSize));
-                chatCacheSettingsViewModel.cacheSizeState.setValue(AppUtilsKt.formatByteSize(cacheSize.imagesSize));
-                chatCacheSettingsViewModel.clearingState.setValue(AppUtilsKt.formatByteSize(cacheSize.videosSize));
-                chatCacheSettingsViewModel.errorState.setValue(AppUtilsKt.formatByteSize(cacheSize.filesSize));
-                Result<String> result = chatCacheSettingsViewModel.loadingState;
-                // Whatever is not images, videos or files counts as the remainder
-                long[] jArr = {cacheSize.imagesSize, cacheSize.videosSize, cacheSize.filesSize};
+                ((androidx.lifecycle.MutableLiveData) chatCacheSettingsViewModel.cacheSizeLiveData.getValue()).setValue(cacheSize);
+                chatCacheSettingsViewModel.pageClearedState.setValue(AppUtilsKt.formatByteSize(cacheSize.getTotalAppSize()));
+                chatCacheSettingsViewModel.cacheSizeState.setValue(AppUtilsKt.formatByteSize(cacheSize.getImage()));
+                chatCacheSettingsViewModel.clearingState.setValue(AppUtilsKt.formatByteSize(cacheSize.getVideo()));
+                chatCacheSettingsViewModel.errorState.setValue(AppUtilsKt.formatByteSize(cacheSize.getAudio()));
+                androidx.lifecycle.MutableLiveData result = chatCacheSettingsViewModel.loadingState;
+                // Whatever is not images, videos or audio counts as the remainder (previews among it)
+                long[] jArr = {cacheSize.getImage(), cacheSize.getVideo(), cacheSize.getAudio()};
                 // For example, total 100 MB with images 40, videos 30 and files 20 leaves 10 MB.
                 // The result is not clamped, so parts exceeding the total give a negative value.
                 long j = 0;
                 for (int i = 0; i < 3; i++) {
                     j += jArr[i];
                 }
-                result.setValue(AppUtilsKt.formatByteSize(cacheSize.totalSize - j));
+                result.setValue(AppUtilsKt.formatByteSize(cacheSize.getTotalAppSize() - j));
                 return unit;
         }
     }

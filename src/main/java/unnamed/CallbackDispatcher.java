@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Triple;
 import kotlin.ResultKt;
 
-import com.dorlaren.satisfyer.util.date.DateFormatter;
 
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
@@ -18,7 +17,6 @@ import kotlin.jvm.internal.Lambda;
 
 import com.dorlaren.satisfyer.view.dialog.permission.Permission;
 
-import com.dorlaren.satisfyer.view.base.delegate.demo_mode.DemoModeViewModelDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,24 +24,17 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.widget.TextView;
 
 import com.dorlaren.satisfyer.domain.pojo.Resource;
-import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 import com.dorlaren.satisfyer.domain.pojo.response.ShouldUpdateAppModel;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.dorlaren.satisfyer.view.base.delegate.demo_mode.DemoModeViewDelegate;
 import com.dorlaren.satisfyer.view.dialog.NoToysConnectedDialog;
 import com.dorlaren.satisfyer.view.dialog.base.AbsDialog;
-import com.dorlaren.satisfyer.view.dialog.mediaviewer.MediaViewerDialogFragment;
 import com.dorlaren.satisfyer.view.dialog.permission.PermissionDialog;
-import com.dorlaren.satisfyer.view.screen.auth.securecode.create.BaseSecureCodeFragment;
-import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpFragment;
-import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpViewModel;
 import com.dorlaren.satisfyer.view.screen.calls.ActiveCallFragment;
-import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.dorlaren.satisfyer.view.widget.call.CallToolbarView;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
@@ -84,10 +75,6 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
         Object obj2 = this.target;
         switch (i) {
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
-            case 6:
-                // Case 6 matches devices by MAC address. areEqual is null-safe, so two null
-                // addresses count as equal.
-                return Boolean.valueOf(Intrinsics.areEqual(((BleDevice) obj).getMacAddress(), ((DeviceEntry) obj2).holder.device.getMacAddress()));
             case 11:
                 CallSessionState callState = (CallSessionState) obj;
                 Intrinsics.checkNotNullParameter(callState, "state");
@@ -97,49 +84,6 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 if (((ControlModeSource) toyControlManager.sessionInfo).enabled && (callState instanceof CallEnded)) {
                     toyControlManager.stopBoostPending();
                     toyControlManager.setBoostActiveIfChanged(true);
-                }
-                return unit;
-            case 13:
-                onToggled((Boolean) obj);
-                return unit;
-            case 18:
-                Intent broadcastReceiver = (Intent) obj;
-                // Case 18 ignores the intent contents. Any received broadcast logs a warning and
-                // syncs time, using target as the Context.
-                Intrinsics.checkNotNullParameter(broadcastReceiver, "$this$broadcastReceiver");
-                ErrorReporter errorReporter = ErrorLogger.reporter;
-                Object[] objArr = new Object[0];
-                errorReporter.getClass();
-                ErrorReporter.logWarning(objArr);
-                DateFormatter.INSTANCE.onLocaleUpdated((Context) obj2);
-                return unit;
-            case 19:
-                AppUpdateManagerWrapper appUpdateManagerWrapper = (AppUpdateManagerWrapper) obj;
-                MainActivityBase mainActivityBase = (MainActivityBase) obj2;
-                // The manager is stored before the status check, so it is kept even if the check
-                // throws.
-                mainActivityBase.appUpdateManager = appUpdateManagerWrapper;
-                Object result;
-                try {
-                    ShouldUpdateAppModel shouldUpdateAppModel = null;
-                    int i2 = appUpdateManagerWrapper.status;
-                    ErrorLogger.reporter.report("Market update, onResume info = " + appUpdateManagerWrapper);
-                    Resource resource = (Resource) ((ObservableState) ((MainActivity) mainActivityBase).getMainViewModel().stateFlow.getValue()).getValue();
-                    // The update dialog appears only when the latest resource says an update is
-                    // required and status is 2. Status 3 finishes the update check instead, and
-                    // any other status does nothing.
-                    if (resource != null && (shouldUpdateAppModel = (ShouldUpdateAppModel) resource.getData()) != null && shouldUpdateAppModel.isRequired() && i2 == 2) {
-                        MainActivityBase.showUpdateDialog(mainActivityBase, true);
-                    } else if (i2 == 3) {
-                        MainActivityBase.finishUpdateCheck(mainActivityBase);
-                    }
-                    result = unit;
-                } catch (Throwable th) {
-                    result = ResultKt.createFailure(th);
-                }
-                if (AbstractLogger.extractThrowable(result) != null) {
-                    ErrorLogger.reporter.getClass();
-                    ErrorReporter.logFailure();
                 }
                 return unit;
             case 21:
@@ -157,9 +101,6 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                         function0.get();
                     }
                 }
-                return unit;
-            case 24:
-                onFlagChanged(((Boolean) obj).booleanValue());
                 return unit;
             case 25:
                 Permission permissionInfo = (Permission) obj;
@@ -189,10 +130,6 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     permissionDialog2.permissionLauncher.launch(((Collection) permissionInfo.getNames()).toArray(new String[0]));
                 }
                 return unit;
-            case 26:
-                // Case 26 ignores its input, so any observed value navigates to the next screen.
-                ((BaseSecureCodeFragment) obj2).navigateNext();
-                return unit;
             default:
                 showText((String) obj);
                 return unit;
@@ -208,11 +145,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
         int i = this.classId;
         Object obj = this.target;
         switch (i) {
-            case 13:
-                Intrinsics.checkNotNullParameter(bool, "it");
-                // The Boolean value is unused; the fetch subscribes on the io scheduler.
-                DispatcherHelpersKt.observeEvents(((AppUpdateRepository) obj).fetchAppUpdate(true).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER), null, null, 3);
-                return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
                 // A null Boolean throws here.
                 Intrinsics.checkNotNull(bool);
@@ -297,37 +230,6 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(str);
                 callToolbarView.getClass();
                 ((TextView) callToolbarView.binding.callTime).setText(str);
-                return;
-        }
-    }
-
-    public final void onFlagChanged(boolean z) {
-        int i = this.classId;
-        Object obj = this.target;
-        switch (i) {
-            case 24:
-                MediaViewerDialogFragment mediaViewerDialogFragment = (MediaViewerDialogFragment) obj;
-                int i2 = MediaViewerDialogFragment.$stable;
-                // Acts only when controls are visible and the flag is true.
-                if (mediaViewerDialogFragment.getViewModel().controlsVisible && z) {
-                    View view = mediaViewerDialogFragment.viewer;
-                    if (view != null) {
-                        view.removeCallbacks(mediaViewerDialogFragment.showListener);
-                        MediaViewerRunnable mediaViewerRunnable = mediaViewerDialogFragment.hideListener;
-                        view.removeCallbacks(mediaViewerRunnable);
-                        // Removes pending show and hide runs, then reposts hide after 2100 ms, so
-                        // each call pushes the hide back.
-                        view.postDelayed(mediaViewerRunnable, 2100L);
-                        return;
-                    }
-                    return;
-                }
-                return;
-            default:
-                // The default branch (id 27) applies the two mutations in this order.
-                SignUpViewModel stateViewModel = ((SignUpFragment) obj).getStateViewModel();
-                stateViewModel.mutate(new TechnicalDetailsChanged(z, 3));
-                stateViewModel.mutate(new StateMutation(stateViewModel, 7));
                 return;
         }
     }

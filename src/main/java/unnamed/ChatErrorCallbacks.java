@@ -15,6 +15,9 @@ public final class ChatErrorCallbacks {
     public static final Consumer<Throwable> ON_LIVE_CONTROL_ERROR = error -> Timber.e(error);
     public static final Consumer<Throwable> ON_TOY_STORE_ERROR = error -> Timber.e(error);
 
+    /** The chat cache screen's size load (ChatCacheSettingsFragment.onCreate): logged, the sizes stay unset. */
+    public static final Consumer<Throwable> ON_CACHE_SIZE_ERROR = error -> Timber.e(error);
+
     private ChatErrorCallbacks() {
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.dorlaren.satisfyer.databinding.ItemPermissionBinding;
+import com.dorlaren.satisfyer.databinding.ItemChatIncomingContentUnavailableBinding;
+import com.dorlaren.satisfyer.databinding.ItemChatOutcomingDeletedMessageBinding;
+import androidx.viewbinding.ViewBinding;
 import com.dorlaren.satisfyer.view.base.adapter.ClickListener;
 
 import android.content.Context;
@@ -50,7 +52,7 @@ public final class ChatMessageViewHolder extends ChatBubbleViewHolder {
                                 id = R.id.messageTime;
                                 TextView messageTime = (TextView) ViewBindings.findChildViewById(itemView, R.id.messageTime);
                                 if (messageTime != null) {
-                                    this.binding = new ItemPermissionBinding((ConstraintLayout)itemView, bg, guideline, messageText, messageTime);
+                                    this.binding = ItemChatIncomingContentUnavailableBinding.bind(itemView);
                                     return;
                                 }
                             }
@@ -71,7 +73,7 @@ public final class ChatMessageViewHolder extends ChatBubbleViewHolder {
                 Preconditions2.checkNotNullParameter(clickListener, "clickListener");
                 MaterialTextView messageText = (MaterialTextView) ViewBindings.findChildViewById(itemView, R.id.messageText);
                 if (messageText != null) {
-                    this.binding = new RequestControlBinding((FrameLayout)itemView, messageText, 1);
+                    this.binding = ItemChatOutcomingDeletedMessageBinding.bind(itemView);
                 } else {
                     String resourceName = itemView.getResources().getResourceName(R.id.messageText);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -88,13 +90,13 @@ public final class ChatMessageViewHolder extends ChatBubbleViewHolder {
     public ViewBinding getViewState() {
         switch (this.type) {
             case 0 -> {
-                return (ItemPermissionBinding)this.binding;
+                return (ItemChatIncomingContentUnavailableBinding)this.binding;
             }
             case 1 -> {
                 return (TextViewPair)this.binding;
             }
             case 2 -> {
-                return (RequestControlBinding)this.binding;
+                return (ItemChatOutcomingDeletedMessageBinding)this.binding;
             }
             default -> {
                 return (ViewPair)this.binding;
@@ -112,7 +114,7 @@ public final class ChatMessageViewHolder extends ChatBubbleViewHolder {
         switch (type) {
             case 0 -> {
                 super.bind(x);
-                ItemPermissionBinding bindable = (ItemPermissionBinding)binding;
+                ItemChatIncomingContentUnavailableBinding bindable = (ItemChatIncomingContentUnavailableBinding)binding;
 
                 MaterialTextView view = (MaterialTextView) bindable.messageText;
                 Preconditions2.checkNotNullExpressionValue(view, "messageText");
@@ -141,11 +143,11 @@ public final class ChatMessageViewHolder extends ChatBubbleViewHolder {
             }
             case 2 -> {
                 super.bind(x);
-                RequestControlBinding bindable = (RequestControlBinding)binding;
+                ItemChatOutcomingDeletedMessageBinding bindable = (ItemChatOutcomingDeletedMessageBinding)binding;
 
                 MaterialTextView view = bindable.messageText;
                 view.setText(x.second instanceof BindableMessage.Attachment ? R.string.fragment_chat_content_removed : t);
-                Context context = bindable.root.getContext();
+                Context context = bindable.getRoot().getContext();
                 Preconditions2.checkNotNullExpressionValue(context, "getContext(...)");
                 SideBarPositionRight right = SideBarPosition.RIGHT;
                 boolean state = MediaUtils.isOpenState(bubbleState);
@@ -181,7 +183,7 @@ public final class ChatMessageViewHolder extends ChatBubbleViewHolder {
         int type = this.type;
         switch (type) {
             case 0 -> {
-                ItemPermissionBinding bindable = (ItemPermissionBinding)this.binding;
+                ItemChatIncomingContentUnavailableBinding bindable = (ItemChatIncomingContentUnavailableBinding)this.binding;
                 TextView view = (TextView) bindable.messageTime;
                 view.setText(timestamp);
             }

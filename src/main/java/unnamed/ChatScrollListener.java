@@ -16,8 +16,6 @@ import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessag
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragment;
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatViewModel;
 import com.dorlaren.satisfyer.view.screen.communication.chat.listing.ChatListingFragment;
-import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaFragment;
-import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.List;
@@ -129,30 +127,11 @@ public final class ChatScrollListener extends RecyclerView.OnScrollListener {
                 Preconditions2.checkNotNullParameter(recyclerView, "recyclerView");
                 ChatListingFragment chatListingFragment = (ChatListingFragment) layoutManager;
                 // Reads the position from the layout manager passed in, not from recyclerView.
-                int firstPosition = ((LinearLayoutManager) owner).O0();
-                // isAtTop is true only when O0 returns 0.
+                int firstPosition = ((LinearLayoutManager) owner).findFirstVisibleItemPosition();
+                // isAtTop is true only when the first visible position is 0.
                 chatListingFragment.isAtTop = firstPosition == 0 ? atTop : false;
                 break;
-            default:
-                Preconditions2.checkNotNullParameter(recyclerView, "recyclerView");
-                // Only a positive dy asks for more items; scrolling back or a dy of 0 never
-                // paginates.
-                if (dy > 0) {
-                    LayoutManager thirdLayoutManager = ((RecyclerView) layoutManager).getLayoutManager();
-                    if (thirdLayoutManager instanceof LinearLayoutManager) {
-                        linearLayoutManager = (LinearLayoutManager) thirdLayoutManager;
-                    }
-                    if (linearLayoutManager != null) {
-                        RemotycaViewModel remotycaViewModel = ((RemotycaFragment) owner).getStateViewModel();
-                        // Request more items when the end of the list comes within five items
-                        if (linearLayoutManager.getChildCount() + linearLayoutManager.findFirstVisibleItemPosition() + 5 >= linearLayoutManager.getItemCount()) {
-                            // Nothing here tracks a request in flight, so each scroll event near
-                            // the end calls this again.
-                            remotycaViewModel.setSource(SourceType.PAGINATION, false);
-                        }
-                    }
-                }
-                break;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
         }
     }
 }

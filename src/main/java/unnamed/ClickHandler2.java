@@ -1,14 +1,11 @@
 package unnamed;
 
-import com.dorlaren.satisfyer.databinding.ItemPermissionBinding;
 
 import android.app.Dialog;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.appcompat.widget.AppCompatImageView;
 
-import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage;
 
 
 /**
@@ -52,18 +49,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                     dialog4.dismiss();
                     return;
                 }
-                return;
-            case 5:
-                AttachmentViewHolder3 imageHolder = (AttachmentViewHolder3) owner;
-                ItemPermissionBinding imageBinding = (ItemPermissionBinding) extra;
-                BindableMessage.Attachment attachment = (BindableMessage.Attachment) target;
-                int flags = AttachmentViewHolder3.DEFAULT_FLAGS;
-                Preconditions2.checkParameterNotNull(imageHolder, "this$0");
-                Preconditions2.checkParameterNotNull(imageBinding, "$this_with");
-                Preconditions2.checkParameterNotNull(attachment, "$attachment");
-                AppCompatImageView image = (AppCompatImageView) imageBinding.image;
-                Preconditions2.checkValueNotNull(image, "image");
-                ((MessageClickListener) imageHolder.clickListener).onImageClick(image, attachment);
                 return;
         }
     }

@@ -300,15 +300,10 @@ public final class ClickListener2 implements View.OnClickListener {
                     AppCacheSettingsFragment fragment = (AppCacheSettingsFragment) target;
                     Checks.checkNotNullParameter(fragment, "this$0");
                     AppCacheViewModel viewModel = (AppCacheViewModel) fragment.viewModelDelegate.getValue();
-                    Repository repository = (Repository) viewModel.repository;
-                    AppDataSource source = (AppDataSource) (CacheDataSource) repository.primarySource;
-                    source.getClass();
-                    ClearCacheAction clearAction = new ClearCacheAction(source, 0);
+                    Completable clear = viewModel.repository.clearCache();
                     // The cache is cleared first, and the second action starts only after that
                     // completes. Both run on io, and the outcome is delivered on main.
-                    Completable clear = new RxCompletableFromAction(clearAction, 2);
-                    CacheAction cacheAction = new CacheAction(repository, 18);
-                    Checks.addTo(UiExtensions.subscribeCompletable(clear.andThen(new RxCompletableFromAction(cacheAction, 2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new AppCacheAction(viewModel, 0), new ViewModelErrorAction(viewModel, 24)), viewModel.disposables);
+                    Checks.addTo(UiExtensions.subscribeCompletable(clear.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new AppCacheAction(viewModel, 0), new ViewModelErrorAction(viewModel, 24)), viewModel.disposables);
                     return;
                 }
             case 22:

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
+import com.dorlaren.satisfyer.view.screen.main.communityshare.CommunityShareAdapter;
 import com.dorlaren.satisfyer.view.screen.main.communityshare.CommunityShareFragment;
 
 /**
@@ -24,18 +25,12 @@ public final class CommunityShareFragmentAction extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        ShareButtonsListener btnClickListener;
+        CommunityShareAdapter btnClickListener;
         int i = this.index;
         CommunityShareFragment communityShareFragment = this.fragment;
         switch (i) {
             case 0:
-                btnClickListener = new ShareButtonsListener();
-                // All four click actions are the same class, told apart only by indices 0 to 3, so
-                // their order must match the buttons.
-                btnClickListener.firstClickAction = new CommunityShareClickAction(communityShareFragment, 0);
-                btnClickListener.secondClickAction = new CommunityShareClickAction(communityShareFragment, 1);
-                btnClickListener.thirdClickAction = new CommunityShareClickAction(communityShareFragment, 2);
-                btnClickListener.fourthClickAction = new CommunityShareClickAction(communityShareFragment, 3);
+                btnClickListener = new CommunityShareAdapter();
                 return btnClickListener;
             default:
                 communityShareFragment.resetUi();

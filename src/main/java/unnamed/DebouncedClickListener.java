@@ -45,7 +45,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
             default:
                 currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis >= this.lastClickTime + 300) {
-                    Checks.endCall(((CallViewModel) this.fragment.viewModel.getValue()).callManager);
+                    ((CallViewModel) this.fragment.viewModel.getValue()).callManager.endCall(false);
                     // Removing the listener makes end-call fire at most once for this binding.
                     this.binding.ibDeclineCall.setOnClickListener(null);
                     this.lastClickTime = currentTimeMillis;

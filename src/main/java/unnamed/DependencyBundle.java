@@ -3,7 +3,7 @@ package unnamed;
 import com.dorlaren.satisfyer.domain.repo.PostponedActionRepository;
 
 public final class DependencyBundle implements DependencyContract {
-    public final SessionStore store;
+    public final AuthSession store;
     public final TaskScheduler scheduler;
     public final PostponedActionRepository logger;
     public final CallbackAdapter config;

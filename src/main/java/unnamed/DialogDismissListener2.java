@@ -3,6 +3,8 @@ package unnamed;
 import android.content.DialogInterface;
 
 import com.dorlaren.satisfyer.view.screen.main.localplay.LocalPlayFragment;
+import com.dorlaren.satisfyer.view.dialog.guide.DeviceLockGuideViewModelDelegate;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared dismiss listener. Type 0 treats owner as a DialogController, and any other type treats it
@@ -25,13 +27,12 @@ public final class DialogDismissListener2 implements DialogInterface.OnDismissLi
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default: {
                 final LocalPlayFragment localPlayFragment = (LocalPlayFragment)this.owner;
-                final ChangeCodeProperties[] properties = LocalPlayFragment.properties;
+                final KProperty[] properties = LocalPlayFragment.properties;
                 Preconditions2.checkNotNullParameter(localPlayFragment, "this$0");
-                final DeviceListObserver value = localPlayFragment.getStateViewModel().deviceListObserver;
+                final DeviceLockGuideViewModelDelegate value = localPlayFragment.getStateViewModel().getPlaybackController();
                 // Re-enables the observer, then immediately feeds it the currently connected
                 // devices instead of waiting for the next change.
-                value.enabled = true;
-                value.onDevicesChanged(((BleDeviceManager)value.deviceManager).getConnectedDevices());
+                value.onScreenInForeground();
             }
         }
     }

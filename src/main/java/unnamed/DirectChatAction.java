@@ -288,14 +288,14 @@ public final class DirectChatAction extends kotlin.jvm.internal.Lambda implement
                 }
             case 8:
                 try {
-                    ((VoiceRecordController) this.fragment.getStateViewModel().voiceRecorder).start();
+                    this.fragment.getStateViewModel().chatSessionHelper.stopAudioRecording();
                     return;
                 } catch (Throwable error) {
                     throw rethrow(error);
                 }
             case 9:
                 try {
-                    ((VoiceRecordController) this.fragment.getStateViewModel().voiceRecorder).stop();
+                    this.fragment.getStateViewModel().chatSessionHelper.cancelAudioRecording();
                     return;
                 } catch (Throwable error) {
                     throw rethrow(error);

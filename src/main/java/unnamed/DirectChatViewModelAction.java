@@ -142,7 +142,7 @@ public final class DirectChatViewModelAction extends Lambda implements Function1
                 StringBuilder sb4 = new StringBuilder("Live control next = ");
                 sb4.append(list);
                 ErrorLogger.INSTANCE.log(sb4.toString());
-                int currentUserId = directChatViewModel.userStorage.getCurrentUserId();
+                int currentUserId = directChatViewModel.userStorage.getUserId();
                 // The first created, active or connecting request decides the state.
                 for (RequestControlModel requestControlModel : (List<RequestControlModel>) list) {
                     // Other statuses are skipped. The return after the switch ends the loop at the
@@ -157,7 +157,7 @@ public final class DirectChatViewModelAction extends Lambda implements Function1
                             }
                             break;
                         case ACTIVE:
-                            LiveControlSessionModel currentSession = ((LiveControlSessionManager) directChatViewModel.liveControlSessions).currentSession;
+                            LiveControlSessionModel currentSession = directChatViewModel.liveControlListener.getCurrentSession();
                             // An ACTIVE request counts only if it is the session manager's current
                             // session. Otherwise the state becomes None, and this still ends the
                             // loop.
@@ -170,10 +170,10 @@ public final class DirectChatViewModelAction extends Lambda implements Function1
                                     Context tokenContext = directChatViewModel.getAppContext();
                                     Context componentContext = directChatViewModel.getAppContext();
                                     ComponentName serviceName = new ComponentName(componentContext, PartnerPlayChatService.class);
-                                    ComponentIntent componentIntent = new ComponentIntent(tokenContext, serviceName);
+                                    androidx.media3.session.SessionToken componentIntent = new androidx.media3.session.SessionToken(tokenContext, serviceName);
                                     Context builderContext = directChatViewModel.getAppContext();
-                                    directChatViewModel.controllerFuture = new ControllerBuilder(builderContext, componentIntent).buildAsync();
-                                    directChatViewModel.serviceStartTracker.markStarted();
+                                    directChatViewModel.connectionRef = new androidx.media3.session.MediaController.Builder(builderContext, componentIntent).buildAsync();
+                                    PartnerPlayChatService.active = true;
                                 }
                             } else {
                                 directChatViewModel.setLiveControlState(LiveControlState.None.INSTANCE);
@@ -233,12 +233,12 @@ public final class DirectChatViewModelAction extends Lambda implements Function1
                 // PendingStateKind call counts as room null, so it matches only a request whose
                 // room id is null.
                 if (requestControlModel2.getStatus() == RequestControlStatus.COMPLETED) {
-                    CallState2 currentCall = ((CallSignalingController) directChatViewModel.callManager).getCurrentCall();
-                    if (NullChecks.areEqual(currentCall instanceof PendingStateKind ? null : currentCall.getRoomId(), requestControlModel2.getRoomId())) {
+                    com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom callRoom = directChatViewModel.callStateManager.getCallState() == null ? null : directChatViewModel.callStateManager.getChatRoom();
+                    if (NullChecks.areEqual(callRoom == null ? null : callRoom.getRoomId(), requestControlModel2.getRoomId())) {
                         return unit;
                     }
                 }
-                int currentUserId2 = directChatViewModel.userStorage.getCurrentUserId();
+                int currentUserId2 = directChatViewModel.userStorage.getUserId();
                 if (requestControlModel2.getStatus() == RequestControlStatus.ACTIVE) {
                     actionSheetConfig = ControlStartedToast.INSTANCE;
                 } else if (requestControlModel2.getStatus() == RequestControlStatus.DECLINED) {

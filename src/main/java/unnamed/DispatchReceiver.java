@@ -30,14 +30,6 @@ public final class DispatchReceiver extends BroadcastReceiver{
      */
     public Object target;
 
-    /**
-     * Mode 10 forwards every broadcast unchanged to the registry.
-     */
-    public DispatchReceiver(BroadcastRegistry br) {
-        mode = 10;
-        target = br;
-    }
-
     public DispatchReceiver(Object outer, int mode) {
         this.mode = mode;
         target = outer;
@@ -63,7 +55,6 @@ public final class DispatchReceiver extends BroadcastReceiver{
                     ((Function1) this.target).invoke(intent);
                 }
             }
-            case 10 -> ((BroadcastRegistry) this.target).onReceive(context, intent);
             // Modes 2 and 6 have no handler in this receiver, and this arm always ends in an
             // exception. throw null raises NullPointerException if the helper returns.
             case 2, 6 -> {

@@ -9,8 +9,7 @@ import org.webrtc.EglRenderer;
  * Runnable that runs one of several small tasks, selected by {@code kind},
  * on up to three captured values. The library tasks merged into this class (EmojiCompat font
  * loading, androidx.fragment and transition internals, Guava future transforms, ExoPlayer/media3
- * session events and media source events other than kind 11, which GradientColorHolder still
- * builds, a Room query interceptor, Emarsys, Firebase and WebRTC
+ * session events and media source events, a Room query interceptor, Emarsys, Firebase and WebRTC
  * EglRenderer internals) are not part of the app; a kind without a case does nothing.
  */
 public final class DispatchRunnable3 implements Runnable {
@@ -32,18 +31,7 @@ public final class DispatchRunnable3 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 11: {
-                // Built by GradientColorHolder.dispatchEvent: the holder's kind is the window
-                // index and its target the media period id.
-                GradientColorHolder dispatcher = (GradientColorHolder) this.owner;
-                StreamEventListener callback = (StreamEventListener) this.target;
-                Logger6 data = (Logger6) this.argument;
-
-                callback.onStreamOpen(dispatcher.kind, (na4) dispatcher.target, data);
-
-                break;
-            }
-
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 13:
                 ((DispatchRunnable4) this.owner).run();
                 break;

@@ -33,11 +33,7 @@ public final class DispatchRunnable7 implements Runnable {
                     Preconditions2.checkNotNullParameter(scopeHolder, "this$0");
                     scopeHolder.clear();
                     return;
-                default:
-                    PlayerHandle player = (PlayerHandle) this.target;
-                    Preconditions2.checkNotNullParameter(player, "$it");
-                    ((MediaPlayerImpl) player).stop(true);
-                    return;
+                // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             }
         } catch (Throwable thrown) {
             // Every throwable, checked ones included, leaves run() unchanged and unwrapped.

@@ -33,7 +33,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Optional;
 import java.util.Set;
 
@@ -76,45 +75,6 @@ public final class DispatchingConsumer implements Consumer {
 
 			case 6: {
 				onOptionalValue((Optional) obj);
-				return;
-			}
-
-			case 9: {
-				TaskResult it = (TaskResult) obj;
-				Checks.requireParam(it, "it");
-				ConnectionStateRelay relay = (ConnectionStateRelay) this.target;
-				relay.getClass();
-				Exception error = it.error;
-				Objects.toString(error);
-				ErrorReporter reporter = ErrorLogger.reporter;
-				Object[] args = new Object[0];
-				reporter.getClass();
-				ErrorReporter.warn(args);
-				int status = it.status;
-				int branch;
-				// A status of 0 maps to -1, which only logs. Progress does not finish the relay,
-				// while completion and failure dispatch their state before finish.
-				if (status == 0) {
-					branch = -1;
-				} else {
-					branch = TaskResultSwitchMap.STATUS[EnumOrdinals.ordinalOf(status)];
-				}
-				if (branch != 1) {
-					if (branch != 2) {
-						if (branch != 3) {
-							ErrorReporter.debug();
-						} else {
-							relay.dispatch(new FailedState(error));
-							relay.finish();
-						}
-					} else {
-						Integer code = it.code;
-						relay.dispatch(new CompletedState(code));
-						relay.finish();
-					}
-				} else {
-					relay.dispatch(ProgressState.INSTANCE);
-				}
 				return;
 			}
 
@@ -610,7 +570,7 @@ public final class DispatchingConsumer implements Consumer {
 							throw null;
 						}
 						ChannelInfo channelInfo = (ChannelInfo) item;
-						int channel = channelInfo.channel;
+						int channel = channelInfo.id;
 						HashMap curvePoints = view.curvePoints;
 						List points = (List) curvePoints.get(channel);
 						HashMap fractionMap = view.fractionMap;
@@ -639,7 +599,7 @@ public final class DispatchingConsumer implements Consumer {
 							Object recycled = CollectionsKt.removeFirst(points);
 							CurvePoint lastPoint = (CurvePoint) recycled;
 							HashMap valueMap = view.valueMap;
-							int channelId = channelInfo.channel;
+							int channelId = channelInfo.id;
 							LoopInfo loopInfo = (LoopInfo) valueMap.get(channelId);
 							Float newProgress;
 							if (loopInfo != null) {
@@ -691,7 +651,7 @@ public final class DispatchingConsumer implements Consumer {
 							// config offset.
 							float newY = view.getMeasuredHeight() - view.lineHeight
 									- (view.getMeasuredHeight() - view.lineHeight * 2) / 100.0F * progress
-									+ (visible ? 0.0F : ((ChannelInfo) view.lineConfigs.get(index)).getOffset());
+									+ (visible ? 0.0F : ((ChannelInfo) view.lineConfigs.get(index)).getAmplitude());
 							progressPoint.x = newX;
 							progressPoint.y = newY;
 						}

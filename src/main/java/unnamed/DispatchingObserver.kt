@@ -20,7 +20,6 @@ import com.dorlaren.satisfyer.domain.pojo.SequencePlayerPayload
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlState
 import com.dorlaren.satisfyer.service.player.newplayer.BaseContentPlayer
 import com.dorlaren.satisfyer.domain.pojo.response.PageContentInfo
-import com.dorlaren.satisfyer.domain.pojo.response.ShouldUpdateAppModel
 import com.dorlaren.satisfyer.view.base.AbsFragment
 import com.dorlaren.satisfyer.util.ext.navigateTo
 import com.dorlaren.satisfyer.util.ext.formatDurationInMillis
@@ -63,7 +62,6 @@ import java.util.Date
  * @param target object to receive the event when the event occurs.
  *            The object should be one of
  *
- *      * MainActivityBase
  *      * MediaViewerDialogFragment
  *      * VerifyAddEmailCodeFragment
  *      * ActiveCallFragment
@@ -100,23 +98,7 @@ class DispatchingObserver(
      */
     override fun onChanged(t: Any?) {
         when (kind) {
-            0 -> {
-                val obj0 = target as MainActivityBase
-                val obj1 = t as Resource<*>
-                when (obj1.status) {
-                    Resource.Status.SUCCESS -> {
-                        val data = obj1.data as ShouldUpdateAppModel?
-                        if (data?.isShouldUpdate == true) {
-                            // This runs only on SUCCESS with shouldUpdate true. Null data or any
-                            // other status is ignored, and isRequired is passed through.
-                            obj0.requestAppUpdateInfo(data.isRequired)
-                        }
-                    }
-                    else -> {
-                        /* no-op */
-                    }
-                }
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             1 -> {
                 val obj0 = target as MediaViewerDialogFragment
                 val obj1 = t as ContentPayload
@@ -284,11 +266,11 @@ class DispatchingObserver(
                     // so the same list object is then sent in the action.
                     val progress = (obj1.sequencePart.intensity * 100).roundToInt()
                     val sequencePlayer = obj0.sequencePlayer
-                    val progresses = sequencePlayer.progresses
+                    val progresses = sequencePlayer.channelIntensities
                     val replacer = ProgressValueFunction(progress, 1)
                     progresses.replaceAll(BiFunctionWrapper(replacer, 1))
                     obj0.sendAction(
-                        UpdateBarProgress(sequencePlayer.progresses)
+                        UpdateBarProgress(sequencePlayer.channelIntensities)
                     )
                 }
             }
@@ -334,7 +316,7 @@ class DispatchingObserver(
                             DialogButtonClickListener(newDialog, onSetEmailClick, 1)
                         )
                         btnDismiss!!.setOnClickListener(
-                            DismissButtonClickListener(newDialog, onDismissClick, checkBox)
+                            ClickHandler2(newDialog, onDismissClick, checkBox)
                         )
                         checkBox!!.setOnCheckedChangeListener(CheckedChangeListener(btnDismiss, 1))
                         newDialog
@@ -344,7 +326,7 @@ class DispatchingObserver(
                     // true while it is open does not show it again.
                     if (!dialog.isShowing) {
                         obj0.dialog?.show()
-                        obj0.dialog?.setOnDismissListener(ReminderDialogDismissListener(obj0, 1))
+                        obj0.dialog?.setOnDismissListener(DialogDismissListener2(obj0, 1))
                     }
                     // The pending flag is cleared and the check time is stored on every true
                     // value, even when the dialog was already showing.

@@ -58,16 +58,7 @@ public final class ForwardingObserver implements Observer {
 
          ((Observer)downstream).onError(error);
          break;
-      case 2:
-         try {
-            ((Consumer)((Holder)source).consumer).accept((Object)null, error);
-         } catch (Throwable failure) {
-            Intrinsics.throwIfFatal(failure);
-            error = new CompositeException(error, failure);
-         }
-
-         ((Observer)downstream).onError(error);
-         break;
+      // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
       case 3:
          ((Observer)downstream).onError(error);
          break;
@@ -117,19 +108,7 @@ public final class ForwardingObserver implements Observer {
       case 1:
          ((Observer)downstream).onNext(value);
          break;
-      case 2:
-         // If the consumer throws, the value is not forwarded and the failure goes downstream as
-         // the error.
-         try {
-            ((Consumer)((Holder)source).consumer).accept(value, (Throwable)null);
-         } catch (Throwable failure) {
-            Intrinsics.throwIfFatal(failure);
-            ((Observer)downstream).onError(failure);
-            return;
-         }
-
-         ((Observer)downstream).onNext(value);
-         break;
+      // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
       case 3:
          try {
             ((Wrapper)source).callback.accept(value);
@@ -174,9 +153,7 @@ public final class ForwardingObserver implements Observer {
       case 1:
          ((Observer)downstream).onSubscribe(disposable);
          break;
-      case 2:
-         ((Observer)downstream).onSubscribe(disposable);
-         break;
+      // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
       case 3:
          ((Observer)downstream).onSubscribe(disposable);
          break;

@@ -194,22 +194,6 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                 );
                 return;
 
-            // Handles kind 23 and any kind not listed above.
-            default:
-                AnonymousDataViewModel anonymousDataViewModel2 =
-                    (AnonymousDataViewModel) this.receiver;
-                AtomicReference atomicReference6 = anonymousDataViewModel2.crashlyticsDisposable;
-                if (atomicReference6 != null) {
-                    ((Disposable) atomicReference6).dispose();
-                }
-                anonymousDataViewModel2.crashlyticsDisposable = (AtomicReference) MediaUtils.subscribeByDefaults(
-                    ((SettingsUseCase) anonymousDataViewModel2.settingsStore)
-                        .setCrashlyticsEnabled(checked)
-                        .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
-                        .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
-                    FragmentBinder2.oneArgInstance,
-                    new AnonymousDataSettingCallback(anonymousDataViewModel2, checked, 1)
-                );
         }
     }
     /**

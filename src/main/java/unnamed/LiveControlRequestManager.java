@@ -315,4 +315,16 @@ public final class LiveControlRequestManager implements RequestControlHandler, R
     public final RequestControlModel getCurrentSession() {
         return this.currentRequest;
     }
+
+    /**
+     * The room's stored request-control events for the chat screen (DirectChatViewModel.setCurrentRoom):
+     * each subscription counts up the manager's counter, and its end counts it down again
+     * (DispatchRunnable4 kind 8 drops currentRequest when the last one ends). [inference: the
+     * count-up DispatchRunnable4 kind 8 pairs with; the screen's own chain subscribed with it]
+     */
+    public final Observable<List<RequestControlModel>> observeRoomEvents(String roomId) {
+        return observeAllEvents(roomId)
+                .doOnSubscribe(disposable -> this.counter.incrementAndGet())
+                .doOnDispose(new DispatchRunnable4(this, 8));
+    }
 }

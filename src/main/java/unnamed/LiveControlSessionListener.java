@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
+import com.dorlaren.satisfyer.domain.db.pojo.chat.DBRequestControlEvent;
+import io.reactivex.Single;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel;
+
 import io.reactivex.functions.Consumer;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlErrorReason;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlSessionEvent;
@@ -21,25 +26,25 @@ public final class LiveControlSessionListener implements Consumer {
             // The reason is captured now and passed to the state action together with the mapped
             // events.
             LiveControlErrorReason reason = ((LiveControlSessionEvent.ConnectionLost) event).getReason();
-            ControlRepository repository = (ControlRepository) this.presenter.controlRepository;
+            ChatRepository repository = this.presenter.controlRepository;
             // A null session id throws here, before any events are observed.
             Preconditions2.checkNotNullParameter(sessionId, "id");
-            MappedSingle events = repository.eventSource.observeEvents(sessionId);
+            Single<DBRequestControlEvent> events = repository.getRequestControlEvent(sessionId);
             // Mapped events are delivered on the presenter's scheduler, not on the thread that
             // raised the session event.
-            Subscriptions.subscribeBy(
-                    new MappedSingle(events, ConnectionLostMapper.INSTANCE, 1).observeOn(this.presenter.scheduler),
-                    new StateActionFunction(17, this.presenter, reason), null, 2);
+            MediaUtils.subscribe(
+                    events.map(dbEvent -> RequestControlModel.Companion.fromDbEvent(dbEvent)).observeOn(this.presenter.scheduler),
+                    null, new StateActionFunction(17, this.presenter, reason));
         }
         else if (event instanceof LiveControlSessionEvent.SessionStarted) {
             String sessionId = event.getSession().getId();
-            ControlRepository repository = (ControlRepository) this.presenter.controlRepository;
+            ChatRepository repository = this.presenter.controlRepository;
             Preconditions2.checkNotNullParameter(sessionId, "id");
-            MappedSingle events = repository.eventSource.observeEvents(sessionId);
+            Single<DBRequestControlEvent> events = repository.getRequestControlEvent(sessionId);
             // Each SessionStarted event opens a separate subscription for that session's events.
-            Subscriptions.subscribeBy(
-                    new MappedSingle(events, RequestControlMapper.INSTANCE, 1).observeOn(this.presenter.scheduler),
-                    new ActionFunction(this.presenter, 2), null, 2);
+            MediaUtils.subscribe(
+                    events.map(dbEvent -> RequestControlModel.Companion.fromDbEvent(dbEvent)).observeOn(this.presenter.scheduler),
+                    null, new ActionFunction(this.presenter, 2));
         }
     }
 }

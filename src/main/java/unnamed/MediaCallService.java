@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.media3.datasource.DataSourceBitmapLoader;
+import androidx.media3.session.CacheBitmapLoader;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 
@@ -270,7 +272,7 @@ public abstract class MediaCallService extends Service implements PlayerEventLis
                 Bundle bundle = Bundle.EMPTY;
                 SessionCallback3 sessionCallback = new SessionCallback3(this, false);
                 PendingIntent contentIntent = createContentIntent();
-                SessionRegistry sessionRegistry = new SessionRegistry(new ExifBitmapDecoder2(this));
+                CacheBitmapLoader sessionRegistry = new CacheBitmapLoader(new DataSourceBitmapLoader(this));
                 this.callSession = new MediaSessionHolder(this, "", localPlayer, contentIntent, FrozenArrayList.EMPTY, sessionCallback, bundle, bundle, sessionRegistry, true, true);
             } catch (Exception e) {
                 Logger4.log(e);
@@ -292,7 +294,7 @@ public abstract class MediaCallService extends Service implements PlayerEventLis
         Bundle bundle = Bundle.EMPTY;
         SessionCallback3 sessionCallback = new SessionCallback3(this, true);
         PendingIntent contentIntent = createContentIntent();
-        SessionRegistry sessionRegistry = new SessionRegistry(new ExifBitmapDecoder2(this));
+        CacheBitmapLoader sessionRegistry = new CacheBitmapLoader(new DataSourceBitmapLoader(this));
         this.callSession = new MediaSessionHolder(this, "", sessionHolder, contentIntent, FrozenArrayList.EMPTY, sessionCallback, bundle, bundle, sessionRegistry, true, true);
         ServiceNotificationHandler notificationHandler = new ServiceNotificationHandler(this);
         // notificationHandler is published under the base class lock.

@@ -28,4 +28,12 @@ public interface MeditationApi {
      */
     @GET("meditation/tracks/filters")
     Single<SFResponse<MeditationFiltersDto>> getFilters();
+
+    /**
+     * The track list request under the name MeditationViewModel.fetchTracks calls it by (name part,
+     * languages, sort): the same request as searchTracks.
+     */
+    default Single<SFContentResponse<List<MeditationTrackDto>>> getTracks(String name, String languages, String sort) {
+        return searchTracks(name, languages, sort);
+    }
 }

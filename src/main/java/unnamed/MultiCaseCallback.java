@@ -47,22 +47,7 @@ public final class MultiCaseCallback extends Lambda implements Function2 {
         int i2 = this.kind;
         Object obj = this.target;
         switch (i2) {
-            case 5:
-                if (i != 2) {
-                    if (i != 3) {
-                        if (i == 4) {
-                            ((SatisfyerPlayer) obj).getStateCallback().accept(EndedState.INSTANCE, Boolean.valueOf(z));
-                        }
-                    } else {
-                        SatisfyerPlayer satisfyerPlayer = (SatisfyerPlayer) obj;
-                        // Position and duration are read when the ready code arrives, so
-                        // ReadyState is a snapshot and does not track later playback.
-                        satisfyerPlayer.getStateCallback().accept(new ReadyState(((MediaPlayerImpl) satisfyerPlayer.getPlayer()).getPosition(), ((MediaPlayerImpl) satisfyerPlayer.getPlayer()).getDuration()), Boolean.valueOf(z));
-                    }
-                } else {
-                    ((SatisfyerPlayer) obj).getStateCallback().accept(BufferingState.INSTANCE, Boolean.valueOf(z));
-                }
-                return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
                 if (i != 2) {
                     if (i != 3) {

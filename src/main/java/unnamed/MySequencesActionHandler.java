@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
 
 import com.dorlaren.satisfyer.domain.pojo.ActionSheetItem;
 import com.dorlaren.satisfyer.domain.pojo.SequencePlayerPayload;
@@ -107,7 +108,7 @@ public final class MySequencesActionHandler extends Lambda implements Mapper2
             }
             default: {
                 Preconditions2.checkNotNullParameter(sequence, "it");
-                final NavigationHost navigation = this.fragment.getLazyViewModel();
+                final NavController navigation = this.fragment.getLazyViewModel();
                 final long localId = sequence.getLocalId();
                 final String name = sequence.getName();
                 // The name must be non-null before navigating.

@@ -1,12 +1,9 @@
 package unnamed;
 
-import io.reactivex.internal.functions.Functions;
 import android.view.View;
 
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
-import com.dorlaren.satisfyer.view.screen.communication.contacts.PartnersFragment;
-import com.dorlaren.satisfyer.view.screen.communication.contacts.PartnersViewModel;
 import com.dorlaren.satisfyer.view.screen.communication.contacts.requests.RequestsFragment;
 
 /**
@@ -40,9 +37,7 @@ public final class PartnerClickListener implements View.OnClickListener {
                 // Both branches make the same call, so selecting a partner does not depend on the
                 // screen.
                 switch (mode) {
-                    case 0:
-                        fragmentWrapper.onPartnerSelected(partner);
-                        return;
+                    // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
                     default:
                         fragmentWrapper.onPartnerSelected(partner);
                         return;
@@ -56,24 +51,7 @@ public final class PartnerClickListener implements View.OnClickListener {
                 // Only the partners screen (mode 0) starts the call; every other mode ignores the
                 // click.
                 switch (mode) {
-                    case 0:
-                        PartnersFragment partnersFragment = (PartnersFragment) fragmentWrapper.fragment;
-                        PartnersViewModel partnersViewModel = partnersFragment.getStateViewModel();
-                        Integer userId = partner.getId();
-                        PendingCall call = PartnerCalls.create(partnersViewModel.partnerRepository, userId)
-                                .runOn(WorkSchedulers.background);
-                        PartnerSubscribeHook onSubscribe = new PartnerSubscribeHook(partnersViewModel, partner, 1);
-                        EventConsumer noOpConsumer = Functions.emptyConsumer();
-                        EventAction noOpAction = Functions.EMPTY_ACTION;
-                        // The subscription is added to the view model's disposables, so it is
-                        // disposed along with the view model's other work. The call itself runs on
-                        // the background scheduler.
-                        Preconditions2.addDisposable(Observer4.subscribe(
-                                new ObservedCall(call, onSubscribe, noOpConsumer, noOpAction),
-                                new PartnerErrorHook(partnersViewModel, partner, 1),
-                                new PartnerDoneHook(partnersViewModel, partner, 1)),
-                                partnersViewModel.disposables);
-                        return;
+                    // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
                     default:
                         return;
                 }
@@ -87,10 +65,7 @@ public final class PartnerClickListener implements View.OnClickListener {
                 // Any mode other than 0 casts the fragment to RequestsFragment. Another fragment
                 // type here throws ClassCastException.
                 switch (mode) {
-                    case 0:
-                        PartnersFragment partnersFragment = (PartnersFragment) fragment;
-                        partnersFragment.getStateViewModel().updateFriendStatus(partner, true);
-                        return;
+                    // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
                     default:
                         RequestsFragment requestsFragment = (RequestsFragment) fragment;
                         requestsFragment.getViewModel().updateRequest(partner, true);
@@ -105,10 +80,7 @@ public final class PartnerClickListener implements View.OnClickListener {
                 int mode = fragmentWrapper.mode;
                 AbsFragment fragment = fragmentWrapper.fragment;
                 switch (mode) {
-                    case 0:
-                        PartnersFragment partnersFragment = (PartnersFragment) fragment;
-                        partnersFragment.getStateViewModel().updateFriendStatus(partner, false);
-                        return;
+                    // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
                     default:
                         RequestsFragment requestsFragment = (RequestsFragment) fragment;
                         requestsFragment.getViewModel().updateRequest(partner, false);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
-import com.dorlaren.satisfyer.view.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.satisfyer.connect.R;
 
 import java.util.List;
@@ -47,7 +47,7 @@ public final class PartnerListAdapter extends ListAdapterBase2 {
         Intrinsics.checkNotNullParameter(partner, "partner");
         // All matching entries are removed; the row is redrawn only if something was removed and
         // sendRequest is true.
-        boolean removed = CollectionUtils2.removeAll((List) partnersState.getValue(), new PartnerItemAction(partner, 1));
+        boolean removed = kotlin.collections.CollectionsKt.removeAll((List) partnersState.getValue(), new PartnerItemAction(partner, 1));
         if (removed && sendRequest) {
             notifyItemChanged(findPosition(new PartnerItemAction(partner, 2)));
         }
@@ -63,10 +63,10 @@ public final class PartnerListAdapter extends ListAdapterBase2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
-        BindingViewHolder baseHolder = (BindingViewHolder) holder;
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ViewHolderBase baseHolder = (ViewHolderBase) holder;
 
-        ViewBinding binding = baseHolder.getViewState();
+        androidx.viewbinding.ViewBinding binding = baseHolder.getViewState();
         if (binding instanceof ItemPartnerBinding) {
             PartnerViewHolder partnerHolder = (PartnerViewHolder) baseHolder;
 
@@ -78,16 +78,16 @@ public final class PartnerListAdapter extends ListAdapterBase2 {
 
                     boolean isRequesting = ((List) partnerHolder.adapter.partnersState.getValue()).contains(user);
                     ItemPartnerBinding binding1 = partnerHolder.binding;
-                    binding1.root.setOnClickListener(new PartnerClickListener(partnerHolder.adapter, user, 0));
+                    binding1.getRoot().setOnClickListener(new PartnerClickListener(partnerHolder.adapter, user, 0));
                     // While a request is pending, the row itself ignores taps.
-                    partnerHolder.binding.root.setClickable(!isRequesting);
+                    partnerHolder.binding.getRoot().setClickable(!isRequesting);
 
                     CircleImageView imgAvatar = binding1.imgAvatar;
                     Intrinsics.checkNotNullExpressionValue(imgAvatar, "imgAvatar");
                     AvatarImages.setBorderColorForStatus(imgAvatar, user);
                     AvatarImages.loadAvatar(imgAvatar, user, true);
 
-                    binding1.tvName.setText(user.getUsername());
+                    binding1.tvUsername.setText(user.getUsername());
 
                     // Relation 2 shows accept/decline, 0 the invite button and 1 the invited label
                     // (0 is VISIBLE, 8 GONE). A pending request hides all three.
@@ -117,12 +117,12 @@ public final class PartnerListAdapter extends ListAdapterBase2 {
             }
         } else if (binding instanceof ItemPartnerShowAllRequestsBinding) {
             ShowAllRequestsViewHolder requestsHolder = (ShowAllRequestsViewHolder) baseHolder;
-            requestsHolder.binding.root.setOnClickListener(new SwitchClickListener(requestsHolder.adapter, 24));
+            requestsHolder.binding.getRoot().setOnClickListener(new SwitchClickListener(requestsHolder.adapter, 24));
         }
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // 0 is the label, 1 the show-all button, every other type a partner row.
         return viewType != 0 ? viewType != 1 ? new PartnerViewHolder(this, Inflate_extKt.inflateItem(parent, R.layout.item_partner)) : new ShowAllRequestsViewHolder(this, Inflate_extKt.inflateItem(parent, R.layout.item_partner_show_all_requests)) : new GuidelineViewHolder(Inflate_extKt.inflateItem(parent, R.layout.item_partner_request_label));
@@ -157,4 +157,49 @@ public final class PartnerListAdapter extends ListAdapterBase2 {
         return Intrinsics.areEqual(oId, nId);
     }
 
+    /**
+     * Position of the first shown row the predicate accepts, or -1.
+     */
+    public final int findPosition(kotlin.jvm.functions.Function1 predicate) {
+        List items = getCurrentList();
+        for (int i = 0; i < items.size(); i++) {
+            if (Boolean.TRUE.equals(predicate.invoke(items.get(i)))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * The requests screen's names for the pending-row calls: a user whose request is being sent
+     * shows a spinner (addPartner); when it ends the spinner goes, and on an error the row is
+     * redrawn (removePartner).
+     */
+    public final void setUserLoading(User user) {
+        addPartner(user);
+    }
+
+    public final void updateUser(User user, boolean isError) {
+        removePartner(user, isError);
+    }
+
+    public final java.util.ArrayList<Runnable> changeListeners = new java.util.ArrayList<>();
+
+    /**
+     * Listeners told after each new list is applied (the requests screen updates its empty view).
+     */
+    public final void addChangeListener(Runnable listener) {
+        changeListeners.add(listener);
+    }
+
+    public final void removeChangeListener(Runnable listener) {
+        changeListeners.remove(listener);
+    }
+
+    @Override
+    public void onCurrentListChanged(List previousList, List currentList) {
+        for (Runnable listener : new java.util.ArrayList<>(changeListeners)) {
+            listener.run();
+        }
+    }
 }

@@ -9,6 +9,7 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 import android.text.TextUtils;
+import com.dorlaren.satisfyer.util.validation.ValidateUtil;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
 import com.dorlaren.satisfyer.view.screen.auth.newpassword.PasswordValidationStatus;
@@ -38,8 +39,8 @@ public final class PasswordValidator extends Lambda implements Function4 {
                 if (p0.length() == 0) {
                     result = PasswordValidationStatus.EMPTY_FIRST_PASS;
                 } else {
-                    InputFormat format = InputFormat.PASSWORD;
-                    result = TextUtils.isEmpty(p0) || !format.regex.matcher(p0).find() ? PasswordValidationStatus.INVALID_FORMAT : PasswordValidationStatus.SUCCESS;
+                    ValidateUtil.Type format = ValidateUtil.Type.PASSWORD;
+                    result = TextUtils.isEmpty(p0) || !format.getRegex().matcher(p0).find() ? PasswordValidationStatus.INVALID_FORMAT : PasswordValidationStatus.SUCCESS;
                 }
                 return result;
             case 1:
@@ -99,16 +100,8 @@ public final class PasswordValidator extends Lambda implements Function4 {
                 return validate((String) p0, (String) p1, (String) p2, (String) p3);
             case 6:
                 return validate((String) p0, (String) p1, (String) p2, (String) p3);
-            default:
-                // cursor factory: binds the query's arguments before the cursor is created
-                SQLiteDatabase db = (SQLiteDatabase) p0;
-                SQLiteCursorDriver driver = (SQLiteCursorDriver) p1;
-                String editTable = (String) p2;
-                SQLiteQuery query = (SQLiteQuery) p3;
-                SupportSQLiteQuery query_ = (SupportSQLiteQuery) target;
-                Intrinsics.checkNotNull(query);
-                query_.bindTo(new QueryWrapper(query));
-                return new SQLiteCursor(driver, editTable, query);
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
         }
+        return null;
     }
 }

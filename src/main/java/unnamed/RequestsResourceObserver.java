@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Mode 0 handles loading the whole request list; any other mode handles an action on one request.
  */
-public final class RequestsResourceObserver implements Observer6 {
+public final class RequestsResourceObserver implements androidx.lifecycle.Observer {
 
     public final int mode;
     public final RequestsFragment fragment;
@@ -51,19 +51,19 @@ public final class RequestsResourceObserver implements Observer6 {
                             // adapter.
                             ArrayList items = new ArrayList(CollectionUtils.sizeOrDefault(list));
                             for (User user : (Iterable<User>) list) {
-                                items.add(new RequestItem(user));
+                                items.add(new com.dorlaren.satisfyer.view.screen.communication.contacts.PartnerHolder(user, "partner"));
                             }
-                            ArrayList newItems = CollectionsHelper.toArrayList(items);
+                            ArrayList newItems = new ArrayList(items);
                             requestsFragment.getAdapter().setItems(newItems);
                             requestsFragment.updateViewState();
                         }
                         break;
                     }
                     case LOADING: {
-                        RequestsBinding binding = requestsFragment.getBinding18();
+                        com.dorlaren.satisfyer.databinding.FragmentRequestsBinding binding = requestsFragment.getBinding();
                         // Pull-to-refresh is turned off while a load is running.
                         binding.refreshLayout.setEnabled(false);
-                        DetachableRecyclerView recyclerView = binding.recyclerView;
+                        DetachableRecyclerView recyclerView = binding.rvUsers;
                         if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
                             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                             // The list is hidden (GONE) only when it has no rows, so existing rows
@@ -109,7 +109,7 @@ public final class RequestsResourceObserver implements Observer6 {
                             // The second argument is false on success and true on error for the
                             // same user.
                             requestsFragment.getAdapter().updateUser(user, false);
-                            RecyclerView.LayoutManager layoutManager = requestsFragment.getBinding18().recyclerView.getLayoutManager();
+                            RecyclerView.LayoutManager layoutManager = requestsFragment.getBinding().rvUsers.getLayoutManager();
                             if (layoutManager != null) {
                                 // After a successful action the list returns to the top.
                                 layoutManager.scrollToPosition(0);

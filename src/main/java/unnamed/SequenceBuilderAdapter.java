@@ -17,6 +17,7 @@ import com.dorlaren.satisfyer.domain.pojo.sequence.SequencePartWithPreview;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequenceParts;
 import com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequencePartView;
 import com.dorlaren.satisfyer.view.widget.EqualizerView;
+import com.dorlaren.satisfyer.databinding.ViewSequencePartBinding;
 import com.satisfyer.connect.R;
 
 import java.util.ArrayList;
@@ -118,38 +119,38 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
                     sequencePartView.setPlaying(true);
                     SequencePlayerPayload sequencePlayerPayload2 = adapter.playerPayload;
                     sequencePartView.setDurationLeft(sequencePlayerPayload2 != null ? Long.valueOf(sequencePlayerPayload2.getCurrentSequencePartDurationLeft()) : null);
-                    SequencePartViewBinding partViewBinding = sequencePartView.binding;
+                    ViewSequencePartBinding partViewBinding = sequencePartView.getBinding();
                     // When equalizerActive is set, the bars are paused and then collapsed to zero
                     // height over 200 ms. Otherwise they animate.
                     if (adapter.equalizerActive) {
-                        EqualizerView equalizer = (EqualizerView) partViewBinding.equalizer;
-                        if (equalizer.isAnimating) {
-                            equalizer.isAnimating = false;
-                            AnimatorSet barsAnimator = equalizer.barsAnimator;
-                            if (barsAnimator != null && barsAnimator.isRunning() && equalizer.barsAnimator.isStarted()) {
-                                equalizer.barsAnimator.pause();
+                        EqualizerView equalizer = (EqualizerView) partViewBinding.equalizerView;
+                        if (equalizer.animating) {
+                            equalizer.animating = false;
+                            AnimatorSet barsAnimator = equalizer.animatorSet;
+                            if (barsAnimator != null && barsAnimator.isRunning() && equalizer.animatorSet.isStarted()) {
+                                equalizer.animatorSet.pause();
                             }
-                            AnimatorSet resetAnimator = equalizer.resetAnimator;
+                            AnimatorSet resetAnimator = equalizer.pendingAnimatorSet;
                             // The reset animation is built once and then reused; it is restarted
                             // only when it is not already started.
                             if (resetAnimator == null) {
                                 // Collapse all equalizer bars to zero height
-                                EqualizerBinding equalizerBinding = equalizer.binding;
+                                ChatRoomItemBinding equalizerBinding = equalizer.bars;
                                 ObjectAnimator bar1Animator = ObjectAnimator.ofFloat(equalizerBinding.bar1, "scaleY", new float[]{0.0F});
                                 ObjectAnimator bar2Animator = ObjectAnimator.ofFloat(equalizerBinding.bar2, "scaleY", new float[]{0.0F});
                                 ObjectAnimator bar3Animator = ObjectAnimator.ofFloat(equalizerBinding.bar3, "scaleY", new float[]{0.0F});
                                 ObjectAnimator bar4Animator = ObjectAnimator.ofFloat(equalizerBinding.bar4, "scaleY", new float[]{0.0F});
                                 ObjectAnimator bar5Animator = ObjectAnimator.ofFloat(equalizerBinding.bar5, "scaleY", new float[]{0.0F});
-                                equalizer.resetAnimator = new AnimatorSet();
-                                equalizer.resetAnimator.playTogether(bar5Animator, bar4Animator, bar3Animator, bar2Animator, bar1Animator);
-                                equalizer.resetAnimator.setDuration(200L);
-                                equalizer.resetAnimator.start();
+                                equalizer.pendingAnimatorSet = new AnimatorSet();
+                                equalizer.pendingAnimatorSet.playTogether(bar5Animator, bar4Animator, bar3Animator, bar2Animator, bar1Animator);
+                                equalizer.pendingAnimatorSet.setDuration(200L);
+                                equalizer.pendingAnimatorSet.start();
                             } else if (!resetAnimator.isStarted()) {
-                                equalizer.resetAnimator.start();
+                                equalizer.pendingAnimatorSet.start();
                             }
                         }
                     } else {
-                        ((EqualizerView) partViewBinding.equalizer).startAnimation();
+                        ((EqualizerView) partViewBinding.equalizerView).startAnimation();
                     }
                 } else {
                     sequencePartView.setPlaying(false);

@@ -63,7 +63,7 @@ public final class ServiceControlCommand extends ForwardingPlayer {
                 if (model != null) {
                     model.skip(SkipDirection.NEXT, true);
                 }
-                ((SequencePlayService) service).updatePlaybackState();
+                ((SequencePlayService) service).updateNotification();
                 break;
             default:
                 super.seekToNext();
@@ -80,7 +80,7 @@ public final class ServiceControlCommand extends ForwardingPlayer {
                 if (model != null) {
                     model.skip(SkipDirection.PREVIOUS, true);
                 }
-                ((SequencePlayService) service).updatePlaybackState();
+                ((SequencePlayService) service).updateNotification();
                 break;
             default:
                 super.seekToPrevious();
@@ -125,14 +125,14 @@ public final class ServiceControlCommand extends ForwardingPlayer {
                 WeakReference weakReference = PartnerPlayCallService.instanceRef;
                 CallViewModel model1 = CacheConfig.getCallViewModel();
                 if (model1 != null) {
-                    MediaUtils.pausePlayback(model1.sessionRepository);
+                    model1.toyController.setLiveMode(false);
                 }
                 break;
             case 1:
                 WeakReference weakReference1 = PartnerPlayChatService.serviceRef;
-                DirectChatViewModel model2 = DirectChatViewModelProvider.getViewModel();
+                DirectChatViewModel model2 = Assertions.getDirectChatViewModel();
                 if (model2 != null) {
-                    model2.pausePlayback();
+                    model2.togglePause();
                 }
                 break;
             case 2:
@@ -160,14 +160,14 @@ public final class ServiceControlCommand extends ForwardingPlayer {
                 WeakReference weakReference = PartnerPlayCallService.instanceRef;
                 CallViewModel model1 = CacheConfig.getCallViewModel();
                 if (model1 != null) {
-                    MediaUtils.pausePlayback(model1.sessionRepository);
+                    model1.toyController.setLiveMode(false);
                 }
                 break;
             case 1:
                 WeakReference weakReference1 = PartnerPlayChatService.serviceRef;
-                DirectChatViewModel model2 = DirectChatViewModelProvider.getViewModel();
+                DirectChatViewModel model2 = Assertions.getDirectChatViewModel();
                 if (model2 != null) {
-                    model2.pausePlayback();
+                    model2.togglePause();
                 }
                 break;
             case 2:
@@ -187,13 +187,13 @@ public final class ServiceControlCommand extends ForwardingPlayer {
     }
 
     @Override
-    public final tj5 r() {
-        xj5 player = a;
+    public final Player.Commands getAvailableCommands() {
+        Player player = getWrappedPlayer();
         InjectingService target;
-        tj5 availableCommands;
+        Player.Commands availableCommands;
         WeakReference weakReference;
-        sj5 bdr;
-        tj5 bid;
+        Player.Commands.Builder bdr;
+        Player.Commands bid;
         int mode = this.mode;
         // Each mode extends the player's own set with codes of its own: connected partner modes
         // add 9, 7, 11, 17 and 12, ambient adds 2 on top of those, and sequence adds 11, 17, 2 and
@@ -203,58 +203,58 @@ public final class ServiceControlCommand extends ForwardingPlayer {
                 target = service;
                 PartnerPlayCallService service1 = (PartnerPlayCallService) target;
                 weakReference = PartnerPlayCallService.instanceRef;
-                tj5 intSetBundle;
+                Player.Commands intSetBundle;
                 // While disconnected, the partner modes replace the player's set entirely with
-                // tj5.y rather than extending it.
+                // Player.Commands.EMPTY rather than extending it.
                 if (PartnerPlayCallService.isLiveControlConnected()) {
-                    bdr = new sj5(player.r());
-                    bdr.c(9);
-                    bdr.c(7);
-                    bdr.c(11);
-                    bdr.c(17);
-                    bdr.c(12);
-                    intSetBundle = bdr.b();
+                    bdr = player.getAvailableCommands().buildUpon();
+                    bdr.add(9);
+                    bdr.add(7);
+                    bdr.add(11);
+                    bdr.add(17);
+                    bdr.add(12);
+                    intSetBundle = bdr.build();
                 } else {
-                    intSetBundle = tj5.y;
+                    intSetBundle = Player.Commands.EMPTY;
                 }
                 return intSetBundle;
             case 1:
                 target = service;
                 PartnerPlayChatService service2 = (PartnerPlayChatService) target;
-                tj5 intSetBundle5;
+                Player.Commands intSetBundle5;
                 // Chat connectivity is judged here by isServiceConnected on this service, not by
                 // the isDeviceConnected check that c() uses.
                 if (PartnerPlayChatService.isServiceConnected(service2)) {
-                    bdr = new sj5(player.r());
-                    bdr.c(9);
-                    bdr.c(7);
-                    bdr.c(11);
-                    bdr.c(17);
-                    bdr.c(12);
-                    intSetBundle5 = bdr.b();
+                    bdr = player.getAvailableCommands().buildUpon();
+                    bdr.add(9);
+                    bdr.add(7);
+                    bdr.add(11);
+                    bdr.add(17);
+                    bdr.add(12);
+                    intSetBundle5 = bdr.build();
                 } else {
-                    intSetBundle5 = tj5.y;
+                    intSetBundle5 = Player.Commands.EMPTY;
                 }
                 return intSetBundle5;
             case 2:
-                availableCommands = player.r();
-                bdr = new sj5(availableCommands);
-                bdr.c(9);
-                bdr.c(7);
-                bdr.c(11);
-                bdr.c(17);
-                bdr.c(2);
-                bdr.c(12);
-                bid = bdr.b();
+                availableCommands = player.getAvailableCommands();
+                bdr = availableCommands.buildUpon();
+                bdr.add(9);
+                bdr.add(7);
+                bdr.add(11);
+                bdr.add(17);
+                bdr.add(2);
+                bdr.add(12);
+                bid = bdr.build();
                 return bid;
             default:
-                availableCommands = player.r();
-                bdr = new sj5(availableCommands);
-                bdr.c(11);
-                bdr.c(17);
-                bdr.c(2);
-                bdr.c(12);
-                bid = bdr.b();
+                availableCommands = player.getAvailableCommands();
+                bdr = availableCommands.buildUpon();
+                bdr.add(11);
+                bdr.add(17);
+                bdr.add(2);
+                bdr.add(12);
+                bid = bdr.build();
                 return bid;
         }
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import io.reactivex.Single;
 import com.dorlaren.satisfyer.domain.storage.SecurityStorage;
-import io.reactivex.Observable;
 
 import kotlin.reflect.KProperty;
 
@@ -20,21 +18,9 @@ public final class SessionManager implements SessionAware, SessionEvents, Sessio
     public final Object primary;
     public final Object secondary;
 
-    public SessionManager(SessionStore sessionStore, UsersRepository usersRepository) {
-        KotlinChecks.checkNotNullParameter(usersRepository, "usersRepository");
-        primary = sessionStore;
-        secondary = usersRepository;
-    }
-
     public SessionManager(AuthSession authSession, SessionManager sessionManager) {
         primary = authSession;
         secondary = sessionManager;
-    }
-
-    public SessionManager(AuthSession authSession, CacheManager2 cacheManager2) {
-        KotlinChecks.checkNotNullParameter(cacheManager2, "mediaCache");
-        this.primary = authSession;
-        this.secondary = cacheManager2;
     }
 
     public SessionManager(UsersRepository usersRepository, WsClient wsClient) {
@@ -50,24 +36,11 @@ public final class SessionManager implements SessionAware, SessionEvents, Sessio
         this.secondary = preferencesRepository;
     }
 
-    public final Single getUserRepository() {
-        // Works only when primary is a UsersRepository.
-        UserRepository repository = (UserRepository) ((UsersRepository) primary);
-        return repository.observeUserState();
-    }
-
     public final String getStoredToken() {
         // Works only when primary is a CallTimer.
         SecurityStorage preferences = (SecurityStorage) ((MutableRef) (((CallTimer) this.primary).preferencesRef));
         preferences.getClass();
         return preferences.getPasscode();
-    }
-
-    public final Disposable observeUsers() {
-        UserRepository repository = (UserRepository) ((UsersRepository) primary);
-        // Emits once both streams have emitted, then on each change of either. Inner user streams
-        // are merged without a concurrency limit, and subscription happens on the IO scheduler.
-        return Observable.combineLatest(repository.stateSubject.hide().flatMap(new UserStateMapper(repository), Integer.MAX_VALUE), ((WsClient) secondary).connectionStates.hide(), ActivityHelper.userStatusCombiner).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER);
     }
 
     /**

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpViewModel.SignUpState;
-import com.dorlaren.satisfyer.view.screen.auth.recoverbyemail.RecoverByEmailAction;
 import kotlin.sequences.Sequence;
 
 import androidx.navigation.NavGraph;
@@ -15,20 +14,16 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Lambda;
 
-import com.dorlaren.satisfyer.domain.pojo.chats.annotation.CallStatus;
 import com.dorlaren.satisfyer.webrtc.CallState;
 
 
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
-import com.dorlaren.satisfyer.domain.pojo.call.server.SFCallControlHolder;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlErrorReason;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlType;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
-import com.dorlaren.satisfyer.view.screen.auth.recoverbyemail.RecoverByEmailViewModel;
 import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpViewModel;
-import com.dorlaren.satisfyer.view.screen.calls.CallViewModel;
 import com.dorlaren.satisfyer.view.screen.communication.CommunicationViewModel;
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragment;
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatViewModel;
@@ -98,9 +93,6 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
                 handleError((Throwable) obj);
                 return unit;
             // Kind 12 (the rename-error relay of the unnamed copy of the device name writer; nobody builds it) is not part of the app.
-            case 14:
-                handleError((Throwable) obj);
-                return unit;
             case 17: {
                 RequestControlModel requestControlModel = (RequestControlModel) obj;
                 Preconditions2.checkNotNullParameter(requestControlModel, "model");
@@ -123,22 +115,6 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
                 return reduceState((SignUpState) obj);
             case 26:
                 return reduceState((SignUpState) obj);
-            case 27: {
-                CallScreenState callState = (CallScreenState) obj;
-                Preconditions2.checkNotNullParameter(callState, "$this$mutateState");
-                SessionsChatRoom sessionsChatRoom = ((ActiveCall) (CallStage) this.owner).room;
-                String callStatus = CallStatus.ACTIVE;
-                CallViewModel callViewModel = (CallViewModel) this.source;
-                boolean audioEnabled = callViewModel.getCallState().audioEnabled;
-                boolean videoEnabled = callViewModel.getCallState().videoEnabled;
-                boolean remoteVideoEnabled = callViewModel.getCallState().remoteVideoEnabled;
-                VideoCapturerWrapper videoCapturer2 = callViewModel.getCallState().getVideoCapturer();
-                // The front-camera flag is true only when a capturer exists and faces front. With
-                // no capturer it is false. The media flags come from the view model's current call
-                // state, not from the state being copied.
-                return CallScreenState.copy$default(callState, callStatus, sessionsChatRoom, false, false, audioEnabled, videoEnabled, remoteVideoEnabled,
-                        (videoCapturer2 != null ? videoCapturer2.frameHandler : null) == CameraFacing.FRONT_FACING, null, 540);
-            }
             case 28:
                 onFlag((Boolean) obj);
                 return unit;
@@ -241,22 +217,7 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
                 bannerView.setOnActionClick(new SingletonFactory((SequenceController) this.source, 23));
                 return;
             }
-            default:
-                Preconditions2.checkNotNullParameter(bool, "emailAvailable");
-                if (bool) {
-                    ((RecoverByEmailViewModel) this.owner).sendAction(RecoverByEmailAction.SHOW_DIALOG);
-                } else {
-                    RecoverByEmailViewModel recoverByEmailViewModel = (RecoverByEmailViewModel) this.owner;
-                    String str = (String) this.source;
-                    // Recovery runs on the IO scheduler and reports on the main scheduler. The
-                    // subscription goes into the view model's disposables, so it ends when they
-                    // are cleared.
-                    Preconditions2.addTo(RxExtensions.subscribeBy(recoverByEmailViewModel.withProgress(recoverByEmailViewModel.recoverUseCase.execute(str)
-                                    .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER)),
-                            new RecoverByEmailErrorHandler(recoverByEmailViewModel, 1), new ViewModelCallback(9, recoverByEmailViewModel, str)),
-                            recoverByEmailViewModel.disposables);
-                }
-                return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
         }
     }
 
@@ -267,18 +228,6 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
             // Kind 9 (the write-error relay only the unnamed copy of the connected-device writer built) is not part of the app.
             // Kinds 10 and 11 (the error relays of two unnamed connection managers outside the start set) are not part of the app.
             // Kind 12 (the rename-error relay of the unnamed copy of the device name writer; nobody builds it) is not part of the app.
-            case 14: {
-                Preconditions2.checkNotNullParameter(th, "it");
-                String message = "Calls encryptAndEmit error for " + (SFCallControlHolder) this.owner + " error = " + th;
-                ErrorLogger.instance.error(message);
-                Mapper2 callback = (Mapper2) this.source;
-                // The callback is optional. When it is present the error is forwarded after being
-                // logged.
-                if (callback != null) {
-                    callback.map(th);
-                }
-                return;
-            }
             // Kind 18 (the ping-error retry only the unnamed copy of the keep-alive controller built) is not part of the app.
         }
     }

@@ -32,6 +32,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
+import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatCacheSettingsFragment;
+import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatCacheSettingsViewModel;
+import io.reactivex.Completable;
 
 /**
  * Each kind from 0 to 28 picks one case below, and any other value runs the default case. The
@@ -193,6 +196,23 @@ public final class SwitchClickListener implements View.OnClickListener
                 Fragment_extKt.navigateTo(chatFragment.getLazyViewModel(), event, R.anim.fade_in, R.anim.fade_out);
                 return;
             }
+            case 23: {
+                ChatCacheSettingsFragment settingsFragment = (ChatCacheSettingsFragment) target;
+                CoreUtils.checkNotNullParameter(settingsFragment, "this$0");
+                String roomId = settingsFragment.roomId;
+                // Without a room id the click does nothing.
+                if (roomId != null) {
+                    ChatCacheSettingsViewModel viewModel2 = (ChatCacheSettingsViewModel) settingsFragment.viewModel.getValue();
+                    // Deletes the room's attachments, then its cache records. Runs on the IO
+                    // scheduler, and results arrive on the main scheduler.
+                    Completable completable = viewModel2.settings.clearCacheByPostfix(roomId);
+                    CoreUtils.addTo(MediaUtils.subscribeByDefaults(completable.subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                            new CacheSettingsCallback2(viewModel2, 0),
+                            new MultiPurposeAction(viewModel2, 17)),
+                            viewModel2.disposables);
+                }
+                return;
+            }
             case 24: {
                 PartnersHost partnersHost = (PartnersHost) target;
                 int defaultFlags = PartnerDefaults.DEFAULT_FLAGS;
@@ -217,15 +237,7 @@ public final class SwitchClickListener implements View.OnClickListener
                 meditationBinding.motionLayout.transitionToState(R.id.playerCollapsed);
                 return;
             }
-            default: {
-                // This covers every kind outside 0 to 28, including negative values. The target
-                // must be an ItemHolder.
-                ItemHolder item = (ItemHolder) target;
-                int defaultType2 = ItemConstants.DEFAULT_TYPE;
-                CoreUtils.checkNotNullParameter(item, "$item");
-                item.actionHandler.invoke();
-                return;
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
         }
     }
 }

@@ -1,11 +1,7 @@
 package unnamed;
 
-import androidx.room.EmptyResultSetException;
-import io.reactivex.schedulers.Schedulers;
-import com.dorlaren.satisfyer.util.ext.Time_extKt;
 import io.reactivex.Single;
 import com.dorlaren.satisfyer.domain.db.pojo.sequence.DBSequence;
-import io.reactivex.Scheduler;
 
 
 
@@ -17,19 +13,7 @@ import kotlin.reflect.KProperty;
 
 import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
 
-import android.os.SystemClock;
 
-import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel;
-import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlStatus;
-import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlType;
-import com.dorlaren.satisfyer.domain.pojo.chats.internal.CallContent;
-import com.dorlaren.satisfyer.domain.pojo.chats.internal.InputMessage;
-import com.dorlaren.satisfyer.domain.pojo.chats.internal.LocalChatRoom;
-import com.dorlaren.satisfyer.domain.pojo.chats.internal.PreparedLocalEvent;
-import com.dorlaren.satisfyer.domain.pojo.chats.internal.RoomCallContentHolder;
-import com.dorlaren.satisfyer.domain.pojo.chats.internal.SelfDestructEventInfo;
-import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
-import com.dorlaren.satisfyer.domain.pojo.chats.server.SFChatRoom;
 import com.dorlaren.satisfyer.domain.pojo.crypto.internal.DeviceKey;
 import com.dorlaren.satisfyer.domain.pojo.crypto.internal.OneTimeKeyFull;
 import com.dorlaren.satisfyer.domain.pojo.crypto.internal.SignedIdentityKeysFull;
@@ -40,14 +24,11 @@ import com.dorlaren.satisfyer.domain.pojo.response.TokenResponse;
 import com.dorlaren.satisfyer.domain.pojo.sequence.CreatedSequence;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceConverterExtKt;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithContent;
-import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.UserLoginInfo;
 
 import java.util.List;
 import java.util.NoSuchElementException;
-import java.util.Objects;
 import java.util.UUID;
-import java.util.concurrent.TimeUnit;
 
 /**
  * One function object whose behaviour is picked by kind; payload must be the type that kind casts
@@ -68,7 +49,6 @@ public final class SwitchFunction2 implements Mapper {
     @Override
     public final Object apply(Object o) {
         try {
-            EmptyConfig config = EmptyConfig.INSTANCE;
             int n = this.kind;
             // Used only by the default branch, as the id when the sequence has no local id.
             long defaultLocalId = 0L;
@@ -81,76 +61,6 @@ public final class SwitchFunction2 implements Mapper {
                 case 2:
                     return mapInput((Single) o);
                 // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
-                case 5:
-                    {
-                        SelfDestructEventInfo info = (SelfDestructEventInfo) o;
-                        JsonReaderOptions jsonReaderOptions = (JsonReaderOptions) payload;
-                        Preconditions2.checkNotNull(info);
-                        jsonReaderOptions.getClass();
-                        Single single = Single.just(info);
-                        long startTime = info.getReceivedTime();
-                        // Remaining time until the event should be destroyed
-                        long delay = info.getTtl() + startTime - SystemClock.elapsedRealtime();
-                        TimeUnit unit = TimeUnit.MILLISECONDS;
-                        Scheduler scheduler = Schedulers.computation();
-                        Objects.requireNonNull(unit, "unit is null");
-                        Objects.requireNonNull(scheduler, "scheduler is null");
-                        // The info is delayed until its deadline, then passed to DestructHandler.
-                        // DestructFinalizer is attached around the whole chain.
-                        Single delayed = single.delay(delay, unit, scheduler);
-                        DestructHandler handler = new DestructHandler(jsonReaderOptions, 3);
-                        ChainedSource chained = new ChainedSource(0, delayed, handler);
-                        DestructFinalizer finalizer = new DestructFinalizer(jsonReaderOptions, 1);
-                        return new FinalizedSource(chained, finalizer);
-                    }
-                case 6:
-                    {
-                        int userId = ((Number) o).intValue();
-                        String newId = KeyEventHelper.newId();
-                        long now = Time_extKt.currentTime();
-                        FragmentViewModels fragmentViewModels = (FragmentViewModels) payload;
-                        // Both branches pass newId into the model and use it as the event id,
-                        // which ties the event to its request. The event is sent as pending and
-                        // not encrypted.
-                        PreparedLocalEvent event;
-                        if (fragmentViewModels instanceof NewRequest) {
-                            NewRequest newRequest = (NewRequest) fragmentViewModels;
-                            String roomId = newRequest.room.getRoomId();
-                            SessionsChatRoom room = newRequest.room;
-                            int interlocutorId = room.getInterlocutor().getId();
-                            // A new request gets its own id, separate from the event id newId.
-                            String requestId = KeyEventHelper.newId();
-                            String requestRoomId = room.getRoomId();
-                            int requestInterlocutorId = room.getInterlocutor().getId();
-                            RequestControlType type = newRequest.type;
-                            RequestControlStatus status = RequestControlStatus.CREATED;
-                            String iv = newRequest.iv;
-                            String key = newRequest.key;
-                            RequestControlModel model = new RequestControlModel(requestId, newId, requestRoomId, userId,
-                                    requestInterlocutorId, type, status, now, 0L, 0L, 0, null, iv, key);
-                            // For a new request, the event goes to the room's interlocutor.
-                            event = new PreparedLocalEvent(null, newId, roomId, userId, interlocutorId, now, null, null,
-                                    "MESSAGE", "LIVE_CONTROL_EVENT", "request_control", "NEW", null, config, null, model,
-                                    "PENDING", "NOT_ENCRYPTED");
-                        } else {
-                            if (!(fragmentViewModels instanceof ExistingRequest)) {
-                                // Only NewRequest and ExistingRequest are handled. Any other
-                                // subtype throws.
-                                throw new MetadataRetrieverException();
-                            }
-                            ExistingRequest existingRequest = (ExistingRequest) fragmentViewModels;
-                            String roomId = existingRequest.request.getRoomId();
-                            // For an existing request, the event goes to the request's owner, not
-                            // the interlocutor.
-                            int ownerId = existingRequest.request.getOwnerId();
-                            RequestControlModel model = RequestControlModel.copy(existingRequest.request, newId, null,
-                                    now, 0L, 0, null, null, null, 16125);
-                            event = new PreparedLocalEvent(null, newId, roomId, userId, ownerId, now, null, null, "MESSAGE",
-                                    "LIVE_CONTROL_EVENT", "request_control", "NEW", null, config, null, model, "PENDING",
-                                    "NOT_ENCRYPTED");
-                        }
-                        return event;
-                    }
                 case 7:
                     {
                         OneTimeKeyFull oneTimeKey = (OneTimeKeyFull) o;
@@ -167,10 +77,6 @@ public final class SwitchFunction2 implements Mapper {
                         // This is reached when no curve25519 key exists.
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                case 8:
-                    return mapError((Throwable) o);
-                case 9:
-                    return mapError((Throwable) o);
                 case 10:
                     {
                         TokenResponse tokenResponse = (TokenResponse) o;
@@ -194,64 +100,8 @@ public final class SwitchFunction2 implements Mapper {
                         Preconditions2.checkNotNullParameter(list, "sequenceParts");
                         return SequenceConverterExtKt.toSequenceWithPreview((DBSequence) payload, list);
                     }
-                case 15:
-                    {
-                        User user = (User) o;
-                        Preconditions2.checkNotNullParameter(user, "it");
-                        // The stored user is copied, taking only the fingerprint and verification
-                        // status from the fresh user.
-                        return User.copy$default((User) payload, null, 0L, null, user.getFingerprint(), 0,
-                                user.getVerificationStatus(), null, 703);
-                    }
                 // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
-                case 18:
-                    {
-                        int senderId = ((Number) o).intValue();
-                        String newId = KeyEventHelper.newId();
-                        InputMessage message = (InputMessage) payload;
-                        String roomId = message.getRoomId();
-                        int receiverId = message.getReceiverId();
-                        long now = Time_extKt.currentTime();
-                        Long ttl = message.getTtl();
-                        // A TTL of -1 means the event does not expire
-                        Long eventTtl = ttl == null || ttl.longValue() != -1L ? message.getTtl() : null;
-                        RoomCallContentHolder holder = message.getRoomCallContent();
-                        CallContent callContent;
-                        if (holder != null) {
-                            int ownerId = holder.getOwnerId();
-                            String callId = holder.getCallId();
-                            String type = holder.getType();
-                            Integer duration = holder.getDuration();
-                            // Only owner, call id, type and duration are copied. The remaining
-                            // call fields start as null.
-                            callContent = new CallContent(ownerId, callId, type, duration, null, null, null);
-                        } else {
-                            callContent = null;
-                        }
-                        // This always emits a list holding exactly one call event, marked pending
-                        // and not encrypted.
-                        return BundleUtils.toList(new PreparedLocalEvent(null, newId, roomId, senderId, receiverId, now,
-                                null, null, "MESSAGE", "CALL_EVENT", "call", "NEW", eventTtl, config, callContent, null,
-                                "PENDING", "NOT_ENCRYPTED"));
-                    }
-                case 19:
-                    {
-                        int userId = ((Number) o).intValue();
-                        SFChatRoom room = (SFChatRoom) payload;
-                        // The interlocutor is the first member other than the given user
-                        for (Number memberId : (List<Number>) room.getUsersId()) {
-                            if (memberId.intValue() != userId) {
-                                int interlocutorId = memberId.intValue();
-                                String roomId = room.getId();
-                                int ownerId = room.getOwnerId();
-                                int version = room.getVersion();
-                                return new LocalChatRoom(interlocutorId, ownerId, version, roomId);
-                            }
-                        }
-                        // This is reached when every member id equals userId, such as a room
-                        // holding only that user or no members.
-                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
-                    }
+                // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
                 // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
                 default:
                     {
@@ -294,43 +144,6 @@ public final class SwitchFunction2 implements Mapper {
         }
     }
 
-    public final Single mapError(Throwable throwable) {
-        int n = this.kind;
-        Object payload = this.payload;
-        switch (n) {
-            case 8:
-                {
-                    Preconditions2.checkNotNullParameter(throwable, "it");
-                    payload.getClass();
-                    Single result;
-                    try {
-                        // Only the server code ERR_KEY_002 becomes an InvalidKeyException. Every
-                        // other error passes through unchanged.
-                        result = Preconditions2.areEqual(ErrorUtils.parseError(throwable).code, "ERR_KEY_002")
-                                ? Single.error(new InvalidKeyException(null, null))
-                                : Single.error(throwable);
-                    } catch (Throwable parseError) {
-                        // If the error body cannot be parsed, the failure is logged and the
-                        // original throwable is still emitted.
-                        parseError.toString();
-                        ErrorLogger errorLogger = ErrorLogger.logger;
-                        Object[] arrobject = new Object[0];
-                        errorLogger.getClass();
-                        ErrorLogger.log(arrobject);
-                        result = Single.error(throwable);
-                    }
-                    return result;
-                }
-            default:
-                Preconditions2.checkNotNullParameter(throwable, "it");
-                // A missing stored outbound session becomes an OutboundSessionException that names
-                // the room id held in payload. Other errors pass through unchanged.
-                return throwable instanceof EmptyResultSetException
-                        ? Single.error(new OutboundSessionException(
-                                StringUtils2.concat("Outbound session is not stored yet for room ", (String) payload), null))
-                        : Single.error(throwable);
-        }
-    }
 
     // Rethrows any throwable without declaring checked exceptions
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,12 +1,9 @@
 package unnamed;
 
-import com.dorlaren.satisfyer.domain.controller.impl.AnalyticsManagerImpl;
 
 import android.os.SystemClock;
 
 import com.dorlaren.satisfyer.domain.pojo.Resource;
-import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
-import com.dorlaren.satisfyer.view.screen.main.control.library.ProgramLibraryViewModel;
 import com.dorlaren.satisfyer.view.screen.main.createshortmode.DrawProgramViewModel;
 import com.dorlaren.satisfyer.view.screen.music.playlists.create.CreateMusicPlayListViewModel;
 
@@ -170,12 +167,6 @@ public final class SwitchRunnable2 implements Action
                     return;
                 }
                 // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
-                case 2: {
-                    final ProgramLibraryViewModel programLibraryViewModel = (ProgramLibraryViewModel)this.target;
-                    Checks.checkNotNullParameter(programLibraryViewModel, "this$0");
-                    ((AnalyticsManagerImpl)programLibraryViewModel.getAnalyticsManager()).logEvent(FirebaseAnalyticsEvent.ShareProgramEvent.INSTANCE);
-                    return;
-                }
                 case 3: {
                     final DrawProgramViewModel drawProgramViewModel = (DrawProgramViewModel)this.target;
                     Checks.checkNotNullParameter(drawProgramViewModel, "this$0");
@@ -189,25 +180,7 @@ public final class SwitchRunnable2 implements Action
                     createMusicPlayListViewModel.createdEvent.setValue(resource);
                     return;
                 }
-                case 8: {
-                    final SocketSession socketSession = (SocketSession)this.target;
-                    // Callbacks are dropped first. The client is closed only when it exists and
-                    // has streams.
-                    socketSession.callbacks.clear();
-                    final SocketClient socketClient = (SocketClient)socketSession.client;
-                    if (socketClient != null && socketClient.streams != null) {
-                        socketClient.closer.close(1000, "", false);
-                    }
-                    return;
-                }
                 // Kind 9 (the unnamed copy of a BLE device's connecting flag; nothing builds it) is not part of the app.
-                default: {
-                    // A close that throws stops the loop, so later elements stay open.
-                    for (final Closeable2 closeable2 : (Set<Closeable2>)this.target) {
-                        closeable2.close();
-                    }
-                    return;
-                }
             }
         }
         catch (Throwable t) {

@@ -99,7 +99,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
         channelAvailability = new HashMap();
         recordingBuffer = new CacheMaps();
         channelBoostLevels = new HashMap();
-        bufferedRecordings = ToyUtil.createBuckets();
+        bufferedRecordings = ToyControlUtils.createBuckets();
         toyControlState = new ToyControlState(null, null, false, false,
                 false, false, null, false, false);
         toys = CollectionsKt.emptyList();
@@ -247,7 +247,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
         }
 
         // Fresh buckets drop any recordings buffered for a toy change.
-        bufferedRecordings = ToyUtil.createBuckets();
+        bufferedRecordings = ToyControlUtils.createBuckets();
 
         FirebaseAnalyticsEvent.BoostAnalyticsInfo.Builder it2 = boostAnalyticsBuilder;
         if (it2 != null) {
@@ -345,7 +345,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
                     (List) bufferedRecordings.get(0);
             if (recordings != null && recordings.size() >= 160) {
                 actionDispatcher.onNext(new ToyControlAction.OnToyChangeBufferRecordingReady(bufferedRecordings));
-                bufferedRecordings = ToyUtil.createBuckets();
+                bufferedRecordings = ToyControlUtils.createBuckets();
             }
         }
         toys = value;

@@ -44,7 +44,7 @@ public final class ToyPlayerController implements SequenceController {
     public final boolean hasItemFlag(int id) {
         ConnectDialogConfigUseCase dataStore = this.toyStore;
         boolean isDialogFlagOne = dataStore.isConnectDialogNotShowAgainOptionAvailable(id);
-        // The flag is read before showConnectDialog runs, so the result reflects the state before
+        // The flag is read before the option is marked available, so the result reflects the state before
         // that call.
         dataStore.setConnectDialogNotShowAgainOptionAvailable(id, true);
         return isDialogFlagOne;

@@ -22,20 +22,10 @@ public final class UserRequestFunction implements Mapper, Function {
     public final Single mapUser(User user) {
         UserRepository userRepository = this.repository;
         switch (this.kind) {
-            case 2:
-                Preconditions2.checkNotNullParameter(user, "it");
-                return UserRepository.sendUser(userRepository, user);
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 3:
                 Preconditions2.checkNotNullParameter(user, "updatedUser");
                 // Kind 3 saves the user, then emits that same user once the save completes.
-                return userRepository.saveUser(user).andThen(Single.just(user));
-            case 4:
-                Preconditions2.checkNotNullParameter(user, "user");
-                // When the relation equals 3, the stored user is observed first and its result
-                // goes through kind 3. Any other relation is saved directly.
-                if (user.getCurrentRelation() == 3) {
-                    return new SwitchingFlowCollector(new SwitchingFlowCollector(userRepository.observeUserDao(user.getId()), new SwitchFunction2(user, 15), 1), new UserRequestFunction(userRepository, 3), 0);
-                }
                 return userRepository.saveUser(user).andThen(Single.just(user));
             default:
                 Preconditions2.checkNotNullParameter(user, "user");
@@ -48,8 +38,7 @@ public final class UserRequestFunction implements Mapper, Function {
     @Override
     public final Object apply(Object obj) {
         switch (this.kind) {
-            case 0:
-                return mapError((Throwable) obj);
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 1: {
                 int intValue = ((Number) obj).intValue();
                 Single call;
@@ -65,11 +54,7 @@ public final class UserRequestFunction implements Mapper, Function {
                 }
                 return call;
             }
-            case 2:
-                return mapUser((User) obj);
             case 3:
-                return mapUser((User) obj);
-            case 4:
                 return mapUser((User) obj);
             case 5:
                 int intValue2 = ((Number) obj).intValue();
@@ -121,9 +106,7 @@ public final class UserRequestFunction implements Mapper, Function {
     public final Source mapError(Throwable th) {
         UserRepository userRepository = this.repository;
         switch (this.kind) {
-            case 0:
-                Preconditions2.checkNotNullParameter(th, "it");
-                return userRepository.loadCurrentUser().andThen(userRepository.observeRefresh());
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
                 Preconditions2.checkNotNullParameter(th, "it");
                 return new SwitchingFlowCollector(new SwitchingFlowCollector(userRepository.observeUserState(), new UserRequestFunction(userRepository, 9), 0), UserMapper.USER_EXT_C, 1);

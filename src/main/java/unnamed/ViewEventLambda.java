@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import com.dorlaren.satisfyer.webrtc.video.CameraSide;
 
 import com.dorlaren.satisfyer.sockets.NetworkConnectionState;
 
@@ -12,13 +11,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 
-import com.dorlaren.satisfyer.music.util.PlayerState;
 import com.dorlaren.satisfyer.webrtc.CallState;
 
 
 import androidx.fragment.app.Fragment;
 
-import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlSessionEvent;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithContent;
 import com.dorlaren.satisfyer.view.dialog.reminder.AnalyticsReminderDialog;
 import com.dorlaren.satisfyer.view.screen.communication.CommunicationViewModel;
@@ -66,10 +63,6 @@ public final class ViewEventLambda extends Lambda implements Mapper2 {
         Object target = this.target;
         switch (kind) {
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
-            case 1:
-                return mutateCallState((CallScreenState) p0);
-            case 2:
-                return mutateCallState((CallScreenState) p0);
             case 4: {
                 onBooleanChanged((Boolean) p0);
                 return unit;
@@ -126,10 +119,6 @@ public final class ViewEventLambda extends Lambda implements Mapper2 {
                 onFlagChanged((Boolean) p0);
                 return unit;
             }
-            case 22: {
-                onPlaybackError((PlaybackError) p0);
-                return unit;
-            }
             case 23: {
                 PlaybackState2 mutateState4 = (PlaybackState2) p0;
                 Preconditions2.checkNotNullParameter(mutateState4, "$this$mutateState");
@@ -160,41 +149,9 @@ public final class ViewEventLambda extends Lambda implements Mapper2 {
                 }
                 return PlaybackState2.copy$default(mutateState4, null, null, destination, 0, false, false, false, null, false, null, destination2, 2043);
             }
-            case 28: {
-                onPlaybackError((PlaybackError) p0);
-                return unit;
-            }
             default: {
                 onFlagChanged((Boolean) p0);
                 return unit;
-            }
-        }
-    }
-
-    /**
-     * Kinds 1, 2 and 3 each copy the call state with one value from target: the remote video flag,
-     * the session, or whether the camera faces front.
-     */
-    public final CallScreenState mutateCallState(CallScreenState mutateState) {
-        int kind = this.kind;
-        Object target = this.target;
-        switch (kind) {
-            case 1: {
-                Preconditions2.checkNotNullParameter(mutateState, "$this$mutateState");
-                boolean enabled = ((RemoteVideoEnabled) (VideoToggleState) target).enabled;
-                CallScreenState copy$default = CallScreenState.copy$default(mutateState, null, null, false, false, false, false, enabled, false, null, 895);
-                return copy$default;
-            }
-            case 2: {
-                Preconditions2.checkNotNullParameter(mutateState, "$this$mutateState");
-                LiveControlSessionEvent event = (LiveControlSessionEvent) target;
-                CallScreenState copy$default2 = CallScreenState.copy$default(mutateState, null, null, false, false, false, false, false, false, event.getSession(), 511);
-                return copy$default2;
-            }
-            default: {
-                Preconditions2.checkNotNullParameter(mutateState, "$this$mutateState");
-                CallScreenState copy$default3 = CallScreenState.copy$default(mutateState, null, null, false, false, false, false, false, ((CameraSide) target) == CameraSide.FRONT_FACING, null, 767);
-                return copy$default3;
             }
         }
     }
@@ -277,26 +234,4 @@ public final class ViewEventLambda extends Lambda implements Mapper2 {
         }
     }
 
-    /**
-     * Both kinds stop playback first. Kind 22 posts an error state carrying the error, while other
-     * kinds post the plain ERROR state.
-     */
-    public final void onPlaybackError(PlaybackError it) {
-        int kind = this.kind;
-        Object target = this.target;
-        switch (kind) {
-            case 22: {
-                Preconditions2.checkNotNullParameter(it, "it");
-                ((SatisfyerPlayer) target).setPlaying(false);
-                ((SatisfyerPlayer) target).getStateCallback().postValue(new ErrorState(it), Boolean.FALSE);
-                break;
-            }
-            default: {
-                Preconditions2.checkNotNullParameter(it, "it");
-                ((SatisfyerPlayer) target).setPlaying(false);
-                ((SatisfyerPlayer) target).getStateCallback().postValue(PlayerState.ERROR, Boolean.FALSE);
-                break;
-            }
-        }
-    }
 }

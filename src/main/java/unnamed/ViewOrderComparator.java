@@ -26,12 +26,12 @@ public final class ViewOrderComparator implements Comparator {
             case 3: {
                 ChannelInfo channelInfo = (ChannelInfo) obj;
                 ToyControlLinesView toyControlLinesView = (ToyControlLinesView) target;
-                Object visible = toyControlLinesView.visibility.get(channelInfo.channelIndex);
+                Object visible = toyControlLinesView.visibility.get(channelInfo.id);
                 Boolean isTrue = Boolean.TRUE;
                 // Visible channels with zero intensity sort after the others
-                Boolean idle = Preconditions2.areEqual(visible, isTrue) && channelInfo.getIntensity() == 0.0f;
+                Boolean idle = Preconditions2.areEqual(visible, isTrue) && channelInfo.getAmplitude() == 0.0f;
                 ChannelInfo channelInfo2 = (ChannelInfo) obj2;
-                return KeyEventHelper.compareValues(idle, Preconditions2.areEqual(toyControlLinesView.visibility.get(channelInfo2.channelIndex), isTrue) && channelInfo2.getIntensity() == 0.0f);
+                return KeyEventHelper.compareValues(idle, Preconditions2.areEqual(toyControlLinesView.visibility.get(channelInfo2.id), isTrue) && channelInfo2.getAmplitude() == 0.0f);
             }
             default: {
                 MaterialButton button = (MaterialButton) obj;

@@ -317,3 +317,123 @@ import java.util.concurrent.Executor;
 // BackgroundTask2 kind 17 (restored from the first commit)
 			case 17:
 				return dispatchCrashTask();
+// BackgroundTask2 kind 3 (write switch)
+			case 3: {
+				RecordDao recordDao = (RecordDao) owner;
+				recordDao.database.beginTransaction();
+				try {
+					((RecordDao) owner).insertAdapter.insertAll((List) input);
+					((RecordDao) owner).database.setTransactionSuccessful();
+				} finally {
+					recordDao.database.endTransaction();
+				}
+				return;
+			}
+// BackgroundTask2 kind 18 (the write switch default; no call site builds kind 18)
+			default:
+				// Reached for kind 18 from call(). The input is a string passed along with
+				// Boolean.FALSE.
+				CrashlyticsController.a((CrashlyticsController) owner, (String) input, Boolean.FALSE);
+				return;
+// BackgroundTask2 kind 3 (call switch)
+			case 3:
+				runWrite();
+				return null;
+// BackgroundTask2 members only the unbuilt kinds use
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+// BackgroundTask2 kind 4 (write switch; its one builder is a mapper that only an unbuilt case builds)
+			case 4: {
+				RecordDao recordDao = (RecordDao) owner;
+				recordDao.database.beginTransaction();
+				try {
+					((RecordDao) owner).deleteAdapter.deleteAll((Collection) input);
+					((RecordDao) owner).database.setTransactionSuccessful();
+				} finally {
+					recordDao.database.endTransaction();
+				}
+				return;
+			}
+// BackgroundTask2 kind 4 (call switch)
+			case 4:
+				runWrite();
+				return null;
+// BackgroundTask2 kind 10 (runWrite; its only builders were MultiStepFunction kind 16, now in unnamed/unbuilt/ (built only by DeviceServiceHub, left out, outside the start set))
+			case 10: {
+				RequestControlEventDao requestControlEventDao = (RequestControlEventDao) owner;
+				requestControlEventDao.database.beginTransaction();
+				try {
+					((RequestControlEventDao) owner).insertAdapter.insert((RequestControlEvent) input);
+					((RequestControlEventDao) owner).database.setTransactionSuccessful();
+				} finally {
+					requestControlEventDao.database.endTransaction();
+				}
+				return;
+			}
+// BackgroundTask2 kind 10 (call; as above)
+			case 10:
+				runWrite();
+				return null;
+// BackgroundTask2 kind 5 (built only by ChatEventHandler and ServiceRegistry, left out, outside the start set)
+			case 5: {
+				Cursor cursor = DBUtil.query(((CryptoAccountDao) owner).database, (RoomSQLiteQuery) input, false);
+				AccountEntity accountEntity = null;
+				try {
+					int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+					int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "account_user_id");
+					int deviceIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "account_device_id");
+					int serializedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "account_serialized");
+					if (cursor.moveToFirst()) {
+						long id = cursor.getLong(idColumn);
+						int userId = cursor.getInt(userIdColumn);
+						String deviceId = cursor.isNull(deviceIdColumn) ? null : cursor.getString(deviceIdColumn);
+						String serialized = cursor.isNull(serializedColumn) ? null : cursor.getString(serializedColumn);
+						accountEntity = new AccountEntity(deviceId, serialized, userId, id);
+					}
+					if (accountEntity == null) {
+						// As with chat settings, a missing row throws instead of returning null.
+						throw new EmptyResultSetException("Query returned empty result set: ".concat(((RoomSQLiteQuery) input).getSql()));
+					}
+				} finally {
+					cursor.close();
+				}
+				return accountEntity;
+			}
+// BackgroundTask2 kind 6 (built only by ServiceRegistry, left out, outside the start set)
+			case 6: {
+				final SessionDao sessionDao = (SessionDao) owner;
+				sessionDao.database.beginTransaction();
+				SessionEntity sessionEntity = null;
+				try {
+					// Unlike the other single-row reads, this one runs inside a transaction.
+					Cursor cursor = DBUtil.query(((SessionDao) owner).database, (RoomSQLiteQuery) input, false);
+					try {
+						int localIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "session_local_id");
+						int roomIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "session_room_id");
+						int sessionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "session_session_id");
+						int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "session_created_at");
+						int serializedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "session_serialized");
+						if (cursor.moveToFirst()) {
+							long localId = cursor.getLong(localIdColumn);
+							String roomId = cursor.isNull(roomIdColumn) ? null : cursor.getString(roomIdColumn);
+							String sessionId = cursor.isNull(sessionIdColumn) ? null : cursor.getString(sessionIdColumn);
+							long createdAt = cursor.getLong(createdAtColumn);
+							String serialized = cursor.isNull(serializedColumn) ? null : cursor.getString(serializedColumn);
+							sessionEntity = new SessionEntity(roomId, sessionId, localId, serialized, createdAt);
+						}
+						// Throwing here skips setTransactionSuccessful, so the enclosing
+						// transaction ends without being marked successful.
+						if (sessionEntity == null) {
+							throw new EmptyResultSetException("Query returned empty result set: ".concat(((RoomSQLiteQuery) input).getSql()));
+						}
+						((SessionDao) owner).database.setTransactionSuccessful();
+					} finally {
+						cursor.close();
+					}
+				} finally {
+					sessionDao.database.endTransaction();
+				}
+				return sessionEntity;
+			}
+// BackgroundTask2 members only the unbuilt kinds use
+import com.dorlaren.satisfyer.domain.db.dao.CryptoAccountDao;
+import java.util.Collection;

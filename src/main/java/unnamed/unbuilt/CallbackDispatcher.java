@@ -355,3 +355,111 @@ import com.dorlaren.satisfyer.view.screen.auth.wordcodeconfirmation.CreateWordCo
                 return;
 // CallbackDispatcher members only the unbuilt kinds use (restored from the first commit)
 import com.dorlaren.satisfyer.keep_alive.KeepDeviceAliveService;
+// CallbackDispatcher kind 19 (its only builder stands in unnamed.MainActivityBase, an abstract class nothing extends)
+            case 19:
+                AppUpdateManagerWrapper appUpdateManagerWrapper = (AppUpdateManagerWrapper) obj;
+                MainActivityBase mainActivityBase = (MainActivityBase) obj2;
+                // The manager is stored before the status check, so it is kept even if the check
+                // throws.
+                mainActivityBase.appUpdateManager = appUpdateManagerWrapper;
+                Object result;
+                try {
+                    ShouldUpdateAppModel shouldUpdateAppModel = null;
+                    int i2 = appUpdateManagerWrapper.status;
+                    ErrorLogger.reporter.report("Market update, onResume info = " + appUpdateManagerWrapper);
+                    Resource resource = (Resource) ((ObservableState) ((MainActivity) mainActivityBase).getMainViewModel().stateFlow.getValue()).getValue();
+                    // The update dialog appears only when the latest resource says an update is
+                    // required and status is 2. Status 3 finishes the update check instead, and
+                    // any other status does nothing.
+                    if (resource != null && (shouldUpdateAppModel = (ShouldUpdateAppModel) resource.getData()) != null && shouldUpdateAppModel.isRequired() && i2 == 2) {
+                        MainActivityBase.showUpdateDialog(mainActivityBase, true);
+                    } else if (i2 == 3) {
+                        MainActivityBase.finishUpdateCheck(mainActivityBase);
+                    }
+                    result = unit;
+                } catch (Throwable th) {
+                    result = ResultKt.createFailure(th);
+                }
+                if (AbstractLogger.extractThrowable(result) != null) {
+                    ErrorLogger.reporter.getClass();
+                    ErrorReporter.logFailure();
+                }
+                return unit;
+// CallbackDispatcher kind 13 (its only builder stands in unnamed.AppUpdateRepository, which only the unbuilt R8 provider copy ComponentProvider builds)
+            case 13:
+                onToggled((Boolean) obj);
+                return unit;
+            case 13:
+                Intrinsics.checkNotNullParameter(bool, "it");
+                // The Boolean value is unused; the fetch subscribes on the io scheduler.
+                DispatcherHelpersKt.observeEvents(((AppUpdateRepository) obj).fetchAppUpdate(true).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER), null, null, 3);
+                return;
+// CallbackDispatcher kind 6 (its only builder stands in unnamed.BleDeviceManager, a left-out file outside the start set)
+            case 6:
+                // Case 6 matches devices by MAC address. areEqual is null-safe, so two null
+                // addresses count as equal.
+                return Boolean.valueOf(Intrinsics.areEqual(((BleDevice) obj).getMacAddress(), ((DeviceEntry) obj2).holder.device.getMacAddress()));
+// CallbackDispatcher kind 18 (its only builder stands in unnamed.StartupInitializer.kt, a left-out file outside the start set)
+            case 18:
+                Intent broadcastReceiver = (Intent) obj;
+                // Case 18 ignores the intent contents. Any received broadcast logs a warning and
+                // syncs time, using target as the Context.
+                Intrinsics.checkNotNullParameter(broadcastReceiver, "$this$broadcastReceiver");
+                ErrorReporter errorReporter = ErrorLogger.reporter;
+                Object[] objArr = new Object[0];
+                errorReporter.getClass();
+                ErrorReporter.logWarning(objArr);
+                DateFormatter.INSTANCE.onLocaleUpdated((Context) obj2);
+                return unit;
+// CallbackDispatcher kind 24 (its only builder stands in unnamed.MediaVideoAdapter, a left-out file outside the start set)
+            case 24:
+                onFlagChanged(((Boolean) obj).booleanValue());
+                return unit;
+// CallbackDispatcher kind 26 (its only builder stands in unnamed.BiometricCallback, a left-out file outside the start set)
+            case 26:
+                // Case 26 ignores its input, so any observed value navigates to the next screen.
+                ((BaseSecureCodeFragment) obj2).navigateNext();
+                return unit;
+// CallbackDispatcher members nothing calls (onFlagChanged: only kind 24 above called it; its default, id 27, no call site builds)
+    }
+
+    public final void onFlagChanged(boolean z) {
+        int i = this.classId;
+        Object obj = this.target;
+        switch (i) {
+            case 24:
+                MediaViewerDialogFragment mediaViewerDialogFragment = (MediaViewerDialogFragment) obj;
+                int i2 = MediaViewerDialogFragment.$stable;
+                // Acts only when controls are visible and the flag is true.
+                if (mediaViewerDialogFragment.getViewModel().controlsVisible && z) {
+                    View view = mediaViewerDialogFragment.viewer;
+                    if (view != null) {
+                        view.removeCallbacks(mediaViewerDialogFragment.showListener);
+                        MediaViewerRunnable mediaViewerRunnable = mediaViewerDialogFragment.hideListener;
+                        view.removeCallbacks(mediaViewerRunnable);
+                        // Removes pending show and hide runs, then reposts hide after 2100 ms, so
+                        // each call pushes the hide back.
+                        view.postDelayed(mediaViewerRunnable, 2100L);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                // The default branch (id 27) applies the two mutations in this order.
+                SignUpViewModel stateViewModel = ((SignUpFragment) obj).getStateViewModel();
+                stateViewModel.mutate(new TechnicalDetailsChanged(z, 3));
+                stateViewModel.mutate(new StateMutation(stateViewModel, 7));
+                return;
+        }
+// CallbackDispatcher imports only the kinds and members above use
+import com.dorlaren.satisfyer.util.date.DateFormatter;
+import android.view.View;
+import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
+import com.dorlaren.satisfyer.view.dialog.mediaviewer.MediaViewerDialogFragment;
+import com.dorlaren.satisfyer.view.screen.auth.securecode.create.BaseSecureCodeFragment;
+import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpFragment;
+import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpViewModel;
+// CallbackDispatcher imports nothing uses (wave 4b)
+import com.dorlaren.satisfyer.view.base.delegate.demo_mode.DemoModeViewModelDelegate;
+import com.dorlaren.satisfyer.view.screen.main.MainActivity;

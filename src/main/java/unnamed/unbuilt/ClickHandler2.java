@@ -110,3 +110,20 @@ import com.dorlaren.satisfyer.view.widget.chat.ChatVideoView;
 import com.dorlaren.satisfyer.view.widget.checkbox.CheckboxItemView;
 import com.dorlaren.satisfyer.view.widget.popup.DropDownTextView;
 import java.util.List;
+// ClickHandler2 kind 5
+            case 5:
+                AttachmentViewHolder3 imageHolder = (AttachmentViewHolder3) owner;
+                ItemPermissionBinding imageBinding = (ItemPermissionBinding) extra;
+                BindableMessage.Attachment attachment = (BindableMessage.Attachment) target;
+                int flags = AttachmentViewHolder3.DEFAULT_FLAGS;
+                Preconditions2.checkParameterNotNull(imageHolder, "this$0");
+                Preconditions2.checkParameterNotNull(imageBinding, "$this_with");
+                Preconditions2.checkParameterNotNull(attachment, "$attachment");
+                AppCompatImageView image = (AppCompatImageView) imageBinding.image;
+                Preconditions2.checkValueNotNull(image, "image");
+                ((MessageClickListener) imageHolder.clickListener).onImageClick(image, attachment);
+                return;
+// ClickHandler2 members only the unbuilt kinds use (kind 5)
+import com.dorlaren.satisfyer.databinding.ItemPermissionBinding;
+import androidx.appcompat.widget.AppCompatImageView;
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage;

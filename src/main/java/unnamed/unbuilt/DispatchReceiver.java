@@ -835,3 +835,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 // DispatchReceiver members only the unbuilt kinds use
 import com.dorlaren.satisfyer.domain.repo.BluetoothStatus;
 import io.reactivex.subjects.BehaviorSubject;
+// DispatchReceiver kind 10 (built only by the constraint-tracker copy through this constructor, which only it calls)
+            case 10 -> ((BroadcastRegistry) this.target).onReceive(context, intent);
+// DispatchReceiver members only the unbuilt kinds use
+    /**
+     * Mode 10 forwards every broadcast unchanged to the registry.
+     */
+    public DispatchReceiver(BroadcastRegistry br) {
+        mode = 10;
+        target = br;
+    }
+

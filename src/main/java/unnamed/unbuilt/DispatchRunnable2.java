@@ -412,3 +412,180 @@ import com.dorlaren.satisfyer.domain.pojo.ble.server.SFChannelMapping;
 import com.dorlaren.satisfyer.domain.pojo.ble.server.SFProductInfo;
 import com.dorlaren.satisfyer.domain.pojo.ble.server.SFProducts;
 import java.util.ArrayList;
+// DispatchRunnable2 kind 11 (built only by DeviceServiceHub, left out, outside the start set)
+                case 11:
+                    ChatRepositoryImpl chatRepositoryImpl4 = (ChatRepositoryImpl) this.target;
+                    RoomEventEntity roomEventEntity = (RoomEventEntity) this.argument;
+                    Preconditions2.checkParameterIsNotNull(chatRepositoryImpl4, "this$0");
+                    Preconditions2.checkParameterIsNotNull(roomEventEntity, "$dbRoomEvent");
+                    ChatControlDao chatControlDao = chatRepositoryImpl4.roomEventDao;
+                    RoomDatabase localDatabase4 = chatControlDao.database;
+                    localDatabase4.beginTransaction();
+                    try {
+                        ChatControlDao.saveOrUpdate(chatControlDao, roomEventEntity);
+                        localDatabase4.setTransactionSuccessful();
+                        return;
+                    } finally {
+                        localDatabase4.endTransaction();
+                    }
+// DispatchRunnable2 kind 16 (built only by DeviceServiceHub, left out, outside the start set)
+                case 16:
+                    ChatRepositoryImpl chatRepositoryImpl9 = (ChatRepositoryImpl) this.target;
+                    CallEntity callEntity = (CallEntity) this.argument;
+                    Preconditions2.checkParameterIsNotNull(chatRepositoryImpl9, "this$0");
+                    Preconditions2.checkParameterIsNotNull(callEntity, "$dbCallEvent");
+                    CallEventDao callEventDao = chatRepositoryImpl9.callEventDao;
+                    RoomDatabase localDatabase9 = callEventDao.database;
+                    localDatabase9.assertNotMainThread();
+                    localDatabase9.beginTransaction();
+                    try {
+                        callEventDao.insertAdapter.insert(callEntity);
+                        localDatabase9.setTransactionSuccessful();
+                        return;
+                    } finally {
+                        localDatabase9.endTransaction();
+                    }
+// DispatchRunnable2 kind 12 (built only by the unnamed ChatRepositoryImpl copy, which only these kinds hold in the start set)
+                case 12:
+                    ChatRepositoryImpl chatRepositoryImpl5 = (ChatRepositoryImpl) this.target;
+                    ReadEvent readEvent = (ReadEvent) this.argument;
+                    Preconditions2.checkParameterIsNotNull(chatRepositoryImpl5, "this$0");
+                    Preconditions2.checkParameterIsNotNull(readEvent, "$status");
+                    ChatControlDao chatControlDao2 = chatRepositoryImpl5.roomEventDao;
+                    RoomDatabase localDatabase5 = chatControlDao2.database;
+                    localDatabase5.assertNotMainThread();
+                    SharedSQLiteStatement statementPool = chatControlDao2.statusDao;
+                    SupportSQLiteStatement acquire = statementPool.acquire();
+                    acquire.bindString(1, "DELIVERED");
+                    String str2 = readEvent.eventId;
+                    if (str2 == null) {
+                        acquire.bindNull(2);
+                    } else {
+                        acquire.bindString(2, str2);
+                    }
+                    localDatabase5.beginTransaction();
+                    try {
+                        acquire.executeUpdateDelete();
+                        localDatabase5.setTransactionSuccessful();
+                    } finally {
+                        localDatabase5.endTransaction();
+                        statementPool.release(acquire);
+                    }
+                    chatRepositoryImpl5.chatRoomDao.updateRoomStatus(1, readEvent.roomId);
+                    return;
+// DispatchRunnable2 kind 13 (built only by the unnamed ChatRepositoryImpl copy, which only these kinds hold in the start set)
+                case 13:
+                    ChatRepositoryImpl chatRepositoryImpl6 = (ChatRepositoryImpl) this.target;
+                    ReadStatusEntity readStatusEntity = (ReadStatusEntity) this.argument;
+                    Preconditions2.checkParameterIsNotNull(chatRepositoryImpl6, "this$0");
+                    Preconditions2.checkParameterIsNotNull(readStatusEntity, "$status");
+                    ReadStatusUpdate readStatusUpdate = new ReadStatusUpdate(readStatusEntity.readAt, readStatusEntity.roomId);
+                    ChatControlDao chatControlDao3 = chatRepositoryImpl6.roomEventDao;
+                    RoomDatabase localDatabase6 = chatControlDao3.database;
+                    localDatabase6.assertNotMainThread();
+                    localDatabase6.beginTransaction();
+                    try {
+                        chatControlDao3.attachmentUpdater.update(readStatusUpdate);
+                        localDatabase6.setTransactionSuccessful();
+                        return;
+                    } finally {
+                        localDatabase6.endTransaction();
+                    }
+// DispatchRunnable2 kind 14 (built only by the unnamed ChatRepositoryImpl copy, which only these kinds hold in the start set)
+                case 14:
+                    ChatRepositoryImpl chatRepositoryImpl7 = (ChatRepositoryImpl) this.target;
+                    ReadAll readAll = (ReadAll) this.argument;
+                    Preconditions2.checkParameterIsNotNull(chatRepositoryImpl7, "this$0");
+                    Preconditions2.checkParameterIsNotNull(readAll, "$status");
+                    ChatControlDao chatControlDao4 = chatRepositoryImpl7.roomEventDao;
+                    RoomDatabase localDatabase7 = chatControlDao4.database;
+                    localDatabase7.assertNotMainThread();
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("\n        UPDATE room_event\n        SET event_status = \"READ\",event_delivery_status = ?\n");
+                    sb.append("        WHERE event_status <> \"REMOVED\"\n");
+                    sb.append("        AND event_id IN (");
+                    List<String> list2 = readAll.eventIds;
+                    int size = list2.size();
+                    StringUtil.appendPlaceholders(sb, size);
+                    sb.append(")");
+                    sb.append("\n");
+                    sb.append("    ");
+                    SupportSQLiteStatement compileStatement = localDatabase7.compileStatement(sb.toString());
+                    String str3 = readAll.deliveryStatus;
+                    if (str3 == null) {
+                        compileStatement.bindNull(1);
+                    } else {
+                        compileStatement.bindString(1, str3);
+                    }
+                    int i = 2;
+                    for (String str4 : list2) {
+                        if (str4 == null) {
+                            compileStatement.bindNull(i);
+                        } else {
+                            compileStatement.bindString(i, str4);
+                        }
+                        i++;
+                    }
+                    localDatabase7.beginTransaction();
+                    try {
+                        compileStatement.executeUpdateDelete();
+                        localDatabase7.setTransactionSuccessful();
+                    } finally {
+                        localDatabase7.endTransaction();
+                    }
+                    chatRepositoryImpl7.chatRoomDao.updateRoomStatus(size, readAll.roomId);
+                    return;
+// DispatchRunnable2 kind 15 (built only by the unnamed ChatRepositoryImpl copy, which only these kinds hold in the start set)
+                case 15:
+                    ChatRepositoryImpl chatRepositoryImpl8 = (ChatRepositoryImpl) this.target;
+                    DeliveryStatusEntity deliveryStatusEntity = (DeliveryStatusEntity) this.argument;
+                    Preconditions2.checkParameterIsNotNull(chatRepositoryImpl8, "this$0");
+                    Preconditions2.checkParameterIsNotNull(deliveryStatusEntity, "$status");
+                    UpdateDeliveryStatus updateDeliveryStatus = new UpdateDeliveryStatus(deliveryStatusEntity.createdAt, deliveryStatusEntity.messageId);
+                    ChatControlDao chatControlDao5 = chatRepositoryImpl8.roomEventDao;
+                    RoomDatabase localDatabase8 = chatControlDao5.database;
+                    localDatabase8.assertNotMainThread();
+                    localDatabase8.beginTransaction();
+                    try {
+                        chatControlDao5.attachmentIdDao.update(updateDeliveryStatus);
+                        localDatabase8.setTransactionSuccessful();
+                        return;
+                    } finally {
+                        localDatabase8.endTransaction();
+                    }
+// DispatchRunnable2 members only the unbuilt kinds use
+import androidx.room.util.StringUtil;
+import androidx.room.SharedSQLiteStatement;
+import com.dorlaren.satisfyer.domain.db.dao.CallEventDao;
+import androidx.sqlite.db.SupportSQLiteStatement;
+// DispatchRunnable2 kind 28 (built only by SequenceSyncer, left out, outside the start set)
+                case 28:
+                    TypedHolder typedHolder2 = (TypedHolder) this.target;
+                    SFSequence sFSequence = (SFSequence) this.argument;
+                    Preconditions2.checkParameterIsNotNull(typedHolder2, "this$0");
+                    Preconditions2.checkParameterIsNotNull(sFSequence, "$remoteSequence");
+                    SequenceDao sequenceDao2 = (SequenceDao) typedHolder2.secondary;
+                    RoomDatabase localDatabase15 = sequenceDao2.database;
+                    localDatabase15.beginTransaction();
+                    try {
+                        SequenceDao.insertSequence(sequenceDao2, sFSequence);
+                        localDatabase15.setTransactionSuccessful();
+                        return;
+                    } finally {
+                        localDatabase15.endTransaction();
+                    }
+// DispatchRunnable2 kind default (reached only by kinds 17 and 29, built only by ServiceRegistry and DeviceServiceHub, left out, outside the start set)
+                default:
+                    SettingsRepositoryImpl deviceServiceHub4 = (SettingsRepositoryImpl) this.target;
+                    ProfileSetting profileSetting = (ProfileSetting) this.argument;
+                    Preconditions2.checkParameterIsNotNull(deviceServiceHub4, "this$0");
+                    Preconditions2.checkParameterIsNotNull(profileSetting, "$profileSetting");
+                    SettingsHolder settingsHolder = (SettingsHolder) deviceServiceHub4.getStorage();
+                    List profileSettings = StdlibUtils.listOf(profileSetting);
+                    ((SettingsStorage) settingsHolder).updateProfileSettings(profileSettings);
+                    return;
+// DispatchRunnable2 members only the unbuilt kinds use
+import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
+import com.dorlaren.satisfyer.domain.repo.impl.SettingsRepositoryImpl;
+import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSetting;
+import com.dorlaren.satisfyer.domain.pojo.sequence.SFSequence;

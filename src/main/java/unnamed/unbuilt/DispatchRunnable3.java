@@ -379,3 +379,16 @@ import java.util.concurrent.ExecutionException;
                 EglRenderer.c((EglRenderer) this.owner, (CountDownLatch) this.target, (EglRenderer.FrameListener) this.argument);
 // DispatchRunnable3 members only the unbuilt kinds use (restored from the first commit)
 import java.util.concurrent.CountDownLatch;
+// DispatchRunnable3 kind 11 (its only builder is the media-source event dispatcher copy, reached only through this case)
+            case 11: {
+                // Built by GradientColorHolder.dispatchEvent: the holder's kind is the window
+                // index and its target the media period id.
+                GradientColorHolder dispatcher = (GradientColorHolder) this.owner;
+                StreamEventListener callback = (StreamEventListener) this.target;
+                Logger6 data = (Logger6) this.argument;
+
+                callback.onStreamOpen(dispatcher.kind, (na4) dispatcher.target, data);
+
+                break;
+            }
+

@@ -168,3 +168,117 @@ import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType;
                     }
                 }
                 return;
+// DispatchRunnable4 members only the unbuilt kinds use
+import android.content.Context;
+// DispatchRunnable4 kind 12 (built only by UserAuthManager, left out, outside the start set)
+            case 12:
+                UserRepository userRepository = (UserRepository) this.target;
+                Preconditions2.checkNotNullParameter(userRepository, "this$0");
+                // Guest status is pushed before the state subject receives -1.
+                userRepository.pendingRequests.onNext(AuthStatus.GUEST);
+                Integer integer = -1;
+                userRepository.stateSubject.onNext(integer);
+                return;
+// DispatchRunnable4 kind 6 (built only by the unnamed CacheManager2 copy itself, which only this kind and uncalled SessionManager members hold in the start set)
+            case 6:
+                CacheManager2 cacheManager2 = (CacheManager2) this.target;
+                Preconditions2.checkNotNullParameter(cacheManager2, "this$0");
+                // Fills the memory cache from disk for six cache types, one type after another.
+                Iterator it3 = ((Iterable) cacheManager2.diskCache.listRecords(CacheType.VIDEO)).iterator();
+                while (it3.hasNext()) {
+                    cacheManager2.memoryCache.putRecord((CacheRecord) it3.next());
+                }
+                Iterator it4 = ((List) cacheManager2.diskCache.listRecords(CacheType.AUDIO)).iterator();
+                while (it4.hasNext()) {
+                    cacheManager2.memoryCache.putRecord((CacheRecord) it4.next());
+                }
+                Iterator it5 = ((List) cacheManager2.diskCache.listRecords(CacheType.IMAGE)).iterator();
+                while (it5.hasNext()) {
+                    cacheManager2.memoryCache.putRecord((CacheRecord) it5.next());
+                }
+                Iterator it6 = ((List) cacheManager2.diskCache.listRecords(CacheType.PREVIEW)).iterator();
+                while (it6.hasNext()) {
+                    cacheManager2.memoryCache.putRecord((CacheRecord) it6.next());
+                }
+                Iterator it7 = ((List) cacheManager2.diskCache.listRecords(CacheType.ENCRYPTED)).iterator();
+                while (it7.hasNext()) {
+                    cacheManager2.memoryCache.putRecord((CacheRecord) it7.next());
+                }
+                Iterator it8 = ((List) cacheManager2.diskCache.listRecords(CacheType.ENCRYPTED_PREVIEW)).iterator();
+                while (it8.hasNext()) {
+                    cacheManager2.memoryCache.putRecord((CacheRecord) it8.next());
+                }
+                return;
+// DispatchRunnable4 members only the unbuilt kinds use
+import com.dorlaren.satisfyer.domain.cache.impl.CacheRecord;
+import com.dorlaren.satisfyer.domain.cache.CacheType;
+import com.dorlaren.satisfyer.domain.pojo.AuthStatus;
+// DispatchRunnable4 members only the unbuilt kinds use
+import java.util.List;
+// DispatchRunnable4 kind 4 (built only by CallSignalRunnable, left out, outside the start set)
+            case 4:
+                PendingCallSignaling pendingCallSignaling = (PendingCallSignaling) this.target;
+                Preconditions2.checkNotNullParameter(pendingCallSignaling, "this$0");
+                // Each candidate is removed through the iterator right after it is sent. If a send
+                // throws, that candidate and all later ones stay queued.
+                Iterator it = pendingCallSignaling.pendingItems.iterator();
+                while (it.hasNext()) {
+                    IceCandidate iceCandidate = (IceCandidate) it.next();
+                    pendingCallSignaling.sendIceCandidate(iceCandidate);
+                    it.remove();
+                }
+                return;
+// DispatchRunnable4 kind 19 (built only by UserAuthManager, left out, outside the start set)
+            case 19:
+                SessionManager sessionManager3 = (SessionManager) this.target;
+                Preconditions2.checkNotNullParameter(sessionManager3, "this$0");
+                CallTimer callTimer = (CallTimer) sessionManager3.primary;
+                SecurityStorage pinPreferences = (SecurityStorage) callTimer.pinStore;
+                // The passcode, biometrics and passcode-entered values are cleared first.
+                // Afterwards the attempt count is reset to 0, and -1 is written to both visit time
+                // and process id.
+                pinPreferences.setPasscode("");
+                SecurityStorage pinPreferences2 = (SecurityStorage) callTimer.pinStore;
+                pinPreferences2.setBiometricsEnabled(false);
+                SecurityStorage pinPreferences3 = (SecurityStorage) callTimer.pinStore;
+                pinPreferences3.setPasscodeEntered(false);
+                callTimer.setWrongPasscodeCount(0);
+                callTimer.setLastAppVisitTime(-1L);
+                callTimer.setLastAppProcessId(-1);
+                return;
+// DispatchRunnable4 kind 25 (built only by ChainedFunction, left out, outside the start set)
+            case 25:
+                ScreenDependencies screenDependencies = (ScreenDependencies) this.target;
+                Preconditions2.checkNotNullParameter(screenDependencies, "this$0");
+                screenDependencies.provider.refresh();
+                return;
+// DispatchRunnable4 kind 27 (no call site builds it)
+            case 27:
+                ScreenDependencies screenDependencies2 = (ScreenDependencies) this.target;
+                Preconditions2.checkNotNullParameter(screenDependencies2, "this$0");
+                screenDependencies2.provider.refresh();
+                return;
+// DispatchRunnable4 members only the unbuilt kinds use
+import com.dorlaren.satisfyer.domain.storage.SecurityStorage;
+import java.util.Iterator;
+import org.webrtc.IceCandidate;
+// DispatchRunnable4 kind 26 (no call site builds it)
+            case 26:
+                ViewModelDependencies viewModelDependencies2 = (ViewModelDependencies) this.target;
+                Preconditions2.checkNotNullParameter(viewModelDependencies2, "this$0");
+                viewModelDependencies2.resourceProvider.refresh();
+                return;
+// DispatchRunnable4 kind default (reached only by kinds 0, 3, 9 and 20, built only by BleDeviceManager, BleDeviceManager2, RelationshipChangeMapper and ActionFunction2, left out, outside the start set)
+            // Any kind outside 0 to 28, negative ones included, lands here. It expects a
+            // NotificationHelper target and posts the same notification as kind 9.
+            default:
+                NotificationHelper notificationHelper2 = (NotificationHelper) this.target;
+                Preconditions2.checkNotNullParameter(notificationHelper2, "this$0");
+                String string2 = notificationHelper2.context.getString(R.string.notification_title_new_accepted_contact_request);
+                Preconditions2.checkNotNullExpressionValue(string2, "getString(...)");
+                notificationHelper2.notify(notificationHelper2.notificationId.incrementAndGet(), string2);
+                return;
+// DispatchRunnable4 members only the unbuilt kinds use
+import com.satisfyer.connect.R;
+// DispatchRunnable4 members only the unbuilt kinds use
+import com.dorlaren.satisfyer.notification.NotificationHelper;

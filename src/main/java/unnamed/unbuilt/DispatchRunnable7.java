@@ -511,3 +511,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.concurrent.Semaphore;
+// DispatchRunnable7 default (kind 29; only builder: unnamed/MusicPlaybackController.java:387, left out, outside the start set)
+                default:
+                    PlayerHandle player = (PlayerHandle) this.target;
+                    Preconditions2.checkNotNullParameter(player, "$it");
+                    ((MediaPlayerImpl) player).stop(true);
+                    return;

@@ -433,3 +433,45 @@ import com.satisfyer.connect.R;
 					((ListenerCallback) listenerHolder).onStateChanged(state);
 				}
 				return;
+// DispatchingConsumer kind 9 (only builder: unnamed/ReentrantLockHolder.java:553, left out, outside the start set)
+			case 9: {
+				TaskResult it = (TaskResult) obj;
+				Checks.requireParam(it, "it");
+				ConnectionStateRelay relay = (ConnectionStateRelay) this.target;
+				relay.getClass();
+				Exception error = it.error;
+				Objects.toString(error);
+				ErrorReporter reporter = ErrorLogger.reporter;
+				Object[] args = new Object[0];
+				reporter.getClass();
+				ErrorReporter.warn(args);
+				int status = it.status;
+				int branch;
+				// A status of 0 maps to -1, which only logs. Progress does not finish the relay,
+				// while completion and failure dispatch their state before finish.
+				if (status == 0) {
+					branch = -1;
+				} else {
+					branch = TaskResultSwitchMap.STATUS[EnumOrdinals.ordinalOf(status)];
+				}
+				if (branch != 1) {
+					if (branch != 2) {
+						if (branch != 3) {
+							ErrorReporter.debug();
+						} else {
+							relay.dispatch(new FailedState(error));
+							relay.finish();
+						}
+					} else {
+						Integer code = it.code;
+						relay.dispatch(new CompletedState(code));
+						relay.finish();
+					}
+				} else {
+					relay.dispatch(ProgressState.INSTANCE);
+				}
+				return;
+			}
+
+// DispatchingConsumer imports only the unbuilt kinds use
+import java.util.Objects;

@@ -199,3 +199,24 @@ import com.google.android.material.textview.MaterialTextView
  *      * ControlViewHolder
  *      * ControlDialog
  *      * DeleteAccountFragment
+// DispatchingObserver kind 0 (only builder: unnamed/MainActivityBase.java:34, left out, outside the start set once this kind is here; abstract, nothing extends it)
+            0 -> {
+                val obj0 = target as MainActivityBase
+                val obj1 = t as Resource<*>
+                when (obj1.status) {
+                    Resource.Status.SUCCESS -> {
+                        val data = obj1.data as ShouldUpdateAppModel?
+                        if (data?.isShouldUpdate == true) {
+                            // This runs only on SUCCESS with shouldUpdate true. Null data or any
+                            // other status is ignored, and isRequired is passed through.
+                            obj0.requestAppUpdateInfo(data.isRequired)
+                        }
+                    }
+                    else -> {
+                        /* no-op */
+                    }
+                }
+            }
+// DispatchingObserver members only the unbuilt kinds use
+import com.dorlaren.satisfyer.domain.pojo.response.ShouldUpdateAppModel
+ *      * MainActivityBase

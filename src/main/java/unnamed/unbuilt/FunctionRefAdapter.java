@@ -342,3 +342,20 @@ import com.dorlaren.satisfyer.view.screen.launch.onboarding.inner.OnboardingAcce
 import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundViewModel;
 import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.settings.notifications.NotificationSettingsViewModel;
+// FunctionRefAdapter kind default of handleCheckboxChanged (only kind 18 calls it)
+            // Handles kind 23 and any kind not listed above.
+            default:
+                AnonymousDataViewModel anonymousDataViewModel2 =
+                    (AnonymousDataViewModel) this.receiver;
+                AtomicReference atomicReference6 = anonymousDataViewModel2.crashlyticsDisposable;
+                if (atomicReference6 != null) {
+                    ((Disposable) atomicReference6).dispose();
+                }
+                anonymousDataViewModel2.crashlyticsDisposable = (AtomicReference) MediaUtils.subscribeByDefaults(
+                    ((SettingsUseCase) anonymousDataViewModel2.settingsStore)
+                        .setCrashlyticsEnabled(checked)
+                        .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
+                        .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                    FragmentBinder2.oneArgInstance,
+                    new AnonymousDataSettingCallback(anonymousDataViewModel2, checked, 1)
+                );

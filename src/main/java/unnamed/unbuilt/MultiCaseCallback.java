@@ -26,3 +26,20 @@
 // MultiCaseCallback members only the unbuilt kinds use (restored from the first commit)
 import com.emarsys.di.DefaultEmarsysComponent;
 import com.emarsys.inapp.ui.InlineInAppView;
+// MultiCaseCallback kind 5 (onPlayerStateChanged; built only by TrackPlayer, left out, outside the start set)
+            case 5:
+                if (i != 2) {
+                    if (i != 3) {
+                        if (i == 4) {
+                            ((SatisfyerPlayer) obj).getStateCallback().accept(EndedState.INSTANCE, Boolean.valueOf(z));
+                        }
+                    } else {
+                        SatisfyerPlayer satisfyerPlayer = (SatisfyerPlayer) obj;
+                        // Position and duration are read when the ready code arrives, so
+                        // ReadyState is a snapshot and does not track later playback.
+                        satisfyerPlayer.getStateCallback().accept(new ReadyState(((MediaPlayerImpl) satisfyerPlayer.getPlayer()).getPosition(), ((MediaPlayerImpl) satisfyerPlayer.getPlayer()).getDuration()), Boolean.valueOf(z));
+                    }
+                } else {
+                    ((SatisfyerPlayer) obj).getStateCallback().accept(BufferingState.INSTANCE, Boolean.valueOf(z));
+                }
+                return;

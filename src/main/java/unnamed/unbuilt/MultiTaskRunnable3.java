@@ -258,3 +258,110 @@ import java.util.zip.Adler32;
                 return;
 // MultiTaskRunnable3 members only the unbuilt kinds use (restored from the first commit)
 import java.util.Iterator;
+// MultiTaskRunnable3 kind 18 (the default branch; only an unbuilt kind builds it)
+            default: {
+                StompClient stompClient = (StompClient) this.target;
+                String topic = (String) this.argument;
+                HashMap subscriptions = stompClient.subscriptions;
+                // Uses the same lock as the release path, so a topic is never removed while its
+                // receipts are being counted.
+                synchronized (subscriptions) {
+                    stompClient.subscriptions.remove(topic);
+                }
+                return;
+            }
+// MultiTaskRunnable3 kind 8 (built only by LoudnessMapper, left out, outside the start set)
+            case 8: {
+                SpotifyMusicPlayer spotifyMusicPlayer = (SpotifyMusicPlayer) this.target;
+                double[][] doubleArray = (double[][]) this.argument;
+                Checks.requireParam(spotifyMusicPlayer, "this$0");
+                Checks.requireParam(doubleArray, "$doubleArray");
+                // The spectrum rows are wrapped and emitted on the player's state subject.
+                SpectrumData spectrumData = new SpectrumData(doubleArray);
+                spotifyMusicPlayer.stateSubject.emit(spectrumData);
+                return;
+            }
+// MultiTaskRunnable3 kind 9 (built only by PushNotificationHandler, left out, outside the start set)
+            case 9: {
+                ChatRoomRepository chatRoomRepository = (ChatRoomRepository) this.target;
+                String chatRoomId = (String) this.argument;
+                Checks.requireParam(chatRoomRepository, "this$0");
+                Checks.requireParam(chatRoomId, "$chatRoomId");
+                RoomDeleter.delete(chatRoomRepository.client, chatRoomId);
+                return;
+            }
+// MultiTaskRunnable3 kind 1 (built only by BleDeviceManager2, left out, outside the start set)
+            case 1: {
+                SettingsRepositoryImpl deviceServiceHub = (SettingsRepositoryImpl) this.target;
+                String macAddress = (String) this.argument;
+                Checks.requireParam(deviceServiceHub, "this$0");
+                Checks.requireParam(macAddress, "$macAddress");
+                SettingsStorageImpl appPreferences = (SettingsStorageImpl) deviceServiceHub.getStorage();
+                Set toyNamesSet = CollectionsKt.toMutableSet(appPreferences.getToyNames());
+                Iterator iterator = toyNamesSet.iterator();
+
+                Object object;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        object = null;
+                        break;
+                    }
+
+                    object = iterator.next();
+                    ToyName storedName = (ToyName) object;
+                    // Matches by MAC address only; just the first match is removed.
+                    if (Checks.areEqual((String) storedName.getMacAddress(), macAddress)) {
+                        break;
+                    }
+                }
+
+                ToyName toyName = (ToyName) object;
+                // When no name has this address nothing is written.
+                if (toyName != null) {
+                    toyNamesSet.remove(toyName);
+                    SharedPreferences.Editor prefsEditor = appPreferences.pref.edit();
+                    ArrayList arrayListItems = new ArrayList(IterableHelpers.sizeHint((Iterable) toyNamesSet));
+                    Iterator namesIterator = toyNamesSet.iterator();
+                    while (namesIterator.hasNext()) {
+                        ToyName storedName = (ToyName) namesIterator.next();
+                        arrayListItems.add(appPreferences.jsonConverter.toJson(storedName));
+                    }
+                    // commit writes synchronously, unlike the rename path, so the removal is on
+                    // disk when this returns.
+                    prefsEditor.putStringSet("stored_toy_names", CollectionsKt.toSet((Iterable) arrayListItems)).commit();
+                }
+
+                return;
+            }
+// MultiTaskRunnable3 kind 6 (built only by ActionFunction2, left out, outside the start set)
+            case 6: {
+                File file = (File) this.target;
+                File compressedSource = (File) this.argument;
+                Checks.requireParam(file, "$compressed");
+                Checks.requireParam(compressedSource, "$file");
+                // The results of delete are not checked, so a file that cannot be removed stays
+                // without any error.
+                file.delete();
+                compressedSource.delete();
+                return;
+            }
+// MultiTaskRunnable3 kind 5 (no call site builds it)
+            case 5: {
+                String chatRoomId = (String) this.target;
+                Checks.requireParam(chatRoomId, "$chatRoomId");
+                Object[] args = new Object[0];
+                ErrorLogger.log(args);
+                return;
+            }
+// MultiTaskRunnable3 members only the unbuilt kinds use
+import com.dorlaren.satisfyer.domain.repo.impl.SettingsRepositoryImpl;
+import com.dorlaren.satisfyer.domain.storage.impl.SettingsStorageImpl;
+import kotlin.collections.CollectionsKt;
+import com.dorlaren.satisfyer.music.multi.spotify.SpotifyMusicPlayer;
+import android.content.SharedPreferences;
+import com.dorlaren.satisfyer.domain.pojo.ble.ToyName;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Set;

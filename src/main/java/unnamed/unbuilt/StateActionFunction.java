@@ -481,3 +481,61 @@ import java.util.Iterator;
                 Preconditions2.checkNotNullParameter(th, "e");
                 DeviceServiceHub.logDeviceError((DeviceServiceHub) this.owner, (ConnectedDevice) this.source, th, null, 4);
                 return;
+// StateActionFunction handleAvailability default (map routes only kind 20 here, so no kind reaches it)
+            default:
+                Preconditions2.checkNotNullParameter(bool, "emailAvailable");
+                if (bool) {
+                    ((RecoverByEmailViewModel) this.owner).sendAction(RecoverByEmailAction.SHOW_DIALOG);
+                } else {
+                    RecoverByEmailViewModel recoverByEmailViewModel = (RecoverByEmailViewModel) this.owner;
+                    String str = (String) this.source;
+                    // Recovery runs on the IO scheduler and reports on the main scheduler. The
+                    // subscription goes into the view model's disposables, so it ends when they
+                    // are cleared.
+                    Preconditions2.addTo(RxExtensions.subscribeBy(recoverByEmailViewModel.withProgress(recoverByEmailViewModel.recoverUseCase.execute(str)
+                                    .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER)),
+                            new RecoverByEmailErrorHandler(recoverByEmailViewModel, 1), new ViewModelCallback(9, recoverByEmailViewModel, str)),
+                            recoverByEmailViewModel.disposables);
+                }
+                return;
+// StateActionFunction kind 27 (only builder: unnamed/CallStateHandler.java:49, left out, outside the start set)
+            case 27: {
+                CallScreenState callState = (CallScreenState) obj;
+                Preconditions2.checkNotNullParameter(callState, "$this$mutateState");
+                SessionsChatRoom sessionsChatRoom = ((ActiveCall) (CallStage) this.owner).room;
+                String callStatus = CallStatus.ACTIVE;
+                CallViewModel callViewModel = (CallViewModel) this.source;
+                boolean audioEnabled = callViewModel.getCallState().audioEnabled;
+                boolean videoEnabled = callViewModel.getCallState().videoEnabled;
+                boolean remoteVideoEnabled = callViewModel.getCallState().remoteVideoEnabled;
+                VideoCapturerWrapper videoCapturer2 = callViewModel.getCallState().getVideoCapturer();
+                // The front-camera flag is true only when a capturer exists and faces front. With
+                // no capturer it is false. The media flags come from the view model's current call
+                // state, not from the state being copied.
+                return CallScreenState.copy$default(callState, callStatus, sessionsChatRoom, false, false, audioEnabled, videoEnabled, remoteVideoEnabled,
+                        (videoCapturer2 != null ? videoCapturer2.frameHandler : null) == CameraFacing.FRONT_FACING, null, 540);
+            }
+// StateActionFunction imports only the unbuilt kinds use
+import com.dorlaren.satisfyer.view.screen.auth.recoverbyemail.RecoverByEmailAction;
+import com.dorlaren.satisfyer.domain.pojo.chats.annotation.CallStatus;
+import com.dorlaren.satisfyer.view.screen.auth.recoverbyemail.RecoverByEmailViewModel;
+import com.dorlaren.satisfyer.view.screen.calls.CallViewModel;
+// StateActionFunction kind 14 (map; built only by CallControlSender, left out, outside the start set)
+            case 14:
+                handleError((Throwable) obj);
+                return unit;
+// StateActionFunction kind 14 (handleError; built only by CallControlSender, left out, outside the start set)
+            case 14: {
+                Preconditions2.checkNotNullParameter(th, "it");
+                String message = "Calls encryptAndEmit error for " + (SFCallControlHolder) this.owner + " error = " + th;
+                ErrorLogger.instance.error(message);
+                Mapper2 callback = (Mapper2) this.source;
+                // The callback is optional. When it is present the error is forwarded after being
+                // logged.
+                if (callback != null) {
+                    callback.map(th);
+                }
+                return;
+            }
+// StateActionFunction members only the unbuilt kinds use
+import com.dorlaren.satisfyer.domain.pojo.call.server.SFCallControlHolder;

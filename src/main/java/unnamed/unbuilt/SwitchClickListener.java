@@ -141,24 +141,6 @@
                 dialogHolder2.onCloseClick.invoke();
                 return;
             }
-// SwitchClickListener kind 23
-            case 23: {
-                ChatCacheSettingsFragment settingsFragment = (ChatCacheSettingsFragment) target;
-                CoreUtils.checkNotNullParameter(settingsFragment, "this$0");
-                String roomId = settingsFragment.roomId;
-                // Without a room id the click does nothing.
-                if (roomId != null) {
-                    ChatCacheSettingsViewModel viewModel2 = (ChatCacheSettingsViewModel) settingsFragment.viewModel.getValue();
-                    // Deletes the room's attachments, then its cache records. Runs on the IO
-                    // scheduler, and results arrive on the main scheduler.
-                    Completable completable = viewModel2.settings.clearCacheByPostfix(roomId);
-                    CoreUtils.addTo(MediaUtils.subscribeByDefaults(completable.subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
-                            new CacheSettingsCallback2(viewModel2, 0),
-                            new MultiPurposeAction(viewModel2, 17)),
-                            viewModel2.disposables);
-                }
-                return;
-            }
 // SwitchClickListener kind 26
             case 26: {
                 OnboardingAcceptPrivacyFragment onboardingFragment = (OnboardingAcceptPrivacyFragment) target;
@@ -215,8 +197,6 @@ import com.dorlaren.satisfyer.view.screen.auth.recoverbyemail.RecoverByEmailFrag
 import com.dorlaren.satisfyer.view.screen.auth.recoverbyemail.RecoverByEmailViewModel;
 import com.dorlaren.satisfyer.view.screen.auth.recoverymethod.RecoveryMethodFragment;
 import com.dorlaren.satisfyer.view.screen.auth.verifycode.BaseVerifyCodeFragment;
-import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatCacheSettingsFragment;
-import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatCacheSettingsViewModel;
 import com.dorlaren.satisfyer.view.screen.launch.onboarding.inner.OnboardingAcceptPrivacyFragment;
 import com.dorlaren.satisfyer.view.screen.launch.onboarding.inner.OnboardingAcceptPrivacyViewModel;
 import com.dorlaren.satisfyer.view.screen.main.localplay.LocalPlayFragment;
@@ -241,3 +221,13 @@ import com.dorlaren.satisfyer.view.screen.main.localplay.LocalPlayFragment;
                     CastHelper.navigate(R.id.toMeditation, NavigationUtils.findNavController(localPlayFragment));
                 }
                 return;
+// SwitchClickListener default (kinds outside the cases; no call site builds such a kind)
+            default: {
+                // This covers every kind outside 0 to 28, including negative values. The target
+                // must be an ItemHolder.
+                ItemHolder item = (ItemHolder) target;
+                int defaultType2 = ItemConstants.DEFAULT_TYPE;
+                CoreUtils.checkNotNullParameter(item, "$item");
+                item.actionHandler.invoke();
+                return;
+            }

@@ -42,3 +42,34 @@ import com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequenceBuilderV
                 case 9: {
                     ((BleDevice2)this.target).connecting.set(false);
                     return;
+// SwitchRunnable2 kind default (built kinds: 0, 2, 3, 6, 8)
+                default: {
+                    // A close that throws stops the loop, so later elements stay open.
+                    for (final Closeable2 closeable2 : (Set<Closeable2>)this.target) {
+                        closeable2.close();
+                    }
+                    return;
+                }
+// SwitchRunnable2 kind 2 (its only builder stands in unnamed.ProgramLibraryActionHandler, a left-out file outside the start set)
+                case 2: {
+                    final ProgramLibraryViewModel programLibraryViewModel = (ProgramLibraryViewModel)this.target;
+                    Checks.checkNotNullParameter(programLibraryViewModel, "this$0");
+                    ((AnalyticsManagerImpl)programLibraryViewModel.getAnalyticsManager()).logEvent(FirebaseAnalyticsEvent.ShareProgramEvent.INSTANCE);
+                    return;
+                }
+// SwitchRunnable2 kind 8 (its only builder stands in unnamed.StompClient, a left-out file that left the start set in wave 4)
+                case 8: {
+                    final SocketSession socketSession = (SocketSession)this.target;
+                    // Callbacks are dropped first. The client is closed only when it exists and
+                    // has streams.
+                    socketSession.callbacks.clear();
+                    final SocketClient socketClient = (SocketClient)socketSession.client;
+                    if (socketClient != null && socketClient.streams != null) {
+                        socketClient.closer.close(1000, "", false);
+                    }
+                    return;
+                }
+// SwitchRunnable2 imports only the kinds above use
+import com.dorlaren.satisfyer.domain.controller.impl.AnalyticsManagerImpl;
+import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
+import com.dorlaren.satisfyer.view.screen.main.control.library.ProgramLibraryViewModel;

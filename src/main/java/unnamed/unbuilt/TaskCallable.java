@@ -145,3 +145,71 @@ import java.util.HashMap;
                 return ((ConfigStorageClient) this.target).read();
 // TaskCallable members only the unbuilt kinds use (restored from the first commit)
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
+// TaskCallable kind 10 (the one site passing 10 calls a three-argument form, which this class does not have)
+            case 10: {
+                SessionManager manager = (SessionManager) this.target;
+                Preconditions2.checkNotNullParameter(manager, "this$0");
+                return ((CacheManager2) manager.component).diskCache.exists();
+            }
+// TaskCallable kind 3 (built only by ServiceRegistry, left out, outside the start set)
+            case 3: {
+                SessionRecord session = (SessionRecord) this.target;
+                Preconditions2.checkNotNullParameter(session, "$session");
+                long sessionId = session.sessionId;
+                String name = session.name;
+                long timestamp = session.timestamp;
+                String label = session.label;
+                String content = TextConverter.asString(session.content);
+                // The constructor order differs from the field order: name, label, sessionId,
+                // content, timestamp.
+                return new SessionEntity(name, label, sessionId, content, timestamp);
+            }
+// TaskCallable kind 7 (built only by BleDeviceManager2, left out, outside the start set)
+            case 7: {
+                SessionManager manager = (SessionManager) this.target;
+                Preconditions2.checkNotNullParameter(manager, "this$0");
+                ProfileSettingsSource source = (ProfileSettingsSource) manager.component;
+                ProfileSettingType settingType = ProfileSettingType.FIRMWARE_UPDATE;
+                return ((SettingsRepository) source).getProfileSettingLocal(settingType);
+            }
+// TaskCallable kind 15 (built only by UserDataStore, left out, outside the start set)
+            case 15: {
+                PendingKeysMap keysMap = (PendingKeysMap) this.target;
+                // Cleared before the snapshot is taken.
+                keysMap.queuedSave.set(null);
+                Map map;
+                synchronized (keysMap) {
+                    // Values are copied only while marked, and the mark is cleared under the same
+                    // keysMap lock. With no mark, nothing is written.
+                    if (keysMap.entries.isMarked()) {
+                        KeyValueStore store = (KeyValueStore) keysMap.entries.getReference();
+                        synchronized (store) {
+                            map = Collections.unmodifiableMap(new HashMap<>(store.values));
+                        }
+                        AtomicMarkableReference entries = keysMap.entries;
+                        entries.set((KeyValueStore) entries.getReference(), false);
+                    } else {
+                        map = null;
+                    }
+                }
+                if (map != null) {
+                    // The write happens outside both locks.
+                    keysMap.userMetadata.metaDataStore.g(keysMap.userMetadata.sessionIdentifier, map, keysMap.isInternal);
+                }
+                return null;
+            }
+// TaskCallable members only the unbuilt kinds use
+import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType;
+import com.dorlaren.satisfyer.domain.repo.SettingsRepository;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+// TaskCallable kind default (reached only by kind 20, built only by GattResultMapper, left out, outside the start set)
+            default: {
+                BluetoothGatt bluetoothGatt = (BluetoothGatt) this.target;
+                // Wraps the gatt's current service list.
+                return new GattServices(bluetoothGatt.getServices());
+            }
+// TaskCallable members only the unbuilt kinds use
+import android.bluetooth.BluetoothGatt;

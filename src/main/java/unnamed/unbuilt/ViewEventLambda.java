@@ -234,3 +234,76 @@ import com.dorlaren.satisfyer.view.screen.main.pairing.permissions.BluetoothTurn
 import com.dorlaren.satisfyer.view.screen.main.pairing.permissions.RequestGpsViewModel;
 import com.satisfyer.connect.R;
 import java.util.Map;
+// ViewEventLambda kind 22 (onPlaybackError; only builder: unnamed/TrackPlayer.java, left out, outside the start set)
+            case 22: {
+                Preconditions2.checkNotNullParameter(it, "it");
+                ((SatisfyerPlayer) target).setPlaying(false);
+                ((SatisfyerPlayer) target).getStateCallback().postValue(new ErrorState(it), Boolean.FALSE);
+                break;
+            }
+// ViewEventLambda kind 22 (only builder: unnamed/TrackPlayer.java, left out, outside the start set)
+            case 22: {
+                onPlaybackError((PlaybackError) p0);
+                return unit;
+            }
+// ViewEventLambda members only the unbuilt kinds use (onPlaybackError: kinds 22 and 28, built only by unnamed/TrackPlayer.java:35/48, left out, outside the start set)
+    /**
+     * Both kinds stop playback first. Kind 22 posts an error state carrying the error, while other
+     * kinds post the plain ERROR state.
+     */
+    public final void onPlaybackError(PlaybackError it) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            default: {
+                Preconditions2.checkNotNullParameter(it, "it");
+                ((SatisfyerPlayer) target).setPlaying(false);
+                ((SatisfyerPlayer) target).getStateCallback().postValue(PlayerState.ERROR, Boolean.FALSE);
+                break;
+            }
+        }
+    }
+// ViewEventLambda kind 28 (only builder: unnamed/TrackPlayer.java:48, left out, outside the start set)
+            case 28: {
+                onPlaybackError((PlaybackError) p0);
+                return unit;
+            }
+// ViewEventLambda imports only the unbuilt kinds use
+import com.dorlaren.satisfyer.music.util.PlayerState;
+// ViewEventLambda members only the unbuilt kinds use (mutateCallState: kinds 1-3; kinds 1 and 2 built only by unnamed/CallStateHandler.java:88/137, left out, outside the start set)
+    /**
+     * Kinds 1, 2 and 3 each copy the call state with one value from target: the remote video flag,
+     * the session, or whether the camera faces front.
+     */
+    public final CallScreenState mutateCallState(CallScreenState mutateState) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 1: {
+                Preconditions2.checkNotNullParameter(mutateState, "$this$mutateState");
+                boolean enabled = ((RemoteVideoEnabled) (VideoToggleState) target).enabled;
+                CallScreenState copy$default = CallScreenState.copy$default(mutateState, null, null, false, false, false, false, enabled, false, null, 895);
+                return copy$default;
+            }
+            case 2: {
+                Preconditions2.checkNotNullParameter(mutateState, "$this$mutateState");
+                LiveControlSessionEvent event = (LiveControlSessionEvent) target;
+                CallScreenState copy$default2 = CallScreenState.copy$default(mutateState, null, null, false, false, false, false, false, false, event.getSession(), 511);
+                return copy$default2;
+            }
+            default: {
+                Preconditions2.checkNotNullParameter(mutateState, "$this$mutateState");
+                CallScreenState copy$default3 = CallScreenState.copy$default(mutateState, null, null, false, false, false, false, false, ((CameraSide) target) == CameraSide.FRONT_FACING, null, 767);
+                return copy$default3;
+            }
+        }
+    }
+
+// ViewEventLambda kinds 1 and 2 (only builder: unnamed/CallStateHandler.java:88/137, left out, outside the start set)
+            case 1:
+                return mutateCallState((CallScreenState) p0);
+            case 2:
+                return mutateCallState((CallScreenState) p0);
+// ViewEventLambda imports only the unbuilt kinds use
+import com.dorlaren.satisfyer.webrtc.video.CameraSide;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlSessionEvent;

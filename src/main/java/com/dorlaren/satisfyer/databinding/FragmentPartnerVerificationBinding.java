@@ -57,6 +57,11 @@ public abstract class FragmentPartnerVerificationBinding extends ViewDataBinding
   @NonNull
   public final MaterialTextView tvShareHint;
 
+  /**
+   * The share button (the layout's binding_6 button, which has no id); the Impl sets it.
+   */
+  public AppCompatButton btnShareVerificationCode;
+
   @Bindable
   protected PartnerVerificationViewModel mViewModel;
 

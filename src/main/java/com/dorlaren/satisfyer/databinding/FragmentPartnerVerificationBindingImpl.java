@@ -69,6 +69,7 @@ public class FragmentPartnerVerificationBindingImpl extends FragmentPartnerVerif
         this.mboundView0.setTag(null);
         this.mboundView6 = (androidx.appcompat.widget.AppCompatButton) bindings[6];
         this.mboundView6.setTag(null);
+        this.btnShareVerificationCode = this.mboundView6;
         this.partnerVerificationHint.setTag(null);
         this.partnerVerificationTitle.setTag(null);
         this.tvSecurityCode.setTag(null);

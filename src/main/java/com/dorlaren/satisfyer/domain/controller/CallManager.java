@@ -27,4 +27,12 @@ public interface CallManager {
      * @param neededCipherContent ciphered content of the event
      */
     Completable handleCallRoomEvent(String roomId, SFEventContent eventContent, SFCipherContent neededCipherContent);
+
+    /**
+     * Ends the current call (hangs up, or declines an incoming one). isMissed marks a call that was
+     * never answered. The call controller implements it; a manager without a call of its own does
+     * nothing.
+     */
+    default void endCall(boolean isMissed) {
+    }
 }

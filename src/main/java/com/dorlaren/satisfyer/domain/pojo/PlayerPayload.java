@@ -30,7 +30,7 @@ public final class PlayerPayload<T extends IProgram> {
         this.timePassed = timePassed;
     }
 
-    public final IProgram getProgram() {
+    public final T getProgram() {
         return this.program;
     }
 

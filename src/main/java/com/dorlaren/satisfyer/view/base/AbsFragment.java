@@ -620,4 +620,15 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
 
         currentDialog = new WeakReference<>(confirmDialog);
     }
+
+    public final void observe(androidx.lifecycle.LiveData liveData, LifecycleOwner owner, Observer observer) {
+        liveData.observe(owner, observer);
+    }
+
+    /**
+     * The screen's close action: back navigation.
+     */
+    public final void closeScreen() {
+        navigateBack();
+    }
 }

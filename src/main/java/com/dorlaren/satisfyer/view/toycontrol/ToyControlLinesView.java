@@ -44,7 +44,7 @@ import unnamed.ProxyDestination;
 import unnamed.RefreshRatePolicy;
 import unnamed.StyleableAttrIds;
 import unnamed.SubscriptionHandle;
-import unnamed.ToyUtil;
+import unnamed.ToyControlUtils;
 import unnamed.ViewOrderComparator;
 
 /**
@@ -352,14 +352,14 @@ public final class ToyControlLinesView extends View {
                   PointF control = p3.control;
                   PointF prev = this.prevPoint;
                   // The sample at t = 0 seeds the direction for the first offset point.
-                  ToyUtil.cubicBezierPoint(0.0F, start, end, control, control, prev);
+                  ToyControlUtils.cubicBezierPoint(0.0F, start, end, control, control, prev);
                   // Six samples per segment, at t = 1/6, 2/6 … 1, each joined by a straight line.
                   for (int step = 1; step < 7; step++) {
                      PointF stepStart = p0.anchor;
                      PointF stepEnd = p3.anchor;
                      PointF stepControl = p3.control;
                      PointF curr = this.currPoint;
-                     ToyUtil.cubicBezierPoint(step / 6.0F, stepStart, stepEnd, stepControl, stepControl, curr);
+                     ToyControlUtils.cubicBezierPoint(step / 6.0F, stepStart, stepEnd, stepControl, stepControl, curr);
                      // offset perpendicular to the curve direction
                      double angle = Math.atan2(curr.y - prev.y, curr.x - prev.x) + 1.5707963267948966;
                      float amplitude = info.getAmplitude();

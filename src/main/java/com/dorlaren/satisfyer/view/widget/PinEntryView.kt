@@ -124,11 +124,11 @@ class PinEntryView : ViewGroup {
             tv.elevation = elevation.toFloat()
             addView(tv)
         }
-        editText = getEditText()
+        editText = createEditText()
         addView(editText)
     }
 
-    private fun getEditText(): EditText {
+    private fun createEditText(): EditText {
         val text = EditText(getContext())
         text.setBackgroundColor(Color.TRANSPARENT)
         // The EditText has transparent text and no cursor, so it is never seen. It receives the

@@ -196,4 +196,38 @@ class SequencePlayer(
         super.stop()
         prepareInternal(sequencePart)
     }
+
+    /** The payloads of this player (the same stream as [listen]), as the screen and service observe it. */
+    @JvmField
+    val progress: androidx.lifecycle.LiveData<SequencePlayerPayload> = listener
+
+    /** Same stream as [progress]; the fragment and the media service read it under this name. */
+    @JvmField
+    val playbackState: androidx.lifecycle.LiveData<SequencePlayerPayload> = listener
+
+    /** Set by the screen's view model when it builds the player; nothing here reads them. */
+    @JvmField
+    var looped = false
+    @JvmField
+    var paused = false
+
+    /**
+     * Part position -> intensity in percent (0..100) of the loaded sequence, in part order; empty
+     * when no sequence is loaded.
+     */
+    val intensities: LinkedHashMap<Int, Int>
+        get() {
+            val map = LinkedHashMap<Int, Int>()
+            sequence?.sequenceParts?.forEachIndexed { index, part ->
+                map[index] = kotlin.math.round(part.intensity * 100).toInt()
+            }
+            return map
+        }
+
+    /**
+     * Channel/bar id -> intensity in percent, as the bars show it. The notification's +/- shifts
+     * every value and a started part sets them all to its intensity.
+     */
+    @JvmField
+    val channelIntensities: MutableMap<Int, Int> = LinkedHashMap()
 }

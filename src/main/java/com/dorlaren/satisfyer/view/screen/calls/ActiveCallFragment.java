@@ -15,7 +15,7 @@ import android.widget.ImageButton;
 import android.widget.ViewFlipper;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlSessionModel;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlType;
@@ -54,7 +54,7 @@ import kotlin.reflect.KProperty;
 import unnamed.FragmentBindingDelegate;
 import unnamed.MultiCaseCallback;
 import unnamed.FragmentLazyGetter;
-import unnamed.InsetsHelper;
+import androidx.core.view.ViewCompat;
 import unnamed.ControlRequestAction;
 import com.dorlaren.satisfyer.view.dialog.ShortToastWindow.ToastStyle;
 import unnamed.ControlIdle;
@@ -83,7 +83,6 @@ import unnamed.AppUtilsKt;
 import unnamed.ListDataSource;
 import unnamed.Preconditions2;
 import unnamed.GuideController;
-import unnamed.rz7;
 import unnamed.BaseViewModel2;
 import unnamed.ActiveCallClickListener;
 import unnamed.FunctionRefAdapter;
@@ -95,7 +94,6 @@ import unnamed.FragmentBindingDelegate2;
 import unnamed.DispatchingObserver;
 import unnamed.DefaultPairingItem;
 import unnamed.ParentFragmentFactory;
-import unnamed.DialogFragmentBase;
 
 /**
  * Call screen fragment. It draws each CallState from CallViewModel into the call views and handles
@@ -263,7 +261,7 @@ public final class ActiveCallFragment extends BaseFragment<CallScreenState, Call
             // dialog, so the two never overlap.
             WeakReference incomingRequestDialog = dialogRef;
             if (incomingRequestDialog != null) {
-                DialogFragmentBase requestDialog = (RequestControlDialogFragment) incomingRequestDialog.get();
+                RequestControlDialogFragment requestDialog = (RequestControlDialogFragment) incomingRequestDialog.get();
                 if (requestDialog != null) {
                     requestDialog.dismiss();
                 }
@@ -373,7 +371,7 @@ public final class ActiveCallFragment extends BaseFragment<CallScreenState, Call
                 // Once live control runs, any pending request dialog from this side is closed.
                 WeakReference endControlDelay = dialogRef;
                 if (endControlDelay != null) {
-                    DialogFragmentBase requestDialog = (RequestControlDialogFragment) endControlDelay.get();
+                    RequestControlDialogFragment requestDialog = (RequestControlDialogFragment) endControlDelay.get();
                     if (requestDialog != null) {
                         requestDialog.dismiss();
                     }
@@ -488,11 +486,11 @@ public final class ActiveCallFragment extends BaseFragment<CallScreenState, Call
         // matched across view re-creation.
         CallViewModel stateViewModel = getStateViewModel();
         DispatchingObserver observer = this.stateObserver;
-        stateViewModel.progress.j(observer);
+        stateViewModel.progress.removeObserver(observer);
         FragmentCallActiveBinding binding11 = getBinding11();
         binding11.toyControlLinesView.dispose();
-        binding11.localVideoRenderer.eglRenderer.release();
-        binding11.remoteView.eglRenderer.release();
+        binding11.localVideoRenderer.release();
+        binding11.remoteView.release();
     }
 
     @Override
@@ -550,9 +548,8 @@ public final class ActiveCallFragment extends BaseFragment<CallScreenState, Call
         ActiveCallClickListener remoteClick = new ActiveCallClickListener(this, 2);
         binding11.remoteView.setOnClickListener(remoteClick);
         ToolbarInsetsListener toolbarInsetsListener = new ToolbarInsetsListener(binding11);
-        WeakHashMap weakHashMap = rz7.a;
         // Window insets for the root are handled by a listener that holds the binding.
-        InsetsHelper.setInsetsListener(binding11.root, toolbarInsetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(binding11.root, toolbarInsetsListener);
         CallViewModel stateViewModel = getStateViewModel();
         ImageButton imageButton = getBinding11().btnHeating;
         Preconditions2.checkExpression(imageButton, "btnHeating");
@@ -567,13 +564,13 @@ public final class ActiveCallFragment extends BaseFragment<CallScreenState, Call
         Preconditions2.checkNotNull(textureViewRenderer);
         EglBase.Context rootEglBase = getStateViewModel().getCallState().eglBase.getEglBaseContext();
         Preconditions2.checkExpression(rootEglBase, "getEglBaseContext(...)");
-        TextureViewRenderer.init(textureViewRenderer, rootEglBase);
+        textureViewRenderer.init(rootEglBase, null);
         textureViewRenderer.setEnableHardwareScaler(true);
         TextureViewRenderer textureViewRenderer2 = fragmentCallBinding.localVideoRenderer;
         Preconditions2.checkNotNull(textureViewRenderer2);
         EglBase.Context rootEglBase2 = getStateViewModel().getCallState().eglBase.getEglBaseContext();
         Preconditions2.checkExpression(rootEglBase2, "getEglBaseContext(...)");
-        TextureViewRenderer.init(textureViewRenderer2, rootEglBase2);
+        textureViewRenderer2.init(rootEglBase2, null);
         textureViewRenderer2.setEnableHardwareScaler(true);
         CallViewModel stateViewModel2 = getStateViewModel();
         TextureViewRenderer remoteView = fragmentCallBinding.remoteView;
@@ -599,18 +596,18 @@ public final class ActiveCallFragment extends BaseFragment<CallScreenState, Call
         ClickLambda stopRemoteControlClick = new ClickLambda(this, 3);
         toyControlPanel.setOnStopRemoteControlClick(stopRemoteControlClick);
         CallViewModel stateViewModel3 = getStateViewModel();
-        b bVar = stateViewModel3.toyState;
+        LiveData bVar = stateViewModel3.toyState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FunctionRefAdapter toyStateObserver = new FunctionRefAdapter(this, 4);
         // These observers use the view lifecycle owner, so they stop with the view. The progress
         // observer below is removed by hand in onDestroyView.
-        bVar.f(viewLifecycleOwner, new DelegateHolder(21, toyStateObserver));
-        b select2 = stateViewModel3.toyStateSource;
+        bVar.observe(viewLifecycleOwner, new DelegateHolder(21, toyStateObserver));
+        LiveData select2 = stateViewModel3.toyStateSource;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CallbackDispatcher toyStateSourceObserver = new CallbackDispatcher(this, 29);
-        select2.f(viewLifecycleOwner2, new DelegateHolder(21, toyStateSourceObserver));
+        select2.observe(viewLifecycleOwner2, new DelegateHolder(21, toyStateSourceObserver));
         DispatchingObserver observer = this.stateObserver;
-        stateViewModel3.progress.g(observer);
+        stateViewModel3.progress.observeForever(observer);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.satisfyer.connect.R;
 
 import unnamed.ActiveCall;
 import unnamed.ActiveCallState;
-import unnamed.AppComponent;
+import com.dorlaren.satisfyer.di.AppComponent;
 import unnamed.AppUtilsKt;
 import unnamed.BaseService;
 import unnamed.CallEnded;
@@ -94,7 +94,7 @@ public final class CallService extends BaseService {
         // Decline wins if an intent carries both extras. A null intent falls straight through to
         // the superclass.
         if (intent != null && intent.hasExtra("KEY_DECLINE_CALL_FROM_NOTIFICATION")) {
-            Preconditions2.endCall(getManager());
+            getManager().endCall(false);
         } else if (intent != null && intent.hasExtra("KEY_HIDE_HEADS_UP_NOTIFICATION")) {
             // Reposting with muteAlerts true rebuilds without the incoming-call variant, which
             // drops its channel and actions.
@@ -107,7 +107,7 @@ public final class CallService extends BaseService {
     public final void onTaskRemoved(Intent intent) {
         super.onTaskRemoved(intent);
         // Removing the app's task ends any call in progress.
-        Preconditions2.endCall(getManager());
+        getManager().endCall(false);
     }
 
     public final CallManager getManager() {
@@ -195,12 +195,12 @@ public final class CallService extends BaseService {
 
         SatisfyerApp app = SatisfyerApp.instance;
         RequestControlManager requestManager =
-                (RequestControlManager) ((AppComponent) Preconditions2.getAppComponent()).requestControlManagerProvider.get();
+                ((AppComponent) SatisfyerApp.appComponent).requestControlManager();
 
         // With a pending control request, tapping the incoming-call notification opens
         // MainActivity instead of CallActivity. FLAG_UPDATE_CURRENT replaces the extras on an
         // existing matching intent.
-        if (((LiveControlRequestManager) requestManager).currentRequest != null && isIncomingCall) {
+        if (requestManager.getCurrentSession() != null && isIncomingCall) {
             Intent liveControlIntent = new Intent(
                     this,
                     MainActivity.class);

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.PowerManager;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlSessionModel;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
@@ -21,12 +21,13 @@ import java.util.concurrent.TimeUnit;
 import unnamed.BaseViewModel;
 import unnamed.BundleUtils;
 import unnamed.CacheConfig;
-import unnamed.CallMediaSession;
+import unnamed.CallScreenState;
+import unnamed.ServiceControlCommand;
 import com.dorlaren.satisfyer.webrtc.CallState;
 import unnamed.CallStateSupplier;
-import unnamed.ContextUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.CustomMediaAction;
-import unnamed.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import unnamed.InjectingService;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
@@ -81,8 +82,8 @@ public final class PartnerPlayCallService extends InjectingService {
     }
 
     @Override
-    public final CallMediaSession getSessionHolder() {
-        return (CallMediaSession) mediaSession.getValue();
+    public final ServiceControlCommand getSessionHolder() {
+        return (ServiceControlCommand) mediaSession.getValue();
     }
 
     @Override
@@ -111,8 +112,8 @@ public final class PartnerPlayCallService extends InjectingService {
         if (vm == null) {
             return "";
         }
-        b stateData = vm.state;
-        CallState state = stateData != null ? (CallState) stateData.e() : null;
+        LiveData stateData = vm.state;
+        CallScreenState state = stateData != null ? (CallScreenState) stateData.getValue() : null;
         if (state == null || state.chatRoom == null) {
             return "";
         }
@@ -141,7 +142,7 @@ public final class PartnerPlayCallService extends InjectingService {
 
     @Override
     public final Bitmap getLargeIcon() {
-        Drawable drawable = ContextUtils.getDrawable(this, R.drawable.live_control_cover);
+        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.live_control_cover);
         // Returns null when the drawable cannot be loaded, and the notification then has no large
         // icon.
         return drawable != null ? DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null) : null;
@@ -170,7 +171,7 @@ public final class PartnerPlayCallService extends InjectingService {
     @Override
     public final List getActionList() {
         if (!isLiveControlConnected()) {
-            return EmptyListHolder.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         String title = getResources().getString(R.string.minus_button_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
@@ -193,7 +194,7 @@ public final class PartnerPlayCallService extends InjectingService {
     @Override
     public final List getSessionList() {
         if (!isLiveControlConnected()) {
-            return EmptyListHolder.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         PartnerPlayCallServiceFactory partnerPlayCallServiceFactory = new PartnerPlayCallServiceFactory(this, 1);
         String strGetString = getResources().getString(R.string.minus_button_title);
@@ -226,17 +227,17 @@ public final class PartnerPlayCallService extends InjectingService {
         if (!((PowerManager.WakeLock) wakeLock.getValue()).isHeld()) {
             ((PowerManager.WakeLock) wakeLock.getValue()).acquire(TimeUnit.HOURS.toMillis(1L));
         }
-        b toyState;
+        LiveData toyState;
         CallViewModel vm = CacheConfig.current();
         // Observers are attached only if a view model is current at creation; one that appears
         // later is never observed by this instance.
         if (vm != null && (toyState = vm.toyState) != null) {
-            toyState.g(callStateObserver);
+            toyState.observeForever(callStateObserver);
         }
-        b state;
+        LiveData state;
         CallViewModel vm2 = CacheConfig.current();
         if (vm2 != null && (state = vm2.state) != null) {
-            state.g(sessionObserver);
+            state.observeForever(sessionObserver);
         }
     }
 
@@ -248,17 +249,17 @@ public final class PartnerPlayCallService extends InjectingService {
         if (((PowerManager.WakeLock) wakeLock.getValue()).isHeld()) {
             ((PowerManager.WakeLock) wakeLock.getValue()).release();
         }
-        b toyState;
+        LiveData toyState;
         // Detaching goes through whichever view model is current now, so it undoes the attach in
         // onCreate only when that is the same instance.
         CallViewModel vm = CacheConfig.current();
         if (vm != null && (toyState = vm.toyState) != null) {
-            toyState.j(callStateObserver);
+            toyState.removeObserver(callStateObserver);
         }
-        b state;
+        LiveData state;
         CallViewModel vm2 = CacheConfig.current();
         if (vm2 != null && (state = vm2.state) != null) {
-            state.j(sessionObserver);
+            state.removeObserver(sessionObserver);
         }
     }
 
@@ -322,11 +323,11 @@ public final class PartnerPlayCallService extends InjectingService {
         if (vm == null) {
             return false;
         }
-        b state = vm.state;
+        LiveData state = vm.state;
         if (state == null) {
             return false;
         }
-        CallState callState = (CallState) state.e();
+        CallScreenState callState = (CallScreenState) state.getValue();
         if (callState == null) {
             return false;
         }

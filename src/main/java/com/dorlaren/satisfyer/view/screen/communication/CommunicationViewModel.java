@@ -2,17 +2,11 @@ package com.dorlaren.satisfyer.view.screen.communication;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.AppUpdateRepository;
 import unnamed.BaseViewModel;
 import unnamed.GuideRequester;
-import unnamed.Intrinsics;
 import unnamed.Provider2;
-import unnamed.KeyboardHider;
 import unnamed.ListDataSource;
-import unnamed.MediaUtils;
-import unnamed.ObservableStateFilter;
 import unnamed.SwitchableLiveData;
-import unnamed.ViewEventLambda;
 import unnamed.CommunicationUiState;
 import com.dorlaren.satisfyer.domain.pojo.remote_settings.RemoteServiceState;
 import com.dorlaren.satisfyer.domain.usecase.common.RemoteServiceStateInteractor;
@@ -23,22 +17,6 @@ public final class CommunicationViewModel extends BaseViewModel implements ListD
     public final RemoteServiceStateInteractor sessionStore;
     public final GuideRequester actionHandler;
 
-    public CommunicationViewModel(RemoteServiceStateInteractor sessionStore, GuideRequester actionHandler) {
-        this.sessionStore = sessionStore;
-        this.actionHandler = actionHandler;
-
-        // The states come from the remote service interactor. The subscription is kept in
-        // disposables, so it ends with the view model.
-        Intrinsics.addTo(MediaUtils.subscribeDefaults(
-                sessionStore.observe()
-                        .filter(ObservableStateFilter.INSTANCE)
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread()),
-                KeyboardHider.STATE_ERROR, null,
-                new ViewEventLambda(this, 4),
-                2
-        ), this.disposables);
-    }
 
     /**
      * Item changes and removals, and the item list itself, all come from actionHandler.

@@ -27,7 +27,7 @@ import unnamed.LoginAction;
 import unnamed.RegisterAction;
 import unnamed.SignUpEvent;
 import unnamed.StateActionFunction;
-import unnamed.StrategyHolder;
+import com.dorlaren.satisfyer.util.validation.EmailValidator;
 import kotlin.text.StringsKt;
 import unnamed.UsernameAvailabilityMapper;
 import unnamed.ValidationStatus;
@@ -43,7 +43,7 @@ public final class SignUpViewModel extends BaseViewModel {
     public final CheckEmailAvailableUseCase emailUseCase;
     public final CheckUsernameAvailableUseCase usernameUseCase;
     public final RemoteServiceStateInteractor remoteServiceStateInteractor;
-    public final StrategyHolder validator;
+    public final EmailValidator validator;
     public final UsernameValidator resultSubject;
     public AvailabilityStatus emailState;
     public ValidationStatus passwordState;
@@ -60,7 +60,7 @@ public final class SignUpViewModel extends BaseViewModel {
         this.emailUseCase = emailUseCase;
         this.usernameUseCase = usernameUseCase;
         this.remoteServiceStateInteractor = remoteServiceStateInteractor;
-        this.validator = new StrategyHolder(0);
+        this.validator = new EmailValidator();
         // Email starts VALID, matching validateEmail, which treats a blank email as VALID.
         // Password starts NEED_VALIDATION, which isFormValid never accepts.
         this.emailState = AvailabilityStatus.VALID;
@@ -167,7 +167,7 @@ public final class SignUpViewModel extends BaseViewModel {
                 this.emailValidationJob.dispose();
             }
 
-            boolean isValidEmail = this.validator.isValidHeaderValue(email2, true);
+            boolean isValidEmail = this.validator.isValid(email2, true);
 
             status = !isValidEmail ? AvailabilityStatus.INVALID : AvailabilityStatus.VALIDATING;
 
@@ -216,7 +216,7 @@ public final class SignUpViewModel extends BaseViewModel {
                 this.passwordValidationJob.dispose();
             }
 
-            boolean isValidPassword = this.validator.isValidHeaderValue(pass2, false);
+            boolean isValidPassword = this.validator.isValid(pass2, false);
 
             final boolean passwordValidByRules =
                     resultSubject.isValid(pass2, false);

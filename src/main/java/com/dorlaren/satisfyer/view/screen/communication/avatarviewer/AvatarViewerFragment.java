@@ -22,7 +22,6 @@ import unnamed.AvatarTouchListener;
 import unnamed.AvatarViewerArgs;
 import unnamed.BaseViewModel;
 import kotlin.jvm.internal.Reflection;
-import unnamed.CoreViewModel;
 import unnamed.DialogFragmentBindingDelegate;
 import unnamed.ExtrasProducer;
 import unnamed.FactoryProducer;
@@ -86,7 +85,7 @@ public final class AvatarViewerFragment extends BaseFragment<Object, Object, com
     }
 
     @Override
-    public final CoreViewModel getViewModel() {
+    public final AvatarViewerViewModel getViewModel() {
         return (AvatarViewerViewModel) viewModel.getValue();
     }
 }

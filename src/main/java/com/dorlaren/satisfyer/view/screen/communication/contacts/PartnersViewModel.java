@@ -2,30 +2,16 @@ package com.dorlaren.satisfyer.view.screen.communication.contacts;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
-import com.dorlaren.satisfyer.domain.pojo.user.server.SFUser;
 import com.satisfyer.connect.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
-import unnamed.AppEvents;
-import unnamed.ArrayCombiner;
-import unnamed.BoundCallback;
-import unnamed.CallbackDisposable;
+import io.reactivex.internal.subscribers.LambdaSubscriber;
 import unnamed.CollectionErrors;
 import unnamed.CollectionSizes;
-import unnamed.CommonHelpers;
-import unnamed.CompletableHook;
-import unnamed.Completables;
-import unnamed.ConstantFunction;
-import unnamed.ContactCombiners;
-import com.dorlaren.satisfyer.domain.db.dao.ContactDao;
-import unnamed.ContactQueryCallable;
-import unnamed.ContactsRepositoryImpl;
-import unnamed.ContactsService;
 import com.dorlaren.satisfyer.domain.usecase.contacts.contract.AnswerFriendRequestUseCase;
 import com.dorlaren.satisfyer.domain.usecase.contacts.contract.ObservePartnersUseCase;
 import com.dorlaren.satisfyer.domain.usecase.contacts.contract.SearchContactUseCase;
@@ -35,45 +21,16 @@ import com.dorlaren.satisfyer.sync.manager.WorkerManager;
 import io.reactivex.disposables.Disposable;
 import java.util.Collections;
 import timber.log.Timber;
-import unnamed.CurrentUserStore;
-import unnamed.DisposeUtils;
-import unnamed.EmptyItems;
-import unnamed.FilteredObservable;
-import unnamed.FriendStatusCompleteCallback;
-import unnamed.FriendStatusErrorCallback;
-import unnamed.FriendStatusSubscribeCallback;
-import unnamed.LifecycleEventType;
-import unnamed.ListConversions;
-import unnamed.Mappers;
-import unnamed.OnLifecycle;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import androidx.lifecycle.Lifecycle;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.AddPartnerAction;
 import unnamed.OpenPartnerAction;
 import unnamed.RemovePartnerAction;
 import unnamed.RequestsAction;
-import unnamed.PartnersCallback;
-import unnamed.PartnersConsumer;
 import com.dorlaren.satisfyer.domain.usecase.contacts.SendFriendRequestUseCase;
-import unnamed.RefreshCompleteCallback;
-import unnamed.RoomQuery;
-import unnamed.RoomStreams;
-import unnamed.RxCombine;
-import unnamed.RxFlowable;
-import io.reactivex.Single;
-import unnamed.RxSource;
-import unnamed.RxSubscribers;
-import unnamed.RxSupport;
-import unnamed.SearchResultCombiner;
-import unnamed.SearchUseCase;
-import unnamed.SessionEventFilter;
-import unnamed.SessionManager;
-import unnamed.SharedFunctions;
-import unnamed.SingleOperator;
 import unnamed.BaseViewModel;
-import unnamed.SubscribeHookFlowable;
-import unnamed.UserCombiners;
-import unnamed.UserDataSource;
-import unnamed.UserPreferences;
-import unnamed.UsersApi;
 
 /**
  * Holds the partners list and search state. It merges stored contacts, pending requests and the
@@ -81,16 +38,10 @@ import unnamed.UsersApi;
  */
 public final class PartnersViewModel extends unnamed.BaseViewModel {
 
-    public final UserPreferences userPreferences;
-    public final UserDataSource userSource;
-    public final SearchUseCase searchUseCase;
-    public final ContactsService friendRepository;
-    public final ContactsService requestRepository;
-    public final SessionManager sessionManager;
     public String lastRequest;
     public List<User> contacts;
     public boolean searchActive;
-    public CallbackDisposable searchDisposable;
+    public LambdaSubscriber searchDisposable;
     public Disposable contactsDisposable;
     public int pendingLabelCount;
     public List<User> visibleContacts;
@@ -110,141 +61,17 @@ public final class PartnersViewModel extends unnamed.BaseViewModel {
         return count;
     }
 
-    public PartnersViewModel(SessionManager sessionManager, UserDataSource userSource, SearchUseCase searchUseCase, ContactsService requestRepository, ContactsService friendRepository, UserPreferences userPreferences) {
-        this.sessionManager = sessionManager;
-        this.userSource = userSource;
-        this.searchUseCase = searchUseCase;
-        this.requestRepository = requestRepository;
-        this.friendRepository = friendRepository;
-        this.userPreferences = userPreferences;
-
-        // Both lists start as the shared EmptyItems instance, so an empty state can be emitted
-        // before any data arrives.
-        this.visibleContacts =  this.contacts = EmptyItems.INSTANCE;
-
-        ContactDao contactDao = (ContactDao) ((ContactsRepositoryImpl) userSource.contactsRepository).contactDao;
-        // The query takes no arguments. LEFT JOIN keeps contacts that have no user row, and rows
-        // sort by username regardless of case.
-        RoomQuery query = RoomQuery.acquire(0,
-                "\n        SELECT * FROM contact\n        LEFT JOIN user ON user.id = user_id\n        ORDER BY user.username COLLATE NOCASE ASC\n        ");
-        // The observable re-runs the query whenever either of these tables changes.
-        String[] tables = {"contact", "user"};
-
-         // combineLatest emits only after all three sources have emitted once. Each source is
-         // de-duplicated, so only real changes reach the callbacks on the main thread.
-         CommonHelpers.addTo(
-                RxSubscribers.subscribeObservable(
-                        RxCombine.combineLatestArray(
-                                new RxSource[] {
-                                        RoomStreams.createObservable(contactDao.database, true, tables,
-                                                        new ContactQueryCallable(contactDao, query, 2))
-                                                .map(Mappers.TO_CONTACT_USERS).distinctUntilChanged(),
-                                        ((ContactsRepositoryImpl) userSource.contactsRepository).observeRequests().distinctUntilChanged(),
-                                        ((CurrentUserStore) userSource.currentUserStore).userFlow.distinctUntilChanged()
-                                },
-                                new ArrayCombiner(ContactCombiners.CONTACTS_REQUESTS_USER, 24),
-                                RxSupport.BUFFER_SIZE
-                        )
-                                .observeOn(AndroidSchedulers.mainThread()),
-                        new PartnersCallback(this,0),
-                        null,
-                        new PartnersCallback(this,1),
-                2
-        ),
-                 disposables
-    );
-
-        // Session events pass through SessionEventFilter. Errors go to ON_ERROR_MISSING.
-        CommonHelpers.addTo(
-                (Disposable) new FilteredObservable(
-                        AppEvents.events.distinctUntilChanged().share().distinctUntilChanged(),
-                        SessionEventFilter.INSTANCE,
-                        0
-                ).subscribe(
-                        new PartnersConsumer(this,0),
-                        SharedFunctions.ON_ERROR_MISSING,
-                        SharedFunctions.EMPTY_ACTION
-                ), disposables
-        );
-
-
-    }
 
     @Override
     public final void onCleared() {
         super.onCleared();
-        if (searchDisposable != null) DisposeUtils.dispose(searchDisposable);
+        if (searchDisposable != null) SubscriptionHelper.cancel(searchDisposable);
         searchDisposable = null;
         // contactsDisposable is disposed here but not set to null.
         if (contactsDisposable != null) contactsDisposable.dispose();
     }
 
-    /**
-     * The friendship update runs on IO and its callbacks run on main. Every callback receives the
-     * same user.
-     */
-    public final void updateFriendStatus(User userToUpdate, boolean status) {
-        CommonHelpers.addTo(
-                RxSubscribers.subscribeCompletable(
-                        new CompletableHook(
-                                this.requestRepository.updateFriendship(userToUpdate,status)
-                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread() ), new FriendStatusSubscribeCallback(this,userToUpdate,0),SharedFunctions.EMPTY_CONSUMER, SharedFunctions.EMPTY_ACTION
-                        ), new FriendStatusErrorCallback(this,userToUpdate,0),
-                        new FriendStatusCompleteCallback(this, userToUpdate, 0)
-                ), disposables);
-           }
 
-    public final void search(String request) {
-        CommonHelpers.checkParameter(request, "request");
-        // The request is stored before branching so onResume can replay it. An empty request
-        // clears it again below.
-        this.lastRequest = request;
-        // An empty query ends search mode, drops any running search and shows the full contact
-        // list.
-        if (request.length() == 0) {
-            this.lastRequest = null;
-            this.searchActive = false;
-            this.visibleContacts = EmptyItems.INSTANCE;
-            if (this.searchDisposable != null) {
-                DisposeUtils.dispose(this.searchDisposable);
-            }
-            this.searchDisposable = null;
-            if (this.contactsDisposable != null) {
-                this.contactsDisposable.dispose();
-            }
-            emitContactsState(R.string.contacts_fragment_contacts_empty, this.contacts);
-            return;
-        }
-        SearchUseCase searchUseCase = this.searchUseCase;
-        SingleOperator localResults = ((ContactsRepositoryImpl) searchUseCase.contactsRepository).searchLocal(request);
-        ContactsRepositoryImpl repository = (ContactsRepositoryImpl) searchUseCase.contactsRepository;
-        SingleOperator localMatches = repository.searchLocal(request);
-        Single<SFResponse<SFUser>> remoteResponse = ((UsersApi) repository.api).searchUsers(request);
-        // Local and remote results are zipped into one result. If that fails, a fresh local-only
-        // search is used instead.
-        Single combined = Single.zip(localMatches,
-                new SingleOperator(remoteResponse, Mappers.RESPONSE_TO_USERS, 1),
-                new SearchResultCombiner());
-        // Falls back to the local matches when the combined search fails.
-        SingleOperator withFallback = new SingleOperator(combined,
-                new ConstantFunction(repository.searchLocal(request)), 2);
-        // concat emits the plain local results first, then the merged ones. Each is zipped with
-        // the first current user, and firstOrError fails if the user flow completes empty. The
-        // subscribeOn nearest the source, COMPUTATION, decides the subscribe thread.
-        RxFlowable searchStream =
-                RxSupport.zip
-                        (
-                                Single.concat(localResults, new SingleOperator(withFallback, Mappers.RESULT_TO_USERS, 1)),
-                                ((CurrentUserStore) searchUseCase.currentUserStore).userFlow.distinctUntilChanged().firstOrError(),
-                                UserCombiners.SEARCH_WITH_USER
-                        ).subscribeOn(Schedulers.computation()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        this.searchDisposable =
-                RxSubscribers.subscribeFlowable(
-                        new SubscribeHookFlowable(searchStream, new PartnersConsumer(this, 1)),
-                        new PartnersCallback(this, 3),
-                        new PartnersCallback(this, 4)
-                );
-    }
 
 
     /**
@@ -259,7 +86,7 @@ public final class PartnersViewModel extends unnamed.BaseViewModel {
             for (User user : users) {
                 mappedItems.add(new PartnerHolder(user, "partner"));
             }
-            final List items = ListConversions.toMutableList(mappedItems);
+            final List items = CollectionsKt.toMutableList(mappedItems);
             final int friendCount = countAcceptedUsers(users);
 
             // With more than three accepted users, the list keeps the first two items and
@@ -294,28 +121,11 @@ public final class PartnersViewModel extends unnamed.BaseViewModel {
     }
 
 
-    /**
-     * Preferences sync first; requests refresh only after the sync completes. If the sync fails,
-     * the refresh does not run. Both callbacks receive checkRequestsAvailability.
-     */
-    public final void refreshStatus(boolean checkRequestsAvailability) {
-
-        CommonHelpers.addTo(
-                RxSubscribers.subscribeCompletable(
-                        Completables.concat(userPreferences.sync()
-                        , friendRepository.refreshRequests()
-                ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
-                new BoundCallback(1,this,checkRequestsAvailability),
-                new RefreshCompleteCallback(0,this,checkRequestsAvailability)
-        ),
-                 disposables
-    );
-    }
 
     /**
      * Re-runs the last non-empty search, so results are fresh when the screen returns.
      */
-    @OnLifecycle(LifecycleEventType.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
         String request = this.lastRequest;
         if (request != null) {
@@ -334,16 +144,7 @@ public final class PartnersViewModel extends unnamed.BaseViewModel {
     public WorkerManager workerManager;
     public Disposable searchRequest;
 
-    /**
-     * The repository-style members of the constructor above stay unset here.
-     */
     public PartnersViewModel(SendFriendRequestUseCase sendFriendRequestUseCase, ObservePartnersUseCase observePartnersUseCase, SearchContactUseCase searchContactUseCase, AnswerFriendRequestUseCase answerFriendRequestUseCase, UpdateFriendRequestsUseCase updateFriendRequestsUseCase, UpdateContactsUseCase updateContactsUseCase, WorkerManager workerManager) {
-        this.sessionManager = null;
-        this.userSource = null;
-        this.searchUseCase = null;
-        this.requestRepository = null;
-        this.friendRepository = null;
-        this.userPreferences = null;
         this.sendFriendRequestUseCase = sendFriendRequestUseCase;
         this.observePartnersUseCase = observePartnersUseCase;
         this.searchContactUseCase = searchContactUseCase;

@@ -34,7 +34,6 @@ import unnamed.PartnerCallback;
 import unnamed.PartnerErrorHandler;
 import unnamed.PartnerSink;
 import unnamed.PartnerStaticCallback;
-import unnamed.ReportProvider;
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
 import unnamed.RxAction;
 import unnamed.RxConsumer;
@@ -62,14 +61,8 @@ public final class PartnerViewModel extends BaseViewModel2 {
     public final ReportPartnerUseCase reportUseCase;
     public final DeleteFriendUseCase secondaryReportUseCase;
     public final RoomEventController roomEventController;
-    public final WebSocketClient wsClient;
     public final PartnerVerificationInteractor identityKeyLoader;
-    public final Store primaryStore;
-    public final Store secondaryStore;
-    public final Store localStore;
-    public final ReportProvider reportProvider;
     public final GetUserUseCase typeProvider;
-    public final ControlRepository stateProvider;
     public final BusyHolder busyHolder;
     public final ObservableState userState;
     public final ObservableState hasStatusDescription;
@@ -83,16 +76,10 @@ public final class PartnerViewModel extends BaseViewModel2 {
             ContextModule reportProvider, WebSocketClient wsClient, PartnerVerificationInteractor identityKeyLoader,
             GetUserUseCase typeProvider, Store localStore) {
         this.reportUseCase = reportUseCase;
-        this.stateProvider = stateProvider;
-        this.primaryStore = primaryStore;
-        this.secondaryStore = secondaryStore;
         this.secondaryReportUseCase = secondaryReportUseCase;
         this.roomEventController = roomEventController;
-        this.reportProvider = reportProvider;
-        this.wsClient = wsClient;
         this.identityKeyLoader = identityKeyLoader;
         this.typeProvider = typeProvider;
-        this.localStore = localStore;
         this.busyHolder = DfuLogger.create();
         this.userState = new ObservableState();
         this.hasStatusDescription = new ObservableState();

@@ -9,9 +9,10 @@ import com.dorlaren.satisfyer.domain.pojo.PlayerPayload
 import com.dorlaren.satisfyer.domain.pojo.program.v2.CommunityShareProgram
 import com.dorlaren.satisfyer.service.player.newplayer.BaseContentPlayer
 import com.dorlaren.satisfyer.util.date.DateUtils
+import com.dorlaren.satisfyer.util.ext.inflate
 import com.dorlaren.satisfyer.view.base.adapter.BaseLoadingRVAdapter
 import com.dorlaren.satisfyer.view.base.adapter.BaseViewHolder
-import com.dorlaren.satisfyer.view.base.bindings.setImageViewSrcByUserId
+import com.dorlaren.satisfyer.view.base.bindings.ImageViewBindingAdapters
 import logging.Logger
 
 /**
@@ -100,7 +101,7 @@ class CommunityShareAdapter :
         ) {
             // For example, downloadsCount 12 with the id in downloadedProgramIds shows 13.
             val displayedDownloadCount =
-                program.downloadsCount + if (downloadedProgramIds.contains(program.id)) 1 else 0
+                program.programIcon + if (downloadedProgramIds.contains(program.id)) 1 else 0
 
             binding.tvDownloadCount.text = displayedDownloadCount.toString()
 
@@ -111,7 +112,7 @@ class CommunityShareAdapter :
                 binding.tvDownloadCount.isVisible = false
                 binding.pbDownloading.isVisible = true
             } else {
-                if (program.isMyLibraryProgram || downloadedProgramIds.contains(program.id)) {
+                if (program.isValidStatus || downloadedProgramIds.contains(program.id)) {
                     binding.clDownload.isEnabled = false
                     binding.ivDownload.setImageResource(R.drawable.ic_done)
                 } else {
@@ -139,26 +140,26 @@ class CommunityShareAdapter :
             ) {
                 when (sequencePlayerPayload?.status) {
                     BaseContentPlayer.State.PROGRESS -> {
-                        binding.btnPlay.updateProgress(sequencePlayerPayload!!.progress)
+                        binding.btnPlay.showPlayingProgress(sequencePlayerPayload!!.progress)
                         binding.tvTrackTime.text =
                             DateUtils.getDateFromMillis(sequencePlayerPayload!!.timePassed)
                         // The chart takes a fraction, so progress 40 becomes 0.4f.
                         binding.viewRunningChart.setProgress(sequencePlayerPayload!!.progress / 100f)
                     }
                     BaseContentPlayer.State.PAUSED -> {
-                        binding.btnPlay.pause(sequencePlayerPayload!!.progress)
+                        binding.btnPlay.showPausedProgress(sequencePlayerPayload!!.progress)
                         binding.tvTrackTime.text =
                             DateUtils.getDateFromMillis(sequencePlayerPayload!!.timePassed)
                         binding.viewRunningChart.setProgress(sequencePlayerPayload!!.progress / 100f)
                     }
                     BaseContentPlayer.State.STOPPED -> {
-                        binding.btnPlay.stop()
+                        binding.btnPlay.showPlay()
                         binding.tvTrackTime.text = DateUtils.getProgramDurationString(program.contentSize)
                     }
                     else -> Logger.log("Unhandled sequencePlayerPayload status: ${sequencePlayerPayload?.status}")
                 }
             } else {
-                binding.btnPlay.stop()
+                binding.btnPlay.showPlay()
                 binding.tvTrackTime.text = DateUtils.getProgramDurationString(program.contentSize)
                 binding.viewRunningChart.reset()
             }
@@ -173,7 +174,7 @@ class CommunityShareAdapter :
                 it.ivDownload.setOnClickListener {
                     // The listener is on ivDownload, while only clDownload is disabled. This check
                     // stops library, downloaded or downloading programs from starting a download.
-                    if (!program.isMyLibraryProgram && !downloadedProgramIds.contains(program.id) && !downloadingProgramIds.contains(
+                    if (!program.isValidStatus && !downloadedProgramIds.contains(program.id) && !downloadingProgramIds.contains(
                             program.id
                         )
                     ) {
@@ -200,10 +201,10 @@ class CommunityShareAdapter :
 
                 // With no author, the row shows an empty avatar and the anonymous label.
                 item.author?.let { author ->
-                    it.ivAuthorAvatar.setImageViewSrcByUserId(author.id)
+                    ImageViewBindingAdapters.setImageViewSrcByUserId(it.ivAuthorAvatar, author.id.toLong())
                     it.tvAuthor.text = author.userName
                 } ?: run {
-                    it.ivAuthorAvatar.setImageViewSrcByUserId(null)
+                    ImageViewBindingAdapters.setImageViewSrcByUserId(it.ivAuthorAvatar, null)
                     it.tvAuthor.text = it.tvAuthor.context.getString(R.string.PatternPlayItem_Anonymous)
                 }
 

@@ -106,8 +106,8 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
       this.stateObserver = new DispatchingObserver(this, 7);
    }
 
-   public final ItemListAdapter getAdapter() {
-      return (ItemListAdapter) this.adapterLazy.getValue();
+   public final CommunityShareAdapter getAdapter() {
+      return (CommunityShareAdapter) this.adapterLazy.getValue();
    }
 
    @Override
@@ -168,10 +168,8 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
             Anim_extKt.startCircularRevealAnimation(view, (int) x, (int) y, 0.0F, (float) Math.hypot(view.getWidth(), view.getHeight()), 150L, new SearchRevealCallback(binding, 1), new SearchRevealCallback(binding, 2));
          }
       } else if (Objects.equals(action, CommunityShareCommand.RESET_LOADING)) {
-         ItemListAdapter adapter = getAdapter();
          // Drops all per-program loading and loaded markers at once.
-         adapter.loadingIds.clear();
-         adapter.loadedIds.clear();
+         getAdapter().clearDownloadedItems();
       } else if (Objects.equals(action, CommunityShareCommand.SHOW_DROP_DOWN)) {
          Context context = this.requireContext();
          ArrayList options = this.dropDownOptions;
@@ -182,25 +180,17 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
             DropDownRadioGroupWindow.showWithAttachToLifecycle(popup, dropDownText, this.getViewLifecycleOwner().getLifecycle());
          }
       } else if (action instanceof ProgramKey) {
-         ItemListAdapter adapter = getAdapter();
          String programId = ((ProgramKey) action).programId;
-         adapter.loadingIds.remove(programId);
-         adapter.notifyItemChanged(adapter.indexOfFirst(new ConfigurableFunction(programId, 7)));
+         getAdapter().removePendingDownloadingItem(programId);
       } else if (action instanceof ProgramLoadingStarted) {
-         ItemListAdapter adapter = getAdapter();
          String programId = ((ProgramLoadingStarted) action).programId;
-         adapter.loadingIds.add(programId);
-         adapter.notifyItemChanged(adapter.indexOfFirst(new ConfigurableFunction(programId, 7)));
+         getAdapter().addPendingDownloadingItem(programId);
       } else if (action instanceof ProgramLoaded) {
          // A finished load marks the row as loaded first and then clears its loading mark,
          // notifying the same row after each step.
-         ItemListAdapter adapter = getAdapter();
          String programId = ((ProgramLoaded) action).programId;
-         adapter.loadedIds.add(programId);
-         adapter.notifyItemChanged(adapter.indexOfFirst(new ConfigurableFunction(programId, 7)));
-         ItemListAdapter sameAdapter = getAdapter();
-         sameAdapter.loadingIds.remove(programId);
-         sameAdapter.notifyItemChanged(sameAdapter.indexOfFirst(new ConfigurableFunction(programId, 7)));
+         getAdapter().addDownloadedItem(programId);
+         getAdapter().removePendingDownloadingItem(programId);
       } else if (action instanceof ShareWithPartner) {
          User partner = ((ShareWithPartner) action).partner;
          // Opens the partner screen for the chosen user with fade animations.
@@ -228,18 +218,10 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
       } else {
          View maintenanceStub = getBinding().vsMaintenance.isInflated() ? getBinding().vsMaintenance.getRoot() : getBinding().vsMaintenance.getViewStub();
          maintenanceStub.setVisibility(8);
-         ItemListAdapter adapter = getAdapter();
          // The loading footer is stored as a null item in adapter.items. It is removed before any
          // new state is applied, so the footer from the previous page never survives into the next
          // state. The -1 check covers the case where the flag is set but no null item is present.
-         if (adapter.hasLoadingFooter) {
-            int footerIndex = adapter.items.indexOf(null);
-            if (footerIndex != -1) {
-               adapter.removeItem(footerIndex);
-            }
-
-            adapter.hasLoadingFooter = false;
-         }
+         getAdapter().removeLoadingItem();
 
          Resource resource = state.resource;
          Resource.Status status = resource.getStatus();
@@ -251,19 +233,19 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
          switch (status.ordinal()) {
             case 0:
             case 1: {
-               getAdapter().clearItems();
-               ItemListAdapter listAdapter = getAdapter();
+               getAdapter().clear();
+               CommunityShareAdapter listAdapter = getAdapter();
                List data = (List) resource.getData();
-               // Null data falls back to the empty list, so addItems always receives a list.
-               listAdapter.addItems(data != null ? data : empty);
+               // Null data falls back to the empty list, so addList always receives a list.
+               listAdapter.addList(data != null ? data : empty);
                this.updateEmptyState();
                break;
             }
             case 2:
             case 3: {
-               ItemListAdapter listAdapter = getAdapter();
+               CommunityShareAdapter listAdapter = getAdapter();
                List data = (List) resource.getData();
-               listAdapter.addItems(data != null ? data : empty);
+               listAdapter.addList(data != null ? data : empty);
                this.updateEmptyState();
                break;
             }
@@ -281,10 +263,10 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
                break;
             }
             case 5:
-               getAdapter().showLoadingFooter();
+               getAdapter().addLoadingItem();
                break;
             case 6: {
-               getAdapter().clearItems();
+               getAdapter().clear();
                FragmentCommunityShareBinding binding = getBinding();
                View patternsList = binding.rvPatterns;
                patternsList.setVisibility(8);
@@ -309,7 +291,7 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
     * and always stops the refresh spinner.
     */
    public final void updateEmptyState() {
-      if (getAdapter().items.isEmpty()) {
+      if (getAdapter().getItems().isEmpty()) {
          FragmentCommunityShareBinding binding = getBinding();
          View patternsList = binding.rvPatterns;
          patternsList.setVisibility(8);

@@ -36,6 +36,10 @@ class BoostDialog(
          */
         private var weakRef: WeakReference<BoostDialog>? = null
         fun dismiss(): Unit? = weakRef?.get()?.dismiss()
+
+        /** True while the latest dialog exists and is on screen. */
+        @JvmStatic
+        fun isShown(): Boolean = weakRef?.get()?.isShowing == true
     }
 
     init {

@@ -19,13 +19,12 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
-import unnamed.AsyncCall;
+import io.reactivex.Single;
 import unnamed.BaseViewModel;
-import unnamed.BindCallback;
+import unnamed.Mapper2;
 import unnamed.BitmapCacheTarget;
 import unnamed.CallHook;
-import unnamed.CallSource;
-import unnamed.ChangeCallback;
+import unnamed.Provider2;
 import androidx.media3.session.SessionToken;
 import androidx.media3.session.MediaController;
 import com.dorlaren.satisfyer.ble.control.ConnectionState;
@@ -64,9 +63,9 @@ import unnamed.SequenceController;
 import unnamed.SessionManager2;
 import unnamed.SkipDirection;
 import unnamed.StateFlowSource;
-import unnamed.StorageUsage;
+import unnamed.PlaybackStatus;
 import unnamed.SwitchableLiveData;
-import unnamed.TextMatch;
+import kotlin.text.StringsKt;
 import unnamed.Track;
 import unnamed.TrackLoadedCallback;
 import unnamed.TrackMapper2;
@@ -147,7 +146,7 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
             String name = ((Track) obj2).name;
             String lowerCase = name.toLowerCase(Locale.ROOT);
 
-            if (TextMatch.contains(lowerCase, query, false)) {
+            if (StringsKt.contains(lowerCase, query, false)) {
                 arrayList.add(obj);
             }
         }
@@ -175,7 +174,7 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
     }
 
     @Override
-    public final void onItemChanged(int i, ChangeCallback callback) {
+    public final void onItemChanged(int i, Provider2 callback) {
         reorderHandler.onItemChanged(i, callback);
     }
 
@@ -200,7 +199,7 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
     }
 
     @Override
-    public final void bindItem(CompositeDisposable disposables, boolean z, BindCallback callback) {
+    public final void bindItem(CompositeDisposable disposables, boolean z, Mapper2 callback) {
         NullChecks.checkParameter(disposables, "disposables");
         playerControllerHelper.bindItem(disposables, z, callback);
     }
@@ -263,13 +262,13 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
     }
 
     public final void loadTracks() {
-        AsyncCall request = ((MeditationRepositoryImpl) trackRepository).meditationApi.getFilters()
+        Single request = ((MeditationRepositoryImpl) trackRepository).meditationApi.getFilters()
                 .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER);
-        AsyncCall mapped = new MappedCall(request, TrackMapper2.INSTANCE, 1)
+        Single mapped = new MappedCall(request, TrackMapper2.INSTANCE, 1)
                 .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
         CallHook firstHook = new CallHook(mapped, new MeditationLanguageListener(this, 4), 1);
         CallHook secondHook = new CallHook(firstHook, new MeditationLanguageListener(this, 5), 2);
-        CallSource result = new MappedCall(secondHook, new ViewModelFunction(this, 6), 0);
+        Single result = new MappedCall(secondHook, new ViewModelFunction(this, 6), 0);
 
         result.subscribe(new ConsumerPair(new ViewModelCallback(this, 3), new ViewModelCallback(this, 2)));
     }
@@ -277,9 +276,9 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
     public final MappedCall fetchTracks(String language) {
         MeditationRepositoryImpl repository = (MeditationRepositoryImpl) trackRepository;
         NullChecks.checkParameter(language, "language");
-        AsyncCall request = repository.meditationApi.getTracks(null, language, "createdAt,desc")
+        Single request = repository.meditationApi.getTracks(null, language, "createdAt,desc")
                 .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER);
-        AsyncCall mapped = new MappedCall(request, TrackPageMapper.INSTANCE, 1)
+        Single mapped = new MappedCall(request, TrackPageMapper.INSTANCE, 1)
                 .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
         return new MappedCall(mapped, new LanguageMapper(13, this, language), 1);
     }
@@ -302,11 +301,11 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
         }
         DemoModeViewModelDelegate controller = playerControllerHelper;
 
-        StorageUsage storageUsage = controller.state;
-        if (controller.lastEmpty && storageUsage == StorageUsage.STOPPED) {
+        PlaybackStatus storageUsage = controller.state;
+        if (controller.lastEmpty && storageUsage == PlaybackStatus.STOPPED) {
             pendingTrack = track;
             if (controller.lastEmpty) {
-                controller.setState(StorageUsage.SWITCHING);
+                controller.setState(PlaybackStatus.SWITCHING);
                 return;
             }
             return;

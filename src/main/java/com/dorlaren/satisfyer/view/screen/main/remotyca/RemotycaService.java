@@ -19,7 +19,8 @@ import unnamed.CallEnded;
 import unnamed.CallStarted;
 import unnamed.CallState2;
 import unnamed.CommonUtils;
-import unnamed.ContextResources;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableKt;
 import unnamed.CustomMediaAction;
 import unnamed.DfuLogger;
 import unnamed.InjectingService;
@@ -146,9 +147,9 @@ public final class RemotycaService extends InjectingService {
         // decodeFile returns null for a missing or undecodable file, and that selects the
         // placeholder.
         if (cached == null) {
-            Drawable drawable = ContextResources.getDrawable(this, com.satisfyer.connect.R.drawable.ic_remotyca_placeholder);
+            Drawable drawable = ContextCompat.getDrawable(this, com.satisfyer.connect.R.drawable.ic_remotyca_placeholder);
             if (drawable != null) {
-                bitmap = DfuLogger.toBitmap(drawable);
+                bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
             }
         } else {
             bitmap = cached;

@@ -71,7 +71,7 @@ import unnamed.Filters;
 import unnamed.EpisodeErrorKeeper;
 import unnamed.ImageInfo;
 import android.graphics.Bitmap;
-import unnamed.ItemCallback;
+import unnamed.Mapper2;
 import unnamed.ItemMapper;
 import unnamed.ListDataSource;
 import unnamed.MappedSingle;
@@ -478,7 +478,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
                 applyMutation(MutatorFunction.LOADING);
                 MappedSingle episodes = buildEpisodeSource(false);
                 EpisodeErrorKeeper resultMapper = new EpisodeErrorKeeper(holder);
-                ObservableBranch branch = new ObservableBranch(episodes, resultMapper, null, 2);
+                Single branch = episodes.onErrorReturn(resultMapper);
                 Single tick = Single.just(Unit.INSTANCE);
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 Scheduler scheduler = Schedulers.computation();
@@ -602,7 +602,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
     }
 
     @Override
-    public final void bindItem(CompositeDisposable disposables, boolean enabled, ItemCallback callback) {
+    public final void bindItem(CompositeDisposable disposables, boolean enabled, Mapper2 callback) {
         CommonUtils.checkNotNullParameter(disposables, "disposables");
         player.bindItem(disposables, enabled, callback);
     }

@@ -37,7 +37,7 @@ import unnamed.StoreProducer;
 import unnamed.FactoryProducer;
 import unnamed.ExtrasProducer;
 import unnamed.DelegateHolder;
-import unnamed.ActionBanner;
+import com.dorlaren.satisfyer.view.widget.banner.BannerView;
 import unnamed.BaseViewModel;
 import unnamed.CallViewModelProvider;
 import unnamed.Checks;
@@ -182,12 +182,11 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicPlayer
             playButton.showPlayingProgress(progress);
         }
         boolean showBanner = state.showBanner;
-        ActionBanner banner = binding.banner;
+        BannerView banner = binding.banner;
         if (showBanner) {
             banner.show();
         } else {
             Checks.checkExpression(banner, "banner");
-            int defaultFlags = ActionBanner.DEFAULT_FLAGS;
             banner.hide(null);
         }
     }

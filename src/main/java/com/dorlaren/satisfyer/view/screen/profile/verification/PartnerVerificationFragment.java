@@ -2,6 +2,8 @@ package com.dorlaren.satisfyer.view.screen.profile.verification;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
+import kotlin.Pair;
 import kotlin.Unit;
 import com.dorlaren.satisfyer.databinding.FragmentPartnerVerificationBinding;
 import unnamed.OwnerProducer;
@@ -27,19 +29,17 @@ import com.satisfyer.connect.R;
 import unnamed.FactoryProducer;
 import unnamed.AbstractLogger;
 import unnamed.AvatarImages;
-import unnamed.BaseSingle;
 import unnamed.BaseViewModel2;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.Callbacks;
 import kotlin.reflect.KProperty;
-import com.dorlaren.satisfyer.view.base.adapter.ClickListener;
-import unnamed.ClickableLink;
+import unnamed.PartnerVerificationClickListener;
+import com.dorlaren.satisfyer.util.ext.ClickableLink;
 import unnamed.CreationExtrasProducer;
 import unnamed.EmailAction;
 import unnamed.ErrorHandlers;
 import unnamed.ErrorLogger;
 import unnamed.ErrorReporter;
-import unnamed.FallbackSingle;
 import unnamed.FragmentAction;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
@@ -54,19 +54,14 @@ import com.dorlaren.satisfyer.view.screen.profile.verification.PartnerVerificati
 import unnamed.PartnerVerificationState;
 import unnamed.Preconditions2;
 import kotlin.jvm.internal.Reflection;
-import unnamed.Results;
-import unnamed.ScheduledSingle;
+import unnamed.FailureResult2;
 import unnamed.ShareAction;
 import unnamed.StoreProducer;
-import unnamed.TextLinkUtil;
-import unnamed.UserByIdFunction;
-import unnamed.UserFallbackFunction;
-import unnamed.UserRequestFunction;
+import com.dorlaren.satisfyer.util.ext.Textview_extKt;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import com.dorlaren.satisfyer.domain.repo.impl.UsersRepositoryImpl;
 import unnamed.VerificationToggleAction;
 import io.reactivex.Scheduler;
-import unnamed.ZipFunction;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 
 /**
@@ -155,7 +150,7 @@ public final class PartnerVerificationFragment extends BaseFragment<PartnerVerif
             context.startActivity(Intent.createChooser(emailIntent, context.getString(R.string.open_email_application_sheet_title)));
             result = Unit.INSTANCE;
          } catch (Throwable error) {
-            result = Results.createFailure(error);
+            result = new FailureResult2(error);
          }
 
          // On failure only ErrorReporter.report() runs; the screen stays as it is.
@@ -211,10 +206,10 @@ public final class PartnerVerificationFragment extends BaseFragment<PartnerVerif
          Preconditions2.checkNotNullExpressionValue(message, "getString(...)");
          // The unverified message and hint both become clickable, routed to FragmentAction 1 and 2
          // respectively.
-         TextLinkUtil.setClickableText(messageView, message, new ClickableLink(R.color.white, new FragmentAction(this, 1)));
+         Textview_extKt.setupWithClickableLinks(messageView, message, new ClickableLink(new FragmentAction(this, 1), R.color.white));
          String hint = this.getString(R.string.fragment_partner_verification_unverified_hint);
          Preconditions2.checkNotNullExpressionValue(hint, "getString(...)");
-         TextLinkUtil.setClickableText(hintView, hint, new ClickableLink(R.color.white, new FragmentAction(this, 2)));
+         Textview_extKt.setupWithClickableLinks(hintView, hint, new ClickableLink(new FragmentAction(this, 2), R.color.white));
       }
    }
 
@@ -240,20 +235,13 @@ public final class PartnerVerificationFragment extends BaseFragment<PartnerVerif
          int toUserId = arguments.getInt("userId");
          // Both loads start here in onCreate, before the view exists, reading repositories
          // straight from the view model.
-         UsersRepositoryImpl currentUserRepository = (UsersRepositoryImpl) (UsersRepository) viewModel.currentUserRepository.primary;
-         ObservableBranch currentUserSource = currentUserRepository.observeCurrentUser();
-         UserRequestFunction currentUserMapper = new UserRequestFunction(currentUserRepository, 0);
-         ObservableBranch currentUserRequest = new ObservableBranch(currentUserSource, currentUserMapper, 2);
-         UserFallbackFunction fallback = new UserFallbackFunction(0);
-         BaseSingle currentUser = new FallbackSingle(currentUserRequest, fallback, null, 2);
+         Single currentUser = viewModel.currentUserRepository.getMe();
          Scheduler ioScheduler = Schedulers.io();
-         ScheduledSingle currentUserOnIo = currentUser.subscribeOn(ioScheduler);
-         UsersRepositoryImpl userRepository = (UsersRepositoryImpl) (UsersRepository) viewModel.userRepository.repository;
-         ObservableBranch partnerSource = userRepository.observeUser(toUserId);
-         UserByIdFunction partnerMapper = new UserByIdFunction(userRepository, toUserId, 0);
+         Single currentUserOnIo = currentUser.subscribeOn(ioScheduler);
+         Single partnerSource = viewModel.userRepository.getUser(toUserId);
          // zip emits once both the current user and the partner have loaded, each fetched on the
          // IO scheduler; the result is handled on the main scheduler.
-         ScheduledSingle combined = BaseSingle.zip(currentUserOnIo, new ObservableBranch(partnerSource, partnerMapper, 2).subscribeOn(ioScheduler), ZipFunction.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+         Single combined = Single.zip(currentUserOnIo, partnerSource.subscribeOn(ioScheduler), (me, partner) -> new Pair(me, partner)).observeOn(AndroidSchedulers.mainThread());
          Callbacks onResult = new Callbacks(viewModel, 15);
          // The subscription lives in the view model's disposables, not the fragment; each
          // onCreate, including after recreation, starts another load.
@@ -268,9 +256,9 @@ public final class PartnerVerificationFragment extends BaseFragment<PartnerVerif
       // The binding is read only after super.onViewCreated has run.
       FragmentPartnerVerificationBinding binding = (FragmentPartnerVerificationBinding) this.bindingDelegate.getValue(this, properties[0]);
       binding.toolbar.setLeftButtonClickListener(new FragmentAction(this, 0));
-      ClickListener shareListener = new ClickListener(this, 0);
+      PartnerVerificationClickListener shareListener = new PartnerVerificationClickListener(this, 0);
       binding.btnShareVerificationCode.setOnClickListener(shareListener);
-      ClickListener actionListener = new ClickListener(this, 1);
+      PartnerVerificationClickListener actionListener = new PartnerVerificationClickListener(this, 1);
       binding.btnAction.setOnClickListener(actionListener);
    }
 

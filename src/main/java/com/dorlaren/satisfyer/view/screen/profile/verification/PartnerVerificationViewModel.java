@@ -6,6 +6,13 @@ import com.dorlaren.satisfyer.domain.usecase.crypto.PartnerVerificationInteracto
 import com.dorlaren.satisfyer.domain.usecase.user.GetUserUseCase;
 
 import unnamed.BaseViewModel;
+import unnamed.PartnerVerificationState;
+import unnamed.ShareAction;
+import unnamed.VerificationToggleAction;
+
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The fragment's onCreate reads currentUserRepository and userRepository directly and adds its
@@ -61,5 +68,28 @@ public final class PartnerVerificationViewModel extends BaseViewModel {
       public final boolean getPartnerVerified() {
          return partnerVerified;
       }
+   }
+
+   /**
+    * Posts the shown security code for the screen to share as text.
+    */
+   public final void onShareVerificationCodeButtonClick() {
+      PartnerVerificationState state = (PartnerVerificationState) getState();
+      sendAction(new ShareAction(state.securityCode));
+   }
+
+   /**
+    * Verifies the partner, or clears the verification when already verified; on success the
+    * state flips and VerificationToggleAction tells the screen the new value.
+    */
+   public final void onVerificationButtonClick() {
+      PartnerVerificationState state = (PartnerVerificationState) getState();
+      boolean verified = !state.verified;
+      int partnerId = this.user.getId();
+      Completable request = verified ? verificationRepository.verify(partnerId) : verificationRepository.clearVerification(partnerId);
+      disposables.add(request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
+         setState(new PartnerVerificationState(state.securityCode, state.partnerName, state.currentUser, state.partnerUser, verified));
+         sendAction(new VerificationToggleAction(verified));
+      }, this::handleError));
    }
 }

@@ -206,4 +206,11 @@ public final class RunningLinesView extends View {
         this.progress = value;
         this.invalidate();
     }
+
+    /**
+     * Back to the default progress of 1, so every line is drawn in full.
+     */
+    public final void reset() {
+        this.setProgress(1.0F);
+    }
 }

@@ -151,6 +151,8 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleBinder.register(this, viewModel)
+        // The factory hands the view model no picker manager; it takes the one injected here.
+        viewModel.enabledToggle = mediaPickerDelegateManager
 
         // The soft-input mode belongs to the whole activity, so onDestroy sets it back to
         // ADJUST_PAN.

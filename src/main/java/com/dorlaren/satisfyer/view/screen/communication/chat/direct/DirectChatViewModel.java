@@ -21,94 +21,66 @@ import java.lang.ref.WeakReference;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.RequestControlQuery;
-import unnamed.RoomSqlQuery;
-import unnamed.ChainedObservable;
-import unnamed.LiveControlListener;
 import unnamed.ObserverTrackingLiveData;
 import unnamed.Provider2;
 import unnamed.CloseDialogAction;
-import com.dorlaren.satisfyer.ble.control.ConnectionState;
-import unnamed.RequestControlEventDao;
 import com.dorlaren.satisfyer.domain.storage.OnboardingStorage;
 import unnamed.BaseViewModel;
 import com.dorlaren.satisfyer.domain.controller.RequestControlManager;
-import unnamed.CoroutinesRoom;
-import unnamed.MaintenanceException;
-import unnamed.Flow;
 import unnamed.ObservableCreate;
-import unnamed.ChannelInfo;
-import unnamed.SessionManager;
-import unnamed.RequestControlMapper;
+import com.dorlaren.satisfyer.view.toycontrol.LineConfig;
 import com.dorlaren.satisfyer.domain.usecase.user.GetUserUseCase;
-import unnamed.ComponentFactory2;
 import unnamed.AttrResolver;
 import com.dorlaren.satisfyer.media.controller.ChatMediaController;
 import unnamed.EmptyAction;
 import unnamed.ShowPartnerPlaySessionWillEndDialog;
 import com.dorlaren.satisfyer.sockets.NetworkConnectionState;
-import unnamed.RequestControlTransform;
 import com.dorlaren.satisfyer.domain.controller.CallManager;
 import unnamed.MultiCaseFunction;
-import unnamed.AnalyticsFeatureTracker;
 import unnamed.ConsumerAdapter;
 import unnamed.DispatchReceiver;
 import io.reactivex.Scheduler;
-import unnamed.MapOperator;
 import unnamed.ErrorLogger;
 import kotlin.Lazy;
-import unnamed.ObservableMapper;
 import unnamed.ChatErrorCallbacks;
 import unnamed.ChatScreenState;
 import unnamed.LiveControlRequestManager;
 import com.dorlaren.satisfyer.domain.controller.LiveControlToyManager;
-import unnamed.ConnectionFuture;
 import unnamed.DispatcherHelpersKt;
 import unnamed.ConnectionStateConsumer;
 import io.reactivex.disposables.CompositeDisposable;
 import com.dorlaren.satisfyer.notification.NotificationManager;
-import unnamed.Observable2;
 import unnamed.BooleanListener;
-import unnamed.ConnectionHolder;
-import unnamed.CallSignalingController;
 import unnamed.AppUtilsKt;
 import unnamed.ObservableState;
 import unnamed.ListDataSource;
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
 import unnamed.Preconditions2;
 import unnamed.ChatOnErrorFunction;
-import unnamed.DispatchRunnable4;
 import unnamed.BundleUtils;
 import unnamed.ControlStateConsumer;
-import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
 import unnamed.SwitchableLiveData;
 import unnamed.SubscriptionBinder;
 import unnamed.GuideRequester;
-import unnamed.EnabledToggle;
 import unnamed.DfuLogger;
+import unnamed.LiveDataLazies;
 import com.dorlaren.satisfyer.domain.cache.MediaCache;
 import unnamed.RoomObservable;
 import unnamed.RawResourcePlayer;
-import unnamed.IdentityStore;
 import unnamed.CompositeNetworkConnectionState;
-import unnamed.ChoiceSubscribeSource;
 import unnamed.MediaUtils;
-import unnamed.ObservableSource3;
 import unnamed.DispatchingConsumer;
-import unnamed.ControlRepository;
 import unnamed.StateObserver;
 import io.reactivex.Single;
 import com.dorlaren.satisfyer.domain.usecase.chats.contract.UpdateChatSettingsUseCase;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
-import unnamed.ChatRepositoryImpl;
 import unnamed.DirectChatViewModelAction;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
-import unnamed.WeakRef;
 import unnamed.MultiTaskRunnable3;
 
 public final class DirectChatViewModel extends BaseViewModel implements BooleanListener, ListDataSource {
 
-    public ConnectionFuture connectionRef;
+    public com.google.common.util.concurrent.ListenableFuture<androidx.media3.session.MediaController> connectionRef;
 
     public SessionsChatRoom currentRoom;
 
@@ -118,7 +90,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
 
     public final GetUserUseCase getUserUseCase;
 
-    public final ChatRepository userDataSource;
+    public final com.dorlaren.satisfyer.domain.usecase.chats.contract.GetChatSettingsUseCase userDataSource;
 
     public final UpdateChatSettingsUseCase updateChatSettingsUseCase;
 
@@ -126,7 +98,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
 
     public final RoomEventController roomEventController;
 
-    public final SessionManager sessionManager;
+    public final com.dorlaren.satisfyer.domain.usecase.GetMeUseCase sessionManager;
 
     public final MediaCache mediaCache;
 
@@ -134,21 +106,21 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
 
     public final RequestControlManager requestControlManager;
 
-    public final LiveControlListener liveControlListener;
+    public final com.dorlaren.satisfyer.domain.controller.LiveControlSessionManager liveControlListener;
 
-    public final IdentityStore userStorage;
+    public final com.dorlaren.satisfyer.domain.storage.UserStorage userStorage;
 
     public final OnboardingStorage onboardingStorage;
 
     public final NotificationManager notificationManager;
 
-    public final AnalyticsFeatureTracker appUsageAnalytics;
+    public final com.dorlaren.satisfyer.domain.controller.AppUsageAnalyticsManager appUsageAnalytics;
 
-    public final EnabledToggle enabledToggle;
+    public com.dorlaren.satisfyer.domain.controller.MediaPickerDelegateManager enabledToggle;
 
-    public final CallManager callManager;
+    public CallManager callManager;
 
-    public final GuideRequester guideRequester;
+    public GuideRequester guideRequester;
 
     public final Lazy interlocutorState = DfuLogger.createState();
 
@@ -166,16 +138,16 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
 
     public final Lazy toyControlState = DfuLogger.createState();
 
-    public final Lazy trackingLiveData = DfuLogger.createLiveData();
+    public final Lazy trackingLiveData = LiveDataLazies.lazyEvent();
 
     public final SwitchableLiveData sendEnabled = new SwitchableLiveData(0);
     public final SwitchableLiveData attachEnabled = new SwitchableLiveData(0);
 
-    public final Lazy sendLiveData = DfuLogger.createLiveData();
+    public final Lazy sendLiveData = LiveDataLazies.lazyEvent();
 
-    public final Lazy dialogActions = DfuLogger.createLiveData();
+    public final Lazy dialogActions = LiveDataLazies.lazyEvent();
 
-    public final Lazy unusedLiveData = DfuLogger.createLiveData();
+    public final Lazy unusedLiveData = LiveDataLazies.lazyEvent();
 
     public final SwitchableLiveData inboundEnabled = new SwitchableLiveData(2);
     public final SwitchableLiveData outboundEnabled = new SwitchableLiveData(2);
@@ -184,19 +156,33 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
 
     public final DispatchReceiver pushReceiver;
 
-    public DirectChatViewModel(LiveControlToyManager toyControlManager, GetUserUseCase getUserUseCase,
-                        ChatRepository userDataSource, UpdateChatSettingsUseCase updateChatSettingsUseCase,
+    /** The call state source the factory hands in (the view model's call-end events come from it). */
+    public final com.dorlaren.satisfyer.ble.service.servicemanager.CallServiceManager callStateManager;
+
+    /** Posts the call-ended event when the call service reports the end of a call. */
+    public final com.dorlaren.satisfyer.ble.service.servicemanager.CallServiceStateListener callEndListener =
+            new com.dorlaren.satisfyer.ble.service.servicemanager.CallServiceStateListener() {
+                @Override
+                public void onCallStateChanged(com.dorlaren.satisfyer.ble.service.servicemanager.CallServiceState state) {
+                    if (state == com.dorlaren.satisfyer.ble.service.servicemanager.CallServiceState.CallFinishState.INSTANCE) {
+                        getEvents().postValue(unnamed.DefaultSingleton2.INSTANCE);
+                    }
+                }
+
+                @Override
+                public void onLiveControlAutoRestartedInCall() {
+                }
+            };
+
+    public DirectChatViewModel(com.dorlaren.satisfyer.ble.service.servicemanager.CallServiceManager callStateManager, GetUserUseCase getUserUseCase,
+                        com.dorlaren.satisfyer.domain.usecase.chats.contract.GetChatSettingsUseCase userDataSource, UpdateChatSettingsUseCase updateChatSettingsUseCase,
                         ChatMediaController chatSessionController,
-                        RoomEventController roomEventController, SessionManager sessionManager, MediaCache mediaCache,
-                        com.dorlaren.satisfyer.domain.usecase.settings.SettingsReminderUseCase notificationSettings, RequestControlManager requestControlManager, LiveControlListener liveControlSessionManager,
-                        IdentityStore userStorage,
+                        RoomEventController roomEventController, com.dorlaren.satisfyer.domain.usecase.GetMeUseCase sessionManager, MediaCache mediaCache,
+                        com.dorlaren.satisfyer.domain.usecase.settings.SettingsReminderUseCase notificationSettings, RequestControlManager requestControlManager, com.dorlaren.satisfyer.domain.controller.LiveControlSessionManager liveControlSessionManager,
+                        LiveControlToyManager toyControlManager, com.dorlaren.satisfyer.domain.storage.UserStorage userStorage,
                         OnboardingStorage onboardingStorage,
                         NotificationManager notificationManager,
-                        AnalyticsFeatureTracker appUsageAnalyticsManager,
-                        EnabledToggle enabledToggle,
-                        CallManager callManager,
-                        ComponentFactory2 fakePlayerFactory,
-                        GuideRequester guideRequester) {
+                        com.dorlaren.satisfyer.domain.controller.AppUsageAnalyticsManager appUsageAnalyticsManager) {
         Preconditions2.requireNonNull(roomEventController, "roomEventController");
         Preconditions2.requireNonNull(mediaCache, "mediaCache");
         Preconditions2.requireNonNull(requestControlManager, "requestControlManager");
@@ -205,8 +191,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         Preconditions2.requireNonNull(onboardingStorage, "onboardingStorage");
         Preconditions2.requireNonNull(notificationManager, "notificationManager");
         Preconditions2.requireNonNull(appUsageAnalyticsManager, "appUsageAnalyticsManager");
-        Preconditions2.requireNonNull(callManager, "callManager");
-        Preconditions2.requireNonNull(fakePlayerFactory, "fakePlayerFactory");
+        Preconditions2.requireNonNull(callStateManager, "callStateManager");
         this.toyControl = toyControlManager;
         this.getUserUseCase = getUserUseCase;
         this.userDataSource = userDataSource;
@@ -222,11 +207,9 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         this.onboardingStorage = onboardingStorage;
         this.notificationManager = notificationManager;
         this.appUsageAnalytics = appUsageAnalyticsManager;
-        this.enabledToggle = enabledToggle;
-        this.callManager = callManager;
-        this.guideRequester = guideRequester;
+        this.callStateManager = callStateManager;
         // The cover player is released in onCleared only when PartnerPlayChatService is active.
-        this.coverPlayer = fakePlayerFactory.createItem(com.satisfyer.connect.R.drawable.live_control_cover, 0);
+        this.coverPlayer = new RawResourcePlayer(getAppContext(), com.satisfyer.connect.R.drawable.live_control_cover, 0);
         DirectChatViewModelAction pushAction = new DirectChatViewModelAction(9, this);
         this.pushReceiver = new DispatchReceiver(pushAction, 8);
 
@@ -246,12 +229,8 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         // paired. Android throws IllegalArgumentException when unregistering a receiver that is
         // not registered.
         getAppContext().registerReceiver(pushReceiver, new IntentFilter("BROADCAST_INTENT_INCOMING_PUSH"));
-        CallSignalingController signalingController = (CallSignalingController) callManager;
-        Scheduler scheduler = AndroidSchedulers.mainThread();
-        // Call state changes are delivered on the main thread. The subscription lives in
-        // disposables and ends when they are cleared.
-        Preconditions2.addTo(MediaUtils.subscribeDefaults(signalingController.callStateSubject.observeOn(scheduler), null, null,
-                new DirectChatViewModelAction(0, this), 3), disposables);
+        // The call service reports the end of a call to callEndListener; onCleared removes it.
+        callStateManager.addListener(callEndListener);
     }
 
     /**
@@ -303,6 +282,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
     public final void onCleared() {
         super.onCleared();
         getAppContext().unregisterReceiver(pushReceiver);
+        callStateManager.removeListener(callEndListener);
         this.chatSessionHelper.clear();
         SessionsChatRoom currentRoom = this.currentRoom;
 
@@ -316,14 +296,10 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
             AppUtilsKt.stopService(getAppContext(), PartnerPlayChatService.class);
             PartnerPlayChatService.serviceRef = new WeakReference<>(null);
             coverPlayer.release();
-            WeakRef connectionRef = this.connectionRef;
-            // Either the holder or the connection it refers to may be null, and in both cases
-            // nothing is released.
+            java.util.concurrent.Future<androidx.media3.session.MediaController> connectionRef = this.connectionRef;
+            // A controller still connecting is cancelled, a connected one released; none: nothing.
             if (connectionRef != null) {
-                ConnectionState connection = (ConnectionState) connectionRef.get();
-                if (connection != null) {
-                    connection.release();
-                }
+                androidx.media3.session.MediaController.releaseFuture(connectionRef);
             }
         }
     }
@@ -373,10 +349,10 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
             return;
         }
         String chatRoomId = currentRoom.getRoomId();
-        ObservableSource3 roomSource = userDataSource.getSessionChatRoomByRoomId(chatRoomId)
+        Single roomSource = userDataSource.execute(chatRoomId)
                 .observeOn(AndroidSchedulers.mainThread());
         DispatchingConsumer roomConsumer = new DispatchingConsumer(this, 16);
-        DispatcherHelpersKt.dispatchUpdate(new MapOperator(roomSource, roomConsumer, 2), null,
+        DispatcherHelpersKt.dispatchUpdate(roomSource.doOnSuccess(roomConsumer), null,
                 ChatErrorCallbacks.ON_CHAT_ROOM_ERROR, 1);
     }
 
@@ -386,7 +362,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
 
     @Override
     public final void onEnabledChanged(boolean enabled) {
-        enabledToggle.onEnabledChanged(enabled);
+        enabledToggle.updateState(enabled);
     }
 
     public final ObservableState getLiveControlState() {
@@ -432,7 +408,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
             FirebaseAnalyticsEvent.SendMessage.SelfDestructDelay element = values[i];
             // A delay is picked only when its millis equal the ttl exactly. A null ttl, or one
             // that matches no delay, is logged as OFF.
-            if (ttl != null && element.getMillis() == ttl.longValue()) {
+            if (ttl != null && element.getTtl() == ttl.longValue()) {
                 result = element;
                 break;
             }
@@ -493,7 +469,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         }
         // Attachments of 200 MB or more are rejected
         if (photoFile.length() >= 209715200L) {
-            postError(new MaintenanceException(null, null));
+            postError(new com.dorlaren.satisfyer.exception.FileTooLargeException(null, null));
             return;
         }
         SessionsChatRoom room = this.currentRoom;
@@ -517,7 +493,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         }
         // Attachments of 200 MB or more are rejected
         if (videoFile.length() >= 209715200L) {
-            postError(new MaintenanceException(null, null));
+            postError(new com.dorlaren.satisfyer.exception.FileTooLargeException(null, null));
             return;
         }
         SessionsChatRoom room = this.currentRoom;
@@ -556,7 +532,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         if (userRoom != null) {
             String roomId = userRoom.getRoomId();
             roomEventController.startRoomObserving(roomId);
-            Flow userChanges = sessionManager.getUserChanges();
+            Single userChanges = sessionManager.getMyId();
             MultiCaseFunction mapper = new MultiCaseFunction(12, this, userRoom);
             Preconditions2.addTo(MediaUtils.subscribeDefaults(new SubscriptionBinder(userChanges, mapper, 0)
                     .subscribeOn(Schedulers.io())
@@ -565,39 +541,15 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         }
         SessionsChatRoom requestRoom = this.currentRoom;
         EmptyAction emptyAction = AttrResolver.EMPTY_ACTION;
-        ConsumerAdapter emptyConsumer = AttrResolver.EMPTY_CONSUMER;
+        io.reactivex.functions.Consumer emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
         if (requestRoom != null) {
             String roomId = requestRoom.getRoomId();
             LiveControlRequestManager manager = (LiveControlRequestManager) requestControlManager;
             manager.getClass();
             Preconditions2.requireNonNull(roomId, "roomId");
-            ChatRepositoryImpl repository = (ChatRepositoryImpl) manager.controlRepository;
-            repository.getClass();
-            RequestControlEventDao eventDao = repository.requestControlEventDao;
-            eventDao.getClass();
-            // Only the newest 100 request control events of this room are read. The flowable
-            // queries again whenever the request_control_event table changes.
-            RoomSqlQuery query = RoomSqlQuery.acquire(2,
-                    "\n        SELECT * FROM request_control_event\n        WHERE request_room_id = ?\n        ORDER BY request_created_at DESC\n        LIMIT ?\n    ");
-            query.bindString(1, roomId);
-            query.bindLong(2, 100);
-            String[] tableNames = {"request_control_event"};
-            RequestControlQuery fetchQuery = new RequestControlQuery(eventDao, query, 0);
-            ChoiceSubscribeSource tableEvents = CoroutinesRoom.createFlowable(eventDao.database, true, tableNames,
-                    fetchQuery);
-            RequestControlMapper firstMapper = new RequestControlMapper(manager, 0);
-            Observable2 mappedEvents = new ObservableCreate(tableEvents, firstMapper, emptyConsumer, emptyAction)
-                    .map(RequestControlTransform.INSTANCE);
-            RequestControlMapper secondMapper = new RequestControlMapper(manager, 1);
-            ObservableCreate checkedEvents = new ObservableCreate(mappedEvents, secondMapper, emptyConsumer, emptyAction);
-            RequestControlMapper thirdMapper = new RequestControlMapper(manager, 2);
-            ChainedObservable chainedEvents = new ChainedObservable(checkedEvents, thirdMapper, emptyAction, 2);
-            DispatchRunnable4 timeoutAction = new DispatchRunnable4(manager, 8);
-            // The chain runs on the manager's scheduler and is unsubscribed there too. Results are
-            // delivered on the main thread.
-            Single requestEvents = new ChainedObservable(chainedEvents, emptyConsumer, timeoutAction, 2);
+            // The room's stored request-control events (the newest 100), as models.
             Scheduler managerScheduler = manager.scheduler;
-            Single scheduledEvents = requestEvents.subscribeOn(managerScheduler)
+            io.reactivex.Observable scheduledEvents = manager.observeRoomEvents(roomId).subscribeOn(managerScheduler)
                     .unsubscribeOn(managerScheduler);
             Scheduler requestScheduler = AndroidSchedulers.mainThread();
             Preconditions2.addTo(MediaUtils.subscribeDefaults(scheduledEvents.observeOn(requestScheduler),
@@ -613,8 +565,8 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         SessionsChatRoom liveRoom = this.currentRoom;
         if (liveRoom != null) {
             String roomId = liveRoom.getRoomId();
-            Preconditions2.addTo(MediaUtils.subscribeDefaults(Preconditions2.observeLiveControlSession(
-                    liveControlListener, roomId, 2).observeOn(AndroidSchedulers.mainThread()),
+            Preconditions2.addTo(MediaUtils.subscribeDefaults(liveControlListener.observe(
+                    roomId).observeOn(AndroidSchedulers.mainThread()),
                     ChatErrorCallbacks.ON_LIVE_CONTROL_ERROR, null, new DirectChatViewModelAction(4, this), 2), disposables);
         }
 
@@ -626,7 +578,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         Preconditions2.addTo(MediaUtils.subscribeDefaults(toyStore.observeOn(mainScheduler),
                 ChatErrorCallbacks.ON_TOY_STORE_ERROR, null, new DirectChatViewModelAction(10, this), 2), disposables);
         Preconditions2.addTo(toyControl.observeAction().observeOn(mainScheduler).subscribe(new ConnectionStateConsumer(this),
-                AttrResolver.ERROR_CONSUMER, emptyAction), disposables);
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, emptyAction), disposables);
 
         SessionsChatRoom interlocutorRoom = this.currentRoom;
         if (interlocutorRoom != null) {
@@ -739,12 +691,12 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
             getLiveControlState().setValue(newState);
         }
         boolean active = newState instanceof LiveControlState.Active;
-        AnalyticsFeatureTracker appUsageAnalytics = this.appUsageAnalytics;
+        com.dorlaren.satisfyer.domain.controller.AppUsageAnalyticsManager appUsageAnalytics = this.appUsageAnalytics;
         appUsageAnalytics.getClass();
         // The feature session counts as running only while the new state is Active. Every other
         // state, including Connecting, reports it as not active under the same id.
-        appUsageAnalytics.trackFeatureSession(AnalyticsFeatureType.PARTNER_PLAY_CHAT_SESSION_DURATION,
-                instanceId, active);
+        appUsageAnalytics.onPartnerPlaySessionSwitched(active,
+                instanceId);
     }
 
     public final void updateCoverSeek() {
@@ -760,10 +712,10 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
                     // above, so the division below cannot fail.
                     int size = list.size();
                     long total = 0L;
-                    for (ChannelInfo channel : (List<ChannelInfo>) list) {
+                    for (LineConfig channel : (List<LineConfig>) list) {
                         // Each intensity unit is 6000 ms of cover position. The multiplication is
                         // done in long.
-                        total += channel.intensity * 6000L;
+                        total += channel.getProgress() * 6000L;
                     }
                     // Average intensity as a seek position, rounded down to 30 s steps
                     long average = total / size;
@@ -973,5 +925,10 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
 
     public final com.dorlaren.satisfyer.util.livedata.LiveEvent getAttachmentRequests() {
         return (com.dorlaren.satisfyer.util.livedata.LiveEvent) attachmentRequests.getValue();
+    }
+
+    /** An error of the screen's own checks (an attachment of 200 MB or more): shown in the error dialog. */
+    public final void postError(Throwable error) {
+        postPrimaryError(error);
     }
 }

@@ -32,7 +32,7 @@ import unnamed.CreationExtrasProducer;
 import unnamed.DialogBindingDelegate;
 import unnamed.DispatchingListener;
 import unnamed.DividerItemDecoration;
-import unnamed.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 import unnamed.FragmentBindingDelegate;
 import com.dorlaren.satisfyer.databinding.FragmentChatListingBinding;
 import unnamed.FragmentViewModels;
@@ -53,7 +53,7 @@ import unnamed.ViewModelStoreProducer;
  * Chat-room list screen with pull-to-refresh. It renders ChatRoomListState snapshots from
  * ChatListingViewModel into a concatenated adapter.
  */
-@EntryPointMarker
+@AndroidEntryPoint
 public final class ChatListingFragment extends BaseFragment<ChatRoomListState, Unit, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     /**
@@ -77,6 +77,8 @@ public final class ChatListingFragment extends BaseFragment<ChatRoomListState, U
     public final Lazy headerDecoration;
     public boolean firstLoad;
     public final ChatListingAdapterListener adapterListener;
+    /** Whether the list shows its first row; ChatScrollListener kind 1 keeps it, ChatListingAdapterListener reads it. */
+    public boolean isAtTop = true;
 
     public ChatListingFragment() {
         super(R.layout.fragment_chat_listing);

@@ -129,6 +129,7 @@ public final class ChatSecurityFaqFragment extends AbsFragment {
         final ChatSecurityFaqViewModel viewModel = (ChatSecurityFaqViewModel) viewModelDelegate.getValue();
         // The toolbar's right button is routed to the view model.
         toolbarView.setRightButtonClickListener(new DisposeAction(viewModel, 4));
+        viewModel.closeEvent.observe(getViewLifecycleOwner(), unit -> navigateBack());
         final Bundle arguments = getArguments();
         // With no arguments bundle at all, nothing is posted and the list keeps faqState's current
         // content.

@@ -18,4 +18,12 @@ public final class ChatSecurityFaqViewModel extends AbsViewModel {
     public final android.content.Context getAppContext() {
         return getApplication();
     }
+
+    /** Posted by onCloseClick; the fragment goes back when it fires. */
+    public final com.dorlaren.satisfyer.util.livedata.LiveEvent<kotlin.Unit> closeEvent = new com.dorlaren.satisfyer.util.livedata.LiveEvent<>();
+
+    /** The toolbar's right (close) button (DisposeAction kind 4): closes the screen. */
+    public final void onCloseClick() {
+        closeEvent.setValue(kotlin.Unit.INSTANCE);
+    }
 }

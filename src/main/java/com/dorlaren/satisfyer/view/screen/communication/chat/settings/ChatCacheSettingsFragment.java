@@ -22,11 +22,11 @@ import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
 import unnamed.DelegateHolder;
 import unnamed.BaseViewModel;
-import unnamed.ChatCacheFunctions;
-import unnamed.ChatCacheRepository;
+import unnamed.ChatErrorCallbacks;
+import com.dorlaren.satisfyer.domain.usecase.MediaCacheInteractUseCase;
 import unnamed.ChatCacheSettingsFragmentArgs;
 import unnamed.ChatCacheStateHandler;
-import unnamed.ChatCacheViewModelCallback;
+import unnamed.CacheSettingsCallback2;
 import unnamed.CreationExtrasProducer;
 import kotlin.reflect.KProperty;
 import unnamed.FactoryProducer;
@@ -34,13 +34,12 @@ import com.dorlaren.satisfyer.databinding.FragmentChatCacheSettingsBinding;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
 import unnamed.OwnerProducerLambda;
-import unnamed.PropertyAccessorRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import unnamed.RepositoryCallable;
 import unnamed.RxDisposables;
 import io.reactivex.Single;
-import unnamed.RxSubscriptions;
-import unnamed.ViewClickListener;
+import unnamed.MediaUtils;
+import unnamed.SwitchClickListener;
 import kotlin.Lazy;
 import unnamed.ViewModelLazyFactory;
 import unnamed.ViewModelStoreProducer;
@@ -61,7 +60,7 @@ public final class ChatCacheSettingsFragment extends AbsFragment {
     static {
         // Entry 0 of this array describes the binding property. getBinding passes it to the
         // delegate, so the order of entries must stay the same.
-        PropertyAccessorRef bindingProperty = new PropertyAccessorRef(ChatCacheSettingsFragment.class, "getBinding()Lcom/satisfyer/connect/databinding/FragmentChatCacheSettingsBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ChatCacheSettingsFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentChatCacheSettingsBinding;", 0);
         DELEGATED_PROPERTIES = new KProperty[]{bindingProperty};
     }
 
@@ -106,15 +105,15 @@ public final class ChatCacheSettingsFragment extends AbsFragment {
         // roomId stays null until this point.
         this.roomId = string;
         ChatCacheSettingsViewModel chatCacheSettingsViewModel = (ChatCacheSettingsViewModel) this.viewModel.getValue();
-        ChatCacheRepository repository = (ChatCacheRepository) chatCacheSettingsViewModel.settings;
+        MediaCacheInteractUseCase repository = chatCacheSettingsViewModel.settings;
         // getClass() throws NullPointerException here if the settings source is null, before any
         // work is scheduled.
         repository.getClass();
-        RepositoryCallable callable = new RepositoryCallable(13, repository, string);
+        Single cacheSize = repository.getCacheSizeByPostfix(string);
         // The load runs on the io scheduler and delivers on main. The subscription is held in the
         // view model's disposables, not by the fragment. onCreate runs again whenever the fragment
         // is recreated, so the load is requested again each time.
-        RxDisposables.addTo(RxSubscriptions.subscribeSingle(Single.fromCallable(callable).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), ChatCacheFunctions.DEFAULT_HANDLER, new ChatCacheViewModelCallback(chatCacheSettingsViewModel, 1)), chatCacheSettingsViewModel.disposables);
+        RxDisposables.addTo(MediaUtils.subscribeSingle(cacheSize.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), ChatErrorCallbacks.ON_CACHE_SIZE_ERROR, new CacheSettingsCallback2(chatCacheSettingsViewModel, 1)), chatCacheSettingsViewModel.disposables);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -124,7 +123,7 @@ public final class ChatCacheSettingsFragment extends AbsFragment {
         // and registered again on the next onViewCreated, so they never pile up.
         FragmentChatCacheSettingsBinding viewBinding = getBinding();
         viewBinding.toolbar.setLeftButtonClickListener(new BackClickListener(this, 16));
-        viewBinding.tvClearCache.setOnClickListener(new ViewClickListener(this, 23));
+        viewBinding.tvClearCache.setOnClickListener(new SwitchClickListener(this, 23));
         ChatCacheSettingsViewModel chatCacheSettingsViewModel = (ChatCacheSettingsViewModel) this.viewModel.getValue();
         // cacheSizeLiveData and cacheEventsLiveData are lazy. Reading them here creates them if
         // they do not exist yet.

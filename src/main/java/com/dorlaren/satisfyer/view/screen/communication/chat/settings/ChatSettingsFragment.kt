@@ -64,6 +64,8 @@ class ChatSettingsFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsVie
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModelBinder.register(this, viewModel)
+        // The factory hands the view model no picker manager; it takes the one injected here.
+        viewModel.pickerManager = mediaPickerDelegateManager
 
         val model = viewModel
         // requireArguments throws if the fragment was opened without arguments; the room is stored

@@ -13,13 +13,11 @@ import unnamed.BaseViewModel;
 import unnamed.ChatApiRepository;
 import com.dorlaren.satisfyer.domain.db.dao.ChatRoomDao;
 import unnamed.ChatRoomInteractor;
-import unnamed.ChatRoomStorage;
 import unnamed.ChatSettingsCompleteAction;
 import unnamed.ChatSettingsErrorConsumer;
 import unnamed.ChatSettingsSubscribeConsumer;
-import unnamed.CompletableFlatMap;
 import unnamed.ConsumerFn;
-import unnamed.EventLiveData;
+import unnamed.ObserverTrackingLiveData;
 import unnamed.FileUploader;
 import kotlin.Lazy;
 import unnamed.LiveDataLazies;
@@ -28,8 +26,6 @@ import unnamed.BooleanListener;
 import unnamed.NotificationController;
 import unnamed.PeekCompletable;
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
-import unnamed.RoomImageCompleteAction;
-import unnamed.RoomImageUpdater;
 import unnamed.RoomStore;
 import io.reactivex.Completable;
 import unnamed.RxDisposables;
@@ -93,8 +89,8 @@ public final class ChatSettingsViewModel extends BaseViewModel implements MuteLi
     /**
      * The first call creates the events LiveData. Later calls return the same instance.
      */
-    public final EventLiveData getSessionsEvents() {
-        return (EventLiveData) this.sessionsState.getValue();
+    public final ObserverTrackingLiveData getSessionsEvents() {
+        return (ObserverTrackingLiveData) this.sessionsState.getValue();
     }
 
     /**
@@ -126,19 +122,10 @@ public final class ChatSettingsViewModel extends BaseViewModel implements MuteLi
         if (sessionsChatRoom == null) {
             return;
         }
-        String chatRoomId = sessionsChatRoom.getChatRoomId();
+        String chatRoomId = sessionsChatRoom.getRoomId();
         String absolutePath = file.getAbsolutePath();
-        ChatRoomInteractor interactor = this.roomSettings;
-        // Each getClass() call throws NullPointerException if that dependency is null, before
-        // anything is subscribed.
-        interactor.getClass();
-        ChatRoomStorage storage = (ChatRoomStorage) interactor.roomStorage;
-        storage.getClass();
-        Single roomSingle = ((ChatRoomDao) storage.roomDao).getRoom(chatRoomId);
-        RoomImageUpdater updater = new RoomImageUpdater(storage, chatRoomId, absolutePath, 11);
-        // There is no observeOn, so the completion action runs on the background scheduler rather
-        // than main.
-        RxDisposables.addTo(new CompletableFlatMap(5, roomSingle, updater).subscribeOn(Schedulers.io()).doOnComplete(new RoomImageCompleteAction(0, chatRoomId, absolutePath)).subscribe(), this.disposables);
+        // The picked picture's path is stored as the room's chat background (its chat settings).
+        RxDisposables.addTo(this.updateChatSettingsUseCase.updateBackground(chatRoomId, absolutePath).subscribeOn(Schedulers.io()).subscribe(), this.disposables);
     }
 
     @Override // unnamed.MuteListener
@@ -206,12 +193,15 @@ public final class ChatSettingsViewModel extends BaseViewModel implements MuteLi
 
     /**
      * The media picker's listener (MediaPickerHelper.register): told true before it leaves the app
-     * to pick or capture the background, so it is the user-devices mute switch under the picker's name.
+     * to pick or capture the background, so the app's picker flag is switched (no secure-code lock after the picker).
      */
     @Override // unnamed.BooleanListener
     public final void onEnabledChanged(boolean z) {
-        notifyUserDevicesMuteChanged(z);
+        pickerManager.updateState(z);
     }
+
+    /** The app's picker flag; the factory hands none, so the fragment sets the one injected into it. */
+    public com.dorlaren.satisfyer.domain.controller.MediaPickerDelegateManager pickerManager;
 
     public com.dorlaren.satisfyer.domain.usecase.contacts.contract.ReportPartnerUseCase reportPartnerUseCase;
     public com.dorlaren.satisfyer.domain.usecase.contacts.contract.DeleteFriendUseCase deleteFriendUseCase;

@@ -38,10 +38,10 @@ import unnamed.FragmentViewModels;
 import kotlin.Lazy;
 import unnamed.OwnerProducer;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import unnamed.RefreshScrollListener;
+import unnamed.RecyclerScrollListener;
 import unnamed.PartnerListAdapter;
 import unnamed.RequestsFragmentAction;
-import unnamed.RequestsStateObserver;
+import unnamed.RequestsResourceObserver;
 import unnamed.StoreProducer;
 
 /**
@@ -75,9 +75,9 @@ public final class RequestsFragment extends AbsFragment {
 
     public final AdapterChangeListener adapterListener = new AdapterChangeListener(this,2);
 
-    public final RequestsStateObserver usersObserver = new RequestsStateObserver(this, 0);
+    public final RequestsResourceObserver usersObserver = new RequestsResourceObserver(this, 0);
 
-    public final RequestsStateObserver loadingObserver =  new RequestsStateObserver(this,1);
+    public final RequestsResourceObserver loadingObserver =  new RequestsResourceObserver(this,1);
 
 
     /**
@@ -105,7 +105,7 @@ public final class RequestsFragment extends AbsFragment {
      * rvUsers is shown. Both branches re-enable pull-to-refresh and stop its spinner.
      */
     public final void updateViewState() {
-        if (getAdapter().getListState().items.isEmpty()) {
+        if (getAdapter().getCurrentList().isEmpty()) {
             FragmentRequestsBinding binding = getBinding();
             View noFound = binding.nsvNoFound;
             CommonHelpers.checkNotNull(noFound);
@@ -194,7 +194,7 @@ public final class RequestsFragment extends AbsFragment {
         CommonHelpers.checkExpression(refreshLayout, "refreshLayout");
         // This later call leaves nested scrolling enabled, overriding the earlier false.
         recyclerView.setNestedScrollingEnabled(true);
-        recyclerView.addOnScrollListener(new RefreshScrollListener(refreshLayout, 1));
+        recyclerView.addOnScrollListener(new RecyclerScrollListener(refreshLayout, 1));
         // A pull gesture runs action 1, so the refresh spinner is stopped through updateViewState.
         refreshLayout.setOnRefreshListener(new RequestsFragmentAction(this,1));
     }

@@ -269,7 +269,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
             if (channelValues != null) {
                 final Iterator<ChannelInfo> iterator = channelValues.iterator();
                 while (iterator.hasNext()) {
-                    map.put(iterator.next().channelIndex, n2);
+                    map.put(iterator.next().id, n2);
                 }
             }
         }

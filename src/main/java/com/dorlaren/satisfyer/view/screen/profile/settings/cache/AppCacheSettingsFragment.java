@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
 import unnamed.DelegateHolder;
-import unnamed.CacheStateObserver;
+import unnamed.AppCacheSettingsBinder;
 import unnamed.ClickListener2;
 import unnamed.ExtrasProducer;
 import unnamed.FactoryProducer;
@@ -96,22 +96,22 @@ public final class AppCacheSettingsFragment extends AbsFragment {
         // onViewCreated.
         LiveData cacheSizeState = (LiveData) vm.cacheSizeState.getValue();
         cacheSizeState.observe(getViewLifecycleOwner(),
-                new DelegateHolder(21, new CacheStateObserver(this, 0)));
+                new DelegateHolder(21, new AppCacheSettingsBinder(this, 0)));
         LiveData clearCacheState = (LiveData) vm.clearCacheState.getValue();
         LifecycleOwner clearCacheOwner = getViewLifecycleOwner();
         // The owner is checked for null before it is handed to the tracking live data.
         Intrinsics.checkNotNullExpressionValue(clearCacheOwner, "getViewLifecycleOwner(...)");
         clearCacheState.observe(clearCacheOwner,
-                new DelegateHolder(21, new CacheStateObserver(this, 1)));
+                new DelegateHolder(21, new AppCacheSettingsBinder(this, 1)));
         LiveData errorState = vm.errorLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        errorState.observe(viewLifecycleOwner, new DelegateHolder(21, new CacheStateObserver(this, 2)));
+        errorState.observe(viewLifecycleOwner, new DelegateHolder(21, new AppCacheSettingsBinder(this, 2)));
         LiveData progressState = vm.progressLiveData;
-        progressState.observe(getViewLifecycleOwner(), new DelegateHolder(21, new CacheStateObserver(this, 3)));
+        progressState.observe(getViewLifecycleOwner(), new DelegateHolder(21, new AppCacheSettingsBinder(this, 3)));
         LiveData clearedState = vm.clearedLiveData;
-        clearedState.observe(getViewLifecycleOwner(), new DelegateHolder(21, new CacheStateObserver(this, 4)));
+        clearedState.observe(getViewLifecycleOwner(), new DelegateHolder(21, new AppCacheSettingsBinder(this, 4)));
         LiveData cacheSizeData = vm.cacheSizeLiveData;
-        cacheSizeData.observe(getViewLifecycleOwner(), new DelegateHolder(21, new CacheStateObserver(this, 5)));
+        cacheSizeData.observe(getViewLifecycleOwner(), new DelegateHolder(21, new AppCacheSettingsBinder(this, 5)));
     }
 
     /**

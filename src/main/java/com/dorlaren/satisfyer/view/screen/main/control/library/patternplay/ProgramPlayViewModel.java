@@ -60,7 +60,9 @@ import unnamed.SwitchableLiveData;
 import unnamed.SwitchingFlowCollector;
 import unnamed.StateConsumer;
 import unnamed.StateHolder2;
-import unnamed.StrategyHolder;
+import io.reactivex.functions.BiFunction;
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 import unnamed.ToyControlManager;
 import unnamed.ToyCoreAdapter;
 import unnamed.ToyPlayerController;
@@ -167,7 +169,7 @@ public final class ProgramPlayViewModel extends BaseViewModel implements Resourc
         Call zip = Call.combine(
                 defaultFlow,
                 new SwitchingFlowCollector(cabinetPrograms, ProgramMapper.CABINET_PROGRAMS, 1),
-                StrategyHolder.COMBINE_PROGRAMS
+                (BiFunction<List, List, List>) (defaults, cabinet) -> CollectionsKt.plus((Collection) defaults, (Iterable) cabinet)
         );
         DispatcherHelpersKt.dispatchUpdate(
                 zip.subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),

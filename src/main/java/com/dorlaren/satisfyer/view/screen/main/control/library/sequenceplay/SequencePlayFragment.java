@@ -130,7 +130,7 @@ public final class SequencePlayFragment extends BaseFragment<SequencePlayState, 
         // Both callbacks use the view's lifecycle owner, not the fragment's, because they feed
         // views that are torn down in onDestroyView.
         getStateViewModel().updates.f(getViewLifecycleOwner(), new ToyChangeListener(5, new SequencePlayConsumer(this, 1)));
-        getStateViewModel().sequencePlayer.playbackState.f(getViewLifecycleOwner(), new ToyChangeListener(5, new SequencePlayConsumer(this, 2)));
+        getStateViewModel().getSequencePlayer().playbackState.observe(getViewLifecycleOwner(), new SequencePlayConsumer(this, 2)::invoke);
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class SequencePlayFragment extends BaseFragment<SequencePlayState, 
 
     @Override
     public final void onAction(Object action) {
-        SequencePlayAction sequencePlayAction = (SequencePlayAction) action;
+        Object sequencePlayAction = action;
         Intrinsics.checkNotNullParameter(sequencePlayAction, "action");
         if (Intrinsics.areEqual(sequencePlayAction, ShowBoostDialog.INSTANCE)) {
             // A second boost dialog is never stacked on one that is already showing. The

@@ -28,7 +28,7 @@ import unnamed.InjectingService;
 import unnamed.MediaSessionHolder;
 import unnamed.CustomSessionAction;
 import unnamed.NotificationMediaStyle;
-import unnamed.SequenceDirection;
+import unnamed.SkipDirection;
 import unnamed.SequencePlayModelProvider;
 import com.dorlaren.satisfyer.service.player.newplayer.SequencePlayer;
 import unnamed.ServiceAction;
@@ -92,8 +92,8 @@ public final class SequencePlayService extends InjectingService {
     public static void adjustVibration(int intensityDelta) {
         SequencePlayViewModel stateViewModel = activeViewModel();
         if (stateViewModel != null) {
-            ((ToyControlManager) stateViewModel.toyControlManager).stopBoostPending();
-            SequencePlayer sequencePlayer = stateViewModel.sequencePlayer;
+            ((ToyControlManager) stateViewModel.toyControl).stopBoostPending();
+            SequencePlayer sequencePlayer = stateViewModel.getSequencePlayer();
 
             // Every put targets a key that is already in the map, so the loop only replaces
             // values.
@@ -110,7 +110,7 @@ public final class SequencePlayService extends InjectingService {
         // The view model is looked up again and may be null at this point.
         SequencePlayViewModel stateViewModel2 = activeViewModel();
         if (stateViewModel2 != null) {
-            stateViewModel2.seekToAverage();
+            stateViewModel2.updateFakePlayerDuration();
         }
     }
 
@@ -241,7 +241,7 @@ public final class SequencePlayService extends InjectingService {
 
         SequencePlayViewModel stateViewModel = activeViewModel();
         if (stateViewModel != null) {
-            LiveData l = stateViewModel.sequencePlayer.playbackState;
+            LiveData l = stateViewModel.getSequencePlayer().playbackState;
             DispatchingObserver dispatchingObserver = this.playbackObserver;
 
             // This pairs with the matching call in onDestroy. Both are skipped when no view model
@@ -270,19 +270,19 @@ public final class SequencePlayService extends InjectingService {
                 case "action_play_next":
                     SequencePlayViewModel stateViewModel2 = activeViewModel();
                     if (stateViewModel2 != null) {
-                        stateViewModel2.skip(SequenceDirection.NEXT, true);
+                        stateViewModel2.skip(SkipDirection.NEXT, true);
                     }
                     break;
                 case "action_play_prev":
                     SequencePlayViewModel stateViewModel3 = activeViewModel();
                     if (stateViewModel3 != null) {
-                        stateViewModel3.skip(SequenceDirection.PREVIOUS, true);
+                        stateViewModel3.skip(SkipDirection.PREVIOUS, true);
                     }
                     break;
                 case "action_toggle_pause":
                     SequencePlayViewModel stateViewModel4 = activeViewModel();
                     if (stateViewModel4 != null) {
-                        ((ToyControlManager) stateViewModel4.toyControlManager).setLiveMode(true);
+                        ((ToyControlManager) stateViewModel4.toyControl).setLiveMode(true);
                     }
                     break;
             }
@@ -305,7 +305,7 @@ public final class SequencePlayService extends InjectingService {
 
         SequencePlayViewModel stateViewModel = activeViewModel();
         if (stateViewModel != null) {
-            LiveData l = stateViewModel.sequencePlayer.playbackState;
+            LiveData l = stateViewModel.getSequencePlayer().playbackState;
             DispatchingObserver dispatchingObserver = this.playbackObserver;
 
             if (l != null) {

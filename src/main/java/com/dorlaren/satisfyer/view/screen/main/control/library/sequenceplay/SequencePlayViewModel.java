@@ -127,7 +127,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
                 products.add(productInfo);
             }
         }
-        toyControlManager.setProducts(products);
+        toyControlManager.setToys(products);
         // Device updates are read on the background scheduler and handled on the main thread. The
         // subscription is added to disposables so it ends with the view model.
         Checks.addDisposable(deviceManager.getConnectedToysSubject().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchingConsumer(this, 22), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), this.disposables);
@@ -178,7 +178,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
         SequencePlayer handler = this.actionHandler;
         handler.stopPlay();
         handler.progress.removeObserver(this.progressObserver);
-        ((ToyControlManager) this.toyControl).stopAll();
+        ((ToyControlManager) this.toyControl).reset();
         this.eventBus.clear(true);
         this.sessionController.release();
         AppUsageAnalytics analytics = this.appUsageAnalyticsManager;
@@ -231,7 +231,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
                 }
                 if (count != null) {
                     int intValue = count;
-                    LinkedHashMap intensities = this.actionHandler.intensities;
+                    LinkedHashMap intensities = this.actionHandler.getIntensities();
                     long total = 0L;
                     for (int i = 0; i < intValue; i++) {
                         // Intensities are looked up by part position, starting at 0.
