@@ -4,6 +4,10 @@ import kotlin.text.Charsets;
 
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import com.dorlaren.satisfyer.view.dialog.base.ActionItem;
+import com.dorlaren.satisfyer.view.dialog.base.BaseDialogActionItem;
+import com.dorlaren.satisfyer.view.dialog.base.CancelActionItem;
 import android.graphics.Bitmap;
 import android.util.Base64;
 import android.view.View;
@@ -62,36 +66,21 @@ public class AppHelpers implements Mapper, DefaultsHolder {
     }
 
     /**
-     * Never returns null: if LangManager.instance is null, this returns a failed call instead of a
-     * call that reads the saved language on the background scheduler.
-     */
-    public static AsyncCall getLangManagerResult() {
-        LangManager manager = LangManager.instance;
-        AsyncCall call;
-        if (manager != null) {
-            call = AsyncCall.just(manager.getSavedLanguage()).subscribeOn(BackgroundSchedulers.DEFAULT);
-        } else {
-            call = null;
-        }
-        return call == null ? AsyncCall.error(new Throwable("Lang manager not initialized")) : call;
-    }
-
-    /**
      * i3 works as a bit mask. Bit 2 discards the passed callback and bit 4 replaces i2 with black.
      * For example, i3 = 6 gives a black item with no callback, and i3 = 0 keeps both arguments.
      */
-    public static ColoredIconItem createDefaultRequest(int i, ClickCallback callback, int i2, int i3) {
+    public static BaseDialogActionItem createDefaultRequest(int i, Function0 callback, int i2, int i3) {
         if ((i3 & 2) != 0) {
             callback = null;
         }
         if ((i3 & 4) != 0) {
             i2 = R.color.black;
         }
-        return new ColoredIconItem(i, i2, callback);
+        return new CancelActionItem(i, i2, callback != null ? callback : (Function0) () -> kotlin.Unit.INSTANCE);
     }
 
-    public static IconItem createRequest(int i, ClickCallback callback) {
-        return new IconItem(i, R.color.black, callback);
+    public static BaseDialogActionItem createRequest(int i, Function0 callback) {
+        return new ActionItem(i, R.color.black, callback);
     }
 
     /**
@@ -213,9 +202,6 @@ public class AppHelpers implements Mapper, DefaultsHolder {
     public void clear() {
     }
 
-    public Resource2 transcodeToBytes(Resource2 resource2, TranscodeOptions options) {
-        return resource2;
-    }
 
     /**
      * True only for RoomDeleted events. A null event throws before the type test.

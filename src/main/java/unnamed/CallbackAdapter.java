@@ -76,30 +76,11 @@ public final class CallbackAdapter implements LogSink, ErrorCallback {
         workManager.beginUniqueWork(work.getTag(), ExistingWorkPolicy.REPLACE, work.getRequest()).enqueue();
     }
 
-    public final void scheduleProductSync() {
-        WorkManager workManager = ((WorkManager) target);
-        // Same scheduling as schedulePostponedSync, with its own tag and worker.
-        Work.SyncProductInfo work = Work.SyncProductInfo.INSTANCE;
-        workManager.beginUniqueWork(work.getTag(), ExistingWorkPolicy.REPLACE, work.getRequest()).enqueue();
-    }
-
     public final void refresh() {
         SingletonRegistry registry = (SingletonRegistry) target;
         // reset runs before the state is set, so the new state is not cleared by it.
         registry.reset();
         registry.setState(DualSingleton.SECONDARY);
-    }
-
-    public final MenuPosition computeRect() {
-        PositionParams params = (PositionParams) target;
-        // Example: total 400, padding 8, spacing 4 and insets 16 + 16 give width 356. With size
-        // 48, start = 356 - 48 - 8 = 300, and the result is (300, 356, offset + 48).
-        float width = params.total - (params.padding + params.spacing + params.startInset
-                        + params.endInset);
-        float start = width - params.size - params.padding;
-        return new MenuPosition(start,
-                width,
-                params.offset + params.size);
     }
 
     public final void startPinning(ConnectedDevice last, boolean all) {

@@ -76,7 +76,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
         switch (i) {
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 11:
-                CallSessionState callState = (CallSessionState) obj;
+                CallState2 callState = (CallState2) obj;
                 Intrinsics.checkNotNullParameter(callState, "state");
                 ToyControlManager toyControlManager = (ToyControlManager) obj2;
                 // Case 11 acts only when the session source is enabled and the call has ended. The

@@ -5,6 +5,8 @@ import com.dorlaren.satisfyer.util.date.DateTemplate;
 import com.dorlaren.satisfyer.util.date.DateFormatter;
 
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import android.view.View;
 
@@ -78,13 +80,13 @@ public final class ChatScrollListener extends RecyclerView.OnScrollListener {
                                         observerTrackingLiveData.emit(new DateLabelState(true, date));
                                         // Dispose the pending timer first so only the one-second
                                         // timer from the latest fast scroll runs its action.
-                                        DisposableTask previous = stateViewModel.dateLabelDisposable;
+                                        Disposable previous = stateViewModel.dateLabelDisposable;
                                         if (previous != null) {
                                             previous.dispose();
                                         }
-                                        ScheduledCall timer = Call.timer(1L, TimeUnit.SECONDS, Schedulers.computation()).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
+                                        Observable timer = Observable.timer(1L, TimeUnit.SECONDS, Schedulers.computation()).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
                                         DirectChatViewModelAction action = new DirectChatViewModelAction(8, stateViewModel);
-                                        DisposableTask disposable = MediaUtils.subscribeBy(timer, ConsumerDefaults.defaultHandler, action);
+                                        Disposable disposable = MediaUtils.subscribeBy(timer, null, action);
                                         // Kept in the view model's disposables so it ends with the
                                         // view model, and in dateLabelDisposable so the next fast
                                         // scroll can cancel it.

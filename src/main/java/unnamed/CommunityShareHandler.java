@@ -40,7 +40,7 @@ public final class CommunityShareHandler extends Lambda implements Function1 {
       case 1: {
         Boolean it = (Boolean) (p1);
         Intrinsics.checkNotNullParameter(it, "it");
-        viewModel.updateState(new SignUpEffect(1, it));
+        viewModel.applyMutation(new SignUpEffect(1, it));
         return result;
       }
       // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.

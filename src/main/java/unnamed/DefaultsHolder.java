@@ -4,5 +4,4 @@ package unnamed;
  * Single shared Defaults instance, created once when the interface is initialized.
  */
 public interface DefaultsHolder {
-    public static final Defaults defaults = new Defaults();
 }

@@ -339,18 +339,7 @@ public final class DirectChatAction extends kotlin.jvm.internal.Lambda implement
                 } catch (Throwable error) {
                     throw rethrow(error);
                 }
-            case 16:
-                try {
-                    this.fragment.showKeyboard();
-                    return;
-                } catch (Throwable error) {
-                    throw rethrow(error);
-                }
-            case 17:
-                // Restores full opacity at once (0 ms), then drops the fadeView reference.
-                DirectChatFragment.animateFade(this.fragment, 1.0f, 0L);
-                this.fragment.fadeView = null;
-                return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
                 try {
                     this.fragment.refreshChat();
@@ -415,12 +404,7 @@ public final class DirectChatAction extends kotlin.jvm.internal.Lambda implement
             case 15:
                 runAction();
                 return unitObject;
-            case 16:
-                runAction();
-                return unitObject;
-            case 17:
-                runAction();
-                return unitObject;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
                 runAction();
                 return unitObject;

@@ -189,7 +189,7 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                         .setFirmwareUpdateEnabled(checked)
                         .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
                         .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
-                    SettingsErrorHandler.ON_ERROR,
+                    FragmentBindingFunction3.ON_ERROR,
                     new FirmwareSettingCallback(settingsViewModel, checked)
                 );
                 return;
@@ -295,15 +295,15 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                 FragmentDirectChatBinding binding13 = directChatFragment.getBinding13();
                 FragmentDirectChatBinding b3 = binding13;
 
-                b3.barsView.setBarConfigs(state.getBarConfigs());
-                b3.linesView.setLineConfigs(state.getLineConfigs());
-                b3.linesView.setEnabled(!state.isPaused());
-                b3.barsView.setEnabled(!state.isPaused());
+                b3.toyControlView.setBarConfigs(state.getBarConfigs());
+                b3.toyControlLinesView.setLineConfigs(state.getLineConfigs());
+                b3.toyControlLinesView.setEnabled(!state.isPaused());
+                b3.toyControlView.setEnabled(!state.isPaused());
 
-                ToyControlLinesView linesView = b3.linesView;
+                ToyControlLinesView linesView = b3.toyControlLinesView;
                 Map loopBufferMap = state.getLoopBufferMap();
                 ToyControlManager tcController = (ToyControlManager) directChatFragment.getStateViewModel().toyController;
-                Map averageIntensities = tcController.getAverageIntensities();
+                LinkedHashMap averageIntensities = tcController.getAverageIntensities();
 
                 linesView.updateValueMap(loopBufferMap, averageIntensities);
 

@@ -45,8 +45,6 @@ public final class MapperFunction2 implements Transformer4 {
    public static final MapperFunction2 listResponseMapper;
    public static final MapperFunction2 contentPageMapper;
    public static final MapperFunction2 listContentPageMapper;
-   public static final MapperFunction2 errorToResultMapper;
-   public static final MapperFunction2 optionalEventMapper;
    public static final MapperFunction2 chatSettingsMapper;
    public final int type;
 
@@ -64,8 +62,6 @@ public final class MapperFunction2 implements Transformer4 {
       listResponseMapper = new MapperFunction2(10);
       contentPageMapper = new MapperFunction2(11);
       listContentPageMapper = new MapperFunction2(12);
-      errorToResultMapper = new MapperFunction2(13);
-      optionalEventMapper = new MapperFunction2(14);
       chatSettingsMapper = new MapperFunction2(15);
    }
 
@@ -168,28 +164,7 @@ public final class MapperFunction2 implements Transformer4 {
             boolean isLast = response.getData().isLast();
             return new PageContentInfo<>(currentPageNum, content, isLast);
          }
-         case 13: {
-            Throwable error = (Throwable) input;
-            Preconditions2.checkNotNullParameter(error, "err");
-            DebouncedObservable result;
-            // Same split as types 2 and 7: an empty result becomes a single DefaultConfig value,
-            // and any other error becomes an error observable carrying the throwable.
-            if (error instanceof EmptyResultSetException) {
-               List config = CollectionsKt.emptyList();
-               int bufferSize = DebouncedObservable.bufferSize;
-               result = new SingleValueObservable(config);
-            } else {
-               int bufferSize = DebouncedObservable.bufferSize;
-               ThrowableSupplier supplier = new ThrowableSupplier(error);
-               result = new ErrorObservable(supplier, 1);
-            }
-            return result;
-         }
-         case 14: {
-            RequestControlEvent event = (RequestControlEvent) input;
-            Preconditions2.checkNotNullParameter(event, "it");
-            return Optional.of(event);
-         }
+         // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
          // Serves type 15 and any higher value. The fields are passed positionally, so this order
          // must match the ChatSettings constructor.
          default: {

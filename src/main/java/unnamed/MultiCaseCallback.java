@@ -11,7 +11,6 @@ import kotlin.Unit;
 import com.dorlaren.satisfyer.music.util.PlayerState;
 import com.dorlaren.satisfyer.view.toycontrol.BarConfig;
 
-import com.dorlaren.satisfyer.domain.pojo.chats.internal.SelfDestructEventInfo;
 import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundFragment;
 import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundViewModel;
 import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayFragment;
@@ -163,20 +162,7 @@ public final class MultiCaseCallback extends Lambda implements Function2 {
         int i = this.kind;
         Object obj3 = this.target;
         switch (i) {
-            case 0:
-                SelfDestructEventInfo selfDestructEventInfo = (SelfDestructEventInfo) obj;
-                SelfDestructEventInfo selfDestructEventInfo2 = (SelfDestructEventInfo) obj2;
-                ((SelfDestructScheduler) obj3).getClass();
-                Preconditions2.checkNotNull(selfDestructEventInfo);
-                // Expiry instant is received time plus ttl. For example, received 1000 with ttl
-                // 500 gives 1500.
-                long ttl = selfDestructEventInfo.getTtl() + selfDestructEventInfo.getReceivedTime();
-                Preconditions2.checkNotNull(selfDestructEventInfo2);
-                long ttl2 = selfDestructEventInfo2.getTtl() + selfDestructEventInfo2.getReceivedTime();
-                // Compares without subtracting, so large values cannot overflow. Expiries 1200 and
-                // 1500 give -1, so the event that expires earlier sorts first.
-                int i2 = ttl2 > ttl ? -1 : ttl == ttl2 ? 0 : 1;
-                return Integer.valueOf(i2);
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 1:
                 onProgressChanged((BarConfig) obj, ((Number) obj2).floatValue());
                 return unitObject;

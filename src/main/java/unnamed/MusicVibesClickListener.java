@@ -36,7 +36,7 @@ public final class MusicVibesClickListener implements View.OnClickListener
                 if (Preconditions2.areEqual(((MusicVibesViewModel) fragment.viewModelDelegate.getValue()).musicSource.getSourceName(), "local")) {
                     final Context requireContext = fragment.requireContext();
                     Preconditions2.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                    if (!Checks.hasPermissions(requireContext, MediaPermissionChecker.mediaPermissions)) {
+                    if (!AppUtilsKt.hasPermissions(requireContext, MediaPermissionChecker.mediaPermissions)) {
                         return;
                     }
                 }

@@ -131,26 +131,6 @@ public final class PasswordValidatorContainer implements ProgramRepository, Comp
         }
     }
 
-    /**
-     * Runs three DAO actions in order for the local, content and preview ids. With andThen, each
-     * starts only after the previous one completes, and a failure skips the rest.
-     */
-    public static final CompletableOperation applyProgramActions(PasswordValidatorContainer container, DBCabinetProgram entity) {
-        ProgramSource dao = (ProgramSource) container.allowedDirectInterfaces;
-        long id = entity.getLocalId();
-        DaoAction first = new DaoAction(dao, id, 0);
-        Completable completable = new ActionCompletable(first, 3);
-        ProgramSource dao1 = (ProgramSource) container.allowedDirectInterfaces;
-        DaoAction second = new DaoAction(dao1, entity.getContentLocalId(), 1);
-        Completable chained = completable.andThen(new ActionCompletable(second, 3));
-        ProgramSource dao2 = (ProgramSource) container.allowedDirectInterfaces;
-        DaoAction third = new DaoAction(dao2, entity.getPreviewLocalId(), 2);
-        CompletableOperation operation = chained.andThen(new ActionCompletable(third, 3));
-        // The mapper receives the same entity that drove the three actions.
-        ProgramEntityMapper mapper = new ProgramEntityMapper(entity, 5);
-        return new CompletableOperation(2, operation, mapper);
-    }
-
     // Rejects three equal characters in a row, ignoring case.
     public static final PasswordValidationStatus checkRepeatedChars(PasswordValidatorContainer container, String s) {
         Intrinsics.checkNotNullParameter(s, "s");
@@ -179,26 +159,6 @@ public final class PasswordValidatorContainer implements ProgramRepository, Comp
             }
         }
         return PasswordValidationStatus.SUCCESS;
-    }
-
-    public static final CompletableOperation shareProgram(PasswordValidatorContainer container, long localId, String programId,
-            boolean flag) {
-        // The local row is updated to "created_and_shared" only after the remote share completes.
-        // A failed share leaves it unchanged.
-        Completable share = ((ProgramApi) container.allowedDeferredInterfaces).share(programId, flag);
-        ProgramSource dao = (ProgramSource) container.allowedDirectInterfaces;
-        DaoUpdateAction action = new DaoUpdateAction(dao, "created_and_shared", localId, 2);
-        return share.andThen(new ActionCompletable(action, 3));
-    }
-
-    public final CompletableOperation loadProgram(long localId) {
-        ProgramSource dao = (ProgramSource) this.allowedDirectInterfaces;
-        // The query has one placeholder, and the local id is bound to it at index 1.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n            SELECT * FROM cabinet_program\n            WHERE cabinet_program.cp_local_id == ?\n        ", 1);
-        statement.bindLong(1, localId);
-        Single flow = RoomFlows.createFlow(dao, statement, 2);
-        ProgramBss programBss = new ProgramBss(this, 2);
-        return new CompletableOperation(5, flow, programBss);
     }
 
     public final MappedSingle uploadProgram(CabinetProgramWithContent program) {

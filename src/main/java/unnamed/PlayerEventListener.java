@@ -17,9 +17,6 @@ public interface PlayerEventListener {
     default void onAudioAttributesChanged(AudioAttrs audioAttributes) {
     }
 
-    default void onAvailableCommandsChanged(AvailableCommands availableCommands) {
-    }
-
     default void onCaptionsChanged(CaptionCues cueGroup) {
     }
 

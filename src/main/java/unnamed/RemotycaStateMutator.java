@@ -71,7 +71,7 @@ public final class RemotycaStateMutator extends Lambda implements Mapper2 {
             case 3:
                 {
                     Preconditions2.checkNotNullParameter(throwable, "it");
-                    LogTree.logFailure();
+                    ErrorReporter.logFailure();
                     baseViewModel.applyMutation(errorMutator);
                     return;
                 }

@@ -6,15 +6,16 @@ import android.widget.TextView;
 
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntityKt;
-import com.dorlaren.satisfyer.view.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
+import com.dorlaren.satisfyer.databinding.ItemSongBinding;
 
-public final class SongViewHolder extends ViewHolder {
+public final class SongViewHolder extends MusicEntityViewHolder {
     public static final int VIEW_TYPE = 0;
-    public final ChatRoomItemBinding binding;
+    public final ItemSongBinding binding;
     public final Function1 onAddClick;
     public final Function1 onClick;
 
-    public SongViewHolder(ChatRoomItemBinding chatRoomItemBinding, Function1 function1, Function1 function12) {
+    public SongViewHolder(ItemSongBinding chatRoomItemBinding, Function1 function1, Function1 function12) {
         super(chatRoomItemBinding.getRoot());
         // Only the click callback is required. onAddClick may be null, which hides the add button.
         Preconditions2.checkNotNullParameter(function12, "doOnClick");
@@ -29,7 +30,7 @@ public final class SongViewHolder extends ViewHolder {
         int i;
         // Only songs are bound here. Any other entity fails this cast.
         MusicEntity.Song song = (MusicEntity.Song) musicEntity;
-        ChatRoomItemBinding binding = this.binding;
+        ItemSongBinding binding = this.binding;
         ImageButton imageButton = (ImageButton) binding.ivAddSongToPlaylist;
         Preconditions2.checkNotNullExpressionValue(imageButton, "ivAddSongToPlaylist");
         // The add button is VISIBLE (0) only for a local song with an add callback, and GONE (8)
@@ -48,11 +49,11 @@ public final class SongViewHolder extends ViewHolder {
             i2 = 8;
         }
         circleImageView.setVisibility(i2);
-        ((TextView) binding.tvTitle).setText(song.getTitle());
-        ((TextView) binding.tvArtist).setText(song.getArtist());
+        ((TextView) binding.tvSongTitle).setText(song.getTitle());
+        ((TextView) binding.tvSongAuthor).setText(song.getArtistName());
         CircleImageView circleImageView2 = (CircleImageView) binding.ivSongCover;
         Preconditions2.checkNotNullExpressionValue(circleImageView2, "ivSongCover");
-        AvatarImages.loadCover(circleImageView2, song);
+        AvatarImages.loadMusicEntityImage(circleImageView2, song);
         // Listeners are set on every bind so that a reused holder acts on the current song.
         binding.getRoot().setOnClickListener(v -> onClick.invoke(song));
         ((ImageButton) binding.ivAddSongToPlaylist).setOnClickListener(new ClickRouter(17, this, song));

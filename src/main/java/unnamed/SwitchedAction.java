@@ -9,16 +9,6 @@ public final class SwitchedAction extends Lambda implements Function0 {
     public final Object target;
 
     /**
-     * The string target is stored, but perform does not read it for kinds 0 and 1.
-     */
-    public SwitchedAction(int i, long j, String str) {
-        super(0);
-        this.kind = i;
-        this.time = j;
-        this.target = str;
-    }
-
-    /**
      * Kind 2 copies time into the tracker when performed. Every kind other than 0 and 1 takes that
      * path and casts target to TimeTracker.
      */
@@ -31,11 +21,6 @@ public final class SwitchedAction extends Lambda implements Function0 {
 
     public final void perform() {
         switch (this.kind) {
-            case 0: {
-                Object[] args = new Object[0];
-                wr3.j(args);
-                return;
-            }
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
                 ((TimeTracker) this.target).time = this.time;
@@ -50,9 +35,6 @@ public final class SwitchedAction extends Lambda implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 0:
-                perform();
-                return unit;
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
                 perform();

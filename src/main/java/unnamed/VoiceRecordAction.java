@@ -1,20 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
-import com.dorlaren.satisfyer.domain.controller.RoomEventController;
 import kotlin.Unit;
 
 import com.dorlaren.satisfyer.media.record.RecordingState;
 
 import android.media.MediaRecorder;
 
-import com.dorlaren.satisfyer.domain.pojo.chats.internal.InputAttachment;
-import com.dorlaren.satisfyer.domain.pojo.chats.internal.InputMessage;
-import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
-import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatViewModel;
 
-import java.io.File;
-import java.util.List;
 
 /**
  * One class covers four recorder steps chosen by variant: 0 reports RECORDING, 1 cancels, 2 starts
@@ -35,7 +28,7 @@ public final class VoiceRecordAction extends Lambda implements Provider2, kotlin
         RecordingState recordingState;
         switch (this.variant) {
             case 0:
-                AppUtils appUtils = this.recorderHolder.listener;
+                AppUtils appUtils = this.recorderHolder.settings;
                 // Without a listener nothing observes the state, so no state is posted.
                 if (appUtils == null) {
                     return;
@@ -85,51 +78,7 @@ public final class VoiceRecordAction extends Lambda implements Provider2, kotlin
                     }
                     return;
                 }
-            default:
-                StorageFileHolder storageFileHolder2 = this.recorderHolder;
-                File file2 = storageFileHolder2.file;
-                if (file2 != null) {
-                    AppUtils appUtils3 = storageFileHolder2.listener;
-                    if (appUtils3 != null) {
-                        // The length is read from a fresh File for the same path and is used only
-                        // in the log line.
-                        File file3 = new File(file2.getAbsolutePath());
-                        ChatErrorObserver chatErrorObserver3 = (ChatErrorObserver) appUtils3;
-                        long length = file3.length();
-                        StringBuilder sb = new StringBuilder();
-                        sb.append("Record stopped ");
-                        sb.append(file3);
-                        sb.append(" ");
-                        sb.append(length);
-                        ErrorLogger.reporter.log(sb.toString());
-                        DirectChatViewModel directChatViewModel = chatErrorObserver3.viewModel;
-                        ((ObserverTrackingLiveData) directChatViewModel.recordState.getValue()).postValue(RecordingState.STOPPED);
-                        SessionsChatRoom sessionsChatRoom = directChatViewModel.currentRoom;
-                        // Without a chat room the recording is stopped but not sent.
-                        if (sessionsChatRoom != null) {
-                            String roomId = sessionsChatRoom.getRoomId();
-                            List attachments = BundleUtils.listOf(new InputAttachment(file3, "audio"));
-                            Long replyToId = (Long) directChatViewModel.getReplyToId().getValue();
-                            SessionsChatRoom sessionsChatRoom2 = directChatViewModel.currentRoom;
-                            Preconditions2.checkNotNull(sessionsChatRoom2);
-                            int chatType = sessionsChatRoom2.getChat().getType();
-                            // The message carries the audio file as its only attachment, plus the
-                            // current reply target, which may be null.
-                            InputMessage inputMessage = new InputMessage(roomId, null, chatType, attachments, replyToId, 2);
-                            ((RoomEventController) directChatViewModel.roomEventController).sendMessage(inputMessage);
-                        }
-                    }
-                    // The file is cleared whether or not a listener was present, so one recording
-                    // is sent at most once.
-                    this.recorderHolder.file = null;
-                    return;
-                }
-                AppUtils appUtils4 = storageFileHolder2.listener;
-                if (appUtils4 == null) {
-                    return;
-                }
-                appUtils4.onError(new NullValueException("Record file is null"));
-                return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
         }
     }
 

@@ -259,3 +259,22 @@ import com.google.firebase.encoders.config.EncoderConfig;
         int messengerCode = TaskConstants.MESSENGER_CODE;
         return bundle != null && bundle.containsKey("google.messenger") ? KeyEventHelper.forResult(null) : KeyEventHelper.forResult(bundle);
     }
+// AppHelpers members nothing calls
+    /**
+     * Never returns null: if LangManager.instance is null, this returns a failed call instead of a
+     * call that reads the saved language on the background scheduler.
+     */
+    public static AsyncCall getLangManagerResult() {
+        LangManager manager = LangManager.instance;
+        AsyncCall call;
+        if (manager != null) {
+            call = AsyncCall.just(manager.getSavedLanguage()).subscribeOn(BackgroundSchedulers.DEFAULT);
+        } else {
+            call = null;
+        }
+        return call == null ? AsyncCall.error(new Throwable("Lang manager not initialized")) : call;
+    }
+
+    public Resource2 transcodeToBytes(Resource2 resource2, TranscodeOptions options) {
+        return resource2;
+    }

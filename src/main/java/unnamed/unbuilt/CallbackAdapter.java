@@ -169,3 +169,23 @@ import java.security.Security;
             messageLogger.log(message, args.get(0));
         }
     }
+// CallbackAdapter members nothing calls
+    public final void scheduleProductSync() {
+        WorkManager workManager = ((WorkManager) target);
+        // Same scheduling as schedulePostponedSync, with its own tag and worker.
+        Work.SyncProductInfo work = Work.SyncProductInfo.INSTANCE;
+        workManager.beginUniqueWork(work.getTag(), ExistingWorkPolicy.REPLACE, work.getRequest()).enqueue();
+    }
+
+    public final MenuPosition computeRect() {
+        PositionParams params = (PositionParams) target;
+        // Example: total 400, padding 8, spacing 4 and insets 16 + 16 give width 356. With size
+        // 48, start = 356 - 48 - 8 = 300, and the result is (300, 356, offset + 48).
+        float width = params.total - (params.padding + params.spacing + params.startInset
+                        + params.endInset);
+        float start = width - params.size - params.padding;
+        return new MenuPosition(start,
+                width,
+                params.offset + params.size);
+    }
+

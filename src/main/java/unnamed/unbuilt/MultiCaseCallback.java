@@ -43,3 +43,20 @@ import com.emarsys.inapp.ui.InlineInAppView;
                     ((SatisfyerPlayer) obj).getStateCallback().accept(BufferingState.INSTANCE, Boolean.valueOf(z));
                 }
                 return;
+// MultiCaseCallback kind 0
+            case 0:
+                SelfDestructEventInfo selfDestructEventInfo = (SelfDestructEventInfo) obj;
+                SelfDestructEventInfo selfDestructEventInfo2 = (SelfDestructEventInfo) obj2;
+                ((SelfDestructScheduler) obj3).getClass();
+                Preconditions2.checkNotNull(selfDestructEventInfo);
+                // Expiry instant is received time plus ttl. For example, received 1000 with ttl
+                // 500 gives 1500.
+                long ttl = selfDestructEventInfo.getTtl() + selfDestructEventInfo.getReceivedTime();
+                Preconditions2.checkNotNull(selfDestructEventInfo2);
+                long ttl2 = selfDestructEventInfo2.getTtl() + selfDestructEventInfo2.getReceivedTime();
+                // Compares without subtracting, so large values cannot overflow. Expiries 1200 and
+                // 1500 give -1, so the event that expires earlier sorts first.
+                int i2 = ttl2 > ttl ? -1 : ttl == ttl2 ? 0 : 1;
+                return Integer.valueOf(i2);
+// MultiCaseCallback members only the unbuilt kinds use
+import com.dorlaren.satisfyer.domain.pojo.chats.internal.SelfDestructEventInfo;

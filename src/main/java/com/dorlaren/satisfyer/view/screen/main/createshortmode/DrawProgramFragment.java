@@ -123,7 +123,7 @@ public final class DrawProgramFragment
                 SaveProgramArgs previewArgs = new SaveProgramArgs(content, size, isGuest, resultChannel, onClose);
                 SaveProgramDialog dialog = new SaveProgramDialog();
                 dialog.previewArgs = previewArgs;
-                dialog.resultChannel = resultChannel;
+                dialog.resultListener = resultChannel;
                 dialog.onCloseCallback = onClose;
                 dialog.showSafely(this, "");
             }

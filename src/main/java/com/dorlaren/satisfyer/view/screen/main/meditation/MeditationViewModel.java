@@ -210,11 +210,6 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
     }
 
     @Override
-    public final SwitchableLiveData getUiFlow() {
-        return persistentQueueManager.getShowDevicesLostConnection();
-    }
-
-    @Override
     public final SwitchableLiveData getState2() {
         return playerControllerHelper.getShowDemoModeBanner();
     }

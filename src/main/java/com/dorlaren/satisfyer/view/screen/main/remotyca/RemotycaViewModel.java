@@ -623,16 +623,6 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
     }
 
     @Override
-    public final SwitchableLiveData getLifecycleState() {
-        return lifecycle.getShowToyFeatureTooltip();
-    }
-
-    @Override
-    public final SwitchableLiveData getNotificationState() {
-        return notifier.getShowDevicesLostConnection();
-    }
-
-    @Override
     public final SwitchableLiveData getState2() {
         return player.getShowDemoModeBanner();
     }

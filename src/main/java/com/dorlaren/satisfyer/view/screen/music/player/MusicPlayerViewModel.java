@@ -55,7 +55,7 @@ import unnamed.ResourceHandle;
 import unnamed.SessionManager2;
 import unnamed.SharedStore;
 import unnamed.ShowErrorToastEvent;
-import unnamed.SourceStatus;
+import unnamed.MusicEvent;
 import com.dorlaren.satisfyer.music.multi.MusicPlayerSettings.SpotifyUserSettings;
 import unnamed.StateHolder2;
 import unnamed.SwitchableLiveData;
@@ -228,7 +228,7 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 				pde.connect();
 			} else {
 				LiveData baseSrcState = pde.sourceState;
-				SourceStatus status = baseSrcState != null ? (SourceStatus) baseSrcState.getValue() : null;
+				MusicEvent status = baseSrcState != null ? (MusicEvent) baseSrcState.getValue() : null;
 				// NotInstalledEvent is published only once. If it is already the current value, it
 				// is not emitted again.
 				if (!(status instanceof NotInstalledEvent)) {

@@ -43,7 +43,6 @@ import io.reactivex.Scheduler;
 import unnamed.ErrorLogger;
 import kotlin.Lazy;
 import unnamed.ChatErrorCallbacks;
-import unnamed.ChatScreenState;
 import unnamed.LiveControlRequestManager;
 import com.dorlaren.satisfyer.domain.controller.LiveControlToyManager;
 import unnamed.DispatcherHelpersKt;
@@ -84,7 +83,6 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
 
     public SessionsChatRoom currentRoom;
 
-    public ChatScreenState screenState;
 
     public final LiveControlToyManager toyControl;
 
@@ -148,6 +146,10 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
     public final Lazy dialogActions = LiveDataLazies.lazyEvent();
 
     public final Lazy unusedLiveData = LiveDataLazies.lazyEvent();
+    /** The voice recorder's RecordingState, posted by the recorder steps (VoiceRecordAction). */
+    public final Lazy recordState = LiveDataLazies.lazyEvent();
+    /** The pending one-second timer that hides the fast-scroll date label (ChatScrollListener kind 0). */
+    public io.reactivex.disposables.Disposable dateLabelDisposable;
 
     public final SwitchableLiveData inboundEnabled = new SwitchableLiveData(2);
     public final SwitchableLiveData outboundEnabled = new SwitchableLiveData(2);
@@ -632,10 +634,6 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
             RequestControlModel requestControl = ((LiveControlState.Active) state).getRequestControl();
             ((LiveControlRequestManager) requestControlManager).complete(requestControl);
         }
-    }
-
-    public final void disableToyFeature() {
-        MediaUtils.disableFeature(toyControl);
     }
 
     public final void setLiveControlState(LiveControlState newState) {

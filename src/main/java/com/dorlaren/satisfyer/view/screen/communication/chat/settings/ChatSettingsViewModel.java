@@ -7,31 +7,16 @@ import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 
 import java.io.File;
 
-import unnamed.ActionFn;
-import unnamed.AvatarStore;
 import unnamed.BaseViewModel;
-import unnamed.ChatApiRepository;
 import com.dorlaren.satisfyer.domain.db.dao.ChatRoomDao;
-import unnamed.ChatRoomInteractor;
-import unnamed.ChatSettingsCompleteAction;
-import unnamed.ChatSettingsErrorConsumer;
-import unnamed.ChatSettingsSubscribeConsumer;
-import unnamed.ConsumerFn;
 import unnamed.ObserverTrackingLiveData;
-import unnamed.FileUploader;
 import kotlin.Lazy;
 import unnamed.LiveDataLazies;
 import unnamed.MuteListener;
 import unnamed.BooleanListener;
-import unnamed.NotificationController;
-import unnamed.PeekCompletable;
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
-import unnamed.RoomStore;
-import io.reactivex.Completable;
 import unnamed.RxDisposables;
 import io.reactivex.Single;
-import unnamed.RxSubscriptions;
-import unnamed.SharedHelpers;
 import unnamed.ObservableState;
 
 /**
@@ -40,20 +25,14 @@ import unnamed.ObservableState;
  */
 public final class ChatSettingsViewModel extends BaseViewModel implements MuteListener, BooleanListener {
 
-    public final ChatApiRepository chatRepository;
 
-    public final ChatApiRepository userRepository;
 
-    public final ChatRoomInteractor roomSettings;
 
     public final RoomEventController roomEventController;
 
-    public final FileUploader fileUploader;
 
-    public final AvatarStore avatarStore;
 
-    public final RoomStore roomStore;
-    public final NotificationController notificationController;
+    public final MuteListener notificationController;
     public final Lazy sessionsState;
     public final ObservableState errorState;
     public final ObservableState loadingState;
@@ -65,21 +44,9 @@ public final class ChatSettingsViewModel extends BaseViewModel implements MuteLi
     public boolean muted;
 
     public ChatSettingsViewModel(
-            ChatApiRepository chatRepository,
-            ChatApiRepository userRepository,
-            ChatRoomInteractor roomSettings,
             RoomEventController roomEventController,
-            FileUploader fileUploader,
-            AvatarStore avatarStore,
-            RoomStore roomStore,
-            NotificationController notificationController) {
-        this.chatRepository = chatRepository;
-        this.userRepository = userRepository;
-        this.roomSettings = roomSettings;
+            MuteListener notificationController) {
         this.roomEventController = roomEventController;
-        this.fileUploader = fileUploader;
-        this.avatarStore = avatarStore;
-        this.roomStore = roomStore;
         this.notificationController = notificationController;
         this.sessionsState = LiveDataLazies.lazyEvent();
         this.errorState = new ObservableState();
@@ -91,26 +58,6 @@ public final class ChatSettingsViewModel extends BaseViewModel implements MuteLi
      */
     public final ObserverTrackingLiveData getSessionsEvents() {
         return (ObserverTrackingLiveData) this.sessionsState.getValue();
-    }
-
-    /**
-     * Does nothing while room is null. The result is delivered on main, errors and completion go
-     * to the two handlers, and the subscription is added to disposables.
-     */
-    public final void updateRoom(String str, String str2) {
-        SessionsChatRoom sessionsChatRoom = this.room;
-        if (sessionsChatRoom == null) {
-            return;
-        }
-        // This uses the numeric room id, while updateRoomImage uses the string chat room id.
-        int roomId = sessionsChatRoom.getChatRoom().getId();
-        Completable completable = this.chatRepository.updateRoom(roomId, str, str2).observeOn(AndroidSchedulers.mainThread());
-        // Runs when the subscription starts, before the request finishes. The other two peek hooks
-        // are empty.
-        ChatSettingsSubscribeConsumer onSubscribe = new ChatSettingsSubscribeConsumer(this, 2);
-        ConsumerFn emptyConsumer = SharedHelpers.EMPTY_CONSUMER;
-        ActionFn emptyAction = SharedHelpers.EMPTY_ACTION;
-        RxDisposables.addTo(RxSubscriptions.subscribeCompletable(new PeekCompletable(completable, onSubscribe, emptyConsumer, emptyAction), new ChatSettingsErrorConsumer(this, 2), new ChatSettingsCompleteAction(this, 2)), this.disposables);
     }
 
     /**
@@ -223,7 +170,7 @@ public final class ChatSettingsViewModel extends BaseViewModel implements MuteLi
             com.dorlaren.satisfyer.domain.usecase.contacts.contract.ObservePartnersUseCase observePartnersUseCase,
             com.dorlaren.satisfyer.domain.usecase.user.GetUserUseCase getUserUseCase,
             com.dorlaren.satisfyer.domain.usecase.crypto.PartnerVerificationInteractor partnerVerificationInteractor) {
-        this(null, null, null, roomEventController, null, null, null, null);
+        this(roomEventController, null);
         this.reportPartnerUseCase = reportPartnerUseCase;
         this.deleteFriendUseCase = deleteFriendUseCase;
         this.updateChatSettingsUseCase = updateChatSettingsUseCase;

@@ -188,7 +188,7 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         boolean enabled = !paused;
         linesView.setEnabled(enabled);
         barsView.setEnabled(enabled);
-        LinkedHashMap map = ((ToyControlManager) this.getViewModel().toyControl).getLineActions();
+        LinkedHashMap map = ((ToyControlManager) this.getViewModel().controller).getLineActions();
         int lineMode = liveState.lineMode;
         linesView.setLineActions(lineMode, map);
         linesView.setBoostActive(liveState.boostActive);

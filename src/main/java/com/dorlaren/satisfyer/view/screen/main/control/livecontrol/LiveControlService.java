@@ -78,11 +78,11 @@ public final class LiveControlService extends InjectingService {
     public static void changeIntensity(int delta) {
         LiveControlViewModel model = getLiveControlViewModel();
         if (model != null) {
-            ((ToyControlManager) model.toyControl).changeIntensity(delta);
+            ((ToyControlManager) model.controller).changeIntensity(delta);
         }
         LiveControlViewModel model1 = getLiveControlViewModel();
         if (model1 != null) {
-            model1.notifyIntensityChanged();
+            model1.updateDuration();
         }
     }
 
