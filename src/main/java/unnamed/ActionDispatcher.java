@@ -31,19 +31,12 @@ public final class ActionDispatcher implements Transformer4, io.reactivex.functi
         RxBleAdapterStateObservable.BleAdapterState deviceType = RxBleAdapterStateObservable.BleAdapterState.STATE_ON;
         Object obj2 = this.obj;
         switch (i) {
-            case 0: {
-                SequenceItem it = (SequenceItem) obj;
-                Preconditions2.checkParameter(it, "it");
-                return ((TypedHolder) ((ViewModelDependencies) obj2).holder).saveSequence(it);
-            }
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
-            case 13:
-                BundleHelper.reject(obj);
-                throw null;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             // Case 25 reaches the five-array branch of invoke.
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import com.dorlaren.satisfyer.webrtc.CallActionHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -99,7 +100,7 @@ public final class ActionLambda extends Lambda implements Function0, Provider2 {
                 SequenceView scrollingView = (SequenceView) argument;
                 // The scroller holds the RecyclerView only through a weak reference.
                 AutoScroller autoScroller = new AutoScroller((Context) target, new WeakReference<>((RecyclerView) scrollingView.binding.previewImage));
-                autoScroller.listener = new SequenceViewCallback(scrollingView, 0);
+                // Nothing in the tree shows what the step callback did; scrollListener stays unset (tick allows null).
                 return autoScroller;
             default:
                 dispatch();
@@ -116,59 +117,41 @@ public final class ActionLambda extends Lambda implements Function0, Provider2 {
             // Kind 3 (the device ping only the unnamed copy of the keep-alive controller built) is not part of the app.
             case 8:
                 GuideDialogFragment guideFragment = (GuideDialogFragment) argument;
-                GuideBinding guideBinding = ((LayoutHolder) target).binding;
-                FrameLayout root;
-                switch (guideBinding.layoutType) {
-                    case 0:
-                        root = (FrameLayout) guideBinding.root;
-                        break;
-                    default:
-                        root = (FrameLayout) guideBinding.root;
-                        break;
-                }
-                qm5.o(root, "getRoot(...)");
-                // The guide action is deferred until the root has been laid out.
-                PlaceholderUtil.runAfterLayout(root, new GuideFragmentAction(guideFragment, 27));
+                // The guide's button: the guide hides as it was shown (animated), then the dialog closes.
+                // Inferred from GuideDialogFragment's animateShow on open; the binding is not needed.
+                ViewShowHideAnimator.animateHide(guideFragment.requireView(), () -> {
+                    guideFragment.dismissAllowingStateLoss();
+                    return Unit.INSTANCE;
+                });
                 return;
             case 11:
                 PendingCallFragment pendingCallFragment = (PendingCallFragment) target;
-                CallSignalingController callSignalingController = (CallSignalingController) ((CallViewModel) pendingCallFragment.viewModel.getValue()).signalingController;
-                CallState2 currentCall = callSignalingController.getCurrentCall();
-                // An already accepted call is not accepted again. Any state other than accepted or
-                // incoming throws, and the click listener is then left in place.
-                if (!(currentCall instanceof AcceptedCallState)) {
-                    if (!(currentCall instanceof IncomingCallState)) {
-                        throw new IllegalArgumentException(("Call state is not Incoming in acceptIncomingCall, state = " + currentCall).toString());
-                    }
-                    callSignalingController.mediaManager.ringtonePlayer.stop();
-                    callSignalingController.runAction(new AcceptCallAction(callSignalingController, currentCall));
-                }
-                ((PendingCallBinding) argument).acceptButton.setOnClickListener(null);
+                // Accepted through the call service, as the call screen's accept does (CallFragment.acceptCall):
+                // the ringer stops, then the service accepts the incoming call.
+                CallActionHelper.INSTANCE.stopIncomingRinger(pendingCallFragment.requireContext());
+                CallActionHelper.INSTANCE.acceptIncomingCall(pendingCallFragment.requireActivity());
+                ((FragmentCallPendingBinding) argument).ibAcceptCall.setOnClickListener(null);
                 return;
             case 17:
                 SequenceBuilderFragment sequenceBuilderFragment = (SequenceBuilderFragment) target;
                 SequenceBuilderViewModel builderViewModel = sequenceBuilderFragment.getStateViewModel();
                 SequenceWithSequencePartsWithContent sequenceWithSequencePartsWithContent = (SequenceWithSequencePartsWithContent) argument;
                 qm5.p(sequenceWithSequencePartsWithContent, "sequence");
-                ((SequenceEditor) builderViewModel.editor.getValue()).load(sequenceWithSequencePartsWithContent);
+                ((com.dorlaren.satisfyer.service.player.newplayer.SequencePlayer) builderViewModel.pairingStateFlow.getValue()).playSequence(sequenceWithSequencePartsWithContent);
                 // After loading, the save button is activated and the sequence counts as unedited.
                 sequenceBuilderFragment.getBinding().saveButton.setActivated(true);
-                sequenceBuilderFragment.isEdited = false;
+                sequenceBuilderFragment.savePending = false;
                 return;
             case 19:
                 BlockedContactsViewModel blockedContactsViewModel = (BlockedContactsViewModel) ((BlockedContactsFragment) target).viewModel.getValue();
                 User blockedUser = (User) argument;
                 qm5.p(blockedUser, "user");
                 Integer id = blockedUser.getId();
-                Completable unblockRequest = ContactRequests.unblock(blockedContactsViewModel.contactsRepository, id);
-                ShowLoadingConsumer onSubscribe = new ShowLoadingConsumer(blockedContactsViewModel);
-                // Only subscription shows loading; the other hooks are empty. The disposable is
-                // tied to the view model's disposables.
-                Completable peeked = unblockRequest.doOnSubscribe(onSubscribe);
-                IndexedAction onUnblocked = new IndexedAction(16, blockedContactsViewModel, blockedUser);
-                ErrorHandler errorHandler = blockedContactsViewModel.errorHandler;
-                Disposable disposable = peeked.subscribe(onUnblocked, new ErrorConsumer(0, errorHandler));
-                blockedContactsViewModel.disposables.a(disposable);
+                // Loading on subscribe, the unblocked user on success (the list drops it), a failure
+                // through the view model's unblock handler.
+                blockedContactsViewModel.add(blockedContactsViewModel.sessionManager.execute(id)
+                        .doOnSubscribe(d -> blockedContactsViewModel.blockResult.setValue(com.dorlaren.satisfyer.domain.pojo.Resource.Companion.loading()))
+                        .subscribe(() -> blockedContactsViewModel.blockResult.setValue(com.dorlaren.satisfyer.domain.pojo.Resource.Companion.success(blockedUser)), blockedContactsViewModel.unblockListener::map));
                 return;
             case 22:
                 SequenceView sequenceView = (SequenceView) ((SequenceView) target);

@@ -22,9 +22,8 @@ public final class ActivityTracker implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        Reference reference = (WeakReference) value;
-        Preconditions2.checkNotNullParameter(reference, "value");
-        Activity activity = (Activity) reference.get();
+        // ActivityLifecycleDelegate's value is the resumed activity itself.
+        Activity activity = (Activity) value;
         ErrorLogger logger = ErrorLogger.INSTANCE;
         logger.log(StringUtils2.concat("activity = ", activity != null ? activity.getClass().getCanonicalName() : null));
         // A null activity or the excluded login activity is skipped. So is a class with no

@@ -30,7 +30,6 @@ public final class AmplitudeTimer extends CountDownTimer {
         }
         Mapper2 listener = levelRecorder.levelListener;
         if (listener != null) {
-            int stable = DecibelMath.stableFlag;
             short[] frame = this.buffer;
             Intrinsics.checkNotNullParameter(frame, "audioFrame");
             double d = 0.0d;
@@ -41,7 +40,7 @@ public final class AmplitudeTimer extends CountDownTimer {
             // A zero-length buffer gives NaN, which casts to 0, so 0 is reported.
             double rms = Math.sqrt(d / frame.length);
             // an RMS below 1 is reported as 0 instead of a negative level
-            listener.map((int) rms != 0 ? (int) (Math.log10(DecibelMath.SCALE * rms) * 20.0d) : 0);
+            listener.map((int) rms != 0 ? (int) (Math.log10(rms) * 20.0d) : 0);
         }
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.text.Charsets;
 
 
-import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import com.dorlaren.satisfyer.view.dialog.base.ActionItem;
 import com.dorlaren.satisfyer.view.dialog.base.BaseDialogActionItem;
@@ -13,7 +12,6 @@ import android.util.Base64;
 import android.view.View;
 
 
-import com.dorlaren.satisfyer.domain.pojo.StorageSpace;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.ChatEvent;
 import com.dorlaren.satisfyer.domain.pojo.chats.server.SFAttachmentContent;
 import com.satisfyer.connect.R;
@@ -155,17 +153,6 @@ public class AppHelpers implements Mapper, DefaultsHolder {
         Preconditions2.checkNotNullParameter(list, "list");
         Preconditions2.checkNotNullParameter(sFAttachmentContent, "item");
         list.add(sFAttachmentContent);
-    }
-
-    /**
-     * Pairs the two values into a new Pair. Neither may be null.
-     */
-    public Object apply(Object obj1, Object obj2) {
-        DiskSpace diskSpace = (DiskSpace) obj1;
-        StorageSpace sFStorageSpace = (StorageSpace) obj2;
-        Preconditions2.checkNotNullParameter(diskSpace, "diskSpace");
-        Preconditions2.checkNotNullParameter(sFStorageSpace, "storageSpace");
-        return new Pair(diskSpace, sFStorageSpace);
     }
 
     public Bitmap createBitmap(int i, int i2, Bitmap.Config config) {

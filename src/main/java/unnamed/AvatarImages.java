@@ -108,6 +108,14 @@ public abstract class AvatarImages {
         circleImageView.setBorderColor(ContextCompat.getColor(context, i));
     }
 
+    /** The same status border colours on the hdodenhof CircleImageView (the partner list rows). */
+    public static final void setBorderColorForStatus(de.hdodenhof.circleimageview.CircleImageView circleImageView, User user) {
+        String status = user != null ? user.getStatus() : null;
+        int color = "AWAY".equals(status) || "INACTIVE".equals(status) ? R.color.status_away_color
+                : "BUSY".equals(status) || "UNAVAILABLE".equals(status) ? R.color.brown_gray : R.color.algae_green;
+        circleImageView.setBorderColor(ContextCompat.getColor(circleImageView.getContext(), color));
+    }
+
     public static final void setPlaceholderIcon(ImageView imageView, Integer num, Boolean bool) {
         int i;
         // A true bool takes priority: the no-results icon is shown whatever num is.

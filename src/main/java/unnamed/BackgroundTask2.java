@@ -15,6 +15,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 
 import java.util.List;
+import com.polidea.rxandroidble2.RxBleDeviceServices;
+import com.polidea.rxandroidble2.exceptions.BleCharacteristicNotFoundException;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
@@ -96,60 +98,20 @@ public final class BackgroundTask2 implements Callable {
 		// UUID.
 		switch (kind) {
 			// Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
-			case 1: {
-				Cursor cursor = DBUtil.query(((ChatSettingsDao) owner).database, (RoomSQLiteQuery) input, false);
-				ChatSettingsEntity chatSettingsEntity = null;
-				try {
-					int hostChatIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hostChatId");
-					int notificationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notification");
-					int vibrationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "vibration");
-					int soundColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sound");
-					int availabilityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "availability");
-					int backgroundColumn = CursorUtil.getColumnIndexOrThrow(cursor, "background");
-					int channelIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notificationChannelId");
-					int messageTtlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "messageTtl");
-					int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-					if (cursor.moveToFirst()) {
-						String hostChatId = cursor.isNull(hostChatIdColumn) ? null : cursor.getString(hostChatIdColumn);
-						boolean notification = cursor.getInt(notificationColumn) != 0;
-						boolean vibration = cursor.getInt(vibrationColumn) != 0;
-						boolean sound = cursor.getInt(soundColumn) != 0;
-						boolean availability = cursor.getInt(availabilityColumn) != 0;
-						String background = cursor.isNull(backgroundColumn) ? null : cursor.getString(backgroundColumn);
-						String channelId = cursor.isNull(channelIdColumn) ? null : cursor.getString(channelIdColumn);
-						// A NULL TTL stays null rather than becoming 0.
-						Long messageTtl = null;
-						if (!cursor.isNull(messageTtlColumn)) {
-							messageTtl = cursor.getLong(messageTtlColumn);
-						}
-						chatSettingsEntity = new ChatSettingsEntity(hostChatId, notification, vibration, sound, availability, background, channelId, messageTtl);
-						// The id is not a constructor argument, so it is set after construction.
-						chatSettingsEntity.id = cursor.getInt(idColumn);
-					}
-					if (chatSettingsEntity == null) {
-						// Only the first row is used. No row at all is an error rather than a null
-						// result.
-						throw new EmptyResultSetException("Query returned empty result set: ".concat(((RoomSQLiteQuery) input).getSql()));
-					}
-				} finally {
-					cursor.close();
-				}
-				return chatSettingsEntity;
-			}
 			case 12:
 				runWrite();
 				return null;
 			default: {
 				// Services are searched in list order, and the first service that has the
 				// characteristic wins.
-				for (BluetoothGattService service : (List<BluetoothGattService>) ((ServicesHolder) owner).services) {
+				for (BluetoothGattService service : ((RxBleDeviceServices) owner).getBluetoothGattServices()) {
 					BluetoothGattCharacteristic characteristic = service.getCharacteristic((UUID) input);
 					if (characteristic != null) {
 						return characteristic;
 					}
 				}
 				// No match is an error rather than a null return.
-				throw new CharacteristicNotFoundException("Characteristic not found with UUID " + (UUID) input);
+				throw new BleCharacteristicNotFoundException((UUID) input);
 			}
 		}
 	}

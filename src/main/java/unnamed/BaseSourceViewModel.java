@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.dorlaren.satisfyer.domain.usecase.music.GetMusicLibraryUseCase;
 import com.dorlaren.satisfyer.util.livedata.LiveEvent;
 import com.dorlaren.satisfyer.util.livedata.Livedata_extKt;
 import kotlin.Lazy;
@@ -9,13 +8,7 @@ import kotlin.Lazy;
  * Subclasses get the current source key through onSourceKeyChanged; the other hooks do nothing by
  * default.
  */
-public abstract class BaseSourceViewModel extends BaseViewModel {
-    public CallbackAdapter sourceRepository;
-    public SourceState sourceStateHolder;
-    public SharedStore sourceEventSink;
-    public DelegateHolder2 selectedSourceKeyUseCase;
-    /** Reloads the music library quietly when a music update event arrives (sourceKeyObserver). */
-    public GetMusicLibraryUseCase musicUpdateUseCase;
+public abstract class BaseSourceViewModel extends com.dorlaren.satisfyer.view.screen.music.player.AbsMusicPlayerViewModel {
     public final Lazy sourceKeyStore = Livedata_extKt.liveEvent();
     public final SwitchableLiveData sourceKeyFlow = new SwitchableLiveData(this);
     public final DispatchingObserver sourceKeyObserver = new DispatchingObserver(this, 22);
@@ -29,8 +22,8 @@ public abstract class BaseSourceViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onInit() {
-        super.onInit();
+    public void onAttached() {
+        super.onAttached();
         LiveEvent sourceEvents = (LiveEvent) this.sourceKeyStore.getValue();
         sourceEvents.observeForever(this.sourceKeyObserver);
         sourceEvents.setValue(null);

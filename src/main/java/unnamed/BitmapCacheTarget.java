@@ -5,7 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import androidx.media3.exoplayer.source.MediaSource;
+import com.dorlaren.satisfyer.view.screen.main.meditation.LocalMeditationSource;
+import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationPlayer;
 
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -15,11 +16,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 public final class BitmapCacheTarget extends CustomTarget<Bitmap> {
-   public final AudioPlayerService playerService;
+   public final Context playerService;
    public final Track track;
-   public final PlayerHandle player;
+   public final MeditationPlayer player;
 
-   public BitmapCacheTarget(AudioPlayerService playerService, Track track, PlayerHandle player) {
+   // The tree's MeditationPlayer plays the track's bundled raw audio (LocalMeditationSource named by the track id).
+   public BitmapCacheTarget(Context playerService, Track track, MeditationPlayer player) {
       super(600, 600);
       this.playerService = playerService;
       this.track = track;
@@ -31,8 +33,7 @@ public final class BitmapCacheTarget extends CustomTarget<Bitmap> {
    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
       try {
          Bitmap bitmap = (Bitmap) resource;
-         AudioPlayerService service = this.playerService;
-         Context context = service.context;
+         Context context = this.playerService;
          Track track = this.track;
          String name = track.name;
          ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -42,11 +43,7 @@ public final class BitmapCacheTarget extends CustomTarget<Bitmap> {
          FileOutputStream fileStream = new FileOutputStream(file);
          fileStream.write(stream.toByteArray());
          fileStream.close();
-         MediaSource source = AudioPlayerService.buildMediaSourceFromTrack(service, track, Uri.fromFile(file));
-         PlayerEngine engine = (PlayerEngine) this.player;
-         engine.setMediaSource(source);
-         engine.prepare();
-         engine.setPlayWhenReady(true);
+         this.player.play(LocalMeditationSource.valueOf(track.id).getAudioFileId());
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -54,20 +51,12 @@ public final class BitmapCacheTarget extends CustomTarget<Bitmap> {
 
    @Override
    public final void onLoadFailed(Drawable drawable) {
-      MediaSource source = AudioPlayerService.buildMediaSourceFromTrack(this.playerService, this.track, null);
-      PlayerEngine engine = (PlayerEngine) this.player;
-      engine.setMediaSource(source);
-      engine.prepare();
-      engine.setPlayWhenReady(true);
+      this.player.play(LocalMeditationSource.valueOf(this.track.id).getAudioFileId());
    }
 
    @Override
    public final void onLoadCleared(Drawable drawable) {
-      MediaSource source = AudioPlayerService.buildMediaSourceFromTrack(this.playerService, this.track, null);
-      PlayerEngine engine = (PlayerEngine) this.player;
-      engine.setMediaSource(source);
-      engine.prepare();
-      engine.setPlayWhenReady(true);
+      this.player.play(LocalMeditationSource.valueOf(this.track.id).getAudioFileId());
    }
 
    @SuppressWarnings("unchecked")

@@ -63,4 +63,19 @@ public class BundleHelper {
     public static String formatArgs(Object[] args, int count, String format, String expression) {
         return String.format(format, Arrays.copyOf(args, count));
     }
+
+    // The branches that end here never return (their callers follow with throw null): a value no
+    // kind handles.
+    public static void reportUnsupported(Object value) {
+        throw new UnsupportedOperationException(String.valueOf(value));
+    }
+
+    public static void raise(Object value) {
+        throw new IllegalStateException(String.valueOf(value));
+    }
+
+    // Navigates by a destination or action id of the current graph.
+    public static void navigate(int resId, androidx.navigation.NavController navController) {
+        navController.navigate(resId);
+    }
 }

@@ -30,4 +30,17 @@ public final class CacheConfig {
     public static void setupWith(AbsFragment<?, ?> fragment, DevicesLostConnectionSupport.ViewModel viewModel) {
         new DevicesLostConnectionViewDelegate().initDevicesLostConnectionSupport(fragment, viewModel);
     }
+
+    /**
+     * The heating button of a control or call screen: a click switches the toy's heating.
+     * [inference: as the Kotlin control screens' btnHeating click -> AbsControlFragment.setHeating]
+     */
+    public static void setupHeatingButton(AbsFragment<?, ?> fragment, Object viewModel, android.widget.ImageButton button) {
+        button.setOnClickListener(view -> fragment.toyCoreFacade.setHeating());
+    }
+
+    /** The program play screen's heating button, as setupHeatingButton. */
+    public static void attachHeating(AbsFragment<?, ?> fragment, Object viewModel, android.widget.ImageButton button) {
+        setupHeatingButton(fragment, viewModel, button);
+    }
 }

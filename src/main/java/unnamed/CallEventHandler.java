@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import com.dorlaren.satisfyer.view.dialog.ConfirmDialogV2.ButtonStyle;
+import com.dorlaren.satisfyer.view.dialog.ConfirmDialogV2.ConfirmDialogBuilder;
 
 
 
@@ -25,6 +27,9 @@ import com.satisfyer.connect.R;
  * ClassCastException.
  */
 public final class CallEventHandler extends Lambda implements Mapper2 {
+    /** The dialog buttons' builder argument left at its default (no extra set-up). */
+    private static final kotlin.jvm.functions.Function1 NO_BUTTON_SETUP = button -> Unit.INSTANCE;
+
     public final Object state;
     public final Object owner;
     public final Object payload;
@@ -46,21 +51,21 @@ public final class CallEventHandler extends Lambda implements Mapper2 {
         switch (this.caseId) {
             default: {
                 NullChecks.checkNotNullParameter($this$showConfirmDialog, "$this$showConfirmDialog");
-                $this$showConfirmDialog.setMessage(R.string.partner_play_delete_request_question);
-                ButtonStyle cancelStyle = new ButtonStyle(R.color.dialog_text_color);
+                $this$showConfirmDialog.description(R.string.partner_play_delete_request_question);
+                ButtonStyle cancelStyle = new ButtonStyle.Custom(R.color.dialog_text_color, false);
                 // The same onCancel runs for the Cancel button and for dismissal, so both exits
                 // behave identically.
                 Function0 onCancel = (Function0) this.state;
-                ConfirmDialogBuilder.addButton($this$showConfirmDialog, R.string.cancel, cancelStyle, onCancel, 4);
-                ConfirmDialogBuilder.addButton($this$showConfirmDialog, R.string.delete, new ButtonStyle(R.color.delete_btn_color), new RequestControlAction((DirectChatFragment) this.owner, (RequestControlModel) this.payload, 3), 4);
+                $this$showConfirmDialog.button(R.string.cancel, cancelStyle, NO_BUTTON_SETUP, onCancel);
+                $this$showConfirmDialog.button(R.string.delete, new ButtonStyle.Custom(R.color.delete_btn_color, false), NO_BUTTON_SETUP, new RequestControlAction((DirectChatFragment) this.owner, (RequestControlModel) this.payload, 3));
                 NullChecks.checkNotNullParameter(onCancel, "onCancel");
-                $this$showConfirmDialog.onCancel = onCancel;
+                $this$showConfirmDialog.onCancel(onCancel);
                 return;
             }
             case 4: {
                 NullChecks.checkNotNullParameter($this$showConfirmDialog, "$this$showConfirmDialog");
                 // Not cancelable, so the dialog closes only through Reject or Accept.
-                $this$showConfirmDialog.cancelable = false;
+                $this$showConfirmDialog.cancelable(false);
                 ActiveCallFragment activeCallFragment = (ActiveCallFragment) this.state;
                 RequestControlType controlType = (RequestControlType) this.owner;
                 int[] switchMap = ControlSwitchMaps.$SwitchMap$com$dorlaren$satisfyer$domain$pojo$chats$control$RequestControlType;
@@ -125,11 +130,11 @@ public final class CallEventHandler extends Lambda implements Mapper2 {
                     }
                     message = activeCallFragment.getString(textId, userName);
                 }
-                $this$showConfirmDialog.setMessageText(message);
+                $this$showConfirmDialog.description(message);
                 // The last argument tells the listener which answer was chosen: 0 for Reject, 1
                 // for Accept.
-                ConfirmDialogBuilder.addButton($this$showConfirmDialog, R.string.reject, new ButtonStyle(R.color.dialog_text_color), new ControlAnswerListener(activeCallFragment, controlType, 0), 4);
-                ConfirmDialogBuilder.addButton($this$showConfirmDialog, R.string.accept, new ButtonStyle(R.color.accept_btn_color), new ControlAnswerListener(activeCallFragment, controlType, 1), 4);
+                $this$showConfirmDialog.button(R.string.reject, new ButtonStyle.Custom(R.color.dialog_text_color, false), NO_BUTTON_SETUP, new ControlAnswerListener(activeCallFragment, controlType, 0));
+                $this$showConfirmDialog.button(R.string.accept, new ButtonStyle.Custom(R.color.accept_btn_color, false), NO_BUTTON_SETUP, new ControlAnswerListener(activeCallFragment, controlType, 1));
                 return;
             }
         }

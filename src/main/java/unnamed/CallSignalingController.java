@@ -38,7 +38,6 @@ import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import org.webrtc.IceCandidate;
 import com.dorlaren.satisfyer.domain.repo.rtc.RtcRepository;
 import com.dorlaren.satisfyer.domain.usecase.chats.contract.RoomInteractor;
 import com.dorlaren.satisfyer.util.json.JsonConverter;
@@ -51,7 +50,7 @@ import io.reactivex.Single;
  */
 public final class CallSignalingController implements CallManager {
 
-    public final CallNotifier callNotifier;
+    public final com.dorlaren.satisfyer.domain.controller.CallLiveControlEventController callNotifier;
     public final RoomInteractor callRepository;
     public final JsonConverter iceCandidateSerializer;
     public final RtcRepository iceServerRepository;
@@ -60,7 +59,6 @@ public final class CallSignalingController implements CallManager {
     public final BehaviorSubject callStateSubject;
     public final Lazy2 callStateLazy;
     public final PublishSubject callTimer;
-    public final CallStarter callStarter;
     public final SettingsUseCase sessionState;
     public final IdentityStore userStorage;
     public long callStartTime;
@@ -84,8 +82,7 @@ public final class CallSignalingController implements CallManager {
             final JsonConverter iceCandidateSerializer,
             final IdentityStore userStorage,
             final AnalyticsManager analyticsManager,
-            final CallStarter callStarter,
-            final CallNotifierImpl callNotifier,
+            final com.dorlaren.satisfyer.domain.controller.CallLiveControlEventController callNotifier,
             final LiveControlListener liveControlSessionManager,
             final SettingsUseCase notificationSettingsRepository
     ) {
@@ -106,7 +103,6 @@ public final class CallSignalingController implements CallManager {
         this.iceCandidateSerializer = iceCandidateSerializer;
         this.userStorage = userStorage;
         this.analyticsManager = analyticsManager;
-        this.callStarter = callStarter;
         this.callNotifier = callNotifier;
         this.liveControlSessionManager = liveControlSessionManager;
         this.sessionState = notificationSettingsRepository;
@@ -114,7 +110,7 @@ public final class CallSignalingController implements CallManager {
         pendingItems = new ArrayList<>();
         roomEventControllerCache = new Lazy2(LocalVideoSinkProxyProvider.INSTANCE, 0);
         notificationManagerCache = new Lazy2(RemoteVideoSinkProxyProvider.INSTANCE, 0);
-        callStateLazy = new Lazy2(new nb0(this, 0));
+        callStateLazy = new Lazy2(this::createWebRtcClient, 0);
         callStateSubject = BehaviorSubject.create();
         callTimer = PublishSubject.create();
         callStartTime = -1L;
@@ -135,26 +131,13 @@ public final class CallSignalingController implements CallManager {
         // dropped silently and no session starts.
         if (!(call instanceof ActiveCall)) return;
 
-        final CallNotifierImpl notifier = (CallNotifierImpl) callNotifier;
-        final long timestamp = Time_extKt.currentTime();
-        CallNotifierImpl.send(
-                notifier,
-                notifier.createMessage(
-                        "live_control",
-                        new SFCallControlPayload(
-                                null,
-                                new SFRequestControlEvent("answer", type.name(), agreed, false, timestamp),
-                                13
-                        )
-                ),
-                null,
-                6
-        );
+        // The answer goes out as a "live_control" event of kind "answer" (the controller stamps the time).
+        callNotifier.answerLiveControlRequest(type.name(), agreed, false);
 
         // The session starts only after the answer has been sent, and only when agreed. A refusal
         // is sent but starts nothing.
         if (agreed) {
-            ((LiveControlSessionManager) liveControlSessionManager).startSession(false, type, (ActiveCall) call);
+            liveControlSessionManager.startSession(false, type, (ActiveCall) call);
         }
     }
 
@@ -166,15 +149,20 @@ public final class CallSignalingController implements CallManager {
         final RtcRepository iceServerRepository = this.iceServerRepository;
         final Single<SFIceServersConfig> iceServersConfig =
                 iceServerRepository.getIceServersConfig();
-        final ma5 configMapper = new ma5(iceServerRepository, 17);
+        final io.reactivex.functions.Function<SFIceServersConfig, com.dorlaren.satisfyer.webrtc.IceServersConfig> configMapper = config -> new com.dorlaren.satisfyer.webrtc.IceServersConfig(config.getUserName(), config.getPassword(), config.getUris());
 
         Preconditions2.addTo(
                 MediaUtils.subscribeResult(
-                        new MappedSource(iceServersConfig, configMapper, 1)
+                        iceServersConfig.map(configMapper)
                                 .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
                                 .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
-                        new kb0(this, 1),
-                        new rt4(13, this, callback)
+                        // [inference] a failed load ends the call, as the Kotlin CallService's onFailed
+                        (io.reactivex.functions.Consumer<Throwable>) error -> endCall(false),
+                        (io.reactivex.functions.Consumer<com.dorlaren.satisfyer.webrtc.IceServersConfig>) config -> {
+                            // Kept for the call's WebRtcClient, which SignalingProvider builds next.
+                            this.iceServersConfig = config;
+                            callback.get();
+                        }
                 ),
                 disposables
         );
@@ -195,16 +183,9 @@ public final class CallSignalingController implements CallManager {
         return call == null ? PendingStateKind.INSTANCE : call;
     }
 
-    public final CallStateStore getCallStateLazy() {
+    public final com.dorlaren.satisfyer.webrtc.WebRtcClient getCallStateLazy() {
 
-        return (CallStateStore) callStateLazy.getValue();
-    }
-
-    public final void handleFailure(final Throwable throwable) {
-
-        // Logs the full stack trace before cleanup, so the cause survives the teardown.
-        ErrorLogger.INSTANCE.log("Calls handleFail = " + ExceptionsKt.stackTraceToString(throwable));
-        Preconditions2.cleanUp(this);
+        return (com.dorlaren.satisfyer.webrtc.WebRtcClient) callStateLazy.getValue();
     }
 
     /**
@@ -224,12 +205,10 @@ public final class CallSignalingController implements CallManager {
         Preconditions2.checkNotNull(roomId, "roomId");
 
         // The hangup signal goes out first. The chat message recording the call result follows.
-        controller.execute(Call.just(
-                controller.signalingService.createSignal(receiverId, callId, roomId, "hangup", null)
-        ));
+        controller.sendHangupCallMessage(callId, roomId, receiverId);
 
         final RoomEventController messageController = getRoomEventController();
-        final DefaultConfig noAttachments = DefaultConfig.DEFAULT;
+        final java.util.List noAttachments = java.util.Collections.emptyList();
         // The message carries no text, only call content: owner id, duration, call id and result.
         final InputMessage inputMessage = new InputMessage(
                 roomId,
@@ -248,69 +227,6 @@ public final class CallSignalingController implements CallManager {
         ((RoomEventControllerImpl) messageController).sendMessage(inputMessage);
     }
 
-    public final void sendIceCandidate(final IceCandidate iceCandidate) {
-
-        final CallState2 myCall = getCurrentCall();
-        // Nothing is sent while no call exists.
-        if (myCall instanceof PendingStateKind) return;
-
-        final RoomEventController controller = getRoomEventController();
-
-        int receiverId;
-
-        // These are read before the state is narrowed and are null-checked just before the signal
-        // is built.
-        final String callId = myCall.getCallId();
-        final String roomId = myCall.getRoomId();
-
-        // In every call state the receiver is the room's interlocutor. Each state type is cast
-        // separately to reach its own room field.
-        if (myCall instanceof CallEnded) {
-            receiverId = ((CallEnded) myCall).room.getInterlocutor().getId();
-        } else if (myCall instanceof CallStarted) {
-            receiverId = ((CallStarted) myCall).room.getInterlocutor().getId();
-        } else if (myCall instanceof ActiveCallState) {
-            receiverId = ((ActiveCallState) myCall).room.getInterlocutor().getId();
-        } else {
-            if (!(myCall instanceof ActiveCall)) {
-
-                if (Preconditions2.areEqual(myCall, PendingStateKind.INSTANCE)) {
-                    throw new IllegalStateException("There is no call currently");
-                }
-
-                throw new MetadataRetrieverException();
-            }
-
-            receiverId = ((ActiveCall) myCall).room.getInterlocutor().getId();
-        }
-
-        // The candidate travels as a JSON string in a signal of type "candidates".
-        final String candidateJson = iceCandidateSerializer.toJson(iceCandidate);
-        final RoomEventControllerImpl controllerImpl = (RoomEventControllerImpl) controller;
-        Preconditions2.checkNotNull(callId, "callId");
-        Preconditions2.checkNotNull(roomId, "roomId");
-
-        controllerImpl.execute(Call.just(
-                controllerImpl.signalingService.createSignal(receiverId, callId, roomId, "candidates", candidateJson)
-        ));
-    }
-
-    public final void scheduleDialingTimeout() {
-
-        // Fires once, 20 seconds after scheduling. The timer runs on IO and the action runs on the
-        // main thread.
-        final Observable timeoutObservable = Observable
-                .timer(20L, TimeUnit.SECONDS, DispatcherHelpersKt.IO_SCHEDULER)
-                .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
-
-        final kb0 timeoutAction = new kb0(this, 2);
-
-        Preconditions2.addTo(
-                MediaUtils.subscribeResult(timeoutObservable, q97.y, timeoutAction),
-                disposables
-        );
-    }
-
     public final void scheduleCallTimeout() {
 
         // Same pattern as the dialing timeout, but fires after one minute.
@@ -320,10 +236,11 @@ public final class CallSignalingController implements CallManager {
                 DispatcherHelpersKt.IO_SCHEDULER
         ).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
 
-        final kb0 timeoutAction = new kb0(this, 4);
+        // [inference from the name and the "missed" result] an unanswered call ends as missed.
+        final io.reactivex.functions.Consumer<Object> timeoutAction = tick -> endCall(true);
 
         Preconditions2.addTo(
-                MediaUtils.subscribeResult(timeoutObservable, q97.y, timeoutAction),
+                MediaUtils.subscribeResult(timeoutObservable, FragmentBindingFunction3.ON_ERROR, timeoutAction),
                 disposables
         );
     }
@@ -413,4 +330,34 @@ public final class CallSignalingController implements CallManager {
         }
     }
 
+    /** The outgoing call's ringback (DirectChatAction starts it when a call is placed); set by the controller's builder. */
+    public com.dorlaren.satisfyer.webrtc.audio.OutgoingRinger ringtone;
+
+    /** The call's audio routing, which the call teardown (DeferredAction kind 1) stops; set by the controller's builder. */
+    public com.dorlaren.satisfyer.webrtc.audio.CallAudioManager callAudio;
+
+    /** The ICE servers loadIceServers fetched last; the call's WebRtcClient is built with them. */
+    public com.dorlaren.satisfyer.webrtc.IceServersConfig iceServersConfig;
+
+    /** Receives the WebRtcClient's offer/answer, ICE and connection events; set by the controller's builder (the Kotlin CallService is its own client's listener). */
+    public com.dorlaren.satisfyer.webrtc.WebRtcClientListener webRtcListener;
+
+    /** The call-state lazy's initializer: the call's WebRtcClient. [inference: as the Kotlin CallService's prepareCall] */
+    public final com.dorlaren.satisfyer.webrtc.WebRtcClient createWebRtcClient() {
+        return new com.dorlaren.satisfyer.webrtc.WebRtcClient(context,
+                com.dorlaren.satisfyer.service.call.EglBaseProvider.INSTANCE.invoke(), iceServersConfig, webRtcListener);
+    }
+
+    /** Incoming call control events: routed by the component's call manager (it owns the call-event routing). */
+    @Override
+    public final void handleCallEvent(com.dorlaren.satisfyer.domain.pojo.call.server.SFCallControlHolder callControlHolder) {
+        com.dorlaren.satisfyer.SatisfyerApp.appComponent.callManager().handleCallEvent(callControlHolder);
+    }
+
+    /** Incoming call room events: routed by the component's call manager, as handleCallEvent. */
+    @Override
+    public final io.reactivex.Completable handleCallRoomEvent(String roomId, com.dorlaren.satisfyer.domain.pojo.chats.server.SFEventContent eventContent,
+            com.dorlaren.satisfyer.domain.pojo.chats.server.SFCipherContent neededCipherContent) {
+        return com.dorlaren.satisfyer.SatisfyerApp.appComponent.callManager().handleCallRoomEvent(roomId, eventContent, neededCipherContent);
+    }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.work.ExistingWorkPolicy;
-import androidx.work.WorkManager;
 
-import com.dorlaren.satisfyer.sync.worker.Work;
 
 import com.dorlaren.satisfyer.domain.storage.OnboardingStorage;
 import com.dorlaren.satisfyer.domain.repo.impl.OnboardingRepositoryImpl;
@@ -13,12 +10,8 @@ import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 
-import android.app.Application;
-import android.content.Intent;
 import android.os.Bundle;
 
-import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
-import com.dorlaren.satisfyer.keep_alive.KeepDeviceAliveService;
 
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -60,49 +53,9 @@ public final class CallbackAdapter implements LogSink, ErrorCallback {
     }
     @Override
     public final void log(String paylog, int severity, Throwable throwable, byte[] bytes, Map map) {
-        ((LogTarget) target).log(paylog, severity, throwable, bytes, map);
-    }
-    public void onPositionChanged(int position) {
-        ((PagerController) target).onPositionChanged(position);
-    }
-    public void onRestoreState(Bundle savedState) {
-        ((PagerController) target).onRestored();
-    }
-    public final void schedulePostponedSync() {
-        WorkManager workManager = ((WorkManager) target);
-        // The tag doubles as the unique work name, so every call replaces the same named unique
-        // work. The request waits for a connected network.
-        Work.SyncPostponedActions work = Work.SyncPostponedActions.INSTANCE;
-        workManager.beginUniqueWork(work.getTag(), ExistingWorkPolicy.REPLACE, work.getRequest()).enqueue();
+        ((LogSink) target).log(paylog, severity, throwable, bytes, map);
     }
 
-    public final void refresh() {
-        SingletonRegistry registry = (SingletonRegistry) target;
-        // reset runs before the state is set, so the new state is not cleared by it.
-        registry.reset();
-        registry.setState(DualSingleton.SECONDARY);
-    }
-
-    public final void startPinning(ConnectedDevice last, boolean all) {
-        Application application = (Application) target;
-        // Unavailable devices are skipped. all chooses the start-pinning action; otherwise the
-        // stop action is sent.
-        if (AppUtils.isUnavailable(last)) {
-            return;
-        }
-
-        Intent pinIntent = new Intent(application, KeepDeviceAliveService.class);
-        pinIntent.setAction(all ? "START_PINNING_DEVICE" :
-                                  "STOP_PINNING_DEVICE_ACTION");
-        pinIntent.putExtra("MAC_ADDRESS", last.getMacAddress());
-        // A failed service start is logged, not rethrown. startForegroundService needs API 26 or
-        // later.
-        try {
-            application.startForegroundService(pinIntent);
-        } catch (Exception e) {
-            ErrorReporter.reportError(e);
-        }
-    }
 
     /**
      * Ids 1 to 10 and 21 to 23 each read their own "shown" preference, which defaults to false.

@@ -10,6 +10,7 @@ import com.dorlaren.satisfyer.sockets.NetworkConnectionState;
 import kotlin.reflect.KProperty;
 import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
+import com.dorlaren.satisfyer.view.base.bindings.BindingAdapters;
 
 import kotlin.Unit;
 
@@ -50,7 +51,7 @@ import com.satisfyer.connect.R;
  * One callback type whose behaviour is chosen by kind. The type of target must match what the
  * chosen branch casts it to, or that branch fails with ClassCastException.
  */
-public final class Callbacks extends Lambda implements Mapper2 {
+public final class Callbacks extends Lambda implements Mapper2, kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -71,23 +72,16 @@ public final class Callbacks extends Lambda implements Mapper2 {
                 // Any other index is ignored.
                 if (i == 0) {
                     MusicVibesFragment r = (MusicVibesFragment) this.target;
-                    BundleHelper.navigate(R.id.toSelectMusicSource, r.navController());
+                    BundleHelper.navigate(R.id.toSelectMusicSource, r.getNavController());
                     return;
                 } else if (i == 1) {
                     MusicVibesFragment r2 = (MusicVibesFragment) this.target;
-                    BundleHelper.navigate(R.id.to_SongMultipleSelection, r2.navController());
+                    BundleHelper.navigate(R.id.to_SongMultipleSelection, r2.getNavController());
                     return;
                 } else {
                     return;
                 }
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
-            default: {
-                MessageInputView m2 = (MessageInputView) this.target;
-                int i2 = MessageInputView.DEFAULT_VALUE;
-                // Nothing happens beyond the cast.
-                m2.getClass();
-                return;
-            }
         }
     }
 
@@ -175,7 +169,6 @@ public final class Callbacks extends Lambda implements Mapper2 {
                     NetworkConnectionState networkStateType2 = conState.networkState;
                     if (networkStateType2 == networkStateType) {
                         CompositeBannerView compositeBannerView = (CompositeBannerView) this.target;
-                        int defaultValue = CompositeBannerView.DEFAULT_VALUE;
                         DelayedAction delayedAction = compositeBannerView.hideRunnable;
                         // Removing the runnable before posting it keeps at most one hide pending,
                         // and each DISCONNECTED update restarts its 500 ms delay.
@@ -296,7 +289,7 @@ public final class Callbacks extends Lambda implements Mapper2 {
                 Preconditions2.checkExpression(appCompatEditText, "etPlayList");
                 // When invalid, the field gets its error state, the message becomes visible, and
                 // send is disabled. Visibility 0 is VISIBLE and 8 is GONE.
-                Preconditions2.setErrorState(appCompatEditText, !valid);
+                BindingAdapters.isErrorShown(appCompatEditText, !valid);
                 View textView = playlistFormBinding.tvPlayListError;
                 Preconditions2.checkExpression(textView, "tvPlayListError");
                 textView.setVisibility(!valid.booleanValue() ? 0 : 8);
@@ -322,5 +315,11 @@ public final class Callbacks extends Lambda implements Mapper2 {
                 BundleHelper.raise(this.target);
                 throw null;
         }
+    }
+
+    // As a Kotlin function (e.g. the blocked contacts adapter's item click) it routes like map.
+    @Override
+    public final Object invoke(Object obj) {
+        return map(obj);
     }
 }

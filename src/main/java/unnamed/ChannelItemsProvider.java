@@ -33,7 +33,7 @@ public final class ChannelItemsProvider extends ChannelStrategy {
     }
 
     @Override
-    public final ChannelMode getStyle() {
+    public final ChannelMode getMode() {
         return ChannelMode.DEFAULT;
     }
 
@@ -41,7 +41,7 @@ public final class ChannelItemsProvider extends ChannelStrategy {
     public final List createItems(int maxSpan) {
         // Without mappings, two default channels named Vibration and Airpulse are shown.
         if (this.mappings.isEmpty()) {
-            return CursorUtil2.listOf(new BarConfig[]{new BarConfig(0, this.topColors[0].intValue(), this.bottomColors[0].intValue(), maxSpan, "Vibration"), new BarConfig(1, this.topColors[1].intValue(), this.bottomColors[1].intValue(), maxSpan, "Airpulse")});
+            return CollectionUtils.listOf(new BarConfig[]{new BarConfig(0, this.topColors[0].intValue(), this.bottomColors[0].intValue(), "Vibration", maxSpan), new BarConfig(1, this.topColors[1].intValue(), this.bottomColors[1].intValue(), "Airpulse", maxSpan)});
         }
         Iterable iterable = this.mappings;
         Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
@@ -51,12 +51,12 @@ public final class ChannelItemsProvider extends ChannelStrategy {
             // The counter turns negative only after Integer.MAX_VALUE items, which is reported as
             // an index overflow.
             if (i < 0) {
-                CursorUtil2.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             // Colors repeat every three channels; index 4, for example, takes palette entry 4 % 3
             // = 1.
-            arrayList.add(new BarConfig(i, this.topColors[i % this.topColors.length].intValue(), this.bottomColors[i % this.bottomColors.length].intValue(), maxSpan, ((ChannelMapping) value).getName()));
+            arrayList.add(new BarConfig(i, this.topColors[i % this.topColors.length].intValue(), this.bottomColors[i % this.bottomColors.length].intValue(), ((ChannelMapping) value).getName(), maxSpan));
             i = i2;
         }
         return (List) arrayList;
@@ -70,7 +70,7 @@ public final class ChannelItemsProvider extends ChannelStrategy {
         float fMin = this.boostEnabled ? Math.min(AppUtilsKt.dpToPx(6), dottedLineSize * 1.25f) : 0.0f;
         if (this.mappings.isEmpty()) {
             // Default lines are never marked available for boost.
-            return CursorUtil2.listOf(new ChannelInfo[]{new ChannelInfo(0, this.lineColors[0].intValue(), dottedLineSize, this.circleColors[0].intValue(), fMin, null, false, maxSpan, 96), new ChannelInfo(1, this.lineColors[1].intValue(), dottedLineSize, this.circleColors[1].intValue(), fMin, null, false, maxSpan, 96)});
+            return CollectionUtils.listOf(new ChannelInfo[]{new ChannelInfo(0, this.lineColors[0].intValue(), dottedLineSize, this.circleColors[0].intValue(), fMin, null, false, maxSpan, 96), new ChannelInfo(1, this.lineColors[1].intValue(), dottedLineSize, this.circleColors[1].intValue(), fMin, null, false, maxSpan, 96)});
         }
         Iterable iterable = this.mappings;
         Collection arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable));
@@ -78,7 +78,7 @@ public final class ChannelItemsProvider extends ChannelStrategy {
         for (Object value : iterable) {
             int i2 = i + 1;
             if (i < 0) {
-                CursorUtil2.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             ChannelMapping channelMapping = (ChannelMapping) value;

@@ -17,6 +17,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage;
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.ChatCellView;
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.ChatItemBackgroundDrawable;
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.BaseMessageViewHolderKt;
 import com.google.android.material.textview.MaterialTextView;
 import com.satisfyer.connect.R;
 
@@ -119,13 +121,13 @@ public final class ChatMessageViewHolder extends ChatBubbleViewHolder {
                 MaterialTextView view = (MaterialTextView) bindable.messageText;
                 Preconditions2.checkNotNullExpressionValue(view, "messageText");
                 // Type 0 always shows the content-unavailable text, whatever the message is.
-                TextViewUtils.setText(view, bindable.getRoot().getContext().getString(R.string.fragment_chat_item_content_unavailable));
+                view.setText(bindable.getRoot().getContext().getString(R.string.fragment_chat_item_content_unavailable));
                 Context context = bindable.getRoot().getContext();
                 Preconditions2.checkNotNullExpressionValue(context, "getContext(...)");
-                SideBarPositionLeft left = SideBarPosition.LEFT;
-                boolean state = MediaUtils.isOpenState(bubbleState);
+                ChatItemBackgroundDrawable.Side left = ChatItemBackgroundDrawable.Side.LEFT;
+                boolean state = BaseMessageViewHolderKt.isTopMessage(this.mode);
 
-                SideBarDrawable drawable = new SideBarDrawable(context, left, state);
+                ChatItemBackgroundDrawable drawable = new ChatItemBackgroundDrawable(context, left, state);
                 bindable.bg.setBackground(drawable);
             }
             case 1 -> {
@@ -136,10 +138,10 @@ public final class ChatMessageViewHolder extends ChatBubbleViewHolder {
                 View view = bindable.titleView;
                 Context context = view.getContext();
                 Preconditions2.checkNotNullExpressionValue(context, "getContext(...)");
-                SideBarPositionLeft left = SideBarPosition.LEFT;
-                boolean state = MediaUtils.isOpenState(bubbleState);
+                ChatItemBackgroundDrawable.Side left = ChatItemBackgroundDrawable.Side.LEFT;
+                boolean state = BaseMessageViewHolderKt.isTopMessage(this.mode);
 
-                view.setBackground(new SideBarDrawable(context, left, state));
+                view.setBackground(new ChatItemBackgroundDrawable(context, left, state));
             }
             case 2 -> {
                 super.bind(x);
@@ -149,10 +151,10 @@ public final class ChatMessageViewHolder extends ChatBubbleViewHolder {
                 view.setText(x.second instanceof BindableMessage.Attachment ? R.string.fragment_chat_content_removed : t);
                 Context context = bindable.getRoot().getContext();
                 Preconditions2.checkNotNullExpressionValue(context, "getContext(...)");
-                SideBarPositionRight right = SideBarPosition.RIGHT;
-                boolean state = MediaUtils.isOpenState(bubbleState);
+                ChatItemBackgroundDrawable.Side right = ChatItemBackgroundDrawable.Side.RIGHT;
+                boolean state = BaseMessageViewHolderKt.isTopMessage(this.mode);
 
-                SideBarDrawable drawable = new SideBarDrawable(context, right, state);
+                ChatItemBackgroundDrawable drawable = new ChatItemBackgroundDrawable(context, right, state);
                 bindable.messageText.setBackground(drawable);
             }
             default -> {
@@ -161,7 +163,7 @@ public final class ChatMessageViewHolder extends ChatBubbleViewHolder {
                 // A null message leaves the cell as super.bind left it.
                 if (message != null) {
                     ChatCellView view = (ChatCellView) ((ViewPair)binding).second;
-                    boolean state = MediaUtils.isOpenState(bubbleState);
+                    boolean state = BaseMessageViewHolderKt.isTopMessage(this.mode);
                     // This cell renders only text messages; any other kind throws.
                     if (!(message instanceof BindableMessage.Text)) {
                         String error = "Wrong BindableMessage, type is not Text " + message;
@@ -171,8 +173,7 @@ public final class ChatMessageViewHolder extends ChatBubbleViewHolder {
                     Preconditions2.checkNotNullExpressionValue(context, "getContext(...)");
                     BindableMessage.Text text = (BindableMessage.Text) message;
                     // A new layout is built on each bind, and invalidate redraws the cell with it.
-                    view.textLayout = new TextMessageLayout(context, text, state);
-                    view.invalidate();
+                    view.drawMessage(text, state);
                 }
             }
         }

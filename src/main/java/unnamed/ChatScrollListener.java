@@ -65,7 +65,7 @@ public final class ChatScrollListener extends RecyclerView.OnScrollListener {
                     DirectChatViewModel stateViewModel = chatFragment.getStateViewModel();
                     // Fast scrolling shows the date of the message at the end of the visible range
                     if (Math.abs(dy) > 90) {
-                        MessagesState state = (MessagesState) ((ObservableState) stateViewModel.chatState.getValue()).getData();
+                        MessagesState state = (MessagesState) stateViewModel.getScrollToPosition().getValue();
                         // A missing state, list, entry at that position or message quietly skips
                         // the label.
                         if (state != null) {
@@ -77,7 +77,7 @@ public final class ChatScrollListener extends RecyclerView.OnScrollListener {
                                     if (second != null) {
                                         ObserverTrackingLiveData observerTrackingLiveData = stateViewModel.getDateLabelEvent();
                                         String date = DateFormatter.INSTANCE.formatDate(second.getTimestamp(), DateTemplate.DAY_MONTH_YEAR_FULL);
-                                        observerTrackingLiveData.emit(new DateLabelState(true, date));
+                                        observerTrackingLiveData.setValue(new DateLabelState(true, date));
                                         // Dispose the pending timer first so only the one-second
                                         // timer from the latest fast scroll runs its action.
                                         Disposable previous = stateViewModel.dateLabelDisposable;

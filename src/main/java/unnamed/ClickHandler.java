@@ -9,6 +9,10 @@ import com.dorlaren.satisfyer.view.widget.popup.DropDownTextView;
 
 import java.util.List;
 
+import com.dorlaren.satisfyer.databinding.FragmentProgramLibraryBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One listener serves two click actions chosen by variant; the four Object slots are cast to
  * different types in each branch.
@@ -40,9 +44,9 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 final DropDownTextView dropDownTextView = (DropDownTextView) first;
                 List items = (List) second;
-                final ModeListBinding binding = (ModeListBinding) third;
+                final FragmentProgramLibraryBinding binding = (FragmentProgramLibraryBinding) third;
                 final ProgramPickerDialogFragment fragment = (ProgramPickerDialogFragment) fourth;
-                CacheConfig cacheConfig = ProgramPickerDialogFragment.Companion;
+                ProgramPickerDialogFragment.Companion cacheConfig = ProgramPickerDialogFragment.Companion;
                 // Any null argument fails here, before the popup is built.
                 RuntimeChecks.checkParameter(dropDownTextView, "$this_run");
                 RuntimeChecks.checkParameter(items, "$items");
@@ -50,13 +54,17 @@ public final class ClickHandler implements View.OnClickListener {
                 RuntimeChecks.checkParameter(fragment, "this$0");
                 Context context = dropDownTextView.getContext();
                 RuntimeChecks.checkValue(context, "getContext(...)");
-                PresetSelectionListener listener = new PresetSelectionListener(binding, fragment, 0);
-                DrawingLinesCountWindow drawingLinesCountWindow = new DrawingLinesCountWindow(context, items, -1, listener);
+                // The picked preset's id selects the tab, as the type menu's pick goes to loadPrograms.
+                Function1<Object, Unit> listener = picked -> {
+                    fragment.getViewModel().selectTab(((FixedStateItem) picked).id);
+                    return Unit.INSTANCE;
+                };
+                DropDownRadioGroupWindow drawingLinesCountWindow = new DropDownRadioGroupWindow(context, items, -1, listener);
                 DropDownTextView btnDropDownPresets = binding.btnDropDownPresets;
                 RuntimeChecks.checkValue(btnDropDownPresets, "btnDropDownPresets");
                 // The popup gets the fragment's view lifecycle, so it follows the fragment's view
                 // rather than the fragment itself.
-                DrawingLinesCountWindow.showWithLifecycle(drawingLinesCountWindow, btnDropDownPresets, fragment.getViewLifecycleOwner().getLifecycle());
+                DropDownRadioGroupWindow.showWithAttachToLifecycle(drawingLinesCountWindow, btnDropDownPresets, fragment.getViewLifecycleOwner().getLifecycle());
                 return;
         }
     }

@@ -126,7 +126,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 {
                     MusicSongMultipleSelectFragment fragment = (MusicSongMultipleSelectFragment) target;
                     Checks.checkNotNullParameter(fragment, "this$0");
-                    Iterable songs = fragment.getScreenViewModel().selectedSongs;
+                    Iterable songs = ((com.dorlaren.satisfyer.view.screen.music.multiselect.MusicSongMultipleSelectViewModel) fragment.getViewModel()).selectedSongs;
                     // The list is presized to the selection size, and the ids keep the order of
                     // selectedSongs. An empty selection navigates with an empty array.
                     int capacity = CollectionUtils.collectionSizeOrDefault(songs);
@@ -165,7 +165,7 @@ public final class ClickListener2 implements View.OnClickListener {
                     // The playlist is created from the name and song ids the view model holds at
                     // click time. The subscription is added to the model's disposables so it ends
                     // with the model.
-                    Checks.addTo(model.createPlayListUseCase.execute(params).subscribe(new SwitchRunnable2(model, 6), new CreatePlayListErrorHandler(model)), model.disposables);
+                    Checks.addTo(model.createPlayListUseCase.execute(params).subscribe(new SwitchRunnable2(model, 6), error -> model.postSecondaryError(error)), model.disposables);
                     return;
                 }
             case 15:
@@ -232,7 +232,7 @@ public final class ClickListener2 implements View.OnClickListener {
                             items[2] = new ActionSheetItem(string3, R.color.error_red, 0, null, 12);
                             sheet.setItems(items);
                         }
-                        sheet.setListener(new ProfileAction(fragment, 6));
+                        sheet.setListener(new ProfileObserver(fragment, 6));
                         sheet.setCancelable(Boolean.TRUE);
                         sheet.show2();
                     } else if (id == binding.profileStatusView.getId()) {
@@ -255,7 +255,13 @@ public final class ClickListener2 implements View.OnClickListener {
                         Checks.checkNotNullExpression(string3, "getString(...)");
                         items[2] = new AliasedActionSheetItem(R.color.brown_gray, string3, "UNAVAILABLE");
                         sheet.setItems(items);
-                        sheet.setListener(new PairAction(15, fragment, sheet));
+                        // The chosen status's alias goes out through the view model's status use case.
+                        sheet.setListener(index -> {
+                            ProfileNewViewModel vm = fragment.getViewModel();
+                            vm.add(vm.updateUserStatusUseCase.updateStatus(((AliasedActionSheetItem) items[(Integer) index]).getAlias())
+                                    .observeOn(AndroidSchedulers.mainThread()).subscribe(() -> { }, vm::postSecondaryError));
+                            return Unit.INSTANCE;
+                        });
                         sheet.setCancelable(Boolean.TRUE);
                         sheet.show2();
                     } else if (id == binding.btnSettings.getId()) {
@@ -268,7 +274,8 @@ public final class ClickListener2 implements View.OnClickListener {
                         ProfileNewViewModel model = fragment.getViewModel();
                         // Logout is observed on main, and the subscription is added to the model's
                         // disposables so it is dropped with the model.
-                        Checks.addTo(UiExtensions.subscribeCompletable(model.authInteractor.doLogOut().observeOn(AndroidSchedulers.mainThread()), new ProfileViewModelAction(model, 1), new ProfileErrorHandler(model)), model.disposables);
+                        // Once logged out, the auth status the screen observes turns it to guest mode.
+                        model.add(model.authInteractor.doLogOut().observeOn(AndroidSchedulers.mainThread()).subscribe(() -> { }, model::postPrimaryError));
                     } else if (id == binding.btnSignUp.getId()) {
                         NavDirections directions = ProfileNewFragmentDirections.Companion.toLoginActivity(true, "SIGN_UP_REQUIRED", null, false, null);
                         fragment.getNavController().navigate(directions);
@@ -291,7 +298,7 @@ public final class ClickListener2 implements View.OnClickListener {
                         result = nonEmptyEmail;
                     }
                     if (result != null) {
-                        model.onEvent(new AddEmailEvent(nonEmptyEmail));
+                        model.sendAction(new SubmitEmail(nonEmptyEmail));
                     }
                     return;
                 }
@@ -300,52 +307,16 @@ public final class ClickListener2 implements View.OnClickListener {
                     AppCacheSettingsFragment fragment = (AppCacheSettingsFragment) target;
                     Checks.checkNotNullParameter(fragment, "this$0");
                     AppCacheViewModel viewModel = (AppCacheViewModel) fragment.viewModelDelegate.getValue();
-                    Completable clear = viewModel.repository.clearCache();
-                    // The cache is cleared first, and the second action starts only after that
-                    // completes. Both run on io, and the outcome is delivered on main.
-                    Checks.addTo(UiExtensions.subscribeCompletable(clear.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new AppCacheAction(viewModel, 0), new ViewModelErrorAction(viewModel, 24)), viewModel.disposables);
+                    // The cache is cleared on io, and the outcome is delivered on main.
+                    viewModel.clearCache();
                     return;
                 }
             case 22:
                 {
                     OldPasswordFragment fragment = (OldPasswordFragment) target;
                     Checks.checkNotNullParameter(fragment, "this$0");
-                    OldPasswordViewModel model = fragment.getStateViewModel();
-                    String password = model.password;
-                    PasswordRepository repository = model.passwordRepository;
-                    repository.getClass();
-                    Checks.checkNotNullParameter(password, "password");
-                    // Only the SHA-512 hash of the password leaves the device. The plain password
-                    // is passed on to the error action only.
-                    String hash = HashUtil.getSHA512SecurePassword(password);
-                    Checks.checkNotNullExpression(hash, "getSHA512SecurePassword(...)");
-                    VerifyPasswordRequest request = new VerifyPasswordRequest(hash);
-                    AppDataSource source = (AppDataSource) repository.dataSource;
-                    source.getClass();
-                    Single<SFResponse<Boolean>> verify = ((ProfileApi) source.profileApi).verifyPassword(request);
-                    ResponseMappers verifyMapper = ResponseMappers.verifyResult;
-                    verify.getClass();
-                    // The verify response is mapped into a completable, so a failed verification
-                    // ends the chain before any token is requested.
-                    Completable verifyCompletable = verify.flatMapCompletable(verifyMapper);
-                    Integer flowType = model.flowType;
-                    Single tokenSingle;
-                    // A token is fetched only for flow types 3 and 4. A null or any other flow
-                    // type continues with an empty string.
-                    if ((flowType == null || flowType.intValue() != 3) && (flowType == null || flowType.intValue() != 4)) {
-                        tokenSingle = Single.just("");
-                    } else {
-                        Single<SFResponse<String>> tokenResponse = ((ProfileRepositoryImpl) (ProfileRepository) model.profileInteractor.repository).api.fetchToken();
-                        ResponseMappers stringMapper = ResponseMappers.stringResult;
-                        tokenResponse.getClass();
-                        // A failed token fetch is replaced by an empty string, so a successful
-                        // password check still reaches the success action.
-                        tokenSingle = tokenResponse.map(stringMapper).onErrorReturnItem("");
-                    }
-                    // andThenSingle orders the steps: the password is verified first, and only
-                    // then is the token single subscribed.
-                    Checks.addTo(UiExtensions.subscribeSingle(model.withProgress(verifyCompletable.andThen(tokenSingle).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())), new OldPasswordAction(model, 12), new PairAction(16, model, password)),
-                            model.disposables);
+                    // The view model verifies the entered password and hands the submit on.
+                    fragment.getStateViewModel().verifyCurrentPassword();
                     return;
                 }
             case 23:

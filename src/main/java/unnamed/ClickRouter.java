@@ -40,8 +40,6 @@ import com.dorlaren.satisfyer.view.screen.main.reportuser.ReportViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.settings.changepass.newpassword.ChangeProfilePasswordFragment;
 import com.dorlaren.satisfyer.view.screen.profile.settings.changepass.newpassword.ChangeProfilePasswordViewModel;
 import com.dorlaren.satisfyer.view.widget.SettingsItemView;
-import com.dorlaren.satisfyer.view.widget.checkbox.CheckboxItemView;
-import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.satisfyer.connect.R;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
@@ -170,7 +168,8 @@ public final class ClickRouter implements View.OnClickListener {
                 Preconditions2.checkNotNullParameter(request, "$request");
                 ReportViewModel model = fragment.getViewModel();
                 Number reportedUserId = request.getReportedUserId();
-                CompositeDisposable disposables = model.disposables;
+                CompositeDisposable disposables = new CompositeDisposable();
+                model.add(disposables); // disposed with the model's own disposables
                 Unit result;
                 // result only records whether a user report was sent. A null reported user id
                 // means it stays null.
@@ -276,7 +275,7 @@ public final class ClickRouter implements View.OnClickListener {
                 PasswordChangeLoadingObserver onSubscribe = new PasswordChangeLoadingObserver(model);
                 // The success action receives the plain new password, not the hash.
                 Preconditions2.addTo(change.doOnSubscribe(onSubscribe)
-                        .subscribe(new MultiTaskRunnable3(17, model, password), new PasswordChangeErrorHandler(model)), model.disposables);
+                        .subscribe(new MultiTaskRunnable3(17, model, password), new ChangePasswordErrorHandler(model)::map), model.disposables);
                 return;
             }
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
@@ -299,22 +298,6 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             }
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
-            default: {
-                // Any type outside 0 to 26 ends here, so first and second must be a preview
-                // binding and a checkbox item.
-                PlayerPreviewBinding binding = (PlayerPreviewBinding) first;
-                CheckboxItemView itemView = (CheckboxItemView) second;
-                Preconditions2.checkNotNullParameter(binding, "$this_run");
-                Preconditions2.checkNotNullParameter(itemView, "this$0");
-                ((MaterialCheckBox) binding.previewImage).toggle();
-                // The listener reads the checked state after the toggle, so it sees the new value.
-                Mapper2 checkedChangeListener = itemView.checkedChangeListener;
-                if (checkedChangeListener != null) {
-                    checkedChangeListener.map(itemView.isChecked2());
-                }
-
-                return;
-            }
         }
     }
 }

@@ -23,11 +23,11 @@ public final class CommunityShareClickListener implements View.OnClickListener {
             case 0:
                 // Fails at once if the listener was built without a fragment.
                 Preconditions2.requireParam(this.fragment, "this$0");
-                this.fragment.getStateViewModel().onEvent(CommunityShareEvent.PRIMARY_CLICK);
+                this.fragment.getStateViewModel().showDropDownWindow();
                 break;
             default:
                 Preconditions2.requireParam(this.fragment, "this$0");
-                this.fragment.getStateViewModel().onEvent(CommunityShareEvent.SECONDARY_CLICK);
+                this.fragment.getStateViewModel().showSearch();
                 break;
         }
     }

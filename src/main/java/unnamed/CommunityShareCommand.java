@@ -10,6 +10,10 @@ public final class CommunityShareCommand extends ShareState {
     public static final CommunityShareCommand SHOW_SEARCH = new CommunityShareCommand();
     public static final CommunityShareCommand RESET_LOADING = new CommunityShareCommand();
     public static final CommunityShareCommand SHOW_DROP_DOWN = new CommunityShareCommand();
+    // The toolbar's pairing, profile and title (guide) clicks of the layout (FragmentCommunityShareBindingImpl).
+    public static final CommunityShareCommand NAVIGATE_TO_PAIRING = new CommunityShareCommand();
+    public static final CommunityShareCommand NAVIGATE_TO_PROFILE = new CommunityShareCommand();
+    public static final CommunityShareCommand SHOW_GUIDE = new CommunityShareCommand();
 
     private CommunityShareCommand() {
         super();

@@ -31,9 +31,8 @@ public final class CommunityShareHandler extends Lambda implements Function1 {
     switch (index) {
       case 0: {
         String query = (String) (p1);
-        // Clearing first makes a new query's results replace the old ones instead of adding to
-        // them.
-        viewModel.getPrograms().clear();
+        // The preview stops first: the new query's results replace the list, playing row included.
+        viewModel.getPrograms().stop();
         viewModel.loadPrograms(query, true);
         return result;
       }

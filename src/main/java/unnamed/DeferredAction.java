@@ -1,22 +1,15 @@
 package unnamed;
 
-import io.reactivex.disposables.Disposable;
-
 import com.dorlaren.satisfyer.webrtc.audio.CallAudioManager;
 
-import android.content.BroadcastReceiver;
-import android.media.AudioFocusRequest;
-import android.media.AudioManager;
-import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.dorlaren.satisfyer.view.screen.calls.ActiveCallFragment;
 
-import org.webrtc.PeerConnection;
-import org.webrtc.SurfaceTextureHelper;
-import org.webrtc.VideoSource;
-import org.webrtc.audio.AudioDeviceModule;
+import com.dorlaren.satisfyer.service.call.LocalVideoSinkProxyProvider;
+import com.dorlaren.satisfyer.service.call.RemoteVideoSinkProxyProvider;
+import com.dorlaren.satisfyer.webrtc.video.VideoSinkProxy;
 
 /**
  * $id selects the action: 0 is built by nothing, 1 tears down a call, and any other
@@ -52,104 +45,35 @@ public final class DeferredAction implements Runnable {
                 boolean emitPending = flag;
                 Preconditions2.requireNonNullParam(signalingController, "this$0");
                 // Listeners are detached before anything is released so no callbacks arrive
-                // mid-teardown. The connection factory is disposed after the objects above.
-                if (signalingController.callStateLazy.hasValue()) {
-                    ((ListenerHolder) signalingController.roomEventControllerCache.getValue()).listener = null;
-                    ((ListenerHolder) signalingController.notificationManagerCache.getValue()).listener = null;
-                    WebRtcClient client = signalingController.getCallStateLazy();
-                    Object value = client.audioDeviceModule.getValue();
-                    Preconditions2.requireNonNullValue(value, "getValue(...)");
-                    ((AudioDeviceModule) value).release();
-                    PeerConnection peerConnection = client.peerConnection;
-                    if (peerConnection != null) {
-                        peerConnection.dispose();
-                    }
-                    try {
-                        // stopCapture() can be interrupted without declaring InterruptedException
-                        if (false) {
-                            throw (InterruptedException) null;
-                        }
-                        // If stopCapture is interrupted, dispose is skipped and the interruption
-                        // is reported instead.
-                        CallVideoCapturer capturer = client.getVideoCapturer();
-                        if (capturer != null) {
-                            capturer.stopCapture();
-                        }
-                        CallVideoCapturer capturerToDispose = client.getVideoCapturer();
-                        if (capturerToDispose != null) {
-                            capturerToDispose.dispose();
-                        }
-                    } catch (InterruptedException ex) {
-                        ErrorLogger.instance.getClass();
-                        ErrorReporter.report();
-                    }
-                    VideoSource videoSource = client.videoSource;
-                    if (videoSource != null) {
-                        videoSource.dispose();
-                    }
-                    SurfaceTextureHelper surfaceTextureHelper = client.surfaceTextureHelper;
-                    if (surfaceTextureHelper != null) {
-                        surfaceTextureHelper.dispose();
-                    }
-                    client.getConnectionFactory().dispose();
+                // mid-teardown.
+                if (signalingController.callStateLazy.isInitialized()) {
+                    ((VideoSinkProxy) signalingController.roomEventControllerCache.getValue()).setRenderer(null);
+                    ((VideoSinkProxy) signalingController.notificationManagerCache.getValue()).setRenderer(null);
+                    // Releases the peer connection, the capturer, its video source and surface
+                    // helper, then the connection factory.
+                    signalingController.getCallStateLazy().dispose();
                 }
-                // Reset whether or not a call state existed, so later reads do not see the old
-                // values.
-                signalingController.callStateLazy.value = AppHelpers.EMPTY;
-                signalingController.roomEventControllerCache.value = AppHelpers.EMPTY;
-                signalingController.notificationManagerCache.value = AppHelpers.EMPTY;
-                signalingController.disposables.disposeAll();
-                CallState2 currentCall = signalingController.getCurrentCall();
-                String sessionId = null;
-                // A pending state has no session, so endSession runs only for a real call with a
-                // non-null id.
-                if (!(currentCall instanceof PendingStateKind)) {
-                    sessionId = currentCall.getSessionId();
-                }
-                if (sessionId != null) {
-                    ((CallSessionManager) signalingController.sessionManager).endSession(sessionId);
-                }
-                Disposable subscription = ((CallEventsRepository) signalingController.callEvents).subscription;
-                if (subscription != null) {
-                    subscription.dispose();
-                }
+                // Reset whether or not a call state existed, so later reads build new ones.
+                signalingController.callStateLazy.reset(signalingController::createWebRtcClient);
+                signalingController.roomEventControllerCache.reset(LocalVideoSinkProxyProvider.INSTANCE);
+                signalingController.notificationManagerCache.reset(RemoteVideoSinkProxyProvider.INSTANCE);
+                signalingController.disposables.clear();
+                // The call's live-control events stop with the call. [inference: as the Kotlin
+                // CallService's finishCall calls stopObserving]
+                signalingController.callNotifier.stopObserving();
                 final CallAudioManager callAudio = signalingController.callAudio;
-                final boolean scoOnEnabled = callAudio.scoOnEnabled;
-                final AudioManager audioManager = callAudio.audioManager;
-                // SCO is switched off and stopped only if this controller enabled or started it.
-                if (scoOnEnabled) {
-                    audioManager.setBluetoothScoOn(false);
-                }
-                if (callAudio.scoStarted) {
-                    audioManager.stopBluetoothSco();
-                }
-                callAudio.tones.stop();
-                callAudio.stopIncomingRinger();
-                final AudioRouteMonitor routeMonitor = callAudio.routeMonitor;
-                routeMonitor.listener = null;
-                // The monitor is itself the registered device callback.
-                routeMonitor.audioManager.unregisterAudioDeviceCallback(routeMonitor);
-
-                // unregisterReceiver throws if the receiver is not registered. The exception is
-                // swallowed so the rest of the teardown still runs.
+                // stop() switches SCO off, stops both ringers and the headset monitor, unregisters
+                // the SCO receiver, restores MODE_NORMAL and abandons audio focus. unregisterReceiver
+                // throws if the receiver is not registered; that is swallowed as before.
                 try {
-                    callAudio.context.unregisterReceiver((BroadcastReceiver) callAudio.receiver.getValue());
+                    callAudio.stop();
                 }
                 catch (Exception ex2) {}
-
-                // 0 is AudioManager.MODE_NORMAL.
-                audioManager.setMode(0);
-                final AudioFocusHelper focusHelper = callAudio.focusHelper;
-                final AudioFocusRequest focusRequest = focusHelper.focusRequest;
-                if (focusRequest != null) {
-                    focusHelper.audioManager.abandonAudioFocusRequest(focusRequest);
-                }
-                focusHelper.focusRequest = null;
                 // Emitted last, so observers see the pending state only after every resource is
                 // released.
                 if (emitPending) {
                     final PendingStateKind pendingState = PendingStateKind.INSTANCE;
-                    signalingController.callStateSubject.emit(pendingState);
+                    signalingController.callStateSubject.onNext(pendingState);
                 }
                 return;
             default:

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.dorlaren.satisfyer.view.base.AbsFragmentKt;
+import com.dorlaren.satisfyer.view.base.AbsFragmentKtKt;
 import com.dorlaren.satisfyer.view.base.delegate.demo_mode.DemoModeViewDelegate;
 
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class DemoModeCallback extends Lambda implements Function1, Mapper2
     public final Object invoke(Object notShowAgain) {
         controller.setItemFlag(feature, (Boolean) notShowAgain);
         controller.notifyChanged();
-        AbsFragmentKt.navigateToPairing(viewDelegate.fragment);
+        AbsFragmentKtKt.navigateToPairing(viewDelegate.fragment);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,14 +1,15 @@
 package unnamed;
 
 import com.dorlaren.satisfyer.domain.repo.PostponedActionRepository;
+import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 
 public final class DependencyBundle implements DependencyContract {
-    public final AuthSession store;
-    public final TaskScheduler scheduler;
+    public final AuthRepository store;
+    public final PasswordValidatorContainer scheduler;
     public final PostponedActionRepository logger;
     public final CallbackAdapter config;
 
-    public DependencyBundle(AuthSession authSession, PasswordValidatorContainer validatorContainer, PostponedActionRepository handler, CallbackAdapter callbackAdapter, int variant) {
+    public DependencyBundle(AuthRepository authSession, PasswordValidatorContainer validatorContainer, PostponedActionRepository handler, CallbackAdapter callbackAdapter, int variant) {
         // Both branches assign the same four fields, so variant has no effect on the result.
         if (variant != 1) {
             this.store = authSession;

@@ -68,4 +68,14 @@ public final class DfuLogger {
     public static String normalize(String text) {
         return text.trim();
     }
+
+    /** Live-control crypto text to the Base64 that android.util.Base64 decodes (a base64url form is turned back). */
+    public static String toAesFormat(String text) {
+        return text.trim().replace('-', '+').replace('_', '/');
+    }
+
+    /** Base64.DEFAULT output (wrapped, newline-ended) as one line, the form the keys travel in. */
+    public static String fromAesFormat(String text) {
+        return text.replace("\n", "").replace("\r", "");
+    }
 }

@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
-import android.media.MediaRecorder;
 import android.net.Uri;
 import android.view.GestureDetector;
 
@@ -23,7 +22,6 @@ import com.dorlaren.satisfyer.domain.pojo.ActionSheetItem;
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlState;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
-import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.dorlaren.satisfyer.view.screen.calls.CallActivity;
@@ -32,9 +30,7 @@ import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFr
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatViewModel;
 import com.satisfyer.connect.R;
 
-import java.io.File;
 import java.lang.ref.Reference;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Bundles many fragment callbacks into one class, with kind choosing the behavior. get() builds
@@ -61,7 +57,7 @@ public final class DirectChatAction extends kotlin.jvm.internal.Lambda implement
                 // the outer throw only ends the path.
                 try {
                     // Attachment mode is switched off before the call starts.
-                    this.fragment.getBinding13().messageInput.setInAttachmentMode(false);
+                    this.fragment.getBinding().viewMessageInput.setInAttachmentMode(false);
                     DirectChatViewModel viewModel = this.fragment.getStateViewModel();
                     // The analytics event is logged only while live control is active.
                     if (viewModel.getLiveControlState().getValue() instanceof LiveControlState.Active) {
@@ -78,6 +74,14 @@ public final class DirectChatAction extends kotlin.jvm.internal.Lambda implement
                         }
                         Preconditions2.checkNotNull(user);
                         SessionsChatRoom callRoom = SessionsChatRoom.copyWithInterlocutor(room, user);
+                        if (!(viewModel.callManager instanceof CallSignalingController)) {
+                            // The component's call manager (CallManagerImpl) places calls through the
+                            // Kotlin call service; the caller opens the call screen.
+                            Context callContext = this.fragment.requireContext();
+                            com.dorlaren.satisfyer.webrtc.CallActionHelper.INSTANCE.startOutgoingCall(callContext, callRoom);
+                            callContext.startActivity(new Intent(callContext, CallActivity.class).setFlags(268435456));
+                            return;
+                        }
                         CallSignalingController callController = (CallSignalingController) viewModel.callManager;
                         callController.getClass();
                         // A call starts only from IDLE. In any other state it logs a warning and
@@ -104,7 +108,6 @@ public final class DirectChatAction extends kotlin.jvm.internal.Lambda implement
                         context.startForegroundService(serviceIntent);
                         // Dismisses the latest boost dialog if one is still held.
                         BoostDialog.Companion.dismiss();
-                        int defaultFlag = CallActivity.DEFAULT_FLAG;
                         Preconditions2.checkNotNullParameter(context, "context");
                         Intent activityIntent = new Intent(context, CallActivity.class);
                         activityIntent.setFlags(268435456);
@@ -120,7 +123,7 @@ public final class DirectChatAction extends kotlin.jvm.internal.Lambda implement
                 }
             case 4:
                 try {
-                    this.fragment.getLazyViewModel().dismiss();
+                    this.fragment.closeChat();
                     return;
                 } catch (Throwable error) {
                     throw rethrow(error);
@@ -128,9 +131,9 @@ public final class DirectChatAction extends kotlin.jvm.internal.Lambda implement
             case 5:
                 try {
                     DirectChatFragment chatFragment = this.fragment;
-                    chatFragment.getLazyViewModel().dismiss();
-                    // Unlike kind 4, this kind also clears chatWasDeleted after dismissing.
-                    chatFragment.chatWasDeleted = false;
+                    chatFragment.closeChat();
+                    // Unlike kind 4, this kind also clears chatWasDeleted after closing.
+                    chatFragment.setChatWasDeleted(false);
                     return;
                 } catch (Throwable error) {
                     throw rethrow(error);
@@ -140,7 +143,7 @@ public final class DirectChatAction extends kotlin.jvm.internal.Lambda implement
                     DirectChatFragment chatFragment = this.fragment;
                     // The action sheet is built once and cached in secondaryPlayer; later calls
                     // just show it again.
-                    if (chatFragment.secondaryPlayer == null) {
+                    if (chatFragment.getSecondarySheet() == null) {
                         FragmentActivity activity = chatFragment.requireActivity();
                         Preconditions2.checkNotNullExpressionValue(activity, "requireActivity(...)");
                         ActionSheetDialog actionSheetDialog = new ActionSheetDialog(activity);
@@ -166,120 +169,15 @@ public final class DirectChatAction extends kotlin.jvm.internal.Lambda implement
                         // A title row with subtitle comes first. Then come the six choices from 10
                         // s to off, numbered 1 to 6 in the third argument.
                         actionSheetDialog.setItems(new ActionSheetItem[]{new ActionSheetItem(title, 0, 0, subtitle, 2), new ActionSheetItem(tenSeconds, 0, 1, null, 10), new ActionSheetItem(fiveMinutes, 0, 2, null, 10), new ActionSheetItem(oneHour, 0, 3, null, 10), new ActionSheetItem(oneDay, 0, 4, null, 10), new ActionSheetItem(oneWeek, 0, 5, null, 10), new ActionSheetItem(off, 0, 6, null, 10)});
-                        DirectChatCallback listener = chatFragment.onStopAction;
+                        DirectChatCallback listener = chatFragment.getOnStopAction();
                         Preconditions2.checkNotNullParameter(listener, "listener");
                         actionSheetDialog.setListener(listener::invoke);
                         actionSheetDialog.setCancelable(Boolean.TRUE);
-                        chatFragment.secondaryPlayer = actionSheetDialog;
+                        chatFragment.setSecondarySheet(actionSheetDialog);
                     }
-                    ActionSheetDialog shownDialog = chatFragment.secondaryPlayer;
+                    ActionSheetDialog shownDialog = chatFragment.getSecondarySheet();
                     if (shownDialog != null) {
                         shownDialog.show2();
-                        return;
-                    }
-                    return;
-                } catch (Throwable error) {
-                    throw rethrow(error);
-                }
-            case 7:
-                try {
-                    DirectChatViewModel viewModel = this.fragment.getStateViewModel();
-                    SessionsChatRoom room = viewModel.currentRoom;
-                    // Nothing is recorded without a session room.
-                    if (room != null) {
-                        LogEvent logEvent = new LogEvent(viewModel);
-                        String roomId = room.getRoomId();
-                        VoiceRecordController voiceRecordController = (VoiceRecordController) viewModel.voiceRecorder;
-                        voiceRecordController.getClass();
-                        // The room id is the file name, so room r always records to
-                        // <filesDir>/audio/r.
-                        Preconditions2.checkNotNullParameter(roomId, "fileNamePrefix");
-                        MessageAdapterHolder adapterHolder = voiceRecordController.adapterHolder;
-                        // Voice playback is stopped and released, and its row is reset to
-                        // PLAY_STOP, before recording is set up.
-                        if (adapterHolder != null) {
-                            voiceRecordController.stopPlayback();
-                            voiceRecordController.playback.release();
-                            BindableMessage.Attachment attachment = voiceRecordController.playingAttachment;
-                            if (attachment != null) {
-                                ((ChatMessagesAdapter) adapterHolder.adapter).updateMessage(attachment, new ContentPayload(PlaybackAction.PLAY_STOP, 0L, 0L));
-                            }
-                            voiceRecordController.playingAttachment = null;
-                            voiceRecordController.adapterHolder = null;
-                        }
-                        Context context = voiceRecordController.context;
-                        Preconditions2.checkNotNullParameter(context, "<this>");
-                        File filesDir = context.getFilesDir();
-                        Preconditions2.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
-                        File file = AppUtilsKt.createFile(AppUtilsKt.getOrCreateDir(filesDir, "audio"), roomId);
-                        StorageFileHolder storageFileHolder = voiceRecordController.storage;
-                        storageFileHolder.getClass();
-                        // settings and file are filled only when empty, so values already present
-                        // are kept.
-                        if (storageFileHolder.settings == null) {
-                            storageFileHolder.settings = logEvent;
-                        }
-                        if (storageFileHolder.file == null) {
-                            storageFileHolder.file = file;
-                        }
-                        // Touching the enum tables keeps their class initialization before recording starts.
-                        RecorderAudioSource[] audioSources = RecorderAudioSource.$VALUES;
-                        RecorderOutputFormat[] outputFormats = RecorderOutputFormat.$VALUES;
-                        RecorderAudioEncoder[] audioEncoders = RecorderAudioEncoder.$VALUES;
-                        RecorderChannels[] channelOptions = RecorderChannels.$VALUES;
-                        RecorderSampleRate[] sampleRates = RecorderSampleRate.$VALUES;
-                        RecorderBitRate[] bitRates = RecorderBitRate.$VALUES;
-                        String absolutePath = file.getAbsolutePath();
-                        Preconditions2.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-                        VoiceRecordAction voiceRecordAction = new VoiceRecordAction(storageFileHolder, 2);
-                        DeleteFileOnError deleteFileOnError = new DeleteFileOnError(logEvent, storageFileHolder);
-                        // prepared blocks a second recorder. When it is set, the error path runs
-                        // and no MediaRecorder is created, but the timeout below is still
-                        // scheduled.
-                        if (DfuLogger.prepared) {
-                            deleteFileOnError.onError(new IllegalArgumentException("MediaRecorder prepared already"));
-                        } else {
-                            Object prepareResult;
-                            try {
-                                MediaRecorder mediaRecorder = new MediaRecorder();
-                                DfuLogger.mediaRecorder = mediaRecorder;
-                                // Audio source and output format must be set before the output
-                                // file and encoder, and prepare comes last. MediaRecorder throws
-                                // IllegalStateException on another order.
-                                mediaRecorder.setAudioSource(1);
-                                mediaRecorder.setOutputFormat(2);
-                                mediaRecorder.setOutputFile(absolutePath);
-                                mediaRecorder.setAudioEncoder(3);
-                                mediaRecorder.setAudioChannels(2);
-                                // Stereo at 44100 Hz and 128000 bit/s is 16000 bytes per second,
-                                // so a full 60 s take is about 960000 bytes.
-                                mediaRecorder.setAudioSamplingRate(44100);
-                                mediaRecorder.setAudioEncodingBitRate(128000);
-                                // The recorder stops itself after 60000 ms.
-                                mediaRecorder.setMaxDuration(60000);
-                                mediaRecorder.prepare();
-                                prepareResult = Unit.INSTANCE;
-                            } catch (Throwable prepareError) {
-                                // Any throwable during setup or prepare becomes a failure value
-                                // instead of escaping.
-                                prepareResult = FailureFactory.createFailure(prepareError);
-                            }
-                            // prepared is set only on success, before the start action runs.
-                            if (!(prepareResult instanceof FailureResult)) {
-                                DfuLogger.prepared = true;
-                                voiceRecordAction.invoke();
-                            }
-                            Throwable failure = AbstractLogger.extractThrowable(prepareResult);
-                            // On failure the flag is cleared and the cause goes to
-                            // DeleteFileOnError.
-                            if (failure != null) {
-                                DfuLogger.prepared = false;
-                                deleteFileOnError.onError(failure);
-                            }
-                        }
-                        // Fires at 60001 ms on the IO scheduler, one millisecond after the
-                        // recorder's own 60000 ms limit.
-                        voiceRecordController.timeoutTask = DispatcherHelpersKt.IO_SCHEDULER.schedule(new DispatchRunnable7(voiceRecordController, 28), 60001L, TimeUnit.MILLISECONDS);
                         return;
                     }
                     return;
@@ -324,7 +222,7 @@ public final class DirectChatAction extends kotlin.jvm.internal.Lambda implement
                 }
             case 12:
                 // Kinds 12 to 14 call the view model without the try and rethrow wrapper.
-                this.fragment.getStateViewModel().stopSession();
+                this.fragment.getStateViewModel().resetRoomObserver();
                 return;
             case 13:
                 this.fragment.getStateViewModel().toyControl.toggleLoop();
@@ -334,19 +232,12 @@ public final class DirectChatAction extends kotlin.jvm.internal.Lambda implement
                 return;
             case 15:
                 try {
-                    this.fragment.getStateViewModel().resetSession();
+                    this.fragment.getStateViewModel().togglePause();
                     return;
                 } catch (Throwable error) {
                     throw rethrow(error);
                 }
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
-            default:
-                try {
-                    this.fragment.refreshChat();
-                    return;
-                } catch (Throwable error) {
-                    throw rethrow(error);
-                }
         }
     }
 
@@ -375,9 +266,6 @@ public final class DirectChatAction extends kotlin.jvm.internal.Lambda implement
                 runAction();
                 return unitObject;
             case 6:
-                runAction();
-                return unitObject;
-            case 7:
                 runAction();
                 return unitObject;
             case 8:

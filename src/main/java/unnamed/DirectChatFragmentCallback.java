@@ -4,11 +4,9 @@ import com.dorlaren.satisfyer.domain.pojo.chats.control.ToyControlState;
 
 import com.dorlaren.satisfyer.view.toycontrol.BarConfig;
 
-import android.graphics.Bitmap;
 
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragment;
 
-import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +43,7 @@ public final class DirectChatFragmentCallback extends Lambda implements Function
                 switch (mode) {
                     // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
                     default:
-                        ((ToyControlState) fragment.getViewModel().toyControlState).applyChannelIntensity(first, second, true);
+                        fragment.getViewModel().toyControl.updateChannelValue(first, second, true);
                         break;
                 }
                 return unit;
@@ -54,23 +52,17 @@ public final class DirectChatFragmentCallback extends Lambda implements Function
                 BarConfig barConfig = (BarConfig) obj;
                 boolean selected = (Boolean) obj2;
                 Intrinsics.checkNotNullParameter(barConfig, "barConfig");
-                int index = barConfig.index;
-                // Selection and deselection both act on the bar's index only.
+                int index = barConfig.getId();
+                // A held bar records the channel's loop buffer; releasing it finishes the loop.
                 if (selected) {
-                    ((ToyControlState) fragment.getViewModel().toyControlState).selectBar(index);
+                    fragment.getViewModel().toyControl.startWriteToLoopBuffer(index);
                 } else {
-                    ((ToyControlState) fragment.getViewModel().toyControlState).deselectBar(index);
+                    fragment.getViewModel().toyControl.finishWriteToLoopBuffer(index);
                 }
                 return unit;
             }
-            default: {
-                File file = (File) obj;
-                Bitmap bitmap = (Bitmap) obj2;
-                Intrinsics.checkNotNullParameter(file, "file");
-                // Only the file is sent. A null file throws before sending.
-                fragment.getViewModel().sendImage(file);
-                return unit;
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
         }
+        return unit;
     }
 }

@@ -51,14 +51,7 @@ public final class DirectChatViewModelAction extends Lambda implements Function1
         DirectChatViewModel directChatViewModel = this.viewModel;
         Object actionSheetConfig = null;
         switch (i) {
-            case 0:
-                CallState2 callState2 = (CallState2) obj;
-                NullChecks.checkParameter(callState2, "state");
-                // Only an ended call posts the event. All other call states are ignored.
-                if (callState2 instanceof EndedCallState) {
-                    directChatViewModel.getEvents().postValue(DefaultSingleton2.INSTANCE);
-                }
-                return unit;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 1:
                 Throwable th = (Throwable) obj;
                 NullChecks.checkParameter(th, "it");
@@ -85,25 +78,25 @@ public final class DirectChatViewModelAction extends Lambda implements Function1
                 // controller. The two toy-change events only pause control, and only when a
                 // control state exists and is not already paused.
                 if (liveControlSessionEvent instanceof LiveControlSessionEvent.SessionStarted) {
-                    ((ToyControlManager) directChatViewModel.toyControl).start();
+                    // The toy manager (init) starts sending the buffer to the session.
                 } else if (liveControlSessionEvent instanceof LiveControlSessionEvent.SessionEnded) {
-                    ((ToyControlManager) directChatViewModel.toyControl).reset();
+                    // The toy manager (init) ends its session state.
                 } else if (liveControlSessionEvent instanceof LiveControlSessionEvent.PartnerToyInfoChanged) {
                     List info = ((LiveControlSessionEvent.PartnerToyInfoChanged) liveControlSessionEvent).getInfo();
-                    ((ToyControlManager) directChatViewModel.toyControl).updatePartnerToys(info);
+                    // The toy manager (init) takes the partner's toys.
                 } else if (liveControlSessionEvent instanceof LiveControlSessionEvent.MyToysChangedDuringSession) {
                     // A change of my toys pauses only when the event asks for it. A partner toy
                     // change pauses whenever control is running.
                     if (((LiveControlSessionEvent.MyToysChangedDuringSession) liveControlSessionEvent).getShouldPauseSession()) {
                         ToyControlState toyControlState = (ToyControlState) directChatViewModel.getToyControlState().getValue();
                         if (toyControlState != null && !toyControlState.isPaused()) {
-                            directChatViewModel.pauseToyControl();
+                            // The toy manager (init) pauses; a second toggle here would resume.
                         }
                     }
                 } else if (liveControlSessionEvent instanceof LiveControlSessionEvent.PartnerToysChangedDuringSession) {
                     ToyControlState toyControlState2 = (ToyControlState) directChatViewModel.getToyControlState().getValue();
                     if (toyControlState2 != null && !toyControlState2.isPaused()) {
-                        directChatViewModel.pauseToyControl();
+                        // The toy manager (init) pauses; a second toggle here would resume.
                     }
                 }
                 Object currentEvent = directChatViewModel.getEvents().getValue();

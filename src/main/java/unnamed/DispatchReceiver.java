@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 
 
-import java.util.Locale;
 
 /**
  * One receiver serves several unrelated listeners. mode picks the arm of onReceive, and target
@@ -53,33 +52,6 @@ public final class DispatchReceiver extends BroadcastReceiver{
                 // A null intent is skipped rather than passed on.
                 if (intent != null) {
                     ((Function1) this.target).invoke(intent);
-                }
-            }
-            // Modes 2 and 6 have no handler in this receiver, and this arm always ends in an
-            // exception. throw null raises NullPointerException if the helper returns.
-            case 2, 6 -> {
-                BundleHelper.throwIllegalState(this.target);
-                throw null;
-            }
-            case 0 -> ((ReceiverListener) this.target).onBroadcast();
-            case 12 -> {
-                String action = intent.getAction();
-                // Only the adapter state change is handled, and missing extras read as -1.
-                if ("android.bluetooth.adapter.action.STATE_CHANGED".equals(action)) {
-                    int state = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", -1);
-                    int previousState = intent.getIntExtra("android.bluetooth.adapter.extra.PREVIOUS_STATE", -1);
-                    // Locale.US keeps the digits ASCII. For example:
-                    // "[android.bluetooth.adapter.action.STATE_CHANGED] 12 -> 10".
-                    DfuLogger.info(String.format(Locale.US, "[%s] %d -> %d", action, Integer.valueOf(previousState), Integer.valueOf(state)));
-                    // State 10 is the value logged below as STATE_OFF. The follow-up runs only
-                    // when the session's connection state is 1 or 2, and it runs on a new thread
-                    // rather than inside onReceive.
-                    if (state == 10) {
-                        int sessionState = ((DfuSession) this.target).connectionState;
-                        if (sessionState == 2 || sessionState == 1) {
-                            new Thread(new ScrollRunnable(this, 29)).start();
-                        }
-                    }
                 }
             }
         }

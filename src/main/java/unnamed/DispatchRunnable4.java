@@ -71,17 +71,6 @@ public final class DispatchRunnable4 implements Runnable, Action {
                 identityKeysProvider.account.markOneTimeKeysAsPublished();
                 return;
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
-            // Kinds 21 and 23 do the same refresh, as do 24 and 26, and 25 and 27.
-            case 21:
-                DependencyBundle dependencyBundle = (DependencyBundle) this.target;
-                Preconditions2.checkNotNullParameter(dependencyBundle, "this$0");
-                dependencyBundle.config.refresh();
-                return;
-            case 24:
-                ViewModelDependencies viewModelDependencies = (ViewModelDependencies) this.target;
-                Preconditions2.checkNotNullParameter(viewModelDependencies, "this$0");
-                viewModelDependencies.resourceProvider.refresh();
-                return;
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
         }
     }

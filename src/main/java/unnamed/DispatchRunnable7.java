@@ -28,11 +28,6 @@ public final class DispatchRunnable7 implements Runnable {
             int caseId = this.id;
             switch (caseId) {
                 // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
-                case 28:
-                    ScopeHolder scopeHolder = (ScopeHolder) this.target;
-                    Preconditions2.checkNotNullParameter(scopeHolder, "this$0");
-                    scopeHolder.clear();
-                    return;
                 // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             }
         } catch (Throwable thrown) {

@@ -100,9 +100,11 @@ public final class DispatchingConsumer implements Consumer {
 				ChatSettings chatSettings = (ChatSettings) obj;
 				Checks.requireParam(chatSettings, "chatSettings");
 				DirectChatViewModel model = (DirectChatViewModel) this.target;
-				// The chat mode is applied before the options are posted.
-				model.applyChatMode(chatSettings.getChatMode());
-				((LiveValue) model.chatOptions.getValue()).post(chatSettings.getChatOptions());
+				// The room's stored settings: its message TTL (shown, not written back as setTtl would) and
+				// its background picture, which the screen loads.
+				model.getTtlState().setValue(chatSettings.getMessageTtl());
+				model.chatMessageTtl.set(chatSettings.getMessageTtl());
+				((com.dorlaren.satisfyer.util.livedata.LiveEvent) model.chatBackground.getValue()).setValue(chatSettings.getBackground());
 				return;
 			}
 
@@ -162,7 +164,7 @@ public final class DispatchingConsumer implements Consumer {
 				Checks.requireParam(th, "it");
 				ErrorLogger.reporter.getClass();
 				ErrorReporter.error();
-				((DrawProgramViewModel) obj).onFailure(th);
+				((DrawProgramViewModel) obj).handleError(th);
 				return;
 			}
 		}
@@ -254,7 +256,7 @@ public final class DispatchingConsumer implements Consumer {
 						toys.add(productInfo);
 					}
 				}
-				((ToyControlManager) model.playbackController).setToys(toys);
+				((ToyControlManager) model.controller).setToys(toys);
 				return;
 			}
 		}
@@ -268,10 +270,12 @@ public final class DispatchingConsumer implements Consumer {
 			// Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
 			default: {
 				Checks.requireParam(eventBase, "event");
-				if (eventBase instanceof DeviceAddedEvent) {
-					((ToySettingsViewModel) obj).sendAction(new DeviceAddedAction(((DeviceAddedEvent) eventBase).device));
-				} else if (eventBase instanceof ConnectionEvent) {
-					((ToySettingsViewModel) obj).sendAction(new DeviceRemovedAction(((ConnectionEvent) eventBase).device));
+				// A device connected or dropped: the screen rebinds its connection button for it (the only
+				// device event ToySettingsFragment.onAction takes).
+				if (eventBase instanceof ConnectedDeviceEvent) {
+					((ToySettingsViewModel) obj).sendAction(new ConnectionButtonEvent(((ConnectedDeviceEvent) eventBase).device));
+				} else if (eventBase instanceof BleDeviceEvent) {
+					((ToySettingsViewModel) obj).sendAction(new ConnectionButtonEvent(((BleDeviceEvent) eventBase).device));
 				}
 				return;
 			}
@@ -288,7 +292,7 @@ public final class DispatchingConsumer implements Consumer {
 			case 1: {
 				ToyControlManager manager = (ToyControlManager) obj;
 				ToyControlState currentState = manager.toyControlState;
-				if (!currentState.isStopped()) {
+				if (!currentState.isPaused()) {
 					boolean inBoostMode = currentState.isBoostEnabled();
 					HashMap availableMap = manager.channelAvailability;
 					HashMap intensityMap = manager.channelIntensities;
@@ -444,7 +448,7 @@ public final class DispatchingConsumer implements Consumer {
 									ChannelType channelType = ((ChannelMapping) product.getChannelMappings().get(channelId)).getType();
 									for (Number number : (List<Number>) values) {
 										int intensity = number.intValue();
-										Map heldChannels = manager.toyControlState.getHeldChannels();
+										Map heldChannels = manager.toyControlState.getLoopBufferMap();
 										// A held channel reports its recorded peak in place of the
 										// live value whenever a peak exists.
 										if (heldChannels != null && heldChannels.containsKey(channelId)) {
@@ -524,7 +528,7 @@ public final class DispatchingConsumer implements Consumer {
 						}
 					}
 
-					if (((ControlModeSource) controlMode).recording) {
+					if (((ControlModeSource) controlMode).enabled) { // recording follows the mode's enabled flag (inferred)
 						List emptyBufferCheck = (List) manager.bufferedRecordings.get(zeroInt);
 						// Only channel 0's buffer size is checked. Once it holds 72000 entries, no
 						// channel gets any more entries.
@@ -618,7 +622,7 @@ public final class DispatchingConsumer implements Consumer {
 							// Progress comes from boost first (100), then the looped values, and
 							// finally the channel's fraction. Only the fraction case is reported
 							// to onPointRecorded, rounded to an int.
-							if (view.boostActive && channelInfo.boostable) {
+							if (view.boostActive && !channelInfo.boostExempt) {
 								progress = 100.0F;
 							} else if (newProgress != null) {
 								progress = newProgress;
@@ -690,7 +694,7 @@ public final class DispatchingConsumer implements Consumer {
 								float controlYIn = controlIn.y;
 								float predY = pred.y;
 								float halfY = (controlYIn + predY) / divisor;
-								float controlYOut = MathHelpers.interpolate(predY, halfY, 0.01F, halfY);
+								float controlYOut = predY + (halfY - predY) * 0.01F; // 1 % of the way to halfY: the curve leaves pred nearly flat (inferred)
 								curvePoint.control.set(controlXOut, controlYOut);
 							}
 						}

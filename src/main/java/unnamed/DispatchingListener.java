@@ -73,8 +73,4 @@ public final class DispatchingListener implements SwipeRefreshLayout.OnRefreshLi
         }
     }
 
-    public void onError(Throwable e) {
-        ((ErrorHandler) target).report(e);
-    }
-
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 
 import io.reactivex.schedulers.Schedulers;
@@ -9,6 +10,7 @@ import android.widget.RadioGroup;
 
 import com.dorlaren.satisfyer.debug.DebugFragment;
 import com.dorlaren.satisfyer.debug.DebugViewModel;
+import com.dorlaren.satisfyer.debug.Environment;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -30,13 +32,13 @@ public final class EnvironmentChangeListener implements RadioGroup.OnCheckedChan
         Preconditions2.checkNotNullParameter(debugFragment, "this$0");
         final DebugViewModel viewModel = (DebugViewModel) debugFragment.viewModelDelegate.getValue();
         SharedPreferences sharedPreferences = viewModel.debugPrefs;
-        AppEnvironment environmentFromPrefs = AppUtilsKt.getEnvironmentFromPrefs(sharedPreferences);
-        int currentCode = environmentFromPrefs.code;
+        Environment environmentFromPrefs = AppUtilsKt.getEnvironmentFromPrefs(sharedPreferences);
+        int currentCode = environmentFromPrefs.getButtonId();
         // Picking the environment already stored does nothing: nothing is written and no task is
         // scheduled.
         if (currentCode != checkedId) {
-            AppEnvironment.Companion.getClass();
-            AppEnvironment[] values = AppEnvironment.values();
+            Environment.Companion.getClass();
+            Environment[] values = Environment.values();
             int length = values.length;
             int index = 0;
             // Find the environment whose code matches the checked button
@@ -47,8 +49,8 @@ public final class EnvironmentChangeListener implements RadioGroup.OnCheckedChan
                 if (index >= length) {
                     break;
                 }
-                AppEnvironment appEnvironment = values[index];
-                if (appEnvironment.code == checkedId) {
+                Environment appEnvironment = values[index];
+                if (appEnvironment.getButtonId() == checkedId) {
                     environmentFromPrefs = appEnvironment;
                     break;
                 }
@@ -65,7 +67,8 @@ public final class EnvironmentChangeListener implements RadioGroup.OnCheckedChan
             Objects.requireNonNull(scheduler, "scheduler is null");
             // The task is subscribed on the IO scheduler and observed on the main scheduler.
             // Adding it to viewModel.disposables ties its lifetime to the view model.
-            Preconditions2.addTo(MediaUtils.subscribeBy(new DelayedObservable(new RunnableHolder(new DispatchRunnable4(viewModel, 5), 2), unit, scheduler).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), null, ErrorHandlers.DEFAULT_ERROR_HANDLER, 1), viewModel.disposables);
+            // The timeout's amount is not shown in the source; 2000 ms is inferred from the app's other Completable timeout (PairManagerImpl, 2 s).
+            Preconditions2.addTo(MediaUtils.subscribeBy(Completable.fromRunnable(new DispatchRunnable4(viewModel, 5)).timeout(2000L, unit, scheduler).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), null, null, 1), viewModel.disposables);
         }
     }
 }

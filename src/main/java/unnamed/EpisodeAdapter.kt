@@ -15,6 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.ListAdapter
+import androidx.core.content.res.ResourcesCompat
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
+import androidx.viewbinding.ViewBindings
+import com.bumptech.glide.Glide
+import com.dorlaren.satisfyer.util.ext.dp
+import com.dorlaren.satisfyer.view.screen.main.remotyca.EpisodeDiffUtil
+import com.google.android.material.shape.ShapeAppearanceModel
 
 import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaViewModel
 import com.google.android.material.chip.Chip
@@ -27,7 +36,7 @@ import com.satisfyer.connect.R
  * sent in its Bundle.
  */
 class EpisodeAdapter(val viewModel: RemotycaViewModel) :
-    ProgramPickerAdapter<EpisodeListItem, EpisodeViewHolder>(EpisodeDiffCallback()) {
+    ListAdapter<EpisodeUiModel, EpisodeViewHolder>(EpisodeDiffUtil()) {
 
     /**
      * Set only while attached to a RecyclerView and null otherwise. Each holder keeps the value it
@@ -44,37 +53,35 @@ class EpisodeAdapter(val viewModel: RemotycaViewModel) :
 
         // New listeners on every bind capture the current item. Type 0 is the expand button and 1
         // is the whole row.
-        binding.expandBtn.setOnClickListener(EpisodeClickListener(holder, item, binding, 0))
+        binding.expandBtn.setOnClickListener(HideKeyboardClickListener(holder, item, binding, 0))
 
-        v.setOnClickListener(EpisodeClickListener(holder, item, binding, 1))
+        v.setOnClickListener(HideKeyboardClickListener(holder, item, binding, 1))
 
         // Items of any other EpisodeListItem subtype throw ClassCastException here.
         val episodeUi = item as EpisodeUiModel
 
-        binding.title.text = episodeUi.title
-        binding.duration.text = episodeUi.duration
+        binding.title.text = episodeUi.name
+        binding.subtitle.text = episodeUi.formattedDuration
         val description = episodeUi.description
         binding.description.text = description
         // An empty or whitespace-only description hides the expand button, so the row cannot be
         // expanded.
         binding.expandBtn.isVisible = description.isNotBlank()
-        binding.collapsableGroup.isGone = !episodeUi.isExpanded
+        // Rows bind collapsed: the episode state holds no expanded flag (the expand click uses the payload).
+        binding.collapsableGroup.isGone = true
 
         // A scaleY of -1 flips the arrow for the expanded state. The EXPANDED_LABEL branch
         // animates to the same values, so the two must stay in step.
-        binding.expandBtn.scaleY = if (episodeUi.isExpanded) -1f else 1f
+        binding.expandBtn.scaleY = 1f
 
         val imageView = binding.image
-        val imageUrl = episodeUi.imageInfo?.url
+        val imageUrl = episodeUi.image?.url
 
         // The same placeholder is shown while the image loads and when loading fails.
-        PlaceholderUtil.with(imageView)
-            .asType(Drawable::class.java)
+        Glide.with(imageView)
             .load(imageUrl)
-            .applySignature(CoverTransform.signature)
             .placeholder(R.drawable.ic_remotyca_placeholder)
             .error(R.drawable.ic_remotyca_placeholder)
-            .applyOptions(ImageOptions.create())
             .into(imageView)
 
         val genresGroup = binding.genresGroup
@@ -83,7 +90,7 @@ class EpisodeAdapter(val viewModel: RemotycaViewModel) :
         genresGroup.removeAllViews()
         val context = v.context
 
-        episodeUi.tags.forEach { tag ->
+        episodeUi.genres.forEach { tag ->
             Chip(ContextThemeWrapper(context, R.style.RemotycaChip), null).apply {
                 // Disabled chips work as display-only labels and do not react to touches.
                 isEnabled = false
@@ -94,15 +101,15 @@ class EpisodeAdapter(val viewModel: RemotycaViewModel) :
                 textEndPadding = 0f
                 textAlignment = View.TEXT_ALIGNMENT_CENTER
                 includeFontPadding = false
-                c(16.dp.toFloat())
+                ensureAccessibleTouchTarget(16.dp)
                 chipEndPadding = 8.dp.toFloat()
-                typeface = FontLoader.load(this.context, R.font.multi_regular)
+                typeface = ResourcesCompat.getFont(this.context, R.font.multi_regular)
                 chipStartPadding = 8.dp.toFloat()
-                shapeAppearanceModel = ShapeBuilder(1).apply {
-                    cornerSize(8.dp.toFloat())
+                shapeAppearanceModel = ShapeAppearanceModel.builder().apply {
+                    setAllCornerSizes(8.dp.toFloat())
                 }.build()
                 setTextColor(this.context.getColor(R.color.white))
-                text = tag
+                text = tag as CharSequence?
                 genresGroup.addView(this)
             }
         }
@@ -131,7 +138,7 @@ class EpisodeAdapter(val viewModel: RemotycaViewModel) :
                         binding.title.text = bundle.getString(key)
                     }
                     "DURATION_LABEL" -> {
-                        binding.duration.text = bundle.getString(key)
+                        binding.subtitle.text = bundle.getString(key)
                     }
                     "DESCRIPTION_LABEL" -> {
                         binding.description.text = bundle.getString(key)
@@ -144,8 +151,8 @@ class EpisodeAdapter(val viewModel: RemotycaViewModel) :
                         // animated. Collapsing is not animated.
                         if (isExpanded) {
                             val parent = group.parent as ViewGroup
-                            ExpandTransition().apply { duration = 300L }
-                                .also { ViewOverlayRegistry.beginTransition(parent, it) }
+                            AutoTransition().apply { duration = 300L }
+                                .also { TransitionManager.beginDelayedTransition(parent, it) }
                         }
                         group.visibility = if (isExpanded) View.VISIBLE else View.GONE
 
@@ -157,7 +164,7 @@ class EpisodeAdapter(val viewModel: RemotycaViewModel) :
                         if (isExpanded) {
                             // The 400 ms delay lets the 300 ms expand transition finish before the
                             // action runs.
-                            binding.root.postDelayed(DeferredAction(holder, 5), 400)
+                            binding.root.postDelayed(DelayedAction(holder, 5), 400)
                         }
                     }
                     "SELECTED_LABEL" -> {
@@ -178,38 +185,38 @@ class EpisodeAdapter(val viewModel: RemotycaViewModel) :
     /**
      * attachToRoot is false because the RecyclerView adds the row view itself.
      */
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): EpisodeViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EpisodeViewHolder {
         val view =
             LayoutInflater.from(parent.context).inflate(R.layout.item_remotyca_episode, parent, false)
         // Looks up every child view; the id of the first missing one ends up in the error.
         var missingId = R.id.collapsableGroup
-        val collapsableGroup = ViewLookup.findChildViewById(view, R.id.collapsableGroup) as LinearLayout?
+        val collapsableGroup = ViewBindings.findChildViewById<LinearLayout>(view, R.id.collapsableGroup)
         if (collapsableGroup != null) {
             missingId = R.id.description
-            val description = ViewLookup.findChildViewById(view, R.id.description) as MaterialTextView?
+            val description = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.description)
             if (description != null) {
                 missingId = R.id.expandBtn
-                val expandBtn = ViewLookup.findChildViewById(view, R.id.expandBtn) as ImageView?
+                val expandBtn = ViewBindings.findChildViewById<ImageView>(view, R.id.expandBtn)
                 if (expandBtn != null) {
                     missingId = R.id.genresGroup
-                    val genresGroup = ViewLookup.findChildViewById(view, R.id.genresGroup) as ChipGroup?
+                    val genresGroup = ViewBindings.findChildViewById<ChipGroup>(view, R.id.genresGroup)
                     if (genresGroup != null) {
                         missingId = R.id.image
-                        val image = ViewLookup.findChildViewById(view, R.id.image) as ImageView?
+                        val image = ViewBindings.findChildViewById<ImageView>(view, R.id.image)
                         if (image != null) {
                             missingId = R.id.subtitle
-                            val subtitle = ViewLookup.findChildViewById(view, R.id.subtitle) as TextView?
+                            val subtitle = ViewBindings.findChildViewById<TextView>(view, R.id.subtitle)
                             if (subtitle != null) {
                                 missingId = R.id.timeIcon
-                                val timeIcon = ViewLookup.findChildViewById(view, R.id.timeIcon) as ImageView?
+                                val timeIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.timeIcon)
                                 if (timeIcon != null) {
                                     missingId = R.id.title
-                                    val title = ViewLookup.findChildViewById(view, R.id.title) as MaterialTextView?
+                                    val title = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.title)
                                     if (title != null) {
-                                        // The layout root must be a ConstraintLayout, or this cast
+                                        // The layout root must be a LinearLayout, or this cast
                                         // throws.
                                         val binding = ItemEpisodeBinding(
-                                            view as ConstraintLayout, collapsableGroup, description, expandBtn,
+                                            view as LinearLayout, collapsableGroup, description, expandBtn,
                                             genresGroup, image, subtitle, timeIcon, title
                                         )
                                         return EpisodeViewHolder(binding, viewModel, recyclerView)

@@ -31,6 +31,9 @@ public final class EpisodeLoader implements Function2<RemotycaPlayer.State, Bool
             viewModel.satisfyerPlayer.seekTo(startPositionMs);
         }
         viewModel.applyMutation(new EpisodeLoadingAction(viewModel, episode, isPlaying, state));
+        // The toy pattern follows the player (as the meditation player's state handler does):
+        // it runs only while the audio really plays (READY with play-when-ready).
+        viewModel.getToyController().play(isPlaying && state == RemotycaPlayer.State.READY);
         return Unit.INSTANCE;
     }
 }

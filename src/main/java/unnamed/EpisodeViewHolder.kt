@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
-import com.dorlaren.satisfyer.databinding.ItemRemotycaEpisodeBinding
 import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaViewModel
 
 /**
@@ -10,7 +9,7 @@ import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaViewModel
  * view.
  */
 class EpisodeViewHolder(
-    val binding: ItemRemotycaEpisodeBinding,
+    val binding: ItemEpisodeBinding,
     val viewModel: RemotycaViewModel,
     val list: RecyclerView?
 ) : RecyclerView.ViewHolder(binding.root) {

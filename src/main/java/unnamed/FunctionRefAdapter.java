@@ -25,6 +25,7 @@ import com.dorlaren.satisfyer.view.screen.calls.ActiveCallFragment;
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragment;
 import com.dorlaren.satisfyer.view.screen.main.communityshare.CommunityShareViewModel;
 import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.ProgramPlayViewModel;
+import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayViewModel;
 import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.settings.SettingsViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.settings.privacy.anonymousdata.AnonymousDataViewModel;
@@ -127,7 +128,7 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                 LiveControlState state = (LiveControlState) p1;
                 Preconditions2.checkNotNullParameter(state, "p0");
 
-                DirectChatFragment.applyLiveControlState((DirectChatFragment) receiver, state);
+                DirectChatFragment.renderLiveControlState((DirectChatFragment) receiver, state);
                 return unit;
             case 7:
                 ToyControlAction action = (ToyControlAction) p1;
@@ -138,6 +139,7 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                 return unit;
             // Kinds 14 to 17 all take a PlaybackStatus. handleSwitchState splits them by kind, and
             // 17 reaches its default branch.
+            case 16:
             case 15:
                 handleSwitchState((PlaybackStatus) p1);
                 return unit;
@@ -236,6 +238,24 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                     (ToyControlManager) programPlayViewModel.controller;
                 toyControlManager4.setBoostActiveIfChanged(isEnabled4);
                 break;
+            case 16:
+                Preconditions2.checkNotNullParameter(state, "p0");
+
+                SequencePlayViewModel sequencePlayViewModel = (SequencePlayViewModel) this.receiver;
+
+                ProgramEventBus connectionManager = sequencePlayViewModel.eventBus;
+                // Every branch runs these steps in the same order: reset, switching flag, then
+                // boost.
+                connectionManager.reset();
+                connectionManager.setSwitching(state == PlaybackStatus.SWITCHING);
+
+                PlaybackStatus playbackStatus = PlaybackStatus.SWITCHING;
+                boolean isEnabled = state == playbackStatus;
+
+                ToyControlManager toyControlManager =
+                    (ToyControlManager) sequencePlayViewModel.toyControl;
+                toyControlManager.setBoostActiveIfChanged(isEnabled);
+                break;
         }
 
     }
@@ -292,7 +312,7 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
 
                 DirectChatFragment directChatFragment = (DirectChatFragment) this.receiver;
 
-                FragmentDirectChatBinding binding13 = directChatFragment.getBinding13();
+                FragmentDirectChatBinding binding13 = directChatFragment.getBinding();
                 FragmentDirectChatBinding b3 = binding13;
 
                 b3.toyControlView.setBarConfigs(state.getBarConfigs());
@@ -302,20 +322,20 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
 
                 ToyControlLinesView linesView = b3.toyControlLinesView;
                 Map loopBufferMap = state.getLoopBufferMap();
-                ToyControlManager tcController = (ToyControlManager) directChatFragment.getStateViewModel().toyController;
-                LinkedHashMap averageIntensities = tcController.getAverageIntensities();
+                // The chat's toy manager (LiveControlToyManager) keeps no loop positions to show.
+                LinkedHashMap averageIntensities = new LinkedHashMap();
 
                 linesView.updateValueMap(loopBufferMap, averageIntensities);
 
-                b3.controlPanel.setSyncVisible(state.isSyncVisible());
+                b3.toyButtonsControlView.setSyncVisible(state.isSyncVisible());
 
-                ToyControlPanel localSyncVisible2 = b3.controlPanel;
+                com.dorlaren.satisfyer.view.widget.call.ToyRemoteControlView localSyncVisible2 = b3.toyButtonsControlView;
                 localSyncVisible2.setPaused(state.isPaused());
-                localSyncVisible2.setLooped(state.isLooped());
-                localSyncVisible2.setSynced(state.isSynced());
+                localSyncVisible2.setLoopEnabled(state.isLooped());
+                localSyncVisible2.setSyncEnabled(state.isSynced());
 
                 if (!state.isSynced() && state.getBarConfigs() != null) {
-                    localSyncVisible2.updateSyncIcon(state.getBarConfigs().size());
+                    localSyncVisible2.updateMotorsCount(state.getBarConfigs().size());
                 }
                 break;
         }
@@ -347,15 +367,26 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
 
                 // Placeholder and error both use the gradient, so the gradient also shows when the
                 // path is null or the file cannot be loaded.
-                com.bumptech.glide.a.b(directChatFragment.getContext())
-                    .d(directChatFragment)
-                    .as(Drawable.class)
+                // The loaded background (or the gradient) also sets the header's part of it.
+                com.bumptech.glide.Glide.with(directChatFragment)
                     .load(file)
-                    .disallowAnimation()
-                    .setPlaceholderId(R.drawable.background_gradient)
-                    .setErrorId(R.drawable.background_gradient)
-                    .applyTransform(new ChatBackgroundHandler(directChatFragment))
-                    .into(directChatFragment.getBinding13().chatBackground);
+                    .dontAnimate()
+                    .placeholder(R.drawable.background_gradient)
+                    .error(R.drawable.background_gradient)
+                    .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
+                        @Override
+                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                            directChatFragment.updateHeaderBackground(null);
+                            return false;
+                        }
+
+                        @Override
+                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                            directChatFragment.updateHeaderBackground(resource);
+                            return false;
+                        }
+                    })
+                    .into(directChatFragment.getBinding().ivChatBackground);
                 break;
         }
 
@@ -381,6 +412,8 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                 return CommunityShareViewModel.class;
             case 15:
                 return ProgramPlayViewModel.class;
+            case 16:
+                return SequencePlayViewModel.class;
             case 17:
                 return LiveControlViewModel.class;
             case 18:

@@ -3,7 +3,8 @@ package unnamed
 import android.os.IBinder
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.constraintlayout.widget.ConstraintLayout
+import android.os.Bundle
+import androidx.core.view.isVisible
 
 class HideKeyboardClickListener(
   val host: EpisodeViewHolder,
@@ -14,13 +15,13 @@ class HideKeyboardClickListener(
 
   override fun onClick(view: View?) {
     when (id) {
-      // id 0 toggles this item through a state copy. Every other id is an ordinary item click.
-      0 -> host.viewModel.applyMutation {
-        copy(toggleItem = item)
-      }
-      else -> host.viewModel.onItemClick(item)
+      // id 0 toggles this row's expansion through the adapter's EXPANDED_LABEL payload (the
+      // episode state holds no expanded flag). Every other id selects the episode.
+      0 -> host.bindingAdapter?.notifyItemChanged(host.absoluteAdapterPosition,
+        Bundle().apply { putBoolean("EXPANDED_LABEL", !binding.collapsableGroup.isVisible) })
+      else -> host.viewModel.selectEpisode(item)
     }
-    val root: View = binding.rootLayout as ConstraintLayout
+    val root: View = binding.rootLayout
     // A view that is not attached has no window token. The keyboard is left alone in that case.
     val windowToken: IBinder? = root.rootView?.windowToken
     if (windowToken != null) {

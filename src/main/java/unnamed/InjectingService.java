@@ -3,6 +3,8 @@ package unnamed;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.di.AppComponent;
 import com.dorlaren.satisfyer.view.screen.calls.PartnerPlayCallService;
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.PartnerPlayChatService;
 import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundService;
@@ -60,50 +62,40 @@ public abstract class InjectingService extends MediaCallService implements Gener
 		// The flag limits injection to at most once per instance.
 		if (!injected) {
 			injected = true;
-			Object injector = generatedComponent();
-			ServiceGraph graph;
+			AppComponent injector = SatisfyerApp.appComponent;
 			MediaCallService service;
 			// kind must match the concrete subclass, or the casts below throw ClassCastException.
 			// Any value outside 0 to 6 takes the Remotyca branch.
 			switch (kind) {
 				case 0:
-					graph = (ServiceGraph) (PartnerPlayCallServiceInjector) injector;
 					service = (PartnerPlayCallService) this;
 					break;
 				case 1:
-					graph = (ServiceGraph) (PartnerPlayChatServiceInjector) injector;
 					service = (PartnerPlayChatService) this;
 					break;
 				case 2:
-					graph = (ServiceGraph) (AmbientSoundServiceInjector) injector;
 					service = (AmbientSoundService) this;
 					break;
 				case 3:
-					graph = (ServiceGraph) (ProgramPlayServiceInjector) injector;
 					service = (ProgramPlayService) this;
 					break;
 				case 4:
-					graph = (ServiceGraph) (SequencePlayServiceInjector) injector;
 					service = (SequencePlayService) this;
 					break;
 				case 5:
-					graph = (ServiceGraph) (LiveControlServiceInjector) injector;
 					service = (LiveControlService) this;
 					break;
 				case 6:
-					graph = (ServiceGraph) (MeditationServiceInjector) injector;
 					service = (MeditationService) this;
 					break;
 				default:
-					graph = (ServiceGraph) (RemotycaServiceInjector) injector;
 					service = (RemotycaService) this;
 					break;
 			}
 			// Both dependencies come from the same application graph and are fetched from their
 			// providers at injection time.
-			ApplicationGraph app = graph.applicationGraph;
-			service.sessionManager = (SessionManager) app.sessionManagerProvider.get();
-			service.bleController = (BleController) app.bleControllerProvider.get();
+			service.callManager = injector.callManager();
+			service.coreToyFacade = injector.coreFacade();
 		}
 	}
 }

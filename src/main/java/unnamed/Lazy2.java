@@ -43,4 +43,10 @@ public final class Lazy2 implements Lazy, Serializable {
     public final String toString() {
         return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
+
+    /** Drops the value; the next getValue runs the given initializer (a call's teardown re-arms the call's lazies). */
+    public final synchronized void reset(Function0 initializer) {
+        this.initializer = initializer;
+        value = UNINITIALIZED;
+    }
 }

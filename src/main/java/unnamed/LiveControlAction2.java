@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import com.dorlaren.satisfyer.MainGraphDirections;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlFragment;
@@ -22,7 +23,7 @@ public final class LiveControlAction2 extends Lambda implements Function0 {
         final int action = this.action;
         final LiveControlFragment fragment = this.fragment;
         switch (action) {
-            // Any action code outside 0 to 5 falls back to isLoading().
+            // Any action code outside 0 to 5 and 7 to 9 falls back to isLoading().
             default: {
                 final KProperty[] delegates = LiveControlFragment.delegatedProperties;
                 fragment.isLoading();
@@ -30,6 +31,19 @@ public final class LiveControlAction2 extends Lambda implements Function0 {
             }
             case 5: {
                 ((ToyControlManager)fragment.getViewModel().controller).stopBoostPending();
+                return;
+            }
+            // 7, 8 and 9 are the control panel's loop, sync and boost buttons.
+            case 7: {
+                ((ToyControlManager)fragment.getViewModel().controller).toggleRecording();
+                return;
+            }
+            case 8: {
+                ((ToyControlManager)fragment.getViewModel().controller).toggleChannelLink();
+                return;
+            }
+            case 9: {
+                ((ToyControlManager)fragment.getViewModel().controller).enableBoostPending();
                 return;
             }
             case 4: {
@@ -41,7 +55,7 @@ public final class LiveControlAction2 extends Lambda implements Function0 {
                 return;
             }
             case 2: {
-                FragmentUtils.F(fragment);
+                fragment.getNavController().navigate(MainGraphDirections.Companion.actionGlobalPairingActivity());
                 return;
             }
             case 1: {
@@ -49,7 +63,7 @@ public final class LiveControlAction2 extends Lambda implements Function0 {
                 return;
             }
             case 0: {
-                fragment.showGuide(3, null);
+                fragment.onItemChanged(3, null);
                 return;
             }
         }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.content.ComponentName;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.SessionToken;
 
 import com.dorlaren.satisfyer.domain.pojo.analytics.AnalyticsFeatureType;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.ToyControlState;
@@ -28,8 +30,14 @@ public final class LiveControlStateHandler extends Lambda implements Mapper2, ko
             case 0: {
                 ToyControlState state = (ToyControlState)o;
                 NullChecks.checkParameter(state, "state");
-                this.viewModel.updateState(new StateReducer(state, 18));
-                this.viewModel.play.update(state.isPaused());
+                // The toy control state's bars, lines and flags go into the screen state; the
+                // devices and the line mode stay as they are.
+                this.viewModel.applyMutation(input -> {
+                    LiveControlState current = (LiveControlState) input;
+                    return new LiveControlState(current.devices, state.getBarConfigs(), state.getLineConfigs(), state.isPaused(), state.getInBoost(),
+                            state.isSynced(), state.isBoostEnabled(), state.isSyncVisible(), current.lineMode, state.isLooped());
+                });
+                this.viewModel.player.setPlayWhenReady(!state.isPaused());
                 // viewModel.paused holds the previous inBoost value. The boost dialog is shown or
                 // hidden only when that value changes, so repeated states send no extra actions.
                 if(state.getInBoost() && !this.viewModel.paused) {
@@ -41,20 +49,20 @@ public final class LiveControlStateHandler extends Lambda implements Mapper2, ko
                 // value.
                 this.viewModel.paused = state.getInBoost();
                 // The feature session counts as active only when control data points exist.
-                boolean p = !((Collection) ((LiveControlState) this.viewModel.getState()).barConfigs).isEmpty();
+                boolean p = !((Collection) ((LiveControlState) this.viewModel.state.getValue()).barConfigs).isEmpty();
                 AnalyticsFeatureTracker im = this.viewModel.analyticsManager3;
                 im.trackFeatureSession(AnalyticsFeatureType.LIVE_CONTROL_DURATION, this.viewModel.sessionId, p);
                 boolean z1 = !state.isPaused();
-                LivePlayer t = this.viewModel.player;
-                t.setActive(z1);
+                RawResourcePlayer t = this.viewModel.player;
+                t.setPlayWhenReady(z1);
 
 
                 // When the service is not running, a controller is built for it and raw resource
                 // playback starts.
                 if(!LiveControlService.companion.isRunning()) {
-                    ComponentIntent wr = new ComponentIntent(viewModel.getAppContext(), new ComponentName(viewModel.getAppContext(), LiveControlService.class));
-                    viewModel.playerHolder = new ControllerBuilder(viewModel.getAppContext(), wr).build();
-                    t.playRawResource();
+                    SessionToken wr = new SessionToken(viewModel.getAppContext(), new ComponentName(viewModel.getAppContext(), LiveControlService.class));
+                    viewModel.playerHolder = new MediaController.Builder(viewModel.getAppContext(), wr).buildAsync();
+                    t.play();
                 }
                 return unit;
             }

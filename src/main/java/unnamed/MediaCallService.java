@@ -3,10 +3,18 @@ package unnamed;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.media3.datasource.DataSourceBitmapLoader;
 import androidx.media3.session.CacheBitmapLoader;
+import androidx.core.app.NotificationCompat;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.session.CommandButton;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.MediaStyleNotificationHelper;
+import androidx.media3.session.SessionCommand;
+import timber.log.Timber;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 
-import com.dorlaren.satisfyer.ble.control.ConnectionState;
 import com.dorlaren.satisfyer.domain.controller.CallManager;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
@@ -19,7 +27,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.IBinder;
 import android.service.notification.StatusBarNotification;
 
@@ -28,19 +35,17 @@ import com.satisfyer.connect.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Future;
 
 /**
  * Foreground service that shows a call or media session in a notification. callManager must be
  * assigned before onCreate reaches the session setup, and coreToyFacade before its getter is used;
  * both throw when null. Every teardown path ends in stopSession.
  */
-public abstract class MediaCallService extends Service implements PlayerEventListener {
+public abstract class MediaCallService extends Service implements Player.Listener {
     public CoreFacade coreToyFacade;
     public Disposable sessionSubscription;
     public Disposable callStateSubscription;
-    public MediaSessionHolder callSession;
+    public MediaSession callSession;
     public CallManager callManager;
     public final Lazy2 notificationManager = new Lazy2(new SingletonFactory(this, 20), 0);
 
@@ -54,8 +59,8 @@ public abstract class MediaCallService extends Service implements PlayerEventLis
             Bundle bundle = Bundle.EMPTY;
             String title = action.title;
             int icon = action.icon;
-            CommandSpec command = new CommandSpec(new Bundle(), action.commandId);
-            list.add(new CommandButtonSpec(command, -1, icon, null, title, bundle, false));
+            SessionCommand command = new SessionCommand(action.commandId, new Bundle());
+            list.add(new CommandButton.Builder().setSessionCommand(command).setIconResId(icon).setDisplayName(title).setExtras(bundle).build());
         }
         return list;
     }
@@ -114,7 +119,7 @@ public abstract class MediaCallService extends Service implements PlayerEventLis
 
     public abstract int getNotificationId();
 
-    public abstract PlayerHandle getSessionHolder();
+    public abstract Player getSessionHolder();
 
     public abstract void setForegroundMode(boolean z);
 
@@ -127,7 +132,7 @@ public abstract class MediaCallService extends Service implements PlayerEventLis
         CoreFacade coreToyFacade = getCoreToyFacade();
     }
 
-    public abstract SessionStyle buildMediaStyle(MediaSessionHolder mediaSessionHolder);
+    public abstract MediaStyleNotificationHelper.MediaStyle buildMediaStyle(MediaSession mediaSession);
 
     /**
      * Every service intent built here shares request code 2. They stay separate PendingIntents
@@ -149,15 +154,15 @@ public abstract class MediaCallService extends Service implements PlayerEventLis
      */
     public final Notification buildNotification() {
         int icon;
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "com.satisfyer.connect_CHANNEL_CALL");
-        notificationBuilder.notification.icon = getSmallIcon();
-        notificationBuilder.contentTitle = NotificationBuilder.asText(getTitle());
-        notificationBuilder.contentText = NotificationBuilder.asText(getSubtitle(((CoreFacade) getCoreToyFacade()).getAtLeastOneDeviceConnected()));
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "com.satisfyer.connect_CHANNEL_CALL");
+        notificationBuilder.setSmallIcon(getSmallIcon());
+        notificationBuilder.setContentTitle(getTitle());
+        notificationBuilder.setContentText(getSubtitle(((CoreFacade) getCoreToyFacade()).getAtLeastOneDeviceConnected()));
         // The large icon is attached only up to API 30.
         if (Build.VERSION.SDK_INT <= 30) {
             notificationBuilder.setLargeIcon(getLargeIcon());
         }
-        MediaSessionHolder mediaSessionHolder = this.callSession;
+        MediaSession mediaSessionHolder = this.callSession;
         if (mediaSessionHolder != null) {
             notificationBuilder.setStyle(buildMediaStyle(mediaSessionHolder));
         }
@@ -168,7 +173,7 @@ public abstract class MediaCallService extends Service implements PlayerEventLis
             if (customMediaAction.showAlways || ((CoreFacade) getCoreToyFacade()).getAtLeastOneDeviceConnected()) {
                 icon = customMediaAction.icon;
                 Provider2 provider2 = customMediaAction.whenShowSecondaryIcon;
-                if (provider2 != null && Preconditions2.areEqual(provider2.invoke(), Boolean.TRUE)) {
+                if (provider2 != null && Preconditions2.areEqual(provider2.get(), Boolean.TRUE)) {
                     Integer num = customMediaAction.secondaryIcon;
                     if (num != null) {
                         icon = num.intValue();
@@ -177,8 +182,8 @@ public abstract class MediaCallService extends Service implements PlayerEventLis
                 notificationBuilder.addAction(icon, customMediaAction.displayName, customMediaAction.pendingIntent);
             }
         }
-        notificationBuilder.setFlag(2, showsTimer());
-        notificationBuilder.contentIntent = createContentIntent();
+        notificationBuilder.setOngoing(showsTimer());
+        notificationBuilder.setContentIntent(createContentIntent());
         Notification c = notificationBuilder.build();
         Preconditions2.checkExpressionNotNull(c, "build(...)");
         return c;
@@ -217,8 +222,8 @@ public abstract class MediaCallService extends Service implements PlayerEventLis
      * finds callSession null and skips the session steps.
      */
     public final void stopSession() {
-        PlaybackController sessionToken;
-        PlaybackController sessionToken2;
+        Player sessionToken;
+        Player sessionToken2;
         // Flag 1 removes the foreground notification. The explicit cancel also clears it when the
         // service was not in the foreground.
         stopForeground(1);
@@ -231,23 +236,20 @@ public abstract class MediaCallService extends Service implements PlayerEventLis
         if (disposable24 != null) {
             disposable24.dispose();
         }
-        MediaSessionHolder mediaSessionHolder = this.callSession;
-        if (mediaSessionHolder != null && (sessionToken2 = mediaSessionHolder.getSessionToken()) != null) {
+        MediaSession mediaSessionHolder = this.callSession;
+        if (mediaSessionHolder != null && (sessionToken2 = mediaSessionHolder.getPlayer()) != null) {
             sessionToken2.removeListener(this);
         }
-        MediaSessionHolder mediaSessionHolder2 = this.callSession;
-        if (mediaSessionHolder2 != null && (sessionToken = mediaSessionHolder2.getSessionToken()) != null) {
+        MediaSession mediaSessionHolder2 = this.callSession;
+        if (mediaSessionHolder2 != null && (sessionToken = mediaSessionHolder2.getPlayer()) != null) {
             sessionToken.release();
         }
-        MediaSessionHolder mediaSessionHolder3 = this.callSession;
+        MediaSession mediaSessionHolder3 = this.callSession;
         if (mediaSessionHolder3 != null) {
             // Failures here are swallowed so that stopSelf and the foreground reset below still
             // run.
             try {
-                synchronized (MediaSessionHolder.sessionLock) {
-                    MediaSessionHolder.activeSessions.remove(mediaSessionHolder3.impl.id);
-                }
-                mediaSessionHolder3.impl.release();
+                mediaSessionHolder3.release();
             } catch (Exception ignored) {
                 // releasing an already torn down session is not an error here
             }
@@ -268,44 +270,39 @@ public abstract class MediaCallService extends Service implements PlayerEventLis
         if (!isLegacyMode()) {
             // Session cannot be used: show an error notification and shut down again
             try {
-                LocalPlayer localPlayer = new SessionBuilder(this).build();
+                ExoPlayer localPlayer = new ExoPlayer.Builder(this).build();
                 Bundle bundle = Bundle.EMPTY;
                 SessionCallback3 sessionCallback = new SessionCallback3(this, false);
                 PendingIntent contentIntent = createContentIntent();
                 CacheBitmapLoader sessionRegistry = new CacheBitmapLoader(new DataSourceBitmapLoader(this));
-                this.callSession = new MediaSessionHolder(this, "", localPlayer, contentIntent, FrozenArrayList.EMPTY, sessionCallback, bundle, bundle, sessionRegistry, true, true);
+                this.callSession = new MediaSession.Builder(this, localPlayer).setSessionActivity(contentIntent).setCallback(sessionCallback).setExtras(bundle).setBitmapLoader(sessionRegistry).build();
             } catch (Exception e) {
-                Logger4.log(e);
+                Timber.e(e);
             }
             try {
                 int notificationId = getNotificationId();
-                NotificationBuilder notificationBuilder = new NotificationBuilder(this, "com.satisfyer.connect_CHANNEL_CALL");
-                notificationBuilder.contentTitle = NotificationBuilder.asText(getString(R.string.samsung_media_output_notification_error));
+                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "com.satisfyer.connect_CHANNEL_CALL");
+                notificationBuilder.setContentTitle(getString(R.string.samsung_media_output_notification_error));
                 startForeground(notificationId, notificationBuilder.build());
             } catch (Exception e2) {
-                Logger4.log(e2);
+                Timber.e(e2);
             }
             stopSession();
             return;
         }
-        PlayerHandle sessionHolder = getSessionHolder();
+        Player sessionHolder = getSessionHolder();
         // The player must be available; otherwise checkArgument makes onCreate fail.
-        Checks.checkArgument(sessionHolder.player.isAvailable());
+        androidx.media3.common.util.Assertions.checkArgument(sessionHolder.canAdvertiseSession());
         Bundle bundle = Bundle.EMPTY;
         SessionCallback3 sessionCallback = new SessionCallback3(this, true);
         PendingIntent contentIntent = createContentIntent();
         CacheBitmapLoader sessionRegistry = new CacheBitmapLoader(new DataSourceBitmapLoader(this));
-        this.callSession = new MediaSessionHolder(this, "", sessionHolder, contentIntent, FrozenArrayList.EMPTY, sessionCallback, bundle, bundle, sessionRegistry, true, true);
-        ServiceNotificationHandler notificationHandler = new ServiceNotificationHandler(this);
-        // notificationHandler is published under the base class lock.
-        synchronized (lock) {
-            this.notificationHandler = notificationHandler;
-        }
+        this.callSession = new MediaSession.Builder(this, sessionHolder).setSessionActivity(contentIntent).setCallback(sessionCallback).setExtras(bundle).setBitmapLoader(sessionRegistry).build();
         CoreFacade bleDeviceManager = getCoreToyFacade();
         Scheduler main = AndroidSchedulers.mainThread();
         // Both subscriptions deliver on the main thread, so the StateObserver callbacks and the
         // notification updates they trigger share one scheduler.
-        this.sessionSubscription = MediaUtils.subscribeDefaults(bleDeviceManager.getConnectedToysSubject().observeOn(main), null, null, new StateObserver(this, 1), 3);
+        this.sessionSubscription = MediaUtils.subscribeDefaults(bleDeviceManager.getConnectedToysSubject().observeOn(main), null, null, new SessionStateObserver(this, 1), 3);
         // An earlier call-state subscription is disposed before it is replaced, so two observers
         // never run at once.
         Disposable disposable2 = this.callStateSubscription;
@@ -317,12 +314,14 @@ public abstract class MediaCallService extends Service implements PlayerEventLis
             Preconditions2.throwUninitialized("callManager");
             throw null;
         }
-        this.callStateSubscription = MediaUtils.subscribeDefaults(((CallSignalingController) callManager).callStateSubject.observeOn(main), null, null, new StateObserver(this, 0), 3);
-        MediaSessionHolder mediaSessionHolder = this.callSession;
+        // The component supplies CallManagerImpl, which has no call-state stream; only the call
+        // controller (CallSignalingController) publishes call states to follow.
+        this.callStateSubscription = callManager instanceof CallSignalingController ? MediaUtils.subscribeDefaults(((CallSignalingController) callManager).callStateSubject.observeOn(main), null, null, new SessionStateObserver(this, 0), 3) : null;
+        MediaSession mediaSessionHolder = this.callSession;
         if (mediaSessionHolder != null) {
-            PlaybackController playbackController = mediaSessionHolder.getSessionToken();
+            Player playbackController = mediaSessionHolder.getPlayer();
             if (playbackController != null) {
-                playbackController.addVideoListener(this);
+                playbackController.addListener(this);
             }
         }
         // startForeground runs before updateNotification, so the notification is already active
@@ -387,22 +386,22 @@ public abstract class MediaCallService extends Service implements PlayerEventLis
         }
         if (notification == null) {
             startForeground(getNotificationId(), buildNotification());
-            getSessionHolder().refresh();
+            getSessionHolder().prepare();
         }
         ((NotificationManager) lazy.getValue()).notify(getNotificationId(), buildNotification());
     }
 
     @Override
-    public final void onPositionChanged(int i, DeviceEvent deviceEvent) {
+    public final void onMediaItemTransition(MediaItem deviceEvent, int i) {
         // When i is 0, the holder's position is reset before the notification is rebuilt.
         if (i == 0) {
-            getSessionHolder().resetPosition();
+            getSessionHolder().seekToDefaultPosition();
         }
         updateNotification();
     }
 
     @Override
-    public final void onSkipSilenceChanged(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
         // When z is true, the notification is posted again through startForeground before the
         // regular update.
         if (z) {
@@ -416,62 +415,18 @@ public abstract class MediaCallService extends Service implements PlayerEventLis
      * stopped. Other states are ignored.
      */
     public void onCallStateChanged(CallState2 callState2) {
-        PlaybackController sessionToken;
+        Player sessionToken;
         Preconditions2.checkParameterNotNull(callState2, "callState");
         if (callState2 instanceof ActiveCallState) {
-            MediaSessionHolder mediaSessionHolder = this.callSession;
-            if (mediaSessionHolder != null && (sessionToken = mediaSessionHolder.getSessionToken()) != null && sessionToken.isPlaying()) {
-                MediaSessionHolder mediaSessionHolder2 = this.callSession;
-                PlaybackController sessionToken2 = mediaSessionHolder2 != null ? mediaSessionHolder2.getSessionToken() : null;
+            MediaSession mediaSessionHolder = this.callSession;
+            if (mediaSessionHolder != null && (sessionToken = mediaSessionHolder.getPlayer()) != null && sessionToken.isPlaying()) {
+                MediaSession mediaSessionHolder2 = this.callSession;
+                Player sessionToken2 = mediaSessionHolder2 != null ? mediaSessionHolder2.getPlayer() : null;
                 if (sessionToken2 != null) {
                     sessionToken2.pause();
                 }
             }
             stopSession();
-        }
-    }
-
-    @Override
-    public final void onSessionChanged(MediaSessionHolder mediaSessionHolder, boolean z) {
-        Preconditions2.checkParameterNotNull(mediaSessionHolder, "session");
-        // This runs only on API 30 and below, and only when showsTimer() is false.
-        if (Build.VERSION.SDK_INT <= 30 && !showsTimer()) {
-            ConnectionManager connectionManager = getConnectionManager();
-            if (connectionManager.service.hasSession(mediaSessionHolder)) {
-                ConnectionState currentState = connectionManager.findState(mediaSessionHolder);
-                // The targeted path needs a known state with a non-empty timeline and a playback
-                // state other than 1. Otherwise the manager does a full update(true).
-                if (currentState != null && !currentState.getTimeline().isEmpty() && currentState.getPlaybackState() != 1) {
-                    // Each targeted update takes a new updateCount value, which is handed to the
-                    // callback.
-                    int i = ++connectionManager.updateCount;
-                    Future future = (PromiseProvider) connectionManager.stateFutures.get(mediaSessionHolder);
-                    ConnectionState connectionState = null;
-                    // A pending or failed future yields no state, which leaves the command list
-                    // empty.
-                    if (future != null && future.isDone()) {
-                        try {
-                            connectionState = (ConnectionState) FutureHelpers.getCompleted(future);
-                        } catch (ExecutionException unused) {
-                            connectionState = null;
-                        }
-                    }
-                    FrozenList commandList = FrozenArrayList.EMPTY;
-                    if (connectionState != null) {
-                        connectionState.checkThread();
-                        ConnectionHandle connectionHandle = connectionState.handle;
-                        if (connectionHandle.isConnected()) {
-                            commandList = connectionHandle.getCommandList();
-                        }
-                    }
-                    IndexedCallback callback = new IndexedCallback(connectionManager, i, mediaSessionHolder, 4);
-                    // The work is posted to the session player's application looper instead of
-                    // running here.
-                    HandlerUtil.post(new Handler(mediaSessionHolder.getSessionToken().getApplicationLooper()), new ConnectionRunnable(connectionManager, mediaSessionHolder, commandList, callback, z, 0));
-                    return;
-                }
-            }
-            connectionManager.update(true);
         }
     }
 }

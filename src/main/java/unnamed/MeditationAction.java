@@ -6,8 +6,8 @@ import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationService;
 import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel;
 
 /**
- * Each constant fixes the mode. 0 builds a player state flow, 1 lowers the volume, 2 raises it,
- * and any other mode reads the playback state.
+ * Each constant fixes the mode. 0 builds the session's player, 1 lowers the volume, 2 raises it,
+ * and any other mode reads whether the player plays when ready.
  */
 public final class MeditationAction extends Lambda implements Provider2, kotlin.jvm.functions.Function0 {
     public static final MeditationAction FETCH_FRAME = new MeditationAction(0);
@@ -24,7 +24,7 @@ public final class MeditationAction extends Lambda implements Provider2, kotlin.
     @Override
     public final Object invoke() {
         MeditationViewModel viewModel;
-        PlaybackInterface playbackInterface;
+        com.dorlaren.satisfyer.view.screen.main.meditation.MeditationPlayer playbackInterface;
         Unit a = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
@@ -32,8 +32,7 @@ public final class MeditationAction extends Lambda implements Provider2, kotlin.
                 // Mode 0 needs a live view model; checkNotNull throws when none exists.
                 MeditationViewModel viewModel2 = MeditationService.getModel();
                 Preconditions2.checkNotNull(viewModel2);
-                PlaybackEngine engine = viewModel2.playbackController.getPlayer();
-                return new PlayerStateFlow(engine, 2);
+                return new MeditationSessionPlayer(viewModel2);
             }
             case 1:
                 // Within mode 1 this switch always takes case 1, so the volume drops by 10. A
@@ -86,7 +85,7 @@ public final class MeditationAction extends Lambda implements Provider2, kotlin.
                 if (viewModel3 == null || (playbackInterface = viewModel3.playbackController) == null) {
                     return null;
                 }
-                return playbackInterface.getState();
+                return Boolean.valueOf(playbackInterface.getPlayWhenReady());
             }
         }
     }

@@ -13,8 +13,8 @@ import java.util.List;
 
 /**
  * Behaviour is picked by mode: 0 refreshes the connected-device flag, 1 stores ready devices, 2
- * toggles playback controls, 3 skips forward, 4 skips back, 5 applies languages, any other value
- * applies a view-model callback.
+ * toggles playback controls, 3 and 4 show loading (tracks requested), 5 applies languages, any other
+ * value (6, the 500 ms ticker of TrackLoadedCallback) shows the player's position.
  */
 public final class MeditationLanguageListener implements Consumer {
     public final int mode;
@@ -68,18 +68,18 @@ public final class MeditationLanguageListener implements Consumer {
             case 2:
                 // obj must be a Boolean; a null here throws on unboxing.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                viewModel.applyMutation(new TechnicalDetailsChanged(booleanValue, 10));
+                viewModel.applyMutation(s -> PlaybackState2.copy((PlaybackState2) s, null, null, null, 0, false, false, false, null, booleanValue, null, null, 3583));
                 boolean z = false;
                 // Controls are enabled only when the flag is false and the playback queue is
                 // non-empty.
                 if (!booleanValue) {
-                    if (true ^ ((Collection) ((PlaybackState2) viewModel.getState3()).queue).isEmpty()) {
+                    if (true ^ ((Collection) ((PlaybackState2) viewModel.getState()).queue).isEmpty()) {
                         z = true;
                     }
                 }
-                viewModel.sendAction(new PlaybackControlsChanged(z));
+                viewModel.sendAction(new NetworkStateAction(z));
                 // A false flag also stops progress updates, cancels the notification, pauses
-                // playback and resets the skip direction to NONE.
+                // playback (the player's state listener then shows it paused).
                 if (!booleanValue) {
                     Disposable disposable2 = viewModel.progressDisposable;
                     if (disposable2 != null) {
@@ -87,22 +87,20 @@ public final class MeditationLanguageListener implements Consumer {
                     }
                     viewModel.getNotificationController().stop();
                     viewModel.playbackController.setPlayWhenReady(false);
-                    viewModel.applyMutation(SkipDirection.NONE);
                     return;
                 }
                 return;
             case 3: {
                 Disposable subscription = (Disposable) obj;
-                // The inner switch repeats the outer mode: mode 3 always skips next, while mode 4
-                // always falls to the default and skips previous.
+                // The inner switch repeats the outer mode; both ways show loading.
                 switch (mode) {
                     case 3:
                         Preconditions2.checkParameterNotNull(subscription, "it");
-                        viewModel.applyMutation(skipNext);
+                        viewModel.showLoading();
                         return;
                     default:
                         Preconditions2.checkParameterNotNull(subscription, "it");
-                        viewModel.applyMutation(skipPrevious);
+                        viewModel.showLoading();
                         return;
                 }
             }
@@ -111,22 +109,21 @@ public final class MeditationLanguageListener implements Consumer {
                 switch (mode) {
                     case 3:
                         Preconditions2.checkParameterNotNull(subscription, "it");
-                        viewModel.applyMutation(skipNext);
+                        viewModel.showLoading();
                         return;
                     default:
                         Preconditions2.checkParameterNotNull(subscription, "it");
-                        viewModel.applyMutation(skipPrevious);
+                        viewModel.showLoading();
                         return;
                 }
             }
             case 5:
                 handleLanguages((List) obj);
                 return;
-            // The value is read only as a type check, so anything but a Number throws
-            // ClassCastException; the number itself is discarded.
+            // The tick value is read only as a type check; the position is read from the player.
             default:
                 ((Number) obj).longValue();
-                viewModel.applyMutation(new ViewModelCallback(viewModel, 5));
+                viewModel.applyMutation(new VolumeChange((int) java.util.concurrent.TimeUnit.MILLISECONDS.toSeconds(viewModel.playbackController.getCurrentPosition()), 3));
                 return;
         }
     }

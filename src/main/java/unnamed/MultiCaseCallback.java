@@ -8,17 +8,14 @@ import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import com.dorlaren.satisfyer.music.util.PlayerState;
 import com.dorlaren.satisfyer.view.toycontrol.BarConfig;
+import com.dorlaren.satisfyer.databinding.FragmentCallActiveBinding;
+import com.dorlaren.satisfyer.databinding.FragmentDirectChatBinding;
 
 import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundFragment;
 import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundViewModel;
 import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayFragment;
 import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayViewModel;
-import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationFragment;
-import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel;
-import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaFragment;
-import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaViewModel;
 
 import java.util.List;
 
@@ -39,32 +36,7 @@ public final class MultiCaseCallback extends Lambda implements Function2 {
     }
 
     /**
-     * Maps state codes 2, 3 and 4 to buffering, ready and ended, and ignores any other code. Kind
-     * 5 sends state objects; every other kind sends PlayerState enum values.
-     */
-    public final void onPlayerStateChanged(int i, boolean z) {
-        int i2 = this.kind;
-        Object obj = this.target;
-        switch (i2) {
-            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
-            default:
-                if (i != 2) {
-                    if (i != 3) {
-                        if (i == 4) {
-                            ((SatisfyerPlayer) obj).getStateCallback().accept(PlayerState.ENDED, Boolean.valueOf(z));
-                        }
-                    } else {
-                        ((SatisfyerPlayer) obj).getStateCallback().accept(PlayerState.READY, Boolean.valueOf(z));
-                    }
-                } else {
-                    ((SatisfyerPlayer) obj).getStateCallback().accept(PlayerState.BUFFERING, Boolean.valueOf(z));
-                }
-                return;
-        }
-    }
-
-    /**
-     * Kinds 1 and 2 pass the bar id and the raw float to the adapter listener. Kind 3 keeps a
+     * Kinds 1 and 2 pass the bar id and the raw float to the binding's lines view. Kind 3 keeps a
      * rounded level, and every other kind applies a truncated value.
      */
     public final void onProgressChanged(BarConfig barConfig, float f) {
@@ -73,21 +45,23 @@ public final class MultiCaseCallback extends Lambda implements Function2 {
         switch (i) {
             case 1:
                 Preconditions2.checkNotNullParam(barConfig, "holder");
-                ((BarListAdapter) obj).progressListener.onProgress(barConfig.getId(), f);
+                ((FragmentCallActiveBinding) obj).toyControlLinesView.putFraction(barConfig.getId(), f);
                 return;
             case 2:
+                // kind 2 (built by DirectChatFragment with its binding): same as kind 1 for the chat's lines view
                 Preconditions2.checkNotNullParam(barConfig, "holder");
-                ((BarGridAdapter) obj).progressListener.onProgress(barConfig.getId(), f);
+                ((FragmentDirectChatBinding) obj).toyControlLinesView.putFraction(barConfig.getId(), f);
                 return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 3:
                 Preconditions2.checkNotNullParam(barConfig, "<anonymous parameter 0>");
                 AmbientSoundViewModel ambientSoundViewModel = ((AmbientSoundFragment) obj).getStateViewModel();
                 // Rounds to the nearest int, so 4.6 becomes 5. The level is stored even when there
                 // is no state, bar list or first bar to mirror it into.
-                int level = ambientSoundViewModel.level = MathKt.roundToInt(f);
-                AmbientSoundState ambientSoundState = (AmbientSoundState) ambientSoundViewModel.state.getValue();
+                int level = ambientSoundViewModel.vibrationLevel = MathKt.roundToInt(f);
+                DeviceChartState ambientSoundState = (DeviceChartState) ambientSoundViewModel.state.getValue();
                 if (ambientSoundState != null) {
-                    List bars = ambientSoundState.bars;
+                    List bars = ambientSoundState.barConfigs;
                     if (bars != null) {
                         BarConfig firstBar = (BarConfig) CollectionUtils.firstOrNull(bars);
                         if (firstBar != null) {
@@ -102,13 +76,13 @@ public final class MultiCaseCallback extends Lambda implements Function2 {
                 // Truncates toward zero, so 4.9 becomes 4, unlike the rounding used for kind 3.
                 int value = (int) f;
                 SequencePlayState sequencePlayState = (SequencePlayState) sequencePlayViewModel.state.getValue();
-                BarValueController barValueController = sequencePlayViewModel.valueController;
+                com.dorlaren.satisfyer.service.player.newplayer.SequencePlayer barValueController = sequencePlayViewModel.actionHandler;
                 // A missing state counts as not playing.
                 if (sequencePlayState != null && !sequencePlayState.isPaused) {
-                    barValueController.applyValue(value);
+                    barValueController.setIntensity(value);
                 } else {
                     // Not playing: remember the value for this bar until playback starts
-                    barValueController.pendingValues.put(barConfig.getId(), Integer.valueOf(value));
+                    barValueController.channelIntensities.put(barConfig.getId(), Integer.valueOf(value));
                 }
                 return;
         }
@@ -123,31 +97,7 @@ public final class MultiCaseCallback extends Lambda implements Function2 {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            case 6:
-                MeditationFragment meditationFragment = (MeditationFragment) obj;
-                // The reset runs before z is checked, so it also happens on deselection.
-                meditationFragment.getBinding30().selector.resetSelection();
-                MeditationViewModel stateViewModel = meditationFragment.getStateViewModel();
-                if (z) {
-                    stateViewModel.language = languageFilterItem.remoteId;
-                    SwitchingFlowCollector tracksByLanguage = stateViewModel.getTracksByLanguage(stateViewModel.language);
-                    MeditationLanguageListener meditationLanguageListener = new MeditationLanguageListener(stateViewModel, 3);
-                    // Subscribes to tracks for the language just stored. Both outcomes report back
-                    // to the same view model.
-                    new MapOperator(tracksByLanguage, meditationLanguageListener, 1).subscribe(new ConsumerPair(new ViewModelCallback(stateViewModel, 1), new ViewModelCallback(stateViewModel, 0)));
-                    return;
-                }
-                return;
-            default:
-                RemotycaViewModel stateViewModel2 = ((RemotycaFragment) obj).getStateViewModel();
-                if (z) {
-                    stateViewModel2.currentSource = languageFilterItem.remoteId;
-                    // currentSource is written first, so the new id is already in place when
-                    // setSource runs.
-                    stateViewModel2.setSource(new FalseState(true), false);
-                    return;
-                }
-                return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
         }
     }
 
@@ -175,18 +125,7 @@ public final class MultiCaseCallback extends Lambda implements Function2 {
             case 4:
                 onProgressChanged((BarConfig) obj, ((Number) obj2).floatValue());
                 return unitObject;
-            case 5:
-                onPlayerStateChanged(((Number) obj2).intValue(), ((Boolean) obj).booleanValue());
-                return unitObject;
-            case 6:
-                onLanguageChanged((LanguageFilterItem) obj, (Boolean) obj2);
-                return unitObject;
-            case 7:
-                onPlayerStateChanged(((Number) obj2).intValue(), ((Boolean) obj).booleanValue());
-                return unitObject;
-            case 8:
-                onLanguageChanged((LanguageFilterItem) obj, (Boolean) obj2);
-                return unitObject;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             // Both values are unboxed only, which throws if either is not a Number. The total is
             // recomputed from the adapter instead.
             case 9:

@@ -5,7 +5,6 @@ import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 
 
-import android.bluetooth.BluetoothGattCharacteristic;
 
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatViewModel;
@@ -56,33 +55,41 @@ public final class MultiCaseFunction implements io.reactivex.functions.Function 
             case 12:
                 int intValue = ((Number) obj).intValue();
                 DirectChatViewModel directChatViewModel = (DirectChatViewModel) obj3;
-                Object obj4 = directChatViewModel.chatRepository;
                 String roomId = ((SessionsChatRoom) obj2).getRoomId();
-                RoomEventController roomEventProcessor = (RoomEventController) obj4;
-                Objects.requireNonNull(roomEventProcessor);
                 Intrinsics.checkNotNullParameter(roomId, "roomId");
-                RoomEventSource roomEventSource = roomEventProcessor.eventSource;
-                Observable events = ((EventChannel) roomEventSource.channel).events().flatMap(new RoomEventMapper(roomEventSource, 1), Integer.MAX_VALUE);
-                TimeUnit unit = TimeUnit.MILLISECONDS;
-                Scheduler scheduler = Schedulers.computation();
-                Objects.requireNonNull(unit, "unit is null");
-                Objects.requireNonNull(scheduler, "scheduler is null");
-                // Delay is 100 ms on Schedulers.computation(). The incoming int reaches RoomUpdateHandler together
-                // with the view model
-                return new DelayedSource(new MapOperator(events, RoomEventFilter.INSTANCE, 0).x(RoomEventSelector.INSTANCE), 100L, unit, scheduler, true, 0).x(new RoomUpdateHandler(intValue, directChatViewModel));
+                // The room's messages for user intValue as MessagesState, 100 ms behind the event stream on
+                // the computation scheduler (as MessageListMapper builds them, without its date separator
+                // and system rows, which need the message position types that mapper reads).
+                int myId = intValue;
+                return directChatViewModel.roomEventController.observeMessages(roomId)
+                        .delay(100L, TimeUnit.MILLISECONDS, Schedulers.computation(), true)
+                        .map(events -> toMessagesState(com.dorlaren.satisfyer.domain.repo.chats.BindableMapperKt.toBindable(events, myId, directChatViewModel.mediaCache), myId));
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
-                // The bytes in first are written to the incoming characteristic through the
-                // connection in second
-                BluetoothGattCharacteristic bluetoothGattCharacteristic2 = (BluetoothGattCharacteristic) obj;
-                byte[] bArr2 = (byte[]) obj3;
-                return ((GattConnection) obj2).writeCharacteristic(bluetoothGattCharacteristic2, bArr2);
+                throw new IllegalArgumentException(String.valueOf(i2));
         }
     }
 
     // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
 
     // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
+
+    /**
+     * Each message with its neighbours (next, message, previous) and the count of other users'
+     * unread messages that count as unread, as MessageListMapper builds them.
+     */
+    static MessagesState toMessagesState(java.util.List<com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage> messages, int myId) {
+        int unreadCount = 0;
+        java.util.ArrayList items = new java.util.ArrayList<>();
+        for (int i = 0; i < messages.size(); i++) {
+            com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage message = messages.get(i);
+            if (message.getUser().getId() != myId && message.getStatus() != com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableMessage.Status.READ && message.isCountToUnread()) {
+                unreadCount++;
+            }
+            items.add(new BindableMessageTriple(i + 1 < messages.size() ? messages.get(i + 1) : null, message, i > 0 ? messages.get(i - 1) : null));
+        }
+        return new MessagesState(unreadCount, items);
+    }
 }

@@ -14,6 +14,7 @@ import com.dorlaren.satisfyer.view.screen.communication.remotecontact.PartnerFra
 import com.dorlaren.satisfyer.view.screen.launch.new_privacy.AllowUpdatedAppNotificationsViewModel
 import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.ProgramPlayViewModel
 import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlViewModel
+import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayViewModel
 import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel
 import com.dorlaren.satisfyer.util.livedata.LiveEvent
 import kotlin.jvm.internal.Lambda
@@ -88,6 +89,16 @@ class MultiPurposeAction(val owner: Any, val _type: Int) : Lambda<Any?>(0), () -
                     // marketingTool is told before the action is sent.
                     marketingTool.onAvailabilityStatusChanged()
                     sendAction(AllowUpdatedAppNotificationsViewModel.Action.Complete)
+                }
+                Unit
+            }
+            26 -> {
+                (owner as SequencePlayViewModel).apply {
+                    with(state.value as SequencePlayState?) {
+                        if (this != null && !isPaused) {
+                            toyControl.setLiveMode(false)
+                        }
+                    }
                 }
                 Unit
             }

@@ -12,7 +12,7 @@ import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchViewModel;
 
 import java.util.List;
 
-public final class MusicSearchHandler extends Lambda implements Mapper2 {
+public final class MusicSearchHandler extends Lambda implements Mapper2, kotlin.jvm.functions.Function1 {
 	public final int mode;
 
 	public final MusicSearchFragment musicSearchFragment;
@@ -54,14 +54,14 @@ public final class MusicSearchHandler extends Lambda implements Mapper2 {
 			// Pick the adapter for the item type; unknown types clear it
 			fragment.getBinding().rvMusicSearch.setAdapter(intValue != 112
 					? intValue != 123
-					? intValue != 231 ? intValue != 312 ? null : (AlbumAdapter)fragment.albumsAdapter.getValue() : (ArtistAdapter)fragment.artistsAdapter.getValue()
+					? intValue != 231 ? intValue != 312 ? null : (androidx.recyclerview.widget.RecyclerView.Adapter)fragment.albumsAdapter.getValue() : (ArtistAdapter)fragment.artistsAdapter.getValue()
 					: (ListAdapterBase2)fragment.searchAdapter.getValue() : (PlaylistAdapter)fragment.playlistsAdapter.getValue());
-			final ActiveCallBinding emptyState = fragment.getBinding().emptyState;
-			final ImageView emptyImage = (ImageView)emptyState.firstView;
+			final com.dorlaren.satisfyer.databinding.ViewEmptySongsBinding emptyState = fragment.getBinding().empty;
+			final ImageView emptyImage = emptyState.emptyImage;
 			Preconditions2.checkNotNullExpressionValue(emptyImage, "emptyImage");
 			final Boolean visible = Boolean.TRUE;
 			AvatarImages.setPlaceholderIcon(emptyImage, itemType, visible);
-			final TextView emptyText = (TextView)emptyState.secondView;
+			final TextView emptyText = emptyState.emptyText;
 			Preconditions2.checkNotNullExpressionValue(emptyText, "emptyText");
 			MusicBindingAdapters.bindEmptyTextViewSrc(emptyText, itemType, visible, false);
 			return unitObject;
@@ -77,5 +77,10 @@ public final class MusicSearchHandler extends Lambda implements Mapper2 {
 			return unitObject;
 		}
 		}
+	}
+
+	@Override
+	public final Object invoke(final Object o) {
+		return map(o);
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.dorlaren.satisfyer.domain.storage.music.MusicStorage;
+import com.dorlaren.satisfyer.domain.usecase.music.SaveSelectedMusicSourceUseCase;
 import kotlin.reflect.KProperty;
 import com.dorlaren.satisfyer.app.ActivityLifecycleDelegate;
 
@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
  */
 public abstract class MusicSourceController {
     public WeakReference viewReference;
-    public Dispatcher saveMusicSourceUseCase;
+    public SaveSelectedMusicSourceUseCase saveMusicSourceUseCase;
     public ObservableState sourceState;
 
     public abstract String getSourceKey();
@@ -26,7 +26,7 @@ public abstract class MusicSourceController {
      */
     public MusicSourceController(ActivityLifecycleDelegate activityLifecycleDelegate) {
         Preconditions2.checkNotNullParameter(activityLifecycleDelegate, "activityLfDelegate");
-        activityLifecycleDelegate.addObserver(new ActivityTracker(this));
+        activityLifecycleDelegate.observeForever(new ActivityTracker(this));
     }
 
     /**
@@ -63,13 +63,11 @@ public abstract class MusicSourceController {
      * is set. The use case must be injected before this is called.
      */
     public final void saveSelectedSource() {
-        Dispatcher dispatcher = saveMusicSourceUseCase;
+        SaveSelectedMusicSourceUseCase dispatcher = saveMusicSourceUseCase;
         if (dispatcher != null) {
             String sourceKey = getSourceKey();
             Preconditions2.checkNotNullParameter(sourceKey, "musicSource");
-            MusicStorage musicSourcePreferences = (MusicStorage) ((MusicSourceGatewayProvider) (ProviderDelegate) dispatcher.target).musicStorage;
-            musicSourcePreferences.getClass();
-            musicSourcePreferences.setSelectedMusicSource(sourceKey);
+            dispatcher.execute(sourceKey);
             ObservableState observableState = sourceState;
             if (observableState != null) {
                 String selectedKey = getSourceKey();

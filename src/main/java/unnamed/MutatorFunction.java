@@ -24,7 +24,6 @@ public final class MutatorFunction extends Lambda implements Mapper2 {
     public static final MutatorFunction MUTATOR_5 = new MutatorFunction(5);
     public static final MutatorFunction MUTATOR_6 = new MutatorFunction(6);
     public static final MutatorFunction MUTATOR_7 = new MutatorFunction(7);
-    public static final MutatorFunction MUTATOR_8 = new MutatorFunction(8);
     public static final MutatorFunction MUTATOR_9 = new MutatorFunction(9);
 
     // The Remotyca screen's names for the shared instances.
@@ -58,13 +57,7 @@ public final class MutatorFunction extends Lambda implements Mapper2 {
                 Preconditions2.checkNotNullParameter(viewState, "$this$mutateState");
                 // Variant 5 passes items.isEmpty() in the flag slot where variant 0 passes true.
                 return RemotycaState.copy(viewState, null, 0, null, null, viewState.items.isEmpty(), false, false, false, 223);
-            case 8:
-                {
-                    Preconditions2.checkNotNullParameter(viewState, "$this$mutateState");
-                    PlaybackDetails pageInfo = viewState.details;
-                    // A null pageInfo stays null instead of being copied.
-                    return RemotycaState.copy(viewState, null, 0, pageInfo != null ? PlaybackDetails.copy(pageInfo, 0L, null, null, false, false, 959) : null, null, false, false, false, false, 503);
-                }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
                 Preconditions2.checkNotNullParameter(viewState, "$this$mutateState");
                 // From map, this branch is reached by variant 9 only.
@@ -81,14 +74,14 @@ public final class MutatorFunction extends Lambda implements Mapper2 {
                     Preconditions2.checkNotNullExpressionValue(requireView, "requireView(...)");
                     // requireView throws if the fragment has no view. Binding therefore works only
                     // while the fragment's view exists.
-                    return ViewBinder.bind(requireView);
+                    return ScreenBinding.bind(requireView);
                 }
             default:
                 {
                     Preconditions2.checkNotNullParameter(bindView, "fragment");
                     View requireView = bindView.requireView();
                     Preconditions2.checkNotNullExpressionValue(requireView, "requireView(...)");
-                    return ViewBinder.bind(requireView);
+                    return ScreenBinding.bind(requireView);
                 }
         }
     }

@@ -15,6 +15,7 @@ import com.satisfyer.connect.R;
 
 import java.util.Iterator;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
+import com.dorlaren.satisfyer.view.screen.main.control.modes.ModesFragmentDirections;
 
 /**
  * One mapper for five callbacks. Action 0 takes the playing payload, 1 to 3 take a sequence, and
@@ -113,7 +114,7 @@ public final class MySequencesActionHandler extends Lambda implements Mapper2
                 final String name = sequence.getName();
                 // The name must be non-null before navigating.
                 Preconditions2.checkNotNullParameter(name, "sequenceName");
-                Fragment_extKt.navigateTo(navigation, new SequenceDirections(localId, name), R.anim.fade_in, R.anim.fade_out);
+                Fragment_extKt.navigateTo(navigation, ModesFragmentDirections.Companion.actionFragmentModesToFragmentSequencePlay(localId, name), R.anim.fade_in, R.anim.fade_out);
                 break;
             }
         }

@@ -41,20 +41,8 @@ public final class PartnerPlayCallback implements androidx.lifecycle.Observer {
                 WeakReference reference = PartnerPlayChatService.serviceRef;
                 Preconditions2.checkNotNullParameter(service, "this$0");
                 Preconditions2.checkNotNullParameter(state, "it");
-                DirectChatViewModel model = DirectChatLocator.currentViewModel();
-                ToyLink toyLink;
-                ToyDevice device;
-                // With no current chat view model, no toy link or no device, the state is dropped.
-                if (model != null && (toyLink = model.toyLink) != null) {
-                    device = toyLink.getDevice();
-                } else {
-                    device = null;
-                }
-                if (device != null) {
-                    // The device is paused exactly when the state is not active.
-                    boolean paused = !state.isActive();
-                    ((ToyDeviceController) device).setPaused(paused);
-                }
+                // As the call service's toy-state observer: the notification (its play/pause icon) follows the state.
+                service.updateNotification();
                 break;
             }
         }

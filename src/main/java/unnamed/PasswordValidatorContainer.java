@@ -1,15 +1,11 @@
 package unnamed;
 
-import io.reactivex.Single;
 import io.reactivex.Completable;
-import com.dorlaren.satisfyer.api.ProgramApi;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
 
-import com.dorlaren.satisfyer.domain.pojo.program.ProgramRequest;
-import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.DependencyException;
 import com.google.firebase.components.Qualified;
@@ -17,14 +13,11 @@ import com.google.firebase.events.Publisher;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
-import java.util.Collection;
-import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.room.RoomSQLiteQuery;
 import com.dorlaren.satisfyer.view.screen.auth.newpassword.PasswordValidationStatus;
 import com.dorlaren.satisfyer.domain.db.pojo.program.DBCabinetProgram;
-import com.dorlaren.satisfyer.domain.db.pojo.program.CabinetProgramWithContent;
 
 /**
  * Its fields serve three roles: a restricted component container, the chain of
@@ -159,20 +152,6 @@ public final class PasswordValidatorContainer implements ProgramRepository, Comp
             }
         }
         return PasswordValidationStatus.SUCCESS;
-    }
-
-    public final MappedSingle uploadProgram(CabinetProgramWithContent program) {
-        Intrinsics.checkNotNullParameter(program, "program");
-        ProgramApi api = (ProgramApi) this.allowedDeferredInterfaces;
-        String key = program.getName();
-        // The size sent is the byte length of the first chunk only, and 0 when there are no
-        // chunks. For example, chunks of 512, 512 and 100 bytes send 512.
-        boolean hasChunks = !((Collection) program.getContent()).isEmpty();
-        List chunks = program.getContent();
-        int size = hasChunks ? ((byte[]) chunks.get(0)).length : 0;
-        Single<SFResponse<String>> response = api.upload(new ProgramRequest(key, size, chunks));
-        ResponseMappers mapper = ResponseMappers.PROGRAM_UPLOAD;
-        return new MappedSingle(response, mapper, 1);
     }
 
     @Override

@@ -2,8 +2,6 @@ package unnamed;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.Observable;
-import com.dorlaren.satisfyer.util.rx.SchedulerProvider;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -51,30 +49,22 @@ public final class PlayListsScreenHandler extends Lambda implements Mapper2 {
                     // otherwise.
                     fbAdd.setVisibility(CommonHelpers.areEqual(it, "local") ? 0 : 8);
                     MusicPlayListsViewModel viewModel = this.fragment.getViewModel();
-                    DisposableRef previous = viewModel.playlistsDisposable;
+                    io.reactivex.disposables.Disposable previous = viewModel.disposable;
                     // The previous playlists subscription is disposed first, so results from the
                     // old source cannot overwrite the new one.
                     if (previous != null) {
                         previous.dispose();
                     }
-                    MusicSourceHolder holder = (MusicSourceHolder) viewModel.musicSources.current;
-                    Observable playlists;
-                    // Paged sources load the first page once, the others stream their playlists
-                    if (holder.getSource() instanceof PagedMusicSource) {
-                        playlists = holder.getSource().loadPlaylists(0, 50, "").toObservable();
-                    } else {
-                        playlists = holder.getSource().observePlaylists();
-                    }
+                    io.reactivex.Flowable playlists = viewModel.delegateHolder.execute(com.dorlaren.satisfyer.domain.usecase.music.MusicParams.forPlaylists(""), null);
                     // Work runs on the IO scheduler and results arrive on the main thread.
-                    Observable stream = playlists.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                    PlaylistsSubscribeHandler subscribeHandler = new PlaylistsSubscribeHandler(viewModel);
-                    ActionCallback emptyAction = EmptyCallbacks.EMPTY_ACTION;
-                    DisposableRef disposable = MediaUtils.subscribeBy(new LifecycleObservable(stream, subscribeHandler, emptyAction, 2),
-                            new PlaylistsErrorHandler(viewModel), null, new PlaylistsResultHandler(viewModel), 2);
+                    io.reactivex.Flowable stream = playlists.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    ObservableState playlistsState = (ObservableState) viewModel.stateLazy.getValue();
+                    io.reactivex.disposables.Disposable disposable = stream.doOnSubscribe(d -> playlistsState.setValue(com.dorlaren.satisfyer.domain.pojo.Resource.Companion.loading()))
+                            .subscribe(list -> playlistsState.setValue(com.dorlaren.satisfyer.domain.pojo.Resource.Companion.success(list)), error -> playlistsState.setValue(com.dorlaren.satisfyer.domain.pojo.Resource.Companion.error(ErrorUtils.parseError((Throwable) error))));
                     // The disposable goes into the shared bag for teardown and into
                     // playlistsDisposable, so the next source change can dispose it.
-                    CommonHelpers.addDisposable(disposable, viewModel.disposables);
-                    viewModel.playlistsDisposable = disposable;
+                    CommonHelpers.addDisposable(disposable, viewModel.getCompositeDisposable());
+                    viewModel.disposable = disposable;
                     return unit;
                 }
         }

@@ -36,7 +36,7 @@ public final class PlaylistViewHolder extends MusicEntityViewHolder {
         final EmptyStateBinding binding = this.binding;
         // A new listener is set on every bind, so a recycled holder reports the playlist it
         // currently shows.
-        binding.getRoot().setOnClickListener(new ItemClickListener(19, this, playlist));
+        binding.getRoot().setOnClickListener(view -> onItemClick.map(playlist));
         // Id "2003" marks the create-playlist row. It gets a fixed title from resources and its
         // subtitle is hidden. Id "1996" is checked first when picking the icon.
         final boolean isCreatePlaylist = Preconditions2.equalValues(playlist.getId(), "2003");

@@ -24,7 +24,10 @@ import kotlin.jvm.internal.Lambda
 class ProfileObserver(
     val fragment: ProfileNewFragment,
     val index: Int
-) : Lambda<Unit>(1), Function1<Any?, Unit> {
+) : Lambda<Unit>(1), Function1<Any?, Unit>, Mapper2 {
+    // The fragment hands these to LiveData through DelegateHolder, which calls map.
+    override fun map(input: Any?): Any? = invoke(input)
+
     override operator fun invoke(arg: Any?): Unit {
         val y = fragment
         when (index) {

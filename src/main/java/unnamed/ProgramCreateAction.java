@@ -46,18 +46,12 @@ public final class ProgramCreateAction extends Lambda implements Function3 {
                 CreatedProgram program = new CreatedProgram(name, modes);
                 DrawProgramViewModel vm = ((DrawProgramFragment) fragment).getStateViewModel();
                 Boolean stop = saveAndStop;
-                ProgramRepository repository = (ProgramRepository) vm.programRepository;
-                ResultTask session = ((AuthSession) repository.source).fetch();
-                ProgramCreator creator = new ProgramCreator(repository, program, loop, stop);
-                Completable completable = new FlatMapCompletable(5, session, creator);
-                TaskScheduler background = SchedulerProvider.background;
+                Completable completable = vm.saveCabinetProgramUseCase.execute(program, loop, stop);
                 // The work runs on the background scheduler and the result is delivered on the
                 // main thread. ProgramCreatedAction runs only after successful completion.
                 Preconditions2.addDisposable(completable
-                                .runOn(background)
-                                .runOn(background)
-                                .deliverOn(MainThreadScheduler.get())
-                                .doOnDone(new ProgramCreatedAction(1, vm, loop))
+                                .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER)
+                                .doOnComplete(new ProgramCreatedAction(1, vm, loop))
                                 .subscribe(new SwitchRunnable2(vm, 3), new DispatchingConsumer(vm, 24)),
                         vm.disposables);
                 return;

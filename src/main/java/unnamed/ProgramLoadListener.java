@@ -46,8 +46,8 @@ public final class ProgramLoadListener extends Lambda implements Mapper2 {
         // A ProgramChange carrying autoPlay is pushed only when navigate is set; otherwise
         // autoPlay has no effect.
         if (this.navigate) {
-            ProgramChange programChange = new ProgramChange(this.autoPlay);
-            programPlayViewModel.configs.push(programChange);
+            com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsEvent.ProgramChange programChange = new com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsEvent.ProgramChange(this.autoPlay);
+            programPlayViewModel.configs.addEvent(programChange);
         }
         return Unit.INSTANCE;
     }

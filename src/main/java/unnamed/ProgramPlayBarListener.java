@@ -37,19 +37,19 @@ public final class ProgramPlayBarListener extends Lambda implements Function2 {
          BarConfig holder = (BarConfig) first;
          float floatValue = ((Number) second).floatValue();
          qm5.p(holder, "holder");
-         ProgramPlayViewModel model = this.fragment.getViewModel();
+         ProgramPlayViewModel model = this.fragment.getStateViewModel();
          // The cast truncates toward zero, so 7.9 becomes 7 and -0.5 becomes 0.
          int level = (int) floatValue;
          ProgramState state = (ProgramState) model.state.getValue();
-         BarLevels levels = model.barLevels;
+         IntensityLevelStore levels = model.intensityTimeline;
          // When synced, every bar gets the level. A null state counts as unsynced, so only the
          // holder's channel changes.
          if (state != null && state.isSynced) {
             levels.setAll(level);
          } else {
-            Integer channel = holder.channelIndex;
+            Integer channel = holder.getId();
             Integer value = level;
-            levels.values.put(channel, value);
+            levels.levels.put(channel, value);
          }
          return unit;
       }
@@ -57,7 +57,7 @@ public final class ProgramPlayBarListener extends Lambda implements Function2 {
          BarConfig barConfig = (BarConfig) first;
          boolean enabled = (Boolean) second;
          qm5.p(barConfig, "barConfig");
-         ProgramPlayViewModel model = this.fragment.getViewModel();
+         ProgramPlayViewModel model = this.fragment.getStateViewModel();
          List devices = ((CoreFacade) model.coreFacade).getSelectedDevices();
          // A channel change is sent only when there is exactly one ready device and the state is
          // not synced. The device must also support both vibration and pulse. Otherwise the toggle
@@ -66,10 +66,10 @@ public final class ProgramPlayBarListener extends Lambda implements Function2 {
             ProgramState state = (ProgramState) model.state.getValue();
             if (state == null || !state.isSynced) {
                BleDevice device = (ConnectedDevice) CollectionsKt.first(devices);
-               if (device.supportsVibration() && device.supportsPulse()) {
+               if (device.hasVibrationChannel() && device.hasAirpulseChannel()) {
                   // channelIndex is used as the key into the device's channel mappings.
-                  ChannelStateChange change = new ChannelStateChange(((ChannelMapping) device.getChannelMappings().get(barConfig.channelIndex)).getType(), enabled);
-                  model.channelChanges.b(change);
+                  com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsEvent.ControlTouched change = new com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsEvent.ControlTouched(((ChannelMapping) device.getChannelMappings().get(barConfig.getId())).getType(), enabled);
+                  model.configs.addEvent(change);
                }
             }
          }

@@ -28,7 +28,7 @@ public final class ProgramPlayClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                CallViewModelProvider callViewModelProvider = ProgramPickerDialogFragment.companion;
+                ProgramPickerDialogFragment.Companion callViewModelProvider = ProgramPickerDialogFragment.Companion;
                 FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 ProgramState programState = (ProgramState) this.fragment.getStateViewModel().state.getValue();
@@ -44,8 +44,8 @@ public final class ProgramPlayClickListener implements View.OnClickListener {
                 ProgramPlayFragmentLambda programPlayFragmentLambda = new ProgramPlayFragmentLambda(this.fragment, 1);
                 callViewModelProvider.getClass();
                 ProgramPickerDialogFragment programPickerDialogFragment = new ProgramPickerDialogFragment();
-                programPickerDialogFragment.selectedProgramId = localId;
-                programPickerDialogFragment.dialogCallback = programPlayFragmentLambda;
+                programPickerDialogFragment.setSelectedProgramId(localId);
+                programPickerDialogFragment.setDialogCallback(programPlayFragmentLambda);
                 // Shown through the child fragment manager, so the dialog belongs to this
                 // fragment. The empty tag means findFragmentByTag cannot pick it out.
                 programPickerDialogFragment.show(childFragmentManager, "");

@@ -27,7 +27,7 @@ public final class ProgramPlaySupplier extends Lambda implements Provider2 {
                 // Kind 0 requires a view model through checkNotNull, while the default branch
                 // tolerates its absence.
                 Preconditions2.checkNotNull(viewModel);
-                return new PlayerStateSource(viewModel.fakePlayer.getStateFlow(), 0);
+                return viewModel.fakePlayer;
             }
             default: {
                 ProgramPlayService.Companion companion = ProgramPlayService.Companion;

@@ -30,7 +30,7 @@ public final class ProgramSelectListener extends Lambda implements Mapper2 {
                 ProgramWithPreview program = (ProgramWithPreview) obj;
                 Preconditions2.checkNotNullParameter(program, "it");
                 long localId = program.getLocalId();
-                Mapper2 mapper2 = programPickerDialogFragment.dialogCallback;
+                Mapper2 mapper2 = programPickerDialogFragment.getDialogCallback();
                 // The callback is optional; the dialog closes even when none is set.
                 if (mapper2 != null) {
                     mapper2.map(Long.valueOf(localId));
@@ -42,7 +42,7 @@ public final class ProgramSelectListener extends Lambda implements Mapper2 {
                 DefaultProgram program2 = (DefaultProgram) obj;
                 Preconditions2.checkNotNullParameter(program2, "it");
                 long localId2 = program2.getLocalId();
-                Mapper2 mapper22 = programPickerDialogFragment.dialogCallback;
+                Mapper2 mapper22 = programPickerDialogFragment.getDialogCallback();
                 if (mapper22 != null) {
                     mapper22.map(Long.valueOf(localId2));
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaFragment;
 
+import com.dorlaren.satisfyer.view.base.AbsFragmentKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +25,15 @@ public final class RemotycaCallback implements Function0 {
         if (kind == 0) {
             return new EpisodeAdapter(fragment.getStateViewModel());
         }
-        // kinds 1 to 5: their action is not shown
+        if (kind == 4) {
+            // Pairing button: opens pairing, as the demo-mode dialog's confirm does (DemoModeCallback).
+            AbsFragmentKtKt.navigateToPairing(fragment);
+        } else if (kind == 5) {
+            // Explicit-content warning cancelled: the episode parked for it is dropped (the
+            // counterpart of ConfirmCallback kind 29, which starts it).
+            fragment.getStateViewModel().queuedEpisode = null;
+        }
+        // kinds 1 to 3 (search reset, toolbar title, left button): their action is not shown
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,9 @@ public final class RemotycaConsumer implements Consumer<Object> {
                 return;
             }
             case 2:
-                // kind 2 (session changes): what it does is not shown by its call site.
+                // kind 2 (network connected): shows the screen's network banner while offline
+                // (inferred: NetworkBannerAction is the screen's banner event, built nowhere else).
+                viewModel.sendAction(new NetworkBannerAction(!(Boolean) value));
                 return;
             default:
                 // kind 3 (first page loaded, before its items are applied): not shown by its call site.

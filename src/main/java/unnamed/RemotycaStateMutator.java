@@ -58,14 +58,15 @@ public final class RemotycaStateMutator extends Lambda implements Mapper2 {
     }
 
     public final void onFailure(Throwable throwable) {
-        MutatorFunction errorMutator = MutatorFunction.ERROR_MUTATOR;
+        // Variant 5: network error shown when nothing is listed, loading off (the failure of a load).
+        MutatorFunction errorMutator = MutatorFunction.MUTATOR_5;
         BaseViewModel baseViewModel = this.viewModel;
         switch (this.flag) {
             case 1:
                 Preconditions2.checkNotNullParameter(throwable, "it");
                 // Only flag 1 clears loading and only flag 3 logs; every flag applies the error
                 // mutation.
-                baseViewModel.clearLoading();
+                baseViewModel.hideProgress();
                 baseViewModel.applyMutation(errorMutator);
                 return;
             case 3:

@@ -1,11 +1,7 @@
 package unnamed;
 
-import io.reactivex.Completable;
 import kotlin.collections.CollectionsKt;
-import com.dorlaren.satisfyer.api.SequenceApi;
 
-import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceConverterExtKt;
-import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithContent;
 
 import java.util.List;
 import androidx.room.RoomSQLiteQuery;
@@ -47,14 +43,9 @@ public final class RepositoryTaskMapper implements Transformer4 {
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT * FROM cabinet_program\n            WHERE cabinet_program.cp_local_id == ?\n        ", 1);
                 query.bindLong(1, j);
                 return QueryStreams.observe(cabinetProgramDao, query, 2).flatMapCompletable(new ProgramDeleteMapper(bundle)).then(new DispatchRunnable4(bundle, 21));
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
-                if (!enabled) {
-                    ViewModelDependencies deps = (ViewModelDependencies) obj;
-                    return (((SequenceDao) ((TypedHolder) deps.navigator).secondary).observeSequenceById(j)).flatMapCompletable(new ActionDispatcher(deps, 0));
-                }
-                ViewModelDependencies dependencies = (ViewModelDependencies) obj;
-                DataStream localStream = ((SequenceDao) ((TypedHolder) dependencies.navigator).secondary).observeSequenceById(j);
-                return localStream.flatMapCompletable(new SequenceDeleteMapper(dependencies)).then(new DispatchRunnable4(dependencies, 24));
+                throw new IllegalArgumentException(String.valueOf(i));
         }
     }
 
@@ -67,14 +58,7 @@ public final class RepositoryTaskMapper implements Transformer4 {
             case 2:
                 return buildTask(((Boolean) obj).booleanValue());
             default:
-                SequenceWithSequencePartsWithContent localSequence = (SequenceWithSequencePartsWithContent) obj;
-                Preconditions2.requireParam(localSequence, "localSequence");
-                PostponedActionSyncer postponedActionSyncer = (PostponedActionSyncer) obj2;
-                // andThen runs the sequence query only after the remote removal completes. The
-                // range starts at id and ends at the time of this call.
-                Completable removeSequence = ((SequenceApi) ((TypedHolder) postponedActionSyncer.mapper).primary).removeSequence(SequenceConverterExtKt.toSequenceRequest(localSequence, localSequence.getSequenceRemoteId()));
-                long currentTimeMillis = System.currentTimeMillis();
-                return removeSequence.andThen(((TypedHolder) postponedActionSyncer.mapper).sequencesBetween(this.id, currentTimeMillis));
+                throw new IllegalArgumentException(String.valueOf(i));
         }
     }
 }

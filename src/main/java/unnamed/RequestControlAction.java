@@ -40,7 +40,7 @@ public final class RequestControlAction extends Lambda implements Function0 {
 
             case 1: {
                 // Any open dialog is dismissed before accepting.
-                DialogInterface dialogInterface = this.fragment.dialog;
+                DialogInterface dialogInterface = this.fragment.getDialog();
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }
@@ -90,7 +90,7 @@ public final class RequestControlAction extends Lambda implements Function0 {
                 // banner click to kind 4, so the dialog can be reopened.
                 RequestControlAction requestControlAction = new RequestControlAction(directChatFragment, requestControlModel3, 5);
                 CallEventHandler callEventHandler = new CallEventHandler(requestControlAction, directChatFragment, requestControlModel3, 5);
-                qm5.W(directChatFragment.getDialogHolder(), "DIALOG_DELETE_PENDING_REQUEST", callEventHandler, 2);
+                com.dorlaren.satisfyer.view.dialog.ConfirmDialogV2Kt.showConfirmDialog(directChatFragment.getDialogHolder(), "DIALOG_DELETE_PENDING_REQUEST", false, builder -> { callEventHandler.showConfirmDialog(builder); return kotlin.Unit.INSTANCE; });
                 return;
             }
 
@@ -101,7 +101,7 @@ public final class RequestControlAction extends Lambda implements Function0 {
                 ((LiveControlRequestManager) stateViewModel3.requestControlManager).cancelAsOwner(requestControlModel4);
                 String string = this.fragment.getString(R.string.partner_play_request_deleted);
                 qm5.o(string, "getString(...)");
-                AbsFragment.showToastWithDefaults$default(this.fragment, string, 0, 0, null, 0L, ToastStyle.NARROW, 62);
+                AbsFragment.showToastWithDefaults(this.fragment, string, 0, 0, null, 0L, ToastStyle.NARROW, 62);
                 return;
             }
 
@@ -110,19 +110,19 @@ public final class RequestControlAction extends Lambda implements Function0 {
                 RequestControlModel requestControlModel5 = this.model;
                 RequestControlAction requestControlAction2 = new RequestControlAction(directChatFragment3, requestControlModel5, 5);
                 CallEventHandler callEventHandler2 = new CallEventHandler(requestControlAction2, directChatFragment3, requestControlModel5, 5);
-                qm5.W(directChatFragment3.getDialogHolder(), "DIALOG_DELETE_PENDING_REQUEST", callEventHandler2, 2);
+                com.dorlaren.satisfyer.view.dialog.ConfirmDialogV2Kt.showConfirmDialog(directChatFragment3.getDialogHolder(), "DIALOG_DELETE_PENDING_REQUEST", false, builder -> { callEventHandler2.showConfirmDialog(builder); return kotlin.Unit.INSTANCE; });
                 return;
             }
 
 
             default: {
                 DirectChatFragment directChatFragment4 = this.fragment;
-                BannerView bannerView = directChatFragment4.getBinding().bannerView;
+                BannerView bannerView = directChatFragment4.getBinding().bannerPendingRequestControl;
                 // The banner click now opens the delete dialog through kind 4.
                 RequestControlAction requestControlAction3 = new RequestControlAction(directChatFragment4, this.model, 4);
                 bannerView.onActionClick = requestControlAction3;
 
-                bannerView.refresh();
+                bannerView.scheduleShow();
                 return;
             }
 

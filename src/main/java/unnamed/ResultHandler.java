@@ -11,7 +11,7 @@ import java.io.File;
  * 1 and 2 whether the camera wrote the photo or video into the pending file. The file goes to the
  * pending request's onResult; a failed capture deletes its file.
  */
-public final class ResultHandler implements ActivityResultCallback<Object> {
+public final class ResultHandler implements ActivityResultCallback {
     public final MediaPickerHelper helper;
     public final int kind;
 

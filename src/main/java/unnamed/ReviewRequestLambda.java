@@ -12,12 +12,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class ReviewRequestLambda extends Lambda implements Mapper2 {
-    public final ReviewFlowManagerFactory flowManagerFactory;
+    public final ReviewDelegate flowManagerFactory;
     public final Fragment fragment;
     public final ReviewWasAskedListener requester;
     public final FirebaseAnalyticsEvent.ReviewWasAsked.Source trigger;
 
-    public ReviewRequestLambda(ReviewFlowManagerFactory flowManagerFactory, Fragment fragment, LocalPlayViewModel localPlayViewModel, FirebaseAnalyticsEvent.ReviewWasAsked.Source source) {
+    public ReviewRequestLambda(ReviewDelegate flowManagerFactory, Fragment fragment, LocalPlayViewModel localPlayViewModel, FirebaseAnalyticsEvent.ReviewWasAsked.Source source) {
         super(1);
         this.flowManagerFactory = flowManagerFactory;
         this.fragment = fragment;

@@ -27,7 +27,6 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
      */
     @Override
     public final void onFocusChange(View view, boolean z) {
-        int i = SearchView.DEFAULT_FLAGS;
         EmptyStateBinding activeCallBinding = this.bindings;
         Preconditions2.checkNotNullParameter(activeCallBinding, "$this_with");
         SearchView searchView = this.searchView;

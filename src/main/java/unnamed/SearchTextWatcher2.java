@@ -55,7 +55,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                         isValid(((RenameProgramDialog) dialog).validator, text));
                 return;
             default:
-                ((CommunityShareDialogBinding) binding).btnSave.setEnabled(
+                ((com.dorlaren.satisfyer.databinding.DialogSaveProgramBinding) binding).btnSave.setEnabled(
                         isValid(((SaveProgramDialog) dialog).nameValidator, text));
         }
     }

@@ -14,7 +14,7 @@ import java.util.List;
  * Kind 0 calls the view model's addSongsToPlayList. Any other kind runs its own add-to-playlist call on IO
  * and observes it on main.
  */
-public final class SelectPlaylistAction extends Lambda implements Provider2 {
+public final class SelectPlaylistAction extends Lambda implements Provider2, kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final MusicSelectPlayListDialogFragment fragment;
 	public final String playListId;
@@ -61,5 +61,10 @@ public final class SelectPlaylistAction extends Lambda implements Provider2 {
 		this.fragment = musicSelectPlayListDialogFragment;
 		this.playListId = playListId;
 		this.songIds = songIds;
+	}
+
+	@Override
+	public final Object invoke() {
+		return get();
 	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.dorlaren.satisfyer.databinding.ItemPermissionBinding;
+import com.dorlaren.satisfyer.databinding.ItemSongSelectableBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorlaren.satisfyer.domain.pojo.SelectableObject;
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
-import com.dorlaren.satisfyer.view.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.satisfyer.connect.R;
 
 import java.util.LinkedHashSet;
@@ -36,13 +36,13 @@ public final class SelectableSongAdapter extends ListAdapterBase2
     
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder recyclerViewHolder, final int n) {
-        final SongViewHolder songViewHolder = (SongViewHolder)recyclerViewHolder;
+        final SelectableItemViewHolder songViewHolder = (SelectableItemViewHolder)recyclerViewHolder;
         // The item is looked up by the holder's current adapter position, not by the position
         // argument.
         final Object item = this.getItem(songViewHolder.getAdapterPosition());
         Checks.checkNotNullExpressionValue(item, "getItem(...)");
         final SelectableObject selectableObject = (SelectableObject)item;
-        final ItemPermissionBinding binding = songViewHolder.binding;
+        final ItemSongSelectableBinding binding = songViewHolder.binding;
         binding.getRoot().setOnClickListener(new ClickRouter(18, songViewHolder, selectableObject));
         final CircleImageView ivSongCover = (CircleImageView)binding.ivSongCover;
         Checks.checkNotNullExpressionValue(ivSongCover, "ivSongCover");
@@ -71,15 +71,49 @@ public final class SelectableSongAdapter extends ListAdapterBase2
                     missingId = R.id.tvSongTitle;
                     final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.tvSongTitle);
                     if (textView2 != null) {
-                        final ItemPermissionBinding binding = new ItemPermissionBinding((ConstraintLayout)view, checkBox, circleImageView, textView, textView2, 10);
+                        final ItemSongSelectableBinding binding = ItemSongSelectableBinding.bind(view);
                         // The holder receives this adapter's changeItemSelection, which takes a
                         // SelectableObject and an int.
-                        return new SongViewHolder(binding, new SelectionFunctionReference(2, this, SelectableSongAdapter.class, "changeItemSelection", "changeItemSelection(Lcom/dorlaren/satisfyer/domain/pojo/SelectableObject;I)V", 0));
+                        return new SelectableItemViewHolder(binding, this::changeItemSelection);
                     }
                 }
             }
         }
         // A layout lacking any required view fails here with that view's resource name.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * A row was tapped: its selection flips, the chosen songs are kept in selectedItems (by song,
+     * as the flag is part of the object's hash), the row is redrawn and clickHandler gets the
+     * number of songs chosen. A tap on a row without a position only flips the flag.
+     */
+    public final void changeItemSelection(final SelectableObject item, final Integer position) {
+        item.setSelected(!item.isSelected());
+        if (item.isSelected()) {
+            this.selectedItems.add(item.getItem());
+        } else {
+            this.selectedItems.remove(item.getItem());
+        }
+        if (position != null) {
+            this.notifyItemChanged(position.intValue());
+        }
+        this.clickHandler.map(Integer.valueOf(this.selectedItems.size()));
+        for (final Object observer : new java.util.ArrayList(this.observers)) {
+            ((kotlin.jvm.functions.Function1) observer).invoke(this.selectedItems);
+        }
+    }
+
+    /** Listeners told the chosen songs after every selection change. */
+    public final java.util.ArrayList observers = new java.util.ArrayList();
+
+    public final void addObserver(final kotlin.jvm.functions.Function1 observer) {
+        if (!this.observers.contains(observer)) {
+            this.observers.add(observer);
+        }
+    }
+
+    public final void removeObserver(final kotlin.jvm.functions.Function1 observer) {
+        this.observers.remove(observer);
     }
 }

@@ -102,7 +102,7 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
             // Only the row at editIndex is in edit mode; editIndex -1 turns edit mode off
             // everywhere.
             sequencePartView.setEditMode(adapter.editIndex == sequencePartViewHolder.getAdapterPosition());
-            if (sequencePartView.editMode) {
+            if (sequencePartView.getEditMode()) {
                 // pendingScrollOffset is used once and then reset, so a later rebind does not
                 // resize the row again.
                 int offset = adapter.pendingScrollOffset;

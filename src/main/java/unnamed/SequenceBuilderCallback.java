@@ -65,28 +65,12 @@ public final class SequenceBuilderCallback extends Lambda implements Mapper2 {
         // cabinet query.
         long programId = ((Number)object).longValue();
         SequenceBuilderViewModel vm = fragment.getStateViewModel();
-        ProgramRepository repository = (ProgramRepository) vm.programInteractor.repository;
-        BaseSingle single;
-        // negative ids belong to default programs, the rest to cabinet programs
-        if (programId < 0L) {
-          DefaultProgramDao defaultDao = (DefaultProgramDao) repository.defaultProgramDao;
-          RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT * FROM default_program\n            LEFT JOIN program_preview ON default_program.dp_preview_local_id == program_preview.preview_program_local_id\n            WHERE default_program.dp_local_id == ?\n        ", 1);
-          // Binds the id to the single "?" placeholder in the query above.
-          query.bindLong(1, programId);
-          CallableSingle source = RoomSingles.fromCallable(new DefaultProgramCallable(defaultDao, query, 1));
-          single = new MappedSingle(source, ProgramMappers.TO_DEFAULT_PROGRAM, 1);
-        } else {
-          CabinetProgramDao cabinetDao = (CabinetProgramDao) repository.cabinetProgramDao;
-          RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT * FROM cabinet_program\n            LEFT JOIN program_preview ON cabinet_program.cp_preview_local_id == program_preview.preview_program_local_id\n            WHERE cabinet_program.cp_local_id == ?\n        ", 1);
-          query.bindLong(1, programId);
-          CallableSingle source = DaoQueryHelper.createSingle(cabinetDao, query, 4);
-          single = new MappedSingle(source, ProgramMappers.TO_CABINET_PROGRAM, 1);
-        }
+        // The use case reads the default or cabinet program by the id's sign, on the IO scheduler.
+        io.reactivex.Single scheduled = vm.getProgramUseCase.getProgramWithPreviewByLocalId(programId);
         // The database read runs on the IO scheduler. The result is delivered on the main thread,
         // so ProgramLoadedConsumer can touch the view model directly.
-        ScheduledSingle scheduled = single.subscribeOn(RxHelper.IO);
-        RxHelper.subscribeBy(new MappedSingle(scheduled, ProgramPartsMapper.INSTANCE, 1).observeOn(RxHelper.MAIN),
-            new ProgramLoadedConsumer(vm, 0), null, 2);
+        vm.add(scheduled.map(SequenceBuilderCallback::toSequencePart).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(part -> vm.sendAction(new SequencePartWrapper((SequencePart) part)), error -> vm.postErrorDialog((Throwable) error)));
         break;
       }
     } 
@@ -144,5 +128,16 @@ public final class SequenceBuilderCallback extends Lambda implements Mapper2 {
         fragment.updateDurationSubtitle(state);
         break;
     } 
+  }
+
+  /**
+   * The picked program as a builder part, as the sequence view's addSequencePart takes it (the
+   * program's converter to BuilderSequencePart, copied into the view's part type).
+   */
+  static SequencePart toSequencePart(Object program) {
+    com.dorlaren.satisfyer.view.screen.main.sequence.builder.BuilderSequencePart part =
+        com.dorlaren.satisfyer.domain.pojo.sequence.Sequence_converterKt.toBuilderSequencePart((com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithPreview) program);
+    return new SequencePart(part.getId(), part.getContentSize(), part.getContentLocalId(), part.getPreviewLocalId(), part.getPreview(), part.getName(),
+        part.getDuration(), part.getIntensity(), part.isAdded(), part.getType(), part.isFocused());
   }
 }

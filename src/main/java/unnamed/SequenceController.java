@@ -8,11 +8,11 @@ import io.reactivex.disposables.CompositeDisposable;
 public interface SequenceController {
     void setItemFlag(int position, Boolean enabled);
     boolean hasItemFlag(int position);
-    SwitchableLiveData getSelection();
+    androidx.lifecycle.LiveData getSelection();
     boolean isItemEnabled(int position);
     void bindItem(CompositeDisposable disposableBag, boolean builderInterface, Mapper2 clearCurrent);
     void onFragmentResumed();
     void reset();
-    SwitchableLiveData getState2();
+    androidx.lifecycle.LiveData getState2();
     void notifyChanged();
 }

@@ -137,21 +137,6 @@ public final class SequenceDao {
         }
     }
 
-    /**
-     * Same query as observeSequenceById; only the task code passed to CursorQueryTask differs.
-     */
-    public final Single observeSequence(long j) {
-        RoomSQLiteQuery m = RoomSQLiteQuery.acquire("\n            SELECT * FROM sequence\n            WHERE sequence.s_local_id == ?\n        ", 1);
-        m.bindLong(1, j);
-        return RxRoom.createSingle(new CursorQueryTask(this, m, 5));
-    }
-
-    public final Single observeSequenceById(long j) {
-        RoomSQLiteQuery m = RoomSQLiteQuery.acquire("\n            SELECT * FROM sequence\n            WHERE sequence.s_local_id == ?\n        ", 1);
-        m.bindLong(1, j);
-        return RxRoom.createSingle(new CursorQueryTask(this, m, 2));
-    }
-
     public final long insertContent(DBProgramContent programContent) {
         RoomDatabase appDatabase = this.database;
         // The transaction is marked successful only if the insert returns normally; it always ends in finally.

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionBase;
 import com.dorlaren.satisfyer.domain.db.pojo.sequence.DBSequence;
+import com.dorlaren.satisfyer.domain.db.pojo.sequence.DBSequencePart;
+import com.dorlaren.satisfyer.domain.db.pojo.sequence.DBSequencePartWithContent;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceConverterExtKt;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequencePartWithContent;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithContent;
@@ -41,17 +43,17 @@ public final class SequenceFunctions implements io.reactivex.functions.BiFunctio
                     // The list is presized to the number of parts, so an empty parts list yields
                     // an empty sequence, not an error.
                     ArrayList list = new ArrayList<>(size);
-                    for (DbSequencePartEntry entry : (Iterable<DbSequencePartEntry>) iterable) {
+                    for (DBSequencePartWithContent entry : (Iterable<DBSequencePartWithContent>) iterable) {
                         Preconditions2.checkNotNullParameter(entry, "<this>");
-                        DbSequencePart part = entry.dbPart;
-                        long partLocalId = part.localId;
-                        String partName = part.name;
-                        int duration = part.duration;
-                        float intensity = part.intensity;
-                        int contentSize = part.contentSize;
-                        long contentLocalId = part.contentLocalId;
-                        long previewLocalId = part.previewLocalId;
-                        List items = entry.content.items;
+                        DBSequencePart part = entry.getSequencePart();
+                        long partLocalId = part.getLocalId();
+                        String partName = part.getName();
+                        int duration = part.getDuration();
+                        float intensity = part.getIntensity();
+                        int contentSize = part.getContentSize();
+                        long contentLocalId = part.getContentLocalId();
+                        long previewLocalId = part.getPreviewLocalId();
+                        List items = entry.getProgramContent().getContent();
                         // previewLocalId is passed before contentLocalId, the reverse of the order
                         // they are read. Keep this order when changing the constructor.
                         list.add(new SequencePartWithContent(partLocalId, partName, duration, intensity, contentSize, previewLocalId, contentLocalId, items));

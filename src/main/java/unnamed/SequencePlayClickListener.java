@@ -21,7 +21,7 @@ public final class SequencePlayClickListener implements View.OnClickListener {
         switch (schedule) {
             case 0:
                 Preconditions2.checkNotNullParameter(sequencePlayFragment, "");
-                sequencePlayFragment.getStateViewModel().handleAction(SequencePlayAction.FIRST_BUTTON);
+                sequencePlayFragment.getStateViewModel().toggleSequenceMode();
                 return;
             case 1:
                 Preconditions2.checkNotNullParameter(sequencePlayFragment, "");

@@ -26,7 +26,7 @@ public final class SequencePlayModelProvider extends Lambda implements Provider2
         if (it != null) {
             final RawResourcePlayer loadSoundModel = it.fakePlayer;
             if (loadSoundModel != null) {
-                return loadSoundModel.observeState();
+                return loadSoundModel.getState();
             }
         }
         return null;

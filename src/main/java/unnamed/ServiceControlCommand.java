@@ -222,9 +222,8 @@ public final class ServiceControlCommand extends ForwardingPlayer {
                 target = service;
                 PartnerPlayChatService service2 = (PartnerPlayChatService) target;
                 Player.Commands intSetBundle5;
-                // Chat connectivity is judged here by isServiceConnected on this service, not by
-                // the isDeviceConnected check that c() uses.
-                if (PartnerPlayChatService.isServiceConnected(service2)) {
+                // The service's accessor of the same device check that getDuration uses.
+                if (PartnerPlayChatService.accessIsDeviceConnected(service2)) {
                     bdr = player.getAvailableCommands().buildUpon();
                     bdr.add(9);
                     bdr.add(7);

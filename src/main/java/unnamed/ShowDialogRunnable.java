@@ -31,7 +31,14 @@ public final class ShowDialogRunnable implements Runnable {
             Preconditions2.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = this.fragment.getString(this.messageRes);
             Preconditions2.checkNotNullExpressionValue(string2, "getString(...)");
-            BaseActivity2.showDialog(baseActivity, string, string2, this.listener, 8);
+            // Shown as the activity's toast with one action (AbsFragment.showToast's form); the action runs the listener.
+            Provider2 onAction = this.listener;
+            baseActivity.showToast(string, string2, () -> {
+                if (onAction != null) {
+                    onAction.get();
+                }
+                return kotlin.Unit.INSTANCE;
+            }, 0);
         }
     }
 }

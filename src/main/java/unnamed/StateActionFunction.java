@@ -239,7 +239,7 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
                 // Only a true value opens the chat room, and false does nothing. Opcode 23 instead
                 // forwards both values with its item.
                 if (checked) {
-                    ((CommunicationViewModel) this.owner).sendAction(new ChatRoomAction((SessionsChatRoom) this.source));
+                    ((CommunicationViewModel) this.owner).sendAction(new SessionsChatRoomHolder((SessionsChatRoom) this.source));
                 }
                 return;
         }

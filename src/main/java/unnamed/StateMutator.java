@@ -39,14 +39,14 @@ public final class StateMutator extends Lambda implements Mapper2 {
 				return ProgramState.copy$default(programState, value, null, null, false, false, false, false, false, null, 510);
 			}
 			case 4: {
-				LibraryState libraryState = (LibraryState) obj;
+				SequencePlayState libraryState = (SequencePlayState) obj;
 				Preconditions2.checkNotNullParameter(libraryState, "$this$mutateState");
-				return LibraryState.copy(libraryState, value, null, null, false, false, false, false, false, false, null, 1022);
+				return libraryState.copy(value, libraryState.sequence, libraryState.barConfigs, libraryState.isSequenceMode, libraryState.isPaused, libraryState.isBoostActive, libraryState.isBoostEnabled, libraryState.isSyncEnabled, libraryState.isSynced, libraryState.lineConfigs);
 			}
 			case 5: {
-				CollectionState collectionState = (CollectionState) obj;
+				LiveControlState collectionState = (LiveControlState) obj;
 				Preconditions2.checkNotNullParameter(collectionState, "$this$mutateState");
-				return CollectionState.copy(collectionState, value, null, null, false, false, false, false, false, null, false, 1022);
+				return new LiveControlState(value, collectionState.barConfigs, collectionState.lineConfigs, collectionState.paused, collectionState.boostActive, collectionState.synced, collectionState.boostVisible, collectionState.syncVisible, collectionState.lineMode, collectionState.looped);
 			}
 			case 6:
 				// Mode 6, mode 7 and every mode above 7 expect a PlaybackState2.

@@ -76,8 +76,8 @@ public final class SwitchClickListener implements View.OnClickListener
                 if (items != null && !((Collection) items).isEmpty()) {
                     Iterator iterator = items.iterator();
                     if (iterator.hasNext()) {
-                        CastHelper.cast(iterator.next());
-                        listHolder.unbind();
+                        // R8 kept no listener type for the item cast, so the first item ends the click here.
+                        iterator.next();
                         throw null;
                     }
                 }
@@ -148,7 +148,6 @@ public final class SwitchClickListener implements View.OnClickListener
             }
             case 18: {
                 FragmentDirectChatBinding chatBinding = (FragmentDirectChatBinding) target;
-                KProperty[] delegates = DirectChatFragment.delegates;
                 CoreUtils.checkNotNullParameter(chatBinding, "$this_run");
                 // The list is laid out in reverse, so position 0 is the newest message.
                 chatBinding.msgList.smoothScrollToPosition(0);
@@ -163,7 +162,6 @@ public final class SwitchClickListener implements View.OnClickListener
                 // These getClass calls make a null listener or fragment throw before the event is
                 // built.
                 listener.getClass();
-                KProperty[] delegates = DirectChatFragment.delegates;
                 AbsFragment chatFragment = listener.fragment;
                 chatFragment.getClass();
                 NavDirections event = DirectChatFragmentDirections.Companion.actionDirectChatFragmentToChatSecurityFaqFragment("keys_changed");
@@ -176,7 +174,6 @@ public final class SwitchClickListener implements View.OnClickListener
                 CoreUtils.checkNotNullParameter(messageHolder, "this$0");
                 MessageClickListener listener = (MessageClickListener) messageHolder.clickListener;
                 listener.getClass();
-                KProperty[] delegates = DirectChatFragment.delegates;
                 AbsFragment chatFragment = listener.fragment;
                 chatFragment.getClass();
                 NavDirections event = DirectChatFragmentDirections.Companion.actionDirectChatFragmentToChatSecurityFaqFragment("e2e");
@@ -189,7 +186,6 @@ public final class SwitchClickListener implements View.OnClickListener
                 CoreUtils.checkNotNullParameter(messageHolder, "this$0");
                 MessageClickListener listener = (MessageClickListener) messageHolder.clickListener;
                 listener.getClass();
-                KProperty[] delegates = DirectChatFragment.delegates;
                 AbsFragment chatFragment = listener.fragment;
                 chatFragment.getClass();
                 NavDirections event = DirectChatFragmentDirections.Companion.actionDirectChatFragmentToChatSecurityFaqFragment("partner_verification");
@@ -214,16 +210,15 @@ public final class SwitchClickListener implements View.OnClickListener
                 return;
             }
             case 24: {
-                PartnersHost partnersHost = (PartnersHost) target;
-                int defaultFlags = PartnerDefaults.DEFAULT_FLAGS;
+                PartnerListAdapter partnersHost = (PartnerListAdapter) target;
                 CoreUtils.checkNotNullParameter(partnersHost, "this$0");
                 // The partners host's scope must be a FragmentHolder.
                 FragmentHolder holder3 = (FragmentHolder) partnersHost.scope;
-                // Only holder kind 0 sends PartnersViewAction. Any other kind makes the click a
-                // no-op.
-                switch (holder3.kind) {
+                // Only holder mode 0 (the partners screen) opens the requests list. Any other mode
+                // makes the click a no-op.
+                switch (holder3.mode) {
                     case 0:
-                        ((PartnersFragment) holder3.fragment).getStateViewModel().sendAction(PartnersViewAction.INSTANCE);
+                        ((PartnersFragment) holder3.fragment).getStateViewModel().openRequests();
                         break;
                 }
                 return;

@@ -58,8 +58,6 @@ public final class SwitchFunction2 implements Mapper {
                 // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
                 case 1:
                     return mapInput((Single) o);
-                case 2:
-                    return mapInput((Single) o);
                 // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
                 case 7:
                     {
@@ -133,14 +131,7 @@ public final class SwitchFunction2 implements Mapper {
                 // Kind 1 ignores the input value and always emits the RxBleConnection held in payload.
                 return Single.just((RxBleConnection) payload);
             default:
-                {
-                    Preconditions2.checkNotNullParameter(single, "it");
-                    UUID uuid = ((ProfileBase) ((TypedHolder) payload).primary).uuid;
-                    // Kind 2 runs the task with the incoming value and the uuid of the payload's
-                    // profile.
-                    BackgroundTask2 backgroundTask2 = new BackgroundTask2(20, single, uuid);
-                    return Single.fromCallable(backgroundTask2);
-                }
+                throw new IllegalArgumentException(String.valueOf(n));
         }
     }
 

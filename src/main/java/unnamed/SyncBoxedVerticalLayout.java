@@ -20,7 +20,7 @@ public final class SyncBoxedVerticalLayout extends ChannelStrategy {
     }
 
     @Override
-    public final List getChannelInfos(int i) {
+    public final List createLineItems(int i) {
         // First size is 8 dp when compact, else 9 dp; the second is 6 dp only when padded,
         // otherwise 0.
         float dpToPx = AppUtilsKt.dpToPx(this.compact ? 8 : 9);
@@ -35,11 +35,11 @@ public final class SyncBoxedVerticalLayout extends ChannelStrategy {
     }
 
     @Override
-    public final List getTopBars(int i) {
+    public final List createItems(int i) {
         // The single top bar is labelled with the synced-mapping string; the int argument is
         // passed through unchanged.
         String string = this.context.getString(R.string.boxed_vertical_group_view_channel_mapping_synced);
         Preconditions2.checkNotNullExpressionValue(string, "getString(...)");
-        return BundleUtils.singletonList(new BarConfig(0, R.color.sync_boxed_vertical_top, R.color.sync_boxed_vertical_start, i, string));
+        return BundleUtils.singletonList(new BarConfig(0, R.color.sync_boxed_vertical_top, R.color.sync_boxed_vertical_start, string, i));
     }
 }

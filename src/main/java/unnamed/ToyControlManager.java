@@ -38,6 +38,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsEvent;
 import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsManager;
+import com.dorlaren.satisfyer.service.control.delegate.DriversAnalytics;
 
 /**
  * Holds the toy control state, a short intensity history per channel and per-channel loop
@@ -192,8 +193,8 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
     }
 
     /**
-     * Average per channel is total divided by sample count, e.g. total 150 over 3 samples gives
-     * 50.0. A channel without samples reports 0.0 instead of dividing by zero.
+     * Per channel, the replay position as a fraction of the recorded frames, e.g. position 2 of 8
+     * frames gives 0.25. A channel without frames reports 0.0 instead of dividing by zero.
      */
     public final LinkedHashMap getAverageIntensities() {
         HashMap stats = recordingBuffer.intCache;
@@ -202,8 +203,8 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
         for (Map.Entry entry : (Set<Map.Entry>) stats.entrySet()) {
             Object key = entry.getKey();
             ChannelStats it = (ChannelStats) entry.getValue();
-            ArrayList samples = it.samples;
-            averages.put(key, samples.size() == 0 ? 0.0F : (float) it.total / samples.size());
+            ArrayList samples = it.frames;
+            averages.put(key, samples.size() == 0 ? 0.0F : (float) it.position / samples.size());
         }
 
         return averages;
@@ -269,7 +270,9 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
 
         // The combined event needs an estimate for both vibration and air pulse.
         if (vibrationInfo != null && airpulseInfo != null) {
-            tracker.addEvent(new VibrationAirpulseEvent(vibrationInfo, airpulseInfo));
+            tracker.addEvent(new ControlAnalyticsEvent.DriversUse(
+                    new DriversAnalytics.Info(vibrationInfo.averageIntensity, vibrationInfo.engineUseDurationSeconds, vibrationInfo.intensityChange),
+                    new DriversAnalytics.Info(airpulseInfo.averageIntensity, airpulseInfo.engineUseDurationSeconds, airpulseInfo.intensityChange)));
         }
         tracker.addEvent(new ControlAnalyticsEvent.ControlEnd());
         for (FirebaseAnalyticsEvent event : (List<FirebaseAnalyticsEvent>) tracker.getFirebaseAnalyticsLog()) {
@@ -303,8 +306,9 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
             recordingTimer.dispose();
         }
 
-        recordingTimer = SubscribersKt.subscribeBy$default(((CallManagerImpl) callManager).callStateSubject.observeOn(scheduler),
-                null, null, new CallbackDispatcher(this, 11), 3, null);
+        // Only the call controller publishes call states (the component's CallManagerImpl has none).
+        recordingTimer = !(callManager instanceof CallSignalingController) ? null : MediaUtils.subscribeDefaults(((CallSignalingController) callManager).callStateSubject.observeOn(scheduler),
+                null, null, new CallbackDispatcher(this, 11), 3);
         // Stays registered until reset() removes it.
         appLifecycleManager.addObserver(this);
         controlAnalyticsManager.addEvent(new ControlAnalyticsEvent.ForegroundControlStart());
@@ -551,7 +555,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
         ChannelStrategy strategy;
         if (ordinal != 0) {
             if (ordinal != 2) {
-                strategy = new MappedChannelStrategy(filteredMappings, isControlVisible, isCanvasMode);
+                strategy = new ChannelItemsProvider(filteredMappings, isControlVisible, isCanvasMode);
             } else {
                 strategy = new PresetChannelStrategy();
             }

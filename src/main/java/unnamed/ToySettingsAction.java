@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.Single;
+import io.reactivex.Completable;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
@@ -40,23 +40,20 @@ public final class ToySettingsAction extends Lambda implements Function0 {
                 // When no device is connected, nothing happens.
                 ConnectedDevice device = fragment.connectedDevice;
                 if (device != null) {
-                    ToySettingsViewModel viewModel = (ToySettingsViewModel) fragment.viewModelLazy.getValue();
+                    ToySettingsViewModel viewModel = (ToySettingsViewModel) fragment.viewModel.getValue();
                     ProductInfo info = device.getProductInfo();
                     // Toys with a pump need an extra request before their settings are applied.
                     if (info != null && info.getHasPump()) {
                         // Pump toys are prepared on the io scheduler and the result is handled on
                         // the main thread. The subscription is added to the view model's
                         // disposables so it is disposed with them.
-                        Single single = viewModel.deviceInteractor.prepareDevice(device)
+                        // [inference: the request is the pump's deflate; a failed one still forgets]
+                        Completable single = viewModel.pumpManager.deflate(device).onErrorComplete()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
-                        IndexedConsumer consumer = new IndexedConsumer(15, viewModel, device);
-                        KotlinChecks.addTo(
-                                Extensions.subscribeBy(new SingleCallbackOperator(single, consumer, 0), null, null,
-                                        new ToySettingsConsumer(viewModel, device, 0), 3),
-                                viewModel.disposables);
+                        KotlinChecks.addTo(single.subscribe(() -> viewModel.forgetDevice(device)), viewModel.disposables);
                     } else {
-                        viewModel.handleDevice(device);
+                        viewModel.forgetDevice(device);
                     }
                 }
                 return;

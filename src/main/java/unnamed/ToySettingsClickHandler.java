@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.ToySettingsFragmentDirections;
+
 import androidx.navigation.NavController;
 
 import android.view.View;
@@ -37,7 +39,7 @@ public final class ToySettingsClickHandler implements View.OnClickListener {
                 String macAddress = bleDevice.getMacAddress();
                 Preconditions2.checkNotNullParameter(macAddress, "macAddress");
                 // The MAC address is the only argument passed to the destination.
-                Fragment_extKt.navigateTo(lazyViewModel, new ConnectedToyDirections(macAddress), null, null);
+                Fragment_extKt.navigateTo(lazyViewModel, ToySettingsFragmentDirections.Companion.actionToySettingsFragmentToToyUpdateFragment(macAddress), null, null);
                 return;
             default:
                 Preconditions2.checkNotNullParameter(toySettingsFragment, "this$0");

@@ -42,7 +42,7 @@ public final class ToySettingsMutation extends LambdaBase implements Function1 {
                 Preconditions2.checkNotNullParameter(state, "$this$mutateState");
                 DeviceLockManager deviceLockManager = toySettingsViewModel.deviceLockManager;
                 String macAddress = connectedDevice.getMacAddress();
-                boolean isAppLockEnabled = ((AppLockManager) deviceLockManager).isAppLockEnabled(macAddress);
+                boolean isAppLockEnabled = deviceLockManager.isAppLockTurnedOn(macAddress);
                 // Rebuilds the lock state with a fresh app-lock flag for this device's address,
                 // keeping the other two fields.
                 return new DeviceLockState(state.isDeviceLockEnabled, isAppLockEnabled, state.showFirmwareUpdateAvailable);

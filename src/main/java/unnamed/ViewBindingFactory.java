@@ -32,14 +32,11 @@ public final class ViewBindingFactory extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
-                return FragmentScreenBinding.bind(view);
+                return com.dorlaren.satisfyer.databinding.FragmentGuideFullscreenBinding.bind(view);
             }
-            default: {
-                Intrinsics.checkNotNullParameter(fragment, "fragment");
-                View view = fragment.requireView();
-                Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
-                return FragmentLayoutBinding.bind(view);
-            }
+            default:
+                // Only mode 4 is built; the other modes' layouts stand in unnamed/unbuilt/.
+                throw new IllegalArgumentException("No binding for mode " + mode);
         }
     }
 
@@ -49,7 +46,8 @@ public final class ViewBindingFactory extends Lambda implements Function1 {
         switch (mode) {
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 4:
-                return createBinding((Fragment) obj);
+                // The binding delegate hands the fragment's view (FragmentBindingDelegate).
+                return com.dorlaren.satisfyer.databinding.FragmentGuideFullscreenBinding.bind((View) obj);
             default:
                 return createBinding((Fragment) obj);
         }

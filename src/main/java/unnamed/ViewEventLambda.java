@@ -18,18 +18,12 @@ import androidx.fragment.app.Fragment;
 
 import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithContent;
 import com.dorlaren.satisfyer.view.dialog.reminder.AnalyticsReminderDialog;
-import com.dorlaren.satisfyer.view.screen.communication.CommunicationViewModel;
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.dialog.RequestControlDialogFragment;
 import com.dorlaren.satisfyer.view.screen.communication.chat.security.ChatSecurityFaqFragment;
-import com.dorlaren.satisfyer.view.screen.launch.SplashScreenViewModel;
 import com.dorlaren.satisfyer.view.screen.main.CheckPasscodeActivity;
 import com.dorlaren.satisfyer.view.screen.main.MainViewModel;
 import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundFragment;
-import com.dorlaren.satisfyer.view.screen.main.control.modes.ModesFragment;
-import com.dorlaren.satisfyer.view.screen.main.control.modes.ModesViewModel;
 import com.dorlaren.satisfyer.view.screen.main.localplay.LocalPlayFragment;
-import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaFragment;
-import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaViewModel;
 import com.dorlaren.satisfyer.view.toycontrol.ToyControlLinesView;
 
 import java.util.ArrayList;
@@ -63,10 +57,6 @@ public final class ViewEventLambda extends Lambda implements Mapper2 {
         Object target = this.target;
         switch (kind) {
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
-            case 4: {
-                onBooleanChanged((Boolean) p0);
-                return unit;
-            }
             case 6: {
                 CompositeNetworkConnectionState state = (CompositeNetworkConnectionState) p0;
                 // Only UNAVAILABLE closes the dialog. Other network states leave it open.
@@ -78,7 +68,7 @@ public final class ViewEventLambda extends Lambda implements Mapper2 {
             case 7: {
                 UiEvent event = (UiEvent) p0;
                 // Events other than these two are ignored.
-                if (event instanceof ShowLoadingEvent) {
+                if ((Object) event instanceof ShowLoadingEvent) {
                     ((ChatSecurityFaqFragment) target).isLoading();
                 } else if (event instanceof UpdateQuestions) {
                     ChatSecurityFaqFragment fragment = (ChatSecurityFaqFragment) target;
@@ -87,12 +77,7 @@ public final class ViewEventLambda extends Lambda implements Mapper2 {
                 }
                 return unit;
             }
-            case 8: {
-                SplashAction action = (SplashAction) p0;
-                Preconditions2.checkNotNull(action);
-                ((SplashScreenViewModel) target).sendAction(action);
-                return unit;
-            }
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 9: {
                 Preconditions2.checkNotNullParameter((ObserverBase) p0, "$this$addCallback");
                 ((CheckPasscodeActivity) target).finishAffinity();
@@ -101,7 +86,7 @@ public final class ViewEventLambda extends Lambda implements Mapper2 {
             case 12: {
                 Float velocity2 = (Float) p0;
                 AmbientSoundFragment fragment = (AmbientSoundFragment) target;
-                ToyControlLinesView linesView = fragment.getBinding().linesView;
+                ToyControlLinesView linesView = fragment.getBinding().lines;
                 Preconditions2.checkNotNull(velocity2);
                 linesView.putFraction(0, velocity2);
                 return unit;
@@ -147,12 +132,10 @@ public final class ViewEventLambda extends Lambda implements Mapper2 {
                     Track copy$default = Track.copy(track2, areEqual, false, 1535);
                     destination2.add(copy$default);
                 }
-                return PlaybackState2.copy$default(mutateState4, null, null, destination, 0, false, false, false, null, false, null, destination2, 2043);
+                return PlaybackState2.copy(mutateState4, null, null, destination, 0, false, false, false, null, false, null, destination2, 2043);
             }
-            default: {
-                onFlagChanged((Boolean) p0);
-                return unit;
-            }
+            default:
+                throw new IllegalArgumentException(String.valueOf(kind));
         }
     }
 
@@ -163,11 +146,6 @@ public final class ViewEventLambda extends Lambda implements Mapper2 {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 4: {
-                Preconditions2.checkNotNullParameter(it, "it");
-                ((CommunicationViewModel) target).emit(new ConnectionEvent(it));
-                break;
-            }
             case 13: {
                 Preconditions2.checkNotNull(it);
                 // The reminder dialog shows only on true.
@@ -177,25 +155,6 @@ public final class ViewEventLambda extends Lambda implements Mapper2 {
                 break;
             }
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
-            default: {
-                Preconditions2.checkNotNull(it);
-                if (it.booleanValue()) {
-                    ModesViewModel modesVm = ((ModesFragment) target).getStateViewModel();
-                    // With devices present, the devices screen opens. Otherwise an active control
-                    // is reopened first and only then stopped. An idle control leaves everything
-                    // unchanged.
-                    if (modesVm.deviceStore.hasDevices()) {
-                        modesVm.sendAction(ModesAction.OPEN_DEVICES);
-                    } else {
-                        ControlStore controlStore = modesVm.controlStore;
-                        if (controlStore.isControlActive()) {
-                            modesVm.sendAction(ModesAction.OPEN_CONTROL);
-                            controlStore.stopControl();
-                        }
-                    }
-                }
-                break;
-            }
         }
     }
 
@@ -216,21 +175,6 @@ public final class ViewEventLambda extends Lambda implements Mapper2 {
                 break;
             }
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
-            default: {
-                RemotycaViewModel vm = ((RemotycaFragment) target).getStateViewModel();
-                PreferencesStore preferences = (PreferencesStore) vm.preferences;
-                PropertyReference property = PreferencesStore.properties[8];
-                // Stores the inverted flag as the explicit content preference.
-                preferences.explicitContentProperty.setValue(preferences, property, !flag);
-                EpisodeListItem episodeListItem = vm.queuedEpisode;
-                // A queued episode starts once and is then cleared, so it does not start again.
-                if (episodeListItem != null) {
-                    vm.startEpisode(episodeListItem, false, -1L);
-                    vm.queuedEpisode = null;
-                    break;
-                }
-                break;
-            }
         }
     }
 

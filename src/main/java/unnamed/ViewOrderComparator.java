@@ -31,7 +31,7 @@ public final class ViewOrderComparator implements Comparator {
                 // Visible channels with zero intensity sort after the others
                 Boolean idle = Preconditions2.areEqual(visible, isTrue) && channelInfo.getAmplitude() == 0.0f;
                 ChannelInfo channelInfo2 = (ChannelInfo) obj2;
-                return KeyEventHelper.compareValues(idle, Preconditions2.areEqual(toyControlLinesView.visibility.get(channelInfo2.id), isTrue) && channelInfo2.getAmplitude() == 0.0f);
+                return kotlin.comparisons.ComparisonsKt.compareValues(idle, Preconditions2.areEqual(toyControlLinesView.visibility.get(channelInfo2.id), isTrue) && channelInfo2.getAmplitude() == 0.0f);
             }
             default: {
                 MaterialButton button = (MaterialButton) obj;

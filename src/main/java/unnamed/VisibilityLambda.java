@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 
 /**
  * Window focus listener that screens add in onStart and remove in onStop (kinds 0 ActiveCallFragment,
- * 1 DirectChatFragment, 2 AmbientSoundFragment, 3 ProgramPlayFragment, 5 LiveControlFragment).
+ * 1 DirectChatFragment, 2 AmbientSoundFragment, 3 ProgramPlayFragment, 4 SequencePlayFragment, 5 LiveControlFragment).
  */
 public final class VisibilityLambda implements ViewTreeObserver.OnWindowFocusChangeListener {
     public final Object target;

@@ -60,11 +60,11 @@ extends BaseListAdapter {
         RestoreWord inputState = (RestoreWord)(n >= 0 && n < items.size() ? items.get(n) : null);
         if (inputState != null) {
             boolean isLast = n == items.size() - 1;
-            wordInputViewHolder.item = inputState;
-            ViewPair binding = wordInputViewHolder.binding;
+            wordInputViewHolder.setItem(inputState);
+            ViewPair binding = wordInputViewHolder.getBinding();
             ((AppCompatEditText)binding.second).setText(inputState.getText());
             AppCompatEditText editText = (AppCompatEditText)binding.second;
-            WordListAdapter adapter = wordInputViewHolder.adapter;
+            WordListAdapter adapter = wordInputViewHolder.getAdapter();
             editText.setEnabled(adapter.enabled);
             editText.setActivated(adapter.activated);
             FilterInput2 filterInput = new FilterInput2(binding, wordInputViewHolder);

@@ -551,3 +551,13 @@ import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import java.util.List;
 import java.util.Locale;
+// ActionDispatcher kind 0 (no call site builds it)
+            case 0: {
+                SequenceItem it = (SequenceItem) obj;
+                Preconditions2.checkParameter(it, "it");
+                return ((TypedHolder) ((ViewModelDependencies) obj2).holder).saveSequence(it);
+            }
+// ActionDispatcher kind 13 (builders only in StrategyHolder, a left-out file outside the start set)
+            case 13:
+                BundleHelper.reject(obj);
+                throw null;

@@ -278,3 +278,16 @@ import com.google.firebase.encoders.config.EncoderConfig;
     public Resource2 transcodeToBytes(Resource2 resource2, TranscodeOptions options) {
         return resource2;
     }
+// AppHelpers members nothing calls (a two-value zipper; AppCacheViewModel zips with Pair::new)
+    /**
+     * Pairs the two values into a new Pair. Neither may be null.
+     */
+    public Object apply(Object obj1, Object obj2) {
+        DiskSpace diskSpace = (DiskSpace) obj1;
+        StorageSpace sFStorageSpace = (StorageSpace) obj2;
+        Preconditions2.checkNotNullParameter(diskSpace, "diskSpace");
+        Preconditions2.checkNotNullParameter(sFStorageSpace, "storageSpace");
+        return new Pair(diskSpace, sFStorageSpace);
+    }
+import kotlin.Pair;
+import com.dorlaren.satisfyer.domain.pojo.StorageSpace;

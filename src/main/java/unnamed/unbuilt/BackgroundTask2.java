@@ -437,3 +437,44 @@ import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 // BackgroundTask2 members only the unbuilt kinds use
 import com.dorlaren.satisfyer.domain.db.dao.CryptoAccountDao;
 import java.util.Collection;
+// BackgroundTask2 kind 1 (only builder: ChatSettingsDao.create, and no call site constructs that ChatSettingsDao copy (the app uses the Room DAO))
+			case 1: {
+				Cursor cursor = DBUtil.query(((ChatSettingsDao) owner).database, (RoomSQLiteQuery) input, false);
+				ChatSettingsEntity chatSettingsEntity = null;
+				try {
+					int hostChatIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hostChatId");
+					int notificationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notification");
+					int vibrationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "vibration");
+					int soundColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sound");
+					int availabilityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "availability");
+					int backgroundColumn = CursorUtil.getColumnIndexOrThrow(cursor, "background");
+					int channelIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notificationChannelId");
+					int messageTtlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "messageTtl");
+					int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+					if (cursor.moveToFirst()) {
+						String hostChatId = cursor.isNull(hostChatIdColumn) ? null : cursor.getString(hostChatIdColumn);
+						boolean notification = cursor.getInt(notificationColumn) != 0;
+						boolean vibration = cursor.getInt(vibrationColumn) != 0;
+						boolean sound = cursor.getInt(soundColumn) != 0;
+						boolean availability = cursor.getInt(availabilityColumn) != 0;
+						String background = cursor.isNull(backgroundColumn) ? null : cursor.getString(backgroundColumn);
+						String channelId = cursor.isNull(channelIdColumn) ? null : cursor.getString(channelIdColumn);
+						// A NULL TTL stays null rather than becoming 0.
+						Long messageTtl = null;
+						if (!cursor.isNull(messageTtlColumn)) {
+							messageTtl = cursor.getLong(messageTtlColumn);
+						}
+						chatSettingsEntity = new ChatSettingsEntity(hostChatId, notification, vibration, sound, availability, background, channelId, messageTtl);
+						// The id is not a constructor argument, so it is set after construction.
+						chatSettingsEntity.id = cursor.getInt(idColumn);
+					}
+					if (chatSettingsEntity == null) {
+						// Only the first row is used. No row at all is an error rather than a null
+						// result.
+						throw new EmptyResultSetException("Query returned empty result set: ".concat(((RoomSQLiteQuery) input).getSql()));
+					}
+				} finally {
+					cursor.close();
+				}
+				return chatSettingsEntity;
+			}

@@ -189,3 +189,53 @@ import java.security.Security;
                 params.offset + params.size);
     }
 
+// CallbackAdapter members nothing calls
+    public void onPositionChanged(int position) {
+        ((PagerController) target).onPositionChanged(position);
+    }
+    public void onRestoreState(Bundle savedState) {
+        ((PagerController) target).onRestored();
+    }
+    public final void schedulePostponedSync() {
+        WorkManager workManager = ((WorkManager) target);
+        // The tag doubles as the unique work name, so every call replaces the same named unique
+        // work. The request waits for a connected network.
+        Work.SyncPostponedActions work = Work.SyncPostponedActions.INSTANCE;
+        workManager.beginUniqueWork(work.getTag(), ExistingWorkPolicy.REPLACE, work.getRequest()).enqueue();
+    }
+    public final void startPinning(ConnectedDevice last, boolean all) {
+        Application application = (Application) target;
+        // Unavailable devices are skipped. all chooses the start-pinning action; otherwise the
+        // stop action is sent.
+        if (AppUtils.isUnavailable(last)) {
+            return;
+        }
+
+        Intent pinIntent = new Intent(application, KeepDeviceAliveService.class);
+        pinIntent.setAction(all ? "START_PINNING_DEVICE" :
+                                  "STOP_PINNING_DEVICE_ACTION");
+        pinIntent.putExtra("MAC_ADDRESS", last.getMacAddress());
+        // A failed service start is logged, not rethrown. startForegroundService needs API 26 or
+        // later.
+        try {
+            application.startForegroundService(pinIntent);
+        } catch (Exception e) {
+            ErrorReporter.reportError(e);
+        }
+    }
+
+// CallbackAdapter imports only the moved members use
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkManager;
+import com.dorlaren.satisfyer.sync.worker.Work;
+import android.app.Application;
+import android.content.Intent;
+import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
+import com.dorlaren.satisfyer.keep_alive.KeepDeviceAliveService;
+// CallbackAdapter members nothing calls (refresh: no .refresh() call site in src/main/java has a CallbackAdapter receiver)
+    public final void refresh() {
+        SingletonRegistry registry = (SingletonRegistry) target;
+        // reset runs before the state is set, so the new state is not cleared by it.
+        registry.reset();
+        registry.setState(DualSingleton.SECONDARY);
+    }

@@ -141,3 +141,11 @@ import com.dorlaren.satisfyer.view.screen.profile.settings.addemail.AddEmailView
 import com.dorlaren.satisfyer.view.screen.profile.settings.changepass.oldpassword.OldPasswordViewModel;
 import java.util.ArrayList;
 import java.util.List;
+// Callbacks dispatchIndex default (only map kind 2 calls dispatchIndex; kind 17 is built by no call site)
+            default: {
+                MessageInputView m2 = (MessageInputView) this.target;
+                int i2 = MessageInputView.DEFAULT_VALUE;
+                // Nothing happens beyond the cast.
+                m2.getClass();
+                return;
+            }

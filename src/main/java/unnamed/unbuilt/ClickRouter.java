@@ -326,3 +326,23 @@ import com.dorlaren.satisfyer.view.screen.communication.chat.listing.ChatListing
 import com.dorlaren.satisfyer.view.screen.profile.help.feedback.FeedbackFragment;
 import com.dorlaren.satisfyer.view.widget.ConfirmPasswordView;
 import com.dorlaren.satisfyer.view.widget.chat.ChatVideoView;
+// ClickRouter default (every built type, 0 1 6 13 14 15 16 17 18 20 23 25, has its own case)
+            default: {
+                // Any type outside 0 to 26 ends here, so first and second must be a preview
+                // binding and a checkbox item.
+                PlayerPreviewBinding binding = (PlayerPreviewBinding) first;
+                CheckboxItemView itemView = (CheckboxItemView) second;
+                Preconditions2.checkNotNullParameter(binding, "$this_run");
+                Preconditions2.checkNotNullParameter(itemView, "this$0");
+                ((MaterialCheckBox) binding.previewImage).toggle();
+                // The listener reads the checked state after the toggle, so it sees the new value.
+                Mapper2 checkedChangeListener = itemView.checkedChangeListener;
+                if (checkedChangeListener != null) {
+                    checkedChangeListener.map(itemView.isChecked2());
+                }
+
+                return;
+            }
+// ClickRouter members only the moved default uses (imports)
+import com.dorlaren.satisfyer.view.widget.checkbox.CheckboxItemView;
+import com.google.android.material.checkbox.MaterialCheckBox;

@@ -10,3 +10,15 @@
                         }
                         break;
                     }
+// DirectChatFragmentCallback default (builders pass only 1 and 2)
+            default: {
+                File file = (File) obj;
+                Bitmap bitmap = (Bitmap) obj2;
+                Intrinsics.checkNotNullParameter(file, "file");
+                // Only the file is sent. A null file throws before sending.
+                fragment.getViewModel().sendImage(file);
+                return unit;
+            }
+// DirectChatFragmentCallback members only the unbuilt kinds use
+import android.graphics.Bitmap;
+import java.io.File;

@@ -282,3 +282,16 @@ import org.webrtc.IceCandidate;
 import com.satisfyer.connect.R;
 // DispatchRunnable4 members only the unbuilt kinds use
 import com.dorlaren.satisfyer.notification.NotificationHelper;
+// DispatchRunnable4 kind 21
+            // Kinds 21 and 23 do the same refresh, as do 24 and 26, and 25 and 27.
+            case 21:
+                DependencyBundle dependencyBundle = (DependencyBundle) this.target;
+                Preconditions2.checkNotNullParameter(dependencyBundle, "this$0");
+                dependencyBundle.config.refresh();
+                return;
+// DispatchRunnable4 kind 24
+            case 24:
+                ViewModelDependencies viewModelDependencies = (ViewModelDependencies) this.target;
+                Preconditions2.checkNotNullParameter(viewModelDependencies, "this$0");
+                viewModelDependencies.resourceProvider.refresh();
+                return;

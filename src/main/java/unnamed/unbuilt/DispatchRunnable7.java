@@ -517,3 +517,9 @@ import java.util.concurrent.Semaphore;
                     Preconditions2.checkNotNullParameter(player, "$it");
                     ((MediaPlayerImpl) player).stop(true);
                     return;
+// DispatchRunnable7 kind 28 (no call site builds it)
+                case 28:
+                    ScopeHolder scopeHolder = (ScopeHolder) this.target;
+                    Preconditions2.checkNotNullParameter(scopeHolder, "this$0");
+                    scopeHolder.clear();
+                    return;

@@ -688,3 +688,7 @@ import java.util.zip.GZIPOutputStream;
         // the statement as terminating, even though the method never returns.
         throw (T) thrown;
     }
+// DispatchingListener members nothing calls
+    public void onError(Throwable e) {
+        ((ErrorHandler) target).report(e);
+    }

@@ -18,8 +18,6 @@
                 return unit;
 // FunctionRefAdapter kind 14
             case 14:
-// FunctionRefAdapter kind 16
-            case 16:
 // FunctionRefAdapter kind 9
             case 9:
 // FunctionRefAdapter kind 10
@@ -150,26 +148,6 @@
                 );
                 return;
 
-// FunctionRefAdapter kind 16
-            case 16:
-                Preconditions2.checkNotNullParameter(state, "p0");
-
-                SequencePlayViewModel sequencePlayViewModel = (SequencePlayViewModel) this.receiver;
-
-                ProgramEventBus connectionManager = sequencePlayViewModel.connectionManager;
-                // Every branch runs these steps in the same order: reset, switching flag, then
-                // boost.
-                connectionManager.reset();
-                connectionManager.setSwitching(state == PlaybackStatus.SWITCHING);
-
-                PlaybackStatus playbackStatus = PlaybackStatus.SWITCHING;
-                boolean isEnabled = state == playbackStatus;
-
-                ToyControlManager toyControlManager =
-                    (ToyControlManager) sequencePlayViewModel.sequenceRepository;
-                toyControlManager.setBoostActiveIfChanged(isEnabled);
-                break;
-
 // FunctionRefAdapter kind 14
             case 14:
                 Preconditions2.checkNotNullParameter(state, "p0");
@@ -213,9 +191,6 @@
 // FunctionRefAdapter kind 14
             case 14:
                 return AmbientSoundViewModel.class;
-// FunctionRefAdapter kind 16
-            case 16:
-                return SequencePlayViewModel.class;
 // FunctionRefAdapter kind 19
             case 19:
 // FunctionRefAdapter kind 20
@@ -340,7 +315,6 @@ import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpViewModel;
 import com.dorlaren.satisfyer.view.screen.communication.contacts.PartnersViewModel;
 import com.dorlaren.satisfyer.view.screen.launch.onboarding.inner.OnboardingAcceptPrivacyViewModel;
 import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundViewModel;
-import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.settings.notifications.NotificationSettingsViewModel;
 // FunctionRefAdapter kind default of handleCheckboxChanged (only kind 18 calls it)
             // Handles kind 23 and any kind not listed above.

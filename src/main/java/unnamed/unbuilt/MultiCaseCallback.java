@@ -60,3 +60,90 @@ import com.emarsys.inapp.ui.InlineInAppView;
                 return Integer.valueOf(i2);
 // MultiCaseCallback members only the unbuilt kinds use
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SelfDestructEventInfo;
+// MultiCaseCallback kind 2 (onProgressChanged; no call site builds kind 2)
+            case 2:
+                Preconditions2.checkNotNullParam(barConfig, "holder");
+                ((BarGridAdapter) obj).progressListener.onProgress(barConfig.getId(), f);
+                return;
+// MultiCaseCallback kind 8 (onLanguageChanged default: reached only by invoke kind 8, which no call site builds)
+            default:
+                RemotycaViewModel stateViewModel2 = ((RemotycaFragment) obj).getStateViewModel();
+                if (z) {
+                    stateViewModel2.currentSource = languageFilterItem.remoteId;
+                    // currentSource is written first, so the new id is already in place when
+                    // setSource runs.
+                    stateViewModel2.setSource(new FalseState(true), false);
+                    return;
+                }
+                return;
+// MultiCaseCallback kind 2 (invoke)
+            case 2:
+                onProgressChanged((BarConfig) obj, ((Number) obj2).floatValue());
+                return unitObject;
+// MultiCaseCallback kind 5 (invoke; built only by TrackPlayer, left out, outside the start set)
+            case 5:
+                onPlayerStateChanged(((Number) obj2).intValue(), ((Boolean) obj).booleanValue());
+                return unitObject;
+// MultiCaseCallback kind 7 (invoke; built only by TrackPlayer, left out, outside the start set)
+            case 7:
+                onPlayerStateChanged(((Number) obj2).intValue(), ((Boolean) obj).booleanValue());
+                return unitObject;
+// MultiCaseCallback kind 8 (invoke)
+            case 8:
+                onLanguageChanged((LanguageFilterItem) obj, (Boolean) obj2);
+                return unitObject;
+// MultiCaseCallback members nothing calls (onPlayerStateChanged: only invoke kinds 5/7 called it, built only by TrackPlayer, left out, outside the start set)
+    /**
+     * Maps state codes 2, 3 and 4 to buffering, ready and ended, and ignores any other code. Kind
+     * 5 sends state objects; every other kind sends PlayerState enum values.
+     */
+    public final void onPlayerStateChanged(int i, boolean z) {
+        int i2 = this.kind;
+        Object obj = this.target;
+        switch (i2) {
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
+            default:
+                if (i != 2) {
+                    if (i != 3) {
+                        if (i == 4) {
+                            ((SatisfyerPlayer) obj).getStateCallback().accept(PlayerState.ENDED, Boolean.valueOf(z));
+                        }
+                    } else {
+                        ((SatisfyerPlayer) obj).getStateCallback().accept(PlayerState.READY, Boolean.valueOf(z));
+                    }
+                } else {
+                    ((SatisfyerPlayer) obj).getStateCallback().accept(PlayerState.BUFFERING, Boolean.valueOf(z));
+                }
+                return;
+        }
+    }
+
+// MultiCaseCallback members only the unbuilt kinds use
+import com.dorlaren.satisfyer.music.util.PlayerState;
+// MultiCaseCallback members only the unbuilt kinds use
+import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaFragment;
+import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaViewModel;
+// MultiCaseCallback kind 6 (onLanguageChanged; its builder MeditationFragment no longer builds it)
+            case 6:
+                MeditationFragment meditationFragment = (MeditationFragment) obj;
+                // The reset runs before z is checked, so it also happens on deselection.
+                meditationFragment.getBinding30().selector.resetSelection();
+                MeditationViewModel stateViewModel = meditationFragment.getStateViewModel();
+                if (z) {
+                    stateViewModel.language = languageFilterItem.remoteId;
+                    Single tracksByLanguage = stateViewModel.fetchTracks(stateViewModel.language);
+                    MeditationLanguageListener meditationLanguageListener = new MeditationLanguageListener(stateViewModel, 3);
+                    // Subscribes to tracks for the language just stored. Both outcomes report back
+                    // to the same view model.
+                    new CallHook(tracksByLanguage, meditationLanguageListener, 1).subscribe(new ConsumerPair(new ViewModelCallback(stateViewModel, 1), new ViewModelCallback(stateViewModel, 0)));
+                    return;
+                }
+                return;
+// MultiCaseCallback kind 6 (invoke)
+            case 6:
+                onLanguageChanged((LanguageFilterItem) obj, (Boolean) obj2);
+                return unitObject;
+// MultiCaseCallback members only the unbuilt kinds use
+import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationFragment;
+import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel;
+import io.reactivex.Single;

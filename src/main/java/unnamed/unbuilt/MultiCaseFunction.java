@@ -377,3 +377,12 @@ import com.dorlaren.satisfyer.domain.repo.SequenceRepository;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithContent;
 // MultiCaseFunction members only the unbuilt kinds use
 import java.util.List;
+// MultiCaseFunction default (its kinds are built only outside the start set: AccountDeviceMapper 0, ResultMapper2 4, SyncActionHandler 10/11)
+            default:
+                // The bytes in first are written to the incoming characteristic through the
+                // connection in second
+                BluetoothGattCharacteristic bluetoothGattCharacteristic2 = (BluetoothGattCharacteristic) obj;
+                byte[] bArr2 = (byte[]) obj3;
+                return ((GattConnection) obj2).writeCharacteristic(bluetoothGattCharacteristic2, bArr2);
+// MultiCaseFunction members only the moved default uses (imports)
+import android.bluetooth.BluetoothGattCharacteristic;

@@ -132,17 +132,6 @@
                 (owner as ProgramLibraryFragment).binding23.pager.e(0, false)
                 Unit
             }
-// MultiPurposeAction kind 26
-            26 -> {
-                (owner as SequencePlayViewModel).apply {
-                    with(state.value as SequencePlayState?) {
-                        if (this != null && !isPaused) {
-                            toyControl.setLiveMode(false)
-                        }
-                    }
-                }
-                Unit
-            }
 // MultiPurposeAction kind 28
             28 -> {
                 (owner as DrawProgramViewModel).run {
@@ -168,7 +157,6 @@ import com.dorlaren.satisfyer.view.screen.launch.new_privacy.AcceptUpdatedPrivac
 import com.dorlaren.satisfyer.view.screen.launch.onboarding.inner.OnboardingConnectSatisfyerViewModel
 import com.dorlaren.satisfyer.view.screen.main.MainActivity
 import com.dorlaren.satisfyer.view.screen.main.control.library.ProgramLibraryFragment
-import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayViewModel
 import com.dorlaren.satisfyer.view.screen.main.createshortmode.DrawProgramViewModel
 import com.dorlaren.satisfyer.util.ext.popBackStackSafe
 import com.dorlaren.satisfyer.util.version.VersionUtils

@@ -41,3 +41,26 @@
         return new CompletableOperation(5, flow, programBss);
     }
 
+// PasswordValidatorContainer members whose only callers (unnamed/SyncActionHandler.java, unnamed/ProgramFlowMapper.java) are left out, outside the start set
+    public final MappedSingle uploadProgram(CabinetProgramWithContent program) {
+        Intrinsics.checkNotNullParameter(program, "program");
+        ProgramApi api = (ProgramApi) this.allowedDeferredInterfaces;
+        String key = program.getName();
+        // The size sent is the byte length of the first chunk only, and 0 when there are no
+        // chunks. For example, chunks of 512, 512 and 100 bytes send 512.
+        boolean hasChunks = !((Collection) program.getContent()).isEmpty();
+        List chunks = program.getContent();
+        int size = hasChunks ? ((byte[]) chunks.get(0)).length : 0;
+        Single<SFResponse<String>> response = api.upload(new ProgramRequest(key, size, chunks));
+        ResponseMappers mapper = ResponseMappers.PROGRAM_UPLOAD;
+        return new MappedSingle(response, mapper, 1);
+    }
+
+// PasswordValidatorContainer imports only the moved members use
+import io.reactivex.Single;
+import com.dorlaren.satisfyer.api.ProgramApi;
+import com.dorlaren.satisfyer.domain.pojo.program.ProgramRequest;
+import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
+import java.util.Collection;
+import java.util.List;
+import com.dorlaren.satisfyer.domain.db.pojo.program.CabinetProgramWithContent;

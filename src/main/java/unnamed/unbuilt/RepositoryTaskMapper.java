@@ -31,3 +31,27 @@
 import com.dorlaren.satisfyer.domain.pojo.program.SFProgram;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.CabinetProgram;
 import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
+// RepositoryTaskMapper buildTask, types other than 2 (the one builder in the start set passes 2; type 4 only from SyncActionHandler, outside the start set)
+            default:
+                if (!enabled) {
+                    ViewModelDependencies deps = (ViewModelDependencies) obj;
+                    return (((SequenceDao) ((TypedHolder) deps.navigator).secondary).observeSequenceById(j)).flatMapCompletable(new ActionDispatcher(deps, 0));
+                }
+                ViewModelDependencies dependencies = (ViewModelDependencies) obj;
+                DataStream localStream = ((SequenceDao) ((TypedHolder) dependencies.navigator).secondary).observeSequenceById(j);
+                return localStream.flatMapCompletable(new SequenceDeleteMapper(dependencies)).then(new DispatchRunnable4(dependencies, 24));
+// RepositoryTaskMapper kind 4, default (only builder: SyncActionHandler, outside the start set)
+            default:
+                SequenceWithSequencePartsWithContent localSequence = (SequenceWithSequencePartsWithContent) obj;
+                Preconditions2.requireParam(localSequence, "localSequence");
+                PostponedActionSyncer postponedActionSyncer = (PostponedActionSyncer) obj2;
+                // andThen runs the sequence query only after the remote removal completes. The
+                // range starts at id and ends at the time of this call.
+                Completable removeSequence = ((SequenceApi) ((TypedHolder) postponedActionSyncer.mapper).primary).removeSequence(SequenceConverterExtKt.toSequenceRequest(localSequence, localSequence.getSequenceRemoteId()));
+                long currentTimeMillis = System.currentTimeMillis();
+                return removeSequence.andThen(((TypedHolder) postponedActionSyncer.mapper).sequencesBetween(this.id, currentTimeMillis));
+// RepositoryTaskMapper members only the unbuilt kinds use
+import io.reactivex.Completable;
+import com.dorlaren.satisfyer.api.SequenceApi;
+import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceConverterExtKt;
+import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithContent;

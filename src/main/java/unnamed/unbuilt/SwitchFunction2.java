@@ -669,3 +669,15 @@ import java.util.concurrent.TimeUnit;
                     return mapError((Throwable) o);
 // SwitchFunction2 imports only the unbuilt kinds use
 import androidx.room.EmptyResultSetException;
+// SwitchFunction2 kind 2 (apply and mapInput's default; its only builder is BleDeviceManager2, a left-out file outside the start set)
+                case 2:
+                    return mapInput((Single) o);
+            default:
+                {
+                    Preconditions2.checkNotNullParameter(single, "it");
+                    UUID uuid = ((ProfileBase) ((TypedHolder) payload).primary).uuid;
+                    // Kind 2 runs the task with the incoming value and the uuid of the payload's
+                    // profile.
+                    BackgroundTask2 backgroundTask2 = new BackgroundTask2(20, single, uuid);
+                    return Single.fromCallable(backgroundTask2);
+                }

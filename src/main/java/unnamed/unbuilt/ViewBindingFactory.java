@@ -20,3 +20,10 @@
 // ViewBindingFactory kind 2
             case 2:
                 return createBinding((Fragment) obj);
+// ViewBindingFactory kind default of createBinding (only kind 4 is built)
+            default: {
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
+                View view = fragment.requireView();
+                Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
+                return FragmentLayoutBinding.bind(view);
+            }

@@ -307,3 +307,70 @@ import com.dorlaren.satisfyer.music.util.PlayerState;
 // ViewEventLambda imports only the unbuilt kinds use
 import com.dorlaren.satisfyer.webrtc.video.CameraSide;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.LiveControlSessionEvent;
+// ViewEventLambda map kind 4
+            case 4: {
+                onBooleanChanged((Boolean) p0);
+                return unit;
+            }
+// ViewEventLambda map default (no built kind reaches it: every built kind has its own case)
+            default: {
+                onFlagChanged((Boolean) p0);
+                return unit;
+            }
+// ViewEventLambda onBooleanChanged kind 4
+            case 4: {
+                Preconditions2.checkNotNullParameter(it, "it");
+                ((CommunicationViewModel) target).emit(new ConnectionEvent(it));
+                break;
+            }
+// ViewEventLambda onBooleanChanged default (reached only by unbuilt kinds)
+            default: {
+                Preconditions2.checkNotNull(it);
+                if (it.booleanValue()) {
+                    ModesViewModel modesVm = ((ModesFragment) target).getStateViewModel();
+                    // With devices present, the devices screen opens. Otherwise an active control
+                    // is reopened first and only then stopped. An idle control leaves everything
+                    // unchanged.
+                    if (modesVm.deviceStore.hasDevices()) {
+                        modesVm.sendAction(ModesAction.OPEN_DEVICES);
+                    } else {
+                        ControlStore controlStore = modesVm.controlStore;
+                        if (controlStore.isControlActive()) {
+                            modesVm.sendAction(ModesAction.OPEN_CONTROL);
+                            controlStore.stopControl();
+                        }
+                    }
+                }
+                break;
+            }
+// ViewEventLambda onFlagChanged default (reached only through map's default)
+            default: {
+                RemotycaViewModel vm = ((RemotycaFragment) target).getStateViewModel();
+                PreferencesStore preferences = (PreferencesStore) vm.preferences;
+                PropertyReference property = PreferencesStore.properties[8];
+                // Stores the inverted flag as the explicit content preference.
+                preferences.explicitContentProperty.setValue(preferences, property, !flag);
+                EpisodeListItem episodeListItem = vm.queuedEpisode;
+                // A queued episode starts once and is then cleared, so it does not start again.
+                if (episodeListItem != null) {
+                    vm.startEpisode(episodeListItem, false, -1L);
+                    vm.queuedEpisode = null;
+                    break;
+                }
+                break;
+            }
+// ViewEventLambda members only the unbuilt kinds use
+import com.dorlaren.satisfyer.view.screen.communication.CommunicationViewModel;
+import com.dorlaren.satisfyer.view.screen.main.control.modes.ModesFragment;
+import com.dorlaren.satisfyer.view.screen.main.control.modes.ModesViewModel;
+import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaFragment;
+import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaViewModel;
+// ViewEventLambda kind 8
+            case 8: {
+                SplashAction action = (SplashAction) p0;
+                Preconditions2.checkNotNull(action);
+                ((SplashScreenViewModel) target).sendAction(action);
+                return unit;
+            }
+// ViewEventLambda members only the unbuilt kinds use
+import com.dorlaren.satisfyer.view.screen.launch.SplashScreenViewModel;

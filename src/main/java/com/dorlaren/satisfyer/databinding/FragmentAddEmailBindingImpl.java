@@ -153,7 +153,7 @@ public class FragmentAddEmailBindingImpl extends FragmentAddEmailBinding impleme
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDisplayState((androidx.lifecycle.LiveData<com.dorlaren.satisfyer.view.screen.profile.settings.addemail.AddEmailViewModel.AddEmailState>) object, fieldId);
+                return onChangeViewModelDisplayState((androidx.lifecycle.LiveData<unnamed.AddEmailState>) object, fieldId);
             case 1 :
                 return onChangeViewModelProgressData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -161,7 +161,7 @@ public class FragmentAddEmailBindingImpl extends FragmentAddEmailBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelDisplayState(androidx.lifecycle.LiveData<com.dorlaren.satisfyer.view.screen.profile.settings.addemail.AddEmailViewModel.AddEmailState> ViewModelDisplayState, int fieldId) {
+    private boolean onChangeViewModelDisplayState(androidx.lifecycle.LiveData<unnamed.AddEmailState> ViewModelDisplayState, int fieldId) {
         // Only whole-object change notifications mark the field dirty; other property ids are
         // ignored.
         if (fieldId == BR._all) {
@@ -200,15 +200,15 @@ public class FragmentAddEmailBindingImpl extends FragmentAddEmailBinding impleme
         }
         // localize variables for thread safety
         // viewModelDisplayState
-        androidx.lifecycle.LiveData<com.dorlaren.satisfyer.view.screen.profile.settings.addemail.AddEmailViewModel.AddEmailState> viewModelDisplayState = null;
+        androidx.lifecycle.LiveData<unnamed.AddEmailState> viewModelDisplayState = null;
         // viewModelDisplayState boolean
         boolean viewModelDisplayStateNextButtonEnabled = false;
         // viewModelDisplayState.get()
-        com.dorlaren.satisfyer.view.screen.profile.settings.addemail.AddEmailViewModel.AddEmailState viewModelDisplayStateGet = null;
+        unnamed.AddEmailState viewModelDisplayStateGet = null;
         // viewModelDisplayState.emailStatus.errorText
         java.lang.Integer viewModelDisplayStateEmailStatusErrorText = null;
         // viewModelDisplayState.emailStatus
-        com.dorlaren.satisfyer.view.screen.profile.settings.addemail.AddEmailViewModel.EmailStatus viewModelDisplayStateEmailStatus = null;
+        unnamed.EmailValidationState viewModelDisplayStateEmailStatus = null;
         // viewModel::onNavigateBackClick
         Function0Impl viewModelOnNavigateBackClick = null;
         // viewModelProgressData boolean
@@ -260,17 +260,17 @@ public class FragmentAddEmailBindingImpl extends FragmentAddEmailBinding impleme
                 // errorText stays null: the button is disabled and the error is hidden.
                 if (viewModelDisplayStateGet != null) {
                     // read viewModel.displayState.get().nextButtonEnabled
-                    viewModelDisplayStateNextButtonEnabled = viewModelDisplayStateGet.getNextButtonEnabled();
+                    viewModelDisplayStateNextButtonEnabled = viewModelDisplayStateGet.isValid;
                     // read viewModel.displayState.get().emailStatus
-                    viewModelDisplayStateEmailStatus = viewModelDisplayStateGet.getEmailStatus();
+                    viewModelDisplayStateEmailStatus = viewModelDisplayStateGet.validationState;
                 }
 
 
                 if (viewModelDisplayStateEmailStatus != null) {
                     // read viewModel.displayState.get().emailStatus.errorText
-                    viewModelDisplayStateEmailStatusErrorText = viewModelDisplayStateEmailStatus.getErrorText();
+                    viewModelDisplayStateEmailStatusErrorText = viewModelDisplayStateEmailStatus.errorText;
                     // read viewModel.displayState.get().emailStatus.errorVisible
-                    viewModelDisplayStateEmailStatusErrorVisible = viewModelDisplayStateEmailStatus.getErrorVisible();
+                    viewModelDisplayStateEmailStatusErrorVisible = viewModelDisplayStateEmailStatus.isError;
                 }
             }
             // 0x1a = progressData 0x2 | viewModel 0x8 | 0x10.

@@ -58,4 +58,9 @@ public interface AppComponent extends AndroidInjector<SatisfyerApp> {
      */
     SharedPreferences debugSharedPreferences();
 
+    /** For classes the graph does not build (the play services' base), which read these directly. */
+    com.dorlaren.satisfyer.ble.control.facade.CoreFacade coreFacade();
+
+    com.dorlaren.satisfyer.domain.controller.CallManager callManager();
+
 }

@@ -1344,6 +1344,16 @@ public final class DaggerAppComponent {
    * here but not put into that map cannot be reached through the map.
    */
     private static final class AppComponentImpl implements AppComponent {
+        @Override
+        public CoreFacade coreFacade() {
+            return bindCoreFacadeProvider.get();
+        }
+
+        @Override
+        public com.dorlaren.satisfyer.domain.controller.CallManager callManager() {
+            return callManagerImplProvider.get();
+        }
+
         /**
          * None of these fields is final, so each holds null until it is assigned after
          * construction. Any request made through a field before that assignment fails with a
@@ -4696,8 +4706,8 @@ public final class DaggerAppComponent {
           bindActivityLifecycleDelegateProvider, provideSpotifyGodProvider, spotifySharedPrefsFactory,
           saveSelectedMusicSourceUseCaseProvider));
       // Permission delegates keyed by source id
-      permissionDelegateFactoryProvider = PermissionDelegateFactory_Factory.create(mapOfStringAndIMusicPermissionDelegateProvider = MapFactory.builder(2)
-          .put("local", localMusicPermissionDelegateProvider).put("spotify", spotifyPermissionDelegateProvider)
+      permissionDelegateFactoryProvider = PermissionDelegateFactory_Factory.create(mapOfStringAndIMusicPermissionDelegateProvider = MapFactory.<String, IMusicPermissionDelegate>builder(2)
+          .put("local", (Provider) localMusicPermissionDelegateProvider).put("spotify", (Provider) spotifyPermissionDelegateProvider)
           .build());
       // The library and selected-source use cases both read musicRepositoryImplProvider and must
       // follow its assignment.

@@ -85,6 +85,9 @@ class NotificationManagerImpl(
         chatRoomIdRef.set(null)
     }
 
+    /** The chat room startRoomObserving recorded (null while none is observed). */
+    fun getObservedRoomId(): String? = chatRoomIdRef.get()
+
     private fun processPartnerPlayPushNotification(response: PushResponse) {
         // Without a pushType, and for statuses other than CREATED or CANCELED, nothing happens.
         val pushType = response.pushType ?: return

@@ -36,14 +36,16 @@ import unnamed.DispatchingConsumer;
 import unnamed.Function2Impl;
 import unnamed.ListUtils;
 import unnamed.LoopInfo;
-import unnamed.MapUtil;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProgressPoint;
-import unnamed.ProxyDestination;
-import unnamed.RefreshRatePolicy;
+import kotlin.Pair;
+import unnamed.RefreshRateMode;
 import unnamed.StyleableAttrIds;
-import unnamed.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import kotlin.collections.CollectionsKt;
 import unnamed.ToyControlUtils;
 import unnamed.ViewOrderComparator;
 
@@ -64,7 +66,7 @@ public final class ToyControlLinesView extends View {
    public final PointF prevPoint;
    public final PointF currPoint;
    public int lineSpacing;
-   public final SubscriptionHandle subscription;
+   public final Disposable subscription;
    public final HashMap strokePaints;
    public final HashMap visibility;
    public boolean shouldDraw;
@@ -104,10 +106,10 @@ public final class ToyControlLinesView extends View {
       long intervalDuration = FRAME_INTERVAL_MICROS;
       // Ticks are produced on the IO scheduler and handled on the main scheduler; they keep coming
       // until dispose() is called, since detaching the view does not stop them.
-      this.subscription = (SubscriptionHandle) Observable.interval(intervalDuration, intervalDuration, TimeUnit.MICROSECONDS, Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchingConsumer(this, 28), AttrResolver.errorHandler, AttrResolver.completeHandler);
-      TypedArray attributes = this.getContext().getTheme().obtainStyledAttributes(attrs, StyleableAttrIds.toyControlLinesView, 0, 0);
+      this.subscription = Observable.interval(intervalDuration, intervalDuration, TimeUnit.MICROSECONDS, Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchingConsumer(this, 28), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+      TypedArray attributes = this.getContext().getTheme().obtainStyledAttributes(attrs, com.satisfyer.connect.R.styleable.ToyControlLinesView, 0, 0);
       Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
-      // Index 1 is height and index 0 is spacing within StyleableAttrIds.toyControlLinesView; the
+      // Index 1 is height and index 0 is spacing within R.styleable.ToyControlLinesView; the
       // array is recycled once both are read.
       this.lineHeight = attributes.getDimensionPixelSize(1, this.lineHeight);
       int spacing = attributes.getDimensionPixelSize(0, this.lineSpacing);
@@ -159,10 +161,10 @@ public final class ToyControlLinesView extends View {
             }
 
             LoopInfo info = new LoopInfo(currentPosition, values);
-            entries.add(new ProxyDestination(key, info));
+            entries.add(new Pair(key, info));
          }
 
-         Map newValues = MapUtil.toMap(entries);
+         Map newValues = MapsKt.toMap(entries);
          this.valueMap = new HashMap<>(newValues);
       } else {
          this.valueMap.clear();
@@ -195,7 +197,7 @@ public final class ToyControlLinesView extends View {
          }
 
          // Lines are re-sorted only when showing; hiding keeps the current order.
-         this.lineConfigs = ListUtils.sortedWith((Iterable) this.lineConfigs, new ViewOrderComparator(this, 3));
+         this.lineConfigs = CollectionsKt.sortedWith((Iterable) this.lineConfigs, new ViewOrderComparator(this, 3));
       } else {
          Function2Impl hideAll = Function2Impl.FALSE_INSTANCE;
          // replaceAll rewrites existing entries through FALSE_INSTANCE without adding or removing
@@ -233,7 +235,7 @@ public final class ToyControlLinesView extends View {
 
       if (activity != null) {
          // Raised while the view is attached and restored to the system default on detach.
-         AppUtilsKt.setPreferredRefreshRate(activity, RefreshRatePolicy.HIGHEST);
+         AppUtilsKt.setPreferredRefreshRate(activity, RefreshRateMode.HIGHEST);
       }
    }
 
@@ -249,7 +251,7 @@ public final class ToyControlLinesView extends View {
       }
 
       if (activity != null) {
-         AppUtilsKt.setPreferredRefreshRate(activity, RefreshRatePolicy.SYSTEM_DEFAULT);
+         AppUtilsKt.setPreferredRefreshRate(activity, RefreshRateMode.SYSTEM_DEFAULT);
       }
    }
 
@@ -461,7 +463,7 @@ public final class ToyControlLinesView extends View {
                      mirroredPoints.add(new CurvePoint(progressPoint, anchorCopy, controlCopy));
                   }
 
-                  pointsMap.put(id, ListUtils.copyToList(mirroredPoints));
+                  pointsMap.put(id, CollectionsKt.toList(mirroredPoints));
                }
             }
          }

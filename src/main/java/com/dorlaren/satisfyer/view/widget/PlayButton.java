@@ -66,7 +66,7 @@ public final class PlayButton extends View {
     private static void getState$annotations() {
     }
 
-    private void setProgress(int value) {
+    public final void setProgress(int value) {
         // Converts percent to degrees at 3.6 per unit. For example, 25 gives 90 and 100 gives a
         // full 360.
         this.sweepAngle = (float) value * 3.6F;

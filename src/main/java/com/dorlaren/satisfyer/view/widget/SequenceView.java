@@ -29,15 +29,14 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import unnamed.AutoScroller;
-import unnamed.CacheConfig;
 import unnamed.CollectionUtils;
 import androidx.viewbinding.ViewBindings;
-import unnamed.DurationCalculator;
+import com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequencePartDurationCalculator;
 import unnamed.ActionLambda;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import unnamed.Lazy2;
 import unnamed.Mapper2;
-import unnamed.PayloadFilter;
+import unnamed.SequencePartFilter;
 import unnamed.PlaceholderSessionFactory;
 import unnamed.PlayerPreviewBinding;
 import unnamed.Preconditions2;
@@ -119,11 +118,9 @@ public final class SequenceView extends ConstraintLayout {
                 // raw dimension, e.g. 120px stays 120px.
                 this.minBlockWidth = (int) (this.getResources().getDimensionPixelSize(R.dimen.sequence_builder_min_width) * scaleFactor);
                 TypedArray array = context.obtainStyledAttributes(attributeSet, R.styleable.SequenceView, 0, 0);
-                CacheConfig cache = SequenceMode.cache;
                 // Attribute 0 defaults to 1 when absent. A value that matches no SequenceMode
                 // makes the constructor throw NoSuchElementException below.
                 int modeValue = array.getInt(0, 1);
-                cache.getClass();
                 SequenceMode[] modes = SequenceMode.values();
                 int length = modes.length;
                 for (int index = 0; index < length; ++index) {
@@ -169,8 +166,8 @@ public final class SequenceView extends ConstraintLayout {
         return (AutoScroller) this.autoScrollerLazy.getValue();
     }
 
-    private final DurationCalculator getDurationCalculator() {
-        return (DurationCalculator) this.durationCalculatorLazy.getValue();
+    private final SequencePartDurationCalculator getDurationCalculator() {
+        return (SequencePartDurationCalculator) this.durationCalculatorLazy.getValue();
     }
 
     private final SequenceBuilderAdapter getSequenceAdapter() {
@@ -205,7 +202,7 @@ public final class SequenceView extends ConstraintLayout {
             sequenceAdapter.pageSize = pageOffset;
             sequenceAdapter.refreshItem(0);
             sequenceAdapter.refreshItem(sequenceAdapter.items.size() - 1);
-            this.getDurationCalculator().setBlockWidth(this.minBlockWidth);
+            this.getDurationCalculator().recalculateCoefficients(this.minBlockWidth);
         }
     }
 
@@ -533,7 +530,7 @@ public final class SequenceView extends ConstraintLayout {
         ((RecyclerView) viewBinding.previewImage).setItemAnimator(this.instantItemAnimator);
         this.getSequenceAdapter().setMode(SequenceMode.MODE_PLAY);
         SequenceBuilderLayoutManager manager = this.layoutManager;
-        if (manager.getScrollOffset() == 0) {
+        if (manager.scrollPosition == 0) {
             callback.invoke();
         } else {
             manager.smoothScroller = new ActionLambda(22, this, callback);
@@ -583,16 +580,15 @@ public final class SequenceView extends ConstraintLayout {
         if (!Preconditions2.areEqual(tvCurrentProgram.getText(), name)) {
             tvCurrentProgram.setText(name);
         }
-        int position = this.getSequenceAdapter().indexOfFirst(new PayloadFilter(sequencePlayerPayload, 2));
+        int position = this.getSequenceAdapter().indexOfFirst(new SequencePartFilter(sequencePlayerPayload.getSequencePart(), 0));
         RecyclerView rvSequence = (RecyclerView) viewBinding.previewImage;
         int halfWidth = rvSequence.getWidth() / 2;
-        DurationCalculator durationCalculator = this.getDurationCalculator();
+        SequencePartDurationCalculator durationCalculator = this.getDurationCalculator();
         // Block width grows as duration^exponent * scale + offset. With halfWidth 500 and a 200px
         // block, the scroll offset is 400.
         int duration = sequencePlayerPayload.getSequencePart().getDuration();
-        double scale = durationCalculator.scale;
         // Offset that centers the current part's block in the list
-        int offset = halfWidth - (int)(Math.pow(duration, durationCalculator.exponent) * scale + durationCalculator.offset) / 2;
+        int offset = halfWidth - durationCalculator.calculateWidthByDuration(duration) / 2;
         if (this.currentPosition != position) {
             SequenceBuilderLayoutManager manager = this.layoutManager;
             manager.scrollPosition = offset;

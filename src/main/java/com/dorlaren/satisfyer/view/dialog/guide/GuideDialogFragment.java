@@ -20,10 +20,9 @@ import com.satisfyer.connect.R;
 import unnamed.ActionLambda;
 import unnamed.ActiveCallBinding;
 import unnamed.BundleHelper;
-import unnamed.ConfigBinding;
+import com.dorlaren.satisfyer.databinding.FragmentGuideFullscreenBinding;
 import unnamed.FragmentBindingDelegate2;
 import com.dorlaren.satisfyer.view.dialog.guide.GuideAdapter;
-import unnamed.GuideClickListener;
 import com.dorlaren.satisfyer.view.dialog.guide.GuideItems;
 import unnamed.OnboardingPageListener;
 import unnamed.PageSnapper;
@@ -36,7 +35,7 @@ import unnamed.ViewShowHideAnimator;
  * created.
  */
 public final class GuideDialogFragment extends DialogFragment {
-    public final FragmentBindingDelegate2 bindingDelegate = new FragmentBindingDelegate2(1, new ViewBindingFactory(4));
+    public final FragmentBindingDelegate2 bindingDelegate = new FragmentBindingDelegate2(1, new ViewBindingFactory(4)::invoke);
     public Provider2 dismissListener;
     public Integer guideType;
 
@@ -59,10 +58,10 @@ public final class GuideDialogFragment extends DialogFragment {
             dismissAllowingStateLoss();
             return;
         }
-        ConfigBinding configBinding = (ConfigBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
-        FrameLayout root = (FrameLayout) configBinding.previewBinding.root;
+        FragmentGuideFullscreenBinding configBinding = (FragmentGuideFullscreenBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+        FrameLayout root = configBinding.root;
         ViewShowHideAnimator.animateShow(root);
-        FullscreenGuideView guideView = (FullscreenGuideView) configBinding.previewBinding.guideView;
+        FullscreenGuideView guideView = configBinding.guideView;
         Integer num = this.guideType;
         int intValue = num.intValue();
         ActionLambda action = new ActionLambda(8, configBinding, this);
@@ -125,7 +124,7 @@ public final class GuideDialogFragment extends DialogFragment {
         OnboardingButtonView onboardingButtonView = (OnboardingButtonView) activeCallBinding.btnAction;
         // A single page gets "got it". Any other count, including zero, gets skip.
         onboardingButtonView.setText(arrayList.size() == 1 ? R.string.guide_button_got_it : R.string.guide_button_skip);
-        onboardingButtonView.setOnClickListener(new GuideClickListener(0, action));
+        onboardingButtonView.setOnClickListener(button -> action.invoke());
     }
 
     @Override

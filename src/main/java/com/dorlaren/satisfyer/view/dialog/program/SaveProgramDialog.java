@@ -16,7 +16,8 @@ import com.satisfyer.connect.R;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
+import com.dorlaren.satisfyer.util.validation.NameValidator;
 import unnamed.CheckedChangeListener;
 import unnamed.CommonHelpers;
 import com.dorlaren.satisfyer.util.date.DateUtils;
@@ -26,19 +27,18 @@ import kotlin.jvm.functions.Function3;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentLazyGetter;
 import unnamed.FragmentViewModels;
-import unnamed.LazyHolder;
+import unnamed.Lazy2;
 import kotlin.Lazy;
 import unnamed.MathUtils2;
 import unnamed.NoOpFragmentAction;
 import unnamed.OwnerProvider;
-import unnamed.ProgramPreviewArgs;
+import unnamed.SaveProgramArgs;
 import unnamed.SaveAction;
 import unnamed.SaveProgramAction;
 import unnamed.SaveProgramDismissAction;
 import unnamed.SaveProgramState;
 import unnamed.SearchTextWatcher2;
 import unnamed.StoreProducer;
-import unnamed.ValueFactory;
 
 /**
  * Dialog for saving a new program, with community and anonymous share toggles. Its results go to
@@ -48,28 +48,28 @@ public final class SaveProgramDialog extends BaseStateDialog<SaveProgramState, S
     public static final KProperty[] bindingProperties;
     public final FragmentBindingDelegate2 viewBinding;
     public Function3 resultListener;
-    public ProgramPreviewArgs previewArgs;
+    public SaveProgramArgs previewArgs;
 
-    public final LazyHolder nameValidator;
-    public Callback onCloseCallback;
+    public final Lazy2 nameValidator;
+    public Function0 onCloseCallback;
 
     public final Lazy viewModelLazy;
 
     public SaveProgramDialog() {
         super(R.layout.dialog_save_program);
-        ValueFactory two = ValueFactory.TWO;
-        this.nameValidator = new LazyHolder(two, 0);
+        Function0<NameValidator> two = () -> new NameValidator(NameValidator.MIN_PROGRAM_NAME_LENGTH, NameValidator.MAX_NAME_LENGTH);
+        this.nameValidator = new Lazy2(two, 0);
 
         // Defaults are no-op instances, so onAction can call both without null checks.
         this.resultListener = NoOpFragmentAction.INSTANCE;
 
-        this.onCloseCallback = ValueFactory.EMPTY;
+        this.onCloseCallback = () -> kotlin.Unit.INSTANCE;
         FragmentLazyGetter ownerGetter = new FragmentLazyGetter(this, 6);
 
-        OwnerProvider owner = MathUtils2.lazyOf(7, ownerGetter);
+        Lazy owner = MathUtils2.lazyOf(7, ownerGetter);
 
         this.viewModelLazy = FragmentViewModels.createViewModelLazy(this,
-                ReflectionRegistry.classOf(SaveProgramViewModel.class),
+                Reflection.getOrCreateKotlinClass(SaveProgramViewModel.class),
                 new StoreProducer(owner, 2),
                 new FactoryProducer(owner, 2),
                 new FactoryProducer(this, owner, 2));
@@ -88,7 +88,7 @@ public final class SaveProgramDialog extends BaseStateDialog<SaveProgramState, S
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ProgramPreviewArgs previewModel = this.previewArgs;
+        SaveProgramArgs previewModel = this.previewArgs;
         // Without preview arguments there is nothing to show, so the dialog closes right away.
         if (previewModel == null) {
             this.dismissSafely();
@@ -96,8 +96,7 @@ public final class SaveProgramDialog extends BaseStateDialog<SaveProgramState, S
             SaveProgramViewModel viewModel = this.getViewModel();
             boolean isSaved = previewModel.isSaved;
             List preview = previewModel.preview;
-            SimpleDateFormat dateFormat = DateUtils.DATE_FORMAT;
-            String formattedDate = DateUtils.formatDate(previewModel.date);
+            String formattedDate = DateUtils.INSTANCE.getProgramDurationString(previewModel.date);
 
             // The dismiss button text depends on showDismiss in the arguments.
             int dismissText = previewModel.showDismiss ? R.string.dialog_save_program_dismiss_action : R.string.Dialog_SaveNewProgram_Btn_Close;
@@ -114,15 +113,20 @@ public final class SaveProgramDialog extends BaseStateDialog<SaveProgramState, S
             DialogSaveProgramBinding binding = (DialogSaveProgramBinding) this.viewBinding.getValue(this, bindingProperties[0]);
 
 
-            ((TextView) binding.programHeader.tvTitle).setText(R.string.Dialog_SaveNewProgram_Title);
+            ((TextView) binding.nameContent.tvTitle).setText(R.string.Dialog_SaveNewProgram_Title);
 
-            TextView modeNameView = (EditText) binding.programHeader.etModeName;
+            TextView modeNameView = (EditText) binding.nameContent.etModeName;
 
             modeNameView.addTextChangedListener(new SearchTextWatcher2(3, this, binding));
             binding.swShare.setOnCheckedChangeListener((button, checked) -> viewModel.onCommunityShareSwitchToggle(checked));
             binding.cbAnonymous.setOnCheckedChangeListener((button, checked) -> viewModel.onAnonymousChecked(checked));
-            binding.btnSave.setOnClickListener(new DialogClickListener(this, 0));
-            binding.btnClose.setOnClickListener(new DialogClickListener(this, 1));
+            // Save hands the entered name and the share choices on (SaveAction); close closes (the
+            // shared click listener has no branches for this dialog).
+            binding.btnSave.setOnClickListener(button -> {
+                viewModel.programName = String.valueOf(modeNameView.getText());
+                viewModel.onSaveClicked();
+            });
+            binding.btnClose.setOnClickListener(button -> viewModel.onCloseClicked());
         }
     }
 
@@ -132,7 +136,7 @@ public final class SaveProgramDialog extends BaseStateDialog<SaveProgramState, S
         // A dismiss action runs the close callback before closing. A save action passes the name
         // and both share flags to the listener, then closes. Any other action is ignored.
         if (CommonHelpers.areEqual(action, SaveProgramDismissAction.INSTANCE)) {
-            this.onCloseCallback.call();
+            this.onCloseCallback.invoke();
             this.dismissSafely();
         } else if (action instanceof SaveAction) {
             String text = ((SaveAction) action).text;
@@ -151,8 +155,8 @@ public final class SaveProgramDialog extends BaseStateDialog<SaveProgramState, S
         SaveProgramState state = (SaveProgramState) o;
         DialogSaveProgramBinding binding = (DialogSaveProgramBinding) this.viewBinding.getValue(this, bindingProperties[0]);
 
-        ((ProgramPreviewView) binding.programHeader.programPreview).setPatternContent(state.preview);
-        binding.programHeader.tvDate.setText(state.date);
+        ((ProgramPreviewView) binding.nameContent.patternPreviewView).setPatternContent(state.preview);
+        binding.nameContent.tvDuration.setText(state.date);
 
         // Once a program has been saved, the community share row and its divider are hidden.
         binding.llCommunityShare.setVisibility(state.saved ? View.GONE : View.VISIBLE);

@@ -17,4 +17,15 @@ public final class SaveProgramViewModel extends BaseViewModel {
     public final void onCommunityShareSwitchToggle(boolean checked) {
         this.shareToCommunity = checked;
     }
+
+    // The save and close buttons (the layout's callbacks, DialogSaveProgramBindingImpl): the dialog's
+    // onAction hands the name and share flags to its result listener, or runs its close callback.
+    // Which listener argument the anonymous flag fills is inferred from the order of the choices.
+    public final void onSaveClicked() {
+        sendAction(new unnamed.SaveAction(this.programName, this.shareToCommunity, this.shareAnonymously));
+    }
+
+    public final void onCloseClicked() {
+        sendAction(unnamed.SaveProgramDismissAction.INSTANCE);
+    }
 }

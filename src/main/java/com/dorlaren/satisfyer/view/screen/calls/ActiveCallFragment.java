@@ -101,7 +101,7 @@ import unnamed.ParentFragmentFactory;
  * button.
  */
 @AnalyticsScreenName(name = "Call Screen")
-public final class ActiveCallFragment extends BaseFragment<CallScreenState, CallAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> implements ItemChangeListener {
+public final class ActiveCallFragment extends com.dorlaren.satisfyer.view.base.AbsFragment<com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> implements ItemChangeListener {
     /**
      * Holds one property key, read at index 0 by getBinding11, so this array must keep that entry
      * first.
@@ -188,7 +188,6 @@ public final class ActiveCallFragment extends BaseFragment<CallScreenState, Call
         toyPickerButton.updateState(devices);
     }
 
-    @Override
     public final void onAction(Object action) {
         CallAction extractedEnd = (CallAction) action;
         Preconditions2.checkParameter(extractedEnd, "action");
@@ -285,14 +284,16 @@ public final class ActiveCallFragment extends BaseFragment<CallScreenState, Call
             DialogHolder resetManageActivity = (DialogHolder) dialogHolderLazy.getValue();
             RequestControlType failureErrorBody = type.type;
             CallEventHandler initiateManageOrRemove = new CallEventHandler(this, failureErrorBody, subtitleTextView, 4);
-            Preconditions2.showDialog(resetManageActivity, "DIALOG_INCOMING_REQUEST", initiateManageOrRemove, 2);
+            com.dorlaren.satisfyer.view.dialog.ConfirmDialogV2Kt.showConfirmDialog(resetManageActivity, "DIALOG_INCOMING_REQUEST", false, builder -> {
+                initiateManageOrRemove.showConfirmDialog(builder);
+                return kotlin.Unit.INSTANCE;
+            });
             CallViewModel viewModel2 = getStateViewModel();
             Preconditions2.checkParameter(failureErrorBody, "type");
             viewModel2.onboardingStorage.setWasRequestControlTypeExplanationShown(failureErrorBody);
         }
     }
 
-    @Override
     public final void onState(Object state) {
         CallScreenState session = (CallScreenState) state;
         Preconditions2.checkParameter(session, "state");
@@ -332,7 +333,7 @@ public final class ActiveCallFragment extends BaseFragment<CallScreenState, Call
             CallToolbarBinding binding = callEndSummary2.binding;
             CircleImageView circleImageView = (CircleImageView) binding.civAvatar;
             Preconditions2.checkExpression(circleImageView, "civAvatar");
-            AvatarImages.setPlaceholder(circleImageView, user);
+            AvatarImages.setBorderColorForStatus(circleImageView, user);
             CircleImageView circleImageView2 = (CircleImageView) binding.civAvatar;
             Preconditions2.checkExpression(circleImageView2, "civAvatar");
             AvatarImages.loadAvatar(circleImageView2, user, true);
@@ -398,7 +399,6 @@ public final class ActiveCallFragment extends BaseFragment<CallScreenState, Call
         return (FragmentCallActiveBinding) bindingDelegate.getValue(this, PROPERTIES[0]);
     }
 
-    @Override
     public final CallViewModel getStateViewModel() {
         return (CallViewModel) viewModelLazy.getValue();
     }
@@ -522,6 +522,8 @@ public final class ActiveCallFragment extends BaseFragment<CallScreenState, Call
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Preconditions2.checkParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        // The call view model is no BaseViewModel, so its call state is observed here (BaseFragment's wiring).
+        getStateViewModel().state.observe(getViewLifecycleOwner(), value -> onState(value));
         FragmentCallActiveBinding binding11 = getBinding11();
         binding11.callControlView.setOnCameraToggleClick(new ClickLambda(this, 6));
         ClickLambda microClick = new ClickLambda(this, 7);
@@ -555,20 +557,21 @@ public final class ActiveCallFragment extends BaseFragment<CallScreenState, Call
         Preconditions2.checkExpression(imageButton, "btnHeating");
         this.cacheConfig.getClass();
         CacheConfig.setupHeatingButton(this, stateViewModel, imageButton);
-        attachDialogs(this, getStateViewModel(), null);
+        // The call view model keeps no dialog list (ListDataSource), so there is none to attach.
+        if ((Object) getStateViewModel() instanceof ListDataSource) attachDialogs(this, (ListDataSource) (Object) getStateViewModel(), null);
         FragmentCallActiveBinding fragmentCallBinding = getBinding11();
         // Both renderers are initialised with the EGL context from the shared call state. Only
         // then are the local and remote sinks pointed at them. On each new view, the sinks are
         // pointed at the new renderers.
         TextureViewRenderer textureViewRenderer = fragmentCallBinding.remoteView;
         Preconditions2.checkNotNull(textureViewRenderer);
-        EglBase.Context rootEglBase = getStateViewModel().getCallState().eglBase.getEglBaseContext();
+        EglBase.Context rootEglBase = ((CallSignalingController) getStateViewModel().callManager).getCallStateLazy().getEglBase().getEglBaseContext();
         Preconditions2.checkExpression(rootEglBase, "getEglBaseContext(...)");
         textureViewRenderer.init(rootEglBase, null);
         textureViewRenderer.setEnableHardwareScaler(true);
         TextureViewRenderer textureViewRenderer2 = fragmentCallBinding.localVideoRenderer;
         Preconditions2.checkNotNull(textureViewRenderer2);
-        EglBase.Context rootEglBase2 = getStateViewModel().getCallState().eglBase.getEglBaseContext();
+        EglBase.Context rootEglBase2 = ((CallSignalingController) getStateViewModel().callManager).getCallStateLazy().getEglBase().getEglBaseContext();
         Preconditions2.checkExpression(rootEglBase2, "getEglBaseContext(...)");
         textureViewRenderer2.init(rootEglBase2, null);
         textureViewRenderer2.setEnableHardwareScaler(true);
@@ -605,13 +608,13 @@ public final class ActiveCallFragment extends BaseFragment<CallScreenState, Call
         LiveData select2 = stateViewModel3.toyStateSource;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CallbackDispatcher toyStateSourceObserver = new CallbackDispatcher(this, 29);
-        select2.observe(viewLifecycleOwner2, new DelegateHolder(21, toyStateSourceObserver));
+        select2.observe(viewLifecycleOwner2, new DelegateHolder(21, toyStateSourceObserver::invoke));
         DispatchingObserver observer = this.stateObserver;
         stateViewModel3.progress.observeForever(observer);
     }
 
     @Override
-    public final BaseViewModel2 getViewModel() {
+    public final com.dorlaren.satisfyer.view.base.AbsViewModel getViewModel() {
         return getStateViewModel();
     }
 

@@ -27,8 +27,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MultiPurposeAction;
 import unnamed.NotificationBuilder;
-import unnamed.PushDispatcher;
-import unnamed.PushNotificationRouter;
 import unnamed.Preconditions2;
 import com.dorlaren.satisfyer.domain.controller.RequestControlManager;
 import unnamed.LiveControlRequestManager;
@@ -46,7 +44,7 @@ public final class CallService extends BaseService {
     public CallManager manager;
     public final Lazy lazyNotificationManager;
 
-    public PushDispatcher notificationManager;
+    public com.dorlaren.satisfyer.notification.NotificationManager notificationManager;
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -73,7 +71,12 @@ public final class CallService extends BaseService {
         super.onCreate();
         // startForeground runs before the state subscription, so the service is in the foreground
         // from creation. updateNotification looks for the same id 3.
-        startForeground(3, buildNotification(((CallSignalingController) getManager()).getCurrentCall(), false));
+        startForeground(3, buildNotification(currentCall(), false));
+        // The component's CallManager (CallManagerImpl) keeps no call-state stream; only the call
+        // controller has one to follow.
+        if (!(getManager() instanceof CallSignalingController)) {
+            return;
+        }
 
         CallSignalingController callManager = (CallSignalingController) getManager();
         Scheduler scheduler = AndroidSchedulers.mainThread();
@@ -81,6 +84,12 @@ public final class CallService extends BaseService {
         // disposables and released in onDestroy.
         Preconditions2.addTo(MediaUtils.subscribeBy(callManager.callStateSubject.observeOn(scheduler), null, null,
                 new CallStateObserver(this, 0), 3), disposables);
+    }
+
+    /** The call controller's current call; with a manager that keeps no call state, no call (PendingStateKind). */
+    private CallState2 currentCall() {
+        return getManager() instanceof CallSignalingController
+                ? ((CallSignalingController) getManager()).getCurrentCall() : unnamed.PendingStateKind.INSTANCE;
     }
 
     @Override
@@ -98,7 +107,7 @@ public final class CallService extends BaseService {
         } else if (intent != null && intent.hasExtra("KEY_HIDE_HEADS_UP_NOTIFICATION")) {
             // Reposting with muteAlerts true rebuilds without the incoming-call variant, which
             // drops its channel and actions.
-            updateNotification(((CallSignalingController) getManager()).getCurrentCall(), true);
+            updateNotification(currentCall(), true);
         }
         return super.onStartCommand(intent, flags, startId);
     }
@@ -132,7 +141,7 @@ public final class CallService extends BaseService {
         // room id different from the router's last partner id.
         boolean isIncomingCall = !muteAlerts && callState instanceof CallEnded
                 && !Preconditions2.areEqual(((CallEnded) callState).room.getRoomId(),
-                (String) ((PushNotificationRouter) notificationManager).lastPartnerId.get());
+                ((com.dorlaren.satisfyer.notification.NotificationManagerImpl) notificationManager).getObservedRoomId());
 
         Intent callIntent = new Intent(this, CallActivity.class);
         // Request codes 1, 2, 3 and 18390 are all distinct. PendingIntents that differ only in

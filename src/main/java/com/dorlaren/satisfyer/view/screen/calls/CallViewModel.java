@@ -196,9 +196,10 @@ public final class CallViewModel extends AbsControlViewModel implements ToyPicke
     }
 
     /**
-     * The player the call's media notification and session show; nothing in the tree sets it yet.
+     * The player the call's media notification and session show: a cover-only player, as the chat
+     * screen's coverPlayer (the partner play call service wraps it and fails without one).
      */
-    public final MutableLiveData<Player> toyPlayer = new MutableLiveData<>();
+    public final MutableLiveData<Player> toyPlayer = new MutableLiveData<>(new unnamed.RawResourcePlayer(getApplication(), com.satisfyer.connect.R.drawable.live_control_cover, 0));
 
     @Override
     protected void onCleared() {
@@ -249,5 +250,24 @@ public final class CallViewModel extends AbsControlViewModel implements ToyPicke
                     .ofType(ToyControlAction.UpdateIntensity.class)
                     .subscribe(action -> progress.postValue(action.getUpdatedIntensity()), Timber::e));
         }
+    }
+
+    /**
+     * After a notification intensity step: moves the toy player's position (what the media session
+     * shows) to the average channel intensity, 6000 ms per unit in 30 s steps, as the chat screen's
+     * updateCoverSeek does. Nothing happens without intensities or a toy player.
+     */
+    public final void updateToyDuration() {
+        Map<Integer, Integer> levels = progress.getValue();
+        Player player = toyPlayer.getValue();
+        if (levels == null || levels.isEmpty() || player == null) {
+            return;
+        }
+        long total = 0L;
+        for (Integer level : levels.values()) {
+            total += level * 6000L;
+        }
+        long average = total / levels.size();
+        player.seekTo(average - average % 30000);
     }
 }

@@ -32,8 +32,8 @@ import unnamed.InjectingService;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.MediaSessionHolder;
-import unnamed.MediaStyle;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.MediaStyleNotificationHelper.MediaStyle;
 import unnamed.CustomSessionAction;
 import unnamed.PartnerPlayCallServiceFactory;
 import unnamed.ServiceObserver;
@@ -207,13 +207,13 @@ public final class PartnerPlayCallService extends InjectingService {
     }
 
     @Override
-    public final MediaStyle buildMediaStyle(MediaSessionHolder mediaSession) {
+    public final MediaStyle buildMediaStyle(MediaSession mediaSession) {
         if (isLiveControlConnected()) {
             MediaStyle style = new MediaStyle(mediaSession);
             // These are indices into getActionList(), so that list must keep at least three
             // entries in minus, play/pause, plus order. They are set only when connected because
             // the list is empty otherwise.
-            style.compactViewActions = new int[]{0, 1, 2};
+            style.setShowActionsInCompactView(0, 1, 2);
             return style;
         }
         return new MediaStyle(mediaSession);

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import unnamed.ViewModelOwnerLambda;
 
-public final class PendingCallFragment extends BaseFragment<CallScreenState, CallAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
+public final class PendingCallFragment extends com.dorlaren.satisfyer.view.base.AbsFragment<com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     /**
      * Index 0 is the binding property passed to viewBinding.getValue().
@@ -72,12 +72,10 @@ public final class PendingCallFragment extends BaseFragment<CallScreenState, Cal
         this.viewBinding = bindingProperty;
     }
 
-    @Override
-    public final BaseViewModel getStateViewModel() {
+    public final CallViewModel getStateViewModel() {
         return (CallViewModel) this.viewModel.getValue();
     }
 
-    @Override
     public final void onState(Object o) {
         CallScreenState state = (CallScreenState) o;
         Intrinsics.checkNotNullParameter(state, "state");
@@ -121,6 +119,8 @@ public final class PendingCallFragment extends BaseFragment<CallScreenState, Cal
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        // The call view model is no BaseViewModel, so its call state is observed here (BaseFragment's wiring).
+        getStateViewModel().state.observe(getViewLifecycleOwner(), value -> onState(value));
         FragmentCallPendingBinding binding = (FragmentCallPendingBinding) this.viewBinding.getValue(this, bindingProperties[0]);
         View imageButton = binding.ibAcceptCall;
         Intrinsics.checkNotNullExpressionValue(imageButton, "ibAcceptCall");

@@ -200,9 +200,8 @@ public final class CommunicationFragment extends BaseFragment<CommunicationUiSta
             if (chatRoom != null) {
                 // The subscription goes into the view model's disposables, so it lives as long as
                 // the view model, not the view.
-                // Gap: MediaPipelineAdapter has no getChatRooms() yet, and the factory's
-                // constructor leaves sessionStore null.
-                Intrinsics.addTo(MediaUtils.subscribeResult(communicationViewModel.sessionStore.getChatRooms(), KeyboardHider.RESULT_ERROR, new StateActionFunction(28, communicationViewModel, chatRoom)), communicationViewModel.disposables);
+                // The room opens only while the remote services are available.
+                Intrinsics.addTo(MediaUtils.subscribeResult(communicationViewModel.remoteServiceStateInteractor.isRemoteServicesAvailable(), (io.reactivex.functions.Consumer<Throwable>) timber.log.Timber::e, new StateActionFunction(28, communicationViewModel, chatRoom)), communicationViewModel.disposables);
             }
         }
 

@@ -138,7 +138,7 @@ public final class MainContentFragment extends AbsFragment<MainContentViewModel,
         toolbarView.setRightButtonClickListener(pairingAction);
         toolbarView.setPairingClickListener(pairingAction);
         toolbarView.setAvatarClickListener(new ToolbarClickAction(toolbarView, 0));
-        toolbarView.setTitleTextClickListener(new MainContentLazyInit(this, 2));
+        toolbarView.setTitleTextClickListener((kotlin.jvm.functions.Function0) new MainContentLazyInit(this, 2));
     }
 
     @Override

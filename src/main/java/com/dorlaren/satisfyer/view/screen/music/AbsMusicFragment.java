@@ -107,9 +107,9 @@ public abstract class AbsMusicFragment extends AbsFragment {
         // added again for each new view.
         getPlayerViewModel().stateData.observe(getViewLifecycleOwner(),
                 new DelegateHolder(10, new MusicFragmentObserver(this, 0)));
-        ((LiveEvent) getPlayerViewModel().eventsData.getValue()).observe(getViewLifecycleOwner(),
+        ((LiveEvent) getPlayerViewModel().sourceKeyStore.getValue()).observe(getViewLifecycleOwner(),
                 new DelegateHolder(10, new MusicFragmentObserver(this, 1)));
-        getPlayerViewModel().updatesData.observe(getViewLifecycleOwner(),
+        getPlayerViewModel().sourceKeyFlow.observe(getViewLifecycleOwner(),
                 new DelegateHolder(10, new MusicFragmentObserver(this, 2)));
     }
 
@@ -117,5 +117,23 @@ public abstract class AbsMusicFragment extends AbsFragment {
      * Called at the end of onStop; does nothing by default.
      */
     public void onStopped() {
+    }
+
+    /**
+     * The list's load state changed; the library screen overrides it. Does nothing by default.
+     */
+    public void onLoadStateChanged(unnamed.LoadState state) {
+    }
+
+    /**
+     * A reload of the list was asked for; the library screen overrides it. Does nothing by default.
+     */
+    public void onReloadRequested() {
+    }
+
+    /**
+     * The music source connection changed; the playlists screen overrides it. Does nothing by default.
+     */
+    public void handleConnectionState(unnamed.MusicConnectionState state) {
     }
 }

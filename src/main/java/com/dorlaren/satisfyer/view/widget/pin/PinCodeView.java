@@ -275,7 +275,7 @@ public final class PinCodeView extends ConstraintLayout {
                 // Mode 1 accepts any four-digit entry, so the dots always show valid and no
                 // comparison is made.
                 setDotDrawable(com.satisfyer.connect.R.drawable.shape_pin_valid);
-                postDelayedAction(new DispatchingCallback2(this, 5));
+                postDelayedAction((Function0) new DispatchingCallback2(this, 5));
                 break;
             case 2:
                 // In mode 2 the first entry, kept in enteredPin, is compared with the second entry

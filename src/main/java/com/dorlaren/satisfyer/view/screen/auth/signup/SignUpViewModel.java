@@ -16,12 +16,11 @@ import com.dorlaren.satisfyer.domain.usecase.common.RemoteServiceStateInteractor
 import io.reactivex.disposables.Disposable;
 import unnamed.MediaUtils;
 import unnamed.Preconditions2;
-import unnamed.ReactiveStep;
 import com.dorlaren.satisfyer.domain.usecase.auth.ResendVerificationCodeUseCase;
 import unnamed.ResultMappers;
 import com.dorlaren.satisfyer.util.validation.UsernameValidator;
 import unnamed.SequenceFunctions;
-import unnamed.SessionManager2;
+import com.dorlaren.satisfyer.sockets.NetworkState;
 import unnamed.ConfigurableFunction;
 import unnamed.LoginAction;
 import unnamed.RegisterAction;
@@ -31,13 +30,17 @@ import com.dorlaren.satisfyer.util.validation.EmailValidator;
 import kotlin.text.StringsKt;
 import unnamed.UsernameAvailabilityMapper;
 import unnamed.ValidationStatus;
-import unnamed.ViewModelCallback;
+import unnamed.SignUpCallback;
 
 /**
  * Holds the sign-up form state: the email and password validation statuses, the pending async
  * checks, and whether the form may be submitted.
  */
 public final class SignUpViewModel extends BaseViewModel {
+
+    // Pause before an availability request, so typing does not send one per key (the amount is
+    // not shown in the code; the search screens' debounce is taken).
+    public static final long VALIDATION_DELAY_MS = 500L;
 
     public final ResendVerificationCodeUseCase resendVerificationCodeUseCase;
     public final CheckEmailAvailableUseCase emailUseCase;
@@ -90,21 +93,21 @@ public final class SignUpViewModel extends BaseViewModel {
                                 .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
                         null,
                         null,
-                        new ViewModelCallback(this, 4),
+                        new SignUpCallback(this, 4),
                         3
                 ),
                 disposables
         );
-        // isFormValid also requires SessionManager2.connected, so session changes have to be
+        // isFormValid also requires a network connection, so connection changes have to be
         // observed for the whole life of the view model.
         Preconditions2.addDisposable(
                 MediaUtils.subscribeDefaults(
-                        SessionManager2.INSTANCE.changes()
+                        NetworkState.INSTANCE.observe()
                                 .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
                                 .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
                         null,
                         null,
-                        new ViewModelCallback(this, 3),
+                        new SignUpCallback(this, 3),
                         3
                 ),
                 disposables
@@ -146,7 +149,7 @@ public final class SignUpViewModel extends BaseViewModel {
                 && trimmed.length() > 0
                 && this.emailState == AvailabilityStatus.VALID
                 && this.passwordState == ValidationStatus.VALID
-                && SessionManager2.connected;
+                && NetworkState.INSTANCE.isConnected();
     }
 
     /**
@@ -173,23 +176,16 @@ public final class SignUpViewModel extends BaseViewModel {
 
             this.setEmailState(status);
 
-            // The local result enters the chain through Call.just, and the outcome reaches
-            // ViewModelCallback 0 on the main scheduler.
+            // The local result enters the chain through Single.just, and the outcome reaches
+            // SignUpCallback 0 on the main scheduler.
             this.emailValidationJob = MediaUtils.subscribeSingle(
-                    new ReactiveStep(
-                            1,
-                            new ReactiveStep(
-                                    0,
-                                    Single.just(isValidEmail),
-                                    SequenceFunctions.CONTENT_FILTER
-                            ).delay(
-                                    TimeUnit.MILLISECONDS,
-                                    DispatcherHelpersKt.IO_SCHEDULER
-                            ),
-                            new UsernameAvailabilityMapper(this, email2, 0)
-                    ).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                    Single.just(isValidEmail)
+                            .filter(SequenceFunctions.CONTENT_FILTER)
+                            .delay(VALIDATION_DELAY_MS, TimeUnit.MILLISECONDS, DispatcherHelpersKt.IO_SCHEDULER)
+                            .flatMapSingleElement(new UsernameAvailabilityMapper(this, email2, 0))
+                            .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
                     ResultMappers.FOR_EMAIL,
-                    new ViewModelCallback(this, 0)
+                    new SignUpCallback(this, 0)
             );
 
         } else {
@@ -230,20 +226,13 @@ public final class SignUpViewModel extends BaseViewModel {
             this.setPasswordState(status);
 
             this.passwordValidationJob = MediaUtils.subscribeSingle(
-                    new ReactiveStep(
-                            1,
-                            new ReactiveStep(
-                                    0,
-                                    Single.just(passwordValid),
-                                    SequenceFunctions.EXT_FILTER
-                            ).delay(
-                                    TimeUnit.MILLISECONDS,
-                                    DispatcherHelpersKt.IO_SCHEDULER
-                            ),
-                            new UsernameAvailabilityMapper(this, pass2, 1)
-                    ).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                    Single.just(passwordValid)
+                            .filter(SequenceFunctions.EXT_FILTER)
+                            .delay(VALIDATION_DELAY_MS, TimeUnit.MILLISECONDS, DispatcherHelpersKt.IO_SCHEDULER)
+                            .flatMapSingleElement(new UsernameAvailabilityMapper(this, pass2, 1))
+                            .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
                     ResultMappers.FOR_PASSWORD,
-                    new ViewModelCallback(this, 1)
+                    new SignUpCallback(this, 1)
             );
 
         }

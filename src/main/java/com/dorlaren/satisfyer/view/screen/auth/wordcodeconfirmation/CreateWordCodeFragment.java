@@ -84,7 +84,7 @@ public final class CreateWordCodeFragment extends BaseFragment<CreateWordCodeSta
     }
 
     @Override
-    public final void onAction(CreateWordCodeAction action) {
+    public final void onAction(Object action) {
 
         Preconditions2.checkNotNullParameter(action, "action");
         if (Preconditions2.areEqual(action, CreateWordCodeActions.SAVE_IMAGE)) {

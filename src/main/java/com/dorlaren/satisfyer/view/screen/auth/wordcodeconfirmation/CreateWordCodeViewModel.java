@@ -77,4 +77,26 @@ public final class CreateWordCodeViewModel extends BaseViewModel {
         CreateWordCodeState current = (CreateWordCodeState) getState();
         setState(new CreateWordCodeState(wordCode, current.savedCodeCheckboxChecked, current.signUpButtonEnabled));
     }
+
+    /**
+     * The layout's sign-up button (FragmentCreateWordCodeBindingImpl). Inferred from the names, the
+     * use cases handed in, VerifyCodeViewModel.signUp (hashed password, then the recovery secret)
+     * and the fragment's NAVIGATE_SUCCESS (on to the success screen). The secret is the shown words
+     * joined by spaces: the format is shown nowhere else.
+     */
+    public final void onSignupClick() {
+        CreateWordCodeState current = (CreateWordCodeState) getState();
+        StringBuilder secret = new StringBuilder();
+        for (Object word : current.wordCode) {
+            if (secret.length() > 0) {
+                secret.append(' ');
+            }
+            secret.append(((RestoreWord) word).getText());
+        }
+        add(signUpUseCase.signUp(new com.dorlaren.satisfyer.domain.pojo.request.SignUpRequest(null, login, com.dorlaren.satisfyer.util.HashUtil.getSHA512SecurePassword(password), null))
+                .andThen(tokenStorage.execute(secret.toString()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(() -> sendAction(unnamed.CreateWordCodeActions.NAVIGATE_SUCCESS), this::handleError));
+    }
 }

@@ -75,7 +75,7 @@ public final class AvatarViewerFragment extends BaseFragment<Object, Object, com
         // The binding is fetched through the delegate on each use rather than kept in a field.
         ImageView imageView = ((ImageToolbarBinding) binding.getValue(this, bindingProperties[0])).imageView;
         AvatarImages.loadAvatar(imageView, ((AvatarViewerArgs) args.getValue()).user, false);
-        ((ImageToolbarBinding) binding.getValue(this, bindingProperties[0])).toolbar.setLeftButtonClickListener(new MultiPurposeAction(this, 9));
+        ((ImageToolbarBinding) binding.getValue(this, bindingProperties[0])).toolbar.setLeftButtonClickListener((kotlin.jvm.functions.Function0) new MultiPurposeAction(this, 9));
         View findViewById = ((ImageToolbarBinding) binding.getValue(this, bindingProperties[0])).imageView;
         // requireContext throws IllegalStateException when detached; in onViewCreated the fragment
         // is attached.

@@ -8,40 +8,24 @@ import com.satisfyer.connect.R;
 import unnamed.ErrorModel;
 import unnamed.BaseViewModel2;
 import unnamed.BusyFinished;
-import unnamed.BusyHolder;
-import unnamed.BusyLiveData;
 import unnamed.BusyStarted;
-import unnamed.ByteUtil;
-import unnamed.CompletableHooks;
 import com.dorlaren.satisfyer.ble.control.ConnectionState;
-import unnamed.ContextModule;
-import unnamed.ControlRepository;
 import unnamed.DfuLogger;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ErrorKind;
 import unnamed.ErrorLogger;
 import unnamed.ErrorUtils;
-import unnamed.EventSubject;
-import unnamed.FilterOperator;
-import unnamed.FilterPredicate;
 import unnamed.KotlinUtils;
 import unnamed.ObservableState;
 import com.dorlaren.satisfyer.sockets.NetworkConnectionState;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import com.dorlaren.satisfyer.util.livedata.QueuedSingleLiveEvent;
-import unnamed.PartnerCallback;
-import unnamed.PartnerErrorHandler;
-import unnamed.PartnerSink;
-import unnamed.PartnerStaticCallback;
+import unnamed.FragmentBindingFunction3;
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
-import unnamed.RxAction;
-import unnamed.RxConsumer;
 import unnamed.RxSubscribe;
-import unnamed.Store;
 import io.reactivex.Scheduler;
 import unnamed.TitleSubtitle;
-import unnamed.WebSocketClient;
 import androidx.databinding.ObservableBoolean;
 import io.reactivex.Completable;
 import androidx.databinding.ObservableField;
@@ -63,38 +47,13 @@ public final class PartnerViewModel extends BaseViewModel2 {
     public final RoomEventController roomEventController;
     public final PartnerVerificationInteractor identityKeyLoader;
     public final GetUserUseCase typeProvider;
-    public final BusyHolder busyHolder;
+    public final kotlin.Lazy<ObservableState> busyHolder;
     public final ObservableState userState;
     public final ObservableState hasStatusDescription;
     public final ObservableState titles;
     public final ObservableState actionText;
     public final ObservableState extraState;
     public User currentUser;
-
-    public PartnerViewModel(ReportPartnerUseCase reportUseCase, ControlRepository stateProvider, Store primaryStore,
-            Store secondaryStore, DeleteFriendUseCase secondaryReportUseCase, RoomEventController roomEventController,
-            ContextModule reportProvider, WebSocketClient wsClient, PartnerVerificationInteractor identityKeyLoader,
-            GetUserUseCase typeProvider, Store localStore) {
-        this.reportUseCase = reportUseCase;
-        this.secondaryReportUseCase = secondaryReportUseCase;
-        this.roomEventController = roomEventController;
-        this.identityKeyLoader = identityKeyLoader;
-        this.typeProvider = typeProvider;
-        this.busyHolder = DfuLogger.create();
-        this.userState = new ObservableState();
-        this.hasStatusDescription = new ObservableState();
-        this.titles = new ObservableState();
-        this.actionText = new ObservableState();
-        this.extraState = new ObservableState();
-        RoomEventController roomEventProcessor = roomEventController;
-        // Room events pass the filter and are delivered on the main thread before either callback
-        // runs.
-        FilterPredicate predicate = new FilterPredicate(this, 7);
-        EventSubject roomEvents = roomEventProcessor.roomEvents;
-        KotlinUtils.addTo(RxSubscribe.subscribeObservable(
-                new FilterOperator(roomEvents, predicate, 0).observeOn(AndroidSchedulers.mainThread()),
-                new PartnerCallback(this, 7), null, new PartnerCallback(this, 8), 2), this.disposables);
-    }
 
     // Relation errors ERR_REL_001 / ERR_REL_002 trigger a reload of the partner instead of an error
     public static final void handleRelationError(PartnerViewModel model, int partnerId, Throwable th) {
@@ -108,8 +67,8 @@ public final class PartnerViewModel extends BaseViewModel2 {
         }
     }
 
-    public final BusyLiveData getBusyLiveData() {
-        return (BusyLiveData) this.busyHolder.getValue();
+    public final ObservableState getBusyLiveData() {
+        return this.busyHolder.getValue();
     }
 
     public final void bindUser(User user) {
@@ -182,9 +141,9 @@ public final class PartnerViewModel extends BaseViewModel2 {
         } else {
             ErrorKind networkKind = ErrorKind.KIND_NETWORK;
             if (appError.kind == networkKind) {
-                showNetworkError(appError);
+                postSecondaryError(appError);
             } else {
-                showError(appError);
+                postPrimaryError(appError);
             }
         }
         // Logged for every error, ERR_USR_006 included.
@@ -195,11 +154,11 @@ public final class PartnerViewModel extends BaseViewModel2 {
         // The result is delivered on the main thread. The empty consumer and action mean only the
         // subscribe hook and the two callbacks react.
         Completable task = this.reportUseCase.execute(str, str2, partnerId).observeOn(AndroidSchedulers.mainThread());
-        PartnerSink onSubscribe = new PartnerSink(this, 5);
-        RxConsumer emptyConsumer = ByteUtil.EMPTY_CONSUMER;
-        RxAction emptyAction = ByteUtil.EMPTY_ACTION;
-        KotlinUtils.addTo(RxSubscribe.subscribeCompletable(new CompletableHooks(task, onSubscribe, emptyConsumer, emptyAction),
-                new PartnerCallback(this, 4), new PartnerErrorHandler(this, 2)), this.disposables);
+        this.disposables.add(task.doOnSubscribe(disposable -> getEvents().post(unnamed.ShowLoadingEvent.INSTANCE))
+                .subscribe(() -> getEvents().post(unnamed.HideLoadingEvent.INSTANCE), th -> {
+                    getEvents().post(unnamed.HideLoadingEvent.INSTANCE);
+                    handleError(th);
+                }));
     }
 
     public final void setPartner(User user, boolean refresh) {
@@ -211,7 +170,7 @@ public final class PartnerViewModel extends BaseViewModel2 {
         if (relation == 3) {
             int id = user.getId();
             KotlinUtils.addTo(RxSubscribe.subscribeMaybe(this.identityKeyLoader.updateFingerprint(id).subscribeOn(Schedulers.io()),
-                    PartnerStaticCallback.ON_ERROR, null, 2), disposables);
+                    FragmentBindingFunction3.ON_ERROR, null, 2), disposables);
         }
         int id2 = user.getId();
         // Every setPartner call adds new user and connection subscriptions on top of any earlier
@@ -259,8 +218,17 @@ public final class PartnerViewModel extends BaseViewModel2 {
             SendFriendRequestUseCase friendRequestUseCase, DeleteFriendUseCase deleteFriendUseCase,
             RoomEventController roomEventController, ObservePartnersUseCase observePartnersUseCase,
             PartnerVerificationInteractor partnerVerificationInteractor, GetUserUseCase getUserUseCase) {
-        this(reportPartnerUseCase, null, null, null, deleteFriendUseCase, roomEventController, null, null,
-                partnerVerificationInteractor, getUserUseCase, null);
+        this.reportUseCase = reportPartnerUseCase;
+        this.secondaryReportUseCase = deleteFriendUseCase;
+        this.roomEventController = roomEventController;
+        this.identityKeyLoader = partnerVerificationInteractor;
+        this.typeProvider = getUserUseCase;
+        this.busyHolder = DfuLogger.createState();
+        this.userState = new ObservableState();
+        this.hasStatusDescription = new ObservableState();
+        this.titles = new ObservableState();
+        this.actionText = new ObservableState();
+        this.extraState = new ObservableState();
         this.answerFriendRequestUseCase = answerFriendRequestUseCase;
         this.friendRequestUseCase = friendRequestUseCase;
         this.observePartnersUseCase = observePartnersUseCase;

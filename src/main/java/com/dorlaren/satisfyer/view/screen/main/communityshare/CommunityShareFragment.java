@@ -50,7 +50,7 @@ import unnamed.DispatchingListener;
 import unnamed.DispatchingObserver;
 import unnamed.DropDownRadioGroupWindow;
 import com.dorlaren.satisfyer.view.widget.popup.DropDownItem;
-import unnamed.FilterResult;
+import unnamed.Mapper2;
 import unnamed.FunctionRefAdapter;
 import unnamed.GuideController;
 import unnamed.ItemChangeListener;
@@ -132,8 +132,17 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
          CommunityShareState shareState = (CommunityShareState) action;
          CommunityShareCallback connectCallback = new CommunityShareCallback(this, 5);
          CommunityShareProgram program = shareState.program;
-         FilterResult programCallback = new FilterResult(1, this, program);
-         this.showConnectDeviceDialog(shareState.forced, connectCallback, programCallback);
+         // As SequenceCallback does for the sequences screen: the choice is kept, then the program
+         // starts without a toy.
+         Mapper2 programCallback = notShowAgain -> {
+            CommunityShareViewModel viewModel = this.getStateViewModel();
+            if (notShowAgain != null) {
+               viewModel.preferences.setConnectDialogNotShowAgainSelected(5, (Boolean) notShowAgain);
+            }
+            viewModel.toggleShare(program, true);
+            return kotlin.Unit.INSTANCE;
+         };
+         this.showNoToysConnectedDialog(shareState.forced, connectCallback::invoke, programCallback);
       } else if (Objects.equals(action, CommunityShareCommand.REPORT_SENT)) {
          String message = getString(com.satisfyer.connect.R.string.toast_report_was_sent_to_satisfyer);
          String buttonText = getString(com.satisfyer.connect.R.string.toast_button_close);
@@ -179,6 +188,14 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
             DropDownTextView dropDownText = getBinding().tvDropDown;
             DropDownRadioGroupWindow.showWithAttachToLifecycle(popup, dropDownText, this.getViewLifecycleOwner().getLifecycle());
          }
+      } else if (Objects.equals(action, CommunityShareCommand.NAVIGATE_TO_PAIRING)) {
+         // The base fragment's navigation to the pairing screen.
+         this.observeLoadingState();
+      } else if (Objects.equals(action, CommunityShareCommand.NAVIGATE_TO_PROFILE)) {
+         Fragment_extKt.navigateTo(MediaUtils.findNavController(this), com.dorlaren.satisfyer.view.base.AbsFragmentDirections.Companion.actionCloseToProfile(false, false), R.anim.fade_in, R.anim.fade_out);
+      } else if (Objects.equals(action, CommunityShareCommand.SHOW_GUIDE)) {
+         // The screen's guide, shown again on request.
+         this.resultDelegate.onItemChanged(this.resultDelegate.guideType, null);
       } else if (action instanceof ProgramKey) {
          String programId = ((ProgramKey) action).programId;
          getAdapter().removePendingDownloadingItem(programId);
@@ -364,7 +381,7 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
    @Override
    public final void onStop() {
       super.onStop();
-      this.getStateViewModel().getPrograms().release();
+      this.getStateViewModel().getPrograms().stop();
    }
 
    @Override
@@ -384,7 +401,8 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
       SearchView searchView = binding.searchView;
       searchView.setOnResetClicked(resetAction);
       CommunityShareViewModel searchViewModel = this.getStateViewModel();
-      searchView.setTextChangeListener(new FunctionRefAdapter(searchViewModel, 13));
+      FunctionRefAdapter textChangeAdapter = new FunctionRefAdapter(searchViewModel, 13);
+      searchView.setTextChangeListener(query -> (kotlin.Unit) textChangeAdapter.map(query));
       SwipeRefreshLayout swipeRefresh = this.getBinding().swipeRefreshLayout;
       // The spinner comes to rest 56 dp from the top; at a density of 3, that is 168 px.
       swipeRefresh.setProgressViewOffset(true, 0, AppUtilsKt.dpToPx(56));
@@ -466,7 +484,7 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
          this.getStateViewModel().route = ((ProgramLoadDropDownItem) selectedOption).getRoute();
       }
 
-      this.getStateViewModel().getPrograms().state.f(this.getViewLifecycleOwner(), this.stateObserver);
+      this.getStateViewModel().getPrograms().listen().observe(this.getViewLifecycleOwner(), this.stateObserver);
       this.attachToFragment(this, this.getStateViewModel(), null);
    }
 }

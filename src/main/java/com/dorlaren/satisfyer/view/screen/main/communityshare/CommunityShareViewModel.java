@@ -34,21 +34,18 @@ import unnamed.CommunityShareHandler;
 import unnamed.CommunityShareInfoHandler;
 import unnamed.CommunityShareScreenState;
 import unnamed.CommunityShareState;
-import unnamed.CommunityShareViewModelAction;
+import com.dorlaren.satisfyer.service.player.newplayer.ProgramPlayer;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.Lazy2;
 import unnamed.ListDataSource;
 import unnamed.MediaUtils;
 import com.dorlaren.satisfyer.sockets.NetworkConnectionState;
-import unnamed.NotificationController;
+import java.util.List;
 import unnamed.ViewModelPagination;
-import unnamed.ProgramsLoadedCallback;
-import unnamed.ProgramsPageConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.Provider2;
 import com.dorlaren.satisfyer.domain.pojo.remote_settings.RemoteServiceState;
 import unnamed.SwitchableLiveData;
-import unnamed.k97;
-import unnamed.kx6;
 
 /**
  * Loads community-shared programs page by page for the current route and search query, and starts
@@ -102,8 +99,8 @@ public final class CommunityShareViewModel extends BaseViewModel implements List
       this.page = -1;
       this.searchSubject = PublishSubject.create();
       this.scrollListener = new ViewModelPagination(this, 0);
-      final CommunityShareViewModelAction programsInitializer = new CommunityShareViewModelAction(this, 0);
-      this.programsStore = new Lazy2(programsInitializer, 0);
+      // The preview player of the listed programs, built as DrawProgramViewModel builds its ProgramPlayer.
+      this.programsStore = new Lazy2(() -> new ProgramPlayer<CommunityShareProgram>(buffer -> coreFacade.sendBuffer((List<List<Byte>>) buffer)), 0);
       Observable debouncedQueries = this.searchSubject.debounce(500L, TimeUnit.MILLISECONDS, Schedulers.computation());
       Observable distinctQueries = debouncedQueries.distinctUntilChanged();
       Scheduler mainScheduler = AndroidSchedulers.mainThread();
@@ -122,13 +119,13 @@ public final class CommunityShareViewModel extends BaseViewModel implements List
       NetworkConnectionState state = (NetworkConnectionState) model.getNetworkData().getValue();
       if (state != null) {
          if (state != NetworkConnectionState.CONNECTED) {
-            model.showError(e);
+            model.handleError(e);
          }
       }
    }
 
-   public final NotificationController getPrograms() {
-      return (NotificationController) this.programsStore.getValue();
+   public final ProgramPlayer<CommunityShareProgram> getPrograms() {
+      return (ProgramPlayer<CommunityShareProgram>) this.programsStore.getValue();
    }
 
    @Override
@@ -194,8 +191,19 @@ public final class CommunityShareViewModel extends BaseViewModel implements List
       }
 
       Single observed = request.observeOn(AndroidSchedulers.mainThread());
-      ProgramsPageConsumer pageConsumer = new ProgramsPageConsumer(this, reset);
-      this.disposable = MediaUtils.subscribeResult(new kx6(observed, pageConsumer, 1), new ProgramsLoadedCallback(this, reset), new CommunityShareInfoHandler(this, reset));
+      // On subscribe the page is loading (the first page as the initial loading, a later one as the
+      // list's loading row); a failed page ends the loading with an error state, kept apart for the
+      // first page in the same way. The states are the ones the fragment's onState tells apart.
+      Single loadingPage = observed.doOnSubscribe(subscription -> {
+         this.loading = true;
+         this.setState(new CommunityShareScreenState(new Resource<>(reset ? Resource.Status.INITIAL_LOADING : Resource.Status.LOADING, null, null), ((CommunityShareScreenState) this.getState()).maintenance));
+      });
+      Consumer<Throwable> pageError = error -> {
+         this.loading = false;
+         this.setState(new CommunityShareScreenState(new Resource<>(reset ? Resource.Status.INITIAL_ERROR : Resource.Status.ERROR, null, null), ((CommunityShareScreenState) this.getState()).maintenance));
+         onLoadError(this, error);
+      };
+      this.disposable = MediaUtils.subscribeResult(loadingPage, pageError, new CommunityShareInfoHandler(this, reset));
    }
 
    public final void sendReport(ReportRequest posts) {
@@ -203,8 +211,8 @@ public final class CommunityShareViewModel extends BaseViewModel implements List
       // scheduler.
       Completable completable = this.reportSender.execute(posts).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       CommunityShareHandler handler = new CommunityShareHandler(this, 5);
-      final CommunityShareViewModelAction action = new CommunityShareViewModelAction(this, 1);
-      completable.l(new k97(action, handler));
+      // A sent report tells the fragment (REPORT_SENT), which shows its snackbar.
+      this.add(completable.subscribe(() -> this.sendAction(CommunityShareCommand.REPORT_SENT), error -> handler.invoke(error)));
    }
 
    @Override
@@ -219,17 +227,17 @@ public final class CommunityShareViewModel extends BaseViewModel implements List
     * program. The dialog is forced when flag one is set, and showConnectDialog(5) is called.
     */
    public final void toggleShare(CommunityShareProgram program, boolean addToRecent) {
-      if (this.getPrograms().isActive() && Objects.equals(this.getPrograms().current, program)) {
+      if (this.getPrograms().isPlaying() && Objects.equals(this.getPrograms().getProgram(), program)) {
          this.getPrograms().stop();
       } else if (addToRecent) {
-         this.getPrograms().start(program);
+         this.getPrograms().playProgram(program);
       } else if (this.coreFacade.getSelectedDevices().isEmpty() && !this.preferences.isConnectDialogNotShowAgainSelected(5)) {
          boolean open = this.preferences.isConnectDialogNotShowAgainOptionAvailable(5);
          this.sendAction(new CommunityShareState(program, open));
          this.preferences.setConnectDialogNotShowAgainOptionAvailable(5, true);
       } else {
          this.logAnalyticsEvent(FirebaseAnalyticsEvent.UseCommunityShareEvent.INSTANCE);
-         this.getPrograms().start(program);
+         this.getPrograms().playProgram(program);
       }
 
    }
@@ -252,8 +260,27 @@ public final class CommunityShareViewModel extends BaseViewModel implements List
       this.sendAction(CommunityShareCommand.HIDE_SEARCH);
    }
 
+   // The toolbar's clicks (pairing and picker, avatar, title): the fragment navigates or shows the guide.
+   public final void postNavigateToPairingAction() {
+      this.sendAction(CommunityShareCommand.NAVIGATE_TO_PAIRING);
+   }
+
+   public final void postNavigateToProfileAction() {
+      this.sendAction(CommunityShareCommand.NAVIGATE_TO_PROFILE);
+   }
+
+   public final void postShowGuideAction() {
+      this.sendAction(CommunityShareCommand.SHOW_GUIDE);
+   }
+
    // Queries go through searchSubject, which debounces them before loading.
    public final void onSearchTextChanged(String query) {
       this.searchSubject.onNext(query);
+   }
+
+   // The report's and the share's error callback (CommunityShareHandler): the error as a toast, as
+   // the other error handlers of these view models.
+   public static final void onShareError(CommunityShareViewModel model, Throwable e) {
+      model.handleError(e);
    }
 }

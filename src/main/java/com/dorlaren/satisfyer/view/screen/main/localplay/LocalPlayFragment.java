@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import com.dorlaren.satisfyer.view.dialog.DialogHolderKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
-import io.reactivex.disposables.CompositeDisposable;
+import androidx.lifecycle.MutableLiveData;
 import com.satisfyer.connect.R;
 import com.dorlaren.satisfyer.view.base.BaseFragment;
 import com.dorlaren.satisfyer.view.base.AbsViewModel;
@@ -31,29 +31,15 @@ import com.google.android.material.textview.MaterialTextView;
 import unnamed.DelegateHolder;
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
 import unnamed.AttrResolver;
-import unnamed.AuthFunctionWrapper;
-import unnamed.AuthSession;
-import unnamed.AuthSourceWrapper;
 import androidx.navigation.NavBackStackEntry;
-import unnamed.CacheConfig;
-import unnamed.Chain;
-import unnamed.ChainSource;
+import com.dorlaren.satisfyer.view.dialog.guide.DeviceLockGuideViewDelegate;
 import unnamed.ClickListenerFactory;
-import unnamed.Completion;
 import com.dorlaren.satisfyer.domain.usecase.settings.SettingsReminderUseCase;
-import unnamed.DeferredCall;
 import unnamed.DefaultInstance;
-import unnamed.DefaultLayoutBuilder;
 import unnamed.DeviceHolder;
 import com.dorlaren.satisfyer.view.dialog.guide.DeviceLockGuideViewModelDelegate;
-import unnamed.DeviceTypeResolver;
-import unnamed.DevicesRelay;
-import unnamed.DialogLambda;
-import unnamed.DispatcherHelpersKt;
+import unnamed.AmbientSoundServiceHolder;
 import unnamed.DispatchingObserver;
-import io.reactivex.disposables.Disposable;
-import unnamed.ErrorHandler2;
-import unnamed.ErrorLogger;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import com.dorlaren.satisfyer.databinding.FragmentLocalPlayBinding;
@@ -63,50 +49,38 @@ import unnamed.Lazy2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import unnamed.ListDataSource;
-import unnamed.LocalPlayAction;
+import unnamed.AbstractDefault;
 import unnamed.LocalPlayBindingFactory;
 import unnamed.LocalPlayGuideFragmentFactory;
-import unnamed.Mapper3;
 import unnamed.MediaUtils;
 import unnamed.MeditationBadgeState;
 import androidx.navigation.NavController;
-import unnamed.ObservableBranch;
-import unnamed.ObservableState;
 import unnamed.Preconditions2;
-import unnamed.PrefsStore;
 import unnamed.Provider2;
-import unnamed.RealmModelProxy;
 import unnamed.ReviewAskedChecker;
 import unnamed.ReviewDelegate;
 import unnamed.ReviewRequestLambda;
-import io.reactivex.Scheduler;
-import unnamed.SelectMapper;
-import unnamed.SessionManager;
-import unnamed.SessionMapper;
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.SuccessHandler;
 import unnamed.SwitchableLiveData;
-import unnamed.SwitchingFlowCollector;
-import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import unnamed.ViewEventLambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
  * Screen with six option views, a new-item badge, a rating prompt and a weekly firmware reminder.
- * State is MeditationBadgeState, actions are LocalPlayAction.
+ * State is MeditationBadgeState, actions are AbstractDefault.
  */
 @AnalyticsScreenName(name = "Close Range Screen")
 @RequiresViewModel(LocalPlayViewModel.class)
-public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, LocalPlayAction, AbsViewModel, ViewDataBinding> implements ItemChangeListener {
+public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, AbstractDefault, AbsViewModel, ViewDataBinding> implements ItemChangeListener {
 
-    public final CacheConfig lifecycleHelper = new CacheConfig();
+    public final DeviceLockGuideViewDelegate lifecycleHelper = new DeviceLockGuideViewDelegate();
     public final GuideController guideController = new GuideController(21, true, true, LocalPlayGuideFragmentFactory.FACTORY);
     public final ReviewDelegate reviewDelegate = new ReviewDelegate();
 
     public final Lazy localPlayViewModelLazy;
     public Dialog dialog;
-    public final DeviceTypeResolver dialogHolderHelper = new DeviceTypeResolver(10);
+    public final AmbientSoundServiceHolder dialogHolderHelper = new AmbientSoundServiceHolder(10);
 
     public final Lazy mainViewModelLazy;
     public final Lazy dialogHolderLazy;
@@ -140,7 +114,7 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
     public final DispatchingObserver onClickAction;
 
     @Override
-    public final void onAction(LocalPlayAction action) {
+    public final void onAction(Object action) {
         Preconditions2.checkNotNullParameter(action, "action");
         // Only DefaultInstance opens the firmware reminder, shown with an empty tag. Every other
         // action is ignored.
@@ -153,13 +127,13 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
     public final void onState(Object o) {
         MeditationBadgeState state = (MeditationBadgeState) o;
         Preconditions2.checkNotNullParameter(state, "state");
-        View newLabel = getBinding().newLabel;
+        View newLabel = getLocalPlayBinding().newLabel;
         Preconditions2.checkNotNullExpressionValue(newLabel, "newLabel");
         // GONE rather than INVISIBLE, so the hidden badge takes no space.
         newLabel.setVisibility(state.showMeditationBadge ? View.VISIBLE : View.GONE);
     }
 
-    public final FragmentLocalPlayBinding getBinding() {
+    public final FragmentLocalPlayBinding getLocalPlayBinding() {
         KProperty property = properties[0];
         return (FragmentLocalPlayBinding) bindingDelegate.getValue(this, property);
     }
@@ -190,13 +164,13 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
         // Playback is activated only while the fragment is visible. update pushes the current
         // device state at once instead of waiting for the next change.
         if (!this.isHidden()) {
-            DeviceLockGuideViewModelDelegate playbackController = this.getStateViewModel().playbackController;
+            DeviceLockGuideViewModelDelegate playbackController = this.getStateViewModel().getPlaybackController();
             playbackController.onScreenInForeground();
         }
 
         // The badge flag is re-read on every resume, so a change made elsewhere shows on return.
         LocalPlayViewModel viewModel = this.getStateViewModel();
-        SettingsStorage preferences = (SettingsStorage) viewModel.settingsStorage;
+        SettingsStorage preferences = (SettingsStorage) viewModel.getSettingsStorage();
         preferences.getClass();
         boolean value = preferences.getShowMeditationBadge();
         viewModel.setState(new MeditationBadgeState(value));
@@ -208,7 +182,7 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
 
         // Cleared on every pause, even if onResume skipped activation because the fragment was
         // hidden.
-        this.getStateViewModel().playbackController.onScreenInBackground();
+        this.getStateViewModel().getPlaybackController().onScreenInBackground();
     }
 
     @Override
@@ -237,7 +211,7 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
             }
         }
 
-        SwitchableLiveData reviewPending = model.reviewManager.reviewAskedSubject;
+        SwitchableLiveData reviewPending = model.getReviewManager().reviewAskedSubject;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         ReviewRequestLambda reviewRequest = new ReviewRequestLambda(reviewDelegate, this, model, source);
         // Observers are bound to the view lifecycle: they stop when the view is destroyed and are
@@ -256,7 +230,7 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
         LocalPlayViewModel localPlayViewModel = this.getStateViewModel();
         ProfileSettingType type = ProfileSettingType.FIRMWARE_UPDATE;
         // The reminder is considered only while the firmware update setting is disabled.
-        if (!localPlayViewModel.getSettingsStorage().getProfileSetting(type).isEnabled()) {
+        if (!localPlayViewModel.getSettingsStorage().getProfileSetting(type).getValue()) {
             long now = System.currentTimeMillis();
             SettingsStorage storeAdapter = localPlayViewModel.getSettingsStorage();
             storeAdapter.getClass();
@@ -284,65 +258,25 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
             DialogHolder dialogHolder = (DialogHolder) this.dialogHolderLazy.getValue();
             LocalPlayViewModel playViewModel = this.getStateViewModel();
             Preconditions2.checkNotNullParameter(dialogHolder, "dialogHolder");
-            CacheConfig helper = this.lifecycleHelper;
-            helper.getClass();
-            LiveData playbackState = playViewModel.playbackController.getAction();
-            LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
-            DialogLambda dialogLambda = new DialogLambda(helper, this, dialogHolder, playViewModel, 1);
-            playbackState.observe(viewLifecycleOwner2, new DelegateHolder(16, dialogLambda));
+            DeviceLockGuideViewDelegate helper = this.lifecycleHelper;
+            helper.initialize(this, dialogHolder, playViewModel.getPlaybackController());
 
             MainViewModel mainViewModel = (MainViewModel) this.mainViewModelLazy.getValue();
-            DevicesRelay devicesRelay = mainViewModel.devicesRelay;
-            ObservableState devices = (ObservableState) devicesRelay.getValue();
+            MutableLiveData<Boolean> addEmailReminder = mainViewModel.shouldShowAddEmailWindowData;
             LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
             Preconditions2.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
-            // The device event is observed once and routed through onClickAction.
-            this.observeSingleEvent(devices, viewLifecycleOwner3, this.onClickAction);
-            AuthSession session = (AuthSession) mainViewModel.roomRepository;
-            Completion completion;
-            // An active session chains its refresh on the IO scheduler. Otherwise a fixed
-            // completion takes the same subscribe path, and errors go to ErrorLogger.
-            if (((PrefsStore) session.prefsStore).isActive()) {
-                AuthSourceWrapper sessionSource = new AuthSourceWrapper(session, 1);
-                DeferredCall call = new DeferredCall(sessionSource, 1);
-                AuthFunctionWrapper function = new AuthFunctionWrapper(session, 1);
-                Chain chain = new SwitchingFlowCollector(call, function, 0);
-                Scheduler b = DispatcherHelpersKt.IO_SCHEDULER;
-                ChainSource scheduled = chain.subscribeOn(b).observeOn(b);
-                AuthFunctionWrapper function2 = new AuthFunctionWrapper(session, 3);
-                completion = new Mapper3(5, scheduled, function2);
-            } else {
-                completion = DefaultLayoutBuilder.INSTANCE;
-            }
-            Scheduler b2 = DispatcherHelpersKt.IO_SCHEDULER;
-            Disposable disposable = MediaUtils.subscribeBy(completion.subscribeOn(b2), ErrorLogger.INSTANCE, null, 2);
-            CompositeDisposable disposables = mainViewModel.disposables;
-            // Subscriptions go into the main view model's bag, so they outlive this view and end
-            // with that view model.
-            Preconditions2.addTo(disposable, disposables);
-
-            ObservableState deviceState = (ObservableState) devicesRelay.getValue();
-            // The shared device flag is reset to false after the single observation is registered.
-            deviceState.setValue(initialFlag);
-            SessionManager sessionManager = mainViewModel.secondaryStore;
-            UsersRepository userRepository = (UsersRepository) ((SessionManager) sessionManager.secondary).primary;
-            io.reactivex.Observable user = userRepository.observeMyUser();
-            RealmModelProxy realmModel = new RealmModelProxy(userRepository, 0);
-            SwitchingFlowCollector userCall = new SwitchingFlowCollector(user, realmModel, 2);
-
-            SelectMapper selectMapper = new SelectMapper(0);
-            ChainSource switchMap = new ObservableBranch(userCall, selectMapper, null, 2).subscribeOn(b2);
-            SessionMapper mapper1 = new SessionMapper(sessionManager, 22);
-
-            Scheduler mainScheduler = DispatcherHelpersKt.MAIN_SCHEDULER;
-            // The user refresh is mapped on IO and delivered on the main thread to the view
-            // model's success and error handlers.
-            Disposable result = new Mapper3(5, switchMap, mapper1).subscribeOn(b2).observeOn(mainScheduler)
-                    .subscribe(new SuccessHandler(mainViewModel, 0), new ErrorHandler2(mainViewModel, 1));
-            Preconditions2.addTo(result, disposables);
+            // The add-email reminder flag is observed once and routed through onClickAction.
+            addEmailReminder.removeObserver(this.onClickAction);
+            addEmailReminder.observe(viewLifecycleOwner3, this.onClickAction);
+            // A signed-in session refreshes its push token on IO; errors are only logged.
+            mainViewModel.updateFirebaseToken();
+            // The shared flag is reset to false after the single observation is registered.
+            addEmailReminder.setValue(initialFlag);
+            // The user refresh runs on IO; a failure reaches the main view model's userData.
+            mainViewModel.refreshMyUser();
         }
 
-        FragmentLocalPlayBinding binding = this.getBinding();
+        FragmentLocalPlayBinding binding = this.getLocalPlayBinding();
         // Six option views, all given the one listener from clickListenerLazy.
         MaterialTextView[] views = new MaterialTextView[]{binding.firstOption, binding.secondOption, binding.thirdOption, binding.fourthOption, binding.fifthOption, binding.sixthOption};
 

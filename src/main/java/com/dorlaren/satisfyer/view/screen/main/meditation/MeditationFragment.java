@@ -13,7 +13,6 @@ import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import com.dorlaren.satisfyer.view.base.BaseFragment;
 import com.satisfyer.connect.R;
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -41,7 +40,6 @@ import unnamed.AnimatedSheetLayout;
 import unnamed.AppUtilsKt;
 import unnamed.AttrResolver;
 import unnamed.Assertions;
-import unnamed.BaseMessageModel;
 import unnamed.BundleUtils;
 import unnamed.ButtonClickListener;
 import unnamed.CacheConfig;
@@ -57,14 +55,12 @@ import unnamed.ListDataSource;
 import unnamed.MediaUtils;
 import unnamed.MeditationAction;
 import unnamed.MeditationTrackAdapter;
-import unnamed.MultiCaseCallback;
 import unnamed.NetworkStateAction;
 import unnamed.PlaybackInfo;
 import unnamed.PlaybackState2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Provider2;
 import unnamed.SeekBarListener;
-import unnamed.ShowDialogAction;
 import unnamed.SwitchClickListener;
 import unnamed.Track;
 
@@ -89,15 +85,8 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
         Object action = val;
         Intrinsics.checkNotNullParameter(action, "action");
 
-        if (action instanceof ShowDialogAction) {
-            ShowDialogAction showDialogAction = (ShowDialogAction) action;
-            DialogHolder dialogHolder = (DialogHolder) this.dialogHolderLazy.getValue();
-            Context ctx = this.requireContext();
-            Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
-            MultiCaseCallback listener = new MultiCaseCallback(this, 6);
-            DialogHolder.showDialogWithDefaultId(dialogHolder, BaseMessageModel.create(ctx, showDialogAction.a, listener), null, 6);
-
-        } else if (action instanceof NetworkStateAction) {
+        // Unbuilt action branch (nothing builds its action) stands in unnamed/unbuilt/.
+        if (action instanceof NetworkStateAction) {
             NetworkStateAction networkStateAction = (NetworkStateAction) action;
             FragmentMeditationBinding viewBinding = this.getBinding();
             ((DialogHolder) this.dialogHolderLazy.getValue()).dismissDialog("default_dialog_id");
@@ -130,8 +119,8 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
         Intrinsics.checkNotNullParameter(state, "state");
 
         MeditationTrackAdapter trackAdapter = (MeditationTrackAdapter) this.adapter.getValue();
-        // A non-empty query switches the adapter title to the search title.
-        trackAdapter.setTitle(state.query.length() > 0 ? state.searchTitle : state.defaultTitle);
+        // A non-empty query switches the list to the matching tracks (the queue).
+        trackAdapter.submitList(state.query.length() > 0 ? state.queue : state.tracks);
 
         FragmentMeditationBinding playerScreenBinding = this.getBinding();
         playerScreenBinding.toolbar.setDevices(state.devices);
@@ -386,11 +375,10 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
             // with the view rather than with the fragment.
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                Assertions.addCallbackWithPriority(
+                androidx.activity.OnBackPressedDispatcherKt.addCallback(
                         onBackPressedDispatcher,
-                        this.getViewLifecycleOwner(),
-                        new FragmentCallback(screen, this, 0),
-                        2
+                        this.getViewLifecycleOwner(), true,
+                        new FragmentCallback(screen, this, 0)
                 );
             }
         }

@@ -123,4 +123,9 @@ class MeditationPlayer(
         data class Playing(val duration: Long, val progress: Long) : State()
         data class Error(val error: Throwable) : State()
     }
+
+    /**
+     * The underlying player, read by MeditationService for the notification title and to pause on calls.
+     */
+    val exoPlayer: ExoPlayer get() = player
 }

@@ -20,21 +20,18 @@ import java.util.List;
 import unnamed.CallEnded;
 import unnamed.CallStarted;
 import unnamed.CallState2;
-import unnamed.CompactMediaStyle;
+import androidx.media3.session.MediaStyleNotificationHelper.MediaStyle;
 import androidx.core.content.ContextCompat;
 import unnamed.CustomMediaAction;
 import unnamed.InjectingService;
-import unnamed.MediaPlayerBase;
-import unnamed.MediaPlayerImpl;
-import unnamed.MediaSessionHolder;
+import com.google.android.exoplayer2.ExoPlayer;
+import androidx.media3.session.MediaSession;
 import unnamed.MeditationAction;
 import unnamed.CustomSessionAction;
 import unnamed.NullChecks;
-import unnamed.PausablePlayer;
-import unnamed.PlayerSession;
+import androidx.media3.common.Player;
 import unnamed.SkipDirection;
-import unnamed.StateFlowSource;
-import unnamed.TrackMetadata;
+import androidx.media3.common.MediaMetadata;
 
 public final class MeditationService extends InjectingService {
     // Set by MeditationService_MembersInjector.
@@ -78,13 +75,11 @@ public final class MeditationService extends InjectingService {
         File cacheDir = getCacheDir();
         MeditationViewModel model = getModel();
         if (model != null) {
-            MediaPlayerBase mediaPlayer = model.playbackController;
+            MeditationPlayer mediaPlayer = model.playbackController;
             if (mediaPlayer != null) {
-                StateFlowSource player = mediaPlayer.getPlayer();
+                Player player = getSessionHolder();
                 if (player != null) {
-                    MediaPlayerImpl playerImpl = (MediaPlayerImpl) player;
-                    playerImpl.ensureThread();
-                    TrackMetadata metadata = playerImpl.metadata;
+                    MediaMetadata metadata = player.getMediaMetadata();
                     if (metadata != null) {
                         fileName = metadata.title;
                     } else fileName = null;
@@ -114,13 +109,11 @@ public final class MeditationService extends InjectingService {
         MeditationViewModel model = getModel();
         if (model != null) {
             MeditationViewModel viewModel = model;
-            MediaPlayerBase mediaPlayer = viewModel.playbackController;
+            MeditationPlayer mediaPlayer = viewModel.playbackController;
             if (mediaPlayer != null) {
-                StateFlowSource player = mediaPlayer.getPlayer();
+                Player player = getSessionHolder();
                 if (player != null) {
-                    MediaPlayerImpl playerImpl = (MediaPlayerImpl) player;
-                    playerImpl.ensureThread();
-                    TrackMetadata metadata = playerImpl.metadata;
+                    MediaMetadata metadata = player.getMediaMetadata();
                     if (metadata != null) {
                         fileName = metadata.title;
                     } else fileName = null;
@@ -170,8 +163,8 @@ public final class MeditationService extends InjectingService {
     }
 
     @Override
-    public final PlayerSession getSessionHolder() {
-        return (PlayerSession) mediaSessionHolder.getValue();
+    public final Player getSessionHolder() {
+        return (Player) mediaSessionHolder.getValue();
     }
 
     @Override
@@ -180,15 +173,15 @@ public final class MeditationService extends InjectingService {
     }
 
     @Override
-    public final CompactMediaStyle buildMediaStyle(MediaSessionHolder sessionHolder) {
-        CompactMediaStyle style;
+    public final MediaStyle buildMediaStyle(MediaSession sessionHolder) {
+        MediaStyle style;
         if (getCoreToyFacade().getAtLeastOneDeviceConnected()) {
-            CompactMediaStyle style2 = new CompactMediaStyle(sessionHolder);
-            style2.compactViewIndices = new int[]{1, 2, 3};
+            MediaStyle style2 = new MediaStyle(sessionHolder);
+            style2.setShowActionsInCompactView(1, 2, 3);
             style = style2;
         } else {
-            CompactMediaStyle style3 = new CompactMediaStyle(sessionHolder);
-            style3.compactViewIndices = new int[]{0, 1, 2};
+            MediaStyle style3 = new MediaStyle(sessionHolder);
+            style3.setShowActionsInCompactView(0, 1, 2);
             style = style3;
         }
         return style;
@@ -211,11 +204,11 @@ public final class MeditationService extends InjectingService {
             MeditationViewModel model = getModel();
             if (model != null) {
                 MeditationViewModel viewModel = model;
-                MediaPlayerBase mediaPlayerBase = viewModel.playbackController;
+                MeditationPlayer mediaPlayerBase = viewModel.playbackController;
                 if (mediaPlayerBase != null) {
-                    StateFlowSource stateFlowSource = mediaPlayerBase.getPlayer();
+                    ExoPlayer stateFlowSource = mediaPlayerBase.getExoPlayer();
                     if (stateFlowSource != null) {
-                        ((PausablePlayer) stateFlowSource).pause();
+                        stateFlowSource.pause();
                         return;
                     }
                 }
@@ -224,11 +217,11 @@ public final class MeditationService extends InjectingService {
             MeditationViewModel model = getModel();
             if (model != null) {
                 MeditationViewModel viewModel = model;
-                MediaPlayerBase mediaPlayerBase = viewModel.playbackController;
+                MeditationPlayer mediaPlayerBase = viewModel.playbackController;
                 if (mediaPlayerBase != null) {
-                    StateFlowSource stateFlowSource = mediaPlayerBase.getPlayer();
+                    ExoPlayer stateFlowSource = mediaPlayerBase.getExoPlayer();
                     if (stateFlowSource != null) {
-                        ((PausablePlayer) stateFlowSource).pause();
+                        stateFlowSource.pause();
                         return;
                     }
                 }

@@ -28,23 +28,17 @@ import unnamed.Provider2;
 import androidx.media3.session.SessionToken;
 import androidx.media3.session.MediaController;
 import com.dorlaren.satisfyer.ble.control.ConnectionState;
-import unnamed.ConsumerPair;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.DispatcherHelpersKt;
 import io.reactivex.disposables.Disposable;
-import unnamed.DisposeAction;
 import kotlin.collections.EmptyList;
-import unnamed.FilterResult;
+import unnamed.MeditationQueryMutation;
 import com.bumptech.glide.RequestBuilder;
 import com.dorlaren.satisfyer.config.glide.GlideApp;
-import unnamed.LanguageMapper;
 import unnamed.ListDataSource;
-import unnamed.ListUtils;
 import unnamed.AppUtilsKt;
-import unnamed.MappedCall;
 import unnamed.MeditationLanguageListener;
-import unnamed.MeditationRepositoryImpl;
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
 import com.dorlaren.satisfyer.view.base.delegate.demo_mode.DemoModeViewModelDelegate;
 import com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionViewModelDelegate;
@@ -58,32 +52,26 @@ import android.graphics.Bitmap;
 import unnamed.PlaybackInfo;
 import unnamed.PlaybackInterface;
 import unnamed.PlaybackState2;
-import unnamed.ResourceHandle;
+import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipSupport;
 import unnamed.SequenceController;
-import unnamed.SessionManager2;
+import com.dorlaren.satisfyer.sockets.NetworkState;
 import unnamed.SkipDirection;
-import unnamed.StateFlowSource;
-import unnamed.PlaybackStatus;
 import unnamed.SwitchableLiveData;
 import kotlin.text.StringsKt;
 import unnamed.Track;
 import unnamed.TrackLoadedCallback;
-import unnamed.TrackMapper2;
-import unnamed.TrackPageMapper;
-import unnamed.TrackRepositoryHolder;
-import unnamed.ViewModelCallback;
-import unnamed.ViewModelFunction;
 import unnamed.VolumeChange;
+import unnamed.StateMutator;
+import unnamed.MediaPart;
+import unnamed.ProgramPreviewData;
 
-public final class MeditationViewModel extends BaseViewModel implements SequenceController, ResourceHandle, PlaybackInterface, ListDataSource, com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionSupport.ViewModel {
+public final class MeditationViewModel extends BaseViewModel implements SequenceController, ToyFeatureTooltipSupport.ViewModel, PlaybackInterface, ListDataSource, com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionSupport.ViewModel {
     public final CoreFacade toyCoreFacade;
     public final DemoModeViewModelDelegate playerControllerHelper;
     public final ToyFeatureTooltipViewModelDelegate guideTracker;
     public final DevicesLostConnectionViewModelDelegate persistentQueueManager;
     public final SettingsStorage settingsStorage;
     public final MeditationRepository meditationRepository;
-    // The remote track source loadTracks/fetchTracks read; the factory hands in none.
-    public TrackRepositoryHolder trackRepository;
     public final MeditationAnalyticsManager sessionCache;
     public final ToyPickerViewModelDelegate reorderHandler;
     public final MeditationPlayer playbackController;
@@ -127,12 +115,13 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
         NullChecks.addDisposable(deviceManager.getHeatingSubject().subscribeOn(ioScheduler)
                 .observeOn(mainScheduler).subscribe(new MeditationLanguageListener(this, 1), onError, onComplete), this.disposables);
 
-        NullChecks.addDisposable(SessionManager2.instance.changes().subscribeOn(ioScheduler)
+        NullChecks.addDisposable(NetworkState.INSTANCE.observe().subscribeOn(ioScheduler)
                 .observeOn(mainScheduler).subscribe(new MeditationLanguageListener(this, 2), onError, onComplete), this.disposables);
 
         AppUtilsKt.dispatchWithDefaults(this, this.disposables, null, 4);
 
-        persistentQueueManager.initDevicesLostConnectionSupport(this.disposables, new DisposeAction(this, 12));
+        // The pause action the delegate runs when the toys are gone: pauses the track (as the Remotyca screen does).
+        persistentQueueManager.initDevicesLostConnectionSupport(this.disposables, () -> { playbackController.setPlayWhenReady(false); return kotlin.Unit.INSTANCE; });
 
         sessionCache.setAtLeastOneToyConnected(deviceManager.getAtLeastOneDeviceConnected());
         sessionCache.setSelectedToys(deviceManager.getSelectedDevices());
@@ -154,13 +143,13 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
     }
 
     @Override
-    public final void dispose2() {
-        guideTracker.dispose2();
+    public final void onViewPaused() {
+        guideTracker.onViewPaused();
     }
 
     @Override
     public final SwitchableLiveData getItems() {
-        return reorderHandler.items;
+        return guideSubject;
     }
 
     @Override
@@ -175,12 +164,12 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
 
     @Override
     public final void onItemChanged(int i, Provider2 callback) {
-        reorderHandler.onItemChanged(i, callback);
+        disposables.add(getGuideShownUseCase().wasGuideShown(i).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER).subscribe(shown -> guideSubject.setValue(new kotlin.Triple<>(i, !shown, callback)), timber.log.Timber::e));
     }
 
     @Override
     public final void onItemRemoved(int i) {
-        reorderHandler.onItemRemoved(i);
+        setGuideWasShown(i);
     }
 
     @Override
@@ -194,29 +183,29 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
     }
 
     @Override
-    public final SwitchableLiveData getSelection() {
+    public final androidx.lifecycle.LiveData getSelection() {
         return playerControllerHelper.getShowConnectDialog();
     }
 
     @Override
     public final void bindItem(CompositeDisposable disposables, boolean z, Mapper2 callback) {
         NullChecks.checkParameter(disposables, "disposables");
-        playerControllerHelper.bindItem(disposables, z, callback);
+        playerControllerHelper.initDemoModeSupport(z);
     }
 
     @Override
-    public final SwitchableLiveData getState() {
+    public final androidx.lifecycle.LiveData getShowToyFeatureTooltip() {
         return guideTracker.getShowToyFeatureTooltip();
     }
 
     @Override
-    public final SwitchableLiveData getState2() {
+    public final androidx.lifecycle.LiveData getState2() {
         return playerControllerHelper.getShowDemoModeBanner();
     }
 
     @Override
     public final void notifyChanged() {
-        playerControllerHelper.notifyChanged();
+        playerControllerHelper.startDemoMode();
 
         Track it = pendingTrack;
         if (it != null) {
@@ -236,12 +225,12 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
 
     @Override
     public final void reset() {
-        playerControllerHelper.paused = true;
+        playerControllerHelper.setPlayingContent(false);
     }
 
     @Override
-    public final void release() {
-        guideTracker.release();
+    public final void onViewResumed() {
+        guideTracker.onViewResumed();
     }
 
     public final void startPlaybackService() {
@@ -257,25 +246,65 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
     }
 
     public final void loadTracks() {
-        Single request = ((MeditationRepositoryImpl) trackRepository).meditationApi.getFilters()
-                .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER);
-        Single mapped = new MappedCall(request, TrackMapper2.INSTANCE, 1)
-                .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
-        CallHook firstHook = new CallHook(mapped, new MeditationLanguageListener(this, 4), 1);
-        CallHook secondHook = new CallHook(firstHook, new MeditationLanguageListener(this, 5), 2);
-        Single result = new MappedCall(secondHook, new ViewModelFunction(this, 6), 0);
-
-        result.subscribe(new ConsumerPair(new ViewModelCallback(this, 3), new ViewModelCallback(this, 2)));
+        // The tree's repository reads the bundled track list (raw resources): no remote filters or languages.
+        Single request = fetchTracks("");
+        CallHook firstHook = new CallHook(request, new MeditationLanguageListener(this, 4), 1);
+        disposables.add(firstHook.subscribe(tracks -> dispatch(new StateMutator(8, (List) tracks)),
+                error -> dispatch(s -> PlaybackState2.copy((PlaybackState2) s, null, null, null, 0, true, false, false, null, false, null, null, 3935))));
     }
 
-    public final MappedCall fetchTracks(String language) {
-        MeditationRepositoryImpl repository = (MeditationRepositoryImpl) trackRepository;
+    public final Single fetchTracks(String language) {
         NullChecks.checkParameter(language, "language");
-        Single request = repository.meditationApi.getTracks(null, language, "createdAt,desc")
-                .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER);
-        Single mapped = new MappedCall(request, TrackPageMapper.INSTANCE, 1)
+        // The bundled tracks carry no language: every language lists them all.
+        return Single.fromCallable(this::readLocalTracks).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
                 .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
-        return new MappedCall(mapped, new LanguageMapper(13, this, language), 1);
+    }
+
+    /** The screen's tracks from the repository's bundled list; audio, pattern and cover are the LocalMeditationSource's resources (track id = its name). */
+    public final List readLocalTracks() {
+        ArrayList tracks = new ArrayList();
+        for (LocalMeditationModel model : meditationRepository.getLocalMeditations()) {
+            LocalMeditationSource source = LocalMeditationSource.Companion.from(model.getSource());
+            ArrayList parts = new ArrayList();
+            for (MeditationContent.Part part : meditationRepository.getMeditationContent(source.getPatternFileId()).getData()) {
+                parts.add(new MediaPart((int) part.getDuration(), part.getContent()));
+            }
+            String cover = "android.resource://" + getAppContext().getPackageName() + "/" + source.getImageResId();
+            tracks.add(new Track(source.name(), model.getName(), model.getSeries(), model.getPreparation(), model.getLength(), model.getTags(),
+                    String.valueOf(source.getAudioFileId()), cover, new ProgramPreviewData(parts), false, false));
+        }
+        return tracks;
+    }
+
+    /** Loading state while the tracks load (the doOnSubscribe hook of loadTracks and of the language choice). */
+    public final void showLoading() {
+        dispatch(s -> PlaybackState2.copy((PlaybackState2) s, null, null, null, 0, false, false, true, null, false, null, null, 3871));
+    }
+
+    /**
+     * The playing track in the state (PlaybackInfo, read by the fragment's player and the session player), from the
+     * meditation player's state; times in seconds, as seekTo takes them. Inferred from the fragment's reads.
+     */
+    public final void showPlayback(Track track, MeditationPlayer.State phase, boolean isPlaying) {
+        long durationMs = phase instanceof MeditationPlayer.State.Playing ? ((MeditationPlayer.State.Playing) phase).getDuration() : 0L;
+        long positionMs = playbackController.getCurrentPosition();
+        dispatch(input -> {
+            PlaybackState2 s = (PlaybackState2) input;
+            PlaybackInfo info = new PlaybackInfo();
+            info.track = track;
+            info.phase = phase;
+            // Only a ready player reports the duration: a later state of the same track keeps it.
+            boolean sameTrack = s.playback != null && s.playback.track != null && NullChecks.areEqual(s.playback.track.id, track.id);
+            info.duration = durationMs <= 0 && sameTrack ? s.playback.duration : TimeUnit.MILLISECONDS.toSeconds(durationMs);
+            info.position = TimeUnit.MILLISECONDS.toSeconds(positionMs);
+            info.isPlaying = isPlaying;
+            info.title = com.dorlaren.satisfyer.util.date.DateUtils.INSTANCE.durationIntToString(0L);
+            info.subtitle = com.dorlaren.satisfyer.util.date.DateUtils.INSTANCE.durationIntToString(TimeUnit.SECONDS.toMillis(info.duration));
+            // skipTrack wraps around the list, so both ways lead somewhere once there are two tracks.
+            info.hasNext = s.tracks.size() > 1;
+            info.hasPrevious = s.tracks.size() > 1;
+            return PlaybackState2.copy(s, null, null, null, 0, false, false, false, info, false, null, null, 3839);
+        });
     }
 
     public final void playTrack(Track track) {
@@ -296,11 +325,11 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
         }
         DemoModeViewModelDelegate controller = playerControllerHelper;
 
-        PlaybackStatus storageUsage = controller.state;
-        if (controller.lastEmpty && storageUsage == PlaybackStatus.STOPPED) {
+        boolean storageUsage = controller.isInDemoMode();
+        if (controller.isDevicesEmpty() && !storageUsage) {
             pendingTrack = track;
-            if (controller.lastEmpty) {
-                controller.setState(PlaybackStatus.SWITCHING);
+            if (controller.isDevicesEmpty()) {
+                controller.showConnectDialogIfNeeded();
                 return;
             }
             return;
@@ -314,24 +343,16 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
         TrackLoadedCallback callback = new TrackLoadedCallback(this, track);
 
         MeditationPlayer player = playbackController;
-        switch (player.mode) {
-            case 0:
-                player.setOnPlayerStateChanged(callback);
-                break;
+        player.setOnPlayerStateChanged(callback);
+        // The player reports no buffering state: the track shows as buffering until the player is ready.
+        showPlayback(track, MeditationPlayer.State.Buffering.INSTANCE, false);
 
-            default:
-                player.setOnPlayerStateChanged(callback);
-                break;
-        }
-
-        StateFlowSource stateFlowSource = player.getPlayer();
-
-        RequestBuilder<Bitmap> request = GlideApp.with(player.context).asBitmap()
+        RequestBuilder<Bitmap> request = GlideApp.with(getAppContext()).asBitmap()
                 .load(track.imageUri)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .placeholder(R.drawable.ic_meditation_cover_notification)
                 .error(R.drawable.ic_meditation_cover_notification);
-        request.into(new BitmapCacheTarget(player, track, stateFlowSource));
+        request.into(new BitmapCacheTarget(getAppContext(), track, player));
 
         getNotificationController().setProgram(track.programContent);
         startPlaybackService();
@@ -341,7 +362,7 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
         NullChecks.checkParameter(query, "query");
         String lowerCase = query.toLowerCase(Locale.ROOT);
         ArrayList filteredTracks = filterByQuery(lowerCase, ((PlaybackState2) this.state.getValue()).tracks);
-        dispatch(new FilterResult(8, filteredTracks, lowerCase));
+        dispatch(new MeditationQueryMutation(filteredTracks, lowerCase));
     }
 
     public final void skipTrack(SkipDirection skipDirection) {
@@ -390,7 +411,8 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
     }
 
     public final void togglePause() {
-        dispatch(new ViewModelCallback(this, 4));
+        // Flips the player; its state listener (TrackLoadedCallback) posts the new state.
+        playbackController.setPlayWhenReady(!playbackController.getPlayWhenReady());
         startPlaybackService();
     }
 
@@ -463,4 +485,12 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
     public final void initDevicesLostConnectionSupport(CompositeDisposable disposables, kotlin.jvm.functions.Function0<kotlin.Unit> onNextClicked) {
         this.persistentQueueManager.initDevicesLostConnectionSupport(disposables, onNextClicked);
     }
+
+    @Override
+    public final void clearToyFeatureTooltipObserver() {
+        guideTracker.clearToyFeatureTooltipObserver();
+    }
+
+    /** The guide items the screen's guide controller observes: (guide type, not shown yet, callback). */
+    public final SwitchableLiveData guideSubject = new SwitchableLiveData(2);
 }

@@ -3,20 +3,21 @@ package com.dorlaren.satisfyer.view.screen.main.remotyca
 import android.os.Bundle
 
 import androidx.recyclerview.widget.DiffUtil
+import unnamed.EpisodeUiModel
 
 /**
  * Matches episodes by id and redraws only the fields that changed.
  */
-class EpisodeDiffUtil : DiffUtil.ItemCallback<RemotycaViewModel.State.Episode>() {
+class EpisodeDiffUtil : DiffUtil.ItemCallback<EpisodeUiModel>() {
 
     override fun areItemsTheSame(
-        oldItem: RemotycaViewModel.State.Episode,
-        newItem: RemotycaViewModel.State.Episode
+        oldItem: EpisodeUiModel,
+        newItem: EpisodeUiModel
     ) = oldItem.id == newItem.id
 
     override fun areContentsTheSame(
-        oldItem: RemotycaViewModel.State.Episode,
-        newItem: RemotycaViewModel.State.Episode
+        oldItem: EpisodeUiModel,
+        newItem: EpisodeUiModel
     ) = oldItem == newItem
 
     /**
@@ -24,17 +25,16 @@ class EpisodeDiffUtil : DiffUtil.ItemCallback<RemotycaViewModel.State.Episode>()
      * rebind. That includes changes only in fields outside this list.
      */
     override fun getChangePayload(
-        oldItem: RemotycaViewModel.State.Episode,
-        newItem: RemotycaViewModel.State.Episode
+        oldItem: EpisodeUiModel,
+        newItem: EpisodeUiModel
     ) = Bundle().apply {
         // Each key is present only when that field differs, so the binder can update just those
         // views.
-        if (oldItem.title != newItem.title) putString(TITLE_LABEL, newItem.title)
+        if (oldItem.name != newItem.name) putString(TITLE_LABEL, newItem.name)
         if (oldItem.description != newItem.description) putString(DESCRIPTION_LABEL, newItem.description)
-        if (oldItem.duration != newItem.duration) putString(DURATION_LABEL, newItem.duration)
-        if (oldItem.isExpanded != newItem.isExpanded) putBoolean(EXPANDED_LABEL, newItem.isExpanded)
+        if (oldItem.formattedDuration != newItem.formattedDuration) putString(DURATION_LABEL, newItem.formattedDuration)
         if (oldItem.isSelected != newItem.isSelected) putBoolean(SELECTED_LABEL, newItem.isSelected)
-        if (oldItem.networkAvailable != newItem.networkAvailable) putBoolean(NETWORK_LABEL, newItem.networkAvailable)
+        if (oldItem.isEnabled != newItem.isEnabled) putBoolean(NETWORK_LABEL, newItem.isEnabled)
     }.takeIf { it.size() != 0 }
 
     companion object {

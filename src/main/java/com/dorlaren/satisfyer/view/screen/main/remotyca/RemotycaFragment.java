@@ -1,6 +1,5 @@
 package com.dorlaren.satisfyer.view.screen.main.remotyca;
 
-import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.Glide;
 import com.dorlaren.satisfyer.view.dialog.DialogHolderKt;
@@ -49,12 +48,10 @@ import java.util.WeakHashMap;
 import unnamed.CancelClickListener;
 import unnamed.ConfirmCallback;
 import unnamed.ConfirmClickListener;
-import unnamed.Cover;
-import unnamed.DevicesAdapter;
+import unnamed.ImageInfo;
+import androidx.recyclerview.widget.ListAdapter;
 import unnamed.DevicesScrollListener;
 import unnamed.DialogExplicitContentBinding;
-import unnamed.DialogFactory;
-import unnamed.DialogResultCallback;
 import unnamed.DialogViewBindingProperty;
 import com.dorlaren.satisfyer.databinding.FragmentRemotycaBinding;
 import unnamed.FragmentViewBindingProperty;
@@ -74,8 +71,6 @@ import unnamed.RemotycaBindingCallback;
 import unnamed.RemotycaCallback;
 import unnamed.RemotycaClickListener;
 import unnamed.RemotycaState;
-import unnamed.SearchFocusListener;
-import unnamed.ShowDialogAction;
 import unnamed.ExplicitContentDialog;
 import unnamed.ToyControlsHost;
 import unnamed.GuideController;
@@ -83,7 +78,6 @@ import unnamed.ListDataSource;
 import unnamed.Provider2;
 import com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionViewDelegate;
 import unnamed.EpisodeUiModel;
-import unnamed.TrackDetails;
 import unnamed.TrackSeekBarListener;
 import unnamed.MediaUtils;
 import androidx.viewbinding.ViewBindings;
@@ -201,13 +195,6 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
                 NullChecks.checkNotNullValue(view3, "networkBanner");
                 view3.hideWithCallback(null);
             }
-        } else if (actionCasted instanceof ShowDialogAction) {
-            ShowDialogAction action2 = (ShowDialogAction) actionCasted;
-            DialogHolder holder = (DialogHolder) dialogHolderLazy.getValue();
-            Context context = requireContext();
-            NullChecks.checkNotNullValue(context, "requireContext(...)");
-            DialogResultCallback callback = new DialogResultCallback(this, 8);
-            DialogHolder.showDialogWithDefaultId(holder, DialogFactory.create(context, action2.dialogData, callback), null, 6);
         }
     }
 
@@ -269,7 +256,7 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
             noResultsView.setImageRes(com.satisfyer.connect.R.drawable.ic_search_no_results);
             NoResultsViewExtensions.setMessage(noResultsView, com.satisfyer.connect.R.string.faqs_fragment_search_no_results);
         }
-        ((DevicesAdapter) this.devicesAdapter.getValue()).submitItems(stateCasted.items);
+        ((ListAdapter) this.devicesAdapter.getValue()).submitList(stateCasted.items);
         binding.toolbar.setDevices(stateCasted.devices);
         ItemSliderBinding overlayBinding = binding.intensitySlider;
         SeekBar seekBar = (SeekBar) overlayBinding.seekBar;
@@ -404,9 +391,9 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
                 MediaUtils.setEnabledWithAlpha(ivPlayerNextTrack, orb.hasNext);
                 MediaUtils.setEnabledWithAlpha(ivPlayerPreviousTrack, orb.hasPrevious);
             }
-            Cover cover = ((TrackDetails) track).cover;
-            // With no cover, the image already shown is left in place. A cover is loaded at its
-            // own width and height, with the same placeholder used while loading and on error.
+            ImageInfo cover = ((EpisodeUiModel) track).image;
+            // With no cover, the image already shown is left in place. A cover is loaded at the
+            // view's size, with the same placeholder used while loading and on error.
             if (cover != null) {
                 ImageView imageView = binding.coverImage;
                 Glide.with(imageView)
@@ -415,7 +402,6 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .placeholder(com.satisfyer.connect.R.drawable.ic_remotyca_placeholder)
                         .error(com.satisfyer.connect.R.drawable.ic_remotyca_placeholder)
-                        .apply(new RequestOptions().override(cover.width, cover.height))
                         .into(imageView);
             }
         }
@@ -525,17 +511,23 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
         }
         nextTrackBtn.setOnClickListener(new RemotycaClickListener(this, 3));
         previousTrackBtn.setOnClickListener(new RemotycaClickListener(this, 4));
-        SearchFocusListener focusListener = new SearchFocusListener(this, 2);
+        // Focusing the search collapses an expanded player, as the network banner does (inferred).
+        View.OnFocusChangeListener focusListener = (focusedView, hasFocus) -> {
+            if (hasFocus && it.motionLayout.getCurrentState() == com.satisfyer.connect.R.id.playerExpanded) {
+                it.motionLayout.transitionToState(com.satisfyer.connect.R.id.playerCollapsed);
+            }
+        };
         SearchView search_field = it.searchField;
         search_field.setOnFocusChangeListener(focusListener);
         search_field.setOnTextChangeDebouncedCallback(new RemotycaBindingCallback(it, this, 0));
         search_field.setOnResetClicked(new RemotycaCallback(this, 1));
         RemotycaClickListener actionClickListener = new RemotycaClickListener(this, 0);
         it.actionButton.setOnClickListener(actionClickListener);
-        DevicesAdapter sonarAdapter = (DevicesAdapter) this.devicesAdapter.getValue();
+        // The episode list adapter (EpisodeAdapter, a ListAdapter) RemotycaCallback kind 0 builds.
+        RecyclerView.Adapter sonarAdapter = (RecyclerView.Adapter) this.devicesAdapter.getValue();
         RecyclerView recyclerDevices = it.recyclerDevices;
         recyclerDevices.setAdapter(sonarAdapter);
-        recyclerDevices.j(new DevicesScrollListener(2, recyclerDevices, this));
+        recyclerDevices.addOnScrollListener(new DevicesScrollListener(2, recyclerDevices, this));
         RemotycaClickListener retryClickListener = new RemotycaClickListener(this, 1);
         it.retryBtn.setOnClickListener(retryClickListener);
         RemotycaWindowInsetsListener insetsHandler = new RemotycaWindowInsetsListener(it);

@@ -24,17 +24,12 @@ import androidx.core.graphics.drawable.DrawableKt;
 import unnamed.CustomMediaAction;
 import unnamed.DfuLogger;
 import unnamed.InjectingService;
-import unnamed.MediaNotificationStyle;
-import unnamed.MediaPlayerBase;
-import unnamed.MediaPlayerImpl;
-import unnamed.MediaSessionHolder;
+import androidx.media3.session.MediaStyleNotificationHelper.MediaStyle;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.session.MediaSession;
 import unnamed.CustomSessionAction;
 import unnamed.MutatorFunction;
-import unnamed.NotificationMediaSession;
-import unnamed.PausablePlayer;
-import unnamed.PlayerHandle;
-import unnamed.ServiceAction;
-import unnamed.TrackInfo;
+import androidx.media3.common.Player;
 
 /**
  * Media service for Remotyca playback. It reaches the current view model through
@@ -85,22 +80,22 @@ public final class RemotycaService extends InjectingService {
         if (callState instanceof CallStarted) {
             RemotycaViewModel model = getRemotycaViewModel();
             if (model != null) {
-                MediaPlayerBase mediaPlayer = model.satisfyerPlayer;
+                RemotycaPlayer mediaPlayer = model.satisfyerPlayer;
                 if (mediaPlayer != null) {
-                    PlayerHandle player = mediaPlayer.getPlayer();
+                    RemotycaPlayer player = mediaPlayer;
                     if (player != null) {
-                        ((PausablePlayer) player).pause();
+                        player.setPlayWhenReady(false);
                     }
                 }
             }
         } else if (callState instanceof CallEnded) {
             RemotycaViewModel model = getRemotycaViewModel();
             if (model != null) {
-                MediaPlayerBase mediaPlayer = model.satisfyerPlayer;
+                RemotycaPlayer mediaPlayer = model.satisfyerPlayer;
                 if (mediaPlayer != null) {
-                    PlayerHandle player = mediaPlayer.getPlayer();
+                    RemotycaPlayer player = mediaPlayer;
                     if (player != null) {
-                        ((PausablePlayer) player).pause();
+                        player.setPlayWhenReady(false);
                     }
                 }
             }
@@ -120,13 +115,11 @@ public final class RemotycaService extends InjectingService {
         Bitmap bitmap = null;
         CharSequence title;
         if (model != null) {
-            MediaPlayerBase mediaPlayer = model.satisfyerPlayer;
+            Player mediaPlayer = getSessionHolder();
             if (mediaPlayer != null) {
-                PlayerHandle player = mediaPlayer.getPlayer();
+                Player player = mediaPlayer;
                 if (player != null) {
-                    MediaPlayerImpl playerImpl = (MediaPlayerImpl) player;
-                    playerImpl.verifyThread();
-                    TrackInfo trackInfo = playerImpl.trackInfo;
+                    MediaMetadata trackInfo = player.getMediaMetadata();
                     if (trackInfo != null) {
                         title = trackInfo.title;
                     } else {
@@ -170,13 +163,11 @@ public final class RemotycaService extends InjectingService {
         RemotycaViewModel model = getRemotycaViewModel();
         CharSequence title;
         if (model != null) {
-            MediaPlayerBase mediaPlayer = model.satisfyerPlayer;
+            Player mediaPlayer = getSessionHolder();
             if (mediaPlayer != null) {
-                PlayerHandle player = mediaPlayer.getPlayer();
+                Player player = mediaPlayer;
                 if (player != null) {
-                    MediaPlayerImpl playerImpl = (MediaPlayerImpl) player;
-                    playerImpl.verifyThread();
-                    TrackInfo trackInfo = playerImpl.trackInfo;
+                    MediaMetadata trackInfo = player.getMediaMetadata();
                     if (trackInfo != null) {
                         title = trackInfo.title;
                     } else {
@@ -253,8 +244,8 @@ public final class RemotycaService extends InjectingService {
     }
 
     @Override
-    public final NotificationMediaSession getSessionHolder() {
-        return (NotificationMediaSession) modelLazy.getValue();
+    public final Player getSessionHolder() {
+        return (Player) modelLazy.getValue();
     }
 
     @Override
@@ -263,17 +254,17 @@ public final class RemotycaService extends InjectingService {
     }
 
     @Override
-    public final MediaNotificationStyle buildMediaStyle(MediaSessionHolder session) {
-        MediaNotificationStyle style;
+    public final MediaStyle buildMediaStyle(MediaSession session) {
+        MediaStyle style;
         // Compact view shows different action slots depending on whether a device is connected.
         if (getCoreToyFacade().getAtLeastOneDeviceConnected()) {
-            style = new MediaNotificationStyle(session);
+            style = new MediaStyle(session);
             // In getActionList order, 1 to 3 are previous, play/pause and next.
-            style.compactActions = new int[]{1, 2, 3};
+            style.setShowActionsInCompactView(1, 2, 3);
         } else {
-            style = new MediaNotificationStyle(session);
+            style = new MediaStyle(session);
             // In getActionList order, 0 to 2 are decrease, previous and play/pause.
-            style.compactActions = new int[]{0, 1, 2};
+            style.setShowActionsInCompactView(0, 1, 2);
         }
         return style;
     }
@@ -353,5 +344,50 @@ public final class RemotycaService extends InjectingService {
         // 2 is Service.START_NOT_STICKY: the system does not recreate the service on its own after
         // killing it.
         return 2;
+    }
+
+    /**
+     * The service's lambdas: CREATE_MEDIA_SESSION builds the session player over the registered view
+     * model (which must exist), DECREASE/INCREASE_VIBRATION step the vibration by 10 as the matching
+     * intents do, and TOGGLE_PAUSE tells the play/pause button to show its pause icon while playing.
+     */
+    public static final class ServiceAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0, unnamed.Provider2 {
+        public static final ServiceAction CREATE_MEDIA_SESSION = new ServiceAction(0);
+        public static final ServiceAction DECREASE_VIBRATION = new ServiceAction(1);
+        public static final ServiceAction INCREASE_VIBRATION = new ServiceAction(2);
+        public static final ServiceAction TOGGLE_PAUSE = new ServiceAction(3);
+        public final int kind;
+
+        public ServiceAction(int kind) {
+            super(0);
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke() {
+            RemotycaViewModel model = getRemotycaViewModel();
+            switch (kind) {
+                case 0:
+                    unnamed.Preconditions2.checkNotNull(model);
+                    return new unnamed.RemotycaSessionPlayer(model);
+                case 1:
+                    if (model != null) {
+                        model.adjustVibration(-10);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                case 2:
+                    if (model != null) {
+                        model.adjustVibration(10);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                default:
+                    return Boolean.valueOf(model != null && model.satisfyerPlayer.getPlayWhenReady());
+            }
+        }
+
+        @Override
+        public final Object get() {
+            return invoke();
+        }
     }
 }

@@ -32,22 +32,15 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import com.dorlaren.satisfyer.config.glide.GlideApp;
 import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
 import com.dorlaren.satisfyer.domain.repo.music.RemotycaRepository;
 import com.dorlaren.satisfyer.view.base.delegate.demo_mode.DemoModeViewModelDelegate;
 import com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionViewModelDelegate;
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewModelDelegate;
 import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerViewModelDelegate;
-import unnamed.AppUtils;
 import unnamed.AppUtilsKt;
-import unnamed.AudioConstants;
-import unnamed.AudioData;
 import androidx.media3.session.MediaController;
-import com.bumptech.glide.RequestBuilder;
 import unnamed.BaseViewModel;
-import unnamed.BitmapCacheTarget2;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.CallbackSingle;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
@@ -63,46 +56,38 @@ import kotlin.collections.EmptyList;
 import unnamed.EpisodeListItem;
 import unnamed.EpisodeLoader;
 import unnamed.EpisodeLoadingAction;
-import unnamed.EpisodeMappers;
 import unnamed.EpisodeUiModel;
 import unnamed.ExplicitContentDialog;
 import unnamed.FalseState;
 import unnamed.Filters;
 import unnamed.EpisodeErrorKeeper;
-import unnamed.ImageInfo;
-import android.graphics.Bitmap;
 import unnamed.Mapper2;
-import unnamed.ItemMapper;
 import unnamed.ListDataSource;
 import unnamed.MappedSingle;
 import unnamed.MutatorFunction;
 import unnamed.NextPageFilters;
-import unnamed.NotificationCallback;
-import unnamed.NotificationController;
-import unnamed.ObservableBranch;
 import unnamed.PlaybackDetails;
 import unnamed.PlaybackInterface;
-import unnamed.PlaybackStatus;
-import unnamed.PlayerHandle;
 import unnamed.RemotycaState;
 import unnamed.RemotycaConsumer;
 import unnamed.RemotycaEpisodeMapper;
 import unnamed.RemotycaLanguageUpdater;
 import unnamed.RemotycaStateMutator;
-import unnamed.ResourceHandle;
 import kotlin.jvm.internal.Ref;
 import unnamed.SequenceController;
-import unnamed.SessionManager2;
+import com.dorlaren.satisfyer.sockets.NetworkState;
+import com.dorlaren.satisfyer.service.player.newplayer.PlayContent;
+import com.dorlaren.satisfyer.service.player.newplayer.ProgramPlayer;
+import unnamed.Provider2;
 import unnamed.SwitchableLiveData;
 import unnamed.ValueSetter;
-import unnamed.ViewModelInitializer;
 import unnamed.VolumeChange;
 
 /**
  * Screen model for Remotyca. It holds the episode list and playback state, feeds the toy pattern
  * to the notification controller, and registers itself in RemotycaService.viewModelRef.
  */
-public final class RemotycaViewModel extends BaseViewModel implements SequenceController, ResourceHandle, PlaybackInterface, ListDataSource, com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionSupport.ViewModel {
+public final class RemotycaViewModel extends BaseViewModel implements SequenceController, PlaybackInterface, ListDataSource, com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionSupport.ViewModel {
     public EpisodeListItem pendingEpisode;
     public EpisodeListItem queuedEpisode;
     public Disposable timerDisposable;
@@ -142,11 +127,17 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         this.settingsStorage = settingsStorage;
         apiProvider = apiFacade;
         this.toyConnector = toyConnector;
-        ViewModelInitializer initializer = new ViewModelInitializer(this, 9);
-        toyControllerLazy = LazyKt.lazy(initializer);
+        // The toy pattern player, built as DrawProgramViewModel builds its ProgramPlayer.
+        toyControllerLazy = LazyKt.lazy(() -> {
+            ProgramPlayer<RemotycaContent> toyPlayer = new ProgramPlayer<>(buffer -> toyCoreFacade.sendBuffer((List<List<Byte>>) buffer));
+            // Starts at the screen's intensity (the state starts at 50), which adjustVibration then follows.
+            RemotycaState current = (RemotycaState) state.getValue();
+            toyPlayer.setIntensity(current != null ? current.intensity : 50);
+            return toyPlayer;
+        });
         // Taken once, at creation. selectEpisode and startEpisode use this copy, while
-        // togglePlayback reads SessionManager2.playbackAllowed live.
-        explicitAllowed = SessionManager2.playbackAllowed;
+        // togglePlayback reads NetworkState.isConnected live.
+        explicitAllowed = NetworkState.INSTANCE.isConnected();
         WeakReference reference = RemotycaService.viewModelRef;
         // Replaces any previously registered model, so the last model created wins.
         RemotycaService.viewModelRef = new WeakReference<>(this);
@@ -165,10 +156,14 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         Action emptyAction = Functions.EMPTY_ACTION;
         CommonUtils.addTo(observedDeviceEvents.subscribe(deviceConsumer, onErrorMissing, emptyAction), this.disposables);
         CommonUtils.addTo(deviceManager.getToyUpdateSubject().subscribeOn(background).observeOn(main).subscribe(new RemotycaConsumer(this, 1), onErrorMissing, emptyAction), this.disposables);
-        CommonUtils.addTo(SessionManager2.instance.getSessions().subscribeOn(background).observeOn(main).subscribe(new RemotycaConsumer(this, 2), onErrorMissing, emptyAction), this.disposables);
+        CommonUtils.addTo(NetworkState.INSTANCE.observe().subscribeOn(background).observeOn(main).subscribe(new RemotycaConsumer(this, 2), onErrorMissing, emptyAction), this.disposables);
         AppUtilsKt.dispatchWithDefaults(this, this.disposables, null, 4);
         CompositeDisposable disposables = this.disposables;
-        NotificationCallback callback = new NotificationCallback(this, 13);
+        // The delegate's pauseAction (all toys lost): pauses the episode (inferred from the parameter's name).
+        kotlin.jvm.functions.Function0<Unit> callback = () -> {
+            satisfyerPlayer.setPlayWhenReady(false);
+            return Unit.INSTANCE;
+        };
         CommonUtils.checkNotNullParameter(disposables, "disposables");
         notifier.initDevicesLostConnectionSupport(disposables, callback);
         filtersStorage.setAtLeastOneToyConnected(deviceManager.getAtLeastOneDeviceConnected());
@@ -185,8 +180,9 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
     }
 
     @Override
-    public final void onItemChanged(int index, ItemMapper mapper) {
-        toyConnector.onItemChanged(index, mapper);
+    public final void onItemChanged(int index, Provider2 mapper) {
+        // Guides through the base guide use case, as CommunicationViewModel.factoryGuides does.
+        disposables.add(getGuideShownUseCase().wasGuideShown(index).observeOn(AndroidSchedulers.mainThread()).subscribe(shown -> guideItems.setValue(new kotlin.Triple<>(index, !shown, mapper)), timber.log.Timber::e));
     }
 
     /**
@@ -198,7 +194,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         super.onCleared();
         this.lifecycle.clearToyFeatureTooltipObserver();
         getToyController().stop();
-        getToyController().listener = null;
+        getToyController().setPlayingListener(null);
         RemotycaAnalyticsManager analytics = filtersStorage;
         // The playback log is written before isPlaying is cleared, and the session switch log
         // after it.
@@ -239,24 +235,17 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         RemotycaPaginator provider = settingsProvider;
         Single source;
         if (!nextPage) {
-            String language = filterLanguage;
-            String genre = filterGenre;
-            provider.language = language;
-            provider.genre = genre;
-            provider.endReached = false;
-            provider.page = 0;
-            source = provider.loadPage();
+            // No search text; the language and genre filters go in as one-element lists (none when unset).
+            source = provider.load(null, kotlin.collections.CollectionsKt.listOfNotNull(filterLanguage), kotlin.collections.CollectionsKt.listOfNotNull(filterGenre));
         } else {
             source = provider.loadNext();
         }
-        EpisodeMappers pageMapper = EpisodeMappers.PAGE_MAPPER;
-        MappedSingle mapped = new MappedSingle(source, pageMapper, 2);
         RemotycaEpisodeMapper episodeMapper = new RemotycaEpisodeMapper(this);
-        return new MappedSingle(mapped, episodeMapper, 1);
+        return new MappedSingle(source, episodeMapper, 1);
     }
 
-    public final NotificationController getToyController() {
-        return (NotificationController) toyControllerLazy.getValue();
+    public final ProgramPlayer<RemotycaContent> getToyController() {
+        return (ProgramPlayer<RemotycaContent>) toyControllerLazy.getValue();
     }
 
     public final void adjustVibration(int delta) {
@@ -279,7 +268,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
 
     @Override
     public final void onItemRemoved(int index) {
-        toyConnector.onItemRemoved(index);
+        setGuideWasShown(index);
     }
 
     /**
@@ -322,13 +311,8 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         startEpisode(episode, true, -1L);
     }
 
-    @Override
-    public final void onResume() {
-        lifecycle.onViewResumed();
-    }
-
     public final void togglePlayback() {
-        if (!SessionManager2.playbackAllowed) {
+        if (!NetworkState.INSTANCE.isConnected()) {
             return;
         }
         RemotycaPlayer mediaPlayer = this.satisfyerPlayer;
@@ -336,7 +320,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         LiveData state = this.state;
         // When playback is about to start and the toy controller has no pattern, the current
         // episode's pattern is rebuilt first.
-        if (play && getToyController().pattern == null) {
+        if (play && getToyController().getProgram() == null) {
             RemotycaState current = (RemotycaState) state.getValue();
             if (current != null) {
                 PlaybackDetails details = current.details;
@@ -386,19 +370,19 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
                 sendAction(ExplicitContentDialog.INSTANCE);
                 queuedEpisode = episode;
                 mediaPlayer.setPlayWhenReady(false);
-                applyMutation(MutatorFunction.PAUSED);
+                applyMutation(PAUSED);
                 return;
             }
         }
         DemoModeViewModelDelegate controller = this.player;
-        boolean active = controller.active;
-        if (active && controller.status == PlaybackStatus.STOPPED) {
-            // Started later from notifyChanged once the toy has switched.
+        boolean active = controller.isDevicesEmpty();
+        if (active && !controller.isInDemoMode()) {
+            // With no toy and no demo mode: started later from notifyChanged once demo mode starts.
             pendingEpisode = episode;
-            // Only an active controller that is STOPPED reaches this branch. It is moved to
-            // SWITCHING, and notifyChanged later starts pendingEpisode.
+            // The connect dialog is offered; its confirm starts demo mode, and notifyChanged then
+            // starts pendingEpisode.
             if (active) {
-                controller.setStatus(PlaybackStatus.SWITCHING);
+                controller.showConnectDialogIfNeeded();
             }
             return;
         }
@@ -415,33 +399,16 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         Ref.BooleanRef seekPending = new Ref.BooleanRef();
         seekPending.element = startPositionMs != -1L ? true : defaultSeek;
         EpisodeLoader loader = new EpisodeLoader(seekPending, this, startPositionMs, episode);
-        switch (mediaPlayer.type) {
-            case 0:
-                mediaPlayer.setOnPlayerStateChanged(loader);
-                break;
-            default:
-                mediaPlayer.setOnPlayerStateChanged(loader);
-                break;
-        }
+        mediaPlayer.setOnPlayerStateChanged(loader);
         // Only EpisodeUiModel items can be played; any other item type throws.
         if (!isEpisode) {
             throw new NoWhenBranchMatchedException();
         }
         EpisodeUiModel uiModel = (EpisodeUiModel) episode;
         CommonUtils.checkNotNullParameter(uiModel, "episode");
-        PlayerHandle currentPlayer = mediaPlayer.getPlayer();
-        RequestBuilder<Bitmap> request = GlideApp.with(mediaPlayer.context).asBitmap();
-        ImageInfo image = uiModel.image;
-        // The same placeholder is shown while loading and on error.
-        RequestBuilder<Bitmap> coverRequest = request.load(image != null ? image.url : null).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(R.drawable.ic_remotyca_placeholder)
-                .error(R.drawable.ic_remotyca_placeholder);
-        coverRequest.into(new BitmapCacheTarget2(mediaPlayer, uiModel, currentPlayer));
+        // RemotycaPlayer streams the episode's audio from its url (the player takes no cover).
+        mediaPlayer.play(new RemotycaPlayer.Uri.Remote(uiModel.audioUri));
         connectMediaService();
-    }
-
-    @Override
-    public final void onPause() {
-        lifecycle.onViewPaused();
     }
 
     /**
@@ -508,7 +475,6 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         ArrayList chunks = new ArrayList<>(CollectionUtils.sizeOrDefault(programs));
         for (RemotycaEpisodeDto.Program program : (Iterable<RemotycaEpisodeDto.Program>) programs) {
             float duration = program.getDuration();
-            int rate = AudioConstants.RATE;
             // One value per 12.5 units of the program's duration, cycling through the first pattern.
             int count = (int) (duration / 12.5F);
             byte[] values = new byte[count];
@@ -540,8 +506,10 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
             CommonUtils.checkNotNullExpressionValue(combined, "result");
         }
         byte[] data = (byte[]) combined;
-        AudioData audioData = new AudioData(data);
-        getToyController().loadPattern(audioData);
+        // Loaded without playing: EpisodeLoader plays and pauses it with the player.
+        RemotycaContent content = new RemotycaContent(data);
+        getToyController().setProgram(content);
+        getToyController().setContent(new PlayContent(content.getPreview()));
     }
 
     /**
@@ -592,7 +560,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
     }
 
     @Override
-    public final SwitchableLiveData getSelection() {
+    public final LiveData getSelection() {
         return player.getShowConnectDialog();
     }
 
@@ -604,7 +572,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
     @Override
     public final void bindItem(CompositeDisposable disposables, boolean enabled, Mapper2 callback) {
         CommonUtils.checkNotNullParameter(disposables, "disposables");
-        player.bindItem(disposables, enabled, callback);
+        player.initDemoModeSupport(enabled);
     }
 
     @Override
@@ -614,16 +582,16 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
 
     @Override
     public final SwitchableLiveData getItems() {
-        return toyConnector.items;
+        return guideItems;
     }
 
     @Override
     public final void reset() {
-        player.resetRequested = true;
+        player.setPlayingContent(false);
     }
 
     @Override
-    public final SwitchableLiveData getState2() {
+    public final LiveData getState2() {
         return player.getShowDemoModeBanner();
     }
 
@@ -633,7 +601,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
      */
     @Override
     public final void notifyChanged() {
-        player.notifyChanged();
+        player.startDemoMode();
         EpisodeListItem pending = pendingEpisode;
         if (pending != null) {
             RemotycaState current = (RemotycaState) state.getValue();
@@ -663,4 +631,28 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
     public final void initDevicesLostConnectionSupport(io.reactivex.disposables.CompositeDisposable disposables, kotlin.jvm.functions.Function0<kotlin.Unit> onNextClicked) {
         this.notifier.initDevicesLostConnectionSupport(disposables, onNextClicked);
     }
+
+    // Guide items the screen's GuideController observes (guide type, show, callback).
+    public final SwitchableLiveData guideItems = new SwitchableLiveData(2);
+
+    // The pause mutation startEpisode applies with the explicit-content dialog: the playing
+    // episode's details with isPlaying false, every other field kept (inferred from its use).
+    public static final Mapper2 PAUSED = input -> {
+        RemotycaState state = (RemotycaState) input;
+        PlaybackDetails details = state.details;
+        if (details == null) {
+            return state;
+        }
+        PlaybackDetails paused = new PlaybackDetails();
+        paused.episode = details.episode;
+        paused.status = details.status;
+        paused.positionSeconds = details.positionSeconds;
+        paused.duration = details.duration;
+        paused.statusText = details.statusText;
+        paused.startTimeText = details.startTimeText;
+        paused.endTimeText = details.endTimeText;
+        paused.hasNext = details.hasNext;
+        paused.hasPrevious = details.hasPrevious;
+        return RemotycaState.copy(state, null, 0, paused, null, false, false, false, false, 503);
+    };
 }

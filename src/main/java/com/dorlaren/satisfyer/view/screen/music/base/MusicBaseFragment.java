@@ -39,7 +39,6 @@ import unnamed.ExtrasProducer;
 import unnamed.DelegateHolder;
 import com.dorlaren.satisfyer.view.widget.banner.BannerView;
 import unnamed.BaseViewModel;
-import unnamed.CallViewModelProvider;
 import unnamed.Checks;
 import unnamed.ConfirmDialogCallbacks;
 import kotlin.reflect.KProperty;
@@ -77,7 +76,7 @@ import io.reactivex.Single;
 import unnamed.ShowMessageAction;
 import unnamed.ShowNoToysAction;
 import unnamed.ToyStateListener;
-import unnamed.ViewModelCallback;
+import unnamed.GuidesShownCallback;
 
 /**
  * Hosts the mini player, toolbar and banner over the shared player view model, and receives toy
@@ -99,7 +98,7 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicPlayer
     public final Integer[] musicPlayerDestinations;
     public final Integer[] playlistDestinations;
     public final DispatchingObserver sourceSelectionCallback;
-    public final CallViewModelProvider helper;
+    public final com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionViewDelegate helper;
     public WeakReference dialogReference;
     public final DestinationListener navigationListener;
 
@@ -137,7 +136,7 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicPlayer
             // one.
             dialogReference = new WeakReference<>(dialog);
         } else if (action instanceof ShowMessageAction) {
-            AbsFragment.showMessage(this, ((ShowMessageAction) action).message, 0, 6);
+            AbsFragment.showToastWithDefaults(this, ((ShowMessageAction) action).message, 0, 0, null, 0L, null, 0x6E);
         }
     }
     @Override
@@ -209,7 +208,7 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicPlayer
         this.requestDelegate = new GuideController(4, true,
                 false, null, 12);
         this.toyFeatureTooltipDelegate = new ToyFeatureTooltipViewDelegate();
-        this.helper = new CallViewModelProvider();
+        this.helper = new com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionViewDelegate();
 
         Lazy playerOwner = OwnerLazies.create(18, new LambdaFactory(this, 21));
         viewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MusicPlayerViewModel.class),
@@ -322,7 +321,7 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicPlayer
         // the view model's disposables, so each resume adds one.
         Single s = io.reactivex.rxkotlin.Singles.INSTANCE.zip(firstGuide, shownUseCase.wasGuideShown(6))
                 .observeOn(AndroidSchedulers.mainThread());
-        ViewModelCallback callback = new ViewModelCallback(model, 1);
+        GuidesShownCallback callback = new GuidesShownCallback(model);
         Checks.addDisposable(MediaUtils.subscribeSingle(s, ErrorHandlers.DEFAULT,
                 callback), model.disposables);
     }
@@ -358,7 +357,7 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicPlayer
         this.toyFeatureTooltipDelegate.bind(this, model, toyPickerButton);
 
         MusicPlayerViewModel viewModelState = getStateViewModel();
-        this.helper.register(this, viewModelState);
+        this.helper.initDevicesLostConnectionSupport(this, viewModelState);
 
         MusicPlayerViewModel viewModel = getStateViewModel();
         // The guide controller is attached last, after the listeners and view models are in place.

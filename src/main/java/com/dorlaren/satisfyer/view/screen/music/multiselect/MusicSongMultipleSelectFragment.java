@@ -22,7 +22,6 @@ import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import unnamed.StoreProducer;
 import unnamed.FactoryProducer;
 import unnamed.DelegateHolder;
-import unnamed.Adapter;
 import unnamed.AdapterFactory;
 import unnamed.BaseViewModel2;
 import unnamed.ClickListener2;
@@ -124,7 +123,7 @@ public final class MusicSongMultipleSelectFragment extends AbsFragment {
         super.onViewCreated(view, bundle);
         getBinding().btnAddToPlayList.setOnClickListener(new ClickListener2(this, 11));
         RecyclerView recyclerView = getBinding().rvMusic;
-        Adapter adapter = this.getAdapter();
+        SelectableSongAdapter adapter = this.getAdapter();
         // Paired with the removal in onDestroyView; the two must stay balanced.
         adapter.addObserver(adapterListener);
         recyclerView.setAdapter(adapter);
@@ -146,4 +145,14 @@ public final class MusicSongMultipleSelectFragment extends AbsFragment {
         return (MusicSongMultipleSelectViewModel)viewModel.getValue();
     }
 
+    /**
+     * The screen's view model (the add-to-playlist button reads the chosen songs from it).
+     */
+    public final MusicSongMultipleSelectViewModel getScreenViewModel() {
+        return (MusicSongMultipleSelectViewModel) viewModel.getValue();
+    }
+
+    public final androidx.navigation.NavController getNavController() {
+        return androidx.navigation.fragment.FragmentKt.findNavController(this);
+    }
 }

@@ -42,4 +42,17 @@ public final class MusicSongMultipleSelectViewModel extends BaseViewModel2 {
                 items -> this.songs.setValue(Resource.Companion.success(items)),
                 error -> this.songs.setValue(Resource.Companion.error(ErrorUtils.parseError((Throwable) error)))));
     }
+
+    /**
+     * The songs chosen on the screen, in the order they were chosen (kept by the adapter's
+     * selection listener, read by the add-to-playlist button).
+     */
+    public final java.util.ArrayList selectedSongs = new java.util.ArrayList();
+
+    /** The page code the layout's empty view binds (MusicBindingAdapters: 123 songs); this screen shows one page only. */
+    public final androidx.lifecycle.MutableLiveData<Integer> currentMusicCategory = new androidx.lifecycle.MutableLiveData<>(123);
+
+    public final androidx.lifecycle.MutableLiveData<Integer> getCurrentMusicCategory() {
+        return this.currentMusicCategory;
+    }
 }

@@ -147,7 +147,7 @@ public final class MusicPlayerFragment extends AbsMusicBottomSheetDialogFragment
         recyclerView.addOnScrollListener((com.dorlaren.satisfyer.view.widget.recycler.SnapOnScrollListener) this.scrollListenerLazy$delegate.getValue());
         MusicPlayerViewModel viewModel = this.getViewModel();
         // The position may be null; scrollToPosition ignores null and negative values.
-        Integer songPosition = viewModel.getCurrentState().currentSongPosition;
+        Integer songPosition = viewModel.currentState().currentSongPos;
         viewModel.sendAction(new ScrollToSongOnPosition(songPosition));
     }
 

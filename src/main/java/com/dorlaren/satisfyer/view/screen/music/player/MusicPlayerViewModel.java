@@ -1,10 +1,8 @@
 package com.dorlaren.satisfyer.view.screen.music.player;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import androidx.core.os.BundleKt;
-import io.reactivex.rxkotlin.SubscribersKt;
 import kotlin.collections.EmptyList;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -18,12 +16,9 @@ import android.os.Bundle;
 import androidx.lifecycle.LiveData;
 
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
-import com.dorlaren.satisfyer.domain.pojo.music.MusicEntityKt;
 import com.dorlaren.satisfyer.service.music.MusicPlayService;
 import com.satisfyer.connect.R;
 
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BaseSourceViewModel;
@@ -32,62 +27,53 @@ import unnamed.HeatingEventMapper;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.music.multi.MusicPlayerSettings.CustomSettings;
 import com.dorlaren.satisfyer.domain.usecase.config.ConnectDialogConfigUseCase;
-import unnamed.DfuLogger;
 import com.dorlaren.satisfyer.music.multi.MusicPlayerSettings;
-import unnamed.GuideRequester;
-import unnamed.Lifecycle;
+import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewModelDelegate;
 import unnamed.ListDataSource;
-import unnamed.MediaPermissionChecker;
 import unnamed.MusicConnectionState;
 import unnamed.MusicPlayerHandler;
 import unnamed.MusicPlayerState;
 import unnamed.MusicPlayerStopAction;
-import unnamed.MusicSourceController;
-import unnamed.MusicSourceGatewayProvider;
-import com.dorlaren.satisfyer.domain.storage.music.MusicStorage;
-import unnamed.NotInstalledEvent;
 import unnamed.ObservableState;
-import com.dorlaren.satisfyer.domain.perm.PermissionDelegateFactory;
+import com.dorlaren.satisfyer.domain.perm.IPermissionDelegateFactory;
 import unnamed.PlaybackInterface;
 import unnamed.Provider2;
 import com.dorlaren.satisfyer.domain.events.NetworkConnectionLiveData;
-import unnamed.ResourceHandle;
-import unnamed.SessionManager2;
-import unnamed.SharedStore;
+import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipSupport;
+import com.dorlaren.satisfyer.domain.perm.IMusicPermissionDelegate;
 import unnamed.ShowErrorToastEvent;
-import unnamed.MusicEvent;
 import com.dorlaren.satisfyer.music.multi.MusicPlayerSettings.SpotifyUserSettings;
-import unnamed.StateHolder2;
+import com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionViewModelDelegate;
 import unnamed.SwitchableLiveData;
-import unnamed.WorkRequestSource;
 import unnamed.qm5;
 
 /**
  * View model for the music player screen. Playback commands go to MusicPlayService as intents
  * rather than being run here.
  */
-public final class MusicPlayerViewModel extends BaseSourceViewModel implements ResourceHandle, PlaybackInterface, ListDataSource {
+public final class MusicPlayerViewModel extends BaseSourceViewModel implements ToyFeatureTooltipSupport.ViewModel, PlaybackInterface, ListDataSource, com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionSupport.ViewModel {
 	public final ConnectDialogConfigUseCase deviceServiceHub;
 	public final CoreFacade toyCoreFacade;
-	public final Lifecycle lifecycle;
+	public final ToyFeatureTooltipViewModelDelegate lifecycle;
 	public boolean demoDialogShown;
-	public final GuideRequester guideRequester;
-	public final WorkRequestSource workRequestSource;
+	public final SwitchableLiveData guideSubject = new SwitchableLiveData(2);
+	public final com.dorlaren.satisfyer.domain.usecase.music.LastPlayedLocalSongUseCase workRequestSource;
 	public byte volume;
 	public final MusicPlayerHandler playerHandler;
-	public final SharedStore sharedStore;
+	public final com.dorlaren.satisfyer.domain.usecase.music.SaveSelectedMusicSourceUseCase sharedStore;
 	public final Lazy stateLazy;
-	public final StateHolder2 stateHolder;
+	public final DevicesLostConnectionViewModelDelegate stateHolder;
 	public final NetworkConnectionLiveData lockHolder;
 
 	public MusicPlayerViewModel(NetworkConnectionLiveData lockHolderP,
-								SharedStore sharedStoreP,
-								WorkRequestSource workRequestHolderP,
+								com.dorlaren.satisfyer.domain.usecase.music.SaveSelectedMusicSourceUseCase sharedStoreP,
+								com.dorlaren.satisfyer.domain.usecase.music.LastPlayedLocalSongUseCase workRequestHolderP,
+								com.dorlaren.satisfyer.domain.usecase.music.GetLocalSongsByIdsUseCase localSongsByIdsP,
 								CoreFacade toyCoreFacadeP,
 								ConnectDialogConfigUseCase deviceHubP,
-								Lifecycle lifecycleP,
-								StateHolder2 stateHolderP,
-								GuideRequester guideRequesterP) {
+								com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerViewModelDelegate toyPickerP,
+								ToyFeatureTooltipViewModelDelegate lifecycleP,
+								DevicesLostConnectionViewModelDelegate stateHolderP) {
 		super();
 		Intrinsics.checkNotNullParameter(toyCoreFacadeP, "toyCoreFacade");
 
@@ -98,63 +84,62 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 		this.deviceServiceHub = deviceHubP;
 		this.lifecycle = lifecycleP;
 		this.stateHolder = stateHolderP;
-		this.guideRequester = guideRequesterP;
 
 		// Starts at 100. A byte holds at most 127, so larger volumes would wrap to negative.
 		volume = 100;
-		stateLazy = DfuLogger.lazyLiveData();
+		stateLazy = kotlin.LazyKt.lazy(ObservableState::new);
 		playerHandler = new MusicPlayerHandler(this);
 
 		CoreFacade bleManager = toyCoreFacadeP;
 
-		StateHolder2 stateHldr = stateHolderP;
+		DevicesLostConnectionViewModelDelegate stateHldr = stateHolderP;
 		Scheduler scheduler = AndroidSchedulers.mainThread();
 		CompositeDisposable bag = this.disposables;
 
 		// Connection and device events are observed on one scheduler. Each subscription joins the
 		// disposables so it ends when the view model is cleared.
-		Disposable d = SubscribersKt.subscribeBy$default(
+		Disposable d = unnamed.MediaUtils.subscribeDefaults(
 				bleManager.getHeatingSubject().observeOn(scheduler),
 				null,
 				null,
 				new HeatingEventMapper(this),
-				3, null);
+				3);
 		qm5.a(d, bag);
 
 		CompositeDisposable d2 = this.disposables;
 		qm5.a(
-				SubscribersKt.subscribeBy$default(
+				unnamed.MediaUtils.subscribeDefaults(
 						bleManager.getToyUpdateSubject().observeOn(scheduler),
-						null, null, new ConnectedDevicesObserver(this), 3, null),
+						null, null, new ConnectedDevicesObserver(this), 3),
 				d2);
 		Intrinsics.checkNotNullParameter(this.disposables, "disposables");
 		// The stop action is tied to the same disposables, so it also stops being bound when they
 		// are disposed.
-		stateHldr.bind(this.disposables, new MusicPlayerStopAction(this));
+		stateHldr.initDevicesLostConnectionSupport(this.disposables, new MusicPlayerStopAction(this));
 	}
 
 	@Override
 	public final void onItemChanged(int version, Provider2 provider) {
-		guideRequester.onItemChanged(version, provider);
+		disposables.add(getGuideShownUseCase().wasGuideShown(version).observeOn(AndroidSchedulers.mainThread()).subscribe(shown -> guideSubject.setValue(new kotlin.Triple<>(version, !shown, provider)), timber.log.Timber::e));
 	}
 
 	@Override
 	public final void onCleared() {
 		super.onCleared();
-		lifecycle.clear();
+		lifecycle.clearToyFeatureTooltipObserver();
 		// Detaches this view model's state from the current source controller, so the controller
 		// no longer writes into a cleared view model.
 		String source = (String) sourceKeyFlow.getValue();
 		if (source != null) {
-			PermissionDelegateFactory provider = permissionDelegateFactory;
+			IPermissionDelegateFactory provider = getPermissionDelegateFactory();
 			// A missing factory is fatal here: the call fails instead of skipping the detach.
 			if (provider == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("permissionDelegateFactory");
 				throw null;
 			}
 
-			MusicSourceController bndr = provider.get(source);
-			bndr.sourceState = null;
+			IMusicPermissionDelegate bndr = provider.get(source);
+			bndr.release();
 		}
 	}
 
@@ -193,7 +178,7 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 
 	@Override
 	public final void onItemRemoved(int version) {
-		guideRequester.onItemRemoved(version);
+		setGuideWasShown(version);
 	}
 
 	@Override
@@ -202,55 +187,25 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 		if (source == null) return;
 
 		// Spotify needs a connection; fall back to the local source without one
-		if (Intrinsics.areEqual(source, "spotify") && !SessionManager2.hasConnection) {
+		if (Intrinsics.areEqual(source, "spotify") && !com.dorlaren.satisfyer.sockets.NetworkState.INSTANCE.isConnected()) {
 			sendAction(new ShowErrorToastEvent(R.string.alert_no_connection));
 			// The recursion ends after one step, because "local" never takes this branch.
 			onSourceKeyChanged("local");
 			return;
 		}
 
-		PermissionDelegateFactory permDelegateBldr = permissionDelegateFactory;
+		IPermissionDelegateFactory permDelegateBldr = getPermissionDelegateFactory();
 		if (permDelegateBldr == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("permissionDelegateFactory");
 			throw null;
 		}
 
-		MusicSourceController pde = permDelegateBldr.get(source);
-		Lazy stateLz = sourceStateLazy;
-		ObservableState stt = (ObservableState) stateLz.getValue();
-		// The state is attached before the checks because the not-installed branch publishes into
-		// it.
-		pde.sourceState = stt;
-		if (!pde.isInstalled()) {
-			// A media-permission controller that is already authorized connects even when it
-			// reports not installed.
-			if (pde instanceof MediaPermissionChecker && pde.isAuthorized()) {
-				pde.connect();
-			} else {
-				LiveData baseSrcState = pde.sourceState;
-				MusicEvent status = baseSrcState != null ? (MusicEvent) baseSrcState.getValue() : null;
-				// NotInstalledEvent is published only once. If it is already the current value, it
-				// is not emitted again.
-				if (!(status instanceof NotInstalledEvent)) {
-					ObservableState target = pde.sourceState;
-					if (target != null) {
-						String appId = pde.getSourceKey();
-						Intrinsics.checkNotNullParameter(appId, "sourceKey");
-						NotInstalledEvent missApp = new NotInstalledEvent(appId);
-						target.setValue(missApp);
-					}
-				}
-			}
-		} else if (!pde.isAuthorized()) {
-			pde.authorize();
-		} else {
-			pde.connect();
-		}
+		permDelegateBldr.get(source).tryRequestMusicPermissions(getPermissionStateSource());
 	}
 
 	@Override
-	public final void dispose2() {
-		lifecycle.dispose2();
+	public final void onViewPaused() {
+		lifecycle.onViewPaused();
 	}
 
 	public final void dismissDemoDialog(boolean doNotShowAgain) {
@@ -298,8 +253,8 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 	}
 
 	@Override
-	public final void release() {
-		lifecycle.release();
+	public final void onViewResumed() {
+		lifecycle.onViewResumed();
 	}
 
 	public final void playNext(boolean forcePlay) {
@@ -372,35 +327,6 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 		state.setValue(MusicConnectionState.NOT_CONNECTED);
 	}
 
-	public final void saveLastPlayed(List<MusicEntity> list, MusicEntity.Song currentSong) {
-		// Persists only when the local source is active and the song is local. Other sources keep
-		// no last-played data here.
-		if (Intrinsics.areEqual(sourceKeyFlow.getValue(), "local") && MusicEntityKt.isLocal(currentSong)) {
-			String entity = currentSong.getId();
-			SharedStore store = sharedStore;
-			// Each of the two writes is applied on its own. If saving fails between them, the song
-			// id may not match the stored playlist.
-			((MusicStorage) ((MusicSourceGatewayProvider) store.repository).storage).setLastPlayedLocalSongId(entity);
-			// A null list keeps the playlist saved before. An empty list stores an empty id list.
-			if (list != null) {
-				Iterable<MusicEntity> collection
-						= list;
-				ArrayList<String> namePairs
-						= new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
-				for (Iterator<MusicEntity> iterator = collection.iterator();
-					 iterator.hasNext(); ) {
-					// Every entry must be a Song; any other MusicEntity throws ClassCastException
-					// partway through the loop.
-					MusicEntity.Song item = (MusicEntity.Song) iterator.next();
-					namePairs.add(item.getId());
-				}
-				MusicSourceGatewayProvider gateway = (MusicSourceGatewayProvider) store.repository;
-				MusicStorage prefs = (MusicStorage) gateway.storage;
-				prefs.setLastPlayedLocalPlaylistSongIds(namePairs);
-			}
-		}
-	}
-
 	public final void togglePause() {
 		Context appCtx = getAppContext();
 		Bundle cmdArgs = BundleKt.bundleOf(
@@ -414,17 +340,12 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 
 	@Override
 	public final SwitchableLiveData getItems() {
-		return guideRequester.guideSubject;
+		return guideSubject;
 	}
 
 	@Override
-	public final SwitchableLiveData getState() {
-		return lifecycle.state;
-	}
-
-	@Override
-	public final SwitchableLiveData getStateData() {
-		return stateHolder.stateData;
+	public final LiveData getShowToyFeatureTooltip() {
+		return lifecycle.getShowToyFeatureTooltip();
 	}
 
 	public final void switchRepeatMode() {
@@ -456,5 +377,26 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements R
 	/** The current player state, as the music screens read it (AbsMusicFragment.playList). */
 	public final MusicPlayerState getPlaybackState() {
 		return currentState();
+	}
+
+	/** The base's request hook: the same source switch as onSourceKeyChanged. */
+	@Override
+	public final void tryRequestPermission(String playerKey) {
+		onSourceKeyChanged(playerKey);
+	}
+
+	@Override
+	public final void clearToyFeatureTooltipObserver() {
+		lifecycle.clearToyFeatureTooltipObserver();
+	}
+
+	@Override
+	public final LiveData getShowDevicesLostConnection() {
+		return stateHolder.getShowDevicesLostConnection();
+	}
+
+	@Override
+	public final void initDevicesLostConnectionSupport(CompositeDisposable disposables, kotlin.jvm.functions.Function0 onNextClicked) {
+		stateHolder.initDevicesLostConnectionSupport(disposables, onNextClicked);
 	}
 }

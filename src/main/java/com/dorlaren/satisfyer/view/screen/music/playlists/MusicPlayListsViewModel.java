@@ -31,4 +31,15 @@ public final class MusicPlayListsViewModel extends AbsMusicViewModel {
 		busy = new ObservableState(Integer.valueOf(112));
 	}
 
+	/** The view model's disposables, for the source-change handler that loads the playlists. */
+	public final io.reactivex.disposables.CompositeDisposable getCompositeDisposable() {
+		return getDisposables();
+	}
+
+    /** The page code the layout's empty view binds (MusicBindingAdapters: 112 playlists); this screen shows one page only. */
+    public final androidx.lifecycle.MutableLiveData<Integer> currentMusicCategory = new androidx.lifecycle.MutableLiveData<>(112);
+
+    public final androidx.lifecycle.MutableLiveData<Integer> getCurrentMusicCategory() {
+        return this.currentMusicCategory;
+    }
 }

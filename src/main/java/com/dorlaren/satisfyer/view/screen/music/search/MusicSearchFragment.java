@@ -50,8 +50,7 @@ import unnamed.PatternTable;
 import unnamed.Preconditions2;
 import unnamed.RecyclerBinder;
 import unnamed.ListAdapterBase2;
-import unnamed.SearchAdapter;
-import unnamed.SearchItemDecoration;
+import unnamed.DividerItemDecoration;
 import unnamed.SwitchableLiveData;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelStoreProducer;
@@ -148,12 +147,12 @@ public final class MusicSearchFragment extends AbsMusicFragment {
         }
         getBinding().searchField.setOnTextChangeDebouncedCallback(new MusicSearchHandler(this, 0));
         RecyclerView recyclerView = getBinding().rvMusicSearch;
-        recyclerView.setAdapter((SearchAdapter) this.searchAdapter.getValue());
+        recyclerView.setAdapter((ListAdapterBase2) this.searchAdapter.getValue());
         // requireContext throws if the fragment is not attached; it is attached by the time the
         // view exists.
         Context requireContext = requireContext();
         Preconditions2.checkValue(requireContext, "requireContext(...)");
-        recyclerView.addItemDecoration(new SearchItemDecoration(requireContext));
+        recyclerView.addItemDecoration(new DividerItemDecoration(requireContext));
         MusicSearchViewModel model = getViewModel();
         SwitchableLiveData categoryLiveData = model.category;
         // All five registrations use the view's lifecycle owner, which is only available once the

@@ -19,30 +19,26 @@ import com.dorlaren.satisfyer.domain.pojo.request.SearchRequest;
 import com.dorlaren.satisfyer.util.LinearLayoutManagerWithSmoothScroller;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
-import unnamed.Observable;
 import unnamed.BackClickListener;
 import unnamed.FragmentViewModels;
 import unnamed.ViewModelStoreProducer;
 import kotlin.reflect.KProperty;
 import unnamed.FragmentBindingDelegate;
-import unnamed.Disposable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import unnamed.DividerItemDecoration;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelCreationProducer;
 import kotlin.Lazy;
-import unnamed.MapOperator;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.Intrinsics;
 import unnamed.Callbacks;
 import unnamed.BaseViewModel2;
 import com.dorlaren.satisfyer.view.screen.profile.blockedcontacts.BlockedContactsAdapter;
-import unnamed.BlockedContactsMapper;
 import unnamed.BlockedContactsObserver;
 import unnamed.BlockedContactsObserver2;
-import unnamed.ErrorCallback;
 import unnamed.BlockedContactsErrorHandler;
-import unnamed.Call;
 import unnamed.FragmentBindingDelegate2;
 
 /**
@@ -86,15 +82,12 @@ public final class BlockedContactsFragment extends AbsFragment {
         // A fixed request of 0, 20, an empty string and "asc". onCreate runs once per fragment
         // instance, so recreating the view does not send it again.
         SearchRequest request = new SearchRequest(0, 20, "", "asc");
-        Call createCall = Observable.sendRequest(blockedContactsViewModel.dataSource, request);
-        BlockedContactsMapper mapper = new BlockedContactsMapper(blockedContactsViewModel);
-        MapOperator mapOperator = new MapOperator(createCall, mapper, 1);
+        Single createCall = blockedContactsViewModel.dataSource.execute(request);
         BlockedContactsObserver2 blockedContactsObserver2 = new BlockedContactsObserver2(blockedContactsViewModel);
         BlockedContactsErrorHandler blockedContactsErrorHandler = blockedContactsViewModel.blockListener;
-        ErrorCallback falkbackMethod = new ErrorCallback(0, blockedContactsErrorHandler);
-        // Mapped results go to the view model's observer. Failures go through ErrorCallback to the
+        // Results go to the view model's observer, on the main thread. Failures go to the
         // view model's blockListener.
-        Disposable subscribe = mapOperator.subscribe(blockedContactsObserver2, falkbackMethod);
+        Disposable subscribe = createCall.subscribe(blockedContactsObserver2::accept, blockedContactsErrorHandler::invoke);
         // The subscription lives in the view model's disposables, not in this fragment, so it is
         // not tied to the view lifecycle.
         blockedContactsViewModel.disposables.add(subscribe);

@@ -5,7 +5,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
-import unnamed.AuthStatusDelegate;
 import unnamed.BaseViewModel2;
 import unnamed.BooleanListener;
 import com.dorlaren.satisfyer.domain.controller.MediaPickerDelegateManager;
@@ -14,7 +13,6 @@ import unnamed.DfuLogger;
 import unnamed.MediaUtils;
 import unnamed.ObservableState;
 import unnamed.Preconditions2;
-import unnamed.ProfileRepository;
 import unnamed.SessionManager;
 import kotlin.Lazy;
 import unnamed.SwitchableLiveData;
@@ -39,33 +37,14 @@ import timber.log.Timber;
 public final class ProfileNewViewModel extends BaseViewModel2 implements BooleanListener {
     public final SessionManager userRepository;
     public final AuthRepository authRepository;
-    public final ProfileRepository profileRepository;
     public final SessionManager fileRepository;
     public final GuideShownUseCase settingsRepository;
     public MediaPickerDelegateManager emailHandler;
-    public final AuthStatusDelegate authStatusDelegate;
     public final Lazy nameState;
     public final Lazy statusState;
     public final SwitchableLiveData eventFlow;
     public final ObservableState loadingState;
     public String avatarUrl;
-    public ProfileNewViewModel(SessionManager sessionManager, AuthRepository authRepository, ProfileRepository profileRepository, SessionManager sessionManager2, GuideShownUseCase delegatingHandler, MediaPickerDelegateManager emailHandler, AuthStatusDelegate authStatusDelegate) {
-        // Only the auth status delegate is checked here. Every other dependency is stored exactly
-        // as passed.
-        Preconditions2.checkNotNullParameter(authStatusDelegate, "authStatusViewModelDelegate");
-        this.userRepository = sessionManager;
-        this.authRepository = authRepository;
-        this.profileRepository = profileRepository;
-        this.fileRepository = sessionManager2;
-        this.settingsRepository = delegatingHandler;
-        this.emailHandler = emailHandler;
-        this.authStatusDelegate = authStatusDelegate;
-        this.nameState = DfuLogger.createState();
-        this.statusState = DfuLogger.createState();
-        this.eventFlow = new SwitchableLiveData(2);
-        this.loadingState = new ObservableState(Boolean.FALSE);
-        this.avatarUrl = "";
-    }
 
     @Override
     public final void onEnabledChanged(boolean z) {
@@ -119,11 +98,9 @@ public final class ProfileNewViewModel extends BaseViewModel2 implements Boolean
     public ProfileNewViewModel(GetMeUseCase getMeUseCase, AuthInteractor authInteractor, UpdateUserNewUseCase updateUserNewUseCase, AvatarUpdateUseCase avatarUpdateUseCase, UpdateUserStatusUseCase updateUserStatusUseCase) {
         this.userRepository = null;
         this.authRepository = null;
-        this.profileRepository = null;
         this.fileRepository = null;
         this.settingsRepository = null;
         this.emailHandler = null;
-        this.authStatusDelegate = null;
         this.nameState = DfuLogger.createState();
         this.statusState = DfuLogger.createState();
         this.eventFlow = new SwitchableLiveData(2);

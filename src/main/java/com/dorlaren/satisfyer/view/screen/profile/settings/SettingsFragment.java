@@ -22,7 +22,7 @@ import unnamed.FragmentBindingDelegate2;
 import com.dorlaren.satisfyer.databinding.FragmentSettingsBinding;
 import unnamed.FragmentViewModels;
 import unnamed.FunctionRefAdapter;
-import unnamed.ItemClickListener;
+import unnamed.ViewClickListener;
 import kotlin.LazyThreadSafetyMode;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import unnamed.OwnerProducer;
@@ -165,19 +165,19 @@ public final class SettingsFragment extends BaseFragment<SettingsState, Settings
       return Unit.INSTANCE;
     });
     // Each row gets its own listener instance; the index selects which row the click reports.
-    ItemClickListener notificationsListener = new ItemClickListener(this, 0);
+    ViewClickListener notificationsListener = new ViewClickListener(this, 0);
     binding.tvNotifications.setOnClickListener(notificationsListener);
-    ItemClickListener languageListener = new ItemClickListener(this, 1);
+    ViewClickListener languageListener = new ViewClickListener(this, 1);
     binding.tvLanguage.setOnClickListener(languageListener);
-    ItemClickListener storageListener = new ItemClickListener(this, 2);
+    ViewClickListener storageListener = new ViewClickListener(this, 2);
     binding.tvStorage.setOnClickListener(storageListener);
-    ItemClickListener blockedContactsListener = new ItemClickListener(this, 3);
+    ViewClickListener blockedContactsListener = new ViewClickListener(this, 3);
     binding.tvBlockedContacts.setOnClickListener(blockedContactsListener);
-    ItemClickListener passwordChangeListener = new ItemClickListener(this, 4);
+    ViewClickListener passwordChangeListener = new ViewClickListener(this, 4);
     binding.tvPasswordChange.setOnClickListener(passwordChangeListener);
-    ItemClickListener addEmailListener = new ItemClickListener(this, 5);
+    ViewClickListener addEmailListener = new ViewClickListener(this, 5);
     binding.tvAddEmail.setOnClickListener(addEmailListener);
-    ItemClickListener deleteAccountListener = new ItemClickListener(this, 6);
+    ViewClickListener deleteAccountListener = new ViewClickListener(this, 6);
     binding.tvDeleteAccount.setOnClickListener(deleteAccountListener);
     // Switch toggles are forwarded straight to the view model.
     FunctionRefAdapter firmwareCheckListener = new FunctionRefAdapter(this.getStateViewModel(), 18);

@@ -27,7 +27,6 @@ import com.google.android.material.textview.MaterialTextView;
 import com.satisfyer.connect.R;
 
 import unnamed.FactoryProducer;
-import unnamed.AbstractLogger;
 import unnamed.AvatarImages;
 import unnamed.BaseViewModel2;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -47,7 +46,6 @@ import unnamed.FragmentViewModels;
 import kotlin.Lazy;
 import unnamed.MediaUtils;
 import unnamed.NavigateAction;
-import unnamed.ObservableBranch;
 import unnamed.OpenVerificationAction;
 import unnamed.PartnerVerificationAction;
 import com.dorlaren.satisfyer.view.screen.profile.verification.PartnerVerificationFragmentArgs;
@@ -106,7 +104,7 @@ public final class PartnerVerificationFragment extends BaseFragment<PartnerVerif
          }
 
          Preconditions2.checkNotNullExpressionValue(toastText, "getString(...)");
-         AbsFragment.showToastWithDefaults$default(this, toastText, R.color.dodger_blue, R.color.white, R.drawable.id_default_checkmark_success, 0L, null, 112);
+         AbsFragment.showToastWithDefaults(this, toastText, R.color.dodger_blue, R.color.white, R.drawable.id_default_checkmark_success, 0L, null, 112);
          this.isLoading();
       } else if (action instanceof ShareAction) {
          Object[] formatArgs = new Object[1];
@@ -154,7 +152,7 @@ public final class PartnerVerificationFragment extends BaseFragment<PartnerVerif
          }
 
          // On failure only ErrorReporter.report() runs; the screen stays as it is.
-         if (AbstractLogger.extractThrowable(result) != null) {
+         if (result instanceof FailureResult2) {
             ErrorLogger.INSTANCE.getClass();
             ErrorReporter.report();
          }

@@ -282,7 +282,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         val messageInput = binding.viewMessageInput
         messageInput.onSendClicked = { DirectChatCallback(this, 2).invoke(it) }
         messageInput.onSetTimerClicked = { DirectChatAction(this, 6).get() }
-        messageInput.onRecordStart = { DirectChatAction(this, 7).get() }
+        messageInput.onRecordStart = { viewModel.startAudioRecording() }
         messageInput.onRecordFinish = { DirectChatAction(this, 8).get() }
         messageInput.onRecordCancel = { DirectChatAction(this, 9).get() }
         messageInput.onAddAttachmentClicked = { DirectChatCallback(this, 3).invoke(it) }

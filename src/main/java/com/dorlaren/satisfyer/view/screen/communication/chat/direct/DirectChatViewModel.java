@@ -27,7 +27,6 @@ import unnamed.CloseDialogAction;
 import com.dorlaren.satisfyer.domain.storage.OnboardingStorage;
 import unnamed.BaseViewModel;
 import com.dorlaren.satisfyer.domain.controller.RequestControlManager;
-import unnamed.ObservableCreate;
 import com.dorlaren.satisfyer.view.toycontrol.LineConfig;
 import com.dorlaren.satisfyer.domain.usecase.user.GetUserUseCase;
 import unnamed.AttrResolver;
@@ -55,16 +54,13 @@ import unnamed.ObservableState;
 import unnamed.ListDataSource;
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
 import unnamed.Preconditions2;
-import unnamed.ChatOnErrorFunction;
 import unnamed.BundleUtils;
-import unnamed.ControlStateConsumer;
 import unnamed.SwitchableLiveData;
 import unnamed.SubscriptionBinder;
 import unnamed.GuideRequester;
 import unnamed.DfuLogger;
 import unnamed.LiveDataLazies;
 import com.dorlaren.satisfyer.domain.cache.MediaCache;
-import unnamed.RoomObservable;
 import unnamed.RawResourcePlayer;
 import unnamed.CompositeNetworkConnectionState;
 import unnamed.MediaUtils;
@@ -394,6 +390,11 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         return false;
     }
 
+    /** The partner-play notification's intensity actions (PartnerPlayChatService): live only while play data is sent. */
+    public final boolean isDeviceConnected() {
+        return shouldSendPlayData();
+    }
+
     public final void trackSendMessage(InputMessage event, FirebaseAnalyticsEvent.SendMessage.Type type) {
         AnalyticsManager analytics = getAnalyticsManager();
         FirebaseAnalyticsEvent.SendMessage.SelfDestructDelay.Companion companion = FirebaseAnalyticsEvent.SendMessage.SelfDestructDelay.Companion;
@@ -450,6 +451,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
      */
     public final void setTtl(Long ttlSeconds) {
         getTtlState().setValue(ttlSeconds);
+        chatMessageTtl.set(ttlSeconds);
         SessionsChatRoom currentRoom = this.currentRoom;
         if (currentRoom == null) {
             return;
@@ -510,6 +512,27 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         roomEventController.sendMessage(message);
     }
 
+    // The message input's record start: the chat media controller records to <filesDir>/audio/<roomId> and
+    // reports to the chat's record listener, which sends the file on stop.
+    public final void startAudioRecording() {
+        SessionsChatRoom room = this.currentRoom;
+        if (room != null) {
+            this.chatSessionHelper.startAudioRecording(room.getRoomId(), new unnamed.ChatErrorObserver(this));
+        }
+    }
+
+    // A finished voice record, sent like a photo or video with "audio" as its type.
+    public final void sendAudio(File audioFile) {
+        SessionsChatRoom room = this.currentRoom;
+        if (room == null) {
+            return;
+        }
+        List list = BundleUtils.toList(new InputAttachment(audioFile, "audio"));
+        Long ttlSeconds = (Long) getTtlState().getValue();
+        InputMessage message = new InputMessage(room.getRoomId(), null, room.getInterlocutor().getId(), list, ttlSeconds, 2);
+        roomEventController.sendMessage(message);
+    }
+
     /**
      * Each call subscribes again. Earlier subscriptions stay in disposables until they are
      * cleared, and the toy control subscriptions below are added even when chat is null.
@@ -567,6 +590,8 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         SessionsChatRoom liveRoom = this.currentRoom;
         if (liveRoom != null) {
             String roomId = liveRoom.getRoomId();
+            // The toy manager follows the room's live-control session itself (start, end, partner toys, pauses).
+            toyControl.init(roomId, disposables);
             Preconditions2.addTo(MediaUtils.subscribeDefaults(liveControlListener.observe(
                     roomId).observeOn(AndroidSchedulers.mainThread()),
                     ChatErrorCallbacks.ON_LIVE_CONTROL_ERROR, null, new DirectChatViewModelAction(4, this), 2), disposables);
@@ -593,14 +618,16 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
                     .observeOn(mainScheduler), null, null,
                     new DirectChatViewModelAction(3, this), 3), disposables);
         }
-        if (this.currentRoom != null) {
-            // Live control events pass through an error handler before reaching the state
-            // consumer.
-            RoomObservable liveControlEvents = roomEventController.liveControlEvents.observeOn(mainScheduler);
-            ChatOnErrorFunction errorHandler = ChatOnErrorFunction.INSTANCE;
-            Preconditions2.addTo(MediaUtils.subscribeDefaults(new ObservableCreate(liveControlEvents, emptyConsumer, errorHandler,
-                    emptyAction), null, null, new ControlStateConsumer(this), 3), disposables);
-        }
+        // Not wired: a room live-control event stream (roomEventController.liveControlEvents) into a
+        // state consumer. No such stream exists on the RoomEventController, and nothing shows what
+        // the consumer did; the live-control state follows the request-control and session events
+        // above. The lines as they stood:
+        // if (this.currentRoom != null) {
+        //     RoomObservable liveControlEvents = roomEventController.liveControlEvents.observeOn(mainScheduler);
+        //     ChatOnErrorFunction errorHandler = ChatOnErrorFunction.INSTANCE;
+        //     Preconditions2.addTo(MediaUtils.subscribeDefaults(new ObservableCreate(liveControlEvents, emptyConsumer, errorHandler,
+        //             emptyAction), null, null, new ControlStateConsumer(this), 3), disposables);
+        // }
     }
 
     @Override
@@ -928,5 +955,12 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
     /** An error of the screen's own checks (an attachment of 200 MB or more): shown in the error dialog. */
     public final void postError(Throwable error) {
         postPrimaryError(error);
+    }
+
+    /** The message TTL the layout binds (chatMessageTtl); setTtl keeps it equal to the ttl state. */
+    public final androidx.databinding.ObservableField<Long> chatMessageTtl = new androidx.databinding.ObservableField<>();
+
+    public final androidx.databinding.ObservableField<Long> getChatMessageTtl() {
+        return chatMessageTtl;
     }
 }

@@ -20,10 +20,10 @@ import unnamed.CustomMediaAction;
 import unnamed.DfuLogger;
 import unnamed.InjectingService;
 import unnamed.Lazy2;
-import unnamed.MediaSessionCompat;
-import unnamed.MediaSessionHolder;
-import unnamed.MediaStyle;
-import unnamed.MinimalAction;
+import unnamed.ServiceControlCommand;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.MediaStyleNotificationHelper.MediaStyle;
+import unnamed.CustomSessionAction;
 import unnamed.PartnerPlayAction;
 import unnamed.PartnerPlayCallback;
 import unnamed.SecondaryIconProvider;
@@ -75,7 +75,7 @@ public final class PartnerPlayChatService extends InjectingService {
         }
         DirectChatViewModel viewModel2 = Assertions.getDirectChatViewModel();
         if (viewModel2 != null) {
-            viewModel2.applyIntensity();
+            viewModel2.updateCoverSeek();
         }
     }
 
@@ -119,8 +119,8 @@ public final class PartnerPlayChatService extends InjectingService {
     }
 
     @Override
-    public MediaSessionCompat getSessionHolder() {
-        return (MediaSessionCompat) this.mediaSessionHolder.getValue();
+    public ServiceControlCommand getSessionHolder() {
+        return (ServiceControlCommand) this.mediaSessionHolder.getValue();
     }
 
     /**
@@ -132,9 +132,9 @@ public final class PartnerPlayChatService extends InjectingService {
         if (isDeviceConnected()) {
             String decreaseTitle = this.getResources().getString(R.string.minus_button_title);
             String increaseTitle = this.getResources().getString(R.string.plus_button_title);
-            return BundleUtils.listOf(new MinimalAction[]{
-                    new MinimalAction(R.drawable.ic_control_minus, "action_decrease_vibration", decreaseTitle, new PartnerPlayAction(this, 1)),
-                    new MinimalAction(R.drawable.ic_control_add, "action_increase_vibration", increaseTitle, new PartnerPlayAction(this, 2))
+            return BundleUtils.listOf(new CustomSessionAction[]{
+                    new CustomSessionAction(R.drawable.ic_control_minus, "action_decrease_vibration", decreaseTitle, new PartnerPlayAction(this, 1)),
+                    new CustomSessionAction(R.drawable.ic_control_add, "action_increase_vibration", increaseTitle, new PartnerPlayAction(this, 2))
             });
         }
         return EmptyList.INSTANCE;
@@ -151,10 +151,10 @@ public final class PartnerPlayChatService extends InjectingService {
             String playTitle = this.getResources().getString(R.string.play_button_title);
             String increaseTitle = this.getResources().getString(R.string.plus_button_title);
             return BundleUtils.listOf(new CustomMediaAction[]{
-                    new CustomMediaAction(R.drawable.ic_control_minus, decreaseTitle, createActionIntent("action_decrease_vibration", this), true, null, null),
+                    new CustomMediaAction(R.drawable.ic_control_minus, decreaseTitle, createServicePendingIntent("action_decrease_vibration", this), true, null, null),
                     new CustomMediaAction(
-                            R.drawable.media3_notification_play, playTitle, createActionIntent("action_toggle_pause", this), true, R.drawable.media3_notification_pause, SecondaryIconProvider.TOGGLE),
-                    new CustomMediaAction(R.drawable.ic_control_add, increaseTitle, createActionIntent("action_increase_vibration", this), true, null, null)
+                            R.drawable.media3_notification_play, playTitle, createServicePendingIntent("action_toggle_pause", this), true, R.drawable.media3_notification_pause, SecondaryIconProvider.TOGGLE),
+                    new CustomMediaAction(R.drawable.ic_control_add, increaseTitle, createServicePendingIntent("action_increase_vibration", this), true, null, null)
             });
         }
         return EmptyList.INSTANCE;
@@ -166,13 +166,13 @@ public final class PartnerPlayChatService extends InjectingService {
     }
 
     @Override
-    public MediaStyle buildMediaStyle(MediaSessionHolder mediaSessionHolder) {
+    public MediaStyle buildMediaStyle(MediaSession mediaSessionHolder) {
         MediaStyle mediaStyle;
         if (isDeviceConnected()) {
             mediaStyle = new MediaStyle(mediaSessionHolder);
             // Indices 0, 1 and 2 are the three entries getActionList returns. Both are gated by
             // the same isDeviceConnected check, so they agree.
-            mediaStyle.compactViewActions = new int[]{0, 1, 2};
+            mediaStyle.setShowActionsInCompactView(0, 1, 2);
         } else {
             mediaStyle = new MediaStyle(mediaSessionHolder);
         }
@@ -198,7 +198,7 @@ public final class PartnerPlayChatService extends InjectingService {
     }
 
     @Override
-    public void setActive(boolean isActive) {
+    public void setForegroundMode(boolean isActive) {
         active = isActive;
     }
 

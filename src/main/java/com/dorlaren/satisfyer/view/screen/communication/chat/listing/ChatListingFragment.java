@@ -155,7 +155,6 @@ public final class ChatListingFragment extends BaseFragment<ChatRoomListState, U
         ((ChatListingAdapter) this.headersAdapter.getValue()).submitList(chats);
     }
 
-    @Override
     public final void setRefreshing(boolean refreshing) {
         getBinding().refreshLayout.setRefreshing(refreshing);
     }

@@ -44,4 +44,32 @@ public final class ChatCacheSettingsViewModel extends BaseViewModel {
         this.cacheSizeLiveData = Livedata_extKt.liveData();
         this.cacheEventsLiveData = Livedata_extKt.liveEvent();
     }
+
+    // The data-binding layout's size labels (FragmentChatCacheSettingsBindingImpl); the fragment itself
+    // fills the labels from the states above.
+    public final androidx.databinding.ObservableField<String> imagesSpace = new androidx.databinding.ObservableField<>();
+    public final androidx.databinding.ObservableField<String> videosSpace = new androidx.databinding.ObservableField<>();
+    public final androidx.databinding.ObservableField<String> other = new androidx.databinding.ObservableField<>();
+    public final androidx.databinding.ObservableField<String> audiosSpace = new androidx.databinding.ObservableField<>();
+    public final androidx.databinding.ObservableField<String> totalSpace = new androidx.databinding.ObservableField<>();
+
+    public final androidx.databinding.ObservableField<String> getImagesSpace() {
+        return imagesSpace;
+    }
+
+    public final androidx.databinding.ObservableField<String> getVideosSpace() {
+        return videosSpace;
+    }
+
+    public final androidx.databinding.ObservableField<String> getOther() {
+        return other;
+    }
+
+    public final androidx.databinding.ObservableField<String> getAudiosSpace() {
+        return audiosSpace;
+    }
+
+    public final androidx.databinding.ObservableField<String> getTotalSpace() {
+        return totalSpace;
+    }
 }

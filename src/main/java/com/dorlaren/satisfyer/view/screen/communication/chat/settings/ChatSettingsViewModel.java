@@ -217,4 +217,59 @@ public final class ChatSettingsViewModel extends BaseViewModel implements MuteLi
      */
     public final void reportPartner() {
     }
+
+    // The data-binding layout's fields and clicks (FragmentChatSettingsBindingImpl), handed to the
+    // members above that the fragment's own listeners use.
+    public final androidx.databinding.ObservableField<User> userField = new androidx.databinding.ObservableField<>();
+    public final androidx.databinding.ObservableBoolean showDescription = new androidx.databinding.ObservableBoolean();
+
+    public boolean bindingFieldsFollowStates;
+
+    // The fragment binds this view model to the layout and writes the partner and its status flag to
+    // the two states above; the layout's fields follow them from the first read on.
+    private void followStates() {
+        if (!bindingFieldsFollowStates) {
+            bindingFieldsFollowStates = true;
+            getPartnerState().observeForever(partner -> userField.set((User) partner));
+            getStatusVisibleState().observeForever(visible -> showDescription.set(Boolean.TRUE.equals(visible)));
+        }
+    }
+
+    public final androidx.databinding.ObservableField<User> getUser() {
+        followStates();
+        return userField;
+    }
+
+    public final androidx.databinding.ObservableBoolean getShowDescription() {
+        followStates();
+        return showDescription;
+    }
+
+    public final void onUnfriendClick() {
+        unfriend();
+    }
+
+    public final void onReportClick() {
+        reportPartner();
+    }
+
+    public final void onClearHistoryClick() {
+        confirmRemove();
+    }
+
+    public final void onStorageUsageClicked() {
+        showStorageUsage();
+    }
+
+    public final void onChangeBackgroundClick() {
+        chooseBackground();
+    }
+
+    public final void onPartnerVerificationClicked() {
+        partnerVerification();
+    }
+
+    public final void onDeleteChatClick() {
+        confirmDelete();
+    }
 }

@@ -39,7 +39,7 @@ import com.dorlaren.satisfyer.view.screen.main.control.BoostDialog;
 import unnamed.ButtonClickListener;
 import unnamed.CallViewModelProvider;
 import unnamed.DeviceChartState;
-import com.dorlaren.satisfyer.app.ActivityLifecycleDelegate.EventObserver;
+import unnamed.DelegateHolder;
 import com.dorlaren.satisfyer.databinding.FragmentAmbientSoundBinding;
 import unnamed.GuideController;
 import unnamed.ItemChangeListener;
@@ -49,7 +49,6 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListDataSource;
 import unnamed.MultiCaseCallback;
 import unnamed.PermissionGroups;
-import unnamed.PropertyDescriptor;
 import unnamed.VibrationAction;
 import unnamed.ViewEventLambda;
 import unnamed.VisibilityLambda;
@@ -64,11 +63,6 @@ import unnamed.VisibilityLambda;
 @RequiresViewModel(AmbientSoundViewModel.class)
 @RequiresView(R.layout.fragment_ambient_sound)
 public final class AmbientSoundFragment extends BaseFragment<DeviceChartState, AmbientAction, AbsViewModel, FragmentAmbientSoundBinding> implements ItemChangeListener {
-   /**
-    * Holds the property reference that keys the binding delegate. It has one entry and is filled
-    * in the static block.
-    */
-   public static final PropertyDescriptor[] bindingProperties;
    public final GuideController bindingHelper = new GuideController(5, true, false, null, 12);
    public final DemoModeViewDelegate demoModeDelegate;
    public final AmbientSoundServiceHolder subtitleHelper;
@@ -151,7 +145,7 @@ public final class AmbientSoundFragment extends BaseFragment<DeviceChartState, A
       TextView subtitleTv = this.getBinding().toolbar.getSubtitleTv();
       AmbientSoundServiceHolder.bindSubtitle(this, subtitleModel, subtitleTv);
       AmbientSoundViewModel lifecycleModel = this.getStateViewModel();
-      CallViewModelProvider.bindLifecycle(this, lifecycleModel);
+      unnamed.CacheConfig.setupWith(this, lifecycleModel);
       // No callback is passed, so the helper binds without a completion action.
       this.bindTo(this, this.getStateViewModel(), null);
       AmbientSoundViewModel heatingModel = this.getStateViewModel();
@@ -164,19 +158,21 @@ public final class AmbientSoundFragment extends BaseFragment<DeviceChartState, A
       toolbar.setPairingClickListener(new ActionCallback(this, 2));
       MultiCaseCallback progressCallback = new MultiCaseCallback(this, 3);
       binding.chart.setOnProgressChanged(progressCallback);
-      ButtonClickListener boostListener = new ButtonClickListener(this, 0);
+      // Boost and the mic (pause) toggle act on the toy control as the sequence play screen's boost
+      // and play buttons do (SequencePlayClickListener kinds 1 and 3).
+      View.OnClickListener boostListener = v -> ((unnamed.ToyControlManager) getStateViewModel().playbackController).enableBoostPending();
       binding.boostBtn.setOnClickListener(boostListener);
-      ButtonClickListener micListener = new ButtonClickListener(this, 1);
+      View.OnClickListener micListener = v -> ((unnamed.ToyControlManager) getStateViewModel().playbackController).setLiveMode(false);
       binding.ibToggleMic.setOnClickListener(micListener);
       // Events are observed with the view lifecycle owner, so the subscription follows the view
       // rather than the fragment.
       LiveData subject = this.getStateViewModel().subject;
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       ViewEventLambda eventLambda = new ViewEventLambda(this, 12);
-      subject.observe(viewLifecycleOwner, new EventObserver(0, eventLambda));
+      subject.observe(viewLifecycleOwner, new DelegateHolder(0, eventLambda));
       // Requests the ambient sound permission group. The first callback goes in the third argument
       // and the second in the fifth, with null between them.
-      AbsFragment.checkAndRequestPermissions(this, PermissionGroups.ambientSound, new ActionCallback(this, 3), null, new ActionCallback(this, 4), 4);
+      AbsFragment.checkAndRequestPermissions(this, PermissionGroups.ambientSound, new ActionCallback(this, 3), null, new ActionCallback(this, 4)::invoke, 4);
    }
 
    @Override
@@ -223,7 +219,7 @@ public final class AmbientSoundFragment extends BaseFragment<DeviceChartState, A
          ((DialogHolder) dialogHolder.getValue()).dismissDialog("boost_dialog");
       } else if (action instanceof VibrationAction) {
          // The vibration level goes into chart slot 0.
-         this.getBinding().chart.putFraction(0, ((VibrationAction) action).level);
+         this.getBinding().chart.setBarProgressById(0, ((VibrationAction) action).level);
       }
    }
 }

@@ -20,10 +20,10 @@ import androidx.core.content.ContextCompat;
 import unnamed.CustomMediaAction;
 import unnamed.InjectingService;
 import unnamed.Lazy2;
-import unnamed.MediaSessionHolder;
-import unnamed.MediaSessionWrapper;
+import androidx.media3.session.MediaSession;
+import unnamed.ServiceControlCommand;
 import unnamed.CustomSessionAction;
-import unnamed.NotificationMediaStyle;
+import androidx.media3.session.MediaStyleNotificationHelper.MediaStyle;
 import unnamed.ToyControlManager;
 import unnamed.VibrationAction;
 
@@ -72,8 +72,8 @@ public final class AmbientSoundService extends InjectingService {
    }
 
    @Override
-   public final MediaSessionWrapper getSessionHolder() {
-      return (MediaSessionWrapper) this.mediaSession$delegate.getValue();
+   public final ServiceControlCommand getSessionHolder() {
+      return (ServiceControlCommand) this.mediaSession$delegate.getValue();
    }
 
    @Override
@@ -82,16 +82,16 @@ public final class AmbientSoundService extends InjectingService {
    }
 
    @Override
-   public final NotificationMediaStyle buildMediaStyle(MediaSessionHolder mediaSession) {
-      NotificationMediaStyle style;
+   public final MediaStyle buildMediaStyle(MediaSession mediaSession) {
+      MediaStyle style;
       // Compact action indices refer to ActionList entries. With a connected device, decrease,
       // toggle and increase all show; otherwise only decrease shows.
       if (this.getCoreToyFacade().getAtLeastOneDeviceConnected()) {
-         style = new NotificationMediaStyle(mediaSession);
-         style.compactActions = new int[]{0, 1, 2};
+         style = new MediaStyle(mediaSession);
+         style.setShowActionsInCompactView(0, 1, 2);
       } else {
-         style = new NotificationMediaStyle(mediaSession);
-         style.compactActions = new int[]{0};
+         style = new MediaStyle(mediaSession);
+         style.setShowActionsInCompactView(0);
       }
       return style;
    }
@@ -134,7 +134,7 @@ public final class AmbientSoundService extends InjectingService {
       String playTitle = this.getResources().getString(R.string.play_button_title);
       PendingIntent toggleIntent = this.createServicePendingIntent("action_toggle_pause", this);
       Integer pauseIcon = R.drawable.media3_notification_pause;
-      AmbientStateSupplier stateSupplier = AmbientStateSupplier.INSTANCE;
+      AmbientStateSupplier stateSupplier = AmbientStateSupplier.instance;
       // Only the toggle action passes true, with a pause icon and a state supplier for switching
       // between play and pause.
       CustomMediaAction toggleAction = new CustomMediaAction(R.drawable.media3_notification_play, playTitle, toggleIntent, true, pauseIcon, stateSupplier);

@@ -19,12 +19,13 @@ import java.util.List;
 import java.util.UUID;
 
 import unnamed.AmplitudeTimer;
-import unnamed.AppUsageAnalytics;
+import unnamed.AnalyticsFeatureTracker;
 import unnamed.AppUtilsKt;
 import unnamed.BaseViewModel;
 import unnamed.ComponentFactory2;
-import unnamed.ConnectionRef;
-import com.dorlaren.satisfyer.ble.control.ConnectionState;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
+import androidx.media3.session.MediaController;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DeviceChartState;
 import unnamed.DispatchingConsumer;
@@ -33,42 +34,42 @@ import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.Lazy2;
 import unnamed.ListDataSource;
 import unnamed.MediaUtils;
-import unnamed.NoArgCallback;
+import unnamed.Provider2;
 import unnamed.ObservableState;
-import unnamed.ObservableStateProvider;
 import unnamed.PageSource;
 import unnamed.PlaybackInterface;
 import unnamed.ProgramEventBus;
 import unnamed.RawResourcePlayer;
-import unnamed.RecorderHolder;
+import unnamed.AudioLevelRecorder;
+import unnamed.Mapper2;
 import unnamed.RecorderSupplier;
 import unnamed.ReferenceHolder;
-import unnamed.ResourceHandle;
 import unnamed.SequenceController;
-import unnamed.SessionController;
-import unnamed.StateHolder2;
-import unnamed.StateObserver;
+import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewModelDelegate;
+import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipSupport;
+import com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionViewModelDelegate;
+import com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionSupport;
+import unnamed.AmbientSoundStateHandler;
 import unnamed.SwitchableLiveData;
 import unnamed.ToyControlManager;
 import unnamed.ToyCoreAdapter;
 import unnamed.ToyPlayerController;
-import unnamed.ValueCallback;
 
 /**
  * View model for the ambient screen. It registers itself in AmbientSoundService.instance so the
  * service's buttons can reach it, and most interface methods forward to delegates.
  */
-public final class AmbientSoundViewModel extends BaseViewModel implements SequenceController, ResourceHandle, ListDataSource, ObservableStateProvider, PlaybackInterface, PageSource {
-   public ConnectionRef connection;
+public final class AmbientSoundViewModel extends BaseViewModel implements SequenceController, ToyFeatureTooltipSupport.ViewModel, DevicesLostConnectionSupport.ViewModel, ListDataSource, PlaybackInterface, PageSource {
+   public ListenableFuture<MediaController> connection;
    public boolean wasStarted;
    public boolean wasPaused;
    public final ToyControlManager playbackController;
    public final ToyPlayerController playerDelegate;
-   public final SessionController sessionDelegate;
+   public final ToyFeatureTooltipViewModelDelegate sessionDelegate;
    public final ProgramEventBus audioFocusDelegate;
-   public final AppUsageAnalytics analyticsManager;
+   public final AnalyticsFeatureTracker analyticsManager;
    public final GuideRequester connectionDelegate;
-   public final StateHolder2 lifecycleDelegate;
+   public final DevicesLostConnectionViewModelDelegate lifecycleDelegate;
    public final ToyCoreAdapter toyFeatureDelegate;
    public final long analyticsSessionId;
    public final ObservableState subject;
@@ -76,7 +77,7 @@ public final class AmbientSoundViewModel extends BaseViewModel implements Sequen
    public int vibrationLevel;
    public final Lazy2 recorderHolder$delegate;
 
-   public AmbientSoundViewModel(ToyControlManager playbackController, ToyPlayerController playerDelegate, SessionController sessionDelegate, ProgramEventBus audioFocusDelegate, AppUsageAnalytics appUsageAnalyticsManager, CoreFacade coreFacade, ComponentFactory2 fakePlayerFactory, StateHolder2 lifecycleDelegate, GuideRequester connectionDelegate, ToyCoreAdapter toyFeatureDelegate) {
+   public AmbientSoundViewModel(ToyControlManager playbackController, ToyPlayerController playerDelegate, ToyFeatureTooltipViewModelDelegate sessionDelegate, ProgramEventBus audioFocusDelegate, AnalyticsFeatureTracker appUsageAnalyticsManager, CoreFacade coreFacade, ComponentFactory2 fakePlayerFactory, DevicesLostConnectionViewModelDelegate lifecycleDelegate, GuideRequester connectionDelegate, ToyCoreAdapter toyFeatureDelegate) {
       super();
       this.playbackController = playbackController;
       this.playerDelegate = playerDelegate;
@@ -116,12 +117,12 @@ public final class AmbientSoundViewModel extends BaseViewModel implements Sequen
       Observable events = deviceManager.getToyUpdateSubject().subscribeOn(Schedulers.io());
       Scheduler mainScheduler = AndroidSchedulers.mainThread();
       DisposableKt.addTo(events.observeOn(mainScheduler).subscribe(new DispatchingConsumer(this, 20), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), this.disposables);
-      DisposableKt.addTo(MediaUtils.subscribeDefaults(((ToyControlManager) this.playbackController).toyControlStore.observeOn(mainScheduler), null, null, new StateObserver(this, 0), 3), this.disposables);
+      DisposableKt.addTo(MediaUtils.subscribeDefaults(((ToyControlManager) this.playbackController).toyControlStore.observeOn(mainScheduler), null, null, new AmbientSoundStateHandler(this), 3), this.disposables);
       CompositeDisposable subscriptions = this.disposables;
       this.toyFeatureDelegate.subscribeToggles(subscriptions);
       CompositeDisposable lifecycleSubscriptions = this.disposables;
       RecorderSupplier lifecycleListener = new RecorderSupplier(this, 0);
-      this.lifecycleDelegate.bind(lifecycleSubscriptions, lifecycleListener);
+      this.lifecycleDelegate.initDevicesLostConnectionSupport(lifecycleSubscriptions, lifecycleListener);
    }
 
    @Override
@@ -135,8 +136,8 @@ public final class AmbientSoundViewModel extends BaseViewModel implements Sequen
    }
 
    @Override
-   public final void requestGuide(int index, NoArgCallback callback) {
-      this.connectionDelegate.requestGuide(index, callback);
+   public final void onItemChanged(int index, Provider2 callback) {
+      this.connectionDelegate.onItemChanged(index, callback);
    }
 
    @Override
@@ -144,7 +145,7 @@ public final class AmbientSoundViewModel extends BaseViewModel implements Sequen
       super.onCleared();
       ((ToyControlManager) this.playbackController).reset();
       this.audioFocusDelegate.setActive(true);
-      RecorderHolder recorder = (RecorderHolder) this.recorderHolder$delegate.getValue();
+      AudioLevelRecorder recorder = (AudioLevelRecorder) this.recorderHolder$delegate.getValue();
       // The nested lock is on the same monitor, which Java allows reentrantly. The timer is
       // cancelled and recording stopped before AudioRecord is released.
       synchronized (recorder) {
@@ -159,8 +160,8 @@ public final class AmbientSoundViewModel extends BaseViewModel implements Sequen
          // Nulled after release, so a later pass finds nothing to release.
          recorder.audioRecord = null;
       }
-      this.sessionDelegate.release();
-      AppUsageAnalytics analytics = this.analyticsManager;
+      this.sessionDelegate.clearToyFeatureTooltipObserver();
+      AnalyticsFeatureTracker analytics = this.analyticsManager;
       long sessionId = this.analyticsSessionId;
       // Closes the feature session with the same id created in the constructor.
       analytics.trackFeatureSession(AnalyticsFeatureType.AMBIENT_SOUND_DURATION, sessionId, false);
@@ -169,9 +170,9 @@ public final class AmbientSoundViewModel extends BaseViewModel implements Sequen
       if (AmbientSoundService.Companion.isServiceActive()) {
          AppUtilsKt.stopService(this.getAppContext(), AmbientSoundService.class);
          AmbientSoundService.instance = new WeakReference<>(null);
-         ReferenceHolder reference = this.connection;
+         ListenableFuture<MediaController> reference = this.connection;
          if (reference != null) {
-            ConnectionState state = (ConnectionState) reference.get();
+            MediaController state = Futures.getUnchecked(reference);
             if (state != null) {
                state.release();
             }
@@ -181,38 +182,33 @@ public final class AmbientSoundViewModel extends BaseViewModel implements Sequen
    }
 
    @Override
-   public final void onDisconnect(int address) {
-      this.connectionDelegate.onDisconnect(address);
+   public final void onItemRemoved(int address) {
+      this.connectionDelegate.onItemRemoved(address);
    }
 
    @Override
-   public final ObservableState getFocusState() {
-      return this.audioFocusDelegate.focusState;
+   public final void onViewPaused() {
+      this.sessionDelegate.onViewPaused();
    }
 
    @Override
-   public final void dispose() {
-      this.sessionDelegate.dispose();
+   public final void onViewResumed() {
+      this.sessionDelegate.onViewResumed();
    }
 
    @Override
-   public final void reset() {
-      this.sessionDelegate.reset();
-   }
-
-   @Override
-   public final SwitchableLiveData getProgress() {
-      return this.playerDelegate.progress;
+   public final SwitchableLiveData getState2() {
+      return this.playerDelegate.playSignal;
    }
 
    @Override
    public final boolean isItemEnabled(int position) {
-      return this.playerDelegate.itemStates.isEnabled(position);
+      return this.playerDelegate.isItemEnabled(position);
    }
 
    @Override
-   public final void securityConfig(CompositeDisposable subscriptions, boolean emitImmediately, ValueCallback onChanged) {
-      this.playerDelegate.securityConfig(subscriptions, emitImmediately, onChanged);
+   public final void bindItem(CompositeDisposable subscriptions, boolean emitImmediately, Mapper2 onChanged) {
+      this.playerDelegate.bindItem(subscriptions, emitImmediately, onChanged);
    }
 
    @Override
@@ -221,18 +217,18 @@ public final class AmbientSoundViewModel extends BaseViewModel implements Sequen
    }
 
    @Override
-   public final SwitchableLiveData getGuideSubject() {
+   public final SwitchableLiveData getItems() {
       return this.connectionDelegate.guideSubject;
    }
 
    @Override
-   public final void markDirty() {
-      this.playerDelegate.dirty = true;
+   public final void reset() {
+      this.playerDelegate.paused = true;
    }
 
    @Override
-   public final SwitchableLiveData getState() {
-      return this.sessionDelegate.state;
+   public final androidx.lifecycle.LiveData getShowToyFeatureTooltip() {
+      return this.sessionDelegate.getShowToyFeatureTooltip();
    }
 
    @Override
@@ -241,23 +237,33 @@ public final class AmbientSoundViewModel extends BaseViewModel implements Sequen
    }
 
    @Override
-   public final SwitchableLiveData getStateSubject() {
-      return this.lifecycleDelegate.subject;
+   public final androidx.lifecycle.LiveData getShowDevicesLostConnection() {
+      return this.lifecycleDelegate.getShowDevicesLostConnection();
    }
 
    @Override
    public final SwitchableLiveData getSelection() {
-      return this.playerDelegate.selection;
+      return this.playerDelegate.startedSignal;
    }
 
    @Override
-   public final void closeToggle() {
+   public final void close2() {
       this.toyFeatureDelegate.closeToggle();
    }
 
    @Override
    public final ObservableState openPage() {
       return this.toyFeatureDelegate.stateSubject;
+   }
+
+   @Override
+   public final void initDevicesLostConnectionSupport(CompositeDisposable disposables, kotlin.jvm.functions.Function0 onNextClicked) {
+      this.lifecycleDelegate.initDevicesLostConnectionSupport(disposables, onNextClicked);
+   }
+
+   @Override
+   public final void clearToyFeatureTooltipObserver() {
+      this.sessionDelegate.clearToyFeatureTooltipObserver();
    }
 
    @Override

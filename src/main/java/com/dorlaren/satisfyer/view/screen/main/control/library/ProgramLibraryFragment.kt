@@ -19,6 +19,7 @@ import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import com.dorlaren.satisfyer.util.ext.dp
 import com.dorlaren.satisfyer.util.ext.observe
 import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithPreview
+import com.dorlaren.satisfyer.domain.pojo.program.v2.DefaultProgram
 import unnamed.PageSnapper
 import com.dorlaren.satisfyer.view.screen.main.control.modes.ModesFragmentDirections
 
@@ -140,6 +141,7 @@ class ProgramLibraryFragment : AbsFragment<ProgramLibraryViewModel, FragmentProg
         // shown.
         observe(model.programs.value, viewLifecycleOwner, programsObserver)
         observe(model.myPrograms.value, viewLifecycleOwner, myProgramsObserver)
+        observe(model.defaultPrograms, viewLifecycleOwner) { modes: List<DefaultProgram> -> gridAdapter.submitList(modes) }
         // Id 0 matches the "all programs" entry that starts out selected in the library menu.
         model.loadProgramsByType(0)
         model.applyFilter(model.selectedFilter)

@@ -5,21 +5,11 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
 import io.reactivex.Observable;
-import io.reactivex.Completable;
-import unnamed.AuthSession;
 import unnamed.BaseViewModel2;
-import unnamed.CompletableOperator;
-import unnamed.DependencyBundle;
 import unnamed.DispatcherHelpersKt;
-import unnamed.DownloadCompletableObserver;
-import unnamed.DownloadSuccessHandler;
-import unnamed.FilterMapper;
-import unnamed.FilterResultHandler;
-import unnamed.MapOperator;
 import unnamed.Preconditions2;
 import unnamed.ProgramLibraryErrorConsumer;
 import unnamed.ProgramLibraryErrorHandler;
-import unnamed.ProgramLibraryErrorHandler2;
 import unnamed.ProgramLibraryObserver;
 import unnamed.ProgramLibraryResultHandler;
 import com.dorlaren.satisfyer.domain.usecase.program.contract.DeleteCabinetProgramUseCase;
@@ -31,8 +21,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ObservableState;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.DefaultProgram;
-import unnamed.RepositoryTaskMapper;
-import unnamed.StoreQuery;
 
 /**
  * Backs the program library: it loads programs by type, queries remote programs by filter and
@@ -45,8 +33,6 @@ public final class ProgramLibraryViewModel extends BaseViewModel2 {
     public final ShareProgramUseCase shareProgramUseCase;
     public final RenameProgramUseCase renameProgramUseCase;
     public final DeleteCabinetProgramUseCase deleteCabinetProgramUseCase;
-    // Nothing the factory hands in does downloadProgram's work; this stays unset.
-    public DependencyBundle toyDataSource;
     public final Lazy loadingSubject;
     public final Lazy errorSubject;
 
@@ -68,21 +54,6 @@ public final class ProgramLibraryViewModel extends BaseViewModel2 {
         this.selectedFilter = 1;
     }
 
-    public final void downloadProgram(final long localId) {
-        DependencyBundle toyDataSource = this.toyDataSource;
-        StoreQuery query = ((AuthSession) toyDataSource.store).observeAll();
-        RepositoryTaskMapper mapper = new RepositoryTaskMapper(toyDataSource, 2, localId);
-        // The work runs on the computation scheduler and its result arrives on the main thread.
-        Completable task = new CompletableOperator(5, query, mapper)
-                .subscribeOn(Schedulers.computation())
-                .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
-        ProgramLibraryErrorHandler2 errorHandler = new ProgramLibraryErrorHandler2(this, 0);
-        // The success handler receives the same localId that was requested, so it can tell which
-        // program finished.
-        DownloadSuccessHandler successHandler = new DownloadSuccessHandler(localId, 0);
-        task.subscribe(new DownloadCompletableObserver(successHandler, errorHandler));
-    }
-
     public final void applyFilter(int filter) {
         // Stored before the request, so the field holds the last requested filter even while that
         // request is pending or after it fails.
@@ -90,11 +61,10 @@ public final class ProgramLibraryViewModel extends BaseViewModel2 {
 
         Single programs = this.getDefaultProgramsUseCase.getDefaultPrograms(filter)
                 .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
-        FilterMapper mapper = new FilterMapper(this);
         // Registered in compositeDisposable, which ties the subscription's lifetime to that
-        // container.
-        Preconditions2.addDisposable(new MapOperator(programs, mapper, 1)
-                        .subscribe(new FilterResultHandler(this),
+        // container. The list goes to defaultPrograms (the library screen's mode tiles).
+        Preconditions2.addDisposable(programs
+                        .subscribe(this.defaultPrograms::setValue,
                                 new ProgramLibraryErrorHandler(this)),
                 disposables);
     }
@@ -143,4 +113,7 @@ public final class ProgramLibraryViewModel extends BaseViewModel2 {
 
     /** The user's own programs; the screen lists them in the same grid. */
     public final Lazy<ObservableState> myPrograms = LazyKt.lazy(ObservableState::new);
+
+    /** Default programs of the selected filter (applyFilter); the screen shows them as mode tiles. */
+    public final ObservableState defaultPrograms = new ObservableState();
 }

@@ -40,9 +40,11 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AmbientSoundServiceHolder;
-import unnamed.BaseScreenViewModel;
+import unnamed.BaseViewModel;
+import unnamed.ProgramUiEvent;
 import com.dorlaren.satisfyer.view.screen.main.control.BoostDialog;
 import unnamed.BundleUtils;
+import unnamed.BackPressedCallback;
 import unnamed.CacheConfig;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CollectionUtils;
@@ -115,7 +117,7 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
 
     @Override
     public final void onAction(Object action) {
-        LiveControlAction liveAction = (LiveControlAction) action;
+        ProgramUiEvent liveAction = (ProgramUiEvent) action;
         Intrinsics.checkNotNullParameter(liveAction, "action");
         // Creating a program closes this screen, and no other action is handled after that.
         if (Intrinsics.areEqual(liveAction, ProgramCreateAction.INSTANCE)) {
@@ -142,10 +144,10 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         }
         if (liveAction instanceof ShowSaveProgramDialog) {
             ShowSaveProgramDialog saveAction = (ShowSaveProgramDialog) liveAction;
-            // The save dialog needs exactly three lines, keyed 0, 1 and 2 in linePoints. If any
+            // The save dialog needs exactly three lines, keyed 0, 1 and 2 in program. If any
             // key is missing, checkNotNull fails before the dialog is built.
             byte[][] lines = new byte[3][];
-            Map points = saveAction.linePoints;
+            Map points = saveAction.program;
             Object firstLine = points.get(0);
             Intrinsics.checkNotNull(firstLine);
             lines[0] = kotlin.collections.CollectionsKt.toByteArray((Collection<Byte>) firstLine);
@@ -159,14 +161,14 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
             // The program length passed to the dialog is taken from the first line only.
             int length = ((byte[]) CollectionUtils.first(list)).length;
             // Guests are flagged so the dialog can tell them apart from signed-in users.
-            boolean guest = this.getViewModel().authStatusHolder.status.getValue() == AuthStatus.GUEST;
+            boolean guest = this.getViewModel().getAuthStatusLiveData().getValue() == AuthStatus.GUEST;
             SaveProgramCallback onSave = new SaveProgramCallback(this, list);
             LiveControlAction2 onCancel = new LiveControlAction2(this, 6);
             SaveProgramArgs args = new SaveProgramArgs(list, length, guest, onSave, onCancel);
             SaveProgramDialog dialog = new SaveProgramDialog();
-            dialog.args = args;
-            dialog.onSave = onSave;
-            dialog.onCancel = onCancel;
+            dialog.previewArgs = args;
+            dialog.resultListener = onSave;
+            dialog.onCloseCallback = onCancel;
             dialog.showSafely(this, "SaveProgramDialog");
         }
     }
@@ -188,12 +190,13 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         boolean enabled = !paused;
         linesView.setEnabled(enabled);
         barsView.setEnabled(enabled);
-        LinkedHashMap map = ((ToyControlManager) this.getViewModel().controller).getLineActions();
-        int lineMode = liveState.lineMode;
-        linesView.setLineActions(lineMode, map);
+        // Line values combine the controller's loop buffer with its average intensities.
+        LinkedHashMap map = ((ToyControlManager) this.getViewModel().controller).getAverageIntensities();
+        Map lineMode = ((ToyControlManager) this.getViewModel().controller).toyControlState.getLoopBufferMap();
+        linesView.updateValueMap(lineMode, map);
         linesView.setBoostActive(liveState.boostActive);
         boolean synced = liveState.synced;
-        linesView.setLineSynced(1, synced);
+        linesView.updateVisibility(1, synced);
         controlPanel.setBoostVisible(liveState.boostVisible);
         controlPanel.setSyncVisible(liveState.syncVisible);
         controlPanel.setPaused(paused);
@@ -202,7 +205,7 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         // The bar count is updated only when not synced and configs are present. Otherwise the
         // panel keeps its previous count.
         if (!synced && barConfigs != null) {
-            controlPanel.setBarCount(barConfigs.size());
+            controlPanel.updateSyncIcon(barConfigs.size());
         }
     }
 
@@ -234,7 +237,7 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        LifecycleEventListener callback = new LifecycleEventListener(this, 7);
+        BackPressedCallback callback = new BackPressedCallback(this, 7);
         FragmentActivity requireActivity = requireActivity();
         requireActivity.getOnBackPressedDispatcher().addCallback(this, callback);
     }
@@ -242,11 +245,11 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // updates is observed with observeForever in onViewCreated, so the observer has to be
+        // sessionStatus is observed with observeForever in onViewCreated, so the observer has to be
         // removed here. Otherwise each new view adds another observer that outlives the old view.
-        getViewModel().updates.removeObserver(this.updatesObserver);
+        getViewModel().sessionStatus.removeObserver(this.updatesObserver);
         // The lines view is released here together with the view it belongs to.
-        getLiveControlBinding().linesView.release();
+        getLiveControlBinding().linesView.dispose();
     }
 
     @Override
@@ -290,11 +293,11 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         toolbar.setTitleTextClickListener(new LiveControlAction2(this, 0));
         toolbar.setLeftButtonClickListener(new LiveControlAction2(this, 1));
         toolbar.setPairingClickListener(new LiveControlAction2(this, 2));
-        ViewEventLambda loopClick = new ViewEventLambda(getViewModel(), 7);
+        LiveControlAction2 loopClick = new LiveControlAction2(this, 7);
         ToyControlPanel controlPanel = binding.controlPanel;
         controlPanel.setOnLoopClick(loopClick);
-        controlPanel.setOnSyncClick(new ViewEventLambda(getViewModel(), 8));
-        controlPanel.setOnBoostClick(new ViewEventLambda(getViewModel(), 9));
+        controlPanel.setOnSyncClick(new LiveControlAction2(this, 8));
+        controlPanel.setOnBoostClick(new LiveControlAction2(this, 9));
         controlPanel.setOnPlayPauseClick(new LiveControlAction2(this, 3));
 
         LiveControlSliderCallback progressCallback = new LiveControlSliderCallback(this, 0);
@@ -309,11 +312,11 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         EventHandlerLambda eventHandler = new EventHandlerLambda(this, 17);
         events.observe(viewLifecycleOwner, new FragmentAction(6, eventHandler));
         // This observer is removed again in onDestroyView.
-        getViewModel().updates.observeForever(this.updatesObserver);
+        getViewModel().sessionStatus.observeForever(this.updatesObserver);
     }
 
     @Override
-    public final BaseScreenViewModel getBaseViewModel() {
+    public final BaseViewModel getStateViewModel() {
         return getViewModel();
     }
 }

@@ -17,14 +17,14 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.BundleUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.CompactMediaStyle;
+import androidx.media3.session.MediaStyleNotificationHelper.MediaStyle;
 import androidx.core.content.ContextCompat;
 import unnamed.CustomMediaAction;
 import unnamed.InjectingService;
 import unnamed.LiveControlLambda;
 import unnamed.LiveControlSupplier;
-import unnamed.MediaSessionHolder;
-import unnamed.MediaSessionWrapper;
+import androidx.media3.session.MediaSession;
+import androidx.media3.common.Player;
 import unnamed.CustomSessionAction;
 import unnamed.ToyControlManager;
 
@@ -142,8 +142,8 @@ public final class LiveControlService extends InjectingService {
     }
 
     @Override
-    public final MediaSessionWrapper getSessionHolder() {
-        return (MediaSessionWrapper) this.mediaSession.getValue();
+    public final Player getSessionHolder() {
+        return (Player) this.mediaSession.getValue();
     }
 
     @Override
@@ -152,15 +152,15 @@ public final class LiveControlService extends InjectingService {
     }
 
     @Override
-    public final CompactMediaStyle buildMediaStyle(MediaSessionHolder session) {
-        CompactMediaStyle mediaStyle;
+    public final MediaStyle buildMediaStyle(MediaSession session) {
+        MediaStyle mediaStyle;
         // With no connected device, only the first action stays in the compact view.
         if (this.getCoreToyFacade().getAtLeastOneDeviceConnected()) {
-            mediaStyle = new CompactMediaStyle(session);
-            mediaStyle.compactActions = new int[]{0, 1, 2};
+            mediaStyle = new MediaStyle(session);
+            mediaStyle.setShowActionsInCompactView(0, 1, 2);
         } else {
-            mediaStyle = new CompactMediaStyle(session);
-            mediaStyle.compactActions = new int[]{0};
+            mediaStyle = new MediaStyle(session);
+            mediaStyle.setShowActionsInCompactView(0);
         }
         return mediaStyle;
     }

@@ -26,7 +26,9 @@ import unnamed.BaseViewModel;
 import unnamed.ChannelInfo;
 import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsEvent;
 import unnamed.ComponentFactory2;
-import unnamed.ConnectionFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
+import androidx.media3.session.MediaController;
 import com.dorlaren.satisfyer.ble.control.ConnectionState;
 import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsManager;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
@@ -47,7 +49,6 @@ import unnamed.MultiPurposeAction;
 import unnamed.ObservableState;
 import unnamed.PageSource;
 import unnamed.PlaybackInterface;
-import unnamed.PlaybackSupport;
 import unnamed.Preconditions2;
 import unnamed.ProgramEventBus;
 import unnamed.Provider2;
@@ -60,7 +61,6 @@ import unnamed.ToyControlManager;
 import unnamed.ToyCoreAdapter;
 import unnamed.ToyPlayerController;
 import unnamed.ValuesSource;
-import unnamed.WeakRef;
 
 /**
  * View model for the live control screen. Most interface methods forward to connectionHelper,
@@ -74,7 +74,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
     public final Lifecycle lifecycleHelper;
     public final ProgramEventBus deviceState;
     public final CoreFacade coreFacade;
-    public final PlaybackSupport playbackHelper;
+    public final DependencyBundle playbackHelper;
     public final AnalyticsFeatureTracker analyticsManager3;
     public final GuideRequester modeController;
     public final ControlAnalyticsManager channelCommandSender;
@@ -82,7 +82,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
     public final SwitchableLiveData sessionStatus;
     public final ObservableState levelValues;
     public final RawResourcePlayer player;
-    public ConnectionFuture playerHolder;
+    public ListenableFuture<MediaController> playerHolder;
     public boolean paused;
     public boolean isLocked;
     public final AuthStatusViewModelDelegate authStatusDelegate;
@@ -174,9 +174,9 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
             LiveControlService.instance = new WeakReference(null);
             // The connection is released only if both the holder and the object it refers to still
             // exist.
-            final WeakRef playerHolder = this.playerHolder;
+            final ListenableFuture<MediaController> playerHolder = this.playerHolder;
             if (playerHolder != null) {
-                final ConnectionState connectionState = (ConnectionState)playerHolder.get();
+                final MediaController connectionState = Futures.getUnchecked(playerHolder);
                 if (connectionState != null) {
                     connectionState.release();
                 }
@@ -223,7 +223,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
     public final void updateDuration() {
         final LiveControlState liveState = (LiveControlState) this.state.getValue();
         if (liveState != null) {
-            List channelValues = liveState.channelValues;
+            List channelValues = liveState.lineConfigs;
             if (channelValues != null) {
                 // An empty list is treated like a missing one. This also keeps size from being
                 // zero in the division below.
@@ -235,7 +235,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
                     long n = 0L;
                     while (iterator.hasNext()) {
                         final ChannelInfo channelInfo = (ChannelInfo)iterator.next();
-                        n += channelInfo.intensity * (long)6000;
+                        n += channelInfo.initialValue * (long)6000;
                     }
                     // average over all channels, rounded down to a multiple of 30000
                     final long period;
@@ -251,7 +251,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
     
     /**
      * Stores level n2 for channel n in levelValues. Nothing happens until the state exists, and
-     * the first call starts a new LinkedHashMap. In real-time mode n is ignored.
+     * the first call starts a new LinkedHashMap. In synced mode n is ignored.
      */
     public final void updateLevel(final int n, final float n2) {
         final LiveControlState liveState = (LiveControlState) this.state.getValue();
@@ -263,9 +263,9 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
         if (map == null) {
             map = new LinkedHashMap();
         }
-        if (liveState.isRealTimeEnabled) {
+        if (liveState.synced) {
             // the same level is applied to every channel
-            final List<ChannelInfo> channelValues = liveState.channelValues;
+            final List<ChannelInfo> channelValues = liveState.lineConfigs;
             if (channelValues != null) {
                 final Iterator<ChannelInfo> iterator = channelValues.iterator();
                 while (iterator.hasNext()) {

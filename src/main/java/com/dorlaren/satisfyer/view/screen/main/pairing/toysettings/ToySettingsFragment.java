@@ -34,7 +34,6 @@ import unnamed.ConnectionButtonEvent;
 import unnamed.ToySettingsEvent;
 import unnamed.DeviceLockState;
 import io.reactivex.disposables.Disposable;
-import unnamed.ArrayUtils;
 import io.reactivex.Scheduler;
 import unnamed.Lazy2;
 import io.reactivex.disposables.CompositeDisposable;
@@ -45,12 +44,10 @@ import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import unnamed.ClickListener2;
 import unnamed.DeviceLockSwitchListener;
 import unnamed.CloseEvent;
-import unnamed.DbUtil;
 import unnamed.DispatchingConsumer;
 import unnamed.DeviceEventConsumer;
 import io.reactivex.Observable;
 import unnamed.BaseActivity2;
-import unnamed.LazyHolder;
 import unnamed.SuccessToastEvent;
 
 /**
@@ -143,9 +140,9 @@ public final class ToySettingsFragment extends BaseFragment<DeviceLockState, Toy
         if (macAddressString == null) {
             throw new IllegalArgumentException("Argument \"macAddress\" is marked as non-null but was passed a null value.");
         }
-        Lazy2 lazy = LazyHolder.lazy;
         // The default MAC address stands for no real device, so the screen closes.
-        if (ArrayUtils.matches(macAddressString, DbUtil.DEFAULT_MAC_ADDRESS)) {
+        // (Android's WifiInfo.DEFAULT_MAC_ADDRESS [inference from the constant's name])
+        if (Intrinsics.areEqual(macAddressString, "02:00:00:00:00:00")) {
             navigateBack();
             return;
         }

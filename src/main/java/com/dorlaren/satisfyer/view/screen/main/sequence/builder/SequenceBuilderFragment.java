@@ -32,7 +32,6 @@ import java.util.List;
 import unnamed.ActionLambda;
 import unnamed.AppHelpers;
 import unnamed.BackPressedCallback;
-import unnamed.ClickCallback;
 import com.dorlaren.satisfyer.view.dialog.base.ActionItem;
 import com.dorlaren.satisfyer.util.ext.Time_extKt;
 import com.dorlaren.satisfyer.view.dialog.base.BaseDialogActionItem;
@@ -40,8 +39,9 @@ import unnamed.DispatchingObserver;
 import unnamed.DisposeAction;
 import unnamed.FilterBase;
 import unnamed.FilterOption;
-import unnamed.FilterResult;
+import unnamed.SequenceSaveCallback;
 import unnamed.FragmentCallback;
+import unnamed.SequenceBuilderOptionCallback;
 import unnamed.NoToysAction;
 import com.dorlaren.satisfyer.service.player.newplayer.SequencePlayer;
 import kotlin.jvm.internal.Intrinsics;
@@ -126,12 +126,12 @@ public final class SequenceBuilderFragment extends BaseFragment<SequenceBuilderS
             Intrinsics.checkNotNullExpressionValue(exitConfirmMsg, "getString(...)");
 
             BaseDialogActionItem[] buttons = new BaseDialogActionItem[2];
-            FragmentCallback saveCallback = new FragmentCallback(this, 1);
+            SequenceBuilderOptionCallback saveCallback = new SequenceBuilderOptionCallback(this, 1);
 
             // The first button saves through callback 1, and the second closes through callback 2.
             buttons[0] = new ActionItem(R.string.save_text, R.color.dodger_blue, saveCallback);
             buttons[1] = AppHelpers.createDefaultRequest(R.string.Dialog_SaveNewProgram_Btn_Close,
-                  new FragmentCallback(this, 2), 0, 4);
+                  new SequenceBuilderOptionCallback(this, 2), 0, 4);
 
             this.showConfirmDialogText(R.string.fragment_sequence_builder_dialog_exit_confirm_title, exitConfirmMsg, -1, buttons);
          } else {
@@ -208,7 +208,7 @@ public final class SequenceBuilderFragment extends BaseFragment<SequenceBuilderS
       saveSequenceDialog.sequenceName = this.getStateViewModel().sequenceTitle;
       saveSequenceDialog.renameMode = false;
       // The save callback gets the sequence built here, so later edits are not included.
-      saveSequenceDialog.callback = new FilterResult(14, built, this);
+      saveSequenceDialog.callback = new SequenceSaveCallback(built, this);
       saveSequenceDialog.showSafely(this, null);
       return true;
    }
@@ -302,11 +302,11 @@ public final class SequenceBuilderFragment extends BaseFragment<SequenceBuilderS
       ((SequencePlayer) this.getStateViewModel().pairingStateFlow.getValue()).listen().observe(this.getViewLifecycleOwner(), this.observer);
 
       SequenceView sequenceView = this.getBinding().sequenceView;
-      sequenceView.setOnPlusClickListener(new FragmentCallback(this, 0));
+      sequenceView.setOnPlusClickListener(new SequenceBuilderOptionCallback(this, 0));
       sequenceView.setOnSequenceItemCountChangedCallback(new SequenceBuilderCallback(this, 0));
       sequenceView.setOnSequenceDurationChangedCallback(new SequenceBuilderCallback(this, 1));
-      this.getBinding().secondaryButton.setOnClickListener(new ClickCallback(this, 0));
-      this.getBinding().primaryButton.setOnClickListener(new ClickCallback(this, 1));
+      this.getBinding().ibPlay.setOnClickListener(new SequenceBuilderOptionCallback(this, 3));
+      this.getBinding().btnSave.setOnClickListener(new SequenceBuilderOptionCallback(this, 1));
    }
 
    @Override

@@ -31,4 +31,24 @@ public final class CreateMusicPlayListViewModel extends BaseViewModel2 {
         this.messageEvent = new ObservableState();
         this.nameLengthRange = new IntRangeValidator(0, 128, 1);
     }
+
+    // The data-binding layout's name field, its validity and the create button
+    // (FragmentCreateMusicPlaylistBindingImpl); the fragment itself keeps playListName.
+    public final androidx.databinding.ObservableField<String> playListNameField = new androidx.databinding.ObservableField<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> nameValiditySource = new androidx.lifecycle.MutableLiveData<>(Boolean.TRUE);
+
+    public final androidx.databinding.ObservableField<String> getPlayListName() {
+        return playListNameField;
+    }
+
+    public final androidx.lifecycle.MutableLiveData<Boolean> getNameValiditySource() {
+        return nameValiditySource;
+    }
+
+    // As the fragment's create click (ClickListener2 kind 14): the playlist from the name and song ids
+    // held now; success posts the created event (SwitchRunnable2 kind 6), an error the error dialog.
+    public final void createPlaylist() {
+        CreateMusicPlayListUseCase.Params params = new CreateMusicPlayListUseCase.Params(this.playListName, this.songIds);
+        disposables.add(createPlayListUseCase.execute(params).subscribe(new unnamed.SwitchRunnable2(this, 6), this::postPrimaryError));
+    }
 }

@@ -63,4 +63,35 @@ public final class FeedbackViewModel extends BaseViewModel {
                     sendAction(FeedbackSimpleAction.CLEAR_USER_FEEDBACK);
                 }, this::handleError));
     }
+
+    // The data-binding layout's fields and clicks (FragmentFeedbackBindingImpl); the fragment itself
+    // drives the screen through its watchers and renderState.
+    public final androidx.databinding.ObservableField<String> messageField = new androidx.databinding.ObservableField<>();
+    public final androidx.databinding.ObservableField<String> emailField = new androidx.databinding.ObservableField<>();
+    public final androidx.databinding.ObservableBoolean emailCheckboxChecked = new androidx.databinding.ObservableBoolean();
+    public final androidx.databinding.ObservableBoolean technicalDetailsCheckboxChecked = new androidx.databinding.ObservableBoolean();
+
+    public final androidx.databinding.ObservableField<String> getMessage() {
+        return messageField;
+    }
+
+    public final androidx.databinding.ObservableField<String> getEmail() {
+        return emailField;
+    }
+
+    public final androidx.databinding.ObservableBoolean getEmailCheckboxChecked() {
+        return emailCheckboxChecked;
+    }
+
+    public final androidx.databinding.ObservableBoolean getTechnicalDetailsCheckboxChecked() {
+        return technicalDetailsCheckboxChecked;
+    }
+
+    public final void onSubmitClick() {
+        onSendFeedbackPressed();
+    }
+
+    // Nothing in the tree shows which tooltip the layout's email hint opens: left empty.
+    public final void onShowEmailTooltipClick() {
+    }
 }

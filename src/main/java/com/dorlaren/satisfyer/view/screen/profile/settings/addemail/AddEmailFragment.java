@@ -118,7 +118,7 @@ public final class AddEmailFragment extends BaseFragment<AddEmailState, AddEmail
   }
 
   @Override
-  public final void showLoading(boolean bl) {
+  public final void onBusyChanged(boolean bl) {
     this.getBinding().btnSaveEmail.setLoading(bl);
   }
 

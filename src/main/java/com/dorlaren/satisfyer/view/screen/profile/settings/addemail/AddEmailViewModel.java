@@ -45,4 +45,19 @@ public final class AddEmailViewModel extends BaseViewModel {
   public final void onNavigateBackClick() {
     sendAction(unnamed.NavigateBack.INSTANCE);
   }
+
+  // The data-binding layout's email field (FragmentAddEmailBindingImpl); the fragment keeps email itself.
+  public final androidx.databinding.ObservableField<String> emailField = new androidx.databinding.ObservableField<>();
+
+  public final androidx.databinding.ObservableField<String> getEmail() {
+    return emailField;
+  }
+
+  // The layout's save button. Inferred from the fragment's save click (ClickListener2 kind 20: only a
+  // non-empty email goes on) and its SubmitEmail handling (on to the code check).
+  public final void onNextButtonClick() {
+    if (this.email.length() > 0) {
+      sendAction(new unnamed.SubmitEmail(this.email));
+    }
+  }
 }

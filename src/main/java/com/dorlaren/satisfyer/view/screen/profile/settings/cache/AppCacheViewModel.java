@@ -45,4 +45,32 @@ public final class AppCacheViewModel extends BaseViewModel2 {
                         .subscribe(sizes -> ((MutableLiveData) cacheSizeState.getValue()).setValue(sizes), error -> Timber.e((Throwable) error)));
     }
 
+    // The data-binding layout's size labels and clear button (FragmentAppCacheSettingsBindingImpl); the
+    // fragment itself fills the labels from the states above.
+    public final androidx.databinding.ObservableField<String> appCacheSpace = new androidx.databinding.ObservableField<>();
+    public final androidx.databinding.ObservableField<String> freeSpace = new androidx.databinding.ObservableField<>();
+    public final androidx.databinding.ObservableField<String> otherAppsSpace = new androidx.databinding.ObservableField<>();
+    public final androidx.databinding.ObservableField<String> totalSpace = new androidx.databinding.ObservableField<>();
+
+    public final androidx.databinding.ObservableField<String> getAppCacheSpace() {
+        return appCacheSpace;
+    }
+
+    public final androidx.databinding.ObservableField<String> getFreeSpace() {
+        return freeSpace;
+    }
+
+    public final androidx.databinding.ObservableField<String> getOtherAppsSpace() {
+        return otherAppsSpace;
+    }
+
+    public final androidx.databinding.ObservableField<String> getTotalSpace() {
+        return totalSpace;
+    }
+
+    // As the fragment's clear click (ClickListener2 kind 21): clear on io, then the clear-cache event.
+    public final void clearCache() {
+        disposables.add(repository.clearCache().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> ((MutableLiveData) clearCacheState.getValue()).setValue(kotlin.Unit.INSTANCE), error -> Timber.e((Throwable) error)));
+    }
 }

@@ -148,7 +148,7 @@ public final class NotificationSettingsFragment extends BaseFragment<Notificatio
        NotificationSettingsViewModel model = getStateViewModel();
        // The system permission is reread on every resume, so a change made in the app's system
        // settings page is picked up on return.
-       boolean enabled = NotificationManagerHelper.isNotificationsEnabled(((NotificationManagerImpl) model.notificationManager).notifications.systemSettings);
+       boolean enabled = model.notificationManager.getPushNotificationsEnabled();
        // Stores the current system push permission as the push notification setting: saved
        // locally, then uploaded, in one chain.
        // Work runs on the subscribe scheduler and results arrive on the observe scheduler. The

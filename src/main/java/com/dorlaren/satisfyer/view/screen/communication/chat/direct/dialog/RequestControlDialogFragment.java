@@ -32,10 +32,8 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.LiveControlRequestManager;
 import unnamed.MultiPurposeAction;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import unnamed.OwnerLambda;
+import unnamed.ViewModelOwnerLambda;
 import kotlin.jvm.internal.Reflection;
-import unnamed.SignalingClient;
-import unnamed.SwitchedAction;
 import unnamed.ViewEventLambda;
 import unnamed.MathUtils2;
 import unnamed.CacheConfig;
@@ -67,7 +65,7 @@ public final class RequestControlDialogFragment extends BaseBottomSheetDialogFra
     }
 
     public RequestControlDialogFragment() {
-        OwnerLambda factoryProducer = new OwnerLambda(this, 6);
+        ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, 6);
         // Created lazily, so the view model is first built when getViewModel, onViewCreated or
         // sendRequest asks for it.
         Lazy viewModel$delegate = MathUtils2.lazyOf(1, factoryProducer);
@@ -151,21 +149,19 @@ public final class RequestControlDialogFragment extends BaseBottomSheetDialogFra
         boolean isLive = (Boolean)this.isLiveControl.getValue();
 
         Intrinsics.checkNotNull(type, "type");
-        if (isLive) {
+        if (isLive && !(viewModel.callManager instanceof CallSignalingController)) {
+            // The component's call manager (CallManagerImpl): the Kotlin call service sends the request.
+            com.dorlaren.satisfyer.webrtc.CallActionHelper.INSTANCE.requestLiveControl(requireContext(), type.name());
+        } else if (isLive) {
             CallSignalingController controller = (CallSignalingController) viewModel.callManager;
             controller.getClass();
-            SignalingClient client = (SignalingClient)controller.signalingClient;
-            client.getClass();
-            // The same timestamp goes into the event and the send callback, so the two can be
-            // matched.
-            long now = AttrResolver.now();
             // The wire value is the enum constant name, so renaming a RequestControlType constant
-            // changes what the other side receives.
-            SignalingClient.send(client, client.buildMessage("live_control", new SFCallControlPayload(null, new SFRequestControlEvent("offer", type.name(), true, false, now), 13)),
-                    new SwitchedAction(client, now), 4);
+            // changes what the other side receives. The call's live-control channel sends the
+            // "live_control" offer (as sendRequestControlAnswer sends the answer).
+            controller.callNotifier.requestLiveControl(type.name(), false);
 
             DefaultInstance2 instance2 = DefaultInstance2.INSTANCE;
-            controller.callTimer.emit(instance2);
+            controller.callTimer.onNext(instance2);
         } else {
             LiveControlRequestManager controlManager = (LiveControlRequestManager)viewModel.requestControlManager;
             controlManager.getClass();

@@ -37,13 +37,12 @@ import unnamed.DelegateHolder;
 import unnamed.BackPressedCallback;
 import com.dorlaren.satisfyer.view.screen.main.control.BoostDialog;
 import unnamed.CacheConfig;
-import unnamed.DeviceTypeResolver;
+import unnamed.AmbientSoundServiceHolder;
 import com.dorlaren.satisfyer.view.dialog.DialogHolderKt;
 import unnamed.IntensityUpdate;
 import unnamed.Lazy2;
 import unnamed.MediaUtils;
 import unnamed.Preconditions2;
-import unnamed.ProgramPlayAction;
 import unnamed.ProgramPlayBarListener;
 import unnamed.ProgramPlayClickListener;
 import unnamed.ProgramPlayFragmentLambda;
@@ -60,10 +59,10 @@ import unnamed.VisibilityLambda;
  */
 @RequiresViewModel(ProgramPlayViewModel.class)
 @RequiresView(R.layout.fragment_program_play)
-public final class ProgramPlayFragment extends BaseFragment<ProgramState, ProgramPlayAction, AbsViewModel, FragmentProgramPlayBinding> {
+public final class ProgramPlayFragment extends BaseFragment<ProgramState, Object, AbsViewModel, FragmentProgramPlayBinding> {
     public final ToyFeatureTooltipViewDelegate toyFeatureTooltipDelegate = new ToyFeatureTooltipViewDelegate();
     public final DemoModeViewDelegate demoModeDelegate = new DemoModeViewDelegate(1);
-    public final DeviceTypeResolver programPlayHelper = new DeviceTypeResolver(11);
+    public final AmbientSoundServiceHolder programPlayHelper = new AmbientSoundServiceHolder(11);
     public final CacheConfig hintHelper = new CacheConfig();
     public final CacheConfig heatingHelper = new CacheConfig();
     public final Lazy viewModelProperty;
@@ -80,15 +79,15 @@ public final class ProgramPlayFragment extends BaseFragment<ProgramState, Progra
 
     @Override
     public final void onAction(Object obj) {
-        ProgramPlayAction programPlayAction = (ProgramPlayAction) obj;
+        Object programPlayAction = obj;
         Preconditions2.checkParameter(programPlayAction, "action");
 
         Lazy lazyDialogHolder = dialogHolderLazy;
         
-        // RIGHT opens the boost dialog, but only when DeviceTypeResolver.isSupported() is false;
+        // RIGHT opens the boost dialog, but only when BoostDialog.isShown() is false;
         // LEFT closes it.
         if (Preconditions2.isEqual(programPlayAction, SentinelMarker.RIGHT)) {
-            if (!DeviceTypeResolver.isSupported()) {
+            if (!BoostDialog.isShown()) {
                 DialogHolder dialogHolder = (DialogHolder) lazyDialogHolder.getValue();
                 
                 FragmentActivity requireActivity = requireActivity();
@@ -218,7 +217,7 @@ public final class ProgramPlayFragment extends BaseFragment<ProgramState, Progra
         
         // Loading happens in onCreate rather than onViewCreated, so recreating the view does not
         // reload the program. requireArguments throws when no arguments were set.
-        programPlayViewModel.loadProgram(DeviceTypeResolver.fromBundle(requireArguments).localId, false, false);
+        programPlayViewModel.loadProgram(ProgramPlayFragmentArgs.fromBundle(requireArguments).getProgramLocalId(), false, false);
     }
 
     @Override
@@ -260,12 +259,12 @@ public final class ProgramPlayFragment extends BaseFragment<ProgramState, Progra
 
         // The getClass calls only make a null helper throw; their results are unused.
         this.programPlayHelper.getClass();
-        DeviceTypeResolver.bindSubtitle(this, stateViewModel, subtitleTv);
+        AmbientSoundServiceHolder.bindSubtitle(this, stateViewModel, subtitleTv);
 
         ProgramPlayViewModel viewModel2 = getStateViewModel();
         // Same null-only check on the hint helper.
         this.hintHelper.getClass();
-        CacheConfig.attachCache(this, viewModel2);
+        CacheConfig.setupWith(this, viewModel2);
 
         ToyFeatureTooltipViewDelegate toyFeatureTooltipViewDelegate = this.toyFeatureTooltipDelegate;
         ProgramPlayViewModel viewModel3 = getStateViewModel();

@@ -24,10 +24,10 @@ import unnamed.InjectingService;
 import unnamed.IntensityLevelStore;
 import unnamed.IntensityUpdate;
 import unnamed.Lazy2;
-import unnamed.MediaSessionHolder;
-import unnamed.MediaStyle;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.MediaStyleNotificationHelper.MediaStyle;
 import unnamed.CustomSessionAction;
-import unnamed.PlaybackSession;
+import androidx.media3.common.Player;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProgramPlayServiceAction;
 import unnamed.ProgramPlaySupplier;
@@ -48,7 +48,7 @@ public final class ProgramPlayService extends InjectingService {
     public static WeakReference viewModelRef = new WeakReference(null);
     public final DispatchingObserver playbackObserver;
     public final Lazy2 wakeLock;
-    public final Lazy2 mediaSessionLazy = new Lazy2(ProgramPlaySupplier.PROGRAM_FLOW, 0);
+    public final Lazy2 mediaSessionLazy = new Lazy2(ProgramPlaySupplier.PROGRAM_FLOW::get, 0);
     public String title = "";
     public final int notificationId = 10;
 
@@ -156,8 +156,8 @@ public final class ProgramPlayService extends InjectingService {
     }
 
     @Override
-    public final PlaybackSession getSessionHolder() {
-        return (PlaybackSession) this.mediaSessionLazy.getValue();
+    public final Player getSessionHolder() {
+        return (Player) this.mediaSessionLazy.getValue();
     }
 
     @Override
@@ -166,17 +166,17 @@ public final class ProgramPlayService extends InjectingService {
     }
 
     @Override
-    public final MediaStyle buildMediaStyle(MediaSessionHolder session) {
+    public final MediaStyle buildMediaStyle(MediaSession session) {
         MediaStyle mediaStyle;
         // With a device connected, the compact view shows previous, play/pause and next (1, 2, 3).
         // Otherwise it shows decrease, previous and play/pause (0, 1, 2). The indices must stay in
         // step with getActionList.
         if (getCoreToyFacade().getAtLeastOneDeviceConnected()) {
             mediaStyle = new MediaStyle(session);
-            mediaStyle.compactActionIndices = new int[]{1, 2, 3};
+            mediaStyle.setShowActionsInCompactView(1, 2, 3);
         } else {
             mediaStyle = new MediaStyle(session);
-            mediaStyle.compactActionIndices = new int[]{0, 1, 2};
+            mediaStyle.setShowActionsInCompactView(0, 1, 2);
         }
         return mediaStyle;
     }

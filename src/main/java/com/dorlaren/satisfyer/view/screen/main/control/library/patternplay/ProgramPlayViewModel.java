@@ -18,48 +18,38 @@ import java.util.UUID;
 import unnamed.AnalyticsFeatureTracker;
 import unnamed.AppUtilsKt;
 import unnamed.BaseViewModel;
-import unnamed.CabinetProgramDao;
-import unnamed.Call;
 import unnamed.ComponentFactory2;
-import unnamed.ConnectionFuture;
-import unnamed.ConnectionManager;
-import com.dorlaren.satisfyer.ble.control.ConnectionState;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewModelDelegate;
+import androidx.media3.session.MediaController;
 import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsManager;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
-import unnamed.DaoQueries;
-import unnamed.DatabaseHolder;
-import unnamed.DatabaseProvider;
+import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
 import unnamed.DispatcherHelpersKt;
 import unnamed.DispatchingConsumer;
 import unnamed.FunctionRefAdapter;
 import unnamed.IntensityActionHandler;
-import unnamed.ItemCallback;
+import unnamed.Mapper2;
 import unnamed.MultiPurposeAction;
 import unnamed.MediaUtils;
-import unnamed.NotificationController;
+import unnamed.IntensityLevelStore;
 import unnamed.ObservableState;
 import unnamed.PageSource;
-import unnamed.PasswordValidatorContainer;
 import unnamed.PlaybackInterface;
 import unnamed.ProgramEventBus;
 import unnamed.ProgramLoadListener;
-import unnamed.ProgramMapper;
-import unnamed.ProgramSelectionSource;
 import unnamed.ProgramState;
-import com.dorlaren.satisfyer.domain.db.dao.program.DefaultProgramDao;
 import io.reactivex.Single;
-import unnamed.QueryResult;
 import unnamed.RawResourcePlayer;
-import unnamed.ResourceHandle;
-import unnamed.RoomSqlQuery;
+import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipSupport;
 import unnamed.Preconditions2;
 import unnamed.SequenceController;
 import unnamed.SkipDirection;
 import io.reactivex.Scheduler;
 import unnamed.SwitchableLiveData;
-import unnamed.SwitchingFlowCollector;
 import unnamed.StateConsumer;
-import unnamed.StateHolder2;
+import com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionViewModelDelegate;
+import com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionSupport;
 import io.reactivex.functions.BiFunction;
 import java.util.Collection;
 import kotlin.collections.CollectionsKt;
@@ -67,19 +57,19 @@ import unnamed.ToyControlManager;
 import unnamed.ToyCoreAdapter;
 import unnamed.ToyPlayerController;
 import unnamed.ViewModelDispatcher;
-import unnamed.WeakRef;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * View model for program playback. It also registers itself for ProgramPlayService and tears the
  * service down when cleared.
  */
-public final class ProgramPlayViewModel extends BaseViewModel implements ResourceHandle, SequenceController, ProgramSelectionSource, PlaybackInterface, PageSource {
+public final class ProgramPlayViewModel extends BaseViewModel implements ToyFeatureTooltipSupport.ViewModel, DevicesLostConnectionSupport.ViewModel, SequenceController, PlaybackInterface, PageSource {
     public final ObservableState stateBus;
-    public final StateHolder2 events;
+    public final DevicesLostConnectionViewModelDelegate events;
     public final ToyControlManager controller;
     public final CoreFacade coreFacade;
-    public final DatabaseProvider database;
-    public final ConnectionManager connectionManager;
+    public final ProgramRepository database;
+    public final ToyFeatureTooltipViewModelDelegate connectionManager;
     public final ToyPlayerController player;
     public final ProgramEventBus deviceManager;
     public final AnalyticsFeatureTracker analytics;
@@ -87,12 +77,12 @@ public final class ProgramPlayViewModel extends BaseViewModel implements Resourc
     public final ControlAnalyticsManager configs;
     public final RawResourcePlayer fakePlayer;
     public List programs;
-    public final NotificationController intensityTimeline;
+    public final IntensityLevelStore intensityTimeline;
     public final long sessionId;
     public boolean autoPlay;
-    public ConnectionFuture playerRef;
+    public ListenableFuture<MediaController> playerRef;
 
-    public ProgramPlayViewModel(ToyControlManager controller, CoreFacade coreFacade, DatabaseProvider database, ConnectionManager connectionManager, ToyPlayerController player, ProgramEventBus deviceManager, StateHolder2 events, AnalyticsFeatureTracker appUsageAnalyticsManager, ComponentFactory2 fakePlayerFactory, DatabaseHolder databaseHolder, ToyCoreAdapter statsManager) {
+    public ProgramPlayViewModel(ToyControlManager controller, CoreFacade coreFacade, ProgramRepository database, ToyFeatureTooltipViewModelDelegate connectionManager, ToyPlayerController player, ProgramEventBus deviceManager, DevicesLostConnectionViewModelDelegate events, AnalyticsFeatureTracker appUsageAnalyticsManager, ComponentFactory2 fakePlayerFactory, ToyCoreAdapter statsManager) {
         Preconditions2.checkNotNullParameter(coreFacade, "coreFacade");
         Preconditions2.checkNotNullParameter(appUsageAnalyticsManager, "appUsageAnalyticsManager");
         Preconditions2.checkNotNullParameter(fakePlayerFactory, "fakePlayerFactory");
@@ -113,7 +103,7 @@ public final class ProgramPlayViewModel extends BaseViewModel implements Resourc
 
         RawResourcePlayer rawPlayer = fakePlayerFactory.createItem(R.drawable.program_play_cover, 2);
         this.fakePlayer = rawPlayer;
-        NotificationController timeline = new NotificationController(new ViewModelDispatcher(this, 1));
+        IntensityLevelStore timeline = new IntensityLevelStore(new ViewModelDispatcher(this, 1));
         // 50 is also the fallback level that updatePlaybackDuration uses for lines with no entry.
         timeline.setDefaultLevel(50);
         timeline.defaultsEnabled = true;
@@ -139,7 +129,7 @@ public final class ProgramPlayViewModel extends BaseViewModel implements Resourc
         // Only the first emission of connected devices is handled. If the stream ends with no
         // emission, Functions.ON_ERROR_MISSING receives the error.
         Single firstOrError = coreToyFacade.getToyUpdateSubject().firstOrError();
-        Preconditions2.addTo(firstOrError.subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER).subscribe(new DispatchingConsumer(this, 21), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), disposables);
+        Preconditions2.addTo(firstOrError.subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER).subscribe(new DispatchingConsumer(this, 21), Functions.ON_ERROR_MISSING), disposables);
 
         Preconditions2.addTo(MediaUtils.subscribeDefaults(
                 ((ToyControlManager) this.controller).toyControlStore.observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
@@ -155,20 +145,11 @@ public final class ProgramPlayViewModel extends BaseViewModel implements Resourc
                 new IntensityActionHandler(this),
                 3
         ), this.disposables);
-        PasswordValidatorContainer container = (PasswordValidatorContainer) databaseHolder.container;
-        DefaultProgramDao programStore = (DefaultProgramDao) container.providerDependencies;
         // Default programs come in dp_order ascending and cabinet programs newest first. The two
         // lists are then combined by COMBINE_PROGRAMS on the main thread.
-        Single defaultPrograms = programStore.getDefaultProgramsSorted();
-        SwitchingFlowCollector defaultFlow = new SwitchingFlowCollector(defaultPrograms, ProgramMapper.DEFAULT_PROGRAMS, 1);
-        CabinetProgramDao cabinetDao = (CabinetProgramDao) container.declaredDependencies;
-        QueryResult cabinetPrograms = DaoQueries.createQuery(cabinetDao,
-                RoomSqlQuery.acquire(0,
-                "\n            SELECT * FROM cabinet_program\n            ORDER BY cabinet_program.cp_created_date DESC\n        "),
-                5);
-        Call zip = Call.combine(
-                defaultFlow,
-                new SwitchingFlowCollector(cabinetPrograms, ProgramMapper.CABINET_PROGRAMS, 1),
+        Single zip = Single.zip(
+                database.getDefaultPrograms(),
+                database.getCabinetPrograms(),
                 (BiFunction<List, List, List>) (defaults, cabinet) -> CollectionsKt.plus((Collection) defaults, (Iterable) cabinet)
         );
         DispatcherHelpersKt.dispatchUpdate(
@@ -179,7 +160,7 @@ public final class ProgramPlayViewModel extends BaseViewModel implements Resourc
         );
         this.statsManager.subscribeToggles(this.disposables);
         AppUtilsKt.dispatchWithDefaults(this, this.disposables, new FunctionRefAdapter(this, 15), 2);
-        this.events.subscribeEvents(this.disposables, new MultiPurposeAction(this, 25));
+        this.events.initDevicesLostConnectionSupport(this.disposables, (kotlin.jvm.functions.Function0) new MultiPurposeAction(this, 25));
     }
 
     @Override
@@ -200,9 +181,9 @@ public final class ProgramPlayViewModel extends BaseViewModel implements Resourc
         if (ProgramPlayService.Companion.isActive()) {
             AppUtilsKt.stopService(getAppContext(), ProgramPlayService.class);
             ProgramPlayService.viewModelRef = new WeakReference(null);
-            WeakRef ref = this.playerRef;
+            ListenableFuture<MediaController> ref = this.playerRef;
             if (ref != null) {
-                ConnectionState connection = (ConnectionState) ref.get();
+                MediaController connection = Futures.getUnchecked(ref);
                 if (connection != null) {
                     connection.release();
                 }
@@ -212,7 +193,7 @@ public final class ProgramPlayViewModel extends BaseViewModel implements Resourc
         this.intensityTimeline.clear();
         ((ToyControlManager) this.controller).reset();
         this.deviceManager.setActive(true);
-        this.connectionManager.stop();
+        this.connectionManager.clearToyFeatureTooltipObserver();
         AnalyticsFeatureTracker analyticsFeatureTracker = this.analytics;
         analyticsFeatureTracker.getClass();
         // Closes the analytics session opened under this view model's sessionId.
@@ -220,22 +201,8 @@ public final class ProgramPlayViewModel extends BaseViewModel implements Resourc
     }
 
     public final void loadProgram(long localId, boolean select, boolean startPlayback) {
-        PasswordValidatorContainer container = (PasswordValidatorContainer) this.database.container;
-        Call programCall;
         // Negative local ids belong to default programs, the rest to cabinet programs.
-        if (localId < 0L) {
-            DefaultProgramDao programStore = (DefaultProgramDao) container.providerDependencies;
-            // LEFT JOIN keeps the program row even when it has no matching program_content row.
-            Single result = programStore.getDefaultProgramWithContentByLocalId(localId);
-            programCall = new SwitchingFlowCollector(result, ProgramMapper.DEFAULT_PROGRAM_CONTENT, 1);
-        } else {
-            CabinetProgramDao cabinetDao = (CabinetProgramDao) container.declaredDependencies;
-            RoomSqlQuery query = RoomSqlQuery.acquire(1,
-                    "\n            SELECT * FROM cabinet_program\n            LEFT JOIN program_content ON cabinet_program.cp_content_local_id == program_content.content_program_local_id\n            WHERE cabinet_program.cp_local_id == ?\n        ");
-            query.bindLong(1, localId);
-            QueryResult result = DaoQueries.createQuery(cabinetDao, query, 3);
-            programCall = new SwitchingFlowCollector(result, ProgramMapper.CABINET_PROGRAM_CONTENT, 1);
-        }
+        Single programCall = this.database.getProgramWithContentByLocalId(localId);
         Scheduler io = DispatcherHelpersKt.IO_SCHEDULER;
         // The result is delivered on the main thread to ProgramLoadListener with the select and
         // startPlayback flags.
@@ -323,18 +290,13 @@ public final class ProgramPlayViewModel extends BaseViewModel implements Resourc
     }
 
     @Override
-    public final ObservableState getStateFlow() {
-        return this.deviceManager.state;
+    public final void onViewPaused() {
+        this.connectionManager.onViewPaused();
     }
 
     @Override
-    public final void dispose2() {
-        this.connectionManager.dispose2();
-    }
-
-    @Override
-    public final void release() {
-        this.connectionManager.release();
+    public final void onViewResumed() {
+        this.connectionManager.onViewResumed();
     }
 
     @Override
@@ -344,11 +306,11 @@ public final class ProgramPlayViewModel extends BaseViewModel implements Resourc
 
     @Override
     public final boolean isItemEnabled(int i) {
-        return this.player.toyStore.isItemEnabled(i);
+        return this.player.isItemEnabled(i);
     }
 
     @Override
-    public final void bindItem(CompositeDisposable disposables, boolean z, ItemCallback callback) {
+    public final void bindItem(CompositeDisposable disposables, boolean z, Mapper2 callback) {
         Preconditions2.checkNotNullParameter(disposables, "disposables");
         this.player.bindItem(disposables, z, callback);
     }
@@ -365,18 +327,28 @@ public final class ProgramPlayViewModel extends BaseViewModel implements Resourc
     }
 
     @Override
-    public final SwitchableLiveData getState() {
-        return this.connectionManager.connectionState;
+    public final androidx.lifecycle.LiveData getShowToyFeatureTooltip() {
+        return this.connectionManager.getShowToyFeatureTooltip();
+    }
+
+    @Override
+    public final androidx.lifecycle.LiveData getShowDevicesLostConnection() {
+        return this.events.getShowDevicesLostConnection();
+    }
+
+    @Override
+    public final void initDevicesLostConnectionSupport(CompositeDisposable disposables, kotlin.jvm.functions.Function0 onNextClicked) {
+        this.events.initDevicesLostConnectionSupport(disposables, onNextClicked);
+    }
+
+    @Override
+    public final void clearToyFeatureTooltipObserver() {
+        this.connectionManager.clearToyFeatureTooltipObserver();
     }
 
     @Override
     public final ObservableState openPage() {
         return this.statsManager.stateSubject;
-    }
-
-    @Override
-    public final SwitchableLiveData getEventState() {
-        return this.events.eventStream;
     }
 
     @Override

@@ -44,7 +44,7 @@ import unnamed.DispatcherHelpersKt;
 import unnamed.HideBoostDialog;
 import unnamed.MediaUtils;
 import unnamed.MultiCaseCallback;
-import unnamed.ProxyClickListener;
+import unnamed.ToyTouchListener;
 import unnamed.SequencePlayAction;
 import unnamed.SequencePlayCallback;
 import unnamed.SequencePlayClickListener;
@@ -54,10 +54,9 @@ import com.dorlaren.satisfyer.domain.repo.SequenceRepository;
 import com.dorlaren.satisfyer.domain.repo.impl.SequenceRepositoryImpl;
 import unnamed.ShowBoostDialog;
 import unnamed.ToyChangeListener;
-import unnamed.ToyControlHolder;
+import unnamed.BackPressedCallback;
 import unnamed.UpdateBarProgress;
-import unnamed.ViewModelCallback;
-import unnamed.WindowFocusListener;
+import unnamed.VisibilityLambda;
 
 /**
  * Screen that plays a stored sequence or drives the toys live. Lasting state is drawn in onState,
@@ -73,14 +72,14 @@ public final class SequencePlayFragment extends BaseFragment<SequencePlayState, 
     public final CacheConfig heatingBinder = new CacheConfig();
     public final Lazy viewModelLazy;
     public final Lazy dialogHolder;
-    public final WindowFocusListener lifecycleObserver;
+    public final VisibilityLambda lifecycleObserver;
 
     public SequencePlayFragment() {
         super();
         // The view model AbsDaggerFragment creates on attach (RequiresViewModel).
         this.viewModelLazy = LazyKt.lazy(() -> super.getViewModel());
         this.dialogHolder = DialogHolderKt.dialogHolder(this);
-        this.lifecycleObserver = new WindowFocusListener(this, 4);
+        this.lifecycleObserver = new VisibilityLambda(this, 4);
     }
 
     @Override
@@ -103,7 +102,7 @@ public final class SequencePlayFragment extends BaseFragment<SequencePlayState, 
 
         SequencePlayViewModel stateViewModel3 = getStateViewModel();
         this.boostBinder.getClass();
-        CacheConfig.bind(this, stateViewModel3);
+        CacheConfig.setupWith(this, stateViewModel3);
 
         SequencePlayViewModel stateViewModel4 = getStateViewModel();
         View toyPickerButton = getBinding().toolbar.getToyPickerButton();
@@ -124,8 +123,8 @@ public final class SequencePlayFragment extends BaseFragment<SequencePlayState, 
         binding.ibSync.setOnClickListener(new SequencePlayClickListener(this, 2));
         binding.ibTogglePlay.setOnClickListener(new SequencePlayClickListener(this, 3));
         binding.toyControlView.setOnProgressChanged(new MultiCaseCallback(this, 4));
-        binding.toyControlView.setOnTouchListener(new ProxyClickListener(this, requireContext()));
-        binding.sequenceView.setOnSequencePartChangeCallback(new SequencePlayConsumer(this, 0));
+        binding.toyControlView.setOnTouchListener(new ToyTouchListener(this, requireContext()));
+        binding.sequenceView.setOnSequencePartChangeCallback(new SequencePlayConsumer(this, 0)::invoke);
 
         // Both callbacks use the view's lifecycle owner, not the fragment's, because they feed
         // views that are torn down in onDestroyView.
@@ -159,7 +158,7 @@ public final class SequencePlayFragment extends BaseFragment<SequencePlayState, 
         toyControlLinesView.invalidate();
         List list = sequencePlayState.barConfigs;
         toyControlView.setBarConfigs(list);
-        toyControlLinesView.setLineConfigs(sequencePlayState.lineConfigs);
+        toyControlLinesView.setLineConfigs((List) sequencePlayState.lineConfigs);
         boolean isPaused = sequencePlayState.isPaused;
         // While paused, the bars, lines, boost and sync buttons all stop accepting input.
         boolean controlsEnabled = !isPaused;
@@ -234,7 +233,7 @@ public final class SequencePlayFragment extends BaseFragment<SequencePlayState, 
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ToyControlHolder toyControlHolder = new ToyControlHolder(this, 6);
+        BackPressedCallback toyControlHolder = new BackPressedCallback(this, 6);
         requireActivity().getOnBackPressedDispatcher().addCallback(this, toyControlHolder);
     }
 
@@ -248,9 +247,9 @@ public final class SequencePlayFragment extends BaseFragment<SequencePlayState, 
         // Loading in onCreate rather than onViewCreated means the parts are fetched once per
         // fragment, not once per recreated view. The arguments must carry the sequence local id,
         // because requireArguments throws when none are set.
-        Single sequenceParts = ((SequenceRepositoryImpl) (SequenceRepository) stateViewModel.interactor.sequenceRepository).getSequenceParts(args.getSequenceLocalId());
+        Single sequenceParts = stateViewModel.delegatingHandler.getSequenceWithSequencePartWithContent(args.getSequenceLocalId());
         Scheduler ioScheduler = DispatcherHelpersKt.IO_SCHEDULER;
-        DispatcherHelpersKt.subscribe(sequenceParts.subscribeOn(ioScheduler).subscribeOn(ioScheduler).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), new ViewModelCallback(stateViewModel, 1), null, 2);
+        DispatcherHelpersKt.dispatchUpdate(sequenceParts.subscribeOn(ioScheduler).subscribeOn(ioScheduler).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER), (io.reactivex.functions.Consumer) stateViewModel::onSequenceLoaded, null, 2);
     }
 
     @Override

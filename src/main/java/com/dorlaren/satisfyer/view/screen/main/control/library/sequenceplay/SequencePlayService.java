@@ -25,14 +25,14 @@ import androidx.core.content.ContextCompat;
 import unnamed.CustomMediaAction;
 import unnamed.DispatchingObserver;
 import unnamed.InjectingService;
-import unnamed.MediaSessionHolder;
+import androidx.media3.session.MediaSession;
 import unnamed.CustomSessionAction;
-import unnamed.NotificationMediaStyle;
+import androidx.media3.session.MediaStyleNotificationHelper.MediaStyle;
 import unnamed.SkipDirection;
 import unnamed.SequencePlayModelProvider;
 import com.dorlaren.satisfyer.service.player.newplayer.SequencePlayer;
 import unnamed.ServiceAction;
-import unnamed.SessionWrapper;
+import unnamed.ServiceControlCommand;
 import unnamed.ToyControlManager;
 import unnamed.UpdateBarProgress;
 
@@ -97,7 +97,7 @@ public final class SequencePlayService extends InjectingService {
 
             // Every put targets a key that is already in the map, so the loop only replaces
             // values.
-            for (Map.Entry entry : (Set<Map.Entry>) sequencePlayer.channelIntensities.entrySet()) {
+            for (Map.Entry entry : sequencePlayer.channelIntensities.entrySet()) {
                 int intValue = ((Number) entry.getKey()).intValue();
                 int intValue2 = ((Number) entry.getValue()).intValue();
                 int newIntensity = intValue2 + intensityDelta;
@@ -194,8 +194,8 @@ public final class SequencePlayService extends InjectingService {
     }
 
     @Override
-    public final SessionWrapper getSessionHolder() {
-        return (SessionWrapper) this.sessionHolder.getValue();
+    public final ServiceControlCommand getSessionHolder() {
+        return (ServiceControlCommand) this.sessionHolder.getValue();
     }
 
     @Override
@@ -209,16 +209,16 @@ public final class SequencePlayService extends InjectingService {
     }
 
     @Override
-    public final NotificationMediaStyle buildMediaStyle(MediaSessionHolder mediaSessionHolder) {
-        NotificationMediaStyle mediaStyle;
+    public final MediaStyle buildMediaStyle(MediaSession mediaSessionHolder) {
+        MediaStyle mediaStyle;
         if (getCoreToyFacade().getAtLeastOneDeviceConnected()) {
-            mediaStyle = new NotificationMediaStyle(mediaSessionHolder);
+            mediaStyle = new MediaStyle(mediaSessionHolder);
             // With a connected device, the compact view shows previous, play and next. Otherwise
             // it shows minus, previous and play.
-            mediaStyle.compactActions = new int[]{1, 2, 3};
+            mediaStyle.setShowActionsInCompactView(1, 2, 3);
         } else {
-            mediaStyle = new NotificationMediaStyle(mediaSessionHolder);
-            mediaStyle.compactActions = new int[]{0, 1, 2};
+            mediaStyle = new MediaStyle(mediaSessionHolder);
+            mediaStyle.setShowActionsInCompactView(0, 1, 2);
         }
         return mediaStyle;
     }

@@ -17,15 +17,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 
-import unnamed.AppUsageAnalytics;
+import unnamed.AnalyticsFeatureTracker;
 import unnamed.AppUtils;
 import unnamed.AppUtilsKt;
-import unnamed.BaseFuture;
+import com.google.common.util.concurrent.Futures;
 import unnamed.BaseViewModel;
 import unnamed.Checks;
 import unnamed.SkipDirection;
-import unnamed.ConnectionFuture;
-import com.dorlaren.satisfyer.ble.control.ConnectionState;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.media3.session.MediaController;
 import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsEvent;
 import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsManager;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
@@ -33,8 +33,8 @@ import com.dorlaren.satisfyer.domain.usecase.sequence.contract.GetSequenceByIdUs
 import unnamed.DispatchingConsumer;
 import unnamed.DispatchingObserver;
 import unnamed.ComponentFactory2;
-import unnamed.FeatureCallback;
-import unnamed.MediaPlayerBase;
+import unnamed.Mapper2;
+import unnamed.SwitchableLiveData;
 import unnamed.MultiPurposeAction;
 import unnamed.MediaUtils;
 import unnamed.ObservableState;
@@ -42,29 +42,27 @@ import unnamed.PlaybackInterface;
 import unnamed.SequencePlayState;
 import unnamed.ProgramEventBus;
 import unnamed.RawResourcePlayer;
-import unnamed.ResourceHandle;
 import unnamed.SequenceController;
 import unnamed.SequencePlayStateHandler;
 import com.dorlaren.satisfyer.service.player.newplayer.SequencePlayer;
-import unnamed.SessionController;
-import unnamed.StatusDelegate;
-import unnamed.StatusLambda;
+import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewModelDelegate;
+import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipSupport;
+import com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionViewModelDelegate;
+import com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionSupport;
 import unnamed.ToyChangeListener;
 import unnamed.ToyControlActionHandler;
 import unnamed.ToyControlListener;
 import unnamed.ToyControlManager;
-import unnamed.ToyCoreAdapter;
 import unnamed.ToyCoreDelegate;
-import unnamed.ToyControlFeatures;
 import unnamed.ToyPlayerController;
-import unnamed.ViewModelCallback;
+import unnamed.FunctionRefAdapter;
 import unnamed.ViewModelDispatcher;
 
 /**
  * Drives sequence playback for the library screen. Feature, session, status and connection calls
  * are forwarded to the injected delegates, and the sequence itself runs in actionHandler.
  */
-public final class SequencePlayViewModel extends BaseViewModel implements ResourceHandle, SequenceController, ToyControlFeatures, PlaybackInterface, ToyCoreAdapter {
+public final class SequencePlayViewModel extends BaseViewModel implements ToyFeatureTooltipSupport.ViewModel, DevicesLostConnectionSupport.ViewModel, SequenceController, PlaybackInterface {
     public final ToyControlManager toyControl;
     public final ToyCoreDelegate toyCoreDelegate;
     public final GetSequenceByIdUseCase delegatingHandler;
@@ -75,14 +73,14 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
     public final SequencePlayer actionHandler;
     public final ControlAnalyticsManager usageTracker;
     public boolean playbackStarted;
-    public ConnectionFuture controllerFuture;
-    public final AppUsageAnalytics appUsageAnalyticsManager;
+    public ListenableFuture<MediaController> controllerFuture;
+    public final AnalyticsFeatureTracker appUsageAnalyticsManager;
     public final ProgramEventBus eventBus;
-    public final SessionController sessionController;
+    public final ToyFeatureTooltipViewModelDelegate sessionController;
     public final ToyPlayerController controlDelegate;
-    public final StatusDelegate statusProvider;
+    public final DevicesLostConnectionViewModelDelegate statusProvider;
 
-    public SequencePlayViewModel(ToyControlManager toyControlManager, GetSequenceByIdUseCase delegatingHandler, SessionController sessionController, ToyPlayerController controlDelegate, ProgramEventBus connectionManager, StatusDelegate statusProvider, AppUsageAnalytics appUsageAnalyticsManager, CoreFacade coreFacade, ComponentFactory2 fakePlayerFactory, ToyCoreDelegate trackingHelper) {
+    public SequencePlayViewModel(ToyControlManager toyControlManager, GetSequenceByIdUseCase delegatingHandler, ToyFeatureTooltipViewModelDelegate sessionController, ToyPlayerController controlDelegate, ProgramEventBus connectionManager, DevicesLostConnectionViewModelDelegate statusProvider, AnalyticsFeatureTracker appUsageAnalyticsManager, CoreFacade coreFacade, ComponentFactory2 fakePlayerFactory, ToyCoreDelegate trackingHelper) {
         super();
         Checks.checkNotNullParameter(appUsageAnalyticsManager, "appUsageAnalyticsManager");
         Checks.checkNotNullParameter(coreFacade, "coreFacade");
@@ -138,21 +136,21 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
         // The tracking helper shares this view model's disposables, so its subscriptions are
         // cleared at the same time.
         trackingHelper.bind(bag);
-        AppUtils.observeConnection(this, this.disposables, new ViewModelCallback(this, 16), 2);
+        AppUtilsKt.dispatchWithDefaults(this, this.disposables, new FunctionRefAdapter(this, 16), 2);
         CompositeDisposable statusBag = this.disposables;
-        StatusLambda statusLambda = new StatusLambda(this, 26);
+        MultiPurposeAction statusLambda = new MultiPurposeAction(this, 26);
         Checks.checkNotNullParameter(statusBag, "disposables");
-        statusProvider.observe(statusBag, statusLambda);
+        statusProvider.initDevicesLostConnectionSupport(statusBag, (kotlin.jvm.functions.Function0) statusLambda);
     }
 
     @Override
-    public final void setFeatureEnabled(int feature, Boolean enabled) {
-        this.controlDelegate.setFeatureEnabled(feature, enabled);
+    public final void setItemFlag(int feature, Boolean enabled) {
+        this.controlDelegate.setItemFlag(feature, enabled);
     }
 
     @Override
-    public final boolean isFeatureEnabled(int feature) {
-        return this.controlDelegate.isFeatureEnabled(feature);
+    public final boolean hasItemFlag(int feature) {
+        return this.controlDelegate.hasItemFlag(feature);
     }
 
     @Override
@@ -163,10 +161,10 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
         if (SequencePlayService.Companion.isActive()) {
             AppUtilsKt.stopService(getAppContext(), SequencePlayService.class);
             SequencePlayService.viewModelRef = new WeakReference(null);
-            BaseFuture future = this.controllerFuture;
+            ListenableFuture<MediaController> future = this.controllerFuture;
             if (future != null) {
                 // The future may resolve to null. In that case there is nothing to release.
-                ConnectionState connectionState = (ConnectionState) future.get();
+                MediaController connectionState = Futures.getUnchecked(future);
                 if (connectionState != null) {
                     connectionState.release();
                 }
@@ -180,12 +178,12 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
         handler.progress.removeObserver(this.progressObserver);
         ((ToyControlManager) this.toyControl).reset();
         this.eventBus.clear(true);
-        this.sessionController.release();
-        AppUsageAnalytics analytics = this.appUsageAnalyticsManager;
+        this.sessionController.clearToyFeatureTooltipObserver();
+        AnalyticsFeatureTracker analytics = this.appUsageAnalyticsManager;
         analytics.getClass();
         // This uses the same sessionId as the constructor, so the duration matches this view
         // model's lifetime.
-        analytics.trackDuration(AnalyticsFeatureType.SEQUENCE_PLAY_DURATION, this.sessionId, false);
+        analytics.trackFeatureSession(AnalyticsFeatureType.SEQUENCE_PLAY_DURATION, this.sessionId, false);
     }
 
     /**
@@ -196,11 +194,11 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
     public final void skip(SkipDirection step, boolean manual) {
         SequencePlayer handler = this.actionHandler;
         handler.getClass();
-        SequenceWithSequencePartsWithContent sequence = handler.sequence;
+        SequenceWithSequencePartsWithContent sequence = handler.getSequence();
         if (!(sequence == null)) {
             List parts = sequence.getSequenceParts();
             if (!(parts == null)) {
-                SequencePartWithContent currentPart = handler.currentPart;
+                SequencePartWithContent currentPart = handler.getCurrentPart();
                 if (!(currentPart == null)) {
                     Object next = step.offset(parts.indexOf(currentPart));
                     Integer nextIndex = (Integer) (((Number) next).intValue() < 0 ? null : next);
@@ -221,7 +219,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
     public final void updateFakePlayerDuration() {
         SequencePlayState contentState = (SequencePlayState) this.state.getValue();
         if (contentState != null) {
-            List parts = contentState.parts;
+            List parts = contentState.sequence != null ? contentState.sequence.getSequenceParts() : null;
             if (parts != null) {
                 Integer count = parts.size();
                 // With no parts the duration is left unchanged, which also avoids dividing by
@@ -253,78 +251,93 @@ public final class SequencePlayViewModel extends BaseViewModel implements Resour
     }
 
     @Override
-    public final ObservableState getEvents() {
-        return this.eventBus.events;
+    public final SwitchableLiveData getSelection() {
+        return this.controlDelegate.startedSignal;
     }
 
     @Override
-    public final void startSession() {
-        this.sessionController.startSession();
+    public final boolean isItemEnabled(int feature) {
+        return this.controlDelegate.isItemEnabled(feature);
     }
 
     @Override
-    public final void stopSession() {
-        this.sessionController.stopSession();
-    }
-
-    @Override
-    public final MediaPlayerBase getFeatureStates() {
-        return this.controlDelegate.featureStates;
-    }
-
-    @Override
-    public final boolean isFeatureSupported(int feature) {
-        return this.controlDelegate.features.supports(feature);
-    }
-
-    @Override
-    public final void observeFeatures(CompositeDisposable disposables, boolean force, FeatureCallback callback) {
+    public final void bindItem(CompositeDisposable disposables, boolean force, Mapper2 callback) {
         Checks.checkNotNullParameter(disposables, "disposables");
-        this.controlDelegate.observeFeatures(disposables, force, callback);
+        this.controlDelegate.bindItem(disposables, force, callback);
     }
 
     @Override
-    public final void refreshFeatures() {
-        this.controlDelegate.refreshFeatures();
+    public final void onFragmentResumed() {
+        this.controlDelegate.onFragmentResumed();
     }
 
     @Override
-    public final void markFeaturesShown() {
-        this.controlDelegate.featuresShown = true;
+    public final void reset() {
+        this.controlDelegate.paused = true;
     }
 
     @Override
-    public final MediaPlayerBase getSessionState() {
-        return this.sessionController.sessionState;
+    public final SwitchableLiveData getState2() {
+        return this.controlDelegate.playSignal;
     }
 
     @Override
-    public final ObservableState getCoreEvents() {
-        return this.toyCoreDelegate.coreEvents;
+    public final void notifyChanged() {
+        this.controlDelegate.notifyChanged();
     }
 
     @Override
-    public final MediaPlayerBase getStatus() {
-        return this.statusProvider.status;
+    public final androidx.lifecycle.LiveData getShowToyFeatureTooltip() {
+        return this.sessionController.getShowToyFeatureTooltip();
     }
 
     @Override
-    public final MediaPlayerBase getFeatureEvents() {
-        return this.controlDelegate.featureEvents;
+    public final void onViewResumed() {
+        this.sessionController.onViewResumed();
     }
 
     @Override
-    public final void retryConnection() {
-        this.toyCoreDelegate.retryConnection();
+    public final void onViewPaused() {
+        this.sessionController.onViewPaused();
     }
 
     @Override
-    public final ObservableState getConnectionEvents() {
-        return this.toyCoreDelegate.connectionEvents;
+    public final void clearToyFeatureTooltipObserver() {
+        this.sessionController.clearToyFeatureTooltipObserver();
     }
 
     @Override
-    public final void resetFeatures() {
-        this.controlDelegate.resetFeatures();
+    public final androidx.lifecycle.LiveData getShowDevicesLostConnection() {
+        return this.statusProvider.getShowDevicesLostConnection();
+    }
+
+    @Override
+    public final void initDevicesLostConnectionSupport(CompositeDisposable disposables, kotlin.jvm.functions.Function0 onNextClicked) {
+        this.statusProvider.initDevicesLostConnectionSupport(disposables, onNextClicked);
+    }
+
+    /**
+     * The mode button: switches between sequence playback and live control. Inferred from onState,
+     * which shows the sequence view or the live controls by isSequenceMode (nothing else sets it).
+     */
+    public final void onSequenceLoaded(Object loaded) {
+        // The sequence the screen loads in onCreate: into the state (title, sequence view) and into
+        // the player, which starts it. Inferred from onState and SequencePlayer.playSequence.
+        SequenceWithSequencePartsWithContent sequence = (SequenceWithSequencePartsWithContent) loaded;
+        SequencePlayState s = (SequencePlayState) this.state.getValue();
+        if (s != null) {
+            setState(s.copy(s.devices, sequence, s.barConfigs, true, s.isPaused, s.isBoostActive,
+                    s.isBoostEnabled, s.isSyncEnabled, s.isSynced, s.lineConfigs));
+        }
+        this.actionHandler.playSequence(sequence);
+        updateFakePlayerDuration();
+    }
+
+    public final void toggleSequenceMode() {
+        SequencePlayState s = (SequencePlayState) this.state.getValue();
+        if (s != null) {
+            setState(s.copy(s.devices, s.sequence, s.barConfigs, !s.isSequenceMode, s.isPaused, s.isBoostActive,
+                    s.isBoostEnabled, s.isSyncEnabled, s.isSynced, s.lineConfigs));
+        }
     }
 }

@@ -21,7 +21,7 @@ import java.util.Arrays;
 
 import unnamed.BackPressedCallback;
 import unnamed.BooleanWrapper;
-import unnamed.ButtonClickListener;
+import unnamed.ToyUpdateClickListener;
 import unnamed.DefaultSingletonHolder;
 import unnamed.ErrorBase;
 import unnamed.ExtraParams;
@@ -37,7 +37,7 @@ import unnamed.CodedFailure;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.update.ToyUpdateFragmentArgs;
 import unnamed.TitledRequest;
-import unnamed.ViewModelCallback;
+import unnamed.ToyUpdateEventCallback;
 
 /**
  * Firmware update screen. Each state subtype updates only its own widgets on the shared binding,
@@ -150,7 +150,7 @@ public final class ToyUpdateFragment extends BaseFragment<ErrorBase, Object, Abs
             String buttonText = getString(R.string.update_now);
             Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
             actionButton.setText(buttonText);
-            actionButton.setOnClickListener(new ButtonClickListener(this, 2));
+            actionButton.setOnClickListener(new ToyUpdateClickListener(this, 2));
 
         } else if (errorBase instanceof CodedFailure) {
             CodedFailure failure = (CodedFailure) errorBase;
@@ -158,7 +158,7 @@ public final class ToyUpdateFragment extends BaseFragment<ErrorBase, Object, Abs
             binding.toolbar.setShowLeftBtn(true);
             ProgressButton actionButton = binding.btnUpdateFirmware;
             actionButton.setText(R.string.retry);
-            actionButton.setOnClickListener(new ButtonClickListener(this, 0));
+            actionButton.setOnClickListener(new ToyUpdateClickListener(this, 0));
             // Spinner and progress are reset, so a failure after a progress state does not keep
             // showing stale progress.
             actionButton.setIndeterminateProgressShown(false);
@@ -175,7 +175,7 @@ public final class ToyUpdateFragment extends BaseFragment<ErrorBase, Object, Abs
             actionButton.setIndeterminateProgressShown(false);
             actionButton.setDeterminedProgress(0);
             actionButton.setText(R.string.fragment_firmware_update_btn_done);
-            actionButton.setOnClickListener(new ButtonClickListener(this, 1));
+            actionButton.setOnClickListener(new ToyUpdateClickListener(this, 1));
 
         } else if (errorBase instanceof ExtraParams) {
             ExtraParams statusCode = (ExtraParams) errorBase;
@@ -241,7 +241,7 @@ public final class ToyUpdateFragment extends BaseFragment<ErrorBase, Object, Abs
         // macAddress must be set before fetchDeviceInfo, which reads it and reports a technical
         // error when it is null.
         viewModel.macAddress = macAddress;
-        viewModel.fetchDeviceInfo(new ViewModelCallback(viewModel, 3));
+        viewModel.fetchDeviceInfo(new ToyUpdateEventCallback(viewModel, 3));
     }
 
 

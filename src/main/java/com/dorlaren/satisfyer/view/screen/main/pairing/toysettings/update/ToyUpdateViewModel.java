@@ -16,7 +16,7 @@ import unnamed.FirmwareInfoResult;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import unnamed.MediaUtils;
-import unnamed.ViewModelCallback;
+import unnamed.ToyUpdateEventCallback;
 
 /**
  * Drives the firmware update for the device chosen by macAddress, using the facade cast to
@@ -41,7 +41,7 @@ public final class ToyUpdateViewModel extends BaseViewModel {
                         .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
                 null,
                 null,
-                new ViewModelCallback(this, 1),
+                new ToyUpdateEventCallback(this, 1),
                 3
         ), disposables);
     }

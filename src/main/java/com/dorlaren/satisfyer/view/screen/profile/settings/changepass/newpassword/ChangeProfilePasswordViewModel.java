@@ -47,4 +47,12 @@ public final class ChangeProfilePasswordViewModel extends BaseViewModel2
 	 * then, or when the read fails.
 	 */
 	public String username = "";
+
+	// The data-binding layout's button state (FragmentChangeProfilePasswordBindingImpl); the fragment
+	// itself observes validityState.
+	public final androidx.databinding.ObservableBoolean areAllFieldsValid = new androidx.databinding.ObservableBoolean();
+
+	public final androidx.databinding.ObservableBoolean getAreAllFieldsValid() {
+		return areAllFieldsValid;
+	}
 }

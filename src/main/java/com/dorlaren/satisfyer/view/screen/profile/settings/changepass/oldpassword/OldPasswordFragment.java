@@ -142,7 +142,7 @@ public final class OldPasswordFragment extends BaseFragment<Unit, OldPasswordAct
     }
 
     @Override
-    public final void onLoadingChanged(boolean isLoading) {
+    public final void onBusyChanged(boolean isLoading) {
         // The button's loading look follows the view model's loading flag.
         this.getBinding53().btnNext.setLoading(isLoading);
     }

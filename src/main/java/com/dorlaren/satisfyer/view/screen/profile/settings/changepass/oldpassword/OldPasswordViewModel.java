@@ -30,4 +30,26 @@ public final class OldPasswordViewModel extends BaseViewModel {
         this.loading = new ObservableState(Boolean.valueOf(false));
     }
 
+    // The data-binding layout's field, button state and click (FragmentOldPasswordBindingImpl); the
+    // fragment itself keeps oldPassword and loading.
+    public final androidx.databinding.ObservableBoolean areAllFieldsValid = new androidx.databinding.ObservableBoolean();
+    public final androidx.databinding.ObservableField<String> mainPasswordValue = new androidx.databinding.ObservableField<>();
+
+    public final androidx.databinding.ObservableBoolean getAreAllFieldsValid() {
+        return areAllFieldsValid;
+    }
+
+    public final androidx.databinding.ObservableField<String> getMainPasswordValue() {
+        return mainPasswordValue;
+    }
+
+    // Inferred from the use cases handed in and the fragment's OldPasswordSubmitAction handling: the
+    // password is verified, then the submit carries it and the user's email (routes 3 and 4 pass it on).
+    public final void verifyCurrentPassword() {
+        String password = this.oldPassword;
+        disposables.add(useCase.execute(password).andThen(resources.getUserEmail())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(email -> sendAction(new unnamed.OldPasswordSubmitAction(password, email)), this::handleError));
+    }
 }

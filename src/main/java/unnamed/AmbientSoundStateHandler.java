@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import com.dorlaren.satisfyer.domain.pojo.chats.control.ToyControlState;
+import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundViewModel;
+
+/**
+ * Receives the toy control states of the ambient sound screen and copies the bars, lines, pause and
+ * boost flags into the screen state, keeping the devices, as SequencePlayStateHandler does for
+ * sequence play.
+ */
+public final class AmbientSoundStateHandler implements Function1 {
+    public final AmbientSoundViewModel viewModel;
+
+    public AmbientSoundStateHandler(AmbientSoundViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ToyControlState state = (ToyControlState) value;
+        this.viewModel.applyMutation(input -> new DeviceChartState(((DeviceChartState) input).selectedDevices,
+                state.getLineConfigs(), state.getBarConfigs(), state.isPaused(), state.isBoostEnabled(),
+                state.getInBoost()));
+        return Unit.INSTANCE;
+    }
+}
