@@ -26,4 +26,14 @@ public final class AmbientSoundServiceHolder {
     public static boolean isServiceRunning() {
         return isBoostDialogShown();
     }
+
+    /**
+     * The toolbar subtitle of a control screen: its play time (ProgramEventBus.elapsedText), which the live control view model
+     * hands out as ValuesSource.getValues [inference from ProgramEventBus and the callers]; other view models show none here.
+     */
+    public static void bindSubtitle(androidx.fragment.app.Fragment fragment, Object viewModel, android.widget.TextView subtitle) {
+        if (viewModel instanceof ValuesSource) {
+            ((ValuesSource) viewModel).getValues().observe(fragment.getViewLifecycleOwner(), text -> subtitle.setText(text == null ? null : text.toString()));
+        }
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
 import com.dorlaren.satisfyer.sockets.NetworkConnectionState;
-import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.control.AbsControlViewModel;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
@@ -12,7 +12,7 @@ import io.reactivex.subjects.PublishSubject;
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.jakewharton.rxrelay2.ReplayRelay;
 
-public abstract class BaseViewModel2 extends AbsViewModel {
+public abstract class BaseViewModel2 extends AbsControlViewModel {
     public final Lazy2 appContext;
     public Dispatcher dispatcher;
     public ViewModelHelper helper;

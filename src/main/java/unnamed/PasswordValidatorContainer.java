@@ -23,7 +23,7 @@ import com.dorlaren.satisfyer.domain.db.pojo.program.DBCabinetProgram;
  * Its fields serve three roles: a restricted component container, the chain of
  * password checks and the cabinet program operations.
  */
-public final class PasswordValidatorContainer implements ProgramRepository, ComponentContainer {
+public final class PasswordValidatorContainer implements ComponentContainer {
     public Object allowedDirectInterfaces;
     public Object allowedProviderInterfaces;
     public Object allowedDeferredInterfaces;
@@ -32,19 +32,7 @@ public final class PasswordValidatorContainer implements ProgramRepository, Comp
     public Object allowedPublishedEvents;
     public Object delegateContainer;
 
-    @Override
-    public final Object get(Class type) {
-        // Undeclared types are rejected before the delegate is asked.
-        if (!((Set) allowedDirectInterfaces).contains(Qualified.unqualified(type))) {
-            throw new DependencyException(String.format("Attempting to request an undeclared dependency %s.", type));
-        }
-        Object value = ((ComponentContainer) delegateContainer).get(type);
-        // A Publisher is wrapped so it can only publish the events in allowedPublishedEvents.
-        if (!type.equals(Publisher.class)) {
-            return value;
-        }
-        return new RestrictedPublisher((Set) allowedPublishedEvents, (Publisher) value);
-    }
+    // Unbuilt members (nothing calls them) stand in unnamed/unbuilt/.
 
     @Override
     public final Deferred getDeferred(Class type) {

@@ -34,7 +34,7 @@ public final class ProgramLoadListener extends Lambda implements Mapper2 {
         ToyControlManager toyControlManager = (ToyControlManager) programPlayViewModel.controller;
         toyControlManager.liveToySender.setActive(false);
         toyControlManager.start();
-        programPlayViewModel.currentProgram.update(program);
+        programPlayViewModel.currentProgram.setValue(program);
         programPlayViewModel.applyMutation(new ViewEventLambda(program, 15));
         // The analytics event is logged only for programs whose status is exactly "default".
         if (Preconditions2.areEqual(program.getStatus(), "default")) {

@@ -30,7 +30,8 @@ public final class PumpDeviceFilter implements Transformer4 {
             Object element = iterator.next();
             // Elements must be ConnectedDevice. Invalid devices are skipped before their type is
             // resolved.
-            if (AppUtils.isValidDevice((ConnectedDevice) element)) {
+            // Valid = not on its way out (no disconnect started) [inference: nothing else in ConnectedDevice tells validity].
+            if (!((ConnectedDevice) element).isDisconnectInitiated()) {
                 if (ToyFeatureType.Companion.from((ConnectedDevice) element) == ToyFeatureType.PUMP) {
                     pumps.add(element);
                 }

@@ -11,7 +11,7 @@ public interface ToyControlFeatures {
 
     boolean isFeatureSupported(int feature);
 
-    void observeFeatures(CompositeDisposable disposables, boolean force, FeatureCallback callback);
+    // Unbuilt members (nothing calls them) stand in unnamed/unbuilt/.
 
     void refreshFeatures();
 

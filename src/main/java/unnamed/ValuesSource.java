@@ -5,6 +5,5 @@ package unnamed;
  */
 public interface ValuesSource {
     ObservableState getValues();
-
-    SwitchableLiveData getLiveStatus();
+    // Unbuilt members (nothing calls them) stand in unnamed/unbuilt/.
 }

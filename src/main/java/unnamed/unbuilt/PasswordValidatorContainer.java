@@ -64,3 +64,18 @@ import com.dorlaren.satisfyer.domain.pojo.response.SFResponse;
 import java.util.Collection;
 import java.util.List;
 import com.dorlaren.satisfyer.domain.db.pojo.program.CabinetProgramWithContent;
+// PasswordValidatorContainer.get(Class) (ComponentContainer's default get(Class) serves the container role)
+    @Override
+    public final Object get(Class type) {
+        // Undeclared types are rejected before the delegate is asked.
+        if (!((Set) allowedDirectInterfaces).contains(Qualified.unqualified(type))) {
+            throw new DependencyException(String.format("Attempting to request an undeclared dependency %s.", type));
+        }
+        Object value = ((ComponentContainer) delegateContainer).get(type);
+        // A Publisher is wrapped so it can only publish the events in allowedPublishedEvents.
+        if (!type.equals(Publisher.class)) {
+            return value;
+        }
+        return new RestrictedPublisher((Set) allowedPublishedEvents, (Publisher) value);
+    }
+

@@ -4435,7 +4435,7 @@ public final class DaggerAppComponent {
       // LiveControlViewModel is this provider's only reader in this method, so it is built just
       // before that view model.
       this.saveCabinetProgramUseCaseImplProvider = SaveCabinetProgramUseCaseImpl_Factory.create((Provider) authRepositoryImplProvider, (Provider) programRepositoryImplProvider, (Provider) postponedActionRepositoryImplProvider, (Provider) workerManagerImplProvider);
-      this.liveControlViewModelProvider = LiveControlViewModel_Factory.create((Provider) saveCabinetProgramUseCaseImplProvider, ToyPickerViewModelDelegate_Factory.create(), toyFeatureTooltipViewModelDelegateProvider, getUserAuthStatusUseCaseProvider, (Provider) guideShownUseCaseImplProvider, (Provider) observeLastAppVersionUseCaseImplProvider, (Provider) analyticsManagerImplProvider, provideNetworkStateDelegateProvider, (Provider) connectDialogConfigUseCaseImplProvider);
+      this.liveControlViewModelProvider = LiveControlViewModel_Factory.create((Provider) saveCabinetProgramUseCaseImplProvider, ToyPickerViewModelDelegate_Factory.create(), toyFeatureTooltipViewModelDelegateProvider, getUserAuthStatusUseCaseProvider, (Provider) guideShownUseCaseImplProvider, (Provider) observeLastAppVersionUseCaseImplProvider, (Provider) analyticsManagerImplProvider, provideNetworkStateDelegateProvider, (Provider) connectDialogConfigUseCaseImplProvider, bindAnalyticsStorageProvider);
       this.sendFriendRequestUseCaseProvider = SendFriendRequestUseCase_Factory.create((Provider) contactRepositoryImplProvider);
       this.observePartnersUseCaseImplProvider = ObservePartnersUseCaseImpl_Factory.create((Provider) contactRepositoryImplProvider, wsClientProvider);
       this.searchContactUseCaseImplProvider = SearchContactUseCaseImpl_Factory.create((Provider) contactRepositoryImplProvider, wsClientProvider);
@@ -4444,7 +4444,7 @@ public final class DaggerAppComponent {
       // Reads updateFriendRequestsUseCaseImplProvider and updateContactsUseCaseImplProvider, which
       // this method does not build, so both must already be set.
       this.partnersViewModelProvider = PartnersViewModel_Factory.create(sendFriendRequestUseCaseProvider, (Provider) observePartnersUseCaseImplProvider, (Provider) searchContactUseCaseImplProvider, (Provider) answerFriendRequestUseCaseImplProvider, (Provider) updateFriendRequestsUseCaseImplProvider, (Provider) updateContactsUseCaseImplProvider, (Provider) workerManagerImplProvider, getUserAuthStatusUseCaseProvider, (Provider) guideShownUseCaseImplProvider, (Provider) observeLastAppVersionUseCaseImplProvider, (Provider) analyticsManagerImplProvider, provideNetworkStateDelegateProvider);
-      this.programPlayViewModelProvider = ProgramPlayViewModel_Factory.create(ToyPickerViewModelDelegate_Factory.create(), toyFeatureTooltipViewModelDelegateProvider, getUserAuthStatusUseCaseProvider, (Provider) guideShownUseCaseImplProvider, (Provider) observeLastAppVersionUseCaseImplProvider, (Provider) analyticsManagerImplProvider, provideNetworkStateDelegateProvider, (Provider) connectDialogConfigUseCaseImplProvider);
+      this.programPlayViewModelProvider = ProgramPlayViewModel_Factory.create(ToyPickerViewModelDelegate_Factory.create(), toyFeatureTooltipViewModelDelegateProvider, getUserAuthStatusUseCaseProvider, (Provider) guideShownUseCaseImplProvider, (Provider) observeLastAppVersionUseCaseImplProvider, (Provider) analyticsManagerImplProvider, provideNetworkStateDelegateProvider, (Provider) connectDialogConfigUseCaseImplProvider, (Provider) programRepositoryImplProvider, bindAnalyticsStorageProvider);
       // Reporting a partner reads the contact, users and chat repositories.
       this.reportPartnerUseCaseImplProvider = ReportPartnerUseCaseImpl_Factory.create((Provider) contactRepositoryImplProvider, (Provider) usersRepositoryImplProvider, (Provider) chatRepositoryImplProvider);
       // Needs both report use cases, so it follows reportPartnerUseCaseImplProvider as the final
@@ -4515,7 +4515,7 @@ public final class DaggerAppComponent {
           toyFeatureTooltipViewModelDelegateProvider, this.getUserAuthStatusUseCaseProvider,
           (Provider) guideShownUseCaseImplProvider, (Provider) observeLastAppVersionUseCaseImplProvider,
           (Provider) analyticsManagerImplProvider, provideNetworkStateDelegateProvider,
-          (Provider) connectDialogConfigUseCaseImplProvider);
+          (Provider) connectDialogConfigUseCaseImplProvider, bindAnalyticsStorageProvider, (Provider) onboardingRepositoryImplProvider);
       // The save-program provider comes first; the shared trailing five follow the toy picker
       // delegate.
       drawProgramViewModelProvider = DrawProgramViewModel_Factory.create((Provider) saveCabinetProgramUseCaseImplProvider,
@@ -4579,7 +4579,8 @@ public final class DaggerAppComponent {
       sequencePlayViewModelProvider = SequencePlayViewModel_Factory.create(ToyPickerViewModelDelegate_Factory.create(),
           this.getUserAuthStatusUseCaseProvider, (Provider) guideShownUseCaseImplProvider,
           (Provider) observeLastAppVersionUseCaseImplProvider, (Provider) analyticsManagerImplProvider,
-          provideNetworkStateDelegateProvider, (Provider) connectDialogConfigUseCaseImplProvider);
+          provideNetworkStateDelegateProvider, (Provider) connectDialogConfigUseCaseImplProvider,
+          toyFeatureTooltipViewModelDelegateProvider, (Provider) getSequenceByIdUseCaseImplProvider, bindAnalyticsStorageProvider);
       updateUserNewUseCaseProvider = UpdateUserNewUseCase_Factory.create((Provider) usersRepositoryImplProvider);
       avatarUpdateUseCaseImplProvider = AvatarUpdateUseCaseImpl_Factory.create((Provider) imageCompressorImplProvider,
           (Provider) usersRepositoryImplProvider);

@@ -87,4 +87,20 @@ class LocalPlayViewModel(
     class ReminderState {
         var isPending: Boolean = false
     }
+
+    /** The analytics reminder of this screen: true once when it is due (as CloseRangeViewModel's reminder). */
+    @JvmField
+    val infoDelegate = InfoDelegate(connection)
+
+    class InfoDelegate(reminders: SettingsReminderUseCase) {
+        @JvmField
+        val infoEvents = SwitchableLiveData(2)
+
+        init {
+            if (reminders.shouldShowAnalyticsReminder) {
+                infoEvents.value = true
+                reminders.setAnalyticsReminderWasShown()
+            }
+        }
+    }
 }

@@ -150,7 +150,7 @@ public final class AmbientSoundFragment extends BaseFragment<DeviceChartState, A
       this.bindTo(this, this.getStateViewModel(), null);
       AmbientSoundViewModel heatingModel = this.getStateViewModel();
       ImageButton btnHeating = this.getBinding().btnHeating;
-      CallViewModelProvider.bindHeating(this, heatingModel, btnHeating);
+      unnamed.CacheConfig.setupHeatingButton(this, heatingModel, btnHeating);
       FragmentAmbientSoundBinding binding = this.getBinding();
       ToolbarView toolbar = binding.toolbar;
       toolbar.setTitleTextClickListener(new ActionCallback(this, 0));

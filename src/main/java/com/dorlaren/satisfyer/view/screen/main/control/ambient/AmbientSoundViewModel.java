@@ -52,14 +52,23 @@ import com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConne
 import unnamed.AmbientSoundStateHandler;
 import unnamed.SwitchableLiveData;
 import unnamed.ToyControlManager;
-import unnamed.ToyCoreAdapter;
+import unnamed.ToyCoreDelegate;
+import unnamed.ToyControlManagerBuilder;
+import unnamed.CallbackAdapter;
+import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+import com.dorlaren.satisfyer.domain.repo.OnboardingRepository;
+import com.dorlaren.satisfyer.domain.storage.AnalyticsStorage;
+import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
+import com.dorlaren.satisfyer.domain.usecase.config.ConnectDialogConfigUseCase;
+import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerViewModelDelegate;
 import unnamed.ToyPlayerController;
 
 /**
  * View model for the ambient screen. It registers itself in AmbientSoundService.instance so the
  * service's buttons can reach it, and most interface methods forward to delegates.
  */
-public final class AmbientSoundViewModel extends BaseViewModel implements SequenceController, ToyFeatureTooltipSupport.ViewModel, DevicesLostConnectionSupport.ViewModel, ListDataSource, PlaybackInterface, PageSource {
+public final class AmbientSoundViewModel extends BaseViewModel implements SequenceController, ToyFeatureTooltipSupport.ViewModel, DevicesLostConnectionSupport.ViewModel, ListDataSource, PlaybackInterface, PageSource, unnamed.ValuesSource {
    public ListenableFuture<MediaController> connection;
    public boolean wasStarted;
    public boolean wasPaused;
@@ -70,15 +79,27 @@ public final class AmbientSoundViewModel extends BaseViewModel implements Sequen
    public final AnalyticsFeatureTracker analyticsManager;
    public final GuideRequester connectionDelegate;
    public final DevicesLostConnectionViewModelDelegate lifecycleDelegate;
-   public final ToyCoreAdapter toyFeatureDelegate;
+   public final ToyCoreDelegate toyFeatureDelegate;
+   public final ToyPickerViewModelDelegate toyPickerViewModelDelegate;
    public final long analyticsSessionId;
    public final ObservableState subject;
    public final RawResourcePlayer fakePlayer;
    public int vibrationLevel;
    public final Lazy2 recorderHolder$delegate;
 
-   public AmbientSoundViewModel(ToyControlManager playbackController, ToyPlayerController playerDelegate, ToyFeatureTooltipViewModelDelegate sessionDelegate, ProgramEventBus audioFocusDelegate, AnalyticsFeatureTracker appUsageAnalyticsManager, CoreFacade coreFacade, ComponentFactory2 fakePlayerFactory, DevicesLostConnectionViewModelDelegate lifecycleDelegate, GuideRequester connectionDelegate, ToyCoreAdapter toyFeatureDelegate) {
+   public AmbientSoundViewModel(ToyPickerViewModelDelegate toyPickerViewModelDelegate, ToyFeatureTooltipViewModelDelegate sessionDelegate, AnalyticsManager analyticsManager, AnalyticsStorage analyticsStorage, ConnectDialogConfigUseCase connectDialogConfigUseCase, OnboardingRepository onboardingRepository) {
       super();
+      // The component gives the delegates, use cases and repositories; the rest is built here.
+      this.toyPickerViewModelDelegate = toyPickerViewModelDelegate;
+      CoreFacade coreFacade = SatisfyerApp.appComponent.coreFacade();
+      ToyControlManager playbackController = ToyControlManagerBuilder.create(0, FirebaseAnalyticsEvent.BoostAnalyticsInfo.Type.AMBIENT_SOUND, analyticsManager);
+      ToyPlayerController playerDelegate = new ToyPlayerController(coreFacade, connectDialogConfigUseCase);
+      ProgramEventBus audioFocusDelegate = new ProgramEventBus();
+      AnalyticsFeatureTracker appUsageAnalyticsManager = new AnalyticsFeatureTracker(analyticsManager, analyticsStorage);
+      ComponentFactory2 fakePlayerFactory = new ComponentFactory2(this::getAppContext);
+      DevicesLostConnectionViewModelDelegate lifecycleDelegate = new DevicesLostConnectionViewModelDelegate(coreFacade);
+      GuideRequester connectionDelegate = new GuideRequester(new CallbackAdapter(onboardingRepository));
+      ToyCoreDelegate toyFeatureDelegate = new ToyCoreDelegate(coreFacade);
       this.playbackController = playbackController;
       this.playerDelegate = playerDelegate;
       this.sessionDelegate = sessionDelegate;
@@ -269,5 +290,11 @@ public final class AmbientSoundViewModel extends BaseViewModel implements Sequen
    @Override
    public final void notifyChanged() {
       this.playerDelegate.notifyChanged();
+   }
+
+   /** The play-time text of the toolbar subtitle (AmbientSoundServiceHolder.bindSubtitle), as LiveControlViewModel. */
+   @Override
+   public final ObservableState getValues() {
+      return this.audioFocusDelegate.values;
    }
 }

@@ -13,6 +13,8 @@ import com.dorlaren.satisfyer.view.base.control.AbsControlViewModel_MembersInjec
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewModelDelegate;
 import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerViewModelDelegate;
 
+import com.dorlaren.satisfyer.domain.repo.OnboardingRepository;
+import com.dorlaren.satisfyer.domain.storage.AnalyticsStorage;
 import javax.inject.Provider;
 
 /**
@@ -42,6 +44,10 @@ public final class AmbientSoundViewModel_Factory implements Factory<AmbientSound
 
     private final Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
 
+    private final Provider<AnalyticsStorage> analyticsStorageProvider;
+
+    private final Provider<OnboardingRepository> onboardingRepositoryProvider;
+
     /**
      * create() passes these by position, so the two parameter lists must stay in the same order;
      * nothing is resolved here.
@@ -54,7 +60,11 @@ public final class AmbientSoundViewModel_Factory implements Factory<AmbientSound
                                                 Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
                                                 Provider<AnalyticsManager> analyticsManagerProvider,
                                                 Provider<NetworkStateObserver> networkStateObserverProvider,
-                                                Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
+                                                Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
+                                                Provider<AnalyticsStorage> analyticsStorageProvider,
+                                                Provider<OnboardingRepository> onboardingRepositoryProvider) {
+        this.analyticsStorageProvider = analyticsStorageProvider;
+        this.onboardingRepositoryProvider = onboardingRepositoryProvider;
         this.toyPickerViewModelDelegateProvider = toyPickerViewModelDelegateProvider;
         this.toyFeatureTooltipViewModelDelegateProvider = toyFeatureTooltipViewModelDelegateProvider;
         this.authStatusUseCaseProvider = authStatusUseCaseProvider;
@@ -76,7 +86,9 @@ public final class AmbientSoundViewModel_Factory implements Factory<AmbientSound
             Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
             Provider<AnalyticsManager> analyticsManagerProvider,
             Provider<NetworkStateObserver> networkStateObserverProvider,
-            Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
+            Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
+            Provider<AnalyticsStorage> analyticsStorageProvider,
+            Provider<OnboardingRepository> onboardingRepositoryProvider) {
         return
                 new
                         AmbientSoundViewModel_Factory(
@@ -87,7 +99,9 @@ public final class AmbientSoundViewModel_Factory implements Factory<AmbientSound
                         observeLastAppVersionUseCaseProvider,
                         analyticsManagerProvider,
                         networkStateObserverProvider,
-                        connectDialogConfigUseCaseProvider);
+                        connectDialogConfigUseCaseProvider,
+                        analyticsStorageProvider,
+                        onboardingRepositoryProvider);
     }
 
     /**
@@ -96,11 +110,14 @@ public final class AmbientSoundViewModel_Factory implements Factory<AmbientSound
      */
     public static AmbientSoundViewModel newInstance(
             ToyPickerViewModelDelegate toyPickerViewModelDelegate,
-            ToyFeatureTooltipViewModelDelegate toyFeatureTooltipViewModelDelegate) {
+            ToyFeatureTooltipViewModelDelegate toyFeatureTooltipViewModelDelegate,
+            AnalyticsManager analyticsManager, AnalyticsStorage analyticsStorage,
+            ConnectDialogConfigUseCase connectDialogConfigUseCase, OnboardingRepository onboardingRepository) {
         return
                 new AmbientSoundViewModel(
                         toyPickerViewModelDelegate,
-                        toyFeatureTooltipViewModelDelegate);
+                        toyFeatureTooltipViewModelDelegate, analyticsManager, analyticsStorage,
+                        connectDialogConfigUseCase, onboardingRepository);
     }
 
     @Override
@@ -109,7 +126,9 @@ public final class AmbientSoundViewModel_Factory implements Factory<AmbientSound
         AmbientSoundViewModel instance =
                 newInstance(
                         toyPickerViewModelDelegateProvider.get(),
-                        toyFeatureTooltipViewModelDelegateProvider.get());
+                        toyFeatureTooltipViewModelDelegateProvider.get(), analyticsManagerProvider.get(),
+                        analyticsStorageProvider.get(), connectDialogConfigUseCaseProvider.get(),
+                        onboardingRepositoryProvider.get());
         // Injection runs only after construction, into the already built instance. AbsViewModel
         // fields come first, then the AbsControlViewModel one.
         AbsViewModel_MembersInjector.injectAuthStatusUseCase(

@@ -49,7 +49,6 @@ import unnamed.CacheConfig;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CollectionUtils;
 import unnamed.DispatchingObserver;
-import unnamed.EventHandlerLambda;
 import unnamed.FragmentAction;
 import unnamed.GuideController;
 import unnamed.HideBoostDialogAction;
@@ -61,9 +60,9 @@ import unnamed.LiveControlAction2;
 import unnamed.LiveControlSliderCallback;
 import unnamed.LiveControlState;
 import com.dorlaren.satisfyer.view.dialog.DialogHolderKt;
-import unnamed.ProgramCreateAction;
+import unnamed.ProgramSavedAction;
 import unnamed.SaveProgramArgs;
-import unnamed.SaveProgramCallback;
+import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.LifecycleOwner;
 import com.dorlaren.satisfyer.util.annotation.AnalyticsScreenName;
 import unnamed.ShowBoostDialogAction;
@@ -120,8 +119,12 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         ProgramUiEvent liveAction = (ProgramUiEvent) action;
         Intrinsics.checkNotNullParameter(liveAction, "action");
         // Creating a program closes this screen, and no other action is handled after that.
-        if (Intrinsics.areEqual(liveAction, ProgramCreateAction.INSTANCE)) {
+        if (Intrinsics.areEqual(liveAction, ProgramSavedAction.INSTANCE)) {
             navigateBack();
+            return;
+        }
+        if (liveAction == unnamed.LiveControlExitAction.INSTANCE) {
+            requireActivity().getOnBackPressedDispatcher().onBackPressed();
             return;
         }
         boolean showBoost = Intrinsics.areEqual(liveAction, ShowBoostDialogAction.INSTANCE);
@@ -162,7 +165,7 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
             int length = ((byte[]) CollectionUtils.first(list)).length;
             // Guests are flagged so the dialog can tell them apart from signed-in users.
             boolean guest = this.getViewModel().getAuthStatusLiveData().getValue() == AuthStatus.GUEST;
-            SaveProgramCallback onSave = new SaveProgramCallback(this, list);
+            Function3 onSave = (name, shareCommunity, shareGlobal) -> { getViewModel().saveProgram((String) name, list, (Boolean) shareCommunity, (Boolean) shareGlobal); return kotlin.Unit.INSTANCE; };
             LiveControlAction2 onCancel = new LiveControlAction2(this, 6);
             SaveProgramArgs args = new SaveProgramArgs(list, length, guest, onSave, onCancel);
             SaveProgramDialog dialog = new SaveProgramDialog();
@@ -282,12 +285,14 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         AmbientSoundServiceHolder.bindSubtitle(this, subtitleViewModel, subtitleTv);
         LiveControlViewModel featureViewModel = getViewModel();
         this.toyFeatureDelegate.getClass();
-        CacheConfig.bindToyFeatures(this, featureViewModel);
+        CacheConfig.setupWith(this, featureViewModel);
+        // The toy feature tooltip, anchored at the toy picker as on the sequence play screen.
+        new ToyFeatureTooltipViewDelegate().bind(this, featureViewModel, getLiveControlBinding().toolbar.getToyPickerButton());
         LiveControlViewModel heatingViewModel = getViewModel();
         ImageButton btnHeating = getLiveControlBinding().btnHeating;
         Intrinsics.checkNotNullExpressionValue(btnHeating, "btnHeating");
         this.heatingDelegate.getClass();
-        CacheConfig.bindHeatingButton(this, heatingViewModel, btnHeating);
+        CacheConfig.setupHeatingButton(this, heatingViewModel, btnHeating);
         FragmentLiveControlBinding binding = getLiveControlBinding();
         ToolbarView toolbar = binding.toolbar;
         toolbar.setTitleTextClickListener(new LiveControlAction2(this, 0));
@@ -307,10 +312,10 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         ToyControlLinesView linesView = binding.linesView;
         linesView.setOnPointRecorded(pointCallback);
         barsView.setOnBarTouchAction(new LiveControlSliderCallback(this, 2));
-        LiveData events = getViewModel().events;
+        // The toy picker's actions (the Kotlin control screens observe toyPickerAction the same way).
+        LiveData events = getViewModel().getToyPickerAction();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        EventHandlerLambda eventHandler = new EventHandlerLambda(this, 17);
-        events.observe(viewLifecycleOwner, new FragmentAction(6, eventHandler));
+        events.observe(viewLifecycleOwner, action -> com.dorlaren.satisfyer.view.base.AbsFragmentKtKt.handleToyPickerAction(this, (com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerDelegate.Action) action));
         // This observer is removed again in onDestroyView.
         getViewModel().sessionStatus.observeForever(this.updatesObserver);
     }

@@ -21,7 +21,6 @@ import java.util.UUID;
 
 import unnamed.AnalyticsFeatureTracker;
 import unnamed.AppUtilsKt;
-import unnamed.AuthStatusViewModelDelegate;
 import unnamed.BaseViewModel;
 import unnamed.ChannelInfo;
 import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsEvent;
@@ -32,12 +31,22 @@ import androidx.media3.session.MediaController;
 import com.dorlaren.satisfyer.ble.control.ConnectionState;
 import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsManager;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
-import unnamed.DependencyBundle;
+import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
+import com.dorlaren.satisfyer.domain.storage.AnalyticsStorage;
+import com.dorlaren.satisfyer.domain.usecase.config.ConnectDialogConfigUseCase;
+import com.dorlaren.satisfyer.domain.usecase.program.contract.SaveCabinetProgramUseCase;
+import com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionSupport;
+import com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionViewModelDelegate;
+import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipSupport;
+import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewModelDelegate;
+import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerDelegate;
+import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerViewModelDelegate;
+import androidx.lifecycle.LiveData;
 import unnamed.DispatcherHelpersKt;
 import unnamed.DispatchingConsumer;
 import unnamed.FunctionRefAdapter;
-import unnamed.GuideRequester;
-import unnamed.Lifecycle;
 import unnamed.ListDataSource;
 import unnamed.ListUtils;
 import unnamed.LiveControlIntensityHandler;
@@ -53,12 +62,11 @@ import unnamed.Preconditions2;
 import unnamed.ProgramEventBus;
 import unnamed.Provider2;
 import unnamed.RawResourcePlayer;
-import unnamed.ResourceHandle;
 import unnamed.SequenceController;
-import unnamed.StateHolder2;
 import unnamed.SwitchableLiveData;
 import unnamed.ToyControlManager;
-import unnamed.ToyCoreAdapter;
+import unnamed.ToyCoreDelegate;
+import unnamed.ToyControlManagerBuilder;
 import unnamed.ToyPlayerController;
 import unnamed.ValuesSource;
 
@@ -67,16 +75,18 @@ import unnamed.ValuesSource;
  * lifecycleHelper, modeController, toyDelegate or lifecycleTracker. It also publishes itself to
  * LiveControlService through a static weak reference.
  */
-public final class LiveControlViewModel extends BaseViewModel implements SequenceController, ResourceHandle, ListDataSource, ValuesSource, PlaybackInterface, PageSource
+public final class LiveControlViewModel extends BaseViewModel implements SequenceController, ToyFeatureTooltipSupport.ViewModel, DevicesLostConnectionSupport.ViewModel, ToyPickerDelegate.ViewModel, ListDataSource, ValuesSource, PlaybackInterface, PageSource
 {
     public final ToyControlManager controller;
     public final ToyPlayerController connectionHelper;
-    public final Lifecycle lifecycleHelper;
+    public final ToyFeatureTooltipViewModelDelegate lifecycleHelper;
     public final ProgramEventBus deviceState;
     public final CoreFacade coreFacade;
-    public final DependencyBundle playbackHelper;
+    public final SaveCabinetProgramUseCase playbackHelper;
     public final AnalyticsFeatureTracker analyticsManager3;
-    public final GuideRequester modeController;
+    // The guide requests of this screen, kept here as MusicPlayerViewModel keeps its own (the component builds no guide requester).
+    public final SwitchableLiveData guideSubject = new SwitchableLiveData(2);
+    public final ToyPickerViewModelDelegate toyPickerDelegate;
     public final ControlAnalyticsManager channelCommandSender;
     public final long sessionId;
     public final SwitchableLiveData sessionStatus;
@@ -85,26 +95,30 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
     public ListenableFuture<MediaController> playerHolder;
     public boolean paused;
     public boolean isLocked;
-    public final AuthStatusViewModelDelegate authStatusDelegate;
-    public final StateHolder2 lifecycleTracker;
-    public final ToyCoreAdapter toyDelegate;
+    public final DevicesLostConnectionViewModelDelegate lifecycleTracker;
+    public final ToyCoreDelegate toyDelegate;
 
-    public LiveControlViewModel(ToyControlManager controller, ToyPlayerController connectionHelper, Lifecycle lifecycleHelper, ProgramEventBus deviceState, CoreFacade coreFacade, DependencyBundle playbackHelper, AnalyticsFeatureTracker appUsageAnalyticsManager,
-            ComponentFactory2 fakePlayerFactory, StateHolder2 lifecycleTracker, GuideRequester modeController, AuthStatusViewModelDelegate authStatusViewModelDelegate, ToyCoreAdapter toyDelegate)
+    public LiveControlViewModel(SaveCabinetProgramUseCase playbackHelper, ToyPickerViewModelDelegate toyPickerDelegate, ToyFeatureTooltipViewModelDelegate lifecycleHelper,
+            AnalyticsManager analyticsManager, AnalyticsStorage analyticsStorage, ConnectDialogConfigUseCase connectDialogConfigUseCase)
     {
+        // The component gives the delegates and use cases; the rest is built here (as ProgramPlayViewModel does).
+        CoreFacade coreFacade = SatisfyerApp.appComponent.coreFacade();
+        ToyControlManager controller = ToyControlManagerBuilder.create(1, FirebaseAnalyticsEvent.BoostAnalyticsInfo.Type.LIVE_CONTROL, analyticsManager);
+        AnalyticsFeatureTracker appUsageAnalyticsManager = new AnalyticsFeatureTracker(analyticsManager, analyticsStorage);
+        ComponentFactory2 fakePlayerFactory = new ComponentFactory2(this::getAppContext);
+        ToyCoreDelegate toyDelegate = new ToyCoreDelegate(coreFacade);
+        DevicesLostConnectionViewModelDelegate lifecycleTracker = new DevicesLostConnectionViewModelDelegate(coreFacade);
         Preconditions2.checkParameter(coreFacade, "coreFacade");
         Preconditions2.checkParameter(appUsageAnalyticsManager, "appUsageAnalyticsManager");
         Preconditions2.checkParameter(fakePlayerFactory, "fakePlayerFactory");
-        Preconditions2.checkParameter(authStatusViewModelDelegate, "authStatusViewModelDelegate");
         this.controller = controller;
-        this.connectionHelper = connectionHelper;
+        this.connectionHelper = new ToyPlayerController(coreFacade, connectDialogConfigUseCase);
         this.lifecycleHelper = lifecycleHelper;
-        this.deviceState = deviceState;
+        this.deviceState = new ProgramEventBus();
         this.coreFacade = coreFacade;
         this.playbackHelper = playbackHelper;
         this.analyticsManager3 = appUsageAnalyticsManager;
-        this.modeController = modeController;
-        this.authStatusDelegate = authStatusViewModelDelegate;
+        this.toyPickerDelegate = toyPickerDelegate;
         this.lifecycleTracker = lifecycleTracker;
         this.toyDelegate = toyDelegate;
         this.channelCommandSender = ((ToyControlManager)controller).controlAnalyticsManager;
@@ -147,7 +161,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
         CompositeDisposable disposables1 = this.disposables;
         MultiPurposeAction action = new MultiPurposeAction(this, 27);
         Preconditions2.checkParameter(disposables1, "disposables");
-        lifecycleTracker.bind(disposables1, action);
+        lifecycleTracker.initDevicesLostConnectionSupport(disposables1, (kotlin.jvm.functions.Function0) action);
     }
     
     @Override
@@ -162,7 +176,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
         super.onCleared();
         ((ToyControlManager)this.controller).reset();
         this.deviceState.post(true);
-        this.lifecycleHelper.clear();
+        this.lifecycleHelper.clearToyFeatureTooltipObserver();
         final LiveControlViewModel liveControlViewModel = this;
         final AnalyticsFeatureTracker analyticsFeatureTracker = liveControlViewModel.analyticsManager3;
         analyticsFeatureTracker.getClass();
@@ -287,23 +301,23 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
     }
     
     @Override
-    public final void dispose2() {
-        this.lifecycleHelper.dispose();
+    public final void onViewPaused() {
+        this.lifecycleHelper.onViewPaused();
     }
     
     @Override
-    public final void release() {
-        this.lifecycleHelper.release();
+    public final void onViewResumed() {
+        this.lifecycleHelper.onViewResumed();
     }
     
     @Override
     public final SwitchableLiveData getSelection() {
-        return this.connectionHelper.selection;
+        return this.connectionHelper.getSelection();
     }
     
     @Override
     public final boolean isItemEnabled(final int n) {
-        return this.connectionHelper.itemStates.isEnabled(n);
+        return this.connectionHelper.isItemEnabled(n);
     }
     
     @Override
@@ -319,7 +333,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
     
     @Override
     public final void onItemChanged(final int n, final Provider2 bs) {
-        this.modeController.onItemChanged(n, bs);
+        this.disposables.add(getGuideShownUseCase().wasGuideShown(n).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER).subscribe(shown -> this.guideSubject.setValue(new kotlin.Triple<>(n, !shown, bs)), timber.log.Timber::e));
     }
     
     /**
@@ -333,12 +347,12 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
     
     @Override
     public final SwitchableLiveData getItems() {
-        return this.modeController.guideSubject;
+        return this.guideSubject;
     }
     
     @Override
     public final void onItemRemoved(final int n) {
-        this.modeController.onItemRemoved(n);
+        setGuideWasShown(n);
     }
     
     @Override
@@ -357,8 +371,8 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
     }
     
     @Override
-    public final SwitchableLiveData getState() {
-        return this.lifecycleHelper.stateData;
+    public final LiveData getShowToyFeatureTooltip() {
+        return this.lifecycleHelper.getShowToyFeatureTooltip();
     }
     
     @Override
@@ -371,8 +385,68 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
         return this.toyDelegate.stateSubject;
     }
     
+    // Unbuilt members (nothing calls them) stand in unnamed/unbuilt/.
+
     @Override
-    public final SwitchableLiveData getLiveStatus() {
-        return this.lifecycleTracker.status;
+    public final void clearToyFeatureTooltipObserver() {
+        this.lifecycleHelper.clearToyFeatureTooltipObserver();
+    }
+
+    @Override
+    public final LiveData getShowDevicesLostConnection() {
+        return this.lifecycleTracker.getShowDevicesLostConnection();
+    }
+
+    @Override
+    public final void initDevicesLostConnectionSupport(CompositeDisposable disposables, kotlin.jvm.functions.Function0 onNextClicked) {
+        this.lifecycleTracker.initDevicesLostConnectionSupport(disposables, onNextClicked);
+    }
+
+    @Override
+    public final LiveData getToyPickerAction() {
+        return this.toyPickerDelegate.getToyPickerAction();
+    }
+
+    @Override
+    public final void onToyPickerClicked() {
+        this.toyPickerDelegate.onToyPickerClicked();
+    }
+
+    // The layout's click handlers, doing what the screen's own panel listeners do (LiveControlAction2 kinds 0, 3, 7, 8)
+    // and the heating button of the control screens (CacheConfig.setupHeatingButton) [inference].
+    public final void showGuide() {
+        onItemChanged(3, null);
+    }
+
+    public final void setHeating() {
+        this.toyDelegate.close2();
+    }
+
+    public final void toggleLoop() {
+        ((ToyControlManager) this.controller).toggleRecording();
+    }
+
+    public final void toggleSync() {
+        ((ToyControlManager) this.controller).toggleChannelLink();
+    }
+
+    public final void togglePause() {
+        setRunning(false);
+    }
+
+    /**
+     * Saves the recorded lines as a cabinet program (the save dialog's name and two share flags, as the draw-program screen
+     * saves through ProgramCreateAction), then the screen closes.
+     */
+    public final void saveProgram(String name, List lines, boolean forceSync, boolean shareCommunity) {
+        this.isLocked = false;
+        Preconditions2.addTo(this.playbackHelper.execute(new com.dorlaren.satisfyer.domain.pojo.program.v2.CreatedProgram(name, lines), forceSync, shareCommunity)
+                .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER)
+                .subscribe(() -> sendAction(unnamed.ProgramSavedAction.INSTANCE), this::handleError), this.disposables);
+    }
+
+    /** The toolbar's exit: the screen leaves through its back path. */
+    public final void processExit() {
+        sendAction(unnamed.LiveControlExitAction.INSTANCE);
     }
 }

@@ -3,6 +3,7 @@ package com.dorlaren.satisfyer.view.screen.main.control.livecontrol;
 import dagger.internal.Factory;
 
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+import com.dorlaren.satisfyer.domain.storage.AnalyticsStorage;
 import com.dorlaren.satisfyer.domain.usecase.common.ObserveLastAppVersionUseCase;
 import com.dorlaren.satisfyer.domain.usecase.config.ConnectDialogConfigUseCase;
 import com.dorlaren.satisfyer.domain.usecase.onboarding.GuideShownUseCase;
@@ -40,6 +41,8 @@ public final class LiveControlViewModel_Factory implements Factory<LiveControlVi
 
   private final Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
 
+  private final Provider<AnalyticsStorage> analyticsStorageProvider;
+
   /**
    * Only stores the providers. No provider is asked for a value until get(), so creating the
    * factory creates none of the dependencies.
@@ -53,7 +56,8 @@ public final class LiveControlViewModel_Factory implements Factory<LiveControlVi
       Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<NetworkStateObserver> networkStateObserverProvider,
-      Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
+      Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
+      Provider<AnalyticsStorage> analyticsStorageProvider) {
     this.saveCabinetProgramUseCaseProvider = saveCabinetProgramUseCaseProvider;
     this.toyPickerViewModelDelegateProvider = toyPickerViewModelDelegateProvider;
     this.toyFeatureTooltipViewModelDelegateProvider = toyFeatureTooltipViewModelDelegateProvider;
@@ -63,13 +67,14 @@ public final class LiveControlViewModel_Factory implements Factory<LiveControlVi
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.networkStateObserverProvider = networkStateObserverProvider;
     this.connectDialogConfigUseCaseProvider = connectDialogConfigUseCaseProvider;
+    this.analyticsStorageProvider = analyticsStorageProvider;
   }
 
   @Override
   public LiveControlViewModel get() {
     // Each call builds a new view model and calls every provider once. Whether those values are
     // shared between instances depends on the providers, not on this class.
-    LiveControlViewModel instance = newInstance(saveCabinetProgramUseCaseProvider.get(), toyPickerViewModelDelegateProvider.get(), toyFeatureTooltipViewModelDelegateProvider.get());
+    LiveControlViewModel instance = newInstance(saveCabinetProgramUseCaseProvider.get(), toyPickerViewModelDelegateProvider.get(), toyFeatureTooltipViewModelDelegateProvider.get(), analyticsManagerProvider.get(), analyticsStorageProvider.get(), connectDialogConfigUseCaseProvider.get());
     // The member values are set only after the constructor returns, so the constructor and
     // anything it starts must not rely on them. This order matches
     // LiveControlViewModel_MembersInjector.injectMembers, and the two lists must be kept in step.
@@ -96,8 +101,9 @@ public final class LiveControlViewModel_Factory implements Factory<LiveControlVi
       Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<NetworkStateObserver> networkStateObserverProvider,
-      Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
-    return new LiveControlViewModel_Factory(saveCabinetProgramUseCaseProvider, toyPickerViewModelDelegateProvider, toyFeatureTooltipViewModelDelegateProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider, connectDialogConfigUseCaseProvider);
+      Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
+      Provider<AnalyticsStorage> analyticsStorageProvider) {
+    return new LiveControlViewModel_Factory(saveCabinetProgramUseCaseProvider, toyPickerViewModelDelegateProvider, toyFeatureTooltipViewModelDelegateProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider, connectDialogConfigUseCaseProvider, analyticsStorageProvider);
   }
 
   /**
@@ -107,7 +113,8 @@ public final class LiveControlViewModel_Factory implements Factory<LiveControlVi
   public static LiveControlViewModel newInstance(
       SaveCabinetProgramUseCase saveCabinetProgramUseCase,
       ToyPickerViewModelDelegate toyPickerViewModelDelegate,
-      ToyFeatureTooltipViewModelDelegate toyFeatureTooltipViewModelDelegate) {
-    return new LiveControlViewModel(saveCabinetProgramUseCase, toyPickerViewModelDelegate, toyFeatureTooltipViewModelDelegate);
+      ToyFeatureTooltipViewModelDelegate toyFeatureTooltipViewModelDelegate, AnalyticsManager analyticsManager, AnalyticsStorage analyticsStorage,
+      ConnectDialogConfigUseCase connectDialogConfigUseCase) {
+    return new LiveControlViewModel(saveCabinetProgramUseCase, toyPickerViewModelDelegate, toyFeatureTooltipViewModelDelegate, analyticsManager, analyticsStorage, connectDialogConfigUseCase);
   }
 }

@@ -54,7 +54,14 @@ import io.reactivex.functions.BiFunction;
 import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 import unnamed.ToyControlManager;
-import unnamed.ToyCoreAdapter;
+import unnamed.ToyCoreDelegate;
+import unnamed.ToyControlManagerBuilder;
+import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+import com.dorlaren.satisfyer.domain.storage.AnalyticsStorage;
+import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
+import com.dorlaren.satisfyer.domain.usecase.config.ConnectDialogConfigUseCase;
+import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerViewModelDelegate;
 import unnamed.ToyPlayerController;
 import unnamed.ViewModelDispatcher;
 import com.google.common.util.concurrent.Futures;
@@ -63,7 +70,7 @@ import com.google.common.util.concurrent.Futures;
  * View model for program playback. It also registers itself for ProgramPlayService and tears the
  * service down when cleared.
  */
-public final class ProgramPlayViewModel extends BaseViewModel implements ToyFeatureTooltipSupport.ViewModel, DevicesLostConnectionSupport.ViewModel, SequenceController, PlaybackInterface, PageSource {
+public final class ProgramPlayViewModel extends BaseViewModel implements ToyFeatureTooltipSupport.ViewModel, DevicesLostConnectionSupport.ViewModel, SequenceController, PlaybackInterface, PageSource, unnamed.ValuesSource {
     public final ObservableState stateBus;
     public final DevicesLostConnectionViewModelDelegate events;
     public final ToyControlManager controller;
@@ -73,7 +80,8 @@ public final class ProgramPlayViewModel extends BaseViewModel implements ToyFeat
     public final ToyPlayerController player;
     public final ProgramEventBus deviceManager;
     public final AnalyticsFeatureTracker analytics;
-    public final ToyCoreAdapter statsManager;
+    public final ToyCoreDelegate statsManager;
+    public final ToyPickerViewModelDelegate toyPickerViewModelDelegate;
     public final ControlAnalyticsManager configs;
     public final RawResourcePlayer fakePlayer;
     public List programs;
@@ -81,8 +89,20 @@ public final class ProgramPlayViewModel extends BaseViewModel implements ToyFeat
     public final long sessionId;
     public boolean autoPlay;
     public ListenableFuture<MediaController> playerRef;
+    // The last loaded program, set by ProgramLoadListener (inferred from its name; nothing else reads it).
+    public final ObservableState currentProgram = new ObservableState();
 
-    public ProgramPlayViewModel(ToyControlManager controller, CoreFacade coreFacade, ProgramRepository database, ToyFeatureTooltipViewModelDelegate connectionManager, ToyPlayerController player, ProgramEventBus deviceManager, DevicesLostConnectionViewModelDelegate events, AnalyticsFeatureTracker appUsageAnalyticsManager, ComponentFactory2 fakePlayerFactory, ToyCoreAdapter statsManager) {
+    public ProgramPlayViewModel(ToyPickerViewModelDelegate toyPickerViewModelDelegate, ToyFeatureTooltipViewModelDelegate connectionManager, ProgramRepository database, AnalyticsManager analyticsManager, AnalyticsStorage analyticsStorage, ConnectDialogConfigUseCase connectDialogConfigUseCase) {
+        // The component gives the delegates, repository and use cases; the rest is built here.
+        this.toyPickerViewModelDelegate = toyPickerViewModelDelegate;
+        CoreFacade coreFacade = SatisfyerApp.appComponent.coreFacade();
+        ToyControlManager controller = ToyControlManagerBuilder.create(2, FirebaseAnalyticsEvent.BoostAnalyticsInfo.Type.PROGRAM_PLAY, analyticsManager);
+        ToyPlayerController player = new ToyPlayerController(coreFacade, connectDialogConfigUseCase);
+        ProgramEventBus deviceManager = new ProgramEventBus();
+        DevicesLostConnectionViewModelDelegate events = new DevicesLostConnectionViewModelDelegate(coreFacade);
+        AnalyticsFeatureTracker appUsageAnalyticsManager = new AnalyticsFeatureTracker(analyticsManager, analyticsStorage);
+        ComponentFactory2 fakePlayerFactory = new ComponentFactory2(this::getAppContext);
+        ToyCoreDelegate statsManager = new ToyCoreDelegate(coreFacade);
         Preconditions2.checkNotNullParameter(coreFacade, "coreFacade");
         Preconditions2.checkNotNullParameter(appUsageAnalyticsManager, "appUsageAnalyticsManager");
         Preconditions2.checkNotNullParameter(fakePlayerFactory, "fakePlayerFactory");
@@ -369,5 +389,11 @@ public final class ProgramPlayViewModel extends BaseViewModel implements ToyFeat
     @Override
     public final void notifyChanged() {
         this.player.notifyChanged();
+    }
+
+    /** The play-time text of the toolbar subtitle (AmbientSoundServiceHolder.bindSubtitle), as LiveControlViewModel. */
+    @Override
+    public final ObservableState getValues() {
+        return this.deviceManager.values;
     }
 }

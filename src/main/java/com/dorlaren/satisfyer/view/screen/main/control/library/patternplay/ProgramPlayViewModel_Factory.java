@@ -13,6 +13,9 @@ import com.dorlaren.satisfyer.view.base.control.AbsControlViewModel_MembersInjec
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewModelDelegate;
 import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerViewModelDelegate;
 
+import com.dorlaren.satisfyer.domain.repo.program.ProgramRepository;
+import com.dorlaren.satisfyer.domain.storage.AnalyticsStorage;
+
 import javax.inject.Provider;
 
 /**
@@ -41,6 +44,10 @@ public final class ProgramPlayViewModel_Factory implements Factory<ProgramPlayVi
 
   private final Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
 
+  private final Provider<ProgramRepository> programRepositoryProvider;
+
+  private final Provider<AnalyticsStorage> analyticsStorageProvider;
+
   // Only stores the sources. Nothing is fetched until get() runs.
   public ProgramPlayViewModel_Factory(
       Provider<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
@@ -50,7 +57,11 @@ public final class ProgramPlayViewModel_Factory implements Factory<ProgramPlayVi
       Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<NetworkStateObserver> networkStateObserverProvider,
-      Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
+      Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
+      Provider<ProgramRepository> programRepositoryProvider,
+      Provider<AnalyticsStorage> analyticsStorageProvider) {
+    this.programRepositoryProvider = programRepositoryProvider;
+    this.analyticsStorageProvider = analyticsStorageProvider;
     this.toyPickerViewModelDelegateProvider = toyPickerViewModelDelegateProvider;
     this.toyFeatureTooltipViewModelDelegateProvider = toyFeatureTooltipViewModelDelegateProvider;
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
@@ -69,22 +80,25 @@ public final class ProgramPlayViewModel_Factory implements Factory<ProgramPlayVi
       Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<NetworkStateObserver> networkStateObserverProvider,
-      Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
-    return new ProgramPlayViewModel_Factory(toyPickerViewModelDelegateProvider, toyFeatureTooltipViewModelDelegateProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider, connectDialogConfigUseCaseProvider);
+      Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
+      Provider<ProgramRepository> programRepositoryProvider,
+      Provider<AnalyticsStorage> analyticsStorageProvider) {
+    return new ProgramPlayViewModel_Factory(toyPickerViewModelDelegateProvider, toyFeatureTooltipViewModelDelegateProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider, connectDialogConfigUseCaseProvider, programRepositoryProvider, analyticsStorageProvider);
   }
 
   // Takes only the two delegates, so the six base-class dependencies are still unset while the
   // ProgramPlayViewModel constructor runs and cannot be used there.
   public static ProgramPlayViewModel newInstance(ToyPickerViewModelDelegate toyPickerViewModelDelegate,
-      ToyFeatureTooltipViewModelDelegate toyFeatureTooltipViewModelDelegate) {
-    return new ProgramPlayViewModel(toyPickerViewModelDelegate, toyFeatureTooltipViewModelDelegate);
+      ToyFeatureTooltipViewModelDelegate toyFeatureTooltipViewModelDelegate, ProgramRepository programRepository,
+      AnalyticsManager analyticsManager, AnalyticsStorage analyticsStorage, ConnectDialogConfigUseCase connectDialogConfigUseCase) {
+    return new ProgramPlayViewModel(toyPickerViewModelDelegate, toyFeatureTooltipViewModelDelegate, programRepository, analyticsManager, analyticsStorage, connectDialogConfigUseCase);
   }
 
   // Each call builds a new view model and calls get() once on every source, eight calls per
   // instance.
   @Override
   public ProgramPlayViewModel get() {
-    ProgramPlayViewModel instance = newInstance(toyPickerViewModelDelegateProvider.get(), toyFeatureTooltipViewModelDelegateProvider.get());
+    ProgramPlayViewModel instance = newInstance(toyPickerViewModelDelegateProvider.get(), toyFeatureTooltipViewModelDelegateProvider.get(), programRepositoryProvider.get(), analyticsManagerProvider.get(), analyticsStorageProvider.get(), connectDialogConfigUseCaseProvider.get());
     // These six steps repeat ProgramPlayViewModel_MembersInjector.injectMembers. A dependency
     // added to or removed from one list must change in the other too.
     AbsViewModel_MembersInjector.injectAuthStatusUseCase(instance, authStatusUseCaseProvider.get());

@@ -113,7 +113,7 @@ public final class SequencePlayFragment extends BaseFragment<SequencePlayState, 
         ImageButton imageButton = getBinding().btnHeating;
         Intrinsics.checkNotNullExpressionValue(imageButton, "btnHeating");
         this.heatingBinder.getClass();
-        CacheConfig.bindHeatingButton(this, stateViewModel5, imageButton);
+        CacheConfig.setupHeatingButton(this, stateViewModel5, imageButton);
 
         FragmentSequencePlayBinding binding = getBinding();
         binding.toolbar.setLeftButtonClickListener(new SequencePlayCallback(this, 0));
@@ -128,7 +128,7 @@ public final class SequencePlayFragment extends BaseFragment<SequencePlayState, 
 
         // Both callbacks use the view's lifecycle owner, not the fragment's, because they feed
         // views that are torn down in onDestroyView.
-        getStateViewModel().updates.f(getViewLifecycleOwner(), new ToyChangeListener(5, new SequencePlayConsumer(this, 1)));
+        getStateViewModel().updates.observe(getViewLifecycleOwner(), new SequencePlayConsumer(this, 1)::invoke);
         getStateViewModel().getSequencePlayer().playbackState.observe(getViewLifecycleOwner(), new SequencePlayConsumer(this, 2)::invoke);
     }
 

@@ -54,6 +54,14 @@ import unnamed.ToyControlActionHandler;
 import unnamed.ToyControlListener;
 import unnamed.ToyControlManager;
 import unnamed.ToyCoreDelegate;
+import unnamed.ToyControlManagerBuilder;
+import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+import com.dorlaren.satisfyer.domain.storage.AnalyticsStorage;
+import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
+import com.dorlaren.satisfyer.domain.usecase.config.ConnectDialogConfigUseCase;
+import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerViewModelDelegate;
+import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewModelDelegate;
 import unnamed.ToyPlayerController;
 import unnamed.FunctionRefAdapter;
 import unnamed.ViewModelDispatcher;
@@ -62,11 +70,15 @@ import unnamed.ViewModelDispatcher;
  * Drives sequence playback for the library screen. Feature, session, status and connection calls
  * are forwarded to the injected delegates, and the sequence itself runs in actionHandler.
  */
-public final class SequencePlayViewModel extends BaseViewModel implements ToyFeatureTooltipSupport.ViewModel, DevicesLostConnectionSupport.ViewModel, SequenceController, PlaybackInterface {
+public final class SequencePlayViewModel extends BaseViewModel implements ToyFeatureTooltipSupport.ViewModel, DevicesLostConnectionSupport.ViewModel, SequenceController, PlaybackInterface, unnamed.ValuesSource {
     public final ToyControlManager toyControl;
     public final ToyCoreDelegate toyCoreDelegate;
+    public final ToyPickerViewModelDelegate toyPickerViewModelDelegate;
     public final GetSequenceByIdUseCase delegatingHandler;
     public final ObservableState stateEvents;
+    // Progress per content item of the playing part (index -> fraction), shown by the screen's parts
+    // indicator (inferred from its observer; nothing in the tree posts it yet).
+    public final ObservableState updates = new ObservableState();
     public final RawResourcePlayer fakePlayer;
     public final long sessionId;
     public final DispatchingObserver progressObserver;
@@ -80,8 +92,18 @@ public final class SequencePlayViewModel extends BaseViewModel implements ToyFea
     public final ToyPlayerController controlDelegate;
     public final DevicesLostConnectionViewModelDelegate statusProvider;
 
-    public SequencePlayViewModel(ToyControlManager toyControlManager, GetSequenceByIdUseCase delegatingHandler, ToyFeatureTooltipViewModelDelegate sessionController, ToyPlayerController controlDelegate, ProgramEventBus connectionManager, DevicesLostConnectionViewModelDelegate statusProvider, AnalyticsFeatureTracker appUsageAnalyticsManager, CoreFacade coreFacade, ComponentFactory2 fakePlayerFactory, ToyCoreDelegate trackingHelper) {
+    public SequencePlayViewModel(ToyPickerViewModelDelegate toyPickerViewModelDelegate, ToyFeatureTooltipViewModelDelegate sessionController, GetSequenceByIdUseCase delegatingHandler, AnalyticsManager analyticsManager, AnalyticsStorage analyticsStorage, ConnectDialogConfigUseCase connectDialogConfigUseCase) {
         super();
+        // The component gives the delegates and use cases; the rest is built here.
+        this.toyPickerViewModelDelegate = toyPickerViewModelDelegate;
+        CoreFacade coreFacade = SatisfyerApp.appComponent.coreFacade();
+        ToyControlManager toyControlManager = ToyControlManagerBuilder.create(3, FirebaseAnalyticsEvent.BoostAnalyticsInfo.Type.PROGRAM_PLAY, analyticsManager);
+        ToyPlayerController controlDelegate = new ToyPlayerController(coreFacade, connectDialogConfigUseCase);
+        ProgramEventBus connectionManager = new ProgramEventBus();
+        DevicesLostConnectionViewModelDelegate statusProvider = new DevicesLostConnectionViewModelDelegate(coreFacade);
+        AnalyticsFeatureTracker appUsageAnalyticsManager = new AnalyticsFeatureTracker(analyticsManager, analyticsStorage);
+        ComponentFactory2 fakePlayerFactory = new ComponentFactory2(this::getAppContext);
+        ToyCoreDelegate trackingHelper = new ToyCoreDelegate(coreFacade);
         Checks.checkNotNullParameter(appUsageAnalyticsManager, "appUsageAnalyticsManager");
         Checks.checkNotNullParameter(coreFacade, "coreFacade");
         Checks.checkNotNullParameter(fakePlayerFactory, "fakePlayerFactory");
@@ -339,5 +361,11 @@ public final class SequencePlayViewModel extends BaseViewModel implements ToyFea
             setState(s.copy(s.devices, s.sequence, s.barConfigs, !s.isSequenceMode, s.isPaused, s.isBoostActive,
                     s.isBoostEnabled, s.isSyncEnabled, s.isSynced, s.lineConfigs));
         }
+    }
+
+    /** The play-time text of the toolbar subtitle (AmbientSoundServiceHolder.bindSubtitle), as LiveControlViewModel. */
+    @Override
+    public final ObservableState getValues() {
+        return this.eventBus.values;
     }
 }

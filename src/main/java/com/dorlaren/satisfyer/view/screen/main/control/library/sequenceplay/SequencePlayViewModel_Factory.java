@@ -12,6 +12,9 @@ import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 import com.dorlaren.satisfyer.view.base.control.AbsControlViewModel_MembersInjector;
 import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerViewModelDelegate;
 
+import com.dorlaren.satisfyer.domain.storage.AnalyticsStorage;
+import com.dorlaren.satisfyer.domain.usecase.sequence.contract.GetSequenceByIdUseCase;
+import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewModelDelegate;
 import javax.inject.Provider;
 
 /**
@@ -38,6 +41,12 @@ public final class SequencePlayViewModel_Factory implements Factory<SequencePlay
 
   private final Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
 
+  private final Provider<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider;
+
+  private final Provider<GetSequenceByIdUseCase> getSequenceByIdUseCaseProvider;
+
+  private final Provider<AnalyticsStorage> analyticsStorageProvider;
+
   // The argument order here, in create and in the get() calls below must match.
   public SequencePlayViewModel_Factory(
       Provider<ToyPickerViewModelDelegate> toyPickerViewModelDelegateProvider,
@@ -46,7 +55,13 @@ public final class SequencePlayViewModel_Factory implements Factory<SequencePlay
       Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<NetworkStateObserver> networkStateObserverProvider,
-      Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
+      Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
+      Provider<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider,
+      Provider<GetSequenceByIdUseCase> getSequenceByIdUseCaseProvider,
+      Provider<AnalyticsStorage> analyticsStorageProvider) {
+    this.toyFeatureTooltipViewModelDelegateProvider = toyFeatureTooltipViewModelDelegateProvider;
+    this.getSequenceByIdUseCaseProvider = getSequenceByIdUseCaseProvider;
+    this.analyticsStorageProvider = analyticsStorageProvider;
     this.toyPickerViewModelDelegateProvider = toyPickerViewModelDelegateProvider;
     this.authStatusUseCaseProvider = authStatusUseCaseProvider;
     this.guideShownUseCaseProvider = guideShownUseCaseProvider;
@@ -63,20 +78,25 @@ public final class SequencePlayViewModel_Factory implements Factory<SequencePlay
       Provider<ObserveLastAppVersionUseCase> observeLastAppVersionUseCaseProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<NetworkStateObserver> networkStateObserverProvider,
-      Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider) {
-    return new SequencePlayViewModel_Factory(toyPickerViewModelDelegateProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider, connectDialogConfigUseCaseProvider);
+      Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
+      Provider<ToyFeatureTooltipViewModelDelegate> toyFeatureTooltipViewModelDelegateProvider,
+      Provider<GetSequenceByIdUseCase> getSequenceByIdUseCaseProvider,
+      Provider<AnalyticsStorage> analyticsStorageProvider) {
+    return new SequencePlayViewModel_Factory(toyPickerViewModelDelegateProvider, authStatusUseCaseProvider, guideShownUseCaseProvider, observeLastAppVersionUseCaseProvider, analyticsManagerProvider, networkStateObserverProvider, connectDialogConfigUseCaseProvider, toyFeatureTooltipViewModelDelegateProvider, getSequenceByIdUseCaseProvider, analyticsStorageProvider);
   }
 
   // The six base-class fields are still unset while the SequencePlayViewModel constructor runs.
   public static SequencePlayViewModel newInstance(
-      ToyPickerViewModelDelegate toyPickerViewModelDelegate) {
-    return new SequencePlayViewModel(toyPickerViewModelDelegate);
+      ToyPickerViewModelDelegate toyPickerViewModelDelegate, ToyFeatureTooltipViewModelDelegate toyFeatureTooltipViewModelDelegate,
+      GetSequenceByIdUseCase getSequenceByIdUseCase, AnalyticsManager analyticsManager, AnalyticsStorage analyticsStorage,
+      ConnectDialogConfigUseCase connectDialogConfigUseCase) {
+    return new SequencePlayViewModel(toyPickerViewModelDelegate, toyFeatureTooltipViewModelDelegate, getSequenceByIdUseCase, analyticsManager, analyticsStorage, connectDialogConfigUseCase);
   }
 
   // Always returns a new instance and calls get() once on each of the seven sources.
   @Override
   public SequencePlayViewModel get() {
-    SequencePlayViewModel instance = newInstance(toyPickerViewModelDelegateProvider.get());
+    SequencePlayViewModel instance = newInstance(toyPickerViewModelDelegateProvider.get(), toyFeatureTooltipViewModelDelegateProvider.get(), getSequenceByIdUseCaseProvider.get(), analyticsManagerProvider.get(), analyticsStorageProvider.get(), connectDialogConfigUseCaseProvider.get());
     // Mirrors SequencePlayViewModel_MembersInjector.injectMembers. Both lists must stay identical
     // in content and order.
     AbsViewModel_MembersInjector.injectAuthStatusUseCase(instance, authStatusUseCaseProvider.get());
