@@ -68,7 +68,11 @@ public final class DispatchRunnable4 implements Runnable, Action {
             case 16:
                 IdentityKeysProvider identityKeysProvider = (IdentityKeysProvider) this.target;
                 Preconditions2.checkNotNullParameter(identityKeysProvider, "$account");
-                identityKeysProvider.account.markOneTimeKeysAsPublished();
+                try {
+                    identityKeysProvider.account.markOneTimeKeysAsPublished();
+                } catch (org.matrix.olm.OlmException e) {
+                    throw DispatchRunnable4.<RuntimeException>sneakyThrow(e);
+                }
                 return;
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpViewModel.SignUpState;
 import kotlin.sequences.Sequence;
+import com.dorlaren.satisfyer.view.dialog.ConfirmDialogV2.ButtonStyle;
+import com.dorlaren.satisfyer.view.dialog.ConfirmDialogV2.ConfirmDialogBuilder;
 
 import androidx.navigation.NavGraph;
 
@@ -11,6 +13,7 @@ import androidx.navigation.NavDestination;
 
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -132,7 +135,7 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
                 Preconditions2.checkNotNullParameter(confirmDialogBuilder, "$this$showConfirmDialog");
                 // The dialog cannot be dismissed by tapping outside or pressing back, so the user
                 // has to reject or accept.
-                confirmDialogBuilder.cancelable = false;
+                confirmDialogBuilder.cancelable(false);
                 DirectChatFragment directChatFragment = (DirectChatFragment) this.owner;
                 RequestControlModel requestControlModel = (RequestControlModel) this.source;
                 RequestControlType type = requestControlModel.getType();
@@ -195,11 +198,11 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
                     messageArgs[0] = str;
                     str = directChatFragment.getString(messageRes, messageArgs);
                 }
-                confirmDialogBuilder.setMessage(str);
-                ConfirmDialogBuilder.addButton$default(confirmDialogBuilder, R.string.reject, new ButtonStyle(R.color.dialog_text_color),
-                        new RequestControlAction(directChatFragment, requestControlModel, 0), 4);
-                ConfirmDialogBuilder.addButton$default(confirmDialogBuilder, R.string.accept, new ButtonStyle(R.color.accept_btn_color),
-                        new RequestControlAction(directChatFragment, requestControlModel, 1), 4);
+                confirmDialogBuilder.description(str);
+                confirmDialogBuilder.button(R.string.reject, new ButtonStyle.Custom(R.color.dialog_text_color, false), button -> Unit.INSTANCE,
+                        new RequestControlAction(directChatFragment, requestControlModel, 0));
+                confirmDialogBuilder.button(R.string.accept, new ButtonStyle.Custom(R.color.accept_btn_color, false), button -> Unit.INSTANCE,
+                        new RequestControlAction(directChatFragment, requestControlModel, 1));
                 return;
             }
         }
