@@ -5,12 +5,13 @@ package unnamed;
  * holds the last clock offset.
  */
 public final class NtpClient {
-    public static final NtpClient instance = new NtpClient();
-
     /** Hosts tried in turn, one per attempt. */
     public static final String[] hosts = {"time.apple.com", "time.google.com"};
 
     public static final NtpClient2 client = new NtpClient2();
+
+    // Built after hosts, which its constructor reads.
+    public static final NtpClient instance = new NtpClient();
 
     public static final Object syncLock = new Object();
 

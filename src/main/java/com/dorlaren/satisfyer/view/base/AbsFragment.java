@@ -582,10 +582,10 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
     }
 
     /**
-     * The BR id of the layout variable that takes the view model; 0 names none.
+     * The BR id of the layout variable that takes the view model: the layouts name it viewModel.
      */
     public int getBindingVariable() {
-        return 0;
+        return com.dorlaren.satisfyer.BR.viewModel;
     }
 
     /**

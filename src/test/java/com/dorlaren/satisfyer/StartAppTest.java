@@ -1,0 +1,128 @@
+package com.dorlaren.satisfyer;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.startup.InitializationProvider;
+
+import com.dorlaren.satisfyer.view.screen.auth.LoginActivity;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import backend.BackendStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Starts the app as its host does: the stand-in backend serves the app's own hosts, Robolectric creates the
+ * Application from the manifest and launches the launcher activity, the splash routes on (an activity it starts is
+ * launched in turn), then the visible texts of the screen reached are printed and a picture of it is written to
+ * target/start-screen.png. `mvn -B test -Dtest=StartAppTest` runs it alone.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SatisfyerApp.class) // the Application the manifest names (robolectric.properties)
+public class StartAppTest {
+    private static final BackendStandIn backend = new BackendStandIn();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        // Before the Application is created, so every client the app builds reaches the stand-in.
+        backend.start();
+        backend.routeAppHostsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void appStartsAndShowsItsFirstScreen() throws Exception {
+        // The system creates the manifest's content providers at start; Robolectric leaves that to the host.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.satisfyer.connect.androidx-startup");
+        Activity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        for (int i = 0; i < 60; i++) {
+            // The splash waits on background work and delayed messages: let both run.
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            }
+        }
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        System.out.println("Screen reached: " + activity.getClass().getSimpleName());
+        for (String text : texts) System.out.println("  " + text);
+        writePicture(root, new File("target/start-screen.png"));
+        assertFalse("the first screen shows no text", texts.isEmpty());
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), out);
+        }
+    }
+
+    /** Draws each shown view's box (its colour where its background is one) and its text. */
+    private static void writePicture(View root, File file) throws Exception {
+        BufferedImage image = new BufferedImage(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        draw(root, g);
+        g.dispose();
+        file.getParentFile().mkdirs();
+        ImageIO.write(image, "png", file);
+    }
+
+    private static void draw(View view, Graphics2D g) {
+        if (!view.isShown()) return;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Drawable background = view.getBackground();
+        if (background instanceof ColorDrawable) {
+            g.setColor(new Color(((ColorDrawable) background).getColor(), true));
+            g.fillRect(at[0], at[1], view.getWidth(), view.getHeight());
+        }
+        g.setColor(Color.LIGHT_GRAY);
+        g.drawRect(at[0], at[1], view.getWidth() - 1, view.getHeight() - 1);
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            g.setColor(new Color(text.getCurrentTextColor(), true));
+            g.drawString(text.getText().toString(), at[0] + 4, at[1] + Math.min(view.getHeight() - 4, 24));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) draw(group.getChildAt(i), g);
+        }
+    }
+}
