@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -80,7 +80,8 @@ public class StartAppTest {
         System.out.println("Screen reached: " + activity.getClass().getSimpleName());
         for (String text : texts) System.out.println("  " + text);
         writePicture(root, new File("target/start-screen.png"));
-        assertFalse("the first screen shows no text", texts.isEmpty());
+        // A fresh install routes from the splash to the onboarding privacy screen.
+        assertTrue(texts.toString(), texts.contains(activity.getString(com.satisfyer.connect.R.string.fragment_onboarding_button_continue)));
     }
 
     private static void collectTexts(View view, List<String> out) {
