@@ -32,6 +32,11 @@ public final class BackendStandIn {
     private final Backend backend = new Backend();
     private TlsTunnel tunnel;
 
+    /** How many requests the server has answered so far. */
+    public int requestCount() {
+        return server.getRequestCount();
+    }
+
     /** The state behind the server, for tests that seed or inspect it. */
     public Backend state() {
         return backend;

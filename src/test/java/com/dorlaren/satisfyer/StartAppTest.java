@@ -77,7 +77,7 @@ public class StartAppTest {
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
-        System.out.println("Screen reached: " + activity.getClass().getSimpleName());
+        System.out.println("Screen reached: " + activity.getClass().getSimpleName() + " (backend calls: " + backend.requestCount() + ")");
         for (String text : texts) System.out.println("  " + text);
         writePicture(root, new File("target/start-screen.png"));
         // A fresh install routes from the splash to the onboarding privacy screen.
