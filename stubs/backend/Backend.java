@@ -153,6 +153,9 @@ public final class Backend implements StompBroker.SendHandler {
     private final long startedAt = System.currentTimeMillis();
     private final AtomicInteger userIds = new AtomicInteger(1000);
     private final AtomicInteger flashIds = new AtomicInteger(100);
+    private final AtomicInteger requests = new AtomicInteger();
+    /** "METHOD path" of each request answered, in order. */
+    private final List<String> calls = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final String turnSecret = randomHex(16);
 
     private long tokenValidityMillis = 24L * 60 * 60 * 1000;
@@ -452,8 +455,20 @@ public final class Backend implements StompBroker.SendHandler {
         }
     }
 
+    /** How many requests (plain or through the tunnel) have been answered so far. */
+    public int requestCount() {
+        return requests.get();
+    }
+
+    /** "METHOD path" (no query) of each request answered so far, in order. */
+    public List<String> calls() {
+        return new ArrayList<>(calls);
+    }
+
     public MockResponse dispatch(RecordedRequest request) {
+        requests.incrementAndGet();
         Call c = new Call(request);
+        calls.add(c.method + " " + c.path);
         try {
             synchronized (lock) {
                 MockResponse r = route(c);

@@ -34,7 +34,7 @@ public final class BackendStandIn {
 
     /** How many requests the server has answered so far. */
     public int requestCount() {
-        return server.getRequestCount();
+        return backend.requestCount();
     }
 
     /** The state behind the server, for tests that seed or inspect it. */

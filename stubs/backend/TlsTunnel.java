@@ -17,7 +17,10 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.nio.file.Files;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -71,6 +74,7 @@ final class TlsTunnel {
             kmf.init(ks, password.toCharArray());
             SSLContext ctx = SSLContext.getInstance("TLS");
             ctx.init(kmf.getKeyManagers(), null, null);
+            warmUp(ctx);
             server.useHttps(ctx.getSocketFactory(), true);
         } catch (java.security.GeneralSecurityException e) {
             throw new IOException(e);
@@ -109,6 +113,26 @@ final class TlsTunnel {
                 }
             }
         };
+    }
+
+    /**
+     * The JDK's TLS sets up its EC groups once, from the first security provider. Under Robolectric
+     * that is Conscrypt, which refuses the JDK's binary-field curves, and the server's handshakes
+     * then fail: set them up with the JDK's own providers first.
+     */
+    private static void warmUp(SSLContext ctx) throws IOException {
+        Provider[] providers = Security.getProviders();
+        int at = Arrays.asList(providers).indexOf(Security.getProvider("Conscrypt"));
+        if (at >= 0) {
+            Security.removeProvider("Conscrypt");
+        }
+        try {
+            ctx.getSocketFactory().createSocket().close();
+        } finally {
+            if (at >= 0) {
+                Security.insertProviderAt(providers[at], at + 1);
+            }
+        }
     }
 
     /** host:port of the proxy. */

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,9 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.imageio.ImageIO;
 
@@ -36,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Starts the app as its host does: the stand-in backend serves the app's own hosts, Robolectric creates the
@@ -62,10 +67,27 @@ public class StartAppTest {
 
     @Test
     public void appStartsAndShowsItsFirstScreen() throws Exception {
-        // The system creates the manifest's content providers at start; Robolectric leaves that to the host.
+        // The system creates the manifest's content providers at start, and its package manager names the app's default
+        // process after the package (WorkManager runs work only there); Robolectric leaves both to the host.
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.satisfyer.connect.androidx-startup");
         Activity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // A connected network, as the system announces it to each callback the app (or its WorkManager) registers.
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities network = ShadowNetworkCapabilities.newInstance();
+        shadowOf(network).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        for (int capability : new int[] {NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED}) {
+            shadowOf(network).addCapability(capability);
+        }
+        Set<ConnectivityManager.NetworkCallback> told = new HashSet<>();
         for (int i = 0; i < 60; i++) {
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+                if (told.add(callback)) {
+                    callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), network);
+                    callback.onBlockedStatusChanged(connectivity.getActiveNetwork(), false);
+                }
+            }
             // The splash waits on background work and delayed messages: let both run.
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -82,6 +104,8 @@ public class StartAppTest {
         writePicture(root, new File("target/start-screen.png"));
         // A fresh install routes from the splash to the onboarding privacy screen.
         assertTrue(texts.toString(), texts.contains(activity.getString(com.satisfyer.connect.R.string.fragment_onboarding_button_continue)));
+        // Its start-up calls (version check, remote services, product info) reached the stand-in.
+        assertTrue(backend.requestCount() > 0);
     }
 
     private static void collectTexts(View view, List<String> out) {
