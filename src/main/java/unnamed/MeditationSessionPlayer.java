@@ -46,16 +46,16 @@ public final class MeditationSessionPlayer extends SimpleBasePlayer {
             return state.setPlaybackState(Player.STATE_IDLE).build();
         }
         MediaMetadata metadata = new MediaMetadata.Builder().setTitle(info.track.name).build();
-        // The meditation player reports duration and position in milliseconds.
+        // The view model keeps duration and position in seconds (PlaybackInfo).
         MediaItemData item = new MediaItemData.Builder(info.track.id)
                 .setMediaMetadata(metadata)
-                .setDurationUs(info.duration > 0 ? info.duration * 1000L : C.TIME_UNSET)
+                .setDurationUs(info.duration > 0 ? info.duration * 1000000L : C.TIME_UNSET)
                 .build();
         int playbackState = info.phase instanceof com.dorlaren.satisfyer.view.screen.main.meditation.MeditationPlayer.State.Ended
                 ? Player.STATE_ENDED : Player.STATE_READY;
         return state.setPlaylist(ImmutableList.of(item))
                 .setPlaybackState(playbackState)
-                .setContentPositionMs(info.position)
+                .setContentPositionMs(info.position * 1000L)
                 .build();
     }
 

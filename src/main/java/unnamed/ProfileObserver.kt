@@ -104,17 +104,17 @@ class ProfileObserver(
                 y.viewModel!!.uploadAvatar(file)
             }
             else -> {
-                // Here the argument is a number choosing the action: 0 capture, 1 pick, 2 request.
-                // Other values do nothing.
+                // Here the argument is the sheet item's index: 0 gallery (pick), 1 camera (capture),
+                // 2 remove. Other values do nothing.
                 when ((arg as Number).toInt()) {
-                    0 -> {
+                    1 -> {
                         y.stateCollector.launch(
                             CaptureImageRequest(
                                 ProfileObserver(y, 5)
                             )
                         )
                     }
-                    1 -> {
+                    0 -> {
                         y.stateCollector.launch(
                             PickImageRequest(
                                 ProfileObserver(y, 4)

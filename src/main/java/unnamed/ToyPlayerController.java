@@ -97,10 +97,11 @@ public final class ToyPlayerController implements SequenceController {
             setState(PlaybackStatus.STOPPED);
         }
         this.lastEmpty = isEmpty;
-        // The subscription is added to disposables so it ends with its owner. Events passing
-        // EmptyListPredicate are subscribed on IO and handled on the main thread.
+        // The subscription is added to disposables so it ends with its owner. Each toy list is
+        // mapped to whether it is empty (EmptyListPredicate), subscribed on IO and handled on the
+        // main thread.
         Preconditions2.addTo(manager.getToyUpdateSubject()
-                .filter(list -> (Boolean) EmptyListPredicate.INSTANCE.apply(list))
+                .map(list -> EmptyListPredicate.INSTANCE.apply(list))
                 .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
                 .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER)
                 .subscribe(new DispatchingConsumer(this, 12), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), disposables);

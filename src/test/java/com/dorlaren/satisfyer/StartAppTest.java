@@ -31,6 +31,7 @@ import java.util.Set;
 import javax.imageio.ImageIO;
 
 import backend.BackendStandIn;
+import toy.ShadowRxBleClient;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -49,7 +50,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * target/start-screen.png. `mvn -B test -Dtest=StartAppTest` runs it alone.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SatisfyerApp.class) // the Application the manifest names (robolectric.properties)
+// The Application the manifest names (robolectric.properties), and the stand-in toy as the app's BLE client.
+@Config(application = SatisfyerApp.class, shadows = ShadowRxBleClient.class, instrumentedPackages = "com.polidea.rxandroidble2")
 public class StartAppTest {
     private static final BackendStandIn backend = new BackendStandIn();
 

@@ -6257,6 +6257,7 @@ public final class DaggerAppComponent {
       ToyControlService_MembersInjector.injectConnectDialogConfigUseCase(instance, AppComponentImpl.accessConnectDialogConfigUseCaseImpl(appComponentImpl));
       ToyControlService_MembersInjector.injectAppUsageAnalyticsManager(instance, (AppUsageAnalyticsManager) AppComponentImpl.accessAppUsageAnalyticsManagerProvider(appComponentImpl).get());
       ToyControlService_MembersInjector.injectToyControlNotificationManager(instance, (ToyControlNotificationManager) AppComponentImpl.accessBindToyControlNotificationManagerProvider(appComponentImpl).get());
+      ToyControlService_MembersInjector.injectGetAlarmUseCase(instance, (GetAlarmUseCase) AppComponentImpl.accessGetAlarmUseCaseImplProvider(appComponentImpl).get());
       return instance;
     }
   }

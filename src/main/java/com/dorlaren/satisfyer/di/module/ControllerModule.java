@@ -11,7 +11,7 @@ import com.dorlaren.satisfyer.domain.controller.impl.AuthEntranceControllerImpl;
 import com.dorlaren.satisfyer.domain.controller.impl.LiveControlSessionManagerImpl;
 import com.dorlaren.satisfyer.domain.controller.impl.LiveControlToyManagerImpl;
 import com.dorlaren.satisfyer.domain.controller.impl.NetworkControllerImpl;
-import com.dorlaren.satisfyer.domain.controller.impl.RequestControlManagerImpl;
+import unnamed.LiveControlRequestManager;
 import com.dorlaren.satisfyer.domain.controller.impl.RoomEventControllerImpl;
 import com.dorlaren.satisfyer.domain.controller.impl.SecurityControllerImpl;
 import com.dorlaren.satisfyer.media.controller.ChatMediaController;
@@ -34,7 +34,7 @@ public interface ControllerModule {
 
     AuthEntranceController bindAuthEntranceController(AuthEntranceControllerImpl authEntranceController);
 
-    RequestControlManager bindRequestControlManager(RequestControlManagerImpl requestControlManager);
+    RequestControlManager bindRequestControlManager(LiveControlRequestManager requestControlManager);
 
     LiveControlSessionManager bindLiveControlSessionManager(LiveControlSessionManagerImpl liveControlSessionManager);
 

@@ -12,12 +12,14 @@ import com.dorlaren.satisfyer.domain.controller.AppUsageAnalyticsManager
 import com.dorlaren.satisfyer.domain.pojo.SequencePlayerPayload
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
 import com.dorlaren.satisfyer.domain.pojo.program.v2.IProgram
+import com.dorlaren.satisfyer.domain.usecase.alarms.GetAlarmUseCase
 import com.dorlaren.satisfyer.domain.usecase.config.ConnectDialogConfigUseCase
 import com.dorlaren.satisfyer.domain.usecase.program.contract.GetProgramUseCase
 import com.dorlaren.satisfyer.domain.usecase.program.contract.GetProgramsPlaylistUseCase
 import com.dorlaren.satisfyer.domain.usecase.sequence.contract.GetSequenceByIdUseCase
 import com.dorlaren.satisfyer.domain.usecase.sequence.contract.GetSequencePartWithContentByIdUseCase
 import com.dorlaren.satisfyer.notification.toycontrol.ToyControlNotificationManager
+import com.dorlaren.satisfyer.service.control.handler.AlarmPlayToyControlServiceHandler
 import com.dorlaren.satisfyer.service.control.handler.AmbientSoundToyControlServiceHandler
 import com.dorlaren.satisfyer.service.control.handler.BaseToyControlServiceHandler
 import com.dorlaren.satisfyer.service.control.handler.LiveControlToyControlServiceHandler
@@ -48,6 +50,9 @@ class ToyControlService : BaseToyControlService() {
 
     @Inject
     lateinit var getSequenceByIdUseCase: GetSequenceByIdUseCase
+
+    @Inject
+    lateinit var getAlarmUseCase: GetAlarmUseCase
 
     @Inject
     lateinit var appUsageAnalyticsManager: AppUsageAnalyticsManager
@@ -153,6 +158,21 @@ class ToyControlService : BaseToyControlService() {
         handler?.toyControlUiCallback = uiCallback
     }
 
+    private fun initForAlarmPlay() {
+        handler = if (handler !is AlarmPlayToyControlServiceHandler) {
+            handler?.terminate()
+            AlarmPlayToyControlServiceHandler(
+                getAlarmUseCase,
+                toyCoreFacade,
+                toyControlNotificationUpdateListener,
+                analyticsManager,
+                connectDialogConfigUseCase
+            )
+        } else handler
+
+        handler?.toyControlUiCallback = uiCallback
+    }
+
     /**
      * Unknown actions, including "action_terminate", leave the handler unchanged. Any in-call live
      * control is still stopped.
@@ -170,6 +190,9 @@ class ToyControlService : BaseToyControlService() {
             }
             "action_start_ambient_sound" -> {
                 initForAmbientSound()
+            }
+            "action_start_alarm_play" -> {
+                initForAlarmPlay()
             }
         }
         stopLiveControlInCall()

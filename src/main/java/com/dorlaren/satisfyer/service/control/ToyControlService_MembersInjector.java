@@ -8,6 +8,7 @@ import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.ble.service.servicemanager.CallServiceManager;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.controller.AppUsageAnalyticsManager;
+import com.dorlaren.satisfyer.domain.usecase.alarms.GetAlarmUseCase;
 import com.dorlaren.satisfyer.domain.usecase.config.ConnectDialogConfigUseCase;
 import com.dorlaren.satisfyer.domain.usecase.program.contract.GetProgramUseCase;
 import com.dorlaren.satisfyer.domain.usecase.program.contract.GetProgramsPlaylistUseCase;
@@ -138,6 +139,11 @@ public final class ToyControlService_MembersInjector implements MembersInjector<
     public static void injectAppUsageAnalyticsManager(ToyControlService instance,
             AppUsageAnalyticsManager appUsageAnalyticsManager) {
         instance.appUsageAnalyticsManager = appUsageAnalyticsManager;
+    }
+
+    public static void injectGetAlarmUseCase(ToyControlService instance,
+            GetAlarmUseCase getAlarmUseCase) {
+        instance.getAlarmUseCase = getAlarmUseCase;
     }
 
     public static void injectToyControlNotificationManager(ToyControlService instance,

@@ -15,10 +15,10 @@ object NavUtil {
         // Uses the grandparent. If there is none, or it is not an AbsFragment, the fragment itself
         // handles the back press. Returns false when neither is an AbsFragment.
         var parent = fragment.parentFragment?.parentFragment
-        if (parent !is AbsFragment) {
+        if (parent !is AbsFragment<*, *>) {
             parent = fragment
         }
-        if (parent is AbsFragment) {
+        if (parent is AbsFragment<*, *>) {
             backHandled = (parent).onBackPressed()
         }
         return backHandled

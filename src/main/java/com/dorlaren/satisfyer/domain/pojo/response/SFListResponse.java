@@ -8,6 +8,7 @@ import java.util.List;
 public final class SFListResponse<T> extends SFResponse<List<? extends T>> {
 
     protected SFListResponse() {
-        super(null, null);
+        // Gson builds it through this constructor, then sets both fields from the JSON.
+        super(null, "");
     }
 }
