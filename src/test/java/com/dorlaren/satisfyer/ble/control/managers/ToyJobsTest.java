@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 
 import com.dorlaren.satisfyer.ble.control.ConnectedDeviceHolder;
 import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic;
@@ -12,6 +13,7 @@ import com.dorlaren.satisfyer.ble.control.characterisctics.BleCharacteristicV3;
 import com.dorlaren.satisfyer.ble.control.command.HeatCommandV3;
 import com.dorlaren.satisfyer.ble.control.command.LiveControlCommand;
 import com.dorlaren.satisfyer.ble.control.command.PairCommand;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.ble.control.managers.major.operation.HardwareInfoAttachOperation;
 import com.dorlaren.satisfyer.ble.control.managers.v1.LiveModeManagerImpl;
 import com.dorlaren.satisfyer.ble.control.managers.v1.PairManagerImpl;
@@ -23,26 +25,42 @@ import com.dorlaren.satisfyer.ble.control.managers.v3.KeepAliveManagerV3Impl_Fac
 import com.dorlaren.satisfyer.ble.control.managers.v3.MiscManagerV3Impl;
 import com.dorlaren.satisfyer.ble.products.ProductInfo;
 import com.dorlaren.satisfyer.ble.products.ProductInfoManager;
+import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
+import com.dorlaren.satisfyer.domain.controller.AppUsageAnalyticsManager_Factory;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
+import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithContent;
 import com.dorlaren.satisfyer.domain.repo.SettingsRepository;
+import com.dorlaren.satisfyer.domain.storage.AnalyticsStorage;
 import com.dorlaren.satisfyer.domain.storage.ProductStorage;
+import com.dorlaren.satisfyer.domain.usecase.config.ConnectDialogConfigUseCase;
+import com.dorlaren.satisfyer.domain.usecase.program.contract.GetProgramUseCase;
+import com.dorlaren.satisfyer.domain.usecase.program.contract.GetProgramsPlaylistUseCase;
 import com.dorlaren.satisfyer.keep_alive.KeepDeviceAliveManager;
+import com.dorlaren.satisfyer.service.control.handler.ProgramPlayToyControlServiceHandler;
+import com.dorlaren.satisfyer.service.control.listener.ProgramPlayUiCallback;
+import com.dorlaren.satisfyer.service.control.listener.ToyControlNotificationUpdateListener;
 import com.dorlaren.satisfyer.util.AlarmUtils;
+import com.dorlaren.satisfyer.util.rx.Subscriber_extKt;
 import com.google.gson.Gson;
 import com.polidea.rxandroidble2.RxBleConnection;
 import com.polidea.rxandroidble2.Timeout;
 
+import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 import toy.ToyClient;
 import toy.ToyDevice;
 import toy.ToyModel;
@@ -169,5 +187,55 @@ public class ToyJobsTest {
         assertTrue(Math.abs(toy.alarmSeconds - 3600) <= 2);
         alarms.deleteAlarm(device);
         assertEquals(0, toy.alarmSeconds);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> T stand(Class<T> type, InvocationHandler answer) {
+        return (T) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{type}, answer);
+    }
+
+    @Test
+    public void aProgramPlaysItsTracksScaledByTheIntensityInFramesOfFourPerMotor() throws Exception {
+        Subscriber_extKt.getIO(); // the app's IO stays the trampoline; the players' timers tick on test time
+        TestScheduler time = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> time);
+        ConnectedDeviceHolder holder = new ConnectedDeviceHolder(device);
+        LiveModeManagerImpl liveMode = new LiveModeManagerImpl(characteristic, new LiveControlCommand(), NO_PING);
+        PwmManagerImpl pwm = new PwmManagerImpl(characteristic);
+        /* Stands for CoreToyFacade with this toy connected and selected. */
+        CoreFacade facade = stand(CoreFacade.class, (p, m, a) -> {
+            switch (m.getName()) {
+                case "getSelectedDevices": case "getConnectedDevices": return Collections.singletonList(device);
+                case "getAtLeastOneDeviceConnected": return true;
+                case "startLiveMode": liveMode.startPlaying(holder); return null;
+                case "sendBuffer": pwm.sendBuffer(holder, (List<List<Byte>>) a[0]); return null;
+                default: return m.getReturnType() == Observable.class ? Observable.never() : null;
+            }
+        });
+        ProgramWithContent program = new ProgramWithContent(8, 7L, 8L, 9L, "Waves", "custom", Arrays.asList(
+                new byte[]{10, 20, 30, 40, 50, 60, 70, 80}, new byte[]{100, 90, 80, 70, 60, 50, 40, 30}));
+        InvocationHandler nothing = (p, m, a) -> null;
+        ProgramPlayToyControlServiceHandler handler = new ProgramPlayToyControlServiceHandler(
+                stand(GetProgramsPlaylistUseCase.class, (p, m, a) -> Single.just(Collections.singletonList(program))),
+                stand(GetProgramUseCase.class, (p, m, a) -> Single.just(program)),
+                AppUsageAnalyticsManager_Factory.newInstance(stand(AnalyticsManager.class, nothing),
+                        stand(AnalyticsStorage.class, nothing)),
+                facade, stand(ToyControlNotificationUpdateListener.class, nothing),
+                stand(AnalyticsManager.class, nothing), stand(ConnectDialogConfigUseCase.class, nothing));
+        // The program screen's slider stands at 50 %.
+        handler.setToyControlUiCallback(stand(ProgramPlayUiCallback.class,
+                (p, m, a) -> m.getName().equals("getValue") ? (byte) 50 : null));
+        handler.onStartCommand(new Intent("action_start_program_play").putExtra("extra_program_local_id", 7L));
+        for (int i = 0; i < 500 && (handler.getToyControlDelegate() == null || !toy.liveMode
+                || handler.getToyControlDelegate().getPrograms().isEmpty()); i++) {
+            Thread.sleep(10);
+        }
+
+        time.advanceTimeBy(100, TimeUnit.MILLISECONDS);
+        assertArrayEquals(new byte[]{0x01}, writes(ToyModel.MOTOR_MODE).get(0));
+        List<byte[]> frames = writes(ToyModel.MOTOR_VALUE);
+        assertArrayEquals(new byte[]{5, 10, 15, 20, 50, 45, 40, 35}, frames.get(0));
+        assertArrayEquals(new byte[]{25, 30, 35, 40, 30, 25, 20, 15}, frames.get(1));
+        handler.terminate();
     }
 }
