@@ -170,6 +170,8 @@ public final class Backend implements StompBroker.SendHandler {
     final Map<String, Program> programs = new LinkedHashMap<>();
     /** sequence id -> [owner id, SFSequence] */
     private final Map<String, Object[]> sequences = new LinkedHashMap<>();
+    /** alarm id -> [owner id, AlarmResponse] */
+    private final Map<String, Object[]> alarms = new LinkedHashMap<>();
     private final Map<String, String> remoteSettings = new LinkedHashMap<>();
     private final List<JsonObject> appVersions = new ArrayList<>();
     private final List<JsonObject> products = new ArrayList<>();
@@ -495,7 +497,7 @@ public final class Backend implements StompBroker.SendHandler {
         MockResponse r;
         if ((r = startAndCommon(c)) != null || (r = auth(c)) != null || (r = profile(c)) != null
                 || (r = social(c)) != null || (r = chat(c)) != null || (r = keys(c)) != null
-                || (r = programs(c)) != null || (r = sequences(c)) != null || (r = stories(c)) != null
+                || (r = programs(c)) != null || (r = sequences(c)) != null || (r = alarms(c)) != null || (r = stories(c)) != null
                 || (r = firmwareAndProducts(c)) != null) {
             return r;
         }
@@ -1612,6 +1614,55 @@ public final class Backend implements StompBroker.SendHandler {
             o.add("author", a);
         }
         return o;
+    }
+
+    // ---- alarms ----
+
+    private MockResponse alarms(Call c) {
+        if (c.is("GET", "community-share/alarm/own")) {
+            return okPage(alarmsOf(me(c).id), c, Wire.cls("response.AlarmResponse"));
+        }
+        if (c.is("POST", "community-share/alarm") || c.is("PUT", "community-share/alarm")) {
+            User u = me(c);
+            JsonObject a = c.json(Wire.cls("request.AlarmRequest"));
+            if (c.method.equals("POST")) {
+                a.addProperty("id", UUID.randomUUID().toString());
+            } else {
+                ownAlarm(str(a, "id"), u);
+            }
+            a.addProperty("authorId", u.id);
+            a.addProperty("lastModifiedDate", System.currentTimeMillis());
+            alarms.put(str(a, "id"), new Object[] {u.id, a});
+            return ok(new JsonPrimitive(str(a, "id")), null);
+        }
+        if (c.is("DELETE", "community-share/alarm/{}")) {
+            ownAlarm(c.var(0), me(c));
+            alarms.remove(c.var(0));
+            JsonObject status = new JsonObject();
+            status.addProperty("status", "SUCCESS");
+            return json(200, status);
+        }
+        return null;
+    }
+
+    private void ownAlarm(String id, User u) {
+        Object[] a = alarms.get(id);
+        if (a == null || (int) a[0] != u.id) {
+            throw new ApiError(404, "ERR_PARAM_INVALID", "No such alarm");
+        }
+    }
+
+    /** The alarms the backend holds for this user, as the app sent them. */
+    public List<JsonObject> alarmsOf(int userId) {
+        synchronized (lock) {
+            List<JsonObject> list = new ArrayList<>();
+            for (Object[] a : alarms.values()) {
+                if ((int) a[0] == userId) {
+                    list.add((JsonObject) a[1]);
+                }
+            }
+            return list;
+        }
     }
 
     // ---- sequences ----

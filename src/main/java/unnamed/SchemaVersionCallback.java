@@ -5,15 +5,19 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase_Impl;
+
 /**
  * Schema of the app database (all 28 tables, their indices and the full-text sync triggers) for
  * RoomOpenHelper. The identity hashes are checked by RoomOpenHelper itself, and RoomOpenHelper
  * runs the database callbacks, so onCreate has nothing of its own to do.
  */
 public final class SchemaVersionCallback extends RoomOpenHelper.Delegate {
+    private final SatisfyerDatabase_Impl database;
 
     public SchemaVersionCallback(RoomDatabase database, int version, int variant) {
         super(version);
+        this.database = (SatisfyerDatabase_Impl) database;
     }
 
     @Override
@@ -133,6 +137,8 @@ public final class SchemaVersionCallback extends RoomOpenHelper.Delegate {
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
         db.execSQL("PRAGMA foreign_keys = ON");
+        // Room's observed queries (Flowable, Observable, LiveData) need the invalidation tracker's table on each open.
+        database.internalInitInvalidationTracker(db);
     }
 
     @Override

@@ -18,8 +18,8 @@ interface RemotycaApi {
     @Query("page") page: Int,
     @Query("size") size: Int,
     @Query("namePart") query: String?,
-    @Query("genres") genres: List<String>?,
-    @Query("tags") tags: List<String>?
+    @Query("languages") languages: List<String>?,
+    @Query("genres") genres: List<String>?
   ): Single<SFContentResponse<List<RemotycaEpisodeDto>>>
 
   @GET("community-share/remotyca/tracks/filters")

@@ -135,6 +135,12 @@ public final class SatisfyerDatabase_Impl extends SatisfyerDatabase {
     return _helper;
   }
 
+  /** Public for the schema callback's onOpen (unnamed.SchemaVersionCallback), as the generated delegate calls it. */
+  @Override
+  public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+    super.internalInitInvalidationTracker(db);
+  }
+
   @Override
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(1);
