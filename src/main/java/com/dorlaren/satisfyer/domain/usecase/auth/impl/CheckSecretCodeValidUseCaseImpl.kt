@@ -13,7 +13,7 @@ class CheckSecretCodeValidUseCaseImpl(
      * Packs username and secret into a CheckSecretCodeRequest and returns the repository's
      * SFResponse unchanged.
      */
-    override fun execute(username: String, secret: String): Single<SFResponse<Boolean>> {
+    override fun execute(secret: String, username: String): Single<SFResponse<Boolean>> {
         return authRepository.checkSecretCodeValid(
             CheckSecretCodeRequest(username, secret)
         )

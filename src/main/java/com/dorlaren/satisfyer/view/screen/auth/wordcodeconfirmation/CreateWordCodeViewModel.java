@@ -82,7 +82,7 @@ public final class CreateWordCodeViewModel extends BaseViewModel {
      * The layout's sign-up button (FragmentCreateWordCodeBindingImpl). Inferred from the names, the
      * use cases handed in, VerifyCodeViewModel.signUp (hashed password, then the recovery secret)
      * and the fragment's NAVIGATE_SUCCESS (on to the success screen). The secret is the shown words
-     * joined by spaces: the format is shown nowhere else.
+     * joined by spaces, hashed as the recovery screens hash the words typed there.
      */
     public final void onSignupClick() {
         CreateWordCodeState current = (CreateWordCodeState) getState();
@@ -94,7 +94,7 @@ public final class CreateWordCodeViewModel extends BaseViewModel {
             secret.append(((RestoreWord) word).getText());
         }
         add(signUpUseCase.signUp(new com.dorlaren.satisfyer.domain.pojo.request.SignUpRequest(null, login, com.dorlaren.satisfyer.util.HashUtil.getSHA512SecurePassword(password), null))
-                .andThen(tokenStorage.execute(secret.toString()))
+                .andThen(tokenStorage.execute(com.dorlaren.satisfyer.util.HashUtil.getSHA512SecurePassword(secret.toString())))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(() -> sendAction(unnamed.CreateWordCodeActions.NAVIGATE_SUCCESS), this::handleError));
