@@ -163,6 +163,12 @@ public class ControlJobsTest {
         return frames.get(frames.size() - 1);
     }
 
+    /** The handler applies a command on its own thread: the last frame once it reads as expected (or after 5 s). */
+    private byte[] frameOnceItIs(byte[] expected) throws InterruptedException {
+        waitFor(() -> Arrays.equals(lastFrame(), expected));
+        return lastFrame();
+    }
+
     private static List<byte[]> tracks(int first, int second) {
         byte[] a = new byte[40];
         byte[] b = new byte[40];
@@ -209,7 +215,7 @@ public class ControlJobsTest {
 
         handler.onStartCommand(new Intent("action_next_program"));
         waitFor(() -> handler.getToyControlDelegate().getCurrentSequencePart() == parts.get(1));
-        assertArrayEquals(new byte[]{10, 10, 10, 10, 30, 30, 30, 30}, lastFrame());
+        assertArrayEquals(new byte[]{10, 10, 10, 10, 30, 30, 30, 30}, frameOnceItIs(new byte[]{10, 10, 10, 10, 30, 30, 30, 30}));
         handler.terminate();
     }
 
@@ -219,9 +225,9 @@ public class ControlJobsTest {
         assertArrayEquals(new byte[]{20, 20, 20, 20, 30, 30, 30, 30}, lastFrame());
 
         handler.onStartCommand(new Intent("action_start_boost"));
-        assertArrayEquals(new byte[]{100, 100, 100, 100, 100, 100, 100, 100}, lastFrame());
+        assertArrayEquals(new byte[]{100, 100, 100, 100, 100, 100, 100, 100}, frameOnceItIs(new byte[]{100, 100, 100, 100, 100, 100, 100, 100}));
         handler.onStartCommand(new Intent("action_stop_boost"));
-        assertArrayEquals(new byte[]{20, 20, 20, 20, 30, 30, 30, 30}, lastFrame());
+        assertArrayEquals(new byte[]{20, 20, 20, 20, 30, 30, 30, 30}, frameOnceItIs(new byte[]{20, 20, 20, 20, 30, 30, 30, 30}));
         handler.terminate();
     }
 
