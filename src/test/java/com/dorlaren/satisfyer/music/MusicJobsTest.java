@@ -112,7 +112,7 @@ public class MusicJobsTest {
         player.play(source.getAudioFileId());
 
         long end = System.currentTimeMillis() + 10_000;
-        while (state.get() == null && System.currentTimeMillis() < end) {
+        while (!(state.get() instanceof MeditationPlayer.State.Playing) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
         assertTrue(String.valueOf(state.get()), state.get() instanceof MeditationPlayer.State.Playing);

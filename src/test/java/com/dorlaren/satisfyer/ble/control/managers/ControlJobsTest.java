@@ -246,9 +246,9 @@ public class ControlJobsTest {
         handler.setToyControlUiCallback(sliderAtHalf(AmbientSoundUiCallback.class));
         handler.onStartCommand(new Intent("action_start_ambient_sound"));
         waitFor(() -> toy.liveMode);
-        Thread.sleep(200); // the recorder samples the microphone every 20 ms on its own timer
+        // The recorder samples the microphone every 20 ms on its own timer.
         // 1000 is about 37 dB; 50 % * (37 / 100)^2 * 5 gives 34.
-        assertArrayEquals(new byte[]{34, 34, 34, 34, 34, 34, 34, 34}, lastFrame());
+        assertArrayEquals(new byte[]{34, 34, 34, 34, 34, 34, 34, 34}, frameOnceItIs(new byte[]{34, 34, 34, 34, 34, 34, 34, 34}));
         handler.terminate();
     }
 
