@@ -284,7 +284,8 @@ public final class Backend implements StompBroker.SendHandler {
         story("Sommerregen", "Ada Roth", "de", 11, "Romantik", 540_000L, false);
     }
 
-    private void appVersion(String os, String type, String version) {
+    /** Publishes an app version (the seeding uses it; a test publishes a newer one). */
+    public void appVersion(String os, String type, String version) {
         JsonObject v = new JsonObject();
         v.addProperty("mobileOperatingSystem", os);
         v.addProperty("type", type);

@@ -49,7 +49,8 @@ public final class ChatListingObserver extends Lambda implements Function1 {
                 Boolean wasDismissed = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(wasDismissed, "wasDismissed");
                 // A dismissed header gives an empty list, otherwise a single header item.
-                List headerItems = wasDismissed.booleanValue() ? CollectionsKt.emptyList() : CollectionsKt.listOf(new ChatListingHeaderItem());
+                List headerItems = wasDismissed.booleanValue() ? CollectionsKt.emptyList() : CollectionsKt.listOf(new com.dorlaren.satisfyer.view.screen.communication.chat.listing.ChatListingHeaderItem(
+                        com.satisfyer.connect.R.string.fragment_chat_listing_e2e_here_message_title, com.satisfyer.connect.R.string.fragment_chat_listing_e2e_here_message_text));
                 chatsListingViewModel.applyMutation(new StateMutator(1, headerItems));
                 return unit;
         }

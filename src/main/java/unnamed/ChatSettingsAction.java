@@ -4,6 +4,8 @@ import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
 import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatSettingsFragment;
 import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatSettingsViewModel;
 import com.satisfyer.connect.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred chat-settings action picked by actionId: 0 checks loading, 1 and 2 navigate to the
@@ -22,18 +24,15 @@ public final class ChatSettingsAction extends Lambda implements Provider2 {
 
     public final void runAction() {
         EmptyAction emptyAction = AttrResolver.emptyAction;
-        ConsumerAdapter consumerAdapter = AttrResolver.consumerAdapter;
+        ConsumerAdapter consumerAdapter = new ConsumerAdapter(0);
         ChatSettingsFragment chatSettingsFragment = this.fragment;
         switch (this.actionId) {
-            case 0:
-                ChangeCodeProperties[] changeCodePropertiesArr = ChatSettingsFragment.propertyDelegates;
-                chatSettingsFragment.isLoading();
-                return;
+            // Kind 0 (no call site builds it): src/main/java/unnamed/unbuilt/ChatSettingsAction.java
             case 1:
-                chatSettingsFragment.getLazyViewModel().navigate(R.id.directChatFragment, true);
+                chatSettingsFragment.getLazyViewModel().popBackStack(R.id.directChatFragment, true);
                 return;
             case 2:
-                chatSettingsFragment.getLazyViewModel().navigate(R.id.directChatFragment, true);
+                chatSettingsFragment.getLazyViewModel().popBackStack(R.id.directChatFragment, true);
                 return;
             case 3: {
                 ChatSettingsViewModel viewModel = chatSettingsFragment.getViewModel();
@@ -64,19 +63,7 @@ public final class ChatSettingsAction extends Lambda implements Provider2 {
                 }
                 return;
             }
-            case 5: {
-                ChatSettingsViewModel viewModel3 = chatSettingsFragment.getViewModel();
-                SessionsChatRoom sessionsChatRoom3 = viewModel3.room;
-                if (sessionsChatRoom3 != null) {
-                    int id = sessionsChatRoom3.getInterlocutor().getId();
-                    // Only observeOn is applied here; the subscribe thread is whatever getUser
-                    // uses.
-                    Observable3 observeOn3 = viewModel3.userRepository.getUser(id).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
-                    ChatSettingsSideEffect chatSettingsSideEffect3 = new ChatSettingsSideEffect(viewModel3, 3);
-                    Preconditions2.addDisposable(MediaUtils.subscribeByDefaults(new LoadingOperator(observeOn3, chatSettingsSideEffect3, consumerAdapter, emptyAction), new ChatSettingsCallback(viewModel3, 5), new ChatSettingsErrorHandler(viewModel3, 3)), viewModel3.disposables);
-                }
-                return;
-            }
+            // Kind 5 (no call site builds it): src/main/java/unnamed/unbuilt/ChatSettingsAction.java
             case 6:
                 // Reason and type are both INAPPROPRIATE_CONTENT; the default branch sends a
                 // different message with type SPAM.
@@ -91,7 +78,7 @@ public final class ChatSettingsAction extends Lambda implements Provider2 {
 
     @Override // unnamed.Provider2
     public final Object get() {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         // Runs the action synchronously, then returns Unit so it fits a value-returning provider.
         runAction();
         return unitObject;

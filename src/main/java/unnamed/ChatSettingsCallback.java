@@ -205,14 +205,14 @@ public final class ChatSettingsCallback extends Lambda implements Mapper2 {
         if (event == ChatSettingsActions.CLOSE) {
             screen.navigateBack();
         } else if (event == ChatSettingsActions.CLEAR_HISTORY) {
-            // What the confirmed clearing calls is shown nowhere; the button only closes the dialog.
+            // The confirmed clearing runs ChatSettingsAction 3 (the room's events and cached media).
             screen.showConfirmDialog(R.string.warning_title, R.string.remote_profile_clear_chat_history, R.drawable.ic_warning,
-                    new BaseDialogActionItem[]{new ActionItem(R.string.dialog_clear_chat_history_button_clear, R.color.reddish_pink, () -> Unit.INSTANCE),
+                    new BaseDialogActionItem[]{new ActionItem(R.string.dialog_clear_chat_history_button_clear, R.color.reddish_pink, () -> (Unit) new ChatSettingsAction(screen, 3).get()),
                             BaseDialogActionItem.Preset.INSTANCE.createBottomButton(R.string.cancel, () -> Unit.INSTANCE, R.color.action_sheet_text_color)});
         } else if (event == ChatSettingsActions.DELETE_CHAT) {
-            // What the confirmed deletion calls is shown nowhere; the button only closes the dialog.
+            // The confirmed deletion runs ChatSettingsAction 4 (the chat on the server and here).
             screen.showConfirmDialog(R.string.warning_title, R.string.remote_profile_delete_chat, R.drawable.ic_warning,
-                    new BaseDialogActionItem[]{new ActionItem(R.string.setting_fragment_item_delete_chat, R.color.reddish_pink, () -> Unit.INSTANCE),
+                    new BaseDialogActionItem[]{new ActionItem(R.string.setting_fragment_item_delete_chat, R.color.reddish_pink, () -> (Unit) new ChatSettingsAction(screen, 4).get()),
                             BaseDialogActionItem.Preset.INSTANCE.createBottomButton(R.string.cancel, () -> Unit.INSTANCE, R.color.action_sheet_text_color)});
         } else if (event == ChatSettingsActions.SHOW_MEDIA) {
             // The background sheet is built once per screen and shown again on later requests.
@@ -245,6 +245,11 @@ public final class ChatSettingsCallback extends Lambda implements Mapper2 {
                         navController.popBackStack(R.id.directChatFragment, true);
                         return Unit.INSTANCE;
                     }, R.color.action_sheet_text_color));
+        } else if (event == ChatSettingsActions.LEAVE_CHAT) {
+            // The chat is deleted: its settings and the chat itself are left (ChatSettingsAction 1).
+            new ChatSettingsAction(screen, 1).get();
+        } else if (event == ShowLoadingEvent.INSTANCE) {
+            screen.showProgressDialog();
         } else if (event == HideLoadingEvent.INSTANCE) {
             android.app.Activity activity = screen.getActivity();
             if (activity != null) {

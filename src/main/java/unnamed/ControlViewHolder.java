@@ -4,7 +4,8 @@ import android.view.View;
 
 /**
  * Holds a custom view's root and the five child views it looked up, in the order the view passes
- * them; callers cast each child to its own type. kind only tells which view built the holder.
+ * them (LargeBannerView's form aside); callers cast each child to its own type. kind only tells
+ * which view built the holder.
  */
 public final class ControlViewHolder {
     public final View root;
@@ -25,7 +26,11 @@ public final class ControlViewHolder {
         this.kind = kind;
     }
 
-    public ControlViewHolder(View root, View view1, View view2, View view3, View view4, View view5) {
-        this(root, view1, view2, view3, view4, view5, 0);
+    /**
+     * LargeBannerView's form: it passes the left and right buttons, both spaces and the message,
+     * and reads the left button from view1, the message from view2 and the right button from view3.
+     */
+    public ControlViewHolder(View root, View btnActionLeft, View btnActionRight, View space1, View space2, View tvMessage) {
+        this(root, btnActionLeft, tvMessage, btnActionRight, space1, space2, 0);
     }
 }

@@ -8,7 +8,7 @@ import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.ToySettingsVi
 import io.reactivex.functions.Consumer;
 
 /**
- * Kind 6: the toy settings screen's handler of the core's connect events for its device. A rename
+ * Kind 6: the toy settings screen's handler of the core's toy events for its device. A rename
  * refreshes the name row and title, a firmware change re-binds the update button. [inference from
  * the events ToySettingsFragment.onAction handles; nothing else sends them]
  */

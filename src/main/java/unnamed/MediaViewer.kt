@@ -2,14 +2,31 @@ package unnamed
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import com.dorlaren.satisfyer.view.base.bindings.ImageViewBindingAdapters
+import com.dorlaren.satisfyer.view.widget.mediaviewer.ImageLoader
+import com.dorlaren.satisfyer.view.widget.mediaviewer.VideoPlayerAttacher
+import com.dorlaren.satisfyer.view.widget.mediaviewer.common.pager.MultiTouchViewPager
+import com.dorlaren.satisfyer.view.widget.mediaviewer.common.pager.RecyclingPagerAdapter
+import com.dorlaren.satisfyer.view.widget.mediaviewer.viewer.adapter.VideoPagerAdapter
 
 /**
- * The full-screen view of the media viewer dialog: it holds the items to show and the overlay
- * (toolbar or player controls) laid on top of them.
+ * The full-screen view of the media viewer dialog: a pager of the items, one photo or video per page, with the
+ * overlay (toolbar or player controls) laid on top of it.
  */
 class MediaViewer(context: Context) : FrameLayout(context) {
+
+    /** Added first, so the overlay added later stays on top of the pages. */
+    private val pager = MultiTouchViewPager(context, null).also {
+        addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+    }
+
+    /** Photos and video previews are loaded as the chat loads its message images: from the cached file. */
+    private val imageLoader = ImageLoader<PathHolder2> { imageView, image ->
+        ImageViewBindingAdapters.bindMessageImage(imageView, image.path)
+    }
 
     private var zoomingAllowed = true
     private var swipeToDismissAllowed = true
@@ -48,8 +65,14 @@ class MediaViewer(context: Context) : FrameLayout(context) {
         this.images = images
         this.startPosition = startPosition
         this.overlayListener = overlayListener
+        pager.adapter = ImagePagerAdapter(images)
+        pager.currentItem = startPosition
     }
 
+    /**
+     * Each bound video page gets the dialog's player on its PlayerView, and the overlay listener follows the
+     * player's state from then on.
+     */
     fun setVideos(
         videos: List<VideoPreviewItem>,
         startPosition: Int,
@@ -60,6 +83,14 @@ class MediaViewer(context: Context) : FrameLayout(context) {
         this.startPosition = startPosition
         this.overlayListener = overlayListener
         this.playerListener = playerListener
+        val attacher = VideoPlayerAttacher<VideoPreviewItem> { playerView, _ ->
+            val fragment = playerListener.fragment
+            fragment.viewModel.state.removeObserver(overlayListener)
+            fragment.viewModel.state.observe(fragment, overlayListener)
+            fragment.viewModel.interactor.attachToView(playerView)
+        }
+        pager.adapter = VideoPagerAdapter(context, videos, imageLoader, attacher)
+        pager.currentItem = startPosition
     }
 
     fun setIdle(idle: Boolean) {
@@ -75,5 +106,20 @@ class MediaViewer(context: Context) : FrameLayout(context) {
     /** Fades the viewer out. */
     fun animateDismiss(sourceView: ImageView?) {
         animate().alpha(0f).start()
+    }
+
+    /** One ImageView a photo, filling the page. */
+    private inner class ImagePagerAdapter(private val images: List<ImageContent>) :
+        RecyclingPagerAdapter<ImagePagerAdapter.ViewHolder>() {
+
+        override fun getItemCount(): Int = images.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(ImageView(context))
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            imageLoader.loadImage(holder.itemView as ImageView, images[position])
+        }
+
+        inner class ViewHolder(itemView: View) : RecyclingPagerAdapter.ViewHolder(itemView)
     }
 }

@@ -44,8 +44,8 @@ public final class MessageClickListener implements ClickListener<BindableMessage
         BindableMessage.Attachment.Preview preview = attachment.getPreview();
         if (preview == null || preview.getCacheRecord() == null || attachment.getCacheRecord() == null) return;
         ArrayList<PathHolder2> items = new ArrayList<>();
-        items.add(new VideoPreviewItem(attachment.getTimestamp(), preview.getCacheRecord(), attachment.getCacheRecord(),
-                attachment.getRoomEvent().getDbRoomEvent().getId()));
+        items.add(new VideoPreviewItem(attachment.getTimestamp(), preview.getCacheRecord(),
+                attachment.getRoomEvent().getDbRoomEvent().getId(), attachment.getCacheRecord()));
         new MediaViewerDialogFragment(items, 0, true, true, ((ChatVideoView) video).binding.ivPreview, false, null)
                 .show(fragment.getParentFragmentManager(), null);
     }

@@ -1,20 +1,13 @@
 package com.dorlaren.satisfyer;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.startup.InitializationProvider;
 
 import com.dorlaren.satisfyer.view.screen.auth.LoginActivity;
 
@@ -22,11 +15,7 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import javax.imageio.ImageIO;
 
@@ -37,11 +26,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Starts the app as its host does: the stand-in backend serves the app's own hosts, Robolectric creates the
@@ -69,38 +55,13 @@ public class StartAppTest {
 
     @Test
     public void appStartsAndShowsItsFirstScreen() throws Exception {
-        // The system creates the manifest's content providers at start, and its package manager names the app's default
-        // process after the package (WorkManager runs work only there); Robolectric leaves both to the host.
-        RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.satisfyer.connect.androidx-startup");
-        Activity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        // A connected network, as the system announces it to each callback the app (or its WorkManager) registers.
-        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities network = ShadowNetworkCapabilities.newInstance();
-        shadowOf(network).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        for (int capability : new int[] {NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
-                NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED}) {
-            shadowOf(network).addCapability(capability);
-        }
-        Set<ConnectivityManager.NetworkCallback> told = new HashSet<>();
-        for (int i = 0; i < 60; i++) {
-            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-                if (told.add(callback)) {
-                    callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), network);
-                    callback.onBlockedStatusChanged(connectivity.getActiveNetwork(), false);
-                }
-            }
-            // The splash waits on background work and delayed messages: let both run.
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
-                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            }
-        }
+        AppHarness.startProcess();
+        AppHarness app = AppHarness.launch(LoginActivity.class);
+        // The splash waits on background work and delayed messages: let both run.
+        for (int i = 0; i < 60; i++) app.step();
+        Activity activity = app.activity();
         View root = activity.getWindow().getDecorView();
-        List<String> texts = new ArrayList<>();
-        collectTexts(root, texts);
+        List<String> texts = app.texts();
         System.out.println("Screen reached: " + activity.getClass().getSimpleName() + " (backend calls: " + backend.requestCount() + ")");
         for (String text : texts) System.out.println("  " + text);
         writePicture(root, new File("target/start-screen.png"));
@@ -108,15 +69,6 @@ public class StartAppTest {
         assertTrue(texts.toString(), texts.contains(activity.getString(com.satisfyer.connect.R.string.fragment_onboarding_button_continue)));
         // Its start-up calls (version check, remote services, product info) reached the stand-in.
         assertTrue(backend.requestCount() > 0);
-    }
-
-    private static void collectTexts(View view, List<String> out) {
-        if (!view.isShown()) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), out);
-        }
     }
 
     /** Draws each shown view's box (its colour where its background is one) and its text. */

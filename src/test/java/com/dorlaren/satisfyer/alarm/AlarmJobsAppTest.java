@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.alarm;
 
+import static com.dorlaren.satisfyer.AppHarness.answering;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,8 +33,6 @@ import com.dorlaren.satisfyer.util.HashUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-
-import java.lang.reflect.Proxy;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,12 +102,6 @@ public class AlarmJobsAppTest {
                 .build().create(CommunityShareApi.class);
     }
 
-    /** A part outside the alarms (the signed-in user, analytics) answering every call with this. */
-    @SuppressWarnings("unchecked")
-    private static <T> T answering(Class<T> type, Object answer) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> answer);
-    }
-
     /** Built as the factories build them, on a plain Application: the app's own starts once a process (job 50's). */
     @Test
     @Config(application = Application.class)
@@ -122,7 +115,7 @@ public class AlarmJobsAppTest {
                 alarmApi("anna", "secret-a"), new Gson());
 
         SaveAlarmUseCaseImpl_Factory.newInstance(answering(UsersRepository.class, Single.just(new User(anna.id))), alarms,
-                answering(AnalyticsManager.class, null)).saveAlarm(alarm(0, "Wake up", 7, 30, true)).blockingAwait();
+                answering(AnalyticsManager.class)).saveAlarm(alarm(0, "Wake up", 7, 30, true)).blockingAwait();
         List<JsonObject> remote = backend.state().alarmsOf(anna.id);
         Alarm stored = alarms.getLocalAlarms().subscribeOn(Schedulers.io()).blockingGet().get(0);
         assertEquals(1, remote.size());

@@ -1,27 +1,18 @@
 package com.dorlaren.satisfyer.music;
 
+import static com.dorlaren.satisfyer.AppHarness.answering;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.media.AudioFormat;
 
-import com.dorlaren.satisfyer.ble.control.ConnectedDeviceHolder;
-import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic;
-import com.dorlaren.satisfyer.ble.control.characterisctics.BleCharacteristicV3;
-import com.dorlaren.satisfyer.ble.control.command.LiveControlCommand;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
-import com.dorlaren.satisfyer.ble.control.managers.major.operation.HardwareInfoAttachOperation;
-import com.dorlaren.satisfyer.ble.control.managers.v1.LiveModeManagerImpl;
-import com.dorlaren.satisfyer.ble.control.managers.v1.PwmManagerImpl;
-import com.dorlaren.satisfyer.ble.products.ProductInfoManager;
+import com.dorlaren.satisfyer.ble.control.managers.ConnectedToy;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.controller.AppUsageAnalyticsManager_Factory;
-import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 import com.dorlaren.satisfyer.domain.storage.AnalyticsStorage;
-import com.dorlaren.satisfyer.domain.storage.ProductStorage;
 import com.dorlaren.satisfyer.domain.usecase.config.ConnectDialogConfigUseCase;
-import com.dorlaren.satisfyer.keep_alive.KeepDeviceAliveManager;
 import com.dorlaren.satisfyer.music.multi.MusicPlayerSettings;
 import com.dorlaren.satisfyer.music.multi.local.LocalMusicPlayer;
 import com.dorlaren.satisfyer.music.util.PlayerState;
@@ -29,29 +20,16 @@ import com.dorlaren.satisfyer.music.util.StateResumed;
 import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsManager;
 import com.dorlaren.satisfyer.service.music.MusicPlayServiceControllerImpl;
 import com.dorlaren.satisfyer.service.music.MusicPlayServiceControllerImpl_Factory;
-import com.dorlaren.satisfyer.util.rx.Subscriber_extKt;
 import com.google.android.exoplayer2.audio.AudioProcessor;
-import com.google.gson.Gson;
-import com.polidea.rxandroidble2.RxBleConnection;
-import com.polidea.rxandroidble2.Timeout;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.Observable;
-import io.reactivex.observers.TestObserver;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 import io.reactivex.subjects.BehaviorSubject;
 import toy.ShadowRxBleClient;
-import toy.ToyClient;
-import toy.ToyDevice;
 import toy.ToyModel;
 
 import org.junit.After;
@@ -67,60 +45,25 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(shadows = ShadowRxBleClient.class, instrumentedPackages = "com.polidea.rxandroidble2")
 public class MusicToyJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final InvocationHandler nothing = (p, m, a) -> null;
-    private TestObserver<RxBleConnection> link;
+    private ConnectedToy connected;
 
     @After
     public void tearDown() {
-        link.dispose();
-        RxJavaPlugins.reset();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T stand(Class<T> type, InvocationHandler answer) {
-        return (T) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{type}, answer);
+        connected.disconnect();
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void loudMusicPlayingLocallyGoesToTheToyAsIntensity() throws Exception {
-        // The stand-in toy connected as ControlJobsTest connects it.
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        ToyClient client = new ToyClient();
-        ToyModel toy = client.toy();
-        ToyDevice bleDevice = client.device(ToyClient.DEFAULT_MAC);
-        ConnectedDevice device = new ConnectedDevice(ToyClient.DEFAULT_PRODUCT_TYPE, "Toy", ToyClient.DEFAULT_MAC, bleDevice, null);
-        link = bleDevice.establishConnection(false, new Timeout(10, TimeUnit.SECONDS)).test();
-        device.setRxBleConnection(link.values().get(0));
-        BaseBleCharacteristic characteristic = new BaseBleCharacteristic();
-        new HardwareInfoAttachOperation(characteristic, new BleCharacteristicV3(),
-                new ProductInfoManager(app, new Gson(), stand(ProductStorage.class, nothing)))
-                .execute(device.getRxBleConnection(), device).blockingGet();
-        Subscriber_extKt.getIO();
-        TestScheduler time = new TestScheduler();
-        RxJavaPlugins.setIoSchedulerHandler(s -> time);
-        ConnectedDeviceHolder holder = new ConnectedDeviceHolder(device);
-        KeepDeviceAliveManager noPing = new KeepDeviceAliveManager() {
-            @Override public void startPingDevice(ConnectedDevice connectedDevice) { }
-            @Override public void stopPingDevice(ConnectedDevice connectedDevice) { }
-        };
-        LiveModeManagerImpl liveMode = new LiveModeManagerImpl(characteristic, new LiveControlCommand(), noPing);
-        PwmManagerImpl pwm = new PwmManagerImpl(characteristic);
-        CoreFacade facade = stand(CoreFacade.class, (p, m, a) -> {
-            switch (m.getName()) {
-                case "getSelectedDevices": case "getConnectedDevices": return Collections.singletonList(device);
-                case "getAtLeastOneDeviceConnected": return true;
-                case "startLiveMode": liveMode.startPlaying(holder); return null;
-                case "sendBuffer": pwm.sendBuffer(holder, (List<List<Byte>>) a[0]); return null;
-                default: return m.getReturnType() == Observable.class ? Observable.never() : null;
-            }
-        });
+        connected = new ConnectedToy(app);
+        ToyModel toy = connected.toy;
+        TestScheduler time = ConnectedToy.playersOnTestTime();
+        CoreFacade facade = connected.facade();
 
         LocalMusicPlayer local = new LocalMusicPlayer();
         MusicPlayServiceControllerImpl controller = MusicPlayServiceControllerImpl_Factory.newInstance(app,
-                source -> local, facade, new ControlAnalyticsManager(), stand(AnalyticsManager.class, nothing),
-                stand(ConnectDialogConfigUseCase.class, nothing), AppUsageAnalyticsManager_Factory.newInstance(
-                        stand(AnalyticsManager.class, nothing), stand(AnalyticsStorage.class, nothing)));
+                source -> local, facade, new ControlAnalyticsManager(), answering(AnalyticsManager.class),
+                answering(ConnectDialogConfigUseCase.class), AppUsageAnalyticsManager_Factory.newInstance(
+                        answering(AnalyticsManager.class), answering(AnalyticsStorage.class)));
         controller.initMusicPlayer("local");
         // ExoPlayer reports the song resumed, then hands a loud stretch of it to the app's audio processor.
         BehaviorSubject<PlayerState> state = ReflectionHelpers.getField(local, "playerStateSource");

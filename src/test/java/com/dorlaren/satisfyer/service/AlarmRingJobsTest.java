@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.service;
 
+import static com.dorlaren.satisfyer.AppHarness.answering;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -60,8 +61,7 @@ public class AlarmRingJobsTest {
         // Built as DaggerService's onCreate would leave it, with the fields its injector fills.
         AlarmService service = Robolectric.buildService(AlarmService.class).get();
         AlarmService_MembersInjector.injectEditAlarmUseCase(service, edit);
-        NotificationProcessor pushes = (NotificationProcessor) Proxy.newProxyInstance(
-                NotificationProcessor.class.getClassLoader(), new Class<?>[] {NotificationProcessor.class}, (p, m, a) -> null);
+        NotificationProcessor pushes = answering(NotificationProcessor.class);
         AlarmService_MembersInjector.injectNotificationManager(service,
                 NotificationManagerImpl_Factory.newInstance(NotificationManagerCompat.from(app), pushes, pushes,
                         new CallServiceManagerImpl()));

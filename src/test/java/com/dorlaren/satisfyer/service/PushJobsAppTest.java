@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.service;
 
+import static com.dorlaren.satisfyer.AppHarness.answering;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,10 +13,9 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.core.app.NotificationManagerCompat;
-import androidx.startup.AppInitializer;
-import androidx.work.WorkManagerInitializer;
 
 import com.dorlaren.satisfyer.R;
+import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.app.deeplink.DeepLinkManager_Factory;
 import com.dorlaren.satisfyer.app.deeplink.DeepLinkManager;
@@ -48,7 +48,6 @@ import com.dorlaren.satisfyer.util.lang.LocaleManager;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 
-import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.Locale;
 
@@ -82,18 +81,6 @@ public class PushJobsAppTest {
         backend.shutdown();
     }
 
-    /** A part outside the job answering each call with the first answer of the call's return type. */
-    @SuppressWarnings("unchecked")
-    private static <T> T answering(Class<T> type, Object... answers) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
-            Class<?> wanted = method.getReturnType() == boolean.class ? Boolean.class : method.getReturnType();
-            for (Object answer : answers) {
-                if (wanted.isInstance(answer)) return answer;
-            }
-            return null;
-        });
-    }
-
     /** The notifications posted, once two are up (the friend request's is posted from an IO thread). */
     private static List<Notification> posted(Application app) {
         for (int i = 0; i < 100; i++) {
@@ -108,8 +95,8 @@ public class PushJobsAppTest {
     @Test
     public void aFriendRequestPushAndAPlainPushEachPostTheirNotification() {
         Application app = RuntimeEnvironment.getApplication();
-        // What the manifest's androidx.startup provider does on a device (the request-control parts use WorkManager).
-        AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer.class);
+        // The app's process as the system starts it (the request-control parts use WorkManager).
+        AppHarness.startProcess();
         NotificationManagerCompat compat = NotificationManagerCompat.from(app);
         SettingsUseCase settings = answering(SettingsUseCase.class, true);
         GetUserAuthStatusUseCase authStatus = new GetUserAuthStatusUseCase(

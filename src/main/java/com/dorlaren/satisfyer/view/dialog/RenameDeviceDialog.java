@@ -50,7 +50,7 @@ public final class RenameDeviceDialog extends AbsDialog {
         Function0<DeviceNameValidator> initializer = DeviceNameValidator::new;
         this.nameValidator = new Lazy2(initializer, 0);
         this.binding = new FragmentBindingDelegate2(1,
-                thisRef -> DialogRenameToyBinding.bind(((Fragment) thisRef).requireView()));
+                view -> DialogRenameToyBinding.bind((View) view));
     }
 
     @Override

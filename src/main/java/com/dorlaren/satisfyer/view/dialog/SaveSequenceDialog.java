@@ -53,7 +53,7 @@ public final class SaveSequenceDialog extends AbsDialog {
         Function0<NameValidator> initializer = NameValidator::new;
         this.nameValidator = new Lazy2(initializer, 0);
         this.binding = new FragmentBindingDelegate2(1,
-                thisRef -> DialogSaveSequenceBinding.bind(((Fragment) thisRef).requireView()));
+                view -> DialogSaveSequenceBinding.bind((View) view));
     }
 
     @Override

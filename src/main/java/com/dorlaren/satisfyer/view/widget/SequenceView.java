@@ -92,7 +92,7 @@ public final class SequenceView extends ConstraintLayout {
             viewId = R.id.tvCurrentProgram;
             TextView tvCurrentProgram = (TextView) ViewBindings.findChildViewById(this, R.id.tvCurrentProgram);
             if (tvCurrentProgram != null) {
-                this.binding = new PlayerPreviewBinding(this, rvSequence, tvCurrentProgram, 14);
+                this.binding = new PlayerPreviewBinding((View) this, rvSequence, tvCurrentProgram, 14);
                 SequenceViewFactory adapterFactory = new SequenceViewFactory(this, 2);
                 this.sequenceAdapterLazy = new Lazy2(adapterFactory, 0);
                 this.layoutManager = new SequenceBuilderLayoutManager(context);

@@ -11,19 +11,19 @@ object ConfirmPasswordBindingAdapters {
 
     @BindingAdapter("cpv_email")
     @JvmStatic
-    fun setEmail(view: ConfirmPasswordView, email: String) {
+    fun setEmail(view: ConfirmPasswordView, email: String?) {
         view.setEmail(email)
     }
 
     @BindingAdapter("cpv_username")
     @JvmStatic
-    fun setUsername(view: ConfirmPasswordView, username: String) {
+    fun setUsername(view: ConfirmPasswordView, username: String?) {
         view.setUsername(username)
     }
 
     @BindingAdapter("cpv_password")
     @JvmStatic
-    fun setEnteredPassword(view: ConfirmPasswordView, password: String) {
+    fun setEnteredPassword(view: ConfirmPasswordView, password: String?) {
         // Writing only when the text differs prevents a feedback loop in the two-way binding,
         // where setting the view fires the change listener and the model pushes the same value
         // back.

@@ -12,7 +12,9 @@ object PullRefreshLayoutBindingAdapters {
      */
     @JvmStatic
     @BindingAdapter("doOnRefresh")
-    fun doOnRefresh(layout: SwipeRefreshLayout, onRefreshAction: () -> Unit) {
+    fun doOnRefresh(layout: SwipeRefreshLayout, onRefreshAction: (() -> Unit)?) {
+        // Bound before the screen's view model is set, the binding passes null: the screen's own listener stays.
+        onRefreshAction ?: return
         layout.setOnRefreshListener {
             onRefreshAction.invoke()
         }

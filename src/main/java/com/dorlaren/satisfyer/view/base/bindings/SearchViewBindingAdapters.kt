@@ -20,8 +20,9 @@ object SearchViewBindingAdapters {
 
     @JvmStatic
     @BindingAdapter("onResetClick")
-    fun setOnResetClick(view: SearchView, onReset: () -> Unit) {
-        view.onResetClicked = onReset
+    fun setOnResetClick(view: SearchView, onReset: (() -> Unit)?) {
+        // Bound before the screen's view model is set, the binding passes null: the screen's own callback stays.
+        view.onResetClicked = onReset ?: return
     }
 
     @JvmStatic

@@ -164,6 +164,10 @@ class MediaViewerDialogFragment() : AbsDaggerDialogFragment<MediaViewerViewModel
 					overlayListener,
 					MediaViewerOverlayListener(this@MediaViewerDialogFragment),
 				)
+				// The start video is handed to the view model and its cached file played; the
+				// viewer's pages only attach the player to their view.
+				viewModel.pendingProgram = items!![startPosition] as VideoContent
+				viewModel.play()
 			}
 		}
 		// showStatusBar only selects the dialog theme. When it is false, the NoStatusBar variant

@@ -113,7 +113,7 @@ public final class MediaViewerViewModel extends BaseViewModel2 {
         // A null subscription means nothing has been loaded yet, so this call only loads. When one
         // exists, the call resumes the player and restarts the timer.
         if (this.loadDisposable == null) {
-            loadProgram(programPath.path);
+            loadProgram(programPath.cacheKey);
             return;
         }
         this.refreshing = true;

@@ -38,7 +38,7 @@ public final class RenameProgramDialog extends AbsDialog {
         Function0<NameValidator> none = () -> new NameValidator(NameValidator.MIN_PROGRAM_NAME_LENGTH, NameValidator.MAX_NAME_LENGTH);
         this.validator = new Lazy2(none, 0);
         this.viewBinding = new FragmentBindingDelegate2(1,
-                thisRef -> DialogRenamePatternBinding.bind(((Fragment) thisRef).requireView()));
+                view -> DialogRenamePatternBinding.bind((View) view));
     }
 
     @Override

@@ -27,7 +27,7 @@ public abstract class BaseReminderDialog extends BaseStateDialog<BaseReminderVie
      */
     public static final KProperty[] bindingDelegates;
     public final FragmentBindingDelegate2 binding = new FragmentBindingDelegate2(1,
-            thisRef -> DialogSettingsReminderBinding.bind(((Fragment) thisRef).requireView()));
+            view -> DialogSettingsReminderBinding.bind((View) view));
 
     static {
         KProperty[] properties = new KProperty[1];

@@ -49,6 +49,7 @@ import unnamed.OwnerProducerLambda;
 import unnamed.PageSelectAction;
 import kotlin.jvm.internal.Reflection;
 import com.dorlaren.satisfyer.util.annotation.AnalyticsScreenName;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 import unnamed.SessionsChatRoomHolder;
 import unnamed.StateActionFunction;
 import unnamed.ToDirectChatDirections;
@@ -56,6 +57,7 @@ import kotlin.Lazy;
 import unnamed.ViewModelOwnerLambda;
 
 @AnalyticsScreenName(name = "Communication Screen")
+@RequiresViewModel(CommunicationViewModel.class) // built by the app's factory on attach, in the store the delegate below reads
 public final class CommunicationFragment extends BaseFragment<CommunicationUiState, CommunicationAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> implements ItemChangeListener {
 
     public static final KProperty[] bindingProperties;

@@ -10,8 +10,8 @@ import com.dorlaren.satisfyer.util.date.DateUtils
 import com.dorlaren.satisfyer.view.widget.ToolbarView
 import com.dorlaren.satisfyer.view.widget.mediaviewer.listeners.VideoPlayerCallback
 import com.dorlaren.satisfyer.view.widget.mediaviewer.overlay.VideoOverlayView
-import com.dorlaren.satisfyer.view.widget.mediaviewer.viewer.content.ImageContent
-import com.dorlaren.satisfyer.view.widget.mediaviewer.viewer.content.VideoContent
+import unnamed.ImageContent
+import unnamed.VideoPreviewItem as VideoContent
 
 object ChatContentViewer {
 

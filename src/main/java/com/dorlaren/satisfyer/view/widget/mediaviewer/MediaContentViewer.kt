@@ -7,7 +7,7 @@ import com.dorlaren.satisfyer.view.dialog.mediaviewer.MediaViewerDialogFragment
 import com.dorlaren.satisfyer.view.widget.mediaviewer.listeners.OnDismissListener
 import com.dorlaren.satisfyer.view.widget.mediaviewer.listeners.PlayVideoClickListener
 import com.dorlaren.satisfyer.view.widget.mediaviewer.listeners.VideoPlayerCallback
-import com.dorlaren.satisfyer.view.widget.mediaviewer.viewer.content.MediaContent
+import unnamed.PathHolder2 as MediaContent
 import logging.Logger
 
 /**

@@ -45,6 +45,8 @@ class CirclePageIndicator @JvmOverloads constructor(
         }
     }
 
+    private var observedAdapter: RecyclerView.Adapter<*>? = null
+
     private val dataObserver = object : RecyclerView.AdapterDataObserver() {
         override fun onChanged() = notifyDataSetChanged()
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = notifyDataSetChanged()
@@ -55,10 +57,8 @@ class CirclePageIndicator @JvmOverloads constructor(
         this.recyclerView?.removeOnScrollListener(scrollListener)
         this.recyclerView = recyclerView
         recyclerView.addOnScrollListener(scrollListener)
-        recyclerView.adapter?.let {
-            it.unregisterAdapterDataObserver(dataObserver)
-            it.registerAdapterDataObserver(dataObserver)
-        }
+        observedAdapter?.unregisterAdapterDataObserver(dataObserver)
+        observedAdapter = recyclerView.adapter?.also { it.registerAdapterDataObserver(dataObserver) }
         notifyDataSetChanged()
     }
 

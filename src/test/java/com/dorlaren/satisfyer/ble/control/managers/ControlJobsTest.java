@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.ble.control.managers;
 
+import static com.dorlaren.satisfyer.AppHarness.answering;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -10,31 +11,20 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
 
-import com.dorlaren.satisfyer.ble.control.ConnectedDeviceHolder;
-import com.dorlaren.satisfyer.ble.control.characterisctics.BaseBleCharacteristic;
-import com.dorlaren.satisfyer.ble.control.characterisctics.BleCharacteristicV3;
-import com.dorlaren.satisfyer.ble.control.command.LiveControlCommand;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
-import com.dorlaren.satisfyer.ble.control.managers.major.operation.HardwareInfoAttachOperation;
-import com.dorlaren.satisfyer.ble.control.managers.v1.LiveModeManagerImpl;
-import com.dorlaren.satisfyer.ble.control.managers.v1.PwmManagerImpl;
-import com.dorlaren.satisfyer.ble.products.ProductInfoManager;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.controller.AppUsageAnalyticsManager;
 import com.dorlaren.satisfyer.domain.controller.AppUsageAnalyticsManager_Factory;
-import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithContent;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequencePartWithContent;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequencePartWithPreview;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithPreview;
 import com.dorlaren.satisfyer.domain.storage.AnalyticsStorage;
-import com.dorlaren.satisfyer.domain.storage.ProductStorage;
 import com.dorlaren.satisfyer.domain.usecase.config.ConnectDialogConfigUseCase;
 import com.dorlaren.satisfyer.domain.usecase.program.contract.GetProgramUseCase;
 import com.dorlaren.satisfyer.domain.usecase.program.contract.GetProgramsPlaylistUseCase;
 import com.dorlaren.satisfyer.domain.usecase.sequence.contract.GetSequenceByIdUseCase;
 import com.dorlaren.satisfyer.domain.usecase.sequence.contract.GetSequencePartWithContentByIdUseCase;
-import com.dorlaren.satisfyer.keep_alive.KeepDeviceAliveManager;
 import com.dorlaren.satisfyer.notification.toycontrol.ToyControlNotificationManagerImpl_Factory;
 import com.dorlaren.satisfyer.service.control.BaseToyControlService;
 import com.dorlaren.satisfyer.service.control.ToyControlService;
@@ -46,15 +36,9 @@ import com.dorlaren.satisfyer.service.control.listener.BaseToyControlUiCallback;
 import com.dorlaren.satisfyer.service.control.listener.ProgramPlayUiCallback;
 import com.dorlaren.satisfyer.service.control.listener.SequencePlayUiCallback;
 import com.dorlaren.satisfyer.service.control.listener.ToyControlNotificationUpdateListener;
-import com.dorlaren.satisfyer.util.rx.Subscriber_extKt;
 import com.google.firebase.FirebaseApp;
-import com.google.gson.Gson;
-import com.polidea.rxandroidble2.RxBleConnection;
-import com.polidea.rxandroidble2.Timeout;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -62,15 +46,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.observers.TestObserver;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 import toy.ShadowRxBleClient;
-import toy.ToyClient;
-import toy.ToyDevice;
 import toy.ToyModel;
 
 import org.junit.After;
@@ -88,67 +66,32 @@ import org.robolectric.shadows.ShadowAudioRecord;
 @Config(shadows = ShadowRxBleClient.class, instrumentedPackages = "com.polidea.rxandroidble2")
 public class ControlJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final TestScheduler time = new TestScheduler();
-    private final InvocationHandler nothing = (p, m, a) -> null;
+    private TestScheduler time;
     private ToyModel toy;
-    private ConnectedDevice device;
-    private TestObserver<RxBleConnection> link;
+    private ConnectedToy connected;
     private CoreFacade facade;
 
     @Before
     public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        ToyClient client = new ToyClient();
-        toy = client.toy();
-        ToyDevice bleDevice = client.device(ToyClient.DEFAULT_MAC);
-        device = new ConnectedDevice(ToyClient.DEFAULT_PRODUCT_TYPE, "Toy", ToyClient.DEFAULT_MAC, bleDevice, null);
-        link = bleDevice.establishConnection(false, new Timeout(10, TimeUnit.SECONDS)).test();
-        device.setRxBleConnection(link.values().get(0));
-        BaseBleCharacteristic characteristic = new BaseBleCharacteristic();
-        new HardwareInfoAttachOperation(characteristic, new BleCharacteristicV3(),
-                new ProductInfoManager(app, new Gson(), stand(ProductStorage.class, nothing)))
-                .execute(device.getRxBleConnection(), device).blockingGet();
-        Subscriber_extKt.getIO(); // the app's IO stays the trampoline; the players' timers tick on test time
-        RxJavaPlugins.setIoSchedulerHandler(s -> time);
-        ConnectedDeviceHolder holder = new ConnectedDeviceHolder(device);
-        KeepDeviceAliveManager noPing = new KeepDeviceAliveManager() {
-            @Override public void startPingDevice(ConnectedDevice connectedDevice) { }
-            @Override public void stopPingDevice(ConnectedDevice connectedDevice) { }
-        };
-        LiveModeManagerImpl liveMode = new LiveModeManagerImpl(characteristic, new LiveControlCommand(), noPing);
-        PwmManagerImpl pwm = new PwmManagerImpl(characteristic);
-        /* Stands for CoreToyFacade with this toy connected and selected. */
-        facade = stand(CoreFacade.class, (p, m, a) -> {
-            switch (m.getName()) {
-                case "getSelectedDevices": case "getConnectedDevices": return Collections.singletonList(device);
-                case "getAtLeastOneDeviceConnected": return true;
-                case "startLiveMode": liveMode.startPlaying(holder); return null;
-                case "sendBuffer": pwm.sendBuffer(holder, (List<List<Byte>>) a[0]); return null;
-                default: return m.getReturnType() == Observable.class ? Observable.never() : null;
-            }
-        });
+        connected = new ConnectedToy(app);
+        toy = connected.toy;
+        time = ConnectedToy.playersOnTestTime();
+        facade = connected.facade();
     }
 
     @After
     public void tearDown() {
-        link.dispose();
-        RxJavaPlugins.reset();
+        connected.disconnect();
         ShadowAudioRecord.clearSource();
     }
 
-    @SuppressWarnings("unchecked")
-    private <T> T stand(Class<T> type, InvocationHandler answer) {
-        return (T) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{type}, answer);
-    }
-
     private AppUsageAnalyticsManager usage() {
-        return AppUsageAnalyticsManager_Factory.newInstance(stand(AnalyticsManager.class, nothing),
-                stand(AnalyticsStorage.class, nothing));
+        return AppUsageAnalyticsManager_Factory.newInstance(answering(AnalyticsManager.class), answering(AnalyticsStorage.class));
     }
 
     /** Every screen's intensity slider stands at 50 %. */
     private <T extends BaseToyControlUiCallback<?, ?>> T sliderAtHalf(Class<T> type) {
-        return stand(type, (p, m, a) -> m.getName().equals("getValue") ? (byte) 50 : null);
+        return answering(type, (byte) 50);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -181,9 +124,9 @@ public class ControlJobsTest {
             throws InterruptedException {
         ProgramWithContent program = new ProgramWithContent(8, 7L, 8L, 9L, "Waves", "custom", tracks(40, 60));
         ProgramPlayToyControlServiceHandler handler = new ProgramPlayToyControlServiceHandler(
-                stand(GetProgramsPlaylistUseCase.class, (p, m, a) -> Single.just(Collections.singletonList(program))),
-                stand(GetProgramUseCase.class, (p, m, a) -> Single.just(program)), usage(),
-                facade, notification, stand(AnalyticsManager.class, nothing), stand(ConnectDialogConfigUseCase.class, nothing));
+                answering(GetProgramsPlaylistUseCase.class, Single.just(Collections.singletonList(program))),
+                answering(GetProgramUseCase.class, Single.just(program)), usage(),
+                facade, notification, answering(AnalyticsManager.class), answering(ConnectDialogConfigUseCase.class));
         handler.setToyControlUiCallback(sliderAtHalf(ProgramPlayUiCallback.class));
         handler.onStartCommand(new Intent("action_start_program_play").putExtra("extra_program_local_id", 7L));
         waitFor(() -> handler.getToyControlDelegate() != null && toy.liveMode
@@ -203,10 +146,10 @@ public class ControlJobsTest {
         }
         SequenceWithSequencePartsWithPreview sequence = new SequenceWithSequencePartsWithPreview(5L, "r5", "Evening", previews);
         SequencePlayToyControlServiceHandler handler = new SequencePlayToyControlServiceHandler(
-                stand(GetSequencePartWithContentByIdUseCase.class, (p, m, a) -> Single.just(parts.get((int) (long) a[0] - 1))),
-                stand(GetSequenceByIdUseCase.class, (p, m, a) -> Single.just(sequence)), usage(),
-                facade, stand(ToyControlNotificationUpdateListener.class, nothing),
-                stand(AnalyticsManager.class, nothing), stand(ConnectDialogConfigUseCase.class, nothing));
+                id -> Single.just(parts.get((int) id - 1)),
+                answering(GetSequenceByIdUseCase.class, Single.just(sequence)), usage(),
+                facade, answering(ToyControlNotificationUpdateListener.class),
+                answering(AnalyticsManager.class), answering(ConnectDialogConfigUseCase.class));
         handler.setToyControlUiCallback(sliderAtHalf(SequencePlayUiCallback.class));
         handler.onStartCommand(new Intent("action_start_sequence_play").putExtra("extra_sequence_local_id", 5L));
         waitFor(() -> handler.getToyControlDelegate() != null && toy.liveMode
@@ -221,7 +164,7 @@ public class ControlJobsTest {
 
     @Test
     public void boostWritesFullIntensityUntilItStops() throws Exception {
-        ProgramPlayToyControlServiceHandler handler = startProgram(stand(ToyControlNotificationUpdateListener.class, nothing));
+        ProgramPlayToyControlServiceHandler handler = startProgram(answering(ToyControlNotificationUpdateListener.class));
         assertArrayEquals(new byte[]{20, 20, 20, 20, 30, 30, 30, 30}, lastFrame());
 
         handler.onStartCommand(new Intent("action_start_boost"));
@@ -241,8 +184,8 @@ public class ControlJobsTest {
         });
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         AmbientSoundToyControlServiceHandler handler = new AmbientSoundToyControlServiceHandler(app, usage(), facade,
-                stand(ToyControlNotificationUpdateListener.class, nothing), stand(AnalyticsManager.class, nothing),
-                stand(ConnectDialogConfigUseCase.class, nothing));
+                answering(ToyControlNotificationUpdateListener.class), answering(AnalyticsManager.class),
+                answering(ConnectDialogConfigUseCase.class));
         handler.setToyControlUiCallback(sliderAtHalf(AmbientSoundUiCallback.class));
         handler.onStartCommand(new Intent("action_start_ambient_sound"));
         waitFor(() -> toy.liveMode);

@@ -1,10 +1,10 @@
 package com.dorlaren.satisfyer.ble.control.managers;
 
+import static com.dorlaren.satisfyer.AppHarness.answering;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 
 import com.dorlaren.satisfyer.ble.control.ConnectedDeviceHolder;
@@ -13,8 +13,6 @@ import com.dorlaren.satisfyer.ble.control.characterisctics.BleCharacteristicV3;
 import com.dorlaren.satisfyer.ble.control.command.HeatCommandV3;
 import com.dorlaren.satisfyer.ble.control.command.LiveControlCommand;
 import com.dorlaren.satisfyer.ble.control.command.PairCommand;
-import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
-import com.dorlaren.satisfyer.ble.control.managers.major.operation.HardwareInfoAttachOperation;
 import com.dorlaren.satisfyer.ble.control.managers.v1.LiveModeManagerImpl;
 import com.dorlaren.satisfyer.ble.control.managers.v1.PairManagerImpl;
 import com.dorlaren.satisfyer.ble.control.managers.v1.PwmManagerImpl;
@@ -24,14 +22,12 @@ import com.dorlaren.satisfyer.ble.control.managers.v3.HeatingManagerV3Impl_Facto
 import com.dorlaren.satisfyer.ble.control.managers.v3.KeepAliveManagerV3Impl_Factory;
 import com.dorlaren.satisfyer.ble.control.managers.v3.MiscManagerV3Impl;
 import com.dorlaren.satisfyer.ble.products.ProductInfo;
-import com.dorlaren.satisfyer.ble.products.ProductInfoManager;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.controller.AppUsageAnalyticsManager_Factory;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithContent;
 import com.dorlaren.satisfyer.domain.repo.SettingsRepository;
 import com.dorlaren.satisfyer.domain.storage.AnalyticsStorage;
-import com.dorlaren.satisfyer.domain.storage.ProductStorage;
 import com.dorlaren.satisfyer.domain.usecase.config.ConnectDialogConfigUseCase;
 import com.dorlaren.satisfyer.domain.usecase.program.contract.GetProgramUseCase;
 import com.dorlaren.satisfyer.domain.usecase.program.contract.GetProgramsPlaylistUseCase;
@@ -40,13 +36,7 @@ import com.dorlaren.satisfyer.service.control.handler.ProgramPlayToyControlServi
 import com.dorlaren.satisfyer.service.control.listener.ProgramPlayUiCallback;
 import com.dorlaren.satisfyer.service.control.listener.ToyControlNotificationUpdateListener;
 import com.dorlaren.satisfyer.util.AlarmUtils;
-import com.dorlaren.satisfyer.util.rx.Subscriber_extKt;
-import com.google.gson.Gson;
-import com.polidea.rxandroidble2.RxBleConnection;
-import com.polidea.rxandroidble2.Timeout;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
@@ -55,14 +45,9 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Completable;
-import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.observers.TestObserver;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 import toy.ToyClient;
-import toy.ToyDevice;
 import toy.ToyModel;
 
 import org.junit.After;
@@ -78,37 +63,27 @@ import toy.ShadowRxBleClient;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRxBleClient.class, instrumentedPackages = "com.polidea.rxandroidble2")
 public class ToyJobsTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final BaseBleCharacteristic characteristic = new BaseBleCharacteristic();
-    private final BleCharacteristicV3 characteristicV3 = new BleCharacteristicV3();
     private ToyModel toy;
     private ConnectedDevice device;
-    private TestObserver<RxBleConnection> link;
+    private BaseBleCharacteristic characteristic;
+    private BleCharacteristicV3 characteristicV3;
+    private ConnectedToy connected;
 
     /** Only forgetToy is called by the managers under test. */
-    private final SettingsRepository settings = (SettingsRepository) Proxy.newProxyInstance(
-            getClass().getClassLoader(), new Class<?>[]{SettingsRepository.class},
-            (proxy, method, args) -> Completable.complete());
+    private final SettingsRepository settings = answering(SettingsRepository.class, Completable.complete());
 
     @Before
     public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        ToyClient client = new ToyClient();
-        toy = client.toy();
-        ToyDevice bleDevice = client.device(ToyClient.DEFAULT_MAC);
-        device = new ConnectedDevice(ToyClient.DEFAULT_PRODUCT_TYPE, "Toy", ToyClient.DEFAULT_MAC, bleDevice, null);
-        link = bleDevice.establishConnection(false, new Timeout(10, TimeUnit.SECONDS)).test();
-        device.setRxBleConnection(link.values().get(0));
-        ProductStorage noStored = (ProductStorage) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{ProductStorage.class}, (proxy, method, args) -> null);
-        new HardwareInfoAttachOperation(characteristic, characteristicV3, new ProductInfoManager(app, new Gson(), noStored))
-                .execute(device.getRxBleConnection(), device).blockingGet();
+        connected = new ConnectedToy(RuntimeEnvironment.getApplication());
+        toy = connected.toy;
+        device = connected.device;
+        characteristic = connected.characteristic;
+        characteristicV3 = connected.characteristicV3;
     }
 
     @After
     public void tearDown() {
-        link.dispose();
-        RxJavaPlugins.reset();
+        connected.disconnect();
     }
 
     private static final KeepDeviceAliveManager NO_PING = new KeepDeviceAliveManager() {
@@ -189,42 +164,19 @@ public class ToyJobsTest {
         assertEquals(0, toy.alarmSeconds);
     }
 
-    @SuppressWarnings("unchecked")
-    private <T> T stand(Class<T> type, InvocationHandler answer) {
-        return (T) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{type}, answer);
-    }
-
     @Test
     public void aProgramPlaysItsTracksScaledByTheIntensityInFramesOfFourPerMotor() throws Exception {
-        Subscriber_extKt.getIO(); // the app's IO stays the trampoline; the players' timers tick on test time
-        TestScheduler time = new TestScheduler();
-        RxJavaPlugins.setIoSchedulerHandler(s -> time);
-        ConnectedDeviceHolder holder = new ConnectedDeviceHolder(device);
-        LiveModeManagerImpl liveMode = new LiveModeManagerImpl(characteristic, new LiveControlCommand(), NO_PING);
-        PwmManagerImpl pwm = new PwmManagerImpl(characteristic);
-        /* Stands for CoreToyFacade with this toy connected and selected. */
-        CoreFacade facade = stand(CoreFacade.class, (p, m, a) -> {
-            switch (m.getName()) {
-                case "getSelectedDevices": case "getConnectedDevices": return Collections.singletonList(device);
-                case "getAtLeastOneDeviceConnected": return true;
-                case "startLiveMode": liveMode.startPlaying(holder); return null;
-                case "sendBuffer": pwm.sendBuffer(holder, (List<List<Byte>>) a[0]); return null;
-                default: return m.getReturnType() == Observable.class ? Observable.never() : null;
-            }
-        });
+        TestScheduler time = ConnectedToy.playersOnTestTime();
         ProgramWithContent program = new ProgramWithContent(8, 7L, 8L, 9L, "Waves", "custom", Arrays.asList(
                 new byte[]{10, 20, 30, 40, 50, 60, 70, 80}, new byte[]{100, 90, 80, 70, 60, 50, 40, 30}));
-        InvocationHandler nothing = (p, m, a) -> null;
         ProgramPlayToyControlServiceHandler handler = new ProgramPlayToyControlServiceHandler(
-                stand(GetProgramsPlaylistUseCase.class, (p, m, a) -> Single.just(Collections.singletonList(program))),
-                stand(GetProgramUseCase.class, (p, m, a) -> Single.just(program)),
-                AppUsageAnalyticsManager_Factory.newInstance(stand(AnalyticsManager.class, nothing),
-                        stand(AnalyticsStorage.class, nothing)),
-                facade, stand(ToyControlNotificationUpdateListener.class, nothing),
-                stand(AnalyticsManager.class, nothing), stand(ConnectDialogConfigUseCase.class, nothing));
+                answering(GetProgramsPlaylistUseCase.class, Single.just(Collections.singletonList(program))),
+                answering(GetProgramUseCase.class, Single.just(program)),
+                AppUsageAnalyticsManager_Factory.newInstance(answering(AnalyticsManager.class), answering(AnalyticsStorage.class)),
+                connected.facade(), answering(ToyControlNotificationUpdateListener.class),
+                answering(AnalyticsManager.class), answering(ConnectDialogConfigUseCase.class));
         // The program screen's slider stands at 50 %.
-        handler.setToyControlUiCallback(stand(ProgramPlayUiCallback.class,
-                (p, m, a) -> m.getName().equals("getValue") ? (byte) 50 : null));
+        handler.setToyControlUiCallback(answering(ProgramPlayUiCallback.class, (byte) 50));
         handler.onStartCommand(new Intent("action_start_program_play").putExtra("extra_program_local_id", 7L));
         for (int i = 0; i < 500 && (handler.getToyControlDelegate() == null || !toy.liveMode
                 || handler.getToyControlDelegate().getPrograms().isEmpty()); i++) {

@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat.listing;
 
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.Unit;
 import androidx.fragment.app.DialogFragment;
@@ -54,6 +55,7 @@ import unnamed.ViewModelStoreProducer;
  * ChatListingViewModel into a concatenated adapter.
  */
 @AndroidEntryPoint
+@RequiresViewModel(ChatListingViewModel.class) // built by the app's factory on attach, in the store the delegate below reads
 public final class ChatListingFragment extends BaseFragment<ChatRoomListState, Unit, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     /**

@@ -218,6 +218,21 @@ public final class ChatSettingsViewModel extends BaseViewModel implements MuteLi
     public final void reportPartner() {
     }
 
+    /**
+     * A report dialog's choice (ChatSettingsAction 6 and above): reports the partner with that reason
+     * and type; an error goes to the error dialog. Does nothing until the partner is loaded.
+     */
+    public final void report(String reason, String type) {
+        User partner = this.user;
+        if (partner == null) {
+            return;
+        }
+        disposables.add(reportPartnerUseCase.execute(reason, type, partner.getId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> { }, this::postPrimaryError));
+    }
+
     // The data-binding layout's fields and clicks (FragmentChatSettingsBindingImpl), handed to the
     // members above that the fragment's own listeners use.
     public final androidx.databinding.ObservableField<User> userField = new androidx.databinding.ObservableField<>();

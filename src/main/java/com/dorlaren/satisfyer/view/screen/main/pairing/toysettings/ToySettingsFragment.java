@@ -200,7 +200,7 @@ public final class ToySettingsFragment extends BaseFragment<DeviceLockState, Toy
         // Both subscriptions are held by the view model's disposables, so they live as long as the
         // view model rather than the view.
         Intrinsics.addDisposable(subscription, disposables);
-        Intrinsics.addDisposable(toyCoreFacade.getConnectSubject().observeOn(main).subscribe(new DeviceEventConsumer(6, deviceCommandsViewModel, bleDevice), wrapper, subscribe), disposables);
+        Intrinsics.addDisposable(toyCoreFacade.getBleEventSubject().observeOn(main).subscribe(new DeviceEventConsumer(6, deviceCommandsViewModel, bleDevice), wrapper, subscribe), disposables);
     }
 
     @Override

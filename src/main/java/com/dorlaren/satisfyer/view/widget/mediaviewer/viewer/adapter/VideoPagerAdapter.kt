@@ -9,8 +9,8 @@ import com.dorlaren.satisfyer.view.widget.mediaviewer.ImageLoader
 import com.dorlaren.satisfyer.view.widget.mediaviewer.VideoPlayerAttacher
 import com.dorlaren.satisfyer.view.widget.mediaviewer.VideoView
 import com.dorlaren.satisfyer.view.widget.mediaviewer.common.pager.RecyclingPagerAdapter
-import com.dorlaren.satisfyer.view.widget.mediaviewer.viewer.content.MediaContent
-import com.dorlaren.satisfyer.view.widget.mediaviewer.viewer.content.VideoContent
+import unnamed.PathHolder2 as MediaContent
+import unnamed.VideoPreviewItem as VideoContent
 import com.google.android.exoplayer2.ui.PlayerView
 
 class VideoPagerAdapter(

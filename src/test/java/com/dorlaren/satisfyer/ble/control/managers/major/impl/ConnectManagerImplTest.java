@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.ble.control.managers.major.impl;
 
+import static com.dorlaren.satisfyer.AppHarness.answering;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +29,6 @@ import com.dorlaren.satisfyer.domain.storage.impl.SettingsStorageImpl;
 import com.dorlaren.satisfyer.util.json.JsonConverterImpl;
 import com.google.gson.Gson;
 
-import java.lang.reflect.Proxy;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.observers.TestObserver;
@@ -50,10 +50,8 @@ public class ConnectManagerImplTest {
 
     private ConnectManagerImpl connectManager(ToyClient client) {
         BaseBleCharacteristic characteristic = new BaseBleCharacteristic();
-        ProductStorage noStored = (ProductStorage) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{ProductStorage.class}, (proxy, method, args) -> null);
-        AnalyticsManager noAnalytics = (AnalyticsManager) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{AnalyticsManager.class}, (proxy, method, args) -> null);
+        ProductStorage noStored = answering(ProductStorage.class);
+        AnalyticsManager noAnalytics = answering(AnalyticsManager.class);
         SettingsStorageImpl settings = new SettingsStorageImpl(
                 app.getSharedPreferences("settings", Context.MODE_PRIVATE), new JsonConverterImpl(new Gson()));
         return new ConnectManagerImpl(client, new BondingManagerImpl(app), new ConnectManagerAnalytics(noAnalytics),

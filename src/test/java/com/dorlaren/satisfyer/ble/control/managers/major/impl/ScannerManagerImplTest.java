@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.ble.control.managers.major.impl;
 
+import static com.dorlaren.satisfyer.AppHarness.answering;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
@@ -13,7 +14,6 @@ import com.dorlaren.satisfyer.domain.storage.SettingsStorage;
 import com.dorlaren.satisfyer.ble.control.managers.base.ManagerEventMarker;
 import com.google.gson.Gson;
 
-import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
@@ -44,10 +44,8 @@ public class ScannerManagerImplTest {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        ProductStorage noStored = (ProductStorage) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{ProductStorage.class}, (proxy, method, args) -> null);
-        SettingsStorage noNames = (SettingsStorage) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{SettingsStorage.class}, (proxy, method, args) -> Collections.emptyList());
+        ProductStorage noStored = answering(ProductStorage.class);
+        SettingsStorage noNames = answering(SettingsStorage.class, Collections.emptySet());
         ScannerManagerImpl scanner = ScannerManagerImpl_Factory.newInstance(new ToyClient(), new BleDeviceService(),
                 new ProductInfoManager(app, new Gson(), noStored), noNames);
 

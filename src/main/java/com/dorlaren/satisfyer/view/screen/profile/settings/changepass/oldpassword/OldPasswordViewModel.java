@@ -45,11 +45,15 @@ public final class OldPasswordViewModel extends BaseViewModel {
 
     // Inferred from the use cases handed in and the fragment's OldPasswordSubmitAction handling: the
     // password is verified, then the submit carries it and the user's email (routes 3 and 4 pass it on).
+    // A refused password ("not_verified") is shown on the field (WrongPasswordAction).
     public final void verifyCurrentPassword() {
         String password = this.oldPassword;
         disposables.add(useCase.execute(password).andThen(resources.getUserEmail())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(email -> sendAction(new unnamed.OldPasswordSubmitAction(password, email)), this::handleError));
+                .subscribe(email -> sendAction(new unnamed.OldPasswordSubmitAction(password, email)), error -> {
+                    if ("not_verified".equals(error.getMessage())) sendAction(unnamed.WrongPasswordAction.INSTANCE);
+                    else handleError(error);
+                }));
     }
 }

@@ -1,0 +1,182 @@
+package com.dorlaren.satisfyer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.startup.InitializationProvider;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * Starts the app's screens as the system does on a device and drives them: the process and its start-up provider,
+ * a connected network announced to the app's callbacks, background work and the main looper run in rounds, and an
+ * activity the app starts launched in turn. Shared by the app-level tests.
+ */
+public final class AppHarness {
+    private final Set<ConnectivityManager.NetworkCallback> told = new HashSet<>();
+    private final NetworkCapabilities network = ShadowNetworkCapabilities.newInstance();
+    private Activity activity;
+
+    private AppHarness(Activity activity) {
+        this.activity = activity;
+        shadowOf(network).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        for (int capability : new int[] {NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED}) {
+            shadowOf(network).addCapability(capability);
+        }
+    }
+
+    /**
+     * The system's package manager names the app's default process after the package (WorkManager runs work only
+     * there) and creates the manifest's content providers at start; Robolectric leaves both to the host.
+     */
+    public static void startProcess() {
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.satisfyer.connect.androidx-startup");
+    }
+
+    /** Creates, starts and resumes the activity, and announces a connected network to the callbacks registered so far. */
+    public static AppHarness launch(Class<? extends Activity> type) {
+        AppHarness harness = new AppHarness(Robolectric.buildActivity(type).setup().get());
+        harness.announceNetwork();
+        return harness;
+    }
+
+    public Activity activity() {
+        return activity;
+    }
+
+    /** A connected network, as the system announces it to each callback the app (or its WorkManager) registers. */
+    private void announceNetwork() {
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        // WorkManager registers its one callback anew for each batch of constrained work: it is told each round.
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            if (told.add(callback) || callback.getClass().getName().startsWith("androidx.work")) {
+                callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), network);
+                callback.onBlockedStatusChanged(connectivity.getActiveNetwork(), false);
+            }
+        }
+    }
+
+    /** One round: the network announced, background work and the main looper's next 200 ms run, a started activity launched. */
+    public void step() throws InterruptedException {
+        announceNetwork();
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null) {
+            try {
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                        .setup().get();
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets the app run until the view with this id shows (or about 15 s pass); returns it, or null. */
+    public View run(int id) throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            step();
+            View view = find(id);
+            if (view != null && view.isShown()) return view;
+        }
+        return null;
+    }
+
+    public View find(int id) {
+        return activity.findViewById(id);
+    }
+
+    public void click(View view) {
+        assertNotNull(activity.getClass().getSimpleName() + " " + texts(), view);
+        assertTrue(view.performClick());
+    }
+
+    /**
+     * Lets the app run until a shown text reads {@code text} on the activity or its dialog (or about 25 s pass); returns
+     * the clickable view holding it.
+     */
+    public View waitForText(String text) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            step();
+            View found = findText(activity.getWindow().getDecorView(), text);
+            if (found == null && dialog() != null) found = findText(dialog().getWindow().getDecorView(), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The dialog showing, which a DialogFragment opens in its own window; null if none. */
+    public Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The texts shown on the current activity, in view order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    /** A part outside the job answering each call with the first answer of the call's return type (else null). */
+    @SuppressWarnings("unchecked")
+    public static <T> T answering(Class<T> type, Object... answers) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            Class<?> wanted = method.getReturnType() == boolean.class ? Boolean.class : method.getReturnType();
+            for (Object answer : answers) {
+                if (wanted.isInstance(answer)) return answer;
+            }
+            return null;
+        });
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), out);
+        }
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View clickable = view;
+            while (!clickable.isClickable() && clickable.getParent() instanceof View) clickable = (View) clickable.getParent();
+            return clickable;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,97 @@
+package com.dorlaren.satisfyer.view.screen.communication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.dorlaren.satisfyer.AppHarness;
+import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
+import com.dorlaren.satisfyer.view.screen.main.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.satisfyer.connect.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import backend.BackendStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The communication hub of a signed-in user (anna) with a partner (ben): the tab opens on its chats page, and its
+ * partners page lists ben from the stand-in backend. The chats page's rooms come only after the Olm account's keys
+ * are uploaded (RoomEventControllerImpl), and olm's native library exists only for Android: no rooms here.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SatisfyerApp.class, shadows = SignInAppTest.ShadowFirebaseMessaging.class, instrumentedPackages = "com.google.firebase.messaging")
+public class HubAppTest {
+    private static final BackendStandIn backend = new BackendStandIn();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend.start();
+        backend.routeAppHostsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void theHubOpensOnItsChatsAndItsPartnersTabListsThePartner() throws Exception {
+        Backend.User anna = backend.state().addUser("anna", "secret-a1", null);
+        Backend.User ben = backend.state().addUser("ben", "secret-b1", null);
+        backend.state().befriend(anna.id, ben.id);
+        AppHarness.startProcess();
+        AppHarness app = AppHarness.launch(MainActivity.class);
+        // Signed in from the guest's remote partner tab.
+        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.guestCommunicationFragment);
+        app.click(app.run(R.id.btnSignIn));
+        ((EditText) app.run(R.id.etUsername)).setText("anna");
+        ((EditText) app.find(R.id.etPassword)).setText("secret-a1");
+        app.click(app.find(R.id.btnLogin));
+        app.click(app.run(R.id.btnSkip));
+
+        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.communicationFragment);
+        assertNotNull(app.texts().toString(), app.run(R.id.dialogsList));
+        assertEquals(0, ((ViewPager) app.find(R.id.viewPager)).getCurrentItem());
+        ((TabLayout) app.find(R.id.tabLayout)).getTabAt(1).select();
+        assertTrue("the partners tab lists ben", shows(app, R.id.rvUsers, "ben"));
+    }
+
+    /** Lets the app run until a text under the view with this id reads {@code text} (or about 15 s pass). */
+    private static boolean shows(AppHarness app, int id, String text) throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            app.step();
+            List<String> texts = new ArrayList<>();
+            View root = app.find(id);
+            if (root != null && root.isShown()) collect(root, texts);
+            if (texts.contains(text)) return true;
+        }
+        System.out.println("Shown: " + app.texts() + "\nBackend calls: " + backend.state().calls());
+        return false;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}
