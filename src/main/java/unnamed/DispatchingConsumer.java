@@ -134,6 +134,11 @@ public final class DispatchingConsumer implements Consumer {
 			}
 
 			case 25: {
+				// The toy settings' connection events come from the facade's connect subject (BleEvent).
+				if (obj instanceof com.dorlaren.satisfyer.ble.service.BleEvent) {
+					onConnectEvent((com.dorlaren.satisfyer.ble.service.BleEvent) obj);
+					return;
+				}
 				onEvent((EventBase) obj);
 				return;
 			}
@@ -259,6 +264,21 @@ public final class DispatchingConsumer implements Consumer {
 				((ToyControlManager) model.controller).setToys(toys);
 				return;
 			}
+		}
+	}
+
+	/** Kind 25: a toy connected, disconnected or lost rebinds the settings screen's button for it. */
+	private void onConnectEvent(com.dorlaren.satisfyer.ble.service.BleEvent event) {
+		com.dorlaren.satisfyer.domain.pojo.ble.BleDevice device = null;
+		if (event instanceof com.dorlaren.satisfyer.ble.service.BleEvent.ToyConnectEvent) {
+			device = ((com.dorlaren.satisfyer.ble.service.BleEvent.ToyConnectEvent) event).getConnectedDevice();
+		} else if (event instanceof com.dorlaren.satisfyer.ble.service.BleEvent.ToyDisconnectedEvent) {
+			device = ((com.dorlaren.satisfyer.ble.service.BleEvent.ToyDisconnectedEvent) event).getBleDevice();
+		} else if (event instanceof com.dorlaren.satisfyer.ble.service.BleEvent.ToyConnectionLostEvent) {
+			device = ((com.dorlaren.satisfyer.ble.service.BleEvent.ToyConnectionLostEvent) event).getBleDevice();
+		}
+		if (device != null) {
+			((ToySettingsViewModel) this.target).sendAction(new ConnectionButtonEvent(device));
 		}
 	}
 

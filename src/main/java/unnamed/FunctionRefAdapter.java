@@ -183,7 +183,7 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
                 AtomicReference atomicReference = settingsViewModel.disposable;
                 if (atomicReference != null) {
-                    ((Disposable) atomicReference).dispose();
+                    ((io.reactivex.disposables.Disposable) atomicReference).dispose();
                 }
                 // The subscription is stored so the next toggle can dispose it.
                 settingsViewModel.disposable = (AtomicReference) MediaUtils.subscribeByDefaults(

@@ -16,6 +16,8 @@ import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundFragm
 import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundViewModel;
 import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayFragment;
 import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayViewModel;
+import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaFragment;
+import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaViewModel;
 
 import java.util.List;
 
@@ -98,6 +100,17 @@ public final class MultiCaseCallback extends Lambda implements Function2 {
         Object obj = this.target;
         switch (i) {
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
+            // kind 8 (built by RemotycaFragment for its filter sheet's language chips)
+            default:
+                RemotycaViewModel stateViewModel2 = ((RemotycaFragment) obj).getStateViewModel();
+                if (z) {
+                    stateViewModel2.filterLanguage = languageFilterItem.remoteId;
+                    // filterLanguage (what the episode load reads) is written first, so the new
+                    // language is already in place when setFilters runs.
+                    stateViewModel2.setFilters(new FalseState(true), false);
+                    return;
+                }
+                return;
         }
     }
 
@@ -124,6 +137,9 @@ public final class MultiCaseCallback extends Lambda implements Function2 {
                 return unitObject;
             case 4:
                 onProgressChanged((BarConfig) obj, ((Number) obj2).floatValue());
+                return unitObject;
+            case 8:
+                onLanguageChanged((LanguageFilterItem) obj, (Boolean) obj2);
                 return unitObject;
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             // Both values are unboxed only, which throws if either is not a Number. The total is

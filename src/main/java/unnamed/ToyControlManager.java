@@ -642,8 +642,8 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
         // and changeIntensity builds on that value. Channels no longer listed lose their history.
         intensities.clear();
         recordingBuffer.clearAll();
-        for (ChannelInfo channel : (List<ChannelInfo>) barChannels) {
-            Integer key = channel.id;
+        for (BarConfig channel : (List<BarConfig>) barChannels) {
+            Integer key = channel.getId();
             ArrayList defaults = new ArrayList(4);
             for (int i = 0; i < 4; i++) {
                 defaults.add(Integer.valueOf(strategyTarget));

@@ -65,17 +65,6 @@ import com.dorlaren.satisfyer.domain.pojo.chats.internal.SelfDestructEventInfo;
                 Preconditions2.checkNotNullParam(barConfig, "holder");
                 ((BarGridAdapter) obj).progressListener.onProgress(barConfig.getId(), f);
                 return;
-// MultiCaseCallback kind 8 (onLanguageChanged default: reached only by invoke kind 8, which no call site builds)
-            default:
-                RemotycaViewModel stateViewModel2 = ((RemotycaFragment) obj).getStateViewModel();
-                if (z) {
-                    stateViewModel2.currentSource = languageFilterItem.remoteId;
-                    // currentSource is written first, so the new id is already in place when
-                    // setSource runs.
-                    stateViewModel2.setSource(new FalseState(true), false);
-                    return;
-                }
-                return;
 // MultiCaseCallback kind 2 (invoke)
             case 2:
                 onProgressChanged((BarConfig) obj, ((Number) obj2).floatValue());
@@ -87,10 +76,6 @@ import com.dorlaren.satisfyer.domain.pojo.chats.internal.SelfDestructEventInfo;
 // MultiCaseCallback kind 7 (invoke; built only by TrackPlayer, left out, outside the start set)
             case 7:
                 onPlayerStateChanged(((Number) obj2).intValue(), ((Boolean) obj).booleanValue());
-                return unitObject;
-// MultiCaseCallback kind 8 (invoke)
-            case 8:
-                onLanguageChanged((LanguageFilterItem) obj, (Boolean) obj2);
                 return unitObject;
 // MultiCaseCallback members nothing calls (onPlayerStateChanged: only invoke kinds 5/7 called it, built only by TrackPlayer, left out, outside the start set)
     /**
@@ -120,9 +105,6 @@ import com.dorlaren.satisfyer.domain.pojo.chats.internal.SelfDestructEventInfo;
 
 // MultiCaseCallback members only the unbuilt kinds use
 import com.dorlaren.satisfyer.music.util.PlayerState;
-// MultiCaseCallback members only the unbuilt kinds use
-import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaFragment;
-import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaViewModel;
 // MultiCaseCallback kind 6 (onLanguageChanged; its builder MeditationFragment no longer builds it)
             case 6:
                 MeditationFragment meditationFragment = (MeditationFragment) obj;

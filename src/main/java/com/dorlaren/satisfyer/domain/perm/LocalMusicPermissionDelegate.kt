@@ -12,7 +12,8 @@ class LocalMusicPermissionDelegate constructor(
 ) : IMusicPermissionDelegate(activityLfDelegate) {
 
     companion object {
-        val PERMISSIONS = listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+        // The read-media permission the music screens ask for (READ_MEDIA_AUDIO from API 33).
+        val PERMISSIONS: List<String> = unnamed.MediaPermissionChecker.mediaPermissions
     }
 
     override val sourceKey: String = "local"

@@ -111,6 +111,12 @@ public abstract class AbsMusicFragment extends AbsFragment {
                 new DelegateHolder(10, new MusicFragmentObserver(this, 1)));
         getPlayerViewModel().sourceKeyFlow.observe(getViewLifecycleOwner(),
                 new DelegateHolder(10, new MusicFragmentObserver(this, 2)));
+        // The screen's lists load for the music source the player holds (AbsMusicViewModel reads it).
+        if (getViewModel() instanceof AbsMusicViewModel) {
+            AbsMusicViewModel musicViewModel = (AbsMusicViewModel) getViewModel();
+            getPlayerViewModel().getCurrentMusicSourceData().observe(getViewLifecycleOwner(),
+                    source -> musicViewModel.getSelectedMusicSource().setValue((String) source));
+        }
     }
 
     /**

@@ -9,6 +9,7 @@ import com.dorlaren.satisfyer.databinding.ItemRemotycaFilterChipBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import unnamed.LanguageFilterItem
 
 /**
  * Builds the filter bottom sheet. The caller shows it and owns it after it is returned.
@@ -16,10 +17,10 @@ import com.google.android.material.chip.ChipGroup
 object RemotycaFiltersDialog {
     fun create(
         context: Context,
-        sortByFilters: List<RemotycaViewModel.Action.ShowFilters.Item>,
-        languagesFilters: List<RemotycaViewModel.Action.ShowFilters.Item>,
-        onSortSelected: (value: RemotycaViewModel.Action.ShowFilters.Item, isChecked: Boolean) -> Unit,
-        onLanguageSelected: (value: RemotycaViewModel.Action.ShowFilters.Item, isChecked: Boolean) -> Unit,
+        sortByFilters: List<LanguageFilterItem>,
+        languagesFilters: List<LanguageFilterItem>,
+        onSortSelected: (value: LanguageFilterItem, isChecked: Boolean) -> Unit,
+        onLanguageSelected: (value: LanguageFilterItem, isChecked: Boolean) -> Unit,
         onResetClick: () -> Unit,
     ): Dialog {
         val dialog = BottomSheetDialog(context, R.style.RemotycaFiltersDialog)
@@ -44,10 +45,10 @@ object RemotycaFiltersDialog {
      * Every check change is forwarded as it happens, unchecks included, with no filtering.
      */
     private fun setupSingleChoiceChipGroup(
-        list: List<RemotycaViewModel.Action.ShowFilters.Item>,
+        list: List<LanguageFilterItem>,
         chipGroup: ChipGroup,
         onItemSelected: (
-            value: RemotycaViewModel.Action.ShowFilters.Item,
+            value: LanguageFilterItem,
             isChecked: Boolean
         ) -> Unit
     ) {
@@ -67,10 +68,10 @@ object RemotycaFiltersDialog {
      * and is not reported.
      */
     private fun setupMultipleChoiceChipGroup(
-        list: List<RemotycaViewModel.Action.ShowFilters.Item>,
+        list: List<LanguageFilterItem>,
         chipGroup: ChipGroup,
         onItemSelected: (
-            value: RemotycaViewModel.Action.ShowFilters.Item,
+            value: LanguageFilterItem,
             isChecked: Boolean
         ) -> Unit
     ) {
@@ -98,7 +99,7 @@ object RemotycaFiltersDialog {
 
     private fun getChipView(
         context: Context,
-        item: RemotycaViewModel.Action.ShowFilters.Item,
+        item: LanguageFilterItem,
         onCheckedChange: (isChecked: Boolean) -> Unit
     ) = (
             ItemRemotycaFilterChipBinding

@@ -59,6 +59,11 @@ import com.dorlaren.satisfyer.view.widget.mediaviewer.ImageLoader;
 import unnamed.IntensitySeekBarListener;
 import unnamed.ListUtils;
 import unnamed.NetworkBannerAction;
+import unnamed.ShowFilters;
+import unnamed.MultiCaseCallback;
+import unnamed.DefaultFetchFilters;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import unnamed.NoResultsViewExtensions;
 import unnamed.NullChecks;
 import unnamed.EpisodeListItem;
@@ -173,6 +178,17 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
             // tvMessage, tvTitle.
             String message = "Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingId));
             throw new NullPointerException(message);
+        }
+        if (actionCasted instanceof ShowFilters) {
+            Context context = requireContext();
+            // No sort filters are offered (so no sort choice); a language chip reloads in that
+            // language, and reset fetches the filters again, which restores the starting language.
+            DialogHolder.showDialogWithDefaultId((DialogHolder) dialogHolderLazy.getValue(), RemotycaFiltersDialog.INSTANCE.create(context,
+                    EmptyList.INSTANCE, ((ShowFilters) actionCasted).languages, (item, checked) -> Unit.INSTANCE, new MultiCaseCallback(this, 8), () -> {
+                        getStateViewModel().setFilters(DefaultFetchFilters.INSTANCE, false);
+                        return Unit.INSTANCE;
+                    }), null, 6);
+            return;
         }
         if (actionCasted instanceof NetworkBannerAction) {
             NetworkBannerAction localActionCasted = (NetworkBannerAction) actionCasted;

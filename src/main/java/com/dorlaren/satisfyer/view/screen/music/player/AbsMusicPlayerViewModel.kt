@@ -84,6 +84,8 @@ abstract class AbsMusicPlayerViewModel<State, Action : Any> : BaseViewModel<Stat
 
     override fun onAttached() {
         super.onAttached()
+        // Paired with unobservePermission in onCleared.
+        observePermission()
         observeSelectedMusicSource()
     }
 

@@ -40,11 +40,13 @@ import unnamed.BlockedContactsObserver;
 import unnamed.BlockedContactsObserver2;
 import unnamed.BlockedContactsErrorHandler;
 import unnamed.FragmentBindingDelegate2;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 
 /**
  * Blocked contacts screen. The first request runs in onCreate, and the list observers are attached
  * in onViewCreated.
  */
+@RequiresViewModel(BlockedContactsViewModel.class) // built by the app's factory on attach, in the store the delegate below reads
 public final class BlockedContactsFragment extends AbsFragment {
     public static final KProperty[] propertyRefs;
 

@@ -37,11 +37,13 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.TabPagerAdapter;
 import kotlin.Lazy;
 import unnamed.ViewModelStoreProducer;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 
 /**
  * Help screen with two tabs: FAQ at index 0 and contact-us at index 1. When opened from pairing,
  * the contact-us tab is selected first.
  */
+@RequiresViewModel(HelpFragmentViewModel.class) // built by the app's factory on attach, in the store the delegate below reads
 public final class HelpFragment extends AbsFragment {
 
     public static final KProperty[] delegatedProperties;

@@ -49,11 +49,13 @@ import unnamed.ToolbarClickAction;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 
 /**
  * Profile screen. It routes view model state, events and loading to the views, and sends eight
  * clickable views to one shared listener.
  */
+@RequiresViewModel(ProfileNewViewModel.class) // built by the app's factory on attach, in the store the delegate below reads
 public final class ProfileNewFragment extends AbsFragment {
     public static final KProperty[] bindingProperties;
     public final MediaPickerHelper stateCollector = new MediaPickerHelper();

@@ -35,7 +35,9 @@ import unnamed.SettingsState;
 import unnamed.SettingsToOldPasswordAction;
 import unnamed.StoreProducer;
 import kotlin.Lazy;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 
+@RequiresViewModel(SettingsViewModel.class) // built by the app's factory on attach, in the store the delegate below reads
 public final class SettingsFragment extends BaseFragment<SettingsState, SettingsAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
   /**
    * A single property reference, used as the key when reading the view binding from the delegate.
@@ -159,6 +161,9 @@ public final class SettingsFragment extends BaseFragment<SettingsState, Settings
     super.onViewCreated(view, bundle);
     KProperty property = bindingProperties[0];
     FragmentSettingsBinding binding = (FragmentSettingsBinding) this.bindingDelegate.getValue(this, property);
+    // The layout's bindings read the view model (rows' visibility, the firmware switch); null fails them.
+    binding.setViewModel(getStateViewModel());
+    binding.setLifecycleOwner(getViewLifecycleOwner());
     // The toolbar back button is handled by the view model, not by this fragment.
     binding.toolbar.setLeftButtonClickListener(() -> {
       getStateViewModel().onNavigateBackClick();

@@ -108,7 +108,8 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         this.heatingDelegate = new CacheConfig();
         // The view model AbsDaggerFragment creates on attach (RequiresViewModel).
         this.viewModelLazy = LazyKt.lazy(() -> super.getViewModel());
-        this.bindingProperty = FragmentViewBindingKt.viewBinding(this, FragmentLiveControlBinding::bind);
+        // The data binding AbsFragment inflated (RequiresView) and gave the view model; binding the root again fails.
+        this.bindingProperty = FragmentViewBindingKt.viewBinding(this, view -> androidx.databinding.DataBindingUtil.<FragmentLiveControlBinding>getBinding(view));
         this.dialogHolder = DialogHolderKt.dialogHolder(this);
         this.updatesObserver = new DispatchingObserver(this, 11);
         this.visibilityListener = new VisibilityLambda(this, 5);

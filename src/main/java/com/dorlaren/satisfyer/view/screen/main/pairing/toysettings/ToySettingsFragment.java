@@ -188,7 +188,7 @@ public final class ToySettingsFragment extends BaseFragment<DeviceLockState, Toy
         // stored app-lock setting, and the firmware indicator follows the update flag.
         deviceCommandsViewModel.setState(new DeviceLockState(apiVersion4, appLockEnabled, firmwareUpdate));
         CoreFacade toyCoreFacade = deviceCommandsViewModel.toyCoreFacade;
-        Observable commandEventsObservable = toyCoreFacade.getBleEventSubject();
+        Observable commandEventsObservable = toyCoreFacade.getConnectSubject();
         // Events are delivered on the main scheduler because their consumers change view state.
         Scheduler main = AndroidSchedulers.mainThread();
         Observable observeOn = commandEventsObservable.observeOn(main);

@@ -21,10 +21,10 @@ import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWith
 import com.dorlaren.satisfyer.domain.pojo.sequence.toBuilderSequencePart
 import com.dorlaren.satisfyer.view.base.adapter.BaseRVAdapter
 import com.dorlaren.satisfyer.view.base.adapter.BaseViewHolder
-import com.dorlaren.satisfyer.view.widget.SequenceView
+import unnamed.SequenceMode
 import logging.Logger
 
-class SequenceSingleAdapter(mode: SequenceView.Mode = SequenceView.Mode.MODE_BUILDER) :
+class SequenceSingleAdapter(mode: SequenceMode = SequenceMode.MODE_BUILDER) :
     BaseRVAdapter<BuilderSequencePart, ViewDataBinding, BaseViewHolder<out ViewDataBinding>>() {
 
     companion object {
@@ -85,18 +85,18 @@ class SequenceSingleAdapter(mode: SequenceView.Mode = SequenceView.Mode.MODE_BUI
     var mode = mode
         set(value) {
             field = value
-            if (field == SequenceView.Mode.MODE_BUILDER) {
+            if (field == SequenceMode.MODE_BUILDER) {
                 insertPlusItem()
                 // Passing null clears the playing highlight, since builder mode shows no progress.
                 updateProgress(null)
-            } else if (field == SequenceView.Mode.MODE_PLAY) {
+            } else if (field == SequenceMode.MODE_PLAY) {
                 deletePlusItem()
             }
         }
     /**
      * Taken from the constructor mode only; the mode setter does not change it.
      */
-    var isDragingEnabled = mode == SequenceView.Mode.MODE_BUILDER
+    var isDragingEnabled = mode == SequenceMode.MODE_BUILDER
     var lastPickedItemPosition = NO_SELECTED_INDEX
 
     init {
@@ -106,7 +106,7 @@ class SequenceSingleAdapter(mode: SequenceView.Mode = SequenceView.Mode.MODE_BUI
     private fun addEmptyItemsIfNeeded() {
         // Three items means only the left indent, the plus item and the right indent, so
         // placeholders go in before the last item whenever the builder has no single parts.
-        if (itemCount == 3 && mode == SequenceView.Mode.MODE_BUILDER) {
+        if (itemCount == 3 && mode == SequenceMode.MODE_BUILDER) {
             SequenceConstants.INSTANCE.emptyItems.forEach {
                 add(it, itemCount - 1)
             }
@@ -169,7 +169,7 @@ class SequenceSingleAdapter(mode: SequenceView.Mode = SequenceView.Mode.MODE_BUI
             it.isAdded = true
             super.add(it)
         }
-        if (mode == SequenceView.Mode.MODE_BUILDER) {
+        if (mode == SequenceMode.MODE_BUILDER) {
             add(SequenceConstants.INSTANCE.plusItem)
         }
         add(SequenceConstants.INSTANCE.rightIndentItem)
@@ -479,7 +479,7 @@ class SequenceSingleAdapter(mode: SequenceView.Mode = SequenceView.Mode.MODE_BUI
                         // allowed.
                         resetSelectedItem()
                         binding?.clSequenceContent?.let { item ->
-                            if (mode == SequenceView.Mode.MODE_BUILDER && isDragingEnabled && isLongClickAvailable) {
+                            if (mode == SequenceMode.MODE_BUILDER && isDragingEnabled && isLongClickAvailable) {
                                 binding?.sequencePartView?.isSelectedMode = true
                                 processLongClick(item, sequencePart)
                             }
@@ -488,7 +488,7 @@ class SequenceSingleAdapter(mode: SequenceView.Mode = SequenceView.Mode.MODE_BUI
 
                     override fun onSingleTapUp(e: MotionEvent): Boolean =
                         binding?.let {
-                            if (mode == SequenceView.Mode.MODE_BUILDER)
+                            if (mode == SequenceMode.MODE_BUILDER)
                                 toggleEditModeForPosition(adapterPosition)
                             else {
                                 // In play mode tapping the part already playing does nothing.

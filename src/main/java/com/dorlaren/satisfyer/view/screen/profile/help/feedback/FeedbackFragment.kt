@@ -33,8 +33,10 @@ import unnamed.SubjectSpinnerListener
 import unnamed.findLanguageItem
 import com.dorlaren.satisfyer.util.ext.makeHtmlLinksClickable
 import com.dorlaren.satisfyer.view.base.bindings.BindingAdapters
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel
 
 @AndroidEntryPoint
+@RequiresViewModel(FeedbackViewModel::class) // built by the app's factory on attach, in the store the delegate below reads
 class FeedbackFragment : BaseFragment<FeedbackState, FeedbackAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding>(R.layout.fragment_feedback) {
 
     private val stateViewModelDelegate = viewModels<FeedbackViewModel>()

@@ -43,7 +43,9 @@ import unnamed.StoreProducer;
 import unnamed.SubmitEmail;
 import kotlin.Lazy;
 import unnamed.DispatchingTextWatcher;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 
+@RequiresViewModel(AddEmailViewModel.class) // built by the app's factory on attach, in the store the delegate below reads
 public final class AddEmailFragment extends BaseFragment<AddEmailState, AddEmailAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
   public static final KProperty[] bindingProperties;
 

@@ -35,11 +35,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import unnamed.StoreProducer;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 
 /**
  * Cache settings screen: shows the cache size and a control to clear it, both driven by
  * AppCacheViewModel.
  */
+@RequiresViewModel(AppCacheViewModel.class) // built by the app's factory on attach, in the store the delegate below reads
 public final class AppCacheSettingsFragment extends AbsFragment {
 
     /**

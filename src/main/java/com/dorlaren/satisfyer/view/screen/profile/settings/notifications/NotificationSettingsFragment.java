@@ -41,11 +41,13 @@ import timber.log.Timber;
 import unnamed.StoreProducer;
 import unnamed.ViewModelCheckedListener;
 import unnamed.ViewModelClickListener;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 
 /**
  * Mirrors NotificationSettingsState onto four setting rows and forwards row interactions to the
  * view model.
  */
+@RequiresViewModel(NotificationSettingsViewModel.class) // built by the app's factory on attach, in the store the delegate below reads
 public final class NotificationSettingsFragment extends BaseFragment<NotificationSettingsState, NotificationSettingsAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
    public NotificationSettingsFragment() {
@@ -171,6 +173,9 @@ public final class NotificationSettingsFragment extends BaseFragment<Notificatio
        super.onViewCreated(view, savedInstanceState);
        KProperty property = PROPERTIES[0];
        FragmentNotificationSettingsBinding binding = (FragmentNotificationSettingsBinding) bindingDelegate.getValue(this, property);
+       // The layout's bindings read the view model (the rows' switches and their listeners); null fails them.
+       binding.setViewModel(getStateViewModel());
+       binding.setLifecycleOwner(getViewLifecycleOwner());
        // The toolbar and all four rows report to the view model, not to this fragment.
        binding.toolbar.setLeftButtonClickListener(new ViewModelClickListener(getStateViewModel(), 19));
        ViewModelClickListener pushClickListener = new ViewModelClickListener(getStateViewModel(), 20);

@@ -32,11 +32,13 @@ import unnamed.ProfilePrivacyAction;
 import unnamed.ProfilePrivacyState;
 import unnamed.StoreProducer;
 import unnamed.ViewModelClickListener;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 
 /**
  * Privacy screen. It turns view model actions into navigation or opened documents and shows the
  * app-lock row from state.
  */
+@RequiresViewModel(ProfilePrivacyViewModel.class) // built by the app's factory on attach, in the store the delegate below reads
 public final class ProfilePrivacyFragment extends BaseFragment<ProfilePrivacyState, ProfilePrivacyAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
    public ProfilePrivacyFragment() {
@@ -123,6 +125,9 @@ public final class ProfilePrivacyFragment extends BaseFragment<ProfilePrivacySta
        super.onViewCreated(view, savedInstanceState);
        KProperty property = PROPERTIES[0];
        FragmentProfilePrivacyBinding binding = (FragmentProfilePrivacyBinding) bindingDelegate.getValue(this, property);
+       // The layout's bindings hand the rows' clicks to the view model; null drops them.
+       binding.setViewModel(getStateViewModel());
+       binding.setLifecycleOwner(getViewLifecycleOwner());
        // Only the toolbar goes through the view model. The rows use PrivacyClickListener bound to
        // this fragment, each with its own index from 0 to 4.
        binding.toolbar.setLeftButtonClickListener(new ViewModelClickListener(getStateViewModel(), 21));

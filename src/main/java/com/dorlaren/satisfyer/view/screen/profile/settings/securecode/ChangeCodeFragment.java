@@ -40,11 +40,13 @@ import kotlin.Unit;
 import unnamed.ErrorUtils;
 import unnamed.SecureCodeObserver;
 import unnamed.StoreProducer;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 
 /**
  * Secure code screen with change, delete and a switch. On open it checks for a stored PIN and
  * enabled biometry.
  */
+@RequiresViewModel(ChangeCodeViewModel.class) // built by the app's factory on attach, in the store the delegate below reads
 public final class ChangeCodeFragment extends AbsFragment {
 
     public static final KProperty[] bindingProperties;

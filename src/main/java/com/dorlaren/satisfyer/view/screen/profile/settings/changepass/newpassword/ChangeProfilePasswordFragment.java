@@ -38,11 +38,13 @@ import unnamed.PasswordObserver;
 import unnamed.Preconditions2;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SuccessConsumer;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 
 /**
  * Screen for entering a new password. The old password comes from the fragment arguments, and the
  * stored user is loaded in onCreate.
  */
+@RequiresViewModel(ChangeProfilePasswordViewModel.class) // built by the app's factory on attach, in the store the delegate below reads
 public final class ChangeProfilePasswordFragment extends AbsFragment {
 
 	public static final KProperty[] bindingDelegates;

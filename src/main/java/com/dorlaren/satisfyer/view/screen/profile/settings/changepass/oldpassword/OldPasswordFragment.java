@@ -40,11 +40,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.StoreProducer;
 import unnamed.WrongPasswordAction;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 
 /**
  * Asks for the current password before one of several change flows. The route nav argument picks
  * both the next screen and the toolbar title.
  */
+@RequiresViewModel(OldPasswordViewModel.class) // built by the app's factory on attach, in the store the delegate below reads
 public final class OldPasswordFragment extends BaseFragment<Unit, OldPasswordAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     public final ViewBindingProperty bindingDelegate$delegate;

@@ -34,11 +34,13 @@ import unnamed.RuntimeChecks;
 import unnamed.SettingToggleListener;
 import unnamed.StoreProducer;
 import unnamed.ViewModelClickListener;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 
 /**
  * Screen with two switches for analytics and crash reporting. It renders AnonymousDataState and
  * handles AnonymousDataAction.
  */
+@RequiresViewModel(AnonymousDataViewModel.class) // built by the app's factory on attach, in the store the delegate below reads
 public final class AnonymousDataFragment extends BaseFragment<AnonymousDataState, AnonymousDataAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     /**
@@ -100,6 +102,9 @@ public final class AnonymousDataFragment extends BaseFragment<AnonymousDataState
         RuntimeChecks.checkParameterNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentAnonymousDataBinding binding = (FragmentAnonymousDataBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+        // The layout's bindings read the view model (the switches and their listeners); null fails them.
+        binding.setViewModel((AnonymousDataViewModel) this.viewModelDelegate.getValue());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // Listeners are attached after super.onViewCreated. All three forward to the same view
         // model, and the two toggle listeners differ only in their numeric argument.
         binding.toolbar.setLeftButtonClickListener(new ViewModelClickListener((AnonymousDataViewModel) this.viewModelDelegate.getValue(), 22));
