@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter factory of the music screens' lazy adapters; kind picks the screen. 14: album detail,
- * 15: artist detail, both song rows over the fragment. Kinds 0-3 (MusicSearchFragment's albums,
- * artists, playlists and search adapters) are not written yet: their adapter classes exist
- * nowhere.
+ * 15: artist detail, both song rows over the fragment. 3: the library's and the search's song
+ * lists (rows over the paged music items). Kinds 0-2 (albums, artists, playlists) are not handed
+ * out yet.
  */
 public final class AdapterProvider extends Lambda implements Function0 {
     public final Object target;
@@ -27,6 +27,8 @@ public final class AdapterProvider extends Lambda implements Function0 {
             case 14:
             case 15:
                 return new SongAdapter((AbsMusicFragment) target);
+            case 3:
+                return new SongListAdapter((AbsMusicFragment) target);
             default:
                 throw new IllegalStateException("No adapter written for kind " + kind);
         }

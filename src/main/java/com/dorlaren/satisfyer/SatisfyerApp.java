@@ -18,6 +18,8 @@ import io.reactivex.Flowable;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import unnamed.AppComponentOwner;
+import com.dorlaren.satisfyer.spotify.di.SpotifyComponent;
+import com.dorlaren.satisfyer.spotify.di.SpotifyComponentProvider;
 import unnamed.CompletableFactory;
 import unnamed.DefaultHandler;
 import unnamed.DispatcherHelpersKt;
@@ -33,7 +35,7 @@ import unnamed.SwitchRunnable2;
  * Application entry point. The static instance is read elsewhere, including by
  * GlideAppConfigModule's constructor, and stays null until attachBaseContext has run.
  */
-public final class SatisfyerApp extends DaggerApplication implements AppComponentOwner {
+public final class SatisfyerApp extends DaggerApplication implements SpotifyComponentProvider {
     public static SatisfyerApp instance;
 
     public static AppComponent appComponent;
@@ -130,6 +132,12 @@ public final class SatisfyerApp extends DaggerApplication implements AppComponen
         value.eagerMarketingTool();
         value.eagerRemoteConfigManager();
         value.eagerAlarmsRepository();
+    }
+
+    // The Spotify part's data and playback classes take their component from the application.
+    @Override
+    public final SpotifyComponent provideSpotifyComponent() {
+        return ((AppComponent) componentLazy.getValue()).spotifyComponent();
     }
 
     @Override

@@ -79,8 +79,27 @@ public class ItemSelectAppLanguageBindingImpl extends ItemSelectAppLanguageBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String langItemLangDefaultLangName = null;
+        boolean langItemIsSelected = false;
+        com.dorlaren.satisfyer.view.screen.profile.settings.lang.SelectLangItem langItem = mLangItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (langItem != null) {
+                    // read langItem.isSelected
+                    langItemIsSelected = langItem.isSelected();
+                    // read langItem.lang.defaultLangName
+                    langItemLangDefaultLangName = langItem.getLang().getDefaultLangName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbLang, langItemIsSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rbLang, langItemLangDefaultLangName);
         }
     }
     // dirty flag

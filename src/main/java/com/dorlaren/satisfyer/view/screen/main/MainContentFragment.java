@@ -79,8 +79,8 @@ public final class MainContentFragment extends AbsFragment<MainContentViewModel,
         ToolbarView toolbarView = getBinding().toolbar;
         Intrinsics.checkNotNull(toolbarView);
         Integer[] guestDestinations = {com.satisfyer.connect.R.id.guestCommunicationFragment,
-                com.satisfyer.connect.R.id.guestCommunityShareFragment};
-        // The toolbar is GONE (8) on the two guest destinations and VISIBLE (0) everywhere else.
+                com.satisfyer.connect.R.id.guestCommunityShareFragment, com.satisfyer.connect.R.id.guestAlarmsFragment};
+        // The toolbar is GONE (8) on the guest destinations and VISIBLE (0) everywhere else.
         toolbarView.setVisibility(!ArraysKt.contains(guestDestinations, Integer.valueOf(i)) ? 0 : 8);
         // Any destination not listed, including unknown ids, falls back to the close_range title.
         toolbarView.setTitleText(i == com.satisfyer.connect.R.id.communicationFragment
@@ -89,6 +89,7 @@ public final class MainContentFragment extends AbsFragment<MainContentViewModel,
                 ? getString(com.satisfyer.connect.R.string.community_share)
                 : i == com.satisfyer.connect.R.id.supportUkraineFragment
                 ? getString(com.satisfyer.connect.R.string.support_ukraine)
+                : i == com.satisfyer.connect.R.id.alarmsFragment ? getString(com.satisfyer.connect.R.string.title_alarms)
                 : getString(com.satisfyer.connect.R.string.close_range));
         Integer[] refreshDestinations = {com.satisfyer.connect.R.id.communicationFragment,
                 com.satisfyer.connect.R.id.communityShareFragment};

@@ -12,6 +12,8 @@ import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
 import com.dorlaren.satisfyer.service.music.MusicPlayService;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.dorlaren.satisfyer.view.screen.music.player.MusicPlayerViewModel;
+import com.dorlaren.satisfyer.view.screen.music.base.MusicBaseFragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -40,8 +42,14 @@ public abstract class AbsMusicFragment extends AbsFragment {
     public AbsMusicFragment(int layoutId) {
         super(layoutId);
         // The owner is created lazily, so the player view model is not resolved until
-        // getPlayerViewModel is first called.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(new OwnerProducer(this, 13), 16));
+        // getPlayerViewModel is first called. It is the music base screen hosting the music graph,
+        // which built and attached the player view model; this screen alone when shown elsewhere.
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+            for (Fragment parent = getParentFragment(); parent != null; parent = parent.getParentFragment()) {
+                if (parent instanceof MusicBaseFragment) return parent;
+            }
+            return this;
+        });
         viewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MusicPlayerViewModel.class),
                 new StoreProducer(owner, 5),
                 new ExtrasProducer(owner, 5), new FactoryProducer(this, owner, 5));

@@ -38,6 +38,7 @@ import unnamed.OwnerLazies;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.TabPagerAdapter;
 
+@com.dorlaren.satisfyer.util.annotation.RequiresViewModel(MusicVibesViewModel.class) // built by the app's factory on attach, in the store the delegate below reads
 public final class MusicVibesFragment extends AbsFragment {
 
     public static final KProperty[] bindingProperties;

@@ -47,6 +47,8 @@ class CreateEditAlarmFragment : BaseFragment<CreateEditAlarmViewModel.State,
 
     override fun onBound(binding: FragmentCreateEditAlarmBinding) {
         binding.viewModel = viewModel
+        // Its bindings follow the view model's state (the alarm type label, the save button).
+        binding.lifecycleOwner = viewLifecycleOwner
         with(binding.tpAlarmTime) {
             // The picker always shows 24-hour time, whatever the device setting is.
             setIs24HourView(true)

@@ -83,6 +83,7 @@ import unnamed.GuidesShownCallback;
  * device and battery updates.
  */
 @RequiresInject
+@com.dorlaren.satisfyer.util.annotation.RequiresViewModel(MusicPlayerViewModel.class) // built by the app's factory and attached (permission and source observed); the music screens read it from here
 public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicPlayerState, MusicBaseAction> implements ToyStateListener {
 
     public static final KProperty[] bindingProperties;
@@ -237,6 +238,15 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicPlayer
         this.playlistDestinations = new Integer[]{R.id.createMusicPlayListFragment,
                 R.id.musicSongMultipleSelectFragment};
         this.sourceSelectionCallback = new DispatchingObserver(this, 17);
+    }
+
+    /**
+     * The app's factory (injected on attach) builds the view models kept here: the player's and the
+     * source sheet's shared one, which the music screens and the sheet read from this screen.
+     */
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return vmFactory;
     }
 
     public final FragmentMusicBaseBinding getBinding() {

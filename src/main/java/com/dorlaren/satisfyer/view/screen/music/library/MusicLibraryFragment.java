@@ -59,6 +59,7 @@ import unnamed.ViewModelStoreProducer;
  * Library screen in which one list shows whichever category adapter is attached. Three state
  * streams feed it, and each adapter is built lazily.
  */
+@com.dorlaren.satisfyer.util.annotation.RequiresViewModel(MusicLibraryViewModel.class) // built by the app's factory on attach, in the store the delegate below reads
 public final class MusicLibraryFragment extends AbsMusicFragment {
    public static final KProperty[] $$delegatedProperties;
    public final ViewBindingProperty binding$delegate;

@@ -46,6 +46,7 @@ import kotlin.LazyKt;
  * Shows the view model's songs in a RecyclerView with dividers, a back button and a
  * selection-count observer.
  */
+@com.dorlaren.satisfyer.util.annotation.RequiresViewModel(MusicSongMultipleSelectViewModel.class) // built by the app's factory on attach, in the store the delegate below reads
 public final class MusicSongMultipleSelectFragment extends AbsFragment {
 
     public static final KProperty[] propertyDelegates;

@@ -55,6 +55,7 @@ import unnamed.SwitchableLiveData;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelStoreProducer;
 
+@com.dorlaren.satisfyer.util.annotation.RequiresViewModel(MusicSearchViewModel.class) // built by the app's factory on attach, in the store the delegate below reads
 public final class MusicSearchFragment extends AbsMusicFragment {
 
     /**

@@ -48,6 +48,7 @@ public class GuestTabsAppTest {
         AppHarness app = AppHarness.launch(MainActivity.class);
         BottomNavigationView tabs = (BottomNavigationView) app.run(R.id.bottomNavigation);
         assertNull("a guest has no chat tab", tabs.getMenu().findItem(R.id.communicationFragment));
+        assertNotNull("a guest's alarms tab is its placeholder", tabs.getMenu().findItem(R.id.guestAlarmsFragment));
 
         tabs.setSelectedItemId(R.id.guestCommunityShareFragment);
         app.run(R.id.btnCreateAccount);

@@ -49,6 +49,7 @@ import unnamed.SongListViewModel;
 /**
  * Shows the songs of the album passed in the navigation arguments.
  */
+@com.dorlaren.satisfyer.util.annotation.RequiresViewModel(MusicAlbumDetailViewModel.class) // built by the app's factory on attach, in the store the delegate below reads
 public final class MusicAlbumDetailFragment extends AbsMusicFragment {
     public static final KProperty[] PROPERTIES;
     public final SongListBinder songListBinder = new SongListBinder();

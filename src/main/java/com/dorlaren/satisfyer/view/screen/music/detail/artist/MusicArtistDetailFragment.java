@@ -49,6 +49,7 @@ import unnamed.SongListViewModel;
 /**
  * Shows the songs of the artist passed in the navigation arguments.
  */
+@com.dorlaren.satisfyer.util.annotation.RequiresViewModel(MusicArtistDetailViewModel.class) // built by the app's factory on attach, in the store the delegate below reads
 public final class MusicArtistDetailFragment extends AbsMusicFragment {
     public static final KProperty[] PROPERTIES;
     public final SongListBinder artistSongListBinder = new SongListBinder();

@@ -51,6 +51,7 @@ import unnamed.ViewModelStoreProducer;
  * Screen listing the songs of one playlist. The playlist comes from the fragment arguments and is
  * pushed into the view model when the player is hidden.
  */
+@com.dorlaren.satisfyer.util.annotation.RequiresViewModel(MusicPlayListDetailViewModel.class) // built by the app's factory on attach, in the store the delegate below reads
 public final class MusicPlayListDetailFragment extends AbsMusicFragment {
    public static final KProperty[] $$delegatedProperties;
    public final NavArgsLazy argsProperty;

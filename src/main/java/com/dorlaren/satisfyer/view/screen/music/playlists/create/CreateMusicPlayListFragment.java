@@ -44,6 +44,7 @@ import unnamed.DispatchingTextWatcher;
  * Screen for naming a new playlist. Song ids passed in its arguments are handed to the view model
  * before the user submits.
  */
+@com.dorlaren.satisfyer.util.annotation.RequiresViewModel(CreateMusicPlayListViewModel.class) // built by the app's factory on attach, in the store the delegate below reads
 public final class CreateMusicPlayListFragment extends AbsFragment {
     public static final KProperty[] propertyDelegates;
     public final Lazy viewModelProperty;
