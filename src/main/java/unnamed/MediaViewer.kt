@@ -31,11 +31,6 @@ class MediaViewer(context: Context) : FrameLayout(context) {
     private var zoomingAllowed = true
     private var swipeToDismissAllowed = true
     private var onDismiss: (() -> kotlin.Unit)? = null
-    private var images: List<ImageContent> = emptyList()
-    private var videos: List<VideoPreviewItem> = emptyList()
-    private var startPosition = 0
-    private var overlayListener: MediaViewerOverlayListener? = null
-    private var playerListener: MediaViewerOverlayListener? = null
 
     /** True while the player is idle (stopped or paused). */
     var isIdle = false
@@ -62,9 +57,6 @@ class MediaViewer(context: Context) : FrameLayout(context) {
     }
 
     fun setImages(images: List<ImageContent>, startPosition: Int, overlayListener: MediaViewerOverlayListener) {
-        this.images = images
-        this.startPosition = startPosition
-        this.overlayListener = overlayListener
         pager.adapter = ImagePagerAdapter(images)
         pager.currentItem = startPosition
     }
@@ -79,10 +71,6 @@ class MediaViewer(context: Context) : FrameLayout(context) {
         overlayListener: MediaViewerOverlayListener,
         playerListener: MediaViewerOverlayListener
     ) {
-        this.videos = videos
-        this.startPosition = startPosition
-        this.overlayListener = overlayListener
-        this.playerListener = playerListener
         val attacher = VideoPlayerAttacher<VideoPreviewItem> { playerView, _ ->
             val fragment = playerListener.fragment
             fragment.viewModel.state.removeObserver(overlayListener)

@@ -12,9 +12,13 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.satisfyer.connect.R;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -104,6 +108,19 @@ public final class AppHarness {
             if (view != null && view.isShown()) return view;
         }
         return null;
+    }
+
+    /**
+     * Signs in as the user does from a guest's main screen: the remote partner tab's sign-in, the login screen, then
+     * past the passcode offer.
+     */
+    public void signIn(String username, String password) throws InterruptedException {
+        ((BottomNavigationView) run(R.id.bottomNavigation)).setSelectedItemId(R.id.guestCommunicationFragment);
+        click(run(R.id.btnSignIn));
+        ((EditText) run(R.id.etUsername)).setText(username);
+        ((EditText) find(R.id.etPassword)).setText(password);
+        click(find(R.id.btnLogin));
+        click(run(R.id.btnSkip));
     }
 
     public View find(int id) {

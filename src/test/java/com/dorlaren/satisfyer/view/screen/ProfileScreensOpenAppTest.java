@@ -5,14 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.dorlaren.satisfyer.view.widget.SettingsItemView;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.satisfyer.connect.R;
 
 import backend.BackendStandIn;
@@ -49,12 +47,7 @@ public class ProfileScreensOpenAppTest {
         backend.state().addUser("anna", "secret-a1", null);
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(MainActivity.class);
-        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.guestCommunicationFragment);
-        app.click(app.run(R.id.btnSignIn));
-        ((EditText) app.run(R.id.etUsername)).setText("anna");
-        ((EditText) app.find(R.id.etPassword)).setText("secret-a1");
-        app.click(app.find(R.id.btnLogin));
-        app.click(app.run(R.id.btnSkip));
+        app.signIn("anna", "secret-a1");
         // The signed-in dashboard, once the main screen has started again after the log-in.
         for (int i = 0; i < 20; i++) app.step();
 

@@ -2,7 +2,6 @@ package com.dorlaren.satisfyer.view.screen;
 
 import static org.junit.Assert.assertNotNull;
 
-import android.widget.EditText;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
@@ -45,12 +44,7 @@ public class ScreensOpenAppTest {
         backend.state().addUser("anna", "secret-a1", null);
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(MainActivity.class);
-        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.guestCommunicationFragment);
-        app.click(app.run(R.id.btnSignIn));
-        ((EditText) app.run(R.id.etUsername)).setText("anna");
-        ((EditText) app.find(R.id.etPassword)).setText("secret-a1");
-        app.click(app.find(R.id.btnLogin));
-        app.click(app.run(R.id.btnSkip));
+        app.signIn("anna", "secret-a1");
 
         ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.communityShareFragment);
         assertNotNull(app.texts().toString(), app.run(R.id.tvDropDown));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
@@ -71,12 +70,7 @@ public class SignInAppTest {
         app.run(R.id.btnConnect);
         app.click(app.find(R.id.btnSkip));
         // The guest's main screen: the remote partner tab offers sign-in, which opens the login screen.
-        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.guestCommunicationFragment);
-        app.click(app.run(R.id.btnSignIn));
-        ((EditText) app.run(R.id.etUsername)).setText("ada");
-        ((EditText) app.find(R.id.etPassword)).setText("Lovelace-1815");
-        app.click(app.find(R.id.btnLogin));
-        app.click(app.run(R.id.btnSkip));
+        app.signIn("ada", "Lovelace-1815");
         app.run(R.id.bottomNavigation);
         for (int i = 0; i < 20; i++) app.step();
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -61,12 +60,7 @@ public class HubAppTest {
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(MainActivity.class);
         // Signed in from the guest's remote partner tab.
-        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.guestCommunicationFragment);
-        app.click(app.run(R.id.btnSignIn));
-        ((EditText) app.run(R.id.etUsername)).setText("anna");
-        ((EditText) app.find(R.id.etPassword)).setText("secret-a1");
-        app.click(app.find(R.id.btnLogin));
-        app.click(app.run(R.id.btnSkip));
+        app.signIn("anna", "secret-a1");
 
         ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.communicationFragment);
         assertNotNull(app.texts().toString(), app.run(R.id.dialogsList));

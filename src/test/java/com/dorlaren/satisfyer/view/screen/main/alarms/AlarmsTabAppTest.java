@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
-import android.widget.EditText;
 
 import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,12 +66,7 @@ public class AlarmsTabAppTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         AppHarness app = AppHarness.launch(MainActivity.class);
         // Signed in from the guest's remote partner tab.
-        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.guestCommunicationFragment);
-        app.click(app.run(R.id.btnSignIn));
-        ((EditText) app.run(R.id.etUsername)).setText("ada");
-        ((EditText) app.find(R.id.etPassword)).setText("Lovelace-1815");
-        app.click(app.find(R.id.btnLogin));
-        app.click(app.run(R.id.btnSkip));
+        app.signIn("ada", "Lovelace-1815");
         // The toy connected from the pairing screen, then back to the tabs.
         app.run(R.id.bottomNavigation);
         app.click(app.activity().findViewById(R.id.toolbar).findViewById(R.id.rightButton));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,12 +55,7 @@ public class RemotycaFiltersAppTest {
         backend.state().addUser("anna", "secret-a1", null);
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(MainActivity.class);
-        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.guestCommunicationFragment);
-        app.click(app.run(R.id.btnSignIn));
-        ((EditText) app.run(R.id.etUsername)).setText("anna");
-        ((EditText) app.find(R.id.etPassword)).setText("secret-a1");
-        app.click(app.find(R.id.btnLogin));
-        app.click(app.run(R.id.btnSkip));
+        app.signIn("anna", "secret-a1");
         ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.closeRangeFragment);
         app.click(app.run(R.id.btnRemotyca));
 
