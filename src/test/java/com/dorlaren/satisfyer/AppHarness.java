@@ -72,12 +72,17 @@ public final class AppHarness {
         return activity;
     }
 
-    /** A connected network, as the system announces it to each callback the app (or its WorkManager) registers. */
+    /**
+     * A connected network, as the system announces it to each callback the app (or its WorkManager) registers: available
+     * once, then its capabilities.
+     */
     private void announceNetwork() {
         ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
         // WorkManager registers its one callback anew for each batch of constrained work: it is told each round.
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            if (told.add(callback) || callback.getClass().getName().startsWith("androidx.work")) {
+            boolean first = told.add(callback);
+            if (first) callback.onAvailable(connectivity.getActiveNetwork());
+            if (first || callback.getClass().getName().startsWith("androidx.work")) {
                 callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), network);
                 callback.onBlockedStatusChanged(connectivity.getActiveNetwork(), false);
             }
@@ -127,8 +132,11 @@ public final class AppHarness {
         return activity.findViewById(id);
     }
 
+    /** A user's tap: only on a view that is shown and enabled (performClick alone would run a disabled view's listener). */
     public void click(View view) {
         assertNotNull(activity.getClass().getSimpleName() + " " + texts(), view);
+        assertTrue("not shown: " + view, view.isShown());
+        assertTrue("disabled: " + view, view.isEnabled());
         assertTrue(view.performClick());
     }
 

@@ -351,10 +351,10 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
 
     @Override
     public final void onDestroyView() {
-        super.onDestroyView();
         // The adapter is held by the fragment and outlives each view. Detaching it here drops the
         // link between the destroyed list and the adapter.
         this.getBinding().deviceList.setAdapter(null);
+        super.onDestroyView();
     }
 
     @Override

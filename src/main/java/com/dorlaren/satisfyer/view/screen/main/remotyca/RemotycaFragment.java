@@ -455,11 +455,11 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
 
     @Override
     public final void onDestroyView() {
-        super.onDestroyView();
         // The adapter lives as long as the fragment, but the RecyclerView belongs to the view.
         // Detaching the adapter lets the destroyed view hierarchy be released while the adapter is
         // kept for the next view.
         getBinding().recyclerDevices.setAdapter(null);
+        super.onDestroyView();
     }
 
     @Override

@@ -115,10 +115,9 @@ public final class AmbientSoundFragment extends BaseFragment<DeviceChartState, A
 
    @Override
    public final void onDestroyView() {
-      super.onDestroyView();
-      // The lines view is disposed after super.onDestroyView, while the binding is still reached
-      // through the delegate.
+      // The lines view is disposed before super.onDestroyView clears the binding.
       this.getBinding().lines.dispose();
+      super.onDestroyView();
    }
 
    @Override

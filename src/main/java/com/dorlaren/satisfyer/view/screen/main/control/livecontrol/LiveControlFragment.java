@@ -248,12 +248,12 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
 
     @Override
     public final void onDestroyView() {
-        super.onDestroyView();
         // sessionStatus is observed with observeForever in onViewCreated, so the observer has to be
         // removed here. Otherwise each new view adds another observer that outlives the old view.
         getViewModel().sessionStatus.removeObserver(this.updatesObserver);
         // The lines view is released here together with the view it belongs to.
         getLiveControlBinding().linesView.dispose();
+        super.onDestroyView();
     }
 
     @Override

@@ -222,11 +222,11 @@ public final class ProgramPlayFragment extends BaseFragment<ProgramState, Object
 
     @Override
     public final void onDestroyView() {
-        super.onDestroyView();
         ToyControlLinesView toyControlLinesView = getBinding().toyControlLinesView;
         // The lines view is disposed each time the view is destroyed, not only when the fragment
         // is destroyed.
         toyControlLinesView.dispose();
+        super.onDestroyView();
     }
 
     @Override
