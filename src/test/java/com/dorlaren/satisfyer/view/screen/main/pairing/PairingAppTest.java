@@ -59,11 +59,11 @@ public class PairingAppTest {
         AppHarness app = AppHarness.launch(MainActivity.class);
         // The dashboard's toolbar: its right button adds a toy.
         for (int i = 0; i < 10; i++) app.step();
-        app.activity().findViewById(R.id.toolbar).findViewById(R.id.rightButton).performClick();
+        app.click(app.activity().findViewById(R.id.toolbar).findViewById(R.id.rightButton));
 
         View row = app.waitForText("Bedside");
         assertNotNull("the scan's toy is listed under its advertised name", row);
-        row.performClick();
+        app.click(row);
         assertNotNull("the row shows the battery level read from the toy", app.waitForText("64%"));
         assertNotNull("the row tells the toy is connected", app.waitForText(app.activity().getString(R.string.PairingFragment_Item_Toy_Connected)));
     }
