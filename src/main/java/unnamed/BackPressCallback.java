@@ -6,7 +6,9 @@ import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFr
 
 /**
  * Back-press callback a screen registers while attached; kind names the screen: 1 ActiveCallFragment
- * and 2 PendingCallFragment (made without a target), 3 DirectChatFragment, 4 AmbientSoundFragment.
+ * and 2 PendingCallFragment (made without a target), 3 DirectChatFragment, 4 AmbientSoundFragment
+ * (which hands its played session back to the dashboard, AMBIENT_SOUND_WAS_PLAYED as
+ * CloseRangeFragment observes it, as it leaves).
  */
 public final class BackPressCallback extends OnBackPressedCallback {
     public final Object target;
@@ -29,8 +31,12 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 // As the chat's back button: ask before leaving while live control runs, else close.
                 ((DirectChatFragment) target).getStateViewModel().showExitDialog();
                 break;
+            case 4:
+                com.dorlaren.satisfyer.util.ext.Fragment_extKt.putResultBack((androidx.fragment.app.Fragment) target, "AMBIENT_SOUND_WAS_PLAYED", true);
+                ((com.dorlaren.satisfyer.view.base.AbsFragment) target).navigateBack();
+                break;
             default:
-                // The call screens (and kind 4) show no action: the back press is taken and ignored.
+                // The call screens show no action: the back press is taken and ignored.
                 break;
         }
     }

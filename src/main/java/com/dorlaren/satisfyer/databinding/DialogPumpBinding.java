@@ -20,7 +20,7 @@ public abstract class DialogPumpBinding extends ViewDataBinding {
   public final android.widget.TextView featureHint;
 
   @NonNull
-  public final com.google.android.material.button.MaterialButton pumpButton;
+  public final com.dorlaren.satisfyer.view.widget.PumpButton pumpButton;
 
   @NonNull
   public final android.widget.ImageButton closeBtn;
@@ -28,7 +28,7 @@ public abstract class DialogPumpBinding extends ViewDataBinding {
   protected DialogPumpBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView featureTitle,
       android.widget.TextView featureHint,
-      com.google.android.material.button.MaterialButton pumpButton,
+      com.dorlaren.satisfyer.view.widget.PumpButton pumpButton,
       android.widget.ImageButton closeBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.featureTitle = featureTitle;

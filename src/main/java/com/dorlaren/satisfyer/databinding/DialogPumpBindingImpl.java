@@ -30,7 +30,7 @@ public class DialogPumpBindingImpl extends DialogPumpBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (com.google.android.material.button.MaterialButton) bindings[3]
+            , (com.dorlaren.satisfyer.view.widget.PumpButton) bindings[3]
             , (android.widget.ImageButton) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -3728,6 +3728,7 @@ public final class DaggerAppComponent {
     private Provider<AnalyticsStorageImpl> analyticsStorageImplProvider;
 
     private Provider<AppLifecycleObserver> appLifecycleObserverProvider;
+    private Provider<com.dorlaren.satisfyer.app.lifecycle.AppLifecycleManagerImpl> appLifecycleManagerProvider;
 
     private Provider<Application> applicationProvider;
 
@@ -3829,6 +3830,8 @@ public final class DaggerAppComponent {
       // once, even with concurrent get() calls.
       this.bindActivityLifecycleDelegateProvider = DoubleCheck.provider(ActivityDelegatesModule_BindActivityLifecycleDelegateFactory.create(activityDelegatesModule));
       this.appLifecycleObserverProvider = DoubleCheck.provider(AppLifecycleObserver_Factory.create());
+      // One app lifecycle relay for the app (it observes the process lifecycle once built).
+      this.appLifecycleManagerProvider = DoubleCheck.provider(com.dorlaren.satisfyer.app.lifecycle.AppLifecycleManagerImpl::new);
       // Not scoped. Every get() goes back to the module, so RemoteConfigManager below must stay
       // scoped to hold a single remote config reference.
       this.provideFirebaseRemoteConfigProvider = FirebaseModule_ProvideFirebaseRemoteConfigFactory.create(firebaseModule);
@@ -6214,6 +6217,7 @@ public final class DaggerAppComponent {
     private KeepDeviceAliveService injectKeepDeviceAliveService(KeepDeviceAliveService instance) {
       KeepDeviceAliveService_MembersInjector.injectKeepDeviceAliveController(instance, keepDeviceAliveController());
       KeepDeviceAliveService_MembersInjector.injectCoreToyFacade(instance, (CoreFacade) AppComponentImpl.accessBindCoreFacadeProvider(appComponentImpl).get());
+      KeepDeviceAliveService_MembersInjector.injectAppLifecycleManager(instance, appComponentImpl.appLifecycleManagerProvider.get());
       return instance;
     }
 

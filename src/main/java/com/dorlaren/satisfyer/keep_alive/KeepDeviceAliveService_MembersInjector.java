@@ -42,6 +42,11 @@ public final class KeepDeviceAliveService_MembersInjector implements MembersInje
 		instance.coreToyFacade = coreToyFacade;
 	}
 
+	public static void injectAppLifecycleManager(KeepDeviceAliveService instance,
+			com.dorlaren.satisfyer.app.lifecycle.AppLifecycleManagerImpl appLifecycleManager) {
+		instance.appLifecycleManager = appLifecycleManager;
+	}
+
 	public static void injectKeepDeviceAliveController(KeepDeviceAliveService instance,
 													   KeepDeviceAliveController keepDeviceAliveController) {
 		instance.keepDeviceAliveController = keepDeviceAliveController;

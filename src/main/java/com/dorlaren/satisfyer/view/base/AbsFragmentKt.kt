@@ -1,6 +1,8 @@
 package com.dorlaren.satisfyer.view.base
 
 import com.dorlaren.satisfyer.R
+import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice
+import com.dorlaren.satisfyer.view.dialog.topsheet.PickerTopSheetDialogFragment
 import com.dorlaren.satisfyer.view.base.delegate.toy_picker.ToyPickerDelegate
 import com.dorlaren.satisfyer.view.screen.calls.CallFragment
 import com.dorlaren.satisfyer.view.screen.calls.CallFragmentDirections
@@ -33,4 +35,29 @@ private fun AbsFragment<*, *>.getPairingActivityDestination() = if (this is Call
     CallFragmentDirections.actionCallFragmentToPairingActivity()
 } else {
     MainContentFragmentDirections.actionGlobalPairingActivity()
+}
+
+/**
+ * Opens the toy picker over this screen, as the toolbar's picker button does while toys are
+ * connected: it lists the connected toys with the selected ones marked. A toy chosen there is
+ * selected on the core (it becomes an active toy), one taken off is unselected, and its pair button
+ * opens pairing. The devices and the listener are the dialog's fields, so it is shown by its tag.
+ */
+fun AbsFragment<*, *>.openToyPicker() {
+    val core = toyCoreFacade
+    val connected = core.connectedDevices
+    PickerTopSheetDialogFragment().apply {
+        devices = connected
+        selectedDevices = connected.filter { it.isSelected }.toMutableList()
+        listener = object : PickerTopSheetDialogFragment.DevicePickerListener {
+            override fun onDeviceSelected(connectedDevice: ConnectedDevice) = core.selectDevice(connectedDevice)
+
+            override fun onDeviceRemoved(connectedDevice: ConnectedDevice) = core.unselectDevice(connectedDevice)
+
+            override fun onPairDeviceClicked() {
+                dismiss()
+                navigateToPairing()
+            }
+        }
+    }.show(childFragmentManager, PickerTopSheetDialogFragment.TAG)
 }

@@ -29,7 +29,7 @@ public final class OnboardingButtonView extends AppCompatButton {
    public OnboardingButtonView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
       Intrinsics.checkNotNullParameter(context, "context");
-      TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableAttrIds.attrIdsGroupU);
+      TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.OnboardingButtonView);
       Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
       String text = attributes.getString(4);
       int backgroundDrawableColor = attributes.getColor(0, context.getColor(R.color.onboarding_pink));

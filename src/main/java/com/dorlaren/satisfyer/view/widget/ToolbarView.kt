@@ -183,6 +183,11 @@ class ToolbarView @JvmOverloads constructor(
     var titleTextClickListener: () -> Unit = {}
     var pairingClickListener: () -> Unit = {}
     /**
+     * The toy picker button's tap while toys are connected (its pairing button shows while none is);
+     * by default it pairs as well.
+     */
+    var showPickerClickListener: () -> Unit = { pairingClickListener() }
+    /**
      * Initialized in declaration order, which is after the first init has assigned binding.
      */
     val avatarView: CircleImageView = binding.etModeName as CircleImageView
@@ -234,7 +239,9 @@ class ToolbarView @JvmOverloads constructor(
             }
         }
 
-        (binding.clPreview as ToyPickerButton).setClickListener { pairingClickListener() }
+        (binding.clPreview as ToyPickerButton).setClickListener {
+            if ((binding.clPreview as ToyPickerButton).pairingButton.isVisible) pairingClickListener() else showPickerClickListener()
+        }
     }
 
     /**

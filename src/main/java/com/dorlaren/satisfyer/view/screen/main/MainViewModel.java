@@ -91,12 +91,18 @@ public final class MainViewModel extends AbsViewModel {
     }
 
     /**
-     * A failed refresh is posted to userData as an error; a success arrives through observeMe.
+     * A failed refresh is posted to userData as an error; a success arrives through observeMe. A guest
+     * has no user to refresh (no user id is stored, as the users repository reads a guest), so that is
+     * no error.
      */
     public final void refreshMyUser() {
         getDisposables().add(getMeUseCase.refreshMe().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(() -> { }, error -> userData.setValue(Resource.Companion.error(ErrorUtils.parseError(error)))));
+                .subscribe(() -> { }, error -> {
+                    if (!(error instanceof com.dorlaren.satisfyer.exception.UserIdNoStoredException)) {
+                        userData.setValue(Resource.Companion.error(ErrorUtils.parseError(error)));
+                    }
+                }));
     }
 
     public final void updateDefaultPrograms() {

@@ -22,6 +22,7 @@ import com.dorlaren.satisfyer.util.ext.reObserve
 import com.dorlaren.satisfyer.util.ext.requestReview
 import com.dorlaren.satisfyer.view.base.BaseFragment
 import com.dorlaren.satisfyer.view.base.navigateToPairing
+import com.dorlaren.satisfyer.view.base.openToyPicker
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipSupport
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipViewDelegate
 import com.dorlaren.satisfyer.view.dialog.dialogHolder
@@ -145,6 +146,7 @@ class CloseRangeFragment : BaseFragment<State, ViewAction, CloseRangeViewModel, 
                 pairingClickListener = {
                     navigateToPairing()
                 }
+                showPickerClickListener = { openToyPicker() }
 
                 titleTextClickListener = { forceShowGuide(provideGuideType()) }
             }

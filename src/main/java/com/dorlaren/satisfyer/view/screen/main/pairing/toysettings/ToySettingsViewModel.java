@@ -28,7 +28,8 @@ public final class ToySettingsViewModel extends BaseViewModel {
 
     /**
      * Clears the app lock before forgetting: the address leaves the locked set and its stored
-     * device lock is disabled. Then the core forgets the device.
+     * device lock is disabled. Then the core forgets the device, and the screen of the toy that is
+     * gone closes.
      */
     public final void forgetDevice(ConnectedDevice device) {
         String address = device.getMacAddress();
@@ -37,5 +38,6 @@ public final class ToySettingsViewModel extends BaseViewModel {
         String macAddress = device.getMacAddress();
         Intrinsics.checkNotNullParameter(macAddress, "macAddress");
         toyCoreFacade.forgetToy(macAddress);
+        sendAction(unnamed.CloseEvent.INSTANCE);
     }
 }
