@@ -74,6 +74,12 @@ public final class Backend implements StompBroker.SendHandler {
         User(int id) {
             this.id = id;
         }
+
+        /** The value of a profile setting the app sent (false while it sent none). */
+        public boolean setting(String type) {
+            JsonObject stored = settings.get(type);
+            return stored != null && stored.get("value").getAsBoolean();
+        }
     }
 
     static final class Token {

@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.binding
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -11,8 +13,9 @@ import kotlin.reflect.KProperty
 
 /**
  * Binds the fragment's view with [viewBinder] on first read and keeps the binding until that view
- * is destroyed, so a re-created view gets a fresh binding. Reading before onCreateView or after
- * onDestroyView throws.
+ * is destroyed, so a re-created view gets a fresh binding. The view's lifecycle ends just before
+ * the fragment's onDestroyView, which may still read the binding, so it is let go once the main
+ * thread has finished that. Reading before onCreateView or after onDestroyView throws.
  */
 fun <F : Fragment, T : ViewBinding> F.viewBinding(viewBinder: (View) -> T): ReadOnlyProperty<F, T> =
     object : ReadOnlyProperty<F, T>, DefaultLifecycleObserver {
@@ -30,6 +33,6 @@ fun <F : Fragment, T : ViewBinding> F.viewBinding(viewBinder: (View) -> T): Read
 
         override fun onDestroy(owner: LifecycleOwner) {
             owner.lifecycle.removeObserver(this)
-            binding = null
+            Handler(Looper.getMainLooper()).post { binding = null }
         }
     }
