@@ -283,7 +283,8 @@ class ScanningFragment : BaseFragment<SearchingStateBase, ScanningAction, Scanni
                     { toy -> viewModel.onConnectClicked(toy) },
                     { toy -> viewModel.onDisconnectClicked(toy) }
                 )
-                content.onGoToPlayClicked = { viewModel.refreshPairing() }
+                // With a toy connected, "go to play" leaves pairing as the screen's back button does.
+                content.onGoToPlayClicked = { requireActivity().onBackPressedDispatcher.onBackPressed() }
                 content.showDeviceList(state.items as List<DeviceItem>, state.goToPlayEnabled)
             }
             ScanStep.SEARCH -> {

@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
 
 /**
  * Full-screen dialog that inflates the strong bonding guide layout. A click anywhere on its root
- * view dismisses it.
+ * view, or on its "got it" button, dismisses it.
  */
 public final class StrongBindingGuideDialog extends DialogFragment {
 
@@ -48,5 +48,7 @@ public final class StrongBindingGuideDialog extends DialogFragment {
         // The binding is read only after super.onViewCreated, when the view exists.
         super.onViewCreated(view, bundle);
         ((DialogStrongBondingGuideBinding) this.bindingDelegate.getValue(this, delegatedProperties[0])).getRoot().setOnClickListener(v -> dismiss());
+        // Its "got it" button closes it too (the button takes its own taps).
+        ((DialogStrongBondingGuideBinding) this.bindingDelegate.getValue(this, delegatedProperties[0])).btnGotIt.setOnClickListener(v -> dismiss());
     }
 }

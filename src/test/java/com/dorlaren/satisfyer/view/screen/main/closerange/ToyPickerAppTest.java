@@ -1,0 +1,105 @@
+package com.dorlaren.satisfyer.view.screen.main.closerange;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorlaren.satisfyer.AppHarness;
+import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.view.screen.main.MainActivity;
+import com.dorlaren.satisfyer.view.widget.ToyPickerButton;
+import com.satisfyer.connect.R;
+
+import backend.BackendStandIn;
+import toy.ShadowRxBleClient;
+import toy.ToyClient;
+import toy.ToyModel;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * With two stand-in toys connected from the pairing screen, the dashboard's toy picker button shows the active toy; a
+ * tap opens the toy picker over the dashboard with both toys, where one chosen and the other taken off leaves the
+ * chosen one the active toy on the core: the picker names it, also when opened again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SatisfyerApp.class, shadows = ShadowRxBleClient.class, instrumentedPackages = "com.polidea.rxandroidble2")
+public class ToyPickerAppTest {
+    private static final BackendStandIn backend = new BackendStandIn();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend.start();
+        backend.routeAppHostsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void theToyPickerMakesTheChosenToyTheActiveOne() throws Exception {
+        ToyModel bedside = new ToyModel("C0:FF:EE:00:00:01", 3, ToyClient.DEFAULT_PRODUCT_TYPE);
+        bedside.name = "Bedside";
+        ToyModel travel = new ToyModel("C0:FF:EE:00:00:02", 3, ToyClient.DEFAULT_PRODUCT_TYPE);
+        travel.name = "Travel";
+        ShadowRxBleClient.client = new ToyClient(bedside, travel);
+        AppHarness.startProcess();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        AppHarness app = AppHarness.launch(MainActivity.class);
+        for (int i = 0; i < 10; i++) app.step();
+        // Both toys connected from the pairing screen (the second while the first connects), which its "go to play"
+        // button leaves.
+        app.click(app.activity().findViewById(R.id.toolbar).findViewById(R.id.rightButton));
+        View travelRow = app.waitForText("Travel");
+        app.click(app.waitForText("Bedside"));
+        app.click(travelRow);
+        assertNotNull(app.waitForText(app.activity().getString(R.string.PairingFragment_Item_Toy_Connected)));
+        if (app.dialog() != null) app.click(app.dialog().findViewById(R.id.btnGotIt));
+        for (int i = 0; i < 20; i++) app.step();
+        app.click(app.run(R.id.goToPlayBtn));
+
+        // The dashboard's picker button shows the active toy; a tap opens the picker with both toys, the active one
+        // named.
+        ToyPickerButton picker = ((View) app.run(R.id.btnLiveControl).getParent()).findViewById(R.id.btnToyPicker);
+        for (int i = 0; i < 20 && !picker.toyButton.isShown(); i++) app.step();
+        assertTrue("the picker button shows the toy", picker.toyButton.isShown() && picker.batteryView.isShown());
+        TextView title = openPicker(app, picker);
+        RecyclerView toys = app.dialog().findViewById(R.id.rvPickerToys);
+        assertEquals(2, toys.getAdapter().getItemCount());
+        assertEquals("Bedside", title.getText().toString());
+
+        // Travel chosen too, then Bedside taken off: Travel is the active toy.
+        app.click(toys.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals(app.activity().getString(R.string.toy_picker_default_title), title.getText().toString());
+        app.click(toys.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("Travel", title.getText().toString());
+        app.dialog().dismiss();
+        app.step();
+        assertEquals("the core keeps Travel active", "Travel", openPicker(app, picker).getText().toString());
+    }
+
+    /** Taps the picker button and returns the title of the picker it opens. */
+    private static TextView openPicker(AppHarness app, ToyPickerButton picker) throws InterruptedException {
+        app.click(picker.toyButton);
+        for (int i = 0; i < 20 && (app.dialog() == null || app.dialog().findViewById(R.id.rvPickerToys) == null); i++) app.step();
+        return app.dialog().findViewById(R.id.tvPickerTitle);
+    }
+}
