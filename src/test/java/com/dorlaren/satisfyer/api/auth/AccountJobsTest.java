@@ -7,33 +7,25 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.api.AdminApi;
 import com.dorlaren.satisfyer.api.AuthApi;
 import com.dorlaren.satisfyer.api.UserApi;
-import com.dorlaren.satisfyer.debug.DebugFragment;
-import com.dorlaren.satisfyer.debug.DebugViewModel;
-import com.dorlaren.satisfyer.debug.DebugViewModelKt;
-import com.dorlaren.satisfyer.debug.Environment;
 import com.dorlaren.satisfyer.domain.pojo.request.LoginRequest;
 import com.dorlaren.satisfyer.domain.repo.impl.AuthRepositoryImpl;
 import com.dorlaren.satisfyer.domain.storage.impl.AuthStorageImpl;
 import com.dorlaren.satisfyer.domain.storage.impl.StorageCleanerImpl;
 import com.dorlaren.satisfyer.domain.storage.impl.UserStorageImpl;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
 import backend.BackendStandIn;
-import kotlin.LazyKt;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
-import unnamed.EnvironmentChangeListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Log out, adding a verified email and the debug environment switch, wired as in AuthFlowTest against the stand-in backend. */
+/** Log out and adding a verified email, wired as in AuthFlowTest against the stand-in backend (the debug environment switch: DebugEnvironmentAppTest). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private final BackendStandIn backend = new BackendStandIn();
@@ -106,20 +98,5 @@ public class AccountJobsTest {
 
         assertEquals("gus@example.org", gus.email);
         assertTrue(gus.emailVerified);
-    }
-
-    @Test
-    public void thePickedEnvironmentIsStoredAndGivesTheBaseUrl() throws Exception {
-        SatisfyerApp.instance = new SatisfyerApp(); // the Application the view models take; not started here
-        SharedPreferences debugPrefs = RuntimeEnvironment.getApplication().getSharedPreferences("debug", 0);
-        DebugViewModel viewModel = new DebugViewModel(() -> { }, new StorageCleanerImpl(prefs, encPrefs, prefs), debugPrefs);
-        DebugFragment fragment = new DebugFragment();
-        Field delegate = DebugFragment.class.getDeclaredField("viewModelDelegate");
-        delegate.setAccessible(true);
-        delegate.set(fragment, LazyKt.lazyOf(viewModel));
-
-        new EnvironmentChangeListener(fragment).onCheckedChanged(null, Environment.QA.getButtonId());
-
-        assertEquals(Environment.QA.getBaseUrl(), DebugViewModelKt.getEnvironment(debugPrefs).getBaseUrl());
     }
 }

@@ -2,6 +2,7 @@ package com.dorlaren.satisfyer.view.screen.main.pairing.toysettings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 28: from the pairing screen, a connected stand-in toy's options open its settings, where the toy is renamed
- * (the new name goes to the toy and shows on the screen) and then forgotten (the toy is told to unpair).
+ * (the new name goes to the toy and shows on the screen) and then forgotten (the toy is told to unpair, and the
+ * settings of the toy that is gone close).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, shadows = ShadowRxBleClient.class, instrumentedPackages = "com.polidea.rxandroidble2")
@@ -67,6 +69,7 @@ public class ToySettingsAppTest {
         app.click(app.run(R.id.ivToyOptions));
         app.click(app.run(R.id.toyNameView));
         for (int i = 0; i < 20 && app.dialog() == null; i++) app.step();
+        assertNotNull("the rename dialog's title", app.waitForText(app.activity().getString(R.string.dialog_rename_toy_title)));
         ((EditText) app.dialog().findViewById(R.id.etToyName)).setText("  Nightstand ");
         app.click(app.dialog().findViewById(R.id.btnSave));
         assertNotNull("the settings show the new name", app.waitForText("Nightstand"));
@@ -76,5 +79,8 @@ public class ToySettingsAppTest {
         app.click(app.waitForText(app.activity().getString(R.string.dialog_forget_toy_button_forget)));
         for (int i = 0; i < 40 && !toy.unpaired; i++) app.step();
         assertTrue("the toy was told to unpair", toy.unpaired);
+        // The settings of the toy that is gone close.
+        for (int i = 0; i < 20 && app.find(R.id.forgetToyView) != null; i++) app.step();
+        assertNull("the settings closed " + app.texts(), app.find(R.id.forgetToyView));
     }
 }
