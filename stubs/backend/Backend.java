@@ -191,6 +191,13 @@ public final class Backend implements StompBroker.SendHandler {
     final List<JsonObject> feedback = new ArrayList<>();
     final Map<String, JsonObject> devices = new LinkedHashMap<>();
     final List<JsonObject> flashEvents = new ArrayList<>();
+
+    /** The firmware update reports the app sent (admin/update-flash-event/mobile). */
+    public List<JsonObject> flashEvents() {
+        synchronized (lock) {
+            return new ArrayList<>(flashEvents);
+        }
+    }
     final Map<String, StoredFile> logFiles = new HashMap<>();
     /** what a push service would have been asked to deliver */
     public final List<JsonObject> pushes = new ArrayList<>();
@@ -299,7 +306,8 @@ public final class Backend implements StompBroker.SendHandler {
         appVersions.add(v);
     }
 
-    private void flash(int productId, int hardwareRevision, int generation, String version, String build,
+    /** Publishes a firmware image for a product and hardware revision (the seeding uses it; a test adds newer ones). */
+    public void flash(int productId, int hardwareRevision, int generation, String version, String build,
             boolean required, String description) {
         int id = flashIds.incrementAndGet();
         JsonObject f = new JsonObject();

@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * The firmware update screen's action button. Kind 0 (after a failure): reads the device info
  * again. Kind 1 (done): leaves the screen. Kind 2 (update now): loads the file of the available
- * firmware and hands it to the core, which then reports progress (ToyUpdateEventCallback kind 1).
+ * firmware (its flash file, as the silent update downloads it) and hands it to the core, which then reports progress (ToyUpdateEventCallback kind 1).
  * [inference from the button texts; the file lookup as FirmwareCheckManagerImpl's silent update]
  */
 public final class ToyUpdateClickListener implements View.OnClickListener {
@@ -45,7 +45,7 @@ public final class ToyUpdateClickListener implements View.OnClickListener {
                     return;
                 }
                 viewModel.setState(new ExtraParams(true, 0, device.getName(), null, null));
-                viewModel.disposables.add(viewModel.firmwareUpdateUseCase.getFirmwarePathById(info.getToFlashId())
+                viewModel.disposables.add(viewModel.firmwareUpdateUseCase.getFirmwarePathById(info.getToFlashFileId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(path -> viewModel.toyCoreFacade.updateFirmware(address, path),

@@ -35,7 +35,8 @@ class FirmwareCheckManagerImpl(
                 serialNumber = this.serialNumber,
                 toFlashId = firmwareCheckResponse.flashId,
                 toFlashVersion = firmwareCheckResponse.flashVersion,
-                description = firmwareCheckResponse.description
+                description = firmwareCheckResponse.description,
+                toFlashFileId = firmwareCheckResponse.flashFileId
             )
         )
     } ?: Single.error(NullPointerException("Hardware info is null for [${bleDevice.macAddress}]"))

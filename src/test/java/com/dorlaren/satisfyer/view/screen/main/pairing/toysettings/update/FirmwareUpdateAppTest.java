@@ -1,0 +1,111 @@
+package com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.update;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.BatteryManager;
+
+import com.dorlaren.satisfyer.AppHarness;
+import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.keep_alive.KeepDeviceAliveService;
+import com.dorlaren.satisfyer.view.screen.main.MainActivity;
+import com.google.gson.JsonObject;
+import com.realsil.sdk.dfu.DfuService;
+import com.satisfyer.connect.R;
+
+import java.util.List;
+
+import backend.BackendStandIn;
+import toy.ShadowRxBleClient;
+import toy.ToyClient;
+import toy.ToyModel;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * A wearable stand-in toy on an older firmware, connected from the pairing screen: the app keeps it alive (the
+ * keep-alive service pings it), and its settings offer the newer firmware on the stand-in; the update screen shows
+ * both versions, and "update now" runs the update through the DFU stand-in to its end, which the screen and the
+ * report on the stand-in tell.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SatisfyerApp.class, shadows = ShadowRxBleClient.class, instrumentedPackages = "com.polidea.rxandroidble2")
+public class FirmwareUpdateAppTest {
+    private static final BackendStandIn backend = new BackendStandIn();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend.start();
+        backend.routeAppHostsHere();
+        // The progress views read the display, which only a visual (activity) context has.
+        System.setProperty("robolectric.createActivityContexts", "true");
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        System.clearProperty("robolectric.createActivityContexts");
+        backend.shutdown();
+    }
+
+    @Test
+    public void aWearableIsKeptAliveAndItsFirmwareUpdated() throws Exception {
+        backend.state().flash(10072, 2, 1, "2.0.40", "240", false, "Longer battery life.");
+        ToyModel ring = new ToyModel(ToyClient.DEFAULT_MAC, 3, 10072);
+        ring.name = "Ring";
+        ring.firmwareVersion = "2.0.30";
+        ShadowRxBleClient.client = new ToyClient(ring);
+        Application application = RuntimeEnvironment.getApplication();
+        AppHarness.startProcess();
+        shadowOf(application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(application.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 90);
+        // The system creates the DFU service the update binds, and hands on its binder.
+        shadowOf(application).setComponentNameAndServiceForBindService(new ComponentName(application, DfuService.class),
+                Robolectric.buildService(DfuService.class).create().get().onBind(new Intent()));
+        AppHarness app = AppHarness.launch(MainActivity.class);
+        for (int i = 0; i < 10; i++) app.step();
+        app.click(app.activity().findViewById(R.id.toolbar).findViewById(R.id.rightButton));
+        app.click(app.waitForText("Ring"));
+        assertNotNull(app.waitForText(app.activity().getString(R.string.PairingFragment_Item_Toy_Connected)));
+
+        // The system creates the keep-alive service the connection started; it pings the toy.
+        Intent keepAlive;
+        while ((keepAlive = shadowOf(application).getNextStartedService()) != null
+                && !keepAlive.getComponent().getClassName().equals(KeepDeviceAliveService.class.getName())) { }
+        assertNotNull("the wearable is kept alive", keepAlive);
+        Robolectric.buildService(KeepDeviceAliveService.class, keepAlive).create().startCommand(0, 1);
+        for (int i = 0; i < 20 && ring.heartbeats == 0; i++) app.step();
+        assertTrue("the toy is pinged", ring.heartbeats > 0);
+
+        // Its settings offer the update; the update screen shows both versions and runs it.
+        if (app.dialog() != null) app.click(app.dialog().findViewById(R.id.btnGotIt));
+        app.click(app.run(R.id.ivToyOptions));
+        app.click(app.run(R.id.deviceVersionView));
+        assertNotNull(app.texts().toString(), app.waitForText(
+                app.activity().getString(R.string.fragment_toy_update_info_update_version, "2.0.40")));
+        assertNotNull(app.waitForText(app.activity().getString(R.string.fragment_toy_update_info_current_version, "2.0.30")));
+        app.click(app.find(R.id.btnUpdateFirmware));
+        assertNotNull("the update ends " + app.texts(), app.waitForText(app.activity().getString(R.string.fragment_firmware_update_btn_done)));
+        List<JsonObject> reports = backend.state().flashEvents();
+        for (int i = 0; i < 40 && reports.isEmpty(); i++) {
+            app.step();
+            reports = backend.state().flashEvents();
+        }
+        assertEquals("the stand-in got the update's report " + reports, 1, reports.size());
+    }
+}
