@@ -647,7 +647,8 @@ public final class Backend implements StompBroker.SendHandler {
             if (email == null || !email.contains("@")) {
                 throw new ApiError(400, "ERR_PARAM_INVALID", "A valid email is required");
             }
-            int code = 100000 + random.nextInt(900000);
+            // Four digits: the app's code field (fragment_verify_code's PinEntryView) takes four.
+            int code = 1000 + random.nextInt(9000);
             emailCodes.put(email, code);
             System.out.println("[backend] verification code for " + email + ": " + code);
             return empty();

@@ -161,7 +161,7 @@ class DispatchingTextWatcher(
             4 -> {
                 target as ProfileNewFragment
                 val viewModel = target.viewModel!!
-                viewModel.nickname = s.toString()
+                viewModel.statusDescription.set(s.toString())
             }
             5 -> {
                 target as AddEmailFragment

@@ -140,6 +140,14 @@ public final class AppHarness {
         assertTrue(view.performClick());
     }
 
+    /** A user's typing: a tap on the field, which takes the focus, then the text. */
+    public void type(View field, String text) {
+        assertNotNull(activity.getClass().getSimpleName() + " " + texts(), field);
+        assertTrue("not shown: " + field, field.isShown());
+        assertTrue("no focus: " + field, field.requestFocus());
+        ((EditText) field).setText(text);
+    }
+
     /**
      * Lets the app run until a shown text reads {@code text} on the activity or its dialog (or about 25 s pass); returns
      * the clickable view holding it.

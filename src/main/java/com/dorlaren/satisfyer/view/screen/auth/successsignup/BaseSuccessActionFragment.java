@@ -115,7 +115,8 @@ public abstract class BaseSuccessActionFragment extends AbsFragment<SuccessAuthV
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 buttonText = getString(R.string.fragment_add_email_button_finish);
                 Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
-                mainAction = v -> getNavController().popBackStack(R.id.mainContentFragment, false);
+                // The dashboard is on the main graph's stack, around the profile's own (ProfileBaseFragment) host.
+                mainAction = v -> androidx.navigation.fragment.NavHostFragment.findNavController(requireParentFragment().requireParentFragment()).popBackStack(R.id.mainContentFragment, false);
                 iconRes = R.drawable.ic_message_send;
                 showSkipButton = false;
                 break;

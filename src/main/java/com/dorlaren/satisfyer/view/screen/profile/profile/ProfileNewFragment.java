@@ -146,6 +146,9 @@ public final class ProfileNewFragment extends AbsFragment {
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         authStatus.observe(viewLifecycleOwner4, new DelegateHolder(20, new ProfileObserver(this, 3)));
         FragmentProfileNewBinding binding = getBinding();
+        // The layout's variable, and its first binding pass now, before the screen's own listeners below.
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
         ToolbarView toolbar = binding.toolbar;
         toolbar.setLeftButtonClickListener(new ProfileFragmentAction(this, 1));
         toolbar.setRightButtonClickListener(new ToolbarClickAction(toolbar, 3));

@@ -143,9 +143,4 @@ public final class ProfileNewViewModel extends BaseViewModel2 implements Boolean
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> { }, Timber::e));
     }
-
-    /**
-     * The nickname field's text, set on every change.
-     */
-    public String nickname;
 }

@@ -97,6 +97,9 @@ class FeedbackFragment : BaseFragment<FeedbackState, FeedbackAction, com.dorlare
             )
         )
         binding.apply {
+            // The layout's variable, and its first binding pass now, before the screen's own listeners below.
+            setViewModel(stateViewModel)
+            executePendingBindings()
             // The integer pairs each text watcher with its toggle. 0 is the message field and 1 is
             // the email field, and both sides must use the same value.
             etMessage.addTextChangedListener(FeedbackTextWatcher(this@FeedbackFragment, 0))

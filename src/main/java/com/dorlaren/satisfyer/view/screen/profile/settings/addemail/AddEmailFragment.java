@@ -139,6 +139,9 @@ public final class AddEmailFragment extends BaseFragment<AddEmailState, AddEmail
     Checks.checkNotNullParameter(view, "view");
     super.onViewCreated(view, bundle);
     FragmentAddEmailBinding binding = this.getBinding();
+    // The layout's variable, and its first binding pass now, before the screen's own listeners below.
+    binding.setViewModel(this.getStateViewModel());
+    binding.executePendingBindings();
     binding.toolbar.setLeftButtonClickListener(new DisposeAction(this.getStateViewModel(), 18));
     ClickListener2 clickListener = new ClickListener2(this, 20);
     binding.btnSaveEmail.setOnClickListener(clickListener);

@@ -163,6 +163,9 @@ public final class ChangeProfilePasswordFragment extends AbsFragment {
 		// current view.
 		observeSingleEvent(loadingState, viewLifecycleOwner, loadingObserver);
 		FragmentChangeProfilePasswordBinding vb = getBinding();
+		// The layout's variable, and its first binding pass now, before the screen's own listeners below.
+		vb.setChangePassViewModel(getViewModel());
+		vb.executePendingBindings();
 		vb.btnChange.setOnClickListener(new ClickRouter(23, this, vb));
 		vb.toolbar.setLeftButtonClickListener(new BackClickListener(this, 25));
 		// The input reports validity changes through one callback, and validityState is observed

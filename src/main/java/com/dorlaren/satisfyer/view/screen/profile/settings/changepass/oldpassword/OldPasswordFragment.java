@@ -157,6 +157,10 @@ public final class OldPasswordFragment extends BaseFragment<Unit, OldPasswordAct
         // always matches the current nav argument.
         this.getStateViewModel().flowType = ((OldPasswordFragmentArgs)this.navArgs$delegate.getValue()).getRoute();
         final FragmentOldPasswordBinding bindings = this.getBinding53();
+        // The layout's variable, and its first binding pass now, before the screen's own listeners below.
+        bindings.setOldPassViewModel(getStateViewModel());
+        bindings.executePendingBindings();
+        bindings.etPassword.errorTextView = bindings.tvPasswordError;
         bindings.etPassword.setMTextListener(this.textChangeListener);
         bindings.toolbar.setLeftButtonClickListener(new BackClickListener(this, 26));
         final int ct = ((OldPasswordFragmentArgs)this.navArgs$delegate.getValue()).getRoute();
