@@ -182,7 +182,7 @@ public final class Backend implements StompBroker.SendHandler {
     private final List<JsonObject> stories = new ArrayList<>();
     private final Map<String, StoredFile> storyFiles = new HashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
-    final List<JsonObject> feedback = new ArrayList<>();
+    public final List<JsonObject> feedback = new ArrayList<>();
     final Map<String, JsonObject> devices = new LinkedHashMap<>();
     final List<JsonObject> flashEvents = new ArrayList<>();
     final Map<String, StoredFile> logFiles = new HashMap<>();

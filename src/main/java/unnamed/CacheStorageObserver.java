@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.dorlaren.satisfyer.domain.cache.DiskCacheSize;
 import com.dorlaren.satisfyer.domain.pojo.StorageSpace;
 import com.dorlaren.satisfyer.view.screen.profile.settings.cache.AppCacheViewModel;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class CacheStorageObserver extends Lambda implements Mapper2 {
     public final int kind;
@@ -18,7 +25,7 @@ public final class CacheStorageObserver extends Lambda implements Mapper2 {
      */
     @Override
     public final Object map(Object obj) {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         int i = this.kind;
         AppCacheViewModel appCacheViewModel = this.model;
         switch (i) {
@@ -27,19 +34,21 @@ public final class CacheStorageObserver extends Lambda implements Mapper2 {
                 // not stored.
                 Throwable th = (Throwable) obj;
                 Preconditions2.checkParameter(th, "it");
-                ((ObserverTrackingLiveData) appCacheViewModel.clearCacheState.getValue()).setValue(unitObject);
+                ((MutableLiveData) appCacheViewModel.clearCacheState.getValue()).setValue(unitObject);
                 return unitObject;
             default:
-                // first must be CacheStats and second StorageSpace, or the casts throw.
-                ErrorCode errorCode = (ErrorCode) obj;
+                // first must be DiskCacheSize and second StorageSpace, or the casts throw.
+                Pair errorCode = (Pair) obj;
                 Preconditions2.checkParameter(errorCode, "it");
-                ((ObservableState) appCacheViewModel.cacheSizeState.getValue()).setValue(errorCode);
-                appCacheViewModel.cacheSizeLiveData.setValue(AppUtilsKt.formatByteSize(((StorageSpace) errorCode.second).getTotal()));
-                appCacheViewModel.clearedLiveData.setValue(AppUtilsKt.formatByteSize(((StorageSpace) errorCode.second).getFree()));
-                appCacheViewModel.progressLiveData.setValue(AppUtilsKt.formatByteSize(((CacheStats) errorCode.first).size));
+                ((MutableLiveData) appCacheViewModel.cacheSizeState.getValue()).setValue(errorCode);
+                appCacheViewModel.cacheSizeLiveData.setValue(AppUtilsKt.formatByteSize(((StorageSpace) errorCode.getSecond()).getTotal()));
+                appCacheViewModel.clearedLiveData.setValue(AppUtilsKt.formatByteSize(((StorageSpace) errorCode.getSecond()).getFree()));
+                // The app cache goes to errorLiveData and the other apps' share to progressLiveData, the
+                // labels AppCacheSettingsFragment observes them with (AppCacheSettingsBinder kinds 2 and 3).
+                appCacheViewModel.errorLiveData.setValue(AppUtilsKt.formatByteSize(((DiskCacheSize) errorCode.getFirst()).getTotalAppSize()));
                 // Occupied space minus the cache size; for example, 5000 occupied and 1200 of
                 // cache gives 3800 before formatting.
-                appCacheViewModel.errorLiveData.setValue(AppUtilsKt.formatByteSize(((StorageSpace) errorCode.second).getOccupied() - ((CacheStats) errorCode.first).size));
+                appCacheViewModel.progressLiveData.setValue(AppUtilsKt.formatByteSize(((StorageSpace) errorCode.getSecond()).getOccupied() - ((DiskCacheSize) errorCode.getFirst()).getTotalAppSize()));
                 return unitObject;
         }
     }

@@ -95,7 +95,8 @@ public final class AppHarness {
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next != null) {
+        // An intent that names no component (a picker, a browser) opens another app: nothing to launch here.
+        if (next != null && next.getComponent() != null) {
             try {
                 activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                         .setup().get();
@@ -138,6 +139,12 @@ public final class AppHarness {
         assertTrue("not shown: " + view, view.isShown());
         assertTrue("disabled: " + view, view.isEnabled());
         assertTrue(view.performClick());
+    }
+
+    /** The system's back key. */
+    public void back() throws InterruptedException {
+        activity.onBackPressed();
+        step();
     }
 
     /** A user's typing: a tap on the field, which takes the focus, then the text. */

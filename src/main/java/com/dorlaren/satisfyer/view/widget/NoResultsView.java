@@ -55,7 +55,7 @@ public final class NoResultsView extends ConstraintLayout {
             TextView tvTitle = (TextView)ViewBindings.findChildViewById((View)this, R.id.tvTitle);
             if (tvTitle != null) {
                this.binding = new ActiveCallBinding((View)this, (View)ivImage, (View)tvMessage, (View)tvTitle, 13);
-               TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableAttrIds.attrIdsGroupT);
+               TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.NoResultsView);
                Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
                // Defaults: no image (0), an 80 dp by 80 dp image size, and white colors.
                this.setImageRes(attributes.getResourceId(0, 0));

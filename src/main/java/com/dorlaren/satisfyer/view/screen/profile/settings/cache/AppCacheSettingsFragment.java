@@ -90,6 +90,9 @@ public final class AppCacheSettingsFragment extends AbsFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentAppCacheSettingsBinding vb = getBinding();
+        // The layout's variable, and its first binding pass now, before the screen's own listeners below.
+        vb.setViewModel((AppCacheViewModel) this.viewModelDelegate.getValue());
+        vb.executePendingBindings();
         vb.toolbar.setLeftButtonClickListener(new BackClickListener(this, 23));
         vb.tvClearCache.setOnClickListener(new ClickListener2(this, 21));
         AppCacheViewModel vm = (AppCacheViewModel) this.viewModelDelegate.getValue();

@@ -42,7 +42,7 @@ public final class AppCacheViewModel extends BaseViewModel2 {
         // Both results are combined and delivered together
         disposables.add(Single.zip(repositorySource, cacheCleaner.getStorageSpace(), Pair::new)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(sizes -> ((MutableLiveData) cacheSizeState.getValue()).setValue(sizes), error -> Timber.e((Throwable) error)));
+                        .subscribe(sizes -> new unnamed.CacheStorageObserver(this, 1).map(sizes), error -> Timber.e((Throwable) error)));
     }
 
     // The data-binding layout's size labels and clear button (FragmentAppCacheSettingsBindingImpl); the
@@ -71,6 +71,6 @@ public final class AppCacheViewModel extends BaseViewModel2 {
     // As the fragment's clear click (ClickListener2 kind 21): clear on io, then the clear-cache event.
     public final void clearCache() {
         disposables.add(repository.clearCache().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(() -> ((MutableLiveData) clearCacheState.getValue()).setValue(kotlin.Unit.INSTANCE), error -> Timber.e((Throwable) error)));
+                .subscribe(() -> ((MutableLiveData) clearCacheState.getValue()).setValue(kotlin.Unit.INSTANCE), new unnamed.CacheStorageObserver(this, 0)::map));
     }
 }
