@@ -26,7 +26,8 @@ public final class ProfileFragmentAction extends Lambda implements Function0 {
                 return new ClickListener2(this.fragment, 19);
             default:
                 ProfileNewFragment fragment = this.fragment;
-                Fragment_extKt.popBackStackSafe(MediaUtils.findNavController(fragment));
+                // The profile starts its own graph (ProfileBaseFragment's host): back leaves it on the main graph's.
+                Fragment_extKt.popBackStackSafe(MediaUtils.findNavController(fragment.requireParentFragment().requireParentFragment()));
                 unitObject = Unit.INSTANCE;
                 break;
         }

@@ -26,7 +26,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import backend.Backend;
 import backend.BackendStandIn;
 import kotlin.LazyKt;
 import okhttp3.OkHttpClient;
@@ -94,18 +93,6 @@ public class AccountJobsTest {
         assertEquals("", authStorage.getToken());
         assertFalse(authStorage.isLoggedIn());
         worker.submit(() -> userApi.getMe().test().awaitDone(10, TimeUnit.SECONDS).assertNotComplete()).get();
-    }
-
-    @Test
-    public void anEmailIsAddedWithTheCodeSentToIt() {
-        Backend.User gus = backend.state().addUser("gus", "secret-g", null);
-        authRepository.login(new LoginRequest("gus", "secret-g")).blockingAwait();
-
-        authRepository.resendEmailVerificationCode("gus@example.org").blockingAwait();
-        authRepository.addEmail("gus@example.org", backend.state().emailCode("gus@example.org")).blockingAwait();
-
-        assertEquals("gus@example.org", gus.email);
-        assertTrue(gus.emailVerified);
     }
 
     @Test

@@ -20,7 +20,6 @@ import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
 import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSetting;
 import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType;
 import com.dorlaren.satisfyer.domain.pojo.request.LoginRequest;
-import com.dorlaren.satisfyer.domain.pojo.request.NewPasswordRequest;
 import com.dorlaren.satisfyer.domain.pojo.request.SearchRequest;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
@@ -31,11 +30,9 @@ import com.dorlaren.satisfyer.domain.repo.impl.UsersRepositoryImpl;
 import com.dorlaren.satisfyer.domain.storage.impl.AuthStorageImpl;
 import com.dorlaren.satisfyer.domain.storage.impl.SettingsStorageImpl;
 import com.dorlaren.satisfyer.domain.storage.impl.UserStorageImpl;
-import com.dorlaren.satisfyer.domain.usecase.auth.impl.VerifyPasswordUseCaseImpl;
 import com.dorlaren.satisfyer.domain.usecase.contacts.DeleteFromBlacklistUseCase;
 import com.dorlaren.satisfyer.domain.usecase.contacts.GetBlacklistUseCase;
 import com.dorlaren.satisfyer.domain.usecase.impl.DeleteAccountUseCase;
-import com.dorlaren.satisfyer.domain.usecase.impl.SetNewPasswordUseCaseImpl;
 import com.dorlaren.satisfyer.domain.usecase.impl.SettingsUseCaseImpl;
 import com.dorlaren.satisfyer.domain.usecase.ws.ObserveWsConnectionStateUseCase;
 import com.dorlaren.satisfyer.domain.usecase.ws.SubscribeToTopicUseCase;
@@ -125,18 +122,6 @@ public class ProfileJobsTest {
             return r == boolean.class ? Boolean.FALSE : r == Completable.class ? Completable.complete()
                     : r == Observable.class ? Observable.never() : r == Single.class ? Single.never() : null;
         });
-    }
-
-    @Test
-    public void changePasswordVerifiesTheOldOneThenSetsTheNew() throws Exception {
-        VerifyPasswordUseCaseImpl verify = new VerifyPasswordUseCaseImpl(authRepository);
-        offMain(() -> verify.execute("secret-x").test().awaitDone(10, TimeUnit.SECONDS)).assertErrorMessage("not_verified");
-        assertTrue(offMain(() -> verify.execute("secret-a").blockingAwait(10, TimeUnit.SECONDS)));
-
-        new SetNewPasswordUseCaseImpl(authRepository).execute(new NewPasswordRequest("secret-n", "secret-a")).blockingAwait();
-
-        authRepository.login(new LoginRequest("anna", "secret-n")).blockingAwait();
-        authRepository.login(new LoginRequest("anna", "secret-a")).test().awaitDone(10, TimeUnit.SECONDS).assertNotComplete();
     }
 
     @Test

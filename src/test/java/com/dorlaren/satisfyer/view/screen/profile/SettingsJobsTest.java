@@ -2,79 +2,50 @@ package com.dorlaren.satisfyer.view.screen.profile;
 
 import static com.dorlaren.satisfyer.AppHarness.answering;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
-
-import androidx.activity.ComponentActivity;
-import androidx.room.Room;
 
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.api.AdminApi;
 import com.dorlaren.satisfyer.api.AuthApi;
-import com.dorlaren.satisfyer.api.FileApi;
 import com.dorlaren.satisfyer.api.UserApi;
 import com.dorlaren.satisfyer.api.auth.HeadersInterceptor;
 import com.dorlaren.satisfyer.api.auth.TokenInterceptor;
 import com.dorlaren.satisfyer.api.auth.TokenManager;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
-import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
 import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSetting;
 import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType;
 import com.dorlaren.satisfyer.domain.pojo.request.LoginRequest;
 import com.dorlaren.satisfyer.domain.repo.impl.AuthRepositoryImpl;
-import com.dorlaren.satisfyer.domain.repo.impl.SecurityRepositoryImpl;
 import com.dorlaren.satisfyer.domain.repo.impl.SettingsRepositoryImpl;
-import com.dorlaren.satisfyer.domain.repo.impl.UsersRepositoryImpl;
 import com.dorlaren.satisfyer.domain.storage.impl.AuthStorageImpl;
-import com.dorlaren.satisfyer.domain.storage.impl.SecurityStorageImpl;
 import com.dorlaren.satisfyer.domain.storage.impl.SettingsStorageImpl;
 import com.dorlaren.satisfyer.domain.storage.impl.UserStorageImpl;
-import com.dorlaren.satisfyer.domain.usecase.GetMeUseCase;
-import com.dorlaren.satisfyer.domain.usecase.auth.impl.VerifyPasswordUseCaseImpl;
-import com.dorlaren.satisfyer.domain.usecase.common.SharedPreferencesObserver;
-import com.dorlaren.satisfyer.domain.usecase.impl.SecurityInteractorImpl;
 import com.dorlaren.satisfyer.domain.usecase.impl.SettingsUseCaseImpl;
-import com.dorlaren.satisfyer.domain.usecase.ws.ObserveWsConnectionStateUseCase;
-import com.dorlaren.satisfyer.domain.usecase.ws.SubscribeToTopicUseCase;
 import com.dorlaren.satisfyer.util.json.JsonConverterImpl;
-import com.dorlaren.satisfyer.view.screen.auth.securecode.create.SecureCodeViewModel_Factory;
-import com.dorlaren.satisfyer.view.screen.profile.settings.changepass.oldpassword.OldPasswordViewModel;
-import com.dorlaren.satisfyer.view.screen.profile.settings.changepass.oldpassword.OldPasswordViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.profile.settings.privacy.anonymousdata.AnonymousDataViewModel;
 import com.dorlaren.satisfyer.view.screen.profile.settings.privacy.anonymousdata.AnonymousDataViewModel_Factory;
-import com.dorlaren.satisfyer.view.screen.profile.settings.securecode.ChangeCodeViewModel_Factory;
 import com.google.gson.Gson;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import backend.BackendStandIn;
-import io.reactivex.Observable;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.AnonymousDataState;
-import unnamed.OldPasswordSubmitAction;
-import unnamed.WrongPasswordAction;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Settings jobs: the app passcode changed and removed behind the password check, and the anonymous-data opt-in stored and sent. */
+/** Settings jobs: the anonymous-data opt-in stored and sent (the passcode's change and removal: ProfilePasscodeAppTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     private final BackendStandIn backend = new BackendStandIn();
@@ -84,7 +55,6 @@ public class SettingsJobsTest {
     private UserStorageImpl userStorage;
     private AuthRepositoryImpl authRepository;
     private Retrofit retrofit;
-    private SatisfyerDatabase db;
 
     @Before
     public void setUp() throws Exception {
@@ -113,42 +83,6 @@ public class SettingsJobsTest {
     public void tearDown() throws Exception {
         worker.shutdownNow();
         backend.shutdown();
-        if (db != null) {
-            db.close();
-        }
-    }
-
-    @Test
-    public void thePasscodeIsChangedAfterThePasswordCheckAndCanBeRemoved() throws Exception {
-        SecurityInteractorImpl security = new SecurityInteractorImpl(new SecurityRepositoryImpl(new SecurityStorageImpl(
-                context.getSharedPreferences("enc", 0), context.getSharedPreferences("plain", 0))), answering(SharedPreferencesObserver.class));
-        security.setPasscode("1357");
-        db = Room.inMemoryDatabaseBuilder(context, SatisfyerDatabase.class).allowMainThreadQueries().build();
-        UsersRepositoryImpl users = new UsersRepositoryImpl(db.userDao(), retrofit.create(UserApi.class), retrofit.create(FileApi.class),
-                userStorage, answering(ObserveWsConnectionStateUseCase.class, Observable.never()), answering(SubscribeToTopicUseCase.class));
-        // ChangeCodeFragment's change button opens the password check with route 2 (ChangeCodeDirections).
-        OldPasswordViewModel check = OldPasswordViewModel_Factory.newInstance(new VerifyPasswordUseCaseImpl(authRepository),
-                answering(GetMeUseCase.class, users.getUserEmail()));
-        List<Object> actions = new ArrayList<>();
-        check.actions.observe(Robolectric.buildActivity(ComponentActivity.class).setup().get(), actions::add);
-
-        check.oldPassword = "secret-x";
-        check.verifyCurrentPassword();
-        await(actions);
-        assertEquals(List.of(WrongPasswordAction.INSTANCE), actions);
-        actions.clear();
-        check.oldPassword = "secret-j";
-        check.verifyCurrentPassword();
-        await(actions);
-        assertTrue(actions.toString(), actions.get(0) instanceof OldPasswordSubmitAction);
-
-        // ChangeSecureCodeFragment, once the new code is entered twice.
-        SecureCodeViewModel_Factory.newInstance(security).savePasscode("2468");
-        assertEquals("2468", security.getSecurityStatus().blockingGet().getPasscode());
-        // The delete-code dialog's button (ChangeCodeAction).
-        ChangeCodeViewModel_Factory.newInstance(security).pinStorage.clearPasscode().blockingAwait();
-        assertEquals("", security.getPasscode());
-        assertFalse(security.isSecurityCodeRequired().blockingGet());
     }
 
     @Test
@@ -169,13 +103,5 @@ public class SettingsJobsTest {
         assertEquals(turnedTo, sent.get(ProfileSettingType.COLLECT_ANALYTICS).getValue());
         assertEquals(turnedTo, useCase.getAnalyticsEnabled());
         assertEquals(turnedTo, ((AnonymousDataState) AnonymousDataViewModel_Factory.newInstance(useCase).getState()).analyticsEnabled);
-    }
-
-    /** Runs background work and the main looper until the list holds something (or about 10 s pass). */
-    private static void await(List<?> list) throws InterruptedException {
-        for (int i = 0; i < 100 && list.isEmpty(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 }

@@ -1,0 +1,138 @@
+package com.dorlaren.satisfyer.view.screen.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.dorlaren.satisfyer.AppHarness;
+import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
+import com.dorlaren.satisfyer.view.screen.main.MainActivity;
+import com.google.gson.JsonObject;
+import com.satisfyer.connect.R;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+import backend.Backend;
+import backend.BackendStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The profile, opened from the dashboard's avatar: the status and status text reach the stand-in, a PNG and a JPEG
+ * picked from the gallery become the avatar, which is then removed; help's FAQ filters (an empty result says so) and
+ * its contact tab sends feedback.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SatisfyerApp.class, shadows = SignInAppTest.ShadowFirebaseMessaging.class, instrumentedPackages = "com.google.firebase.messaging",
+        qualifiers = "w360dp-h760dp-mdpi")
+public class ProfileAppTest {
+    private static final BackendStandIn backend = new BackendStandIn();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend.start();
+        backend.routeAppHostsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void theProfileSetsStatusTextAndAvatarAndHelpAnswersAndTakesFeedback() throws Exception {
+        Backend.User anna = backend.state().addUser("anna", "secret-a1", null);
+        AppHarness.startProcess();
+        AppHarness app = AppHarness.launch(MainActivity.class);
+        app.signIn("anna", "secret-a1");
+        for (int i = 0; i < 20; i++) app.step();
+        app.click(((View) app.run(R.id.btnLiveControl).getParent()).findViewById(R.id.civAvatar));
+        assertNotNull(app.texts().toString(), app.waitForText("anna"));
+
+        // The status from its sheet; the status text sent with the keyboard's Done.
+        app.click(app.find(R.id.profileStatusView));
+        app.click(app.waitForText("Away"));
+        for (int i = 0; i < 20 && !"AWAY".equals(anna.status); i++) app.step();
+        assertEquals("AWAY", anna.status);
+        EditText statusText = (EditText) app.find(R.id.etUsernameStatus);
+        app.type(statusText, "Out for a walk");
+        statusText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        for (int i = 0; i < 20 && anna.statusDescription == null; i++) app.step();
+        assertEquals("Out for a walk", anna.statusDescription);
+
+        // A PNG, then a JPEG, from the gallery; then the avatar removed.
+        pickAvatar(app, "png");
+        assertNotNull("the PNG uploaded", anna.updateAvatarDate);
+        long first = anna.updateAvatarDate;
+        Thread.sleep(5);
+        pickAvatar(app, "jpg");
+        assertTrue("the JPEG uploaded", anna.updateAvatarDate > first);
+        app.click(app.find(R.id.editProfileQuarterCircleView));
+        app.click(app.waitForText("Remove photo"));
+        for (int i = 0; i < 20 && anna.updateAvatarDate != null; i++) app.step();
+        assertNull(anna.updateAvatarDate);
+
+        // Help: the FAQ, filtered; a search without answers says so.
+        app.click(app.find(R.id.btnHelp));
+        assertNotNull(app.texts().toString(), app.waitForText("How do I add a partner?"));
+        app.type(app.find(R.id.etSearch), "firmware");
+        for (int i = 0; i < 40 && app.texts().contains("How do I add a partner?"); i++) app.step();
+        assertFalse(app.texts().contains("How do I add a partner?"));
+        assertTrue(app.texts().contains("How do I update the firmware?"));
+        app.type(app.find(R.id.etSearch), "zebra");
+        assertNotNull(app.texts().toString(), app.waitForText("No questions found"));
+
+        // Contact us: a subject and a message, then Send.
+        app.click(app.waitForText("Contact us"));
+        ((Spinner) app.find(R.id.sFeedbackSubject)).setSelection(2);
+        app.type(app.find(R.id.etMessage), "The app does not find my toy.");
+        app.step();
+        app.click(app.find(R.id.btnSend));
+        for (int i = 0; i < 20 && backend.state().feedback.isEmpty(); i++) app.step();
+        assertEquals(1, backend.state().feedback.size());
+        JsonObject sent = backend.state().feedback.get(0);
+        assertEquals("The app does not find my toy.", sent.get("message").getAsString());
+        assertEquals(anna.id, sent.get("userId").getAsInt());
+
+        // Help's toolbar back button returns to the profile, the profile's to the dashboard.
+        app.click(app.find(R.id.toolbar).findViewById(R.id.leftButton));
+        app.click(app.run(R.id.toolbar).findViewById(R.id.leftButton));
+        assertNotNull(app.texts().toString(), app.run(R.id.btnLiveControl));
+    }
+
+    /** The avatar's sheet, "Choose from gallery", and the gallery answering with a small image of that format. */
+    private static void pickAvatar(AppHarness app, String format) throws Exception {
+        File image = new File(app.activity().getCacheDir(), "avatar." + format);
+        BufferedImage pixels = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+        pixels.setRGB(3, 3, 0xff3366);
+        assertTrue(ImageIO.write(pixels, format, image));
+        app.click(app.find(R.id.editProfileQuarterCircleView));
+        app.click(app.waitForText("Choose from gallery"));
+        ShadowActivity activity = shadowOf(app.activity());
+        ShadowActivity.IntentForResult pick = activity.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        activity.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        for (int i = 0; i < 20; i++) app.step();
+    }
+}
