@@ -188,7 +188,7 @@ public final class Backend implements StompBroker.SendHandler {
     private final List<JsonObject> stories = new ArrayList<>();
     private final Map<String, StoredFile> storyFiles = new HashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
-    final List<JsonObject> feedback = new ArrayList<>();
+    public final List<JsonObject> feedback = new ArrayList<>();
     final Map<String, JsonObject> devices = new LinkedHashMap<>();
     final List<JsonObject> flashEvents = new ArrayList<>();
 
@@ -661,7 +661,8 @@ public final class Backend implements StompBroker.SendHandler {
             if (email == null || !email.contains("@")) {
                 throw new ApiError(400, "ERR_PARAM_INVALID", "A valid email is required");
             }
-            int code = 100000 + random.nextInt(900000);
+            // Four digits: the app's code field (fragment_verify_code's PinEntryView) takes four.
+            int code = 1000 + random.nextInt(9000);
             emailCodes.put(email, code);
             System.out.println("[backend] verification code for " + email + ": " + code);
             return empty();
