@@ -34,6 +34,7 @@ import unnamed.ShowPartnersAction
 import io.reactivex.rxkotlin.addTo
 import androidx.navigation.fragment.findNavController
 import com.dorlaren.satisfyer.util.ext.navigateTo
+import com.dorlaren.satisfyer.util.ext.getHighLeveledNavigationController
 
 @RequiresViewModel(PartnersViewModel::class)
 class PartnersFragment : BaseFragment<PartnersViewModel.ViewState, ShowPartnersAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding>(R.layout.fragment_partners) {
@@ -93,11 +94,11 @@ class PartnersFragment : BaseFragment<PartnersViewModel.ViewState, ShowPartnersA
 
             is BlockPartnerAction -> partnersProvider.value.removeLoadingItem(action.partner, false)
 
-            RequestsAction -> findNavController().navigateTo(
+            RequestsAction -> getHighLeveledNavigationController().navigateTo(
                 ActionDirections(R.id.action_communication_to_requestsFragment)
             )
 
-            is OpenPartnerAction -> findNavController().navigateTo(OpenPartnerDirections(action.partner))
+            is OpenPartnerAction -> getHighLeveledNavigationController().navigateTo(OpenPartnerDirections(action.partner))
         }
     }
 
@@ -132,6 +133,9 @@ class PartnersFragment : BaseFragment<PartnersViewModel.ViewState, ShowPartnersA
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
+            // The layout's search, reset and refresh bindings read this screen's view model.
+            viewModel = screenViewModel
+            lifecycleOwner = viewLifecycleOwner
             // The refresh spinner travels from 0 to 56 dp with scaling enabled.
             refreshLayout.setProgressViewOffset(true, 0, 56.dp)
 

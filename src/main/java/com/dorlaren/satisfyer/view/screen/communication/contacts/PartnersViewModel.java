@@ -278,10 +278,31 @@ public final class PartnersViewModel extends unnamed.BaseViewModel {
     public final void sendFriendRequest(User partner) {
         sendAction(new AddPartnerAction(partner));
         this.disposables.add(this.sendFriendRequestUseCase.execute(partner.getId())
-                .subscribe(() -> sendAction(new RemovePartnerAction(partner)), error -> {
+                .subscribe(() -> {
+                    sendAction(new RemovePartnerAction(partner));
+                    showInvited(partner);
+                }, error -> {
                     sendAction(new RemovePartnerAction(partner));
                     handleError(error);
                 }));
+    }
+
+    /**
+     * A found user just invited shows as invited (relation 1) in the search results; the search itself gives every
+     * user found as no relation.
+     */
+    private void showInvited(User partner) {
+        List<User> users = new ArrayList<>(this.visibleContacts);
+        for (ListIterator<User> it = users.listIterator(); it.hasNext(); ) {
+            User user = it.next();
+            if (user.getId() == partner.getId()) {
+                it.set(User.copy$default(user, null, 0L, null, null, 1, null, null, 1023 & ~128));
+            }
+        }
+        this.visibleContacts = users;
+        if (this.searchActive) {
+            emitContactsState(R.string.contacts_fragment_no_users_found, users);
+        }
     }
 
     /**

@@ -129,6 +129,7 @@ public final class PartnerViewModel extends BaseViewModel2 {
         // An unknown relation shows an empty string rather than null.
         actionTextValue.setValue(text == null ? "" : text);
         this.actionTextField.set(text == null ? "" : text);
+        this.showAction.set(text != null);
     }
 
     public final void handleError(Throwable th) {
@@ -175,7 +176,8 @@ public final class PartnerViewModel extends BaseViewModel2 {
         int id2 = user.getId();
         // Every setPartner call adds new user and connection subscriptions on top of any earlier
         // ones.
-        Observable<User> userStream = this.getUserUseCase.observeUser(id2);
+        // The stored partner carries the relation (the user table alone does not).
+        Observable<User> userStream = this.observePartnersUseCase.observePartner(id2);
         Scheduler background = Schedulers.io();
         Observable<User> subscribedStream = userStream.subscribeOn(background);
         Scheduler mainThread = AndroidSchedulers.mainThread();
@@ -302,7 +304,7 @@ public final class PartnerViewModel extends BaseViewModel2 {
     public final void onDeclineClick() {
         User user = this.currentUser;
         if (user != null) {
-            runRelationChange(this.answerFriendRequestUseCase.execute(user, false), user.getId());
+            runRelationChange(this.answerFriendRequestUseCase.execute(user, false), user, 0);
         }
     }
 
@@ -319,10 +321,10 @@ public final class PartnerViewModel extends BaseViewModel2 {
         }
         switch (user.getCurrentRelation()) {
             case 0:
-                runRelationChange(this.friendRequestUseCase.execute(user.getId()), user.getId());
+                runRelationChange(this.friendRequestUseCase.execute(user.getId()), user, 1);
                 break;
             case 2:
-                runRelationChange(this.answerFriendRequestUseCase.execute(user, true), user.getId());
+                runRelationChange(this.answerFriendRequestUseCase.execute(user, true), user, 3);
                 break;
             case 3:
                 this.disposables.add(this.roomEventController.establishRoom(user.getId())
@@ -359,9 +361,12 @@ public final class PartnerViewModel extends BaseViewModel2 {
                 }));
     }
 
-    /** Runs a relation change with the action button loading, then shows the partner as loaded again. */
-    private void runRelationChange(Completable change, int partnerId) {
-        this.disposables.add(change.andThen(this.getUserUseCase.getUser(partnerId))
+    /**
+     * Runs a relation change with the action button loading, then shows the partner with the relation the change
+     * gave (the user as loaded again carries none).
+     */
+    private void runRelationChange(Completable change, User user, int relation) {
+        this.disposables.add(change.andThen(Single.fromCallable(() -> User.copy$default(user, null, 0L, null, null, relation, null, null, 1023 & ~128)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> setActionLoading(true))
                 .doFinally(() -> setActionLoading(false))
