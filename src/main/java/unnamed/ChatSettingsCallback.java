@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.screen.communication.remotecontact.PartnerDialogHelper;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -255,7 +256,9 @@ public final class ChatSettingsCallback extends Lambda implements Mapper2 {
             if (activity != null) {
                 ProgressDialog.Companion.getInstance(activity).hideDialog();
             }
+        } else if (event instanceof NamedUser) {
+            // A partner without a fingerprint: verification failed (as the partner screen tells it).
+            PartnerDialogHelper.INSTANCE.showFailedVerificationDialog(screen, ((NamedUser) event).userName);
         }
-        // NamedUser (a partner without a fingerprint): what opens for it is shown nowhere.
     }
 }

@@ -16,13 +16,17 @@ public abstract class ItemUserBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.Button btnUnblock;
 
+  @NonNull
+  public final android.widget.TextView tvUsername;
+
   @Bindable
   protected com.dorlaren.satisfyer.domain.pojo.user.internal.User mUser;
 
   protected ItemUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.Button btnUnblock) {
+      android.widget.Button btnUnblock, android.widget.TextView tvUsername) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnUnblock = btnUnblock;
+    this.tvUsername = tvUsername;
   }
 
   public abstract void setUser(@Nullable com.dorlaren.satisfyer.domain.pojo.user.internal.User user);

@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat.settings;
 
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 import com.dorlaren.satisfyer.util.livedata.LiveEvent;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.FragmentBindingDelegate;
@@ -48,6 +49,7 @@ import unnamed.ViewModelStoreProducer;
  * Screen for one chat room's cache. The room comes from the required "roomId" argument and is
  * checked in onCreate before any loading starts.
  */
+@RequiresViewModel(ChatCacheSettingsViewModel.class) // built by the app's factory on attach, in the store the delegate below reads
 public final class ChatCacheSettingsFragment extends AbsFragment {
 
     public static final KProperty[] DELEGATED_PROPERTIES;
@@ -124,6 +126,9 @@ public final class ChatCacheSettingsFragment extends AbsFragment {
         FragmentChatCacheSettingsBinding viewBinding = getBinding();
         viewBinding.toolbar.setLeftButtonClickListener(new BackClickListener(this, 16));
         viewBinding.tvClearCache.setOnClickListener(new SwitchClickListener(this, 23));
+        // The layout's size labels read this screen's view model.
+        viewBinding.setViewModel((ChatCacheSettingsViewModel) this.viewModel.getValue());
+        viewBinding.setLifecycleOwner(getViewLifecycleOwner());
         ChatCacheSettingsViewModel chatCacheSettingsViewModel = (ChatCacheSettingsViewModel) this.viewModel.getValue();
         // cacheSizeLiveData and cacheEventsLiveData are lazy. Reading them here creates them if
         // they do not exist yet.

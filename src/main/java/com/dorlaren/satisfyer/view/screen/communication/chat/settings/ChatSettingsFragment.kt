@@ -31,6 +31,8 @@ import unnamed.MediaPickerHelper as ViewModelBinderSupport
 import unnamed.ChatSettingsCallback as ViewModelCallback
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
+import com.dorlaren.satisfyer.util.ext.navigateTo
+import unnamed.ChatSettingsToAvatarViewerAction
 
 @RequiresViewModel(ChatSettingsViewModel::class)
 class ChatSettingsFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding>(R.layout.fragment_chat_settings) {
@@ -129,6 +131,8 @@ class ChatSettingsFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsVie
             deleteChatButton.setOnClickListener { viewModel.confirmDelete() }
             // This button and the clear-history button both lead to the same removal confirmation.
             appBarContent.clearButton.setOnClickListener { viewModel.confirmRemove() }
+            // The partner's avatar opens the avatar viewer (the OpenAvatarEvent of the older ChatSettingsCallback2).
+            appBarContent.ivAvatar.setOnClickListener { viewModel.user?.let { navController.navigateTo(ChatSettingsToAvatarViewerAction(it)) } }
         }
 
         viewModel.apply {

@@ -196,19 +196,25 @@ public final class ChatSettingsViewModel extends BaseViewModel implements MuteLi
     }
 
     /**
-     * The partner-verification button: marks the partner as verified through
-     * PartnerVerificationInteractor; the partner observed above then shows the new state. An error
-     * goes to the error dialog. [inference from the name and the interactor's verify]
+     * The partner-verification button: the partner's fingerprint is brought up to date and the
+     * partner loaded again, then ChatSettingsCallback's user branch opens the verification screen
+     * (with a fingerprint) or tells that verification failed (without one), as the partner screen
+     * does; an error hides the loading and goes to the error dialog (ChatSettingsCallback 2).
      */
     public final void partnerVerification() {
         User partner = this.user;
         if (partner == null) {
             return;
         }
-        disposables.add(partnerVerificationInteractor.verify(partner.getId())
+        int id = partner.getId();
+        disposables.add(partnerVerificationInteractor.updateFingerprint(id).andThen(getUserUseCase.getUser(id))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(() -> { }, this::postPrimaryError));
+                .doOnSubscribe(disposable -> getSessionsState().setValue(unnamed.ShowLoadingEvent.INSTANCE))
+                .subscribe(updated -> {
+                    getSessionsState().setValue(unnamed.HideLoadingEvent.INSTANCE);
+                    new unnamed.ChatSettingsCallback(this, 6).map(updated);
+                }, error -> new unnamed.ChatSettingsCallback(this, 2).map(error)));
     }
 
     /**
