@@ -241,6 +241,28 @@ public final class Backend implements StompBroker.SendHandler {
         }
     }
 
+    /** Gives a user an avatar, a picture of one colour, as an upload would. */
+    public void giveAvatar(int userId, int rgb) {
+        synchronized (lock) {
+            User u = user(userId);
+            u.avatar = png(rgb);
+            u.avatarType = "image/png";
+            u.updateAvatarDate = System.currentTimeMillis();
+        }
+    }
+
+    /** The chat room of two partners, as the first one's app establishes it; returns its id. */
+    public String openRoom(int a, int b) {
+        synchronized (lock) {
+            Room r = roomOf(a, b);
+            if (r == null) {
+                r = new Room(UUID.randomUUID().toString(), List.of(a, b), a);
+                rooms.put(r.id, r);
+            }
+            return r.id;
+        }
+    }
+
     // ---- seed ----
 
     private void seed() {

@@ -17,6 +17,9 @@ public final class PartnerViewHolder extends ViewHolderBase {
         super(view);
         this.adapter = adapter;
         this.binding = ItemPartnerBinding.bind(view);
+        // The layout's own binding pass (no partner, no listener set on it) runs once now, so it does not later
+        // overwrite the name, visibilities and click listeners the adapter sets directly.
+        this.binding.executePendingBindings();
     }
 
     @Override

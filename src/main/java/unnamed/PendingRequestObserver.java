@@ -19,7 +19,7 @@ public final class PendingRequestObserver implements Consumer<Disposable> {
     @Override
     public final void accept(Disposable obj) {
         Preconditions2.checkNotNullParameter(obj, "it");
-        ObservableState observableState = (ObservableState) viewModel.requestsState.getValue();
+        androidx.lifecycle.MutableLiveData observableState = (androidx.lifecycle.MutableLiveData) viewModel.requestsState.getValue();
         Resource.Status status = Resource.Status.LOADING;
         observableState.setValue(new Resource<>(status, user, null));
     }

@@ -18,7 +18,7 @@ public final class RequestsErrorCallback implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable error) {
-        ObservableState state = (ObservableState) viewModel.outgoingState.getValue();
+        androidx.lifecycle.MutableLiveData state = (androidx.lifecycle.MutableLiveData) viewModel.outgoingState.getValue();
         state.setValue(Resource.Companion.error(null));
         viewModel.handleError(error);
     }

@@ -23,7 +23,7 @@ public final class RequestsErrorHandler implements Consumer<Throwable> {
         ErrorReporter.report();
         RequestsViewModel viewModel = this.viewModel;
         // requestsState must already hold a value, since its result is used without a null check.
-        ObservableState state = (ObservableState) viewModel.requestsState.getValue();
+        androidx.lifecycle.MutableLiveData state = (androidx.lifecycle.MutableLiveData) viewModel.requestsState.getValue();
         state.setValue(Resource.Companion.error(null));
         viewModel.handleError(error);
     }

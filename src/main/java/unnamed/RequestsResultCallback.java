@@ -20,7 +20,7 @@ public final class RequestsResultCallback implements Consumer<List<User>> {
 
     @Override
     public final void accept(List<User> users) {
-        ObservableState state = (ObservableState) viewModel.outgoingState.getValue();
+        androidx.lifecycle.MutableLiveData state = (androidx.lifecycle.MutableLiveData) viewModel.outgoingState.getValue();
         state.setValue(Resource.Companion.success(users));
     }
 }

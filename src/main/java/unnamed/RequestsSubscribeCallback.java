@@ -18,7 +18,7 @@ public final class RequestsSubscribeCallback implements Consumer<Disposable> {
 
     @Override
     public final void accept(Disposable disposable) {
-        ObservableState state = (ObservableState) viewModel.outgoingState.getValue();
+        androidx.lifecycle.MutableLiveData state = (androidx.lifecycle.MutableLiveData) viewModel.outgoingState.getValue();
         state.setValue(Resource.Companion.loading());
     }
 }

@@ -154,6 +154,25 @@ public final class AppHarness {
         return null;
     }
 
+    /**
+     * Lets the app run until a shown text under the view with this id reads {@code text} (or about 15 s pass); returns
+     * the clickable view holding it, or null.
+     */
+    public View waitForTextIn(int id, String text) throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            step();
+            View root = find(id);
+            View found = root == null ? null : findText(root, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The clickable view holding this text in the dialog showing, or null. */
+    public View inDialog(String text) {
+        return dialog() == null ? null : findText(dialog().getWindow().getDecorView(), text);
+    }
+
     /** The dialog showing, which a DialogFragment opens in its own window; null if none. */
     public Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();

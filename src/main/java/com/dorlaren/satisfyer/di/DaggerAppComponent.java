@@ -982,6 +982,9 @@ import com.dorlaren.satisfyer.view.screen.communication.chat.security.ChatSecuri
 import com.dorlaren.satisfyer.view.screen.communication.chat.security.ChatSecurityFaqViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatCacheSettingsFragment;
 import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatCacheSettingsViewModel;
+import com.dorlaren.satisfyer.view.screen.communication.avatarviewer.AvatarViewerFragment;
+import com.dorlaren.satisfyer.view.screen.communication.avatarviewer.AvatarViewerViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatCacheSettingsViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatSettingsFragment;
 import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatSettingsViewModel;
@@ -5137,11 +5140,11 @@ public final class DaggerAppComponent {
       };
       // This map is what turns a ViewModel class into a way of building it. It holds providers
       // rather than instances, so a view model is built only when its class is requested, and
-      // every provider placed here must already be assigned by the time this builder runs. The 101
-      // passed to builder() matches the 101 put calls that follow and presizes the map, so adding
+      // every provider placed here must already be assigned by the time this builder runs. The 102
+      // passed to builder() matches the 102 put calls that follow and presizes the map, so adding
       // or removing a view model should change that number too. The ViewModelProviderFactory
       // around the map is wrapped in DoubleCheck, so the whole app shares one factory.
-      viewModelProviderFactoryProvider = DoubleCheck.provider(ViewModelProviderFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(101)
+      viewModelProviderFactoryProvider = DoubleCheck.provider(ViewModelProviderFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(102)
           .put(MainViewModel.class, (Provider) mainViewModelProvider)
           .put(CloseRangeViewModel.class, (Provider) closeRangeViewModelProvider)
           .put(LoginViewModel.class, (Provider) loginViewModelProvider)
@@ -5211,6 +5214,7 @@ public final class DaggerAppComponent {
           .put(MainContentViewModel.class, (Provider) mainContentViewModelProvider)
           .put(AppCacheViewModel.class, (Provider) appCacheViewModelProvider)
           .put(ChatCacheSettingsViewModel.class, (Provider) chatCacheSettingsViewModelProvider)
+          .put(AvatarViewerViewModel.class, (Provider) (Provider<AvatarViewerViewModel>) this::avatarViewerViewModel)
           .put(MediaViewerViewModel.class, (Provider) mediaViewerViewModelProvider)
           .put(ChatSecurityFaqViewModel.class, (Provider) chatSecurityFaqViewModelProvider)
           .put(ProgramPickerViewModel.class, (Provider) programPickerViewModelProvider)
@@ -5367,6 +5371,24 @@ public final class DaggerAppComponent {
       return impl.bindRemotycaNotificationManagerProvider;
     }
 
+    /** The avatar viewer's view model: nothing of its own, the base members as every view-model factory sets them. */
+    private AvatarViewerViewModel avatarViewerViewModel() {
+      AvatarViewerViewModel instance = new AvatarViewerViewModel();
+      AbsViewModel_MembersInjector.injectAuthStatusUseCase(instance, this.getUserAuthStatusUseCaseProvider.get());
+      AbsViewModel_MembersInjector.injectGuideShownUseCase(instance, this.guideShownUseCaseImplProvider.get());
+      AbsViewModel_MembersInjector.injectObserveLastAppVersionUseCase(instance, this.observeLastAppVersionUseCaseImplProvider.get());
+      AbsViewModel_MembersInjector.injectAnalyticsManager(instance, this.analyticsManagerImplProvider.get());
+      AbsViewModel_MembersInjector.injectNetworkStateObserver(instance, this.provideNetworkStateDelegateProvider.get());
+      return instance;
+    }
+
+    /** The avatar viewer's injector: the three base members, as the screens' subcomponents set them. */
+    private void injectAvatarViewerFragment(AvatarViewerFragment instance) {
+      AbsDaggerFragment_MembersInjector.injectVmFactory(instance, (ViewModelProvider.Factory) this.viewModelProviderFactoryProvider.get());
+      AbsFragment_MembersInjector.injectToyCoreFacade(instance, (CoreFacade) this.bindCoreFacadeProvider.get());
+      AbsFragment_MembersInjector.injectMediaPickerDelegateManager(instance, (MediaPickerDelegateManager) this.provideMediaPickerDelegateManagerProvider.get());
+    }
+
     // Maps each injectable fragment, activity and service class to the provider of its
     // subcomponent factory. The raw cast is needed because each provider holds its own
     // specific factory type.
@@ -5376,7 +5398,7 @@ public final class DaggerAppComponent {
       // A fresh map is built on every call, and it captures whatever each provider field holds at
       // that moment. Call this only after every provider field has been assigned. Only providers
       // go into the map, so no subcomponent factory is created here; one is made only when a
-      // provider is asked for it. 118 is the size hint and matches the put calls below: 103
+      // provider is asked for it. 119 is the size hint and matches the put calls below: 104
       // fragments and dialogs, 5 activities, 9 services and 1 receiver. Keep it in step when adding or
       // removing an entry. Keys are exact Class objects, so a lookup with a subclass's class does
       // not match its parent's entry, and every injectable class needs its own put. Lookups go by
@@ -5384,7 +5406,7 @@ public final class DaggerAppComponent {
       // map is read-only; to add a binding, add a put call here rather than changing the map
       // afterwards.
       return (Map) MapBuilder
-          .newMapBuilder(118)
+          .newMapBuilder(119)
           .put(AlarmsFragment.class, alarmsFragmentSubcomponentFactoryProvider)
           .put(CreateEditAlarmFragment.class, createEditAlarmFragmentSubcomponentFactoryProvider)
           .put(AlarmNameFragment.class, alarmNameFragmentSubcomponentFactoryProvider)
@@ -5473,6 +5495,7 @@ public final class DaggerAppComponent {
           .put(MainContentFragment.class, mainContentFragmentSubcomponentFactoryProvider)
           .put(AppCacheSettingsFragment.class, appCacheSettingsFragmentSubcomponentFactoryProvider)
           .put(ChatCacheSettingsFragment.class, chatCacheSettingsFragmentSubcomponentFactoryProvider)
+          .put(AvatarViewerFragment.class, (Provider) (Provider<AndroidInjector.Factory<AvatarViewerFragment>>) () -> fragment -> this::injectAvatarViewerFragment)
           .put(MediaViewerDialogFragment.class, mediaViewerDialogFragmentSubcomponentFactoryProvider)
           .put(ChatSecurityFaqFragment.class, chatSecurityFaqFragmentSubcomponentFactoryProvider)
           .put(PartnerVerificationFragment.class, partnerVerificationFragmentSubcomponentFactoryProvider)

@@ -35,6 +35,7 @@ import unnamed.OwnerProducer;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.StoreProducer;
 
+@com.dorlaren.satisfyer.util.annotation.RequiresViewModel(AvatarViewerViewModel.class) // built by the app's factory on attach, in the store the delegate below reads
 public final class AvatarViewerFragment extends BaseFragment<Object, Object, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     /**
@@ -61,7 +62,7 @@ public final class AvatarViewerFragment extends BaseFragment<Object, Object, com
         // the binding delegate depends on the fragment type
         binding = (Object) this instanceof DialogFragment
                 ? new DialogFragmentBindingDelegate(1, new FragmentViewBinder(19))
-                : new FragmentBindingDelegate(new FragmentViewBinder(20));
+                : new FragmentBindingDelegate(view -> ImageToolbarBinding.bind((View) view));
     }
 
     @Override

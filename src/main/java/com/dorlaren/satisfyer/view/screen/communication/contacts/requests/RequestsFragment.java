@@ -47,6 +47,7 @@ import unnamed.StoreProducer;
 /**
  * Shows incoming and outgoing friend requests in a pull-to-refresh list.
  */
+@com.dorlaren.satisfyer.util.annotation.RequiresViewModel(RequestsViewModel.class) // built by the app's factory on attach, in the store the lazy below reads
 public final class RequestsFragment extends AbsFragment {
 
     public RequestsFragment() {
