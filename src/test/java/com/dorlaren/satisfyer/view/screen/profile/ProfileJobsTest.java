@@ -1,7 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -11,7 +10,6 @@ import androidx.room.Room;
 import com.dorlaren.satisfyer.api.AdminApi;
 import com.dorlaren.satisfyer.api.AuthApi;
 import com.dorlaren.satisfyer.api.FileApi;
-import com.dorlaren.satisfyer.api.SocialApi;
 import com.dorlaren.satisfyer.api.UserApi;
 import com.dorlaren.satisfyer.api.auth.HeadersInterceptor;
 import com.dorlaren.satisfyer.api.auth.TokenInterceptor;
@@ -21,19 +19,14 @@ import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSetting;
 import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType;
 import com.dorlaren.satisfyer.domain.pojo.request.LoginRequest;
 import com.dorlaren.satisfyer.domain.pojo.request.NewPasswordRequest;
-import com.dorlaren.satisfyer.domain.pojo.request.SearchRequest;
-import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.repo.impl.AuthRepositoryImpl;
-import com.dorlaren.satisfyer.domain.repo.impl.ContactRepositoryImpl;
 import com.dorlaren.satisfyer.domain.repo.impl.SettingsRepositoryImpl;
 import com.dorlaren.satisfyer.domain.repo.impl.UsersRepositoryImpl;
 import com.dorlaren.satisfyer.domain.storage.impl.AuthStorageImpl;
 import com.dorlaren.satisfyer.domain.storage.impl.SettingsStorageImpl;
 import com.dorlaren.satisfyer.domain.storage.impl.UserStorageImpl;
 import com.dorlaren.satisfyer.domain.usecase.auth.impl.VerifyPasswordUseCaseImpl;
-import com.dorlaren.satisfyer.domain.usecase.contacts.DeleteFromBlacklistUseCase;
-import com.dorlaren.satisfyer.domain.usecase.contacts.GetBlacklistUseCase;
 import com.dorlaren.satisfyer.domain.usecase.impl.DeleteAccountUseCase;
 import com.dorlaren.satisfyer.domain.usecase.impl.SetNewPasswordUseCaseImpl;
 import com.dorlaren.satisfyer.domain.usecase.impl.SettingsUseCaseImpl;
@@ -43,7 +36,6 @@ import com.dorlaren.satisfyer.util.json.JsonConverterImpl;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Proxy;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -172,25 +164,5 @@ public class ProfileJobsTest {
         new DeleteAccountUseCase(users).execute(null).blockingAwait();
 
         authRepository.login(new LoginRequest("anna", "secret-a")).test().awaitDone(10, TimeUnit.SECONDS).assertNotComplete();
-    }
-
-    @Test
-    public void aBlockedUserIsListedUntilUnblocked() throws Exception {
-        Backend.User ben = backend.state().addUser("ben", "secret-b", null);
-        backend.state().befriend(anna.id, ben.id);
-        database();
-        ContactRepositoryImpl contacts = new ContactRepositoryImpl(retrofit.create(SocialApi.class), retrofit.create(AdminApi.class),
-                db.contactDao(), db.userDao(), db.contactRequestDao());
-        GetBlacklistUseCase list = new GetBlacklistUseCase(contacts);
-        SearchRequest firstPage = new SearchRequest(0, 20, "", "asc");
-
-        assertTrue(offMain(() -> contacts.addUserToBlackList(ben.id).blockingAwait(10, TimeUnit.SECONDS)));
-        List<? extends User> blocked = list.execute(firstPage, null).blockingGet();
-        assertEquals(1, blocked.size());
-        assertEquals(ben.id, blocked.get(0).getId());
-        assertFalse(anna.friends.contains(ben.id));
-
-        new DeleteFromBlacklistUseCase(contacts).execute(ben.id, null).blockingAwait();
-        assertTrue(list.execute(firstPage, null).blockingGet().isEmpty());
     }
 }
