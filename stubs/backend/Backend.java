@@ -251,6 +251,13 @@ public final class Backend implements StompBroker.SendHandler {
         }
     }
 
+    /** Whether the backend still holds this chat room. */
+    public boolean hasRoom(String roomId) {
+        synchronized (lock) {
+            return rooms.containsKey(roomId);
+        }
+    }
+
     /** The chat room of two partners, as the first one's app establishes it; returns its id. */
     public String openRoom(int a, int b) {
         synchronized (lock) {

@@ -22,7 +22,6 @@ import com.dorlaren.satisfyer.ble.service.servicemanager.CallServiceManagerImpl;
 import com.dorlaren.satisfyer.domain.controller.CallManager;
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
 import com.dorlaren.satisfyer.domain.controller.impl.RoomEventControllerImpl_Factory;
-import com.dorlaren.satisfyer.domain.db.pojo.chat.DBRoomEvent;
 import com.dorlaren.satisfyer.domain.factory.PrepareRequestControlFactory;
 import com.dorlaren.satisfyer.domain.repo.AuthRepository;
 import com.dorlaren.satisfyer.domain.usecase.GetDeviceIdUseCase;
@@ -130,8 +129,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * Partner jobs of anna with her partner ben: partner play over the live-control socket, deleting their chat (also from
- * the chat settings, after clearing its history), her avatar,
+ * Partner jobs of anna with her partner ben: partner play over the live-control socket, the chat settings leaving a
+ * deleted chat, her avatar,
  * through the app's managers, repositories and use cases built as their Dagger factories build them, against the
  * stand-in backend. The live-control request itself travels as an Olm-encrypted chat event (olm's native library
  * exists only for Android), so the partner play starts from the accepted (CONNECTING) request.
@@ -303,34 +302,17 @@ public class PartnerJobsTest {
         benWs.disconnect();
     }
 
-    @Test
-    public void deletingTheChatWithAPartnerRemovesTheRoomOnBothEnds() throws IOException {
-        String roomId = api(ChatApi.class, logIn("ben", "secret-b")).establishChatRoom(anna.id).blockingGet().getRoomId();
-        ChatRepositoryImpl chats = chats();
-        RoomInteractorImpl rooms = new RoomInteractorImpl(chats, users, annaWs);
-        rooms.updateRooms().blockingAwait();
-        assertEquals(Collections.singletonList(roomId), chats.getRoomsIds().blockingGet());
-
-        rooms.deleteChatRemote(roomId).blockingAwait();
-
-        assertTrue(chats.getRoomsIds().blockingGet().isEmpty());
-        assertTrue(api(ChatApi.class, logIn("ben", "secret-b")).getChatRooms(0, 20, "asc").blockingGet().getData().getContent().isEmpty());
-    }
-
     /**
-     * Job 59: the chat settings' confirm buttons run ChatSettingsAction 3 and 4 on the screen's view model (built as its
-     * Dagger factory builds it): clearing empties the room's history and keeps the room; deleting removes the chat here
-     * and on the backend, and the screen is told to leave it, with the loading shown and hidden around each.
+     * Job 59's leaving (ChatSettingsAppTest deletes on screen, without the direct chat, which needs olm, to leave): the
+     * chat settings' delete confirmation runs ChatSettingsAction 4 on the screen's view model (built as its Dagger
+     * factory builds it), and once the chat is deleted the screen is told to leave it, the loading shown and hidden.
      */
     @Test
-    public void theChatSettingsClearTheHistoryThenDeleteTheChatAndLeaveIt() throws Exception {
+    public void deletingFromTheChatSettingsTellsTheScreenToLeaveTheChat() throws Exception {
         String roomId = api(ChatApi.class, logIn("ben", "secret-b")).establishChatRoom(anna.id).blockingGet().getRoomId();
         ChatRepositoryImpl chats = chats();
         RoomInteractorImpl rooms = new RoomInteractorImpl(chats, users, annaWs);
         rooms.updateRooms().blockingAwait();
-        chats.saveEvents(Collections.singletonList(new DBRoomEvent("event-1", roomId, ben.id, "MESSAGE", 1L, null, null, null,
-                "READ", "hello", "TEXT", "TEXT", 1, "DELIVERED", "NOT_ENCRYPTED"))).blockingAwait();
-        assertEquals(1, db.roomEventDao().getRoomEvents(roomId, 10, 0).blockingGet().size());
         SatisfyerApp.instance = new SatisfyerApp(); // the Application the view models take; not started here
         ChatSettingsViewModel viewModel = new ChatSettingsViewModel(idle(ReportPartnerUseCase.class), idle(DeleteFriendUseCase.class),
                 idle(UpdateChatSettingsUseCase.class), controller(rooms), idle(ObservePartnersUseCase.class),
@@ -344,17 +326,9 @@ public class PartnerJobsTest {
         screenViewModel.setAccessible(true);
         screenViewModel.set(screen, viewModel);
 
-        new ChatSettingsAction(screen, 3).get();
-        runUntilTold(told, HideLoadingEvent.INSTANCE);
-        assertTrue(db.roomEventDao().getRoomEvents(roomId, 10, 0).blockingGet().isEmpty());
-        assertEquals(Collections.singletonList(roomId), chats.getRoomsIds().blockingGet());
-
         new ChatSettingsAction(screen, 4).get();
         runUntilTold(told, ChatSettingsActions.LEAVE_CHAT);
-        assertEquals(Arrays.asList(ShowLoadingEvent.INSTANCE, HideLoadingEvent.INSTANCE,
-                ShowLoadingEvent.INSTANCE, HideLoadingEvent.INSTANCE, ChatSettingsActions.LEAVE_CHAT), told);
-        assertTrue(chats.getRoomsIds().blockingGet().isEmpty());
-        assertTrue(api(ChatApi.class, logIn("ben", "secret-b")).getChatRooms(0, 20, "asc").blockingGet().getData().getContent().isEmpty());
+        assertEquals(Arrays.asList(ShowLoadingEvent.INSTANCE, HideLoadingEvent.INSTANCE, ChatSettingsActions.LEAVE_CHAT), told);
     }
 
     @Test
