@@ -5,7 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.dorlaren.satisfyer.view.base.bindings.ImageViewBindingAdapters
+import com.dorlaren.satisfyer.config.glide.GlideApp
+import com.dorlaren.satisfyer.config.glide.GlideModel
 import com.dorlaren.satisfyer.view.widget.mediaviewer.ImageLoader
 import com.dorlaren.satisfyer.view.widget.mediaviewer.VideoPlayerAttacher
 import com.dorlaren.satisfyer.view.widget.mediaviewer.common.pager.MultiTouchViewPager
@@ -23,9 +24,15 @@ class MediaViewer(context: Context) : FrameLayout(context) {
         addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
-    /** Photos and video previews are loaded as the chat loads its message images: from the cached file. */
+    /**
+     * Photos and video previews are loaded as the chat loads its message images, from the cached file, but whole: the
+     * app's default Glide options (GlideAppConfigModule) crop a picture to its view.
+     */
     private val imageLoader = ImageLoader<PathHolder2> { imageView, image ->
-        ImageViewBindingAdapters.bindMessageImage(imageView, image.path)
+        GlideApp.with(imageView.context.applicationContext)
+            .load(GlideModel.ChatImage(image.path).buildUrl())
+            .dontTransform()
+            .into(imageView)
     }
 
     private var zoomingAllowed = true
