@@ -28,7 +28,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 this.fragment.getStateViewModel().generateNewCode();
                 return;
             default:
-                // btnSubmitRecoveryCode: nothing in the tree shows its action (the view model has no submit member).
+                // btnSubmitRecoveryCode: signs up with the shown words as the recovery secret.
+                this.fragment.getStateViewModel().onSignupClick();
                 return;
         }
     }

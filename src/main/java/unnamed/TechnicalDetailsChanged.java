@@ -4,9 +4,9 @@ package unnamed;
  * A state mutation that writes one flag into the feedback screen's state, chosen by kind: 13 the
  * technical details checkbox (SubjectSpinnerListener), 14 the email error from the email field's
  * validity (FeedbackTextWatcher), 15 the message error from the message's validity
- * (FeedbackViewModel.setText). The same constructor is built with kind 3 by the sign-up screen,
- * 4 by the word code screen and 10 by the meditation screen; no body for those kinds exists in
- * the tree yet.
+ * (FeedbackViewModel.setText). Kind 4 is the word code screen's saved-words box. The same constructor is built
+ * with kind 3 by the sign-up screen and 10 by the meditation screen; no body for those kinds
+ * exists in the tree yet.
  */
 public final class TechnicalDetailsChanged implements Mapper2 {
     public final boolean value;
@@ -20,6 +20,9 @@ public final class TechnicalDetailsChanged implements Mapper2 {
     @Override
     public final Object map(Object input) {
         switch (this.kind) {
+            case 4:
+                // The word code screen's "I saved the words" box: checked, it also enables sign-up (4 keeps the words).
+                return CreateWordCodeState.copy((CreateWordCodeState) input, this.value, this.value, null, 4);
             case 13:
                 // 0x3F keeps every field but technicalDetailsCheckboxChecked.
                 return FeedbackState.copy((FeedbackState) input, null, false, false, false, false, this.value, 0x3F);

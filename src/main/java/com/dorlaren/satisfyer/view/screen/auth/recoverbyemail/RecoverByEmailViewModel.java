@@ -43,16 +43,16 @@ public final class RecoverByEmailViewModel extends BaseViewModel<RecoverByEmailV
      */
     public final void submitEmail() {
         final String email = getState().email;
-        add(bindFlowable(emailCheckUseCase.isEmailAvailable(email))
+        add(bindFlowable(emailCheckUseCase.isEmailAvailable(email)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(emailAvailable -> {
                     if (emailAvailable) {
                         sendAction(RecoverByEmailAction.SHOW_DIALOG);
                     } else {
-                        add(bindSubscription(resendVerificationCodeUseCase.execute(email))
+                        add(bindSubscription(resendVerificationCodeUseCase.execute(email)
                                 .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread())
+                                .observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(() -> sendAction(new RecoverByEmailAction.SubmitEmail(email)), this::postErrorDialog));
                     }
                 }, this::postErrorDialog));

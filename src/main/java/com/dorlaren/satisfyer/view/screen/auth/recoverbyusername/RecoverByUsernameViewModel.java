@@ -35,9 +35,9 @@ public final class RecoverByUsernameViewModel extends BaseViewModel<Object, Reco
      */
     public final void checkSecret(final String username, final String wordsStr) {
         String hashedSecret = HashUtil.getSHA512SecurePassword(wordsStr);
-        add(bindFlowable(useCase.execute(hashedSecret, username))
+        add(bindFlowable(useCase.execute(hashedSecret, username)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(response -> sendAction(new RecoverByUsernameAction.LoginCredentials(username, wordsStr)),
                         error -> sendAction(new RecoverByUsernameAction.ShowErrorAction(ErrorUtils.parseError(error)))));
     }

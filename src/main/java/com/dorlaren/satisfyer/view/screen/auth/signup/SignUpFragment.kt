@@ -52,6 +52,8 @@ class SignUpFragment : BaseFragment<SignUpState, SignUpAction, com.dorlaren.sati
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
+            // The layout's binding (no view model) sets its listeners in its first pass: it runs now, before the screen's own.
+            executePendingBindings()
             toolbar.leftButtonClickListener = { stateViewModel.onNavigateBackClick() }
 
             etUsername.addTextChangedListener { text ->

@@ -149,6 +149,7 @@ public final class SignUpViewModel extends BaseViewModel {
                 && trimmed.length() > 0
                 && this.emailState == AvailabilityStatus.VALID
                 && this.passwordState == ValidationStatus.VALID
+                && passwordValid.get()
                 && NetworkState.INSTANCE.isConnected();
     }
 
@@ -307,10 +308,10 @@ public final class SignUpViewModel extends BaseViewModel {
     }
 
     /**
-     * The state holds no password validity (isFormValid does not read one); the form validity is
-     * computed again.
+     * The password view's validity (its rules and the matching confirmation) is kept for isFormValid.
      */
     public final void onPasswordValidityChanged(boolean valid) {
+        passwordValid.set(valid);
         onPasswordChanged();
     }
 

@@ -75,10 +75,11 @@ public final class VerifyCodeViewModel extends BaseViewModel2 {
 
     /**
      * Password recovery: checks the code sent to the email. loadingState follows the request, and a
-     * rejected code also goes to errorState.
+     * rejected code (the check answers false) also goes to errorState.
      */
     public final void checkCode(String email, int code) {
-        run(authRepository.execute(email, code).ignoreElement());
+        run(authRepository.execute(email, code).flatMapCompletable(valid -> Boolean.TRUE.equals(valid.getData())
+                ? Completable.complete() : Completable.error(new IllegalArgumentException("Wrong code"))));
     }
 
     /**

@@ -82,15 +82,13 @@ public final class CreateWordCodeViewModel extends BaseViewModel {
      * The layout's sign-up button (FragmentCreateWordCodeBindingImpl). Inferred from the names, the
      * use cases handed in, VerifyCodeViewModel.signUp (hashed password, then the recovery secret)
      * and the fragment's NAVIGATE_SUCCESS (on to the success screen). The secret is the shown words
-     * joined by spaces, hashed as the recovery screens hash the words typed there.
+     * joined with nothing between them, hashed, as the recovery screen joins (RestoreWordsView.getWordsStr)
+     * and hashes the words typed there.
      */
     public final void onSignupClick() {
         CreateWordCodeState current = (CreateWordCodeState) getState();
         StringBuilder secret = new StringBuilder();
         for (Object word : current.wordCode) {
-            if (secret.length() > 0) {
-                secret.append(' ');
-            }
             secret.append(((RestoreWord) word).getText());
         }
         add(signUpUseCase.signUp(new com.dorlaren.satisfyer.domain.pojo.request.SignUpRequest(null, login, com.dorlaren.satisfyer.util.HashUtil.getSHA512SecurePassword(password), null))
