@@ -233,6 +233,13 @@ public final class Backend implements StompBroker.SendHandler {
         }
     }
 
+    /** The user with this name (as sign-up left it), or null. */
+    public User userNamed(String userName) {
+        synchronized (lock) {
+            return findByName(userName);
+        }
+    }
+
     /** Makes two users friends, as an accepted request would. */
     public void befriend(int a, int b) {
         synchronized (lock) {

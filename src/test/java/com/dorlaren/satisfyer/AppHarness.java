@@ -128,6 +128,24 @@ public final class AppHarness {
         click(run(R.id.btnSkip));
     }
 
+    /** A fresh start's onboarding as a user passes it: the age and privacy boxes, Continue, then skip notifications and the toy. */
+    public void passOnboarding() throws InterruptedException {
+        run(R.id.civImOlder18);
+        click(find(R.id.civImOlder18).findViewById(R.id.checkBox));
+        click(find(R.id.civPrivacy).findViewById(R.id.checkBox));
+        click(run(R.id.btnContinue));
+        click(run(R.id.btnSkip));
+        run(R.id.btnConnect);
+        click(find(R.id.btnSkip));
+    }
+
+    /** A user's typing into a field: it takes the focus (a tap), then the text. */
+    public void type(View field, String text) {
+        assertTrue("not shown: " + field, field.isShown());
+        field.requestFocus();
+        ((TextView) field).setText(text);
+    }
+
     public View find(int id) {
         return activity.findViewById(id);
     }

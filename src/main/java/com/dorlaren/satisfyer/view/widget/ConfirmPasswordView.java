@@ -66,6 +66,9 @@ public final class ConfirmPasswordView extends ConstraintLayout {
                     "Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         }
         views = new ErrorEditTextPair(etConfirmPassword, etPassword);
+        // Each field's error text shows under it (the password's is dropped again by setShowErrorField(false)).
+        etPassword.errorTextView = findViewById(R.id.tvPasswordError);
+        etConfirmPassword.errorTextView = findViewById(R.id.tvConfirmPasswordError);
         validator = new PasswordsRefreshValidator();
 
         // Both fields get a watcher, so typing in either one reaches this view.

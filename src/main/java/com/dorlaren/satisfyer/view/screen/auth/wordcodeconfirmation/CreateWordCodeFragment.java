@@ -183,6 +183,10 @@ public final class CreateWordCodeFragment extends BaseFragment<CreateWordCodeSta
         Preconditions2.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentCreateWordCodeBinding binding= getWordCodeBinding();
+        // The layout binds its view model (state, progress, clicks); its first pass runs before the screen's own listeners.
+        binding.setViewModel(getStateViewModel());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.executePendingBindings();
 
         binding.toolbar.setLeftButtonClickListener(new DisposeAction(this.getStateViewModel(), 1));
 

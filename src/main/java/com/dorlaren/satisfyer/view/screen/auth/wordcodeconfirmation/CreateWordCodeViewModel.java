@@ -83,13 +83,14 @@ public final class CreateWordCodeViewModel extends BaseViewModel {
      * use cases handed in, VerifyCodeViewModel.signUp (hashed password, then the recovery secret)
      * and the fragment's NAVIGATE_SUCCESS (on to the success screen). The secret is the shown words
      * joined with nothing between them, hashed, as the recovery screen joins (RestoreWordsView.getWordsStr)
-     * and hashes the words typed there.
+     * and hashes the words typed there; its word fields take capitals (WordListAdapter's filters), so the
+     * words go in capitals here too.
      */
     public final void onSignupClick() {
         CreateWordCodeState current = (CreateWordCodeState) getState();
         StringBuilder secret = new StringBuilder();
         for (Object word : current.wordCode) {
-            secret.append(((RestoreWord) word).getText());
+            secret.append(((RestoreWord) word).getText().toUpperCase(java.util.Locale.ROOT));
         }
         add(signUpUseCase.signUp(new com.dorlaren.satisfyer.domain.pojo.request.SignUpRequest(null, login, com.dorlaren.satisfyer.util.HashUtil.getSHA512SecurePassword(password), null))
                 .andThen(tokenStorage.execute(com.dorlaren.satisfyer.util.HashUtil.getSHA512SecurePassword(secret.toString())))
