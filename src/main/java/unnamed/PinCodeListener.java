@@ -21,12 +21,23 @@ public final class PinCodeListener implements PinListener {
 
     @Override
     public final void onPinCorrect() {
+        // An unlock: the wrong entries are forgotten and no passcode is asked until the app is left again.
+        fragment.getStateViewModel().pinRepository.saveLastAppVisitTimeAuthorized();
         fragment.getStateViewModel().sendAction(CheckPasscodeViewModel.Action.OPEN_MAIN);
     }
 
+    /**
+     * Each wrong entry is counted (SecurityInteractor.increaseWrongPinEnterCount); at the limit of
+     * Constants.MAX_WRONG_PIN_ENTER_COUNT the screen asks to log in again.
+     */
     @Override
     public final void onPinIncorrect(int attempts) {
-        // The attempt limit that leads to MAX_ATTEMPTS_REACHED is not shown anywhere.
+        CheckPasscodeViewModel viewModel = fragment.getStateViewModel();
+        viewModel.add(viewModel.pinRepository.increaseWrongPinEnterCount().subscribe(count -> {
+            if (count >= com.dorlaren.satisfyer.util.Constants.MAX_WRONG_PIN_ENTER_COUNT) {
+                viewModel.sendAction(CheckPasscodeViewModel.Action.MAX_ATTEMPTS_REACHED);
+            }
+        }, timber.log.Timber::e));
     }
 
     @Override

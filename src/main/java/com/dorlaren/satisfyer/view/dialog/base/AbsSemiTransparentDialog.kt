@@ -88,7 +88,11 @@ abstract class AbsSemiTransparentDialog : AbsDialog(R.layout.layout_default_dial
                                 this.text = this.context.getString(item.text)
                                 this.setTextColor(ContextCompat.getColor(this.context, item.color))
                                 this.setBackgroundResource(R.drawable.bg_dialog_cancel_btn)
-                                setOnClickListener { dismissSafely() }
+                                // The bottom button runs its item's action too (the required update's Update), then closes.
+                                setOnClickListener {
+                                    item.action.invoke()
+                                    dismissSafely()
+                                }
                             }
                             view
                         }

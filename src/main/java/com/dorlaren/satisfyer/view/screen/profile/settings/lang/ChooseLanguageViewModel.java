@@ -35,6 +35,15 @@ public final class ChooseLanguageViewModel extends BaseViewModel {
             throw new IllegalStateException("Supported languages have to be initialized first");
         }
         Iterable iterable = (Iterable) languageItems;
+        // The language LocaleManager keeps by default is the system's with its country ("en_US"): with no row of
+        // that code, the row of its language ("en") is the chosen one.
+        boolean listed = false;
+        for (LanguageItem item : (Iterable<LanguageItem>) iterable) {
+            listed |= Intrinsics.areEqual(item.getLangShortName(), activeCode);
+        }
+        if (!listed && activeCode.contains("_")) {
+            activeCode = activeCode.substring(0, activeCode.indexOf('_'));
+        }
         // Capacity is taken from the source collection, so the list holds one entry per supported
         // language.
         ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
