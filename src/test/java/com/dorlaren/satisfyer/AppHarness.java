@@ -29,6 +29,7 @@ import java.util.Set;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -41,9 +42,11 @@ public final class AppHarness {
     private final Set<ConnectivityManager.NetworkCallback> told = new HashSet<>();
     private final NetworkCapabilities network = ShadowNetworkCapabilities.newInstance();
     private Activity activity;
+    private ActivityController<? extends Activity> controller;
 
-    private AppHarness(Activity activity) {
-        this.activity = activity;
+    private AppHarness(ActivityController<? extends Activity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
         shadowOf(network).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         for (int capability : new int[] {NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
                 NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
@@ -54,16 +57,18 @@ public final class AppHarness {
 
     /**
      * The system's package manager names the app's default process after the package (WorkManager runs work only
-     * there) and creates the manifest's content providers at start; Robolectric leaves both to the host.
+     * there) and creates the manifest's content providers at start; a device has its key store. Robolectric leaves
+     * these to the host.
      */
     public static void startProcess() {
+        AndroidKeyStoreStandIn.install();
         RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.satisfyer.connect.androidx-startup");
     }
 
     /** Creates, starts and resumes the activity, and announces a connected network to the callbacks registered so far. */
     public static AppHarness launch(Class<? extends Activity> type) {
-        AppHarness harness = new AppHarness(Robolectric.buildActivity(type).setup().get());
+        AppHarness harness = new AppHarness(Robolectric.buildActivity(type).setup());
         harness.announceNetwork();
         return harness;
     }
@@ -97,8 +102,9 @@ public final class AppHarness {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next != null) {
             try {
-                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                        .setup().get();
+                controller = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                        .setup();
+                activity = controller.get();
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
@@ -126,6 +132,14 @@ public final class AppHarness {
         ((EditText) find(R.id.etPassword)).setText(password);
         click(find(R.id.btnLogin));
         click(run(R.id.btnSkip));
+    }
+
+    /** The user leaves the app (the screen is paused and stopped), stays away this long, and comes back to it. */
+    public void leaveAndReturn(Duration away) throws InterruptedException {
+        controller.pause().stop();
+        Thread.sleep(200); // what the app does on leaving in the background
+        shadowOf(Looper.getMainLooper()).idleFor(away);
+        controller.restart().start().resume();
     }
 
     /** A fresh start's onboarding as a user passes it: the age and privacy boxes, Continue, then skip notifications and the toy. */

@@ -89,7 +89,7 @@ public final class VerifyCodeFragment extends BaseVerifyCodeFragment {
         VerifyCodeFragmentArgs args = getArgs();
         if (args.getForgotPassRoute()) {
             Fragment_extKt.navigateTo(getNavController(),
-                    VerifyCodeFragmentDirections.Companion.actionVerifyCodeFragmentToRestorePasswordFragment(args.getEmail(), false, true, getCode(), " "),
+                    VerifyCodeFragmentDirections.Companion.actionVerifyCodeFragmentToRestorePasswordFragment(args.getEmail(), true, false, getCode(), " "),
                     R.anim.fade_in, R.anim.fade_out);
         } else {
             Fragment_extKt.navigateTo(getNavController(),
