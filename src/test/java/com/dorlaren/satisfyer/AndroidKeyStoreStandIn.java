@@ -21,11 +21,14 @@ import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
 /**
  * The host's part: a device's "AndroidKeyStore" JCA provider, which the JVM under Robolectric lacks. It keeps the
  * AES keys that the app's encrypted preferences (StorageModule, through androidx.security's MasterKey and Tink)
  * generate under an alias, in memory, for the process's life; the cipher work is the JVM's own. Without it those
- * preferences fall back to the plain file, which is the one the storages migrate from.
+ * preferences fall back to the plain file, which is the one the storages migrate from (so a second start found no
+ * session). {@link Installer} registers it before each test's Application is created, as a device has it from boot.
  */
 public final class AndroidKeyStoreStandIn extends Provider {
     private static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
@@ -36,9 +39,12 @@ public final class AndroidKeyStoreStandIn extends Provider {
         put("KeyGenerator.AES", AesKeys.class.getName());
     }
 
-    /** Registers the key store once per process, as a device has it. */
-    public static void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new AndroidKeyStoreStandIn());
+    /** Registers the key store once per process (META-INF/services names it to Robolectric). */
+    public static final class Installer implements TestEnvironmentLifecyclePlugin {
+        @Override
+        public void onSetupApplicationState() {
+            if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new AndroidKeyStoreStandIn());
+        }
     }
 
     /** The key store: the generated keys by alias. */

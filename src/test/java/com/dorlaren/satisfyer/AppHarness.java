@@ -57,11 +57,9 @@ public final class AppHarness {
 
     /**
      * The system's package manager names the app's default process after the package (WorkManager runs work only
-     * there) and creates the manifest's content providers at start; a device has its key store. Robolectric leaves
-     * these to the host.
+     * there) and creates the manifest's content providers at start; Robolectric leaves both to the host.
      */
     public static void startProcess() {
-        AndroidKeyStoreStandIn.install();
         RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.satisfyer.connect.androidx-startup");
     }

@@ -26,8 +26,6 @@ import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import com.dorlaren.satisfyer.domain.repo.impl.OnboardingRepositoryImpl_Factory;
 import com.dorlaren.satisfyer.domain.storage.impl.OnboardingStorageImpl;
 import com.dorlaren.satisfyer.domain.usecase.GetMeUseCase;
-import com.dorlaren.satisfyer.domain.usecase.SaveLangUseCase;
-import com.dorlaren.satisfyer.domain.usecase.SaveLangUseCase_Factory;
 import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
 import com.dorlaren.satisfyer.domain.usecase.chats.contract.GetChatSettingsUseCase;
 import com.dorlaren.satisfyer.domain.usecase.chats.contract.RoomInteractor;
@@ -44,12 +42,10 @@ import com.dorlaren.satisfyer.notification.NotificationManagerImpl_Factory;
 import com.dorlaren.satisfyer.notification.processor.DefaultNotificationProcessor_Factory;
 import com.dorlaren.satisfyer.notification.processor.RemoteServicesNotificationProcessor_Factory;
 import com.dorlaren.satisfyer.util.json.JsonConverterImpl;
-import com.dorlaren.satisfyer.util.lang.LocaleManager;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 
 import java.util.List;
-import java.util.Locale;
 
 import backend.BackendStandIn;
 import io.reactivex.Completable;
@@ -64,7 +60,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Pushes turned into notifications, the language switch and deep links, on the app's own process. */
+/** Pushes turned into notifications and deep links, on the app's own process. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class)
 public class PushJobsAppTest {
@@ -132,21 +128,6 @@ public class PushJobsAppTest {
                 + shown.get(1).extras.getString(Notification.EXTRA_TEXT);
         assertTrue(texts.contains(app.getString(R.string.notification_title_new_contact_request)));
         assertTrue(texts.contains("A plain push"));
-    }
-
-    /** On a plain Application (the app's own starts once a process): its attachBaseContext step is done here. */
-    @Test
-    @Config(application = Application.class)
-    public void aChosenLanguageIsAppliedAndStored() {
-        Application app = RuntimeEnvironment.getApplication();
-        LocaleManager.onAttachAppBaseContext(app);
-        SaveLangUseCase saveLang = SaveLangUseCase_Factory.newInstance(app);
-
-        saveLang.execute(SaveLangUseCase.Params.forLangShortName("de"), null).blockingAwait();
-
-        assertEquals(new Locale("de", ""), app.getResources().getConfiguration().getLocales().get(0));
-        assertEquals("de", Locale.getDefault().getLanguage());
-        assertEquals("de", LocaleManager.getInstance().getLanguage());
     }
 
     @Test

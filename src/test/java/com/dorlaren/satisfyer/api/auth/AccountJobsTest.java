@@ -1,7 +1,6 @@
 package com.dorlaren.satisfyer.api.auth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -24,7 +23,6 @@ import com.dorlaren.satisfyer.domain.storage.impl.UserStorageImpl;
 import java.lang.reflect.Field;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
 import backend.BackendStandIn;
@@ -42,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Log out, adding a verified email and the debug environment switch, wired as in AuthFlowTest against the stand-in backend. */
+/** Adding a verified email and the debug environment switch, wired as in AuthFlowTest against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private final BackendStandIn backend = new BackendStandIn();
@@ -80,20 +78,6 @@ public class AccountJobsTest {
     public void tearDown() throws Exception {
         worker.shutdownNow();
         backend.shutdown();
-    }
-
-    @Test
-    public void logOutDropsTheSessionAndLaterCallsGoWithoutAToken() throws Exception {
-        backend.state().addUser("fay", "secret-f", null);
-        authRepository.login(new LoginRequest("fay", "secret-f")).blockingAwait();
-        assertTrue(authStorage.isLoggedIn());
-
-        new StorageCleanerImpl(prefs, encPrefs, RuntimeEnvironment.getApplication().getSharedPreferences("product", 0))
-                .clear().blockingAwait();
-
-        assertEquals("", authStorage.getToken());
-        assertFalse(authStorage.isLoggedIn());
-        worker.submit(() -> userApi.getMe().test().awaitDone(10, TimeUnit.SECONDS).assertNotComplete()).get();
     }
 
     @Test

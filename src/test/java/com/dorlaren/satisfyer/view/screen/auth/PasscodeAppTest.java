@@ -1,12 +1,20 @@
 package com.dorlaren.satisfyer.view.screen.auth;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.di.module.storage.StorageModule;
+import com.dorlaren.satisfyer.domain.storage.impl.AuthStorageImpl;
+import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.satisfyer.connect.R;
 
@@ -19,12 +27,20 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+/**
+ * A signed-in user sets a passcode on the pin pad after the log-in; coming back after the timeout the app asks for
+ * it: a wrong one is refused, the right one opens the main screen, and too many wrong ones ask for a new log-in.
+ * The session is stored where the next start of the process finds it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, shadows = SignInAppTest.ShadowFirebaseMessaging.class, instrumentedPackages = "com.google.firebase.messaging")
 public class PasscodeAppTest {
     private static final BackendStandIn backend = new BackendStandIn();
+    private static final int[] KEYS = {R.id.tvPinNumber0, R.id.tvPinNumber1, R.id.tvPinNumber2, R.id.tvPinNumber3, R.id.tvPinNumber4,
+            R.id.tvPinNumber5, R.id.tvPinNumber6, R.id.tvPinNumber7, R.id.tvPinNumber8, R.id.tvPinNumber9};
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -37,15 +53,32 @@ public class PasscodeAppTest {
         backend.shutdown();
     }
 
-    static void enter(AppHarness app, View pad, String pin) throws InterruptedException {
-        int[] keys = {R.id.tvPinNumber0, R.id.tvPinNumber1, R.id.tvPinNumber2, R.id.tvPinNumber3, R.id.tvPinNumber4,
-                R.id.tvPinNumber5, R.id.tvPinNumber6, R.id.tvPinNumber7, R.id.tvPinNumber8, R.id.tvPinNumber9};
-        for (char digit : pin.toCharArray()) app.click(pad.findViewById(keys[digit - '0']));
+    /** Taps the pin on the pad's keys, each shown with its digit. */
+    private static void enter(AppHarness app, View pad, String pin) throws InterruptedException {
+        for (char digit : pin.toCharArray()) {
+            View key = pad.findViewById(KEYS[digit - '0']);
+            assertTrue(String.valueOf(digit).contentEquals(((TextView) key).getText()));
+            app.click(key);
+        }
         for (int i = 0; i < 4; i++) app.step();
     }
 
+    /** The texts a dialog shows, each followed by "|"; none without a dialog. */
+    private static String texts(Dialog dialog) {
+        return dialog == null ? "" : texts(dialog.getWindow().getDecorView());
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
     @Test
-    public void probe() throws Exception {
+    public void thePasscodeIsAskedAfterTheTimeoutAndItsAttemptsAreCounted() throws Exception {
         backend.state().addUser("grace", "Cobol-1959", null);
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(LoginActivity.class);
@@ -55,32 +88,44 @@ public class PasscodeAppTest {
         app.type(app.run(R.id.etUsername), "grace");
         app.type(app.find(R.id.etPassword), "Cobol-1959");
         app.click(app.find(R.id.btnLogin));
-        app.click(app.run(R.id.btnSubmit));
+        // The screen after the log-in offers the passcode.
+        View setPasscode = app.run(R.id.btnSubmit);
+        assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.fragment_success_auth_message_create_secure_code)));
+        app.click(setPasscode);
         View pad = app.run(R.id.pinCodeView);
-        System.out.println("PAD " + app.texts());
         enter(app, pad, "1357");
-        System.out.println("CONFIRM " + app.texts());
         enter(app, pad, "1357");
-        System.out.println("SET " + app.texts());
-        app.click(app.run(R.id.btnSubmit));
-        app.run(R.id.bottomNavigation);
+        app.click(app.waitForText(app.activity().getString(R.string.fragment_success_change_password_button_done)));
+        app.run(R.id.btnLiveControl);
         for (int i = 0; i < 10; i++) app.step();
-        System.out.println("MAIN " + app.activity() + app.texts());
+
+        // The next start of the process finds the session that this one stored.
+        Application context = RuntimeEnvironment.getApplication();
+        StorageModule storage = new StorageModule();
+        assertTrue(new AuthStorageImpl(storage.provideEncryptedPreferences$app_prodRelease(context),
+                storage.provideSharedPreferences$app_prodRelease(context)).isLoggedIn());
+        assertFalse(storage.provideSharedPreferences$app_prodRelease(context).contains("token"));
+
         app.leaveAndReturn(Duration.ofMinutes(6));
         View check = app.run(R.id.pcvPinPad);
-        System.out.println("CHECK " + check + " " + app.texts());
+        assertNotNull("the passcode is asked " + app.activity() + app.texts(), check);
         enter(app, check, "2468");
-        System.out.println("WRONG " + app.texts());
+        assertTrue("a wrong passcode is refused", check.isShown());
         enter(app, check, "1357");
-        for (int i = 0; i < 10; i++) app.step();
-        System.out.println("RIGHT " + app.activity() + app.texts());
+        assertNotNull(app.run(R.id.btnLiveControl));
+        assertTrue(app.activity() instanceof MainActivity);
+
+        // The right passcode forgot the wrong one: the limit takes five wrong ones in a row.
         app.leaveAndReturn(Duration.ofMinutes(6));
         check = app.run(R.id.pcvPinPad);
-        for (int i = 0; i < 5; i++) enter(app, check, "9999");
-        View relogin = app.waitForText("Log in again");
-        System.out.println("LIMIT " + relogin + " " + app.texts());
+        String reloginText = app.activity().getString(R.string.dialog_max_pin_enter_attempts_reached_button_relogin);
+        for (int i = 0; i < 4; i++) enter(app, check, "9999");
+        assertFalse("four wrong ones are not the limit", texts(app.dialog()).contains(reloginText + "|"));
+        enter(app, check, "9999");
+        View relogin = app.waitForText(reloginText);
+        assertNotNull(relogin);
         app.click(relogin);
-        app.run(R.id.btnLogin);
-        System.out.println("LOGIN " + app.activity() + app.texts());
+        assertNotNull(app.run(R.id.btnLogin));
+        assertTrue(app.activity() instanceof LoginActivity);
     }
 }

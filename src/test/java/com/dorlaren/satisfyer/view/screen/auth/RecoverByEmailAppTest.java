@@ -1,13 +1,17 @@
 package com.dorlaren.satisfyer.view.screen.auth;
 
-import android.view.View;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.util.HashUtil;
 import com.dorlaren.satisfyer.view.widget.PinEntryView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.satisfyer.connect.R;
 
+import backend.Backend;
 import backend.BackendStandIn;
 
 import org.junit.AfterClass;
@@ -17,6 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+/**
+ * A user who forgot the password recovers it from the login screen by email: the code sent to the account's email
+ * (a wrong one refused), then the new password, which the app logs in with.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, shadows = SignInAppTest.ShadowFirebaseMessaging.class, instrumentedPackages = "com.google.firebase.messaging")
 public class RecoverByEmailAppTest {
@@ -34,34 +42,36 @@ public class RecoverByEmailAppTest {
     }
 
     @Test
-    public void probe() throws Exception {
-        backend.state().addUser("emmy", "Noether-1915", "emmy@example.org");
+    public void thePasswordIsRecoveredWithTheCodeSentToTheEmail() throws Exception {
+        Backend.User emmy = backend.state().addUser("emmy", "Noether-1915", "emmy@example.org");
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(LoginActivity.class);
         app.passOnboarding();
         ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.guestCommunicationFragment);
         app.click(app.run(R.id.btnSignIn));
         app.click(app.run(R.id.tvForgotPassword));
-        System.out.println("METHOD " + app.texts());
         app.click(app.run(R.id.clRecoverByEmail));
         app.type(app.run(R.id.etEmail), "emmy@example.org");
         app.step();
-        System.out.println("EMAIL " + app.texts());
         app.click(app.find(R.id.btnSend));
+
         PinEntryView code = (PinEntryView) app.run(R.id.pinEntry);
-        System.out.println("CODE " + app.texts() + " sent=" + backend.state().emailCode("emmy@example.org"));
-        app.type(code.getEditText(), "123456".equals(String.valueOf(backend.state().emailCode("emmy@example.org"))) ? "654321" : "123456");
+        int sent = backend.state().emailCode("emmy@example.org");
+        app.type(code.getEditText(), String.valueOf(sent == 999999 ? 100000 : sent + 1));
         app.click(app.find(R.id.btnEnter));
-        for (int i = 0; i < 10; i++) app.step();
-        System.out.println("WRONG " + app.texts());
-        app.type(code.getEditText(), String.valueOf(backend.state().emailCode("emmy@example.org")));
+        assertNotNull("a wrong code is told", app.run(R.id.tvSecurityError));
+        assertTrue(app.find(R.id.btnEnter).isShown());
+        app.type(code.getEditText(), String.valueOf(sent));
         app.click(app.find(R.id.btnEnter));
+
         app.type(app.run(R.id.etPassword), "Invariant-1918");
         app.type(app.find(R.id.etConfirmPassword), "Invariant-1918");
         app.step();
-        System.out.println("RESET " + app.texts());
+        assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.fragment_reset_password_label_email)));
         app.click(app.find(R.id.submitButton));
-        for (int i = 0; i < 20; i++) app.step();
-        System.out.println("END " + app.activity() + app.texts() + " calls=" + backend.state().calls());
+
+        assertNotNull(app.texts().toString(), app.waitForText(app.activity().getString(R.string.fragment_success_auth_message_password_changed)));
+        assertEquals(HashUtil.getSHA512SecurePassword("Invariant-1918"), emmy.password);
+        assertTrue(backend.state().calls().indexOf("POST auth/authenticate") > backend.state().calls().indexOf("PUT user/recovery/email"));
     }
 }

@@ -1,5 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.auth;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -9,12 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.util.HashUtil;
+import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.satisfyer.connect.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
+import backend.Backend;
 import backend.BackendStandIn;
 
 import org.junit.AfterClass;
@@ -24,6 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+/**
+ * A user signs up without an email and keeps the recovery words shown, logs out from the profile, and later recovers
+ * the password from the login screen with the user name and those words.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, shadows = SignInAppTest.ShadowFirebaseMessaging.class, instrumentedPackages = "com.google.firebase.messaging")
 public class RecoveryWordsAppTest {
@@ -40,69 +52,75 @@ public class RecoveryWordsAppTest {
         backend.shutdown();
     }
 
-    static List<String> words(RecyclerView list) {
-        List<String> out = new ArrayList<>();
+    /** The word fields of a word list, in their order. */
+    private static List<EditText> fields(RecyclerView list) {
+        List<EditText> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            out.add(holder == null ? "?" : ((EditText) holder.itemView.findViewById(R.id.etWord)).getText().toString());
+            out.add(list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.etWord));
         }
         return out;
     }
 
     @Test
-    public void probe() throws Exception {
+    public void wordsShownAtSignUpRecoverThePasswordAfterALogOut() throws Exception {
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(LoginActivity.class);
-        app.passOnboarding();
-        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.guestCommunityShareFragment);
-        app.click(app.run(R.id.btnCreateAccount));
-        app.type(app.run(R.id.etUsername), "hypatia");
+        View signUp = SignUpAppTest.openSignUp(app);
+        app.type(app.find(R.id.etUsername), "hypatia");
         app.type(app.find(R.id.etPassword), "Alexandria-415");
         app.type(app.find(R.id.etConfirmPassword), "Alexandria-415");
         app.click(app.find(R.id.civIAgree).findViewById(R.id.checkBox));
-        for (int i = 0; i < 40 && !app.find(R.id.btnSignUp).isEnabled(); i++) app.step();
-        System.out.println("FORM " + app.texts());
-        app.click(app.find(R.id.btnSignUp));
+        SignUpAppTest.untilEnabled(app, signUp);
+        app.click(signUp);
+        app.click(app.waitForText("Create account"));
+
+        // The recovery words: sign-up waits until the user says they are saved.
+        RecyclerView shown = (RecyclerView) app.run(R.id.rvWords);
         app.step();
-        app.click(app.dialog().findViewById(R.id.btnGenerateCode));
-        RecyclerView list = (RecyclerView) app.run(R.id.rvWords);
-        for (int i = 0; i < 5; i++) app.step();
-        System.out.println("WORDS " + app.texts() + " " + words(list) + " enabled=" + app.find(R.id.btnSubmitRecoveryCode).isEnabled());
+        StringBuilder words = new StringBuilder();
+        for (EditText word : fields(shown)) words.append(word.getText());
+        assertEquals(48, words.length());
+        View submit = app.find(R.id.btnSubmitRecoveryCode);
+        assertFalse(submit.isEnabled());
         app.click(app.find(R.id.tvISaveCode));
         app.step();
-        app.click(app.find(R.id.btnSubmitRecoveryCode));
-        for (int i = 0; i < 30; i++) app.step();
-        System.out.println("DONE " + app.activity() + app.texts() + " calls=" + backend.state().calls());
-        List<String> shown = words(list);
-        System.out.println("SECRET ok=" + com.dorlaren.satisfyer.util.HashUtil.getSHA512SecurePassword(String.join("", shown).toUpperCase()).equals(backend.state().userNamed("hypatia").secret));
+        app.click(submit);
+        assertNotNull(app.texts().toString(), app.waitForText(app.activity().getString(R.string.fragment_success_auth_message_successfully_signed_up)));
+        Backend.User user = backend.state().userNamed("hypatia");
+        assertNull(user.email);
+        assertEquals(HashUtil.getSHA512SecurePassword(words.toString().toUpperCase(Locale.ROOT)), user.secret);
+
+        // Signed in: the profile's log-out leaves the signed-in screens for the guest's.
         app.click(app.find(R.id.btnSkip));
-        for (int i = 0; i < 20; i++) app.step();
-        View avatar = ((View) app.run(R.id.btnLiveControl).getParent()).findViewById(R.id.civAvatar);
-        app.click(avatar);
+        BottomNavigationView tabs = (BottomNavigationView) app.run(R.id.bottomNavigation);
+        assertNotNull(tabs.getMenu().findItem(R.id.communicationFragment));
+        app.click(((View) app.run(R.id.btnLiveControl).getParent()).findViewById(R.id.civAvatar));
         app.click(app.run(R.id.btnLogout));
-        BottomNavigationView guestTabs = (BottomNavigationView) app.run(R.id.bottomNavigation);
-        System.out.println("LOGGEDOUT " + app.activity() + app.texts() + " calls=" + backend.state().calls());
-        System.out.println("GUEST " + guestTabs.getMenu().findItem(R.id.communicationFragment));
-        guestTabs.setSelectedItemId(R.id.guestCommunicationFragment);
+        for (int i = 0; i < 20 && app.activity() instanceof MainActivity; i++) app.step();
+        tabs = (BottomNavigationView) app.run(R.id.bottomNavigation);
+        assertNull("a guest has no chat tab", tabs.getMenu().findItem(R.id.communicationFragment));
+        assertTrue(backend.state().calls().contains("DELETE external/push/subscription/ANDROID/push-token-of-this-install"));
+
+        // Forgot password: by user name and the words, typed in their order.
+        tabs.setSelectedItemId(R.id.guestCommunicationFragment);
         app.click(app.run(R.id.btnSignIn));
         app.click(app.run(R.id.tvForgotPassword));
         app.click(app.run(R.id.clRecoverByCode));
         app.type(app.run(R.id.etUsername), "hypatia");
-        RecyclerView slots = (RecyclerView) ((android.view.ViewGroup) app.find(R.id.restoreWordsView)).findViewById(R.id.rvWords);
-        for (int i = 0; i < shown.size(); i++) {
-            app.type(slots.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.etWord), shown.get(i));
-            System.out.println("TYPE " + i + " " + ((unnamed.WordListAdapter) slots.getAdapter()).items + " sel=" + ((unnamed.WordListAdapter) slots.getAdapter()).selectedIndex);
+        View confirm = app.find(R.id.btnConfirm);
+        List<EditText> slots = fields(((View) app.find(R.id.restoreWordsView)).findViewById(R.id.rvWords));
+        for (int i = 0; i < slots.size(); i++) {
+            app.type(slots.get(i), words.substring(4 * i, 4 * i + 4));
             app.step();
         }
-        System.out.println("TYPED " + app.texts() + " enabled=" + app.find(R.id.btnConfirm).isEnabled());
-        app.click(app.find(R.id.btnConfirm));
-        for (int i = 0; i < 10; i++) app.step();
-        System.out.println("RESET " + app.texts());
+        assertTrue(confirm.isEnabled());
+        app.click(confirm);
         app.type(app.run(R.id.etPassword), "Library-391");
         app.type(app.find(R.id.etConfirmPassword), "Library-391");
         app.step();
         app.click(app.find(R.id.submitButton));
-        for (int i = 0; i < 20; i++) app.step();
-        System.out.println("END " + app.activity() + app.texts() + " calls=" + backend.state().calls());
+
+        assertNotNull(app.texts().toString(), app.waitForText(app.activity().getString(R.string.fragment_success_auth_message_password_changed)));
+        assertEquals(HashUtil.getSHA512SecurePassword("Library-391"), user.password);
     }
 }

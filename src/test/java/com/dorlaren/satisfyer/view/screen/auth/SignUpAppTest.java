@@ -1,14 +1,23 @@
 package com.dorlaren.satisfyer.view.screen.auth;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
+import android.view.View;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.util.HashUtil;
+import com.dorlaren.satisfyer.view.widget.PinEntryView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.satisfyer.connect.R;
 
+import java.util.List;
+
+import backend.Backend;
 import backend.BackendStandIn;
 
 import org.junit.AfterClass;
@@ -18,6 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+/**
+ * A new user signs up with an email from the guest's community tab: the form, its confirmation, the code sent to the
+ * email (a wrong one refused) and the signed-up screen; the stand-in then holds the account.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, shadows = SignInAppTest.ShadowFirebaseMessaging.class, instrumentedPackages = "com.google.firebase.messaging")
 public class SignUpAppTest {
@@ -34,55 +47,51 @@ public class SignUpAppTest {
         backend.shutdown();
     }
 
-    static String vmDump(AppHarness app) {
-        androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) app.activity()).getSupportFragmentManager().getFragments().get(0);
-        for (androidx.fragment.app.Fragment f : host.getChildFragmentManager().getFragments()) {
-            if (f instanceof com.dorlaren.satisfyer.view.screen.auth.signup.SignUpFragment) {
-                com.dorlaren.satisfyer.view.screen.auth.signup.SignUpViewModel vm = ((com.dorlaren.satisfyer.view.screen.auth.signup.SignUpFragment) f).getViewModel();
-                com.dorlaren.satisfyer.view.screen.auth.signup.SignUpViewModel.SignUpState st = vm.currentState();
-                return "email=" + vm.emailState + " name=" + vm.passwordState + " pv=" + vm.passwordValid.get() + " terms=" + st.termsAccepted + " formValid=" + st.formValid + " u=" + st.username + " e=" + st.email;
-            }
-        }
-        return "?" + host.getChildFragmentManager().getFragments();
+    /** The guest's "create account" on the community tab, from a fresh start; returns the form's sign-up button. */
+    static View openSignUp(AppHarness app) throws InterruptedException {
+        app.passOnboarding();
+        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.guestCommunityShareFragment);
+        app.click(app.run(R.id.btnCreateAccount));
+        return app.run(R.id.btnSignUp);
+    }
+
+    /** Lets the app run until the view is enabled (the form's checks answer), or about 10 s pass. */
+    static void untilEnabled(AppHarness app, View view) throws InterruptedException {
+        for (int i = 0; i < 40 && !view.isEnabled(); i++) app.step();
     }
 
     @Test
-    public void probe() throws Exception {
+    public void aNewUserSignsUpWithAnEmailAndTheCodeSentToIt() throws Exception {
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(LoginActivity.class);
-        app.run(R.id.civImOlder18);
-        app.click(app.find(R.id.civImOlder18).findViewById(R.id.checkBox));
-        app.click(app.find(R.id.civPrivacy).findViewById(R.id.checkBox));
-        app.click(app.run(R.id.btnContinue));
-        app.click(app.run(R.id.btnSkip));
-        app.run(R.id.btnConnect);
-        app.click(app.find(R.id.btnSkip));
-        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.guestCommunityShareFragment);
-        app.click(app.run(R.id.btnCreateAccount));
-        app.run(R.id.btnSignUp);
-        System.out.println("FORM " + app.texts());
-        ((EditText) app.find(R.id.etUsername)).setText("newton");
-        app.find(R.id.etUsername).requestFocus();
-        app.find(R.id.etPassword).requestFocus();
-        ((EditText) app.find(R.id.etPassword)).setText("Gravity-1687");
-        ((EditText) app.find(R.id.etConfirmPassword)).setText("Gravity-1687");
-        app.find(R.id.etEmail).requestFocus();
-        ((EditText) app.find(R.id.etEmail)).setText("isaac@example.org");
+        View signUp = openSignUp(app);
+        List<String> form = app.texts();
+        assertTrue(form.toString(), form.contains("I have read and accept the Terms of Use and the Privacy Policy"));
+        assertFalse("no layout words or link markup: " + form, form.toString().matches(".*(<a href|Password error|rule\\b).*"));
+
+        app.type(app.find(R.id.etUsername), "newton");
+        app.type(app.find(R.id.etPassword), "Gravity-1687");
+        app.type(app.find(R.id.etConfirmPassword), "Gravity-1687");
+        app.type(app.find(R.id.etEmail), "isaac@example.org");
         app.click(app.find(R.id.civIAgree).findViewById(R.id.checkBox));
-        for (int i = 0; i < 40 && !app.find(R.id.btnSignUp).isEnabled(); i++) app.step();
-        System.out.println("FILLED " + app.texts() +  " enabled=" + app.find(R.id.btnSignUp).isEnabled() + " cpv ready=" + ((com.dorlaren.satisfyer.view.widget.ConfirmPasswordView) app.find(R.id.confirmPasswordView)).ready + " valid=" + ((com.dorlaren.satisfyer.view.widget.ConfirmPasswordView) app.find(R.id.confirmPasswordView)).valid + " net=" + com.dorlaren.satisfyer.sockets.NetworkState.INSTANCE.isConnected() + " " + vmDump(app));
-        app.click(app.find(R.id.btnSignUp));
-        for (int i = 0; i < 10; i++) app.step();
-        System.out.println("AFTER " + app.texts() + " dialog=" + app.dialog() + " calls=" + backend.state().calls());
-        app.click(app.dialog().findViewById(R.id.btnGenerateCode));
-        app.run(R.id.pinEntry);
-        for (int i = 0; i < 10; i++) app.step();
-        System.out.println("CODE " + app.texts() + " code=" + backend.state().emailCode("isaac@example.org"));
-        ((com.dorlaren.satisfyer.view.widget.PinEntryView) app.find(R.id.pinEntry)).getEditText().setText(String.valueOf(backend.state().emailCode("isaac@example.org")));
-        for (int i = 0; i < 10; i++) app.step();
-        System.out.println("ENTERED " + app.texts() + " calls=" + backend.state().calls());
+        untilEnabled(app, signUp);
+        app.click(signUp);
+        app.click(app.waitForText("Create account"));
+
+        PinEntryView code = (PinEntryView) app.run(R.id.pinEntry);
+        assertFalse("no error before a code is typed", app.find(R.id.tvSecurityError).isShown());
+        int sent = backend.state().emailCode("isaac@example.org");
+        app.type(code.getEditText(), String.valueOf(sent == 999999 ? 100000 : sent + 1));
         app.click(app.find(R.id.btnEnter));
-        for (int i = 0; i < 30; i++) app.step();
-        System.out.println("DONE " + app.activity() + app.texts() + " calls=" + backend.state().calls());
+        assertNotNull("a wrong code is told", app.run(R.id.tvSecurityError));
+        assertNull(backend.state().userNamed("newton"));
+        app.type(code.getEditText(), String.valueOf(sent));
+        app.click(app.find(R.id.btnEnter));
+
+        assertNotNull(app.texts().toString(), app.waitForText(app.activity().getString(R.string.fragment_success_auth_message_successfully_signed_up)));
+        Backend.User user = backend.state().userNamed("newton");
+        assertEquals(HashUtil.getSHA512SecurePassword("Gravity-1687"), user.password);
+        assertEquals("isaac@example.org", user.email);
+        assertTrue(user.emailVerified);
     }
 }

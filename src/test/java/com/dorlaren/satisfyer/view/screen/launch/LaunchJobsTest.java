@@ -9,7 +9,6 @@ import android.content.Context;
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.LiveData;
 
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.api.AdminApi;
@@ -19,15 +18,11 @@ import com.dorlaren.satisfyer.api.auth.HeadersInterceptor;
 import com.dorlaren.satisfyer.api.auth.TokenInterceptor;
 import com.dorlaren.satisfyer.api.auth.TokenManager;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
-import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSetting;
 import com.dorlaren.satisfyer.domain.pojo.profile_settings.ProfileSettingType;
 import com.dorlaren.satisfyer.domain.pojo.request.LoginRequest;
-import com.dorlaren.satisfyer.domain.pojo.response.ShouldUpdateAppModel;
 import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import com.dorlaren.satisfyer.domain.repo.impl.AuthRepositoryImpl;
-import com.dorlaren.satisfyer.domain.repo.impl.CommonRepositoryImpl;
-import com.dorlaren.satisfyer.domain.repo.impl.CommonRepositoryImpl_Factory;
 import com.dorlaren.satisfyer.domain.repo.impl.OnboardingRepositoryImpl;
 import com.dorlaren.satisfyer.domain.repo.impl.SecurityRepositoryImpl;
 import com.dorlaren.satisfyer.domain.repo.impl.SettingsRepositoryImpl;
@@ -36,23 +31,17 @@ import com.dorlaren.satisfyer.domain.storage.impl.OnboardingStorageImpl;
 import com.dorlaren.satisfyer.domain.storage.impl.SecurityStorageImpl;
 import com.dorlaren.satisfyer.domain.storage.impl.SettingsStorageImpl;
 import com.dorlaren.satisfyer.domain.storage.impl.UserStorageImpl;
-import com.dorlaren.satisfyer.domain.usecase.GetMeUseCase;
 import com.dorlaren.satisfyer.domain.usecase.common.SharedPreferencesObserver;
-import com.dorlaren.satisfyer.domain.usecase.common.impl.GetLastAppVersionUseCaseImpl_Factory;
-import com.dorlaren.satisfyer.domain.usecase.common.impl.ObserveLastAppVersionUseCaseImpl_Factory;
 import com.dorlaren.satisfyer.domain.usecase.impl.SecurityInteractorImpl;
 import com.dorlaren.satisfyer.domain.usecase.impl.SettingsUseCaseImpl;
 import com.dorlaren.satisfyer.domain.usecase.onboarding.impl.OnboardingShownUseCaseImpl;
 import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase_Factory;
 import com.dorlaren.satisfyer.marketing.MarketingTool;
 import com.dorlaren.satisfyer.util.json.JsonConverterImpl;
-import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 import com.dorlaren.satisfyer.view.screen.launch.new_privacy.AcceptUpdatedPrivacyViewModel;
 import com.dorlaren.satisfyer.view.screen.launch.new_privacy.AcceptUpdatedPrivacyViewModel_Factory;
 import com.dorlaren.satisfyer.view.screen.launch.new_privacy.AllowUpdatedAppNotificationsViewModel;
 import com.dorlaren.satisfyer.view.screen.launch.new_privacy.AllowUpdatedAppNotificationsViewModel_Factory;
-import com.dorlaren.satisfyer.view.screen.main.MainViewModel;
-import com.dorlaren.satisfyer.view.screen.main.MainViewModel_Factory;
 import com.google.gson.Gson;
 
 import java.time.Duration;
@@ -63,7 +52,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import backend.BackendStandIn;
-import io.reactivex.Observable;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -78,7 +66,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Start-up jobs: the updated privacy terms re-accepted after the splash, and the app-update check against the stand-in's last versions. */
+/** Start-up jobs: the updated privacy terms re-accepted after the splash. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchJobsTest {
     private final BackendStandIn backend = new BackendStandIn();
@@ -172,30 +160,5 @@ public class LaunchJobsTest {
                 GetUserAuthStatusUseCase_Factory.newInstance(authRepository, answering(UsersRepository.class)), onboarding, security));
         await(nextStart);
         assertEquals(List.of(SplashScreenViewModel.Action.NavigateToMainActivity), nextStart);
-    }
-
-    @Test
-    public void aNewerMajorVersionOnTheBackendAsksTheMainScreenForARequiredUpdate() throws Exception {
-        // The stand-in's own seeding (2.7.x is published; this build is 2.7.5): a major release is published.
-        backend.state().appVersion("ANDROID", "MAJOR", "2.8.0");
-        CommonRepositoryImpl common = CommonRepositoryImpl_Factory.newInstance(retrofit.create(AdminApi.class));
-        // MainActivity's view model observes the version that LoginActivity's start fetched (AbsInAppUpdateActivity.onCreate).
-        MainViewModel main = MainViewModel_Factory.newInstance(null, answering(GetMeUseCase.class, Observable.never()), null, null, null, null,
-                null, null, null, null, GetUserAuthStatusUseCase_Factory.newInstance(authRepository, answering(UsersRepository.class, Observable.never())), null);
-        AbsViewModel_MembersInjector.injectObserveLastAppVersionUseCase(main, ObserveLastAppVersionUseCaseImpl_Factory.newInstance(common));
-        main.observeLastAppUpdateVersion();
-        LaunchViewModel launch = LaunchViewModel_Factory.newInstance(GetLastAppVersionUseCaseImpl_Factory.newInstance(common),
-                null, null, null, null, null);
-
-        launch.getLastAppVersion();
-
-        LiveData<Resource<ShouldUpdateAppModel>> update = main.getUpdateAppLiveData();
-        for (int i = 0; i < 100 && update.getValue() == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(Resource.Status.SUCCESS, update.getValue().getStatus());
-        assertEquals(new ShouldUpdateAppModel(true, true), update.getValue().getData());
-        assertTrue(backend.state().calls().contains("GET admin/app/versions/last"));
     }
 }

@@ -1,12 +1,19 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.lang;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
 import android.view.View;
+import android.widget.TextView;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.util.lang.LocaleManager;
 import com.dorlaren.satisfyer.view.screen.auth.LoginActivity;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
+import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.satisfyer.connect.R;
 
 import java.util.Locale;
@@ -20,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+/** The settings' language list: the current language checked, and a chosen one applied to the restarted main screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, shadows = SignInAppTest.ShadowFirebaseMessaging.class, instrumentedPackages = "com.google.firebase.messaging")
 public class LanguageAppTest {
@@ -37,24 +45,27 @@ public class LanguageAppTest {
     }
 
     @Test
-    public void probe() throws Exception {
+    public void theLanguageListShowsTheCurrentOneAndAChosenOneIsApplied() throws Exception {
         backend.state().addUser("lise", "Fission-1938", null);
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(LoginActivity.class);
         app.passOnboarding();
         app.signIn("lise", "Fission-1938");
-        for (int i = 0; i < 20; i++) app.step();
-        View avatar = ((View) app.run(R.id.btnLiveControl).getParent()).findViewById(R.id.civAvatar);
-        app.click(avatar);
+        app.click(((View) app.run(R.id.btnLiveControl).getParent()).findViewById(R.id.civAvatar));
         app.click(app.run(R.id.btnSettings));
         app.click(app.run(R.id.tvLanguage));
-        app.run(R.id.recyclerView);
-        for (int i = 0; i < 5; i++) app.step();
-        System.out.println("LANGS " + app.texts() + " stored=" + LocaleManager.getInstance().getLanguage());
+
+        // The system's language (stored as en_US) is the checked row.
+        TextView english = (TextView) app.waitForText("English");
+        assertNotNull(app.texts().toString(), english);
+        assertNotNull("English is checked", english.getCompoundDrawables()[2]);
         View deutsch = app.waitForText("Deutsch");
-        System.out.println("DE " + deutsch);
+        assertNull(((TextView) deutsch).getCompoundDrawables()[2]);
         app.click(deutsch);
-        for (int i = 0; i < 20; i++) app.step();
-        System.out.println("AFTER " + app.activity() + app.texts() + " stored=" + LocaleManager.getInstance().getLanguage() + " default=" + Locale.getDefault() + " conf=" + app.activity().getResources().getConfiguration().getLocales().get(0));
+
+        assertNotNull(app.run(R.id.btnLiveControl));
+        assertTrue(app.activity() instanceof MainActivity);
+        assertEquals("de", LocaleManager.getInstance().getLanguage());
+        assertEquals(new Locale("de"), app.activity().getResources().getConfiguration().getLocales().get(0));
     }
 }
