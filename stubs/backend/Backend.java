@@ -246,6 +246,13 @@ public final class Backend implements StompBroker.SendHandler {
         }
     }
 
+    /** The user with this name (as sign-up left it), or null. */
+    public User userNamed(String userName) {
+        synchronized (lock) {
+            return findByName(userName);
+        }
+    }
+
     /** Makes two users friends, as an accepted request would. */
     public void befriend(int a, int b) {
         synchronized (lock) {
@@ -690,8 +697,8 @@ public final class Backend implements StompBroker.SendHandler {
             if (email == null || !email.contains("@")) {
                 throw new ApiError(400, "ERR_PARAM_INVALID", "A valid email is required");
             }
-            // Four digits: the app's code field (fragment_verify_code's PinEntryView) takes four.
-            int code = 1000 + random.nextInt(9000);
+            // Six digits: the app's code field (fragment_verify_code's PinEntryView) takes six.
+            int code = 100000 + random.nextInt(900000);
             emailCodes.put(email, code);
             System.out.println("[backend] verification code for " + email + ": " + code);
             return empty();

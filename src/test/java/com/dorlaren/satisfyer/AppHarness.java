@@ -29,6 +29,7 @@ import java.util.Set;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -41,9 +42,11 @@ public final class AppHarness {
     private final Set<ConnectivityManager.NetworkCallback> told = new HashSet<>();
     private final NetworkCapabilities network = ShadowNetworkCapabilities.newInstance();
     private Activity activity;
+    private ActivityController<? extends Activity> controller;
 
-    private AppHarness(Activity activity) {
-        this.activity = activity;
+    private AppHarness(ActivityController<? extends Activity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
         shadowOf(network).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         for (int capability : new int[] {NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
                 NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
@@ -63,7 +66,7 @@ public final class AppHarness {
 
     /** Creates, starts and resumes the activity, and announces a connected network to the callbacks registered so far. */
     public static AppHarness launch(Class<? extends Activity> type) {
-        AppHarness harness = new AppHarness(Robolectric.buildActivity(type).setup().get());
+        AppHarness harness = new AppHarness(Robolectric.buildActivity(type).setup());
         harness.announceNetwork();
         return harness;
     }
@@ -98,8 +101,9 @@ public final class AppHarness {
         // An intent that names no component (a picker, a browser) opens another app: nothing to launch here.
         if (next != null && next.getComponent() != null) {
             try {
-                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                        .setup().get();
+                controller = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                        .setup();
+                activity = controller.get();
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
@@ -129,6 +133,25 @@ public final class AppHarness {
         click(run(R.id.btnSkip));
     }
 
+    /** The user leaves the app (the screen is paused and stopped), stays away this long, and comes back to it. */
+    public void leaveAndReturn(Duration away) throws InterruptedException {
+        controller.pause().stop();
+        Thread.sleep(200); // what the app does on leaving in the background
+        shadowOf(Looper.getMainLooper()).idleFor(away);
+        controller.restart().start().resume();
+    }
+
+    /** A fresh start's onboarding as a user passes it: the age and privacy boxes, Continue, then skip notifications and the toy. */
+    public void passOnboarding() throws InterruptedException {
+        run(R.id.civImOlder18);
+        click(find(R.id.civImOlder18).findViewById(R.id.checkBox));
+        click(find(R.id.civPrivacy).findViewById(R.id.checkBox));
+        click(run(R.id.btnContinue));
+        click(run(R.id.btnSkip));
+        run(R.id.btnConnect);
+        click(find(R.id.btnSkip));
+    }
+
     public View find(int id) {
         return activity.findViewById(id);
     }
@@ -152,7 +175,7 @@ public final class AppHarness {
         assertNotNull(activity.getClass().getSimpleName() + " " + texts(), field);
         assertTrue("not shown: " + field, field.isShown());
         assertTrue("no focus: " + field, field.requestFocus());
-        ((EditText) field).setText(text);
+        ((TextView) field).setText(text);
     }
 
     /**
