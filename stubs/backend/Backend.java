@@ -68,7 +68,7 @@ public final class Backend implements StompBroker.SendHandler {
         /** ids of users who asked this user for friendship */
         public final Set<Integer> requestsIn = new LinkedHashSet<>();
         public final Set<Integer> blacklist = new LinkedHashSet<>();
-        JsonObject identityKey;
+        public JsonObject identityKey;
         final List<JsonObject> oneTimeKeys = new ArrayList<>();
 
         User(int id) {
@@ -146,7 +146,7 @@ public final class Backend implements StompBroker.SendHandler {
         }
     }
 
-    private final Object lock = new Object();
+    final Object lock = new Object();
     private final SecureRandom random = new SecureRandom();
     private final Wire wire = new Wire();
     private final StompBroker broker = new StompBroker(this);
@@ -166,7 +166,7 @@ public final class Backend implements StompBroker.SendHandler {
     /** email -> the code last sent to it */
     private final Map<String, Integer> emailCodes = new HashMap<>();
     final Map<String, Room> rooms = new LinkedHashMap<>();
-    private final Map<String, StoredFile> files = new HashMap<>();
+    final Map<String, StoredFile> files = new HashMap<>();
     final Map<String, Program> programs = new LinkedHashMap<>();
     /** sequence id -> [owner id, SFSequence] */
     private final Map<String, Object[]> sequences = new LinkedHashMap<>();
@@ -1134,16 +1134,7 @@ public final class Backend implements StompBroker.SendHandler {
             if (other.id == u.id || !u.friends.contains(other.id)) {
                 throw new ApiError(400, "ERR_CHAT_001", "Chats are only between partners");
             }
-            Room r = roomOf(u.id, other.id);
-            if (r == null) {
-                r = new Room(UUID.randomUUID().toString(), List.of(u.id, other.id), u.id);
-                rooms.put(r.id, r);
-                JsonObject e = new JsonObject();
-                e.addProperty("roomId", r.id);
-                String body = appJson(e, Wire.cls("chats.server.SFRoomCreateEvent"));
-                broker.publish("/topic/createRoom." + u.id, body);
-                broker.publish("/topic/createRoom." + other.id, body);
-            }
+            Room r = establishRoom(u, other);
             JsonObject id = new JsonObject();
             id.addProperty("data", r.id);
             return json(200, wire.toApp(id, Wire.cls("chats.server.SFChatRoomId")));
@@ -1266,6 +1257,21 @@ public final class Backend implements StompBroker.SendHandler {
         return null;
     }
 
+    /** The room of two users, created (and announced to both) if they have none. */
+    Room establishRoom(User u, User other) {
+        Room r = roomOf(u.id, other.id);
+        if (r == null) {
+            r = new Room(UUID.randomUUID().toString(), List.of(u.id, other.id), u.id);
+            rooms.put(r.id, r);
+            JsonObject e = new JsonObject();
+            e.addProperty("roomId", r.id);
+            String body = appJson(e, Wire.cls("chats.server.SFRoomCreateEvent"));
+            broker.publish("/topic/createRoom." + u.id, body);
+            broker.publish("/topic/createRoom." + other.id, body);
+        }
+        return r;
+    }
+
     private List<String> roomIds(Call c) {
         List<String> ids = new ArrayList<>();
         for (String v : c.qs("roomIds")) {
@@ -1363,11 +1369,25 @@ public final class Backend implements StompBroker.SendHandler {
             e.addProperty("id", UUID.randomUUID().toString());
         }
         e.addProperty("roomId", r.id);
-        e.addProperty("senderId", u.id);
+        JsonObject stored = null;
+        for (JsonObject old : r.events) {
+            if (str(e, "id").equals(str(old, "id"))) {
+                stored = old;
+            }
+        }
+        boolean receipt = stored != null && "READ".equals(str(e, "status")) && stored.get("senderId").getAsInt() != u.id;
+        if (receipt) {
+            // a read receipt: the receiver sends the event back marked READ; it stays the sender's
+            e.addProperty("senderId", stored.get("senderId").getAsInt());
+            e.addProperty("createdAt", stored.get("createdAt").getAsLong());
+            e.addProperty("updatedAt", now);
+        } else {
+            e.addProperty("senderId", u.id);
+            e.addProperty("status", "NEW");
+        }
         if (!e.has("createdAt") || e.get("createdAt").getAsLong() == 0) {
             e.addProperty("createdAt", now);
         }
-        e.addProperty("status", "NEW");
         JsonObject content = e.has("content") && e.get("content").isJsonObject() ? e.getAsJsonObject("content") : null;
         String type = content == null ? null : str(content, "type");
         if (!"CALL_EXCHANGE".equals(type)) {
@@ -1380,6 +1400,9 @@ public final class Backend implements StompBroker.SendHandler {
         for (int member : r.users) {
             if (member != u.id) {
                 broker.publish("/topic/notification." + member, out);
+                if (receipt) {
+                    continue;
+                }
                 String category = content != null && str(content, "pushType") != null ? str(content, "pushType")
                         : "PREKEY_MESSAGE".equals(str(e, "eventType")) ? "PREKEY_MESSAGE_INCOME" : "MESSAGE_INCOME";
                 push(member, category, r.id, u.id);

@@ -43,6 +43,21 @@ public abstract class BaseViewModel2 extends AbsControlViewModel {
     }
 
     /**
+     * The combined connection state follows the network state and the banner's dismissal that the
+     * base observes on attach; this generation's screens enable sending and attaching on it.
+     */
+    @Override
+    public void onAttached() {
+        super.onAttached();
+        disposables.add(io.reactivex.Observable.combineLatest(getNetworkStateObserver().observeNetworkState(),
+                        getNetworkStateObserver().observeBannerDismissState(),
+                        (network, banner) -> new CompositeNetworkConnectionState(network, banner.isDismissed()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(connectionState::setValue, timber.log.Timber::e));
+    }
+
+    /**
      * The lazy value is checked, so callers get either a Context or an exception.
      */
     public final Context getAppContext() {

@@ -140,6 +140,18 @@ public final class AppHarness {
         assertTrue(view.performClick());
     }
 
+    /** A finger's tap (down, then up) on a shown, enabled view: for views that read touches rather than clicks. */
+    public void tap(View view) {
+        assertNotNull(activity.getClass().getSimpleName() + " " + texts(), view);
+        assertTrue("not shown: " + view, view.isShown());
+        assertTrue("disabled: " + view, view.isEnabled());
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     /**
      * Lets the app run until a shown text reads {@code text} on the activity or its dialog (or about 25 s pass); returns
      * the clickable view holding it.

@@ -162,6 +162,8 @@ class MessageInputView @JvmOverloads constructor(
             addTextChangedListener(onTextChanged = { s, _, _, _ ->
                 if (s.isNullOrBlank()) inputState = MessageInputState.EMPTY
             })
+            // Typed text switches the input to TEXT (and back to EMPTY), which shows the send action.
+            addTextChangedListener(unnamed.DispatchingTextWatcher(this@MessageInputView, 8))
         }
 
         // This view is registered first, so the buttons are updated before the action button is

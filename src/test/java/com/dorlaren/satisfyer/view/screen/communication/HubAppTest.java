@@ -19,10 +19,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.satisfyer.connect.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.Backend;
 import backend.BackendStandIn;
+import backend.Partner;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,9 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The communication hub of a signed-in user (anna) with a partner (ben): the tab opens on its chats page, and its
- * partners page lists ben from the stand-in backend. The chats page's rooms come only after the Olm account's keys
- * are uploaded (RoomEventControllerImpl), and olm's native library exists only for Android: no rooms here.
+ * The communication hub of a signed-in user (anna) with a partner (ben): the tab opens on its chats page, which lists
+ * the room ben's own device (the stand-in's Partner, with its olm stand-in account) opens and writes to, with the
+ * decrypted last message and its unread count; its partners page lists ben from the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, shadows = SignInAppTest.ShadowFirebaseMessaging.class, instrumentedPackages = "com.google.firebase.messaging")
@@ -53,10 +55,11 @@ public class HubAppTest {
     }
 
     @Test
-    public void theHubOpensOnItsChatsAndItsPartnersTabListsThePartner() throws Exception {
+    public void theHubListsThePartnersRoomWithItsLastMessageAndItsPartnersTabListsThePartner() throws Exception {
         Backend.User anna = backend.state().addUser("anna", "secret-a1", null);
         Backend.User ben = backend.state().addUser("ben", "secret-b1", null);
         backend.state().befriend(anna.id, ben.id);
+        Partner benDevice = new Partner(backend.state(), ben);
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(MainActivity.class);
         // Signed in from the guest's remote partner tab.
@@ -65,6 +68,9 @@ public class HubAppTest {
         ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.communicationFragment);
         assertNotNull(app.texts().toString(), app.run(R.id.dialogsList));
         assertEquals(0, ((ViewPager) app.find(R.id.viewPager)).getCurrentItem());
+        benDevice.sendText(benDevice.room(anna), "hello anna");
+        assertTrue("the chats page lists the room", shows(app, R.id.dialogsList, "hello anna"));
+        assertEquals(Arrays.asList("ben", "hello anna", "1"), rowTexts(app, "hello anna"));
         ((TabLayout) app.find(R.id.tabLayout)).getTabAt(1).select();
         assertTrue("the partners tab lists ben", shows(app, R.id.rvUsers, "ben"));
     }
@@ -82,8 +88,22 @@ public class HubAppTest {
         return false;
     }
 
+    /** The shown texts of the chat row that shows this text, but its time. */
+    private static List<String> rowTexts(AppHarness app, String text) {
+        ViewGroup list = (ViewGroup) app.find(R.id.dialogsList);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collect(list.getChildAt(i), texts);
+            if (texts.contains(text)) {
+                texts.remove(((TextView) list.getChildAt(i).findViewById(R.id.tvTime)).getText().toString());
+                return texts;
+            }
+        }
+        return null;
+    }
+
     private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         }

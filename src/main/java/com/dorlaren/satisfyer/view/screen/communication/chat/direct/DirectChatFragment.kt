@@ -238,8 +238,9 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         manager.z = true
         // The manager lays out in reverse, so position 0 is drawn at the bottom of the list.
         layoutManager = manager
-        // The visible range is reported to the adapter, which publishes those messages' ids as read.
-        scrollTracker = ReadChatListener(manager) { from, to -> messagesAdapter?.notifyRangeChanged(from, to) }
+        // The visible range is reported to the adapter, which publishes those messages' ids as read:
+        // the listener gives the last visible position, the adapter's range ends after it.
+        scrollTracker = ReadChatListener(manager) { from, to -> messagesAdapter?.notifyRangeChanged(from, to + 1) }
         pagingListener = ScrollDirectionListener(DirectChatAction(this, 11), DirectChatAction(this, 12))
         val recycler = binding.msgList
         val adapter = messagesAdapter

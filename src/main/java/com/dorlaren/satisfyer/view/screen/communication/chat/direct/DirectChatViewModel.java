@@ -203,6 +203,8 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
         this.liveControlListener = liveControlSessionManager;
         this.userStorage = userStorage;
         this.onboardingStorage = onboardingStorage;
+        // The guides of the chat's lists read and mark their shown flags in the onboarding storage.
+        this.guideRequester = new GuideRequester(new unnamed.CallbackAdapter(new com.dorlaren.satisfyer.domain.repo.impl.OnboardingRepositoryImpl(onboardingStorage)));
         this.notificationManager = notificationManager;
         this.appUsageAnalytics = appUsageAnalyticsManager;
         this.callStateManager = callStateManager;

@@ -1,0 +1,310 @@
+// Part of the stand-in for the app's own backend (see BackendStandIn.java).
+// A partner's own device, for tests that talk to the app through the stand-in: it holds an account of the olm
+// stand-in (stubs/org/matrix/olm), publishes its keys as the app does, and sends and reads end-to-end encrypted room
+// events as the app's other side would: any event content type (chat, call, request control), each with the
+// SFCipherContent JSON (wire names) that the app encrypts. Attachments go through the chat's file store,
+// encrypted the way the app's crypto/file does (AES-CTR, SHA-256 of the cipher text).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.matrix.olm.OlmAccount;
+import org.matrix.olm.OlmException;
+import org.matrix.olm.OlmMessage;
+import org.matrix.olm.OlmSession;
+
+public final class Partner {
+    private final Backend backend;
+    private final Backend.User user;
+    private final String deviceId;
+    private final OlmAccount account;
+    private final Wire wire = new Wire();
+    private final Type roomEventType = Wire.cls("chats.server.SFRoomEvent");
+    /** room id -> the session this device holds with the room's other member */
+    private final Map<String, OlmSession> sessions = new HashMap<>();
+    private final Set<String> read = new HashSet<>();
+
+    /** The partner's device: a fresh account whose identity key and 50 one-time keys the stand-in now hands out. */
+    public Partner(Backend backend, Backend.User user) throws OlmException {
+        this.backend = backend;
+        this.user = user;
+        this.deviceId = "device-" + user.id + "-" + UUID.randomUUID();
+        this.account = new OlmAccount();
+        Map<String, String> identity = account.identityKeys();
+        account.generateOneTimeKeys(50);
+        synchronized (backend.lock) {
+            JsonObject keys = new JsonObject();
+            keys.addProperty("id", UUID.randomUUID().toString());
+            keys.addProperty("userId", user.id);
+            keys.addProperty("deviceId", deviceId);
+            keys.addProperty("signatureType", "ed25519");
+            JsonArray list = new JsonArray();
+            for (String type : new String[] {"curve25519", "ed25519"}) {
+                JsonObject key = new JsonObject();
+                key.addProperty("type", type);
+                key.addProperty("value", identity.get(type));
+                list.add(key);
+            }
+            keys.add("keys", list);
+            keys.addProperty("signature", account.signMessage(list.toString()));
+            user.identityKey = keys;
+            user.oneTimeKeys.clear();
+            for (Map.Entry<String, String> otk : account.oneTimeKeys().get("curve25519").entrySet()) {
+                JsonObject key = new JsonObject();
+                key.addProperty("id", UUID.randomUUID().toString());
+                key.addProperty("userId", user.id);
+                key.addProperty("deviceId", deviceId);
+                key.addProperty("keyId", otk.getKey());
+                key.addProperty("type", "signed_curve25519");
+                key.addProperty("signatureType", "ed25519");
+                key.addProperty("signature", account.signMessage(otk.getValue()));
+                key.addProperty("value", otk.getValue());
+                user.oneTimeKeys.add(key);
+            }
+            account.markOneTimeKeysAsPublished();
+        }
+    }
+
+    /** The partner's chat room with this user (created as the partner's "go to chat" creates it). */
+    public String room(Backend.User with) {
+        synchronized (backend.lock) {
+            return backend.establishRoom(user, with).id;
+        }
+    }
+
+    /** A text message, as the app's "text" content. */
+    public JsonObject sendText(String roomId, String text) throws OlmException {
+        JsonObject content = content(roomId, "text");
+        content.addProperty("body", text);
+        return send(roomId, "MESSAGE", content);
+    }
+
+    /**
+     * Sends one room event: the cipher content (wire names of SFCipherContent; its eventId is set here) encrypted for
+     * the room's other member under the given content type ("MESSAGE", "REQUEST_CONTROL", "CALL_EXCHANGE" …).
+     * Returns the event as the stand-in holds it.
+     */
+    public JsonObject send(String roomId, String contentType, JsonObject cipherContent) throws OlmException {
+        OlmSession session = sessions.get(roomId);
+        if (session == null) {
+            session = outbound(roomId);
+        }
+        String eventId = UUID.randomUUID().toString();
+        cipherContent.addProperty("eventId", eventId);
+        if (!cipherContent.has("sessionKey")) {
+            cipherContent.addProperty("sessionKey", session.sessionIdentifier());
+        }
+        OlmMessage message = session.encryptMessage(cipherContent.toString());
+        JsonObject content = new JsonObject();
+        content.addProperty("deviceId", deviceId);
+        content.addProperty("sessionId", session.sessionIdentifier());
+        content.addProperty("senderIdentityKey", account.identityKeys().get("curve25519"));
+        content.addProperty("algorithm", "m.olm.v1.curve25519-aes-sha2");
+        content.addProperty("cipherText", message.mCipherText);
+        content.addProperty("type", contentType);
+        JsonObject event = new JsonObject();
+        event.addProperty("id", eventId);
+        event.addProperty("roomId", roomId);
+        event.addProperty("senderId", user.id);
+        event.add("content", content);
+        event.addProperty("eventType", message.mType == 0 ? "PREKEY_MESSAGE" : "MESSAGE");
+        event.addProperty("createdAt", System.currentTimeMillis());
+        event.addProperty("status", "NEW");
+        backend.onSend(user.id, "/satisfyer/room." + roomId, wire.toJson(wire.toApp(event, roomEventType)));
+        return event;
+    }
+
+    /** A cipher content of this type addressed to the room's other member, without its body. */
+    public JsonObject content(String roomId, String messageType) {
+        JsonObject content = new JsonObject();
+        content.addProperty("userId", other(roomId));
+        content.addProperty("msgType", messageType);
+        content.add("attachment", new JsonArray());
+        return content;
+    }
+
+    /**
+     * Reads the events that the other member sent to the room since the last read, in order: each decrypted cipher
+     * content (wire names) with the event's id and type added as "event" and "eventType"; key exchange events
+     * (PKEY) open the session and give nothing. Events whose status is REMOVED give their id alone.
+     */
+    public List<JsonObject> read(String roomId) throws OlmException {
+        List<JsonObject> events = new ArrayList<>();
+        synchronized (backend.lock) {
+            for (JsonObject e : backend.rooms.get(roomId).events) {
+                if (e.get("senderId").getAsInt() != user.id && !read.contains(e.get("id").getAsString())) {
+                    events.add(e.deepCopy());
+                }
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject e : events) {
+            read.add(e.get("id").getAsString());
+            JsonObject content = e.getAsJsonObject("content");
+            JsonObject plain;
+            if ("REMOVED".equals(text(e, "status"))) {
+                plain = new JsonObject();
+            } else {
+                plain = JsonParser.parseString(decrypt(roomId, e.get("eventType").getAsString(), content.get("cipherText").getAsString()))
+                        .getAsJsonObject();
+                if ("PKEY".equals(e.get("eventType").getAsString())) {
+                    continue;
+                }
+            }
+            plain.addProperty("event", e.get("id").getAsString());
+            plain.addProperty("eventType", text(content, "type"));
+            plain.addProperty("status", text(e, "status"));
+            out.add(plain);
+        }
+        return out;
+    }
+
+    /** The status the stand-in holds for an event of the room (NEW, READ, REMOVED), or null if it holds none. */
+    public String status(String roomId, String eventId) {
+        synchronized (backend.lock) {
+            for (JsonObject e : backend.rooms.get(roomId).events) {
+                if (eventId.equals(text(e, "id"))) {
+                    return text(e, "status");
+                }
+            }
+        }
+        return null;
+    }
+
+    /** An attachment's file from the stand-in's store, decrypted with its key and iv and checked against its hash. */
+    public byte[] download(JsonObject attachment) throws GeneralSecurityException {
+        byte[] encrypted;
+        synchronized (backend.lock) {
+            encrypted = backend.files.get(attachment.get("url").getAsString()).bytes;
+        }
+        String hash = Base64.getEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(encrypted));
+        if (!hash.equals(attachment.get("sha256").getAsString())) {
+            throw new GeneralSecurityException("Attachment hash mismatch");
+        }
+        byte[] key = Base64.getUrlDecoder().decode(attachment.get("key").getAsString());
+        byte[] iv = Base64.getDecoder().decode(attachment.get("iv").getAsString().trim());
+        Cipher cipher = Cipher.getInstance("AES/CTR/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
+        return cipher.doFinal(encrypted);
+    }
+
+    /**
+     * Encrypts a file as the app's crypto/file does and stores it with the chat's files; returns the attachment
+     * (wire names of SFAttachmentContent) that a media message carries.
+     */
+    public JsonObject upload(byte[] plain, String mimeType, String type) throws GeneralSecurityException {
+        SecureRandom random = new SecureRandom();
+        byte[] key = new byte[32];
+        byte[] iv = new byte[16];
+        random.nextBytes(key);
+        random.nextBytes(iv);
+        java.util.Arrays.fill(iv, 8, 16, (byte) 0);
+        Cipher cipher = Cipher.getInstance("AES/CTR/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
+        byte[] encrypted = cipher.doFinal(plain);
+        String url = UUID.randomUUID().toString();
+        synchronized (backend.lock) {
+            backend.files.put(url, new Backend.StoredFile(encrypted, url, mimeType));
+        }
+        JsonObject attachment = new JsonObject();
+        attachment.addProperty("key", Base64.getUrlEncoder().withoutPadding().encodeToString(key));
+        attachment.addProperty("iv", Base64.getEncoder().encodeToString(iv));
+        attachment.addProperty("mimeType", mimeType);
+        attachment.addProperty("sha256",
+                Base64.getEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(encrypted)));
+        attachment.addProperty("fileSize", plain.length);
+        attachment.addProperty("url", url);
+        attachment.addProperty("type", type);
+        return attachment;
+    }
+
+    private String decrypt(String roomId, String eventType, String cipherText) throws OlmException {
+        OlmMessage message = new OlmMessage();
+        message.mCipherText = cipherText;
+        message.mType = "MESSAGE".equals(eventType) ? 1 : 0;
+        OlmSession session = sessions.get(roomId);
+        if (message.mType == 0 && (session == null || !session.matchesInboundSession(cipherText))) {
+            // the app opened a new session with one of this device's one-time keys
+            session = new OlmSession();
+            session.initInboundSession(account, cipherText);
+            account.removeOneTimeKeys(session);
+            sessions.put(roomId, session);
+        }
+        if (session == null) {
+            throw new OlmException("No session for room " + roomId);
+        }
+        return session.decryptMessage(message);
+    }
+
+    /** A new session to the room's other member, from their identity key and a one-time key claimed for it. */
+    private OlmSession outbound(String roomId) throws OlmException {
+        String identity;
+        String oneTime;
+        synchronized (backend.lock) {
+            Backend.User other = backend.users.get(other(roomId));
+            if (other.identityKey == null) {
+                throw new OlmException("The partner has no identity keys");
+            }
+            identity = null;
+            for (JsonElement k : other.identityKey.getAsJsonArray("keys")) {
+                if ("curve25519".equals(text(k.getAsJsonObject(), "type"))) {
+                    identity = text(k.getAsJsonObject(), "value");
+                }
+            }
+            String device = text(other.identityKey, "deviceId");
+            JsonObject claimed = null;
+            for (JsonObject k : other.oneTimeKeys) {
+                if (device.equals(text(k, "deviceId"))) {
+                    claimed = k;
+                    break;
+                }
+            }
+            if (claimed == null) {
+                throw new OlmException("No one-time key left");
+            }
+            other.oneTimeKeys.remove(claimed);
+            oneTime = text(claimed, "value");
+        }
+        OlmSession session = new OlmSession();
+        session.initOutboundSession(account, identity, oneTime);
+        sessions.put(roomId, session);
+        return session;
+    }
+
+    private int other(String roomId) {
+        synchronized (backend.lock) {
+            for (int member : backend.rooms.get(roomId).users) {
+                if (member != user.id) {
+                    return member;
+                }
+            }
+        }
+        throw new IllegalArgumentException("No other member in " + roomId);
+    }
+
+    private static String text(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+}
