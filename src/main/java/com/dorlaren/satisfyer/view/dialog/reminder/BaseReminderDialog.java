@@ -62,6 +62,9 @@ public abstract class BaseReminderDialog extends BaseStateDialog<BaseReminderVie
         KProperty delegate = bindingDelegates[0];
         DialogSettingsReminderBinding binding2 =
                 (DialogSettingsReminderBinding) binding.getValue(this, delegate);
+        // The layout binds the reminder's state itself (its icon, title and description).
+        binding2.setViewModel(getReminderViewModel());
+        binding2.setLifecycleOwner(getViewLifecycleOwner());
         binding2.btnDismiss.setOnClickListener(new ReminderButtonListener(this, 1));
         binding2.btnConnect.setOnClickListener(new ReminderButtonListener(this, 0));
     }

@@ -1,9 +1,13 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.satisfyer.connect.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.Backend;
@@ -29,6 +34,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,31 +53,8 @@ public class DirectChatAppTest {
         backend.shutdown();
     }
 
-    static void dump(AppHarness app, int id) {
-        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) app.find(id);
-        System.out.println("RV items=" + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " children=" + rv.getChildCount() + " h=" + rv.getHeight() + " shown=" + rv.isShown() + " lm=" + rv.getLayoutManager());
-        for (int i = 0; i < rv.getChildCount(); i++) { View c = rv.getChildAt(i); System.out.println("  child " + c + " " + c.getHeight() + " " + texts(c)); }
-    }
-
-    static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        return out;
-    }
-
-    static com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragment find(androidx.fragment.app.FragmentManager fm) {
-        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
-            if (f instanceof com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragment) return (com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragment) f;
-            com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragment in = find(f.getChildFragmentManager());
-            if (in != null) return in;
-        }
-        return null;
-    }
-
     @Test
-    public void directChat() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+    public void theDirectChatSendsAndReadsEncryptedTextsWithReadReceiptsAndDeletesAMessage() throws Exception {
         Backend.User anna = backend.state().addUser("anna", "secret-a1", null);
         Backend.User ben = backend.state().addUser("ben", "secret-b1", null);
         backend.state().befriend(anna.id, ben.id);
@@ -79,27 +62,100 @@ public class DirectChatAppTest {
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(MainActivity.class);
         app.signIn("anna", "secret-a1");
+        // The system's notifications are off for the app: the chat asks for them once a week.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.communicationFragment);
         assertNotNull(app.run(R.id.dialogsList));
         String room = benDevice.room(anna);
-        JsonObject hello = benDevice.sendText(room, "hello anna");
+        String hello = benDevice.sendText(room, "hello anna").get("id").getAsString();
         app.click(app.waitForText("hello anna"));
-        for (int i = 0; i < 30; i++) app.step();
-        System.out.println("STATUS " + benDevice.status(room, hello.get("id").getAsString()));
-        com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFragment f = find(((androidx.fragment.app.FragmentActivity) app.activity()).getSupportFragmentManager());
-        com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatViewModel vm = f.getViewModel();
-        System.out.println("VM net=" + vm.connectionState.getValue() + " inter=" + vm.getInterlocutorState().getValue() + " live=" + vm.getLiveControlState().getValue() + " send=" + vm.sendEnabled.getValue());
-        EditText input = (EditText) app.find(R.id.etMessageInput);
-        input.setText("hi ben");
+
+        // The chat asks for notifications; dismissed, it leaves the chat.
+        assertNotNull(app.waitForText("Turn on notifications to get messages and calls."));
+        app.click(app.waitForText("Dismiss"));
         app.step();
-        app.tap(app.find(R.id.btnMessageAction));
-        for (int i = 0; i < 20; i++) app.step();
-        input.setText("how are you?");
+        // ben's message shows decrypted, and reading it sends the receipt.
+        assertEquals(Arrays.asList("hello anna"), messages(app));
+        assertEquals("READ", waitForStatus(app, benDevice, room, hello, "READ"));
+
+        send(app, "hi ben");
+        send(app, "how are you?");
+        List<JsonObject> received = benDevice.read(room);
+        assertEquals(Arrays.asList("hi ben", "how are you?"), bodies(received));
+        assertEquals(Arrays.asList("how are you?", "hi ben", "hello anna"), messages(app));
+        // Blank text offers no send action.
+        ((EditText) app.find(R.id.etMessageInput)).setText("   ");
         app.step();
-        app.tap(app.find(R.id.btnMessageAction));
-        for (int i = 0; i < 20; i++) app.step();
-        System.out.println("READ " + benDevice.read(room));
-        dump(app, R.id.msgList);
-        System.out.println("SHOWN " + app.texts() + "\nCALLS " + backend.state().calls());
+        assertFalse(app.find(R.id.btnMessageAction).isShown());
+
+        benDevice.sendText(room, "fine, thanks");
+        assertNotNull(waitForMessage(app, "fine, thanks"));
+
+        // A long press on her message offers its deletion, which she confirms.
+        assertTrue(cell(app, "hi ben").performLongClick());
+        app.click(app.waitForText("Delete"));
+        app.click(app.waitForText("Remove message?") == null ? null : app.dialog().findViewById(R.id.deletBtn));
+        assertNotNull(waitForMessage(app, "Message removed"));
+        assertEquals("REMOVED", benDevice.status(room, received.get(0).get("event").getAsString()));
+        assertEquals(Arrays.asList("fine, thanks", "how are you?", "Message removed", "hello anna"), messages(app));
     }
+
+    private static void send(AppHarness app, String text) throws Exception {
+        ((EditText) app.find(R.id.etMessageInput)).setText(text);
+        app.step();
+        app.tap(app.find(R.id.btnMessageAction));
+        assertNotNull(waitForMessage(app, text));
+    }
+
+    private static List<String> bodies(List<JsonObject> contents) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject content : contents) out.add(content.get("body").getAsString());
+        return out;
+    }
+
+    /** Lets the app run until the chat shows this message (or about 15 s pass); returns its row, or null. */
+    static View waitForMessage(AppHarness app, String text) throws Exception {
+        for (int i = 0; i < 60; i++) {
+            app.step();
+            View cell = cell(app, text);
+            if (cell != null) return cell;
+        }
+        System.out.println("Shown: " + messages(app));
+        return null;
+    }
+
+    /** Lets the app run until the stand-in holds the event in this status (or about 15 s pass); returns the status. */
+    static String waitForStatus(AppHarness app, Partner partner, String room, String event, String status) throws Exception {
+        for (int i = 0; i < 60 && !status.equals(partner.status(room, event)); i++) app.step();
+        return partner.status(room, event);
+    }
+
+    /** The messages the chat shows, newest first: a drawn text cell's text, else the row's texts. */
+    static List<String> messages(AppHarness app) throws Exception {
+        ViewGroup list = (ViewGroup) app.find(R.id.msgList);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) out.add(String.join(" ", shown(list.getChildAt(i))));
+        return out;
+    }
+
+    static View cell(AppHarness app, String text) throws Exception {
+        ViewGroup list = (ViewGroup) app.find(R.id.msgList);
+        for (int i = 0; i < list.getChildCount(); i++) if (shown(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        return null;
+    }
+
+    static List<String> shown(View v) throws Exception {
+        List<String> out = new ArrayList<>();
+        if (!v.isShown()) return out;
+        if (v instanceof com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.ChatCellView) {
+            Object drawer = ((com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.ChatCellView) v).renderer;
+            java.lang.reflect.Field layout = drawer.getClass().getDeclaredField("mainLayout");
+            layout.setAccessible(true);
+            out.add(((android.text.Layout) layout.get(drawer)).getText().toString());
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(shown(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
 }
