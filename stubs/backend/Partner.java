@@ -192,6 +192,57 @@ public final class Partner {
         return null;
     }
 
+    /**
+     * The safety number this device shows for its chat with another user, to compare with the one the other shows:
+     * each user's fingerprint (5,200 rounds of SHA-512 over a zero short, the ed25519 key and the user id, the key
+     * digested again each round) as six groups of five digits, the two halves in sorted order.
+     */
+    public String safetyNumber(Backend.User other) throws GeneralSecurityException, OlmException {
+        String mine = displayable(fingerprint(user.id, account.identityKeys().get("ed25519")));
+        String theirs;
+        synchronized (backend.lock) {
+            String key = null;
+            for (JsonElement k : other.identityKey.getAsJsonArray("keys")) {
+                if ("ed25519".equals(text(k.getAsJsonObject(), "type"))) {
+                    key = text(k.getAsJsonObject(), "value");
+                }
+            }
+            theirs = displayable(fingerprint(other.id, key));
+        }
+        return mine.compareTo(theirs) <= 0 ? mine + theirs : theirs + mine;
+    }
+
+    private static byte[] fingerprint(int userId, String ed25519) throws GeneralSecurityException {
+        MessageDigest digest = MessageDigest.getInstance("SHA-512");
+        byte[] key = ed25519.getBytes(StandardCharsets.UTF_8);
+        byte[] hash = concat(new byte[2], key, String.valueOf(userId).getBytes(StandardCharsets.UTF_8));
+        for (int i = 0; i < 5200; i++) {
+            digest.update(hash);
+            hash = digest.digest(key);
+        }
+        return hash;
+    }
+
+    private static String displayable(byte[] fingerprint) {
+        StringBuilder out = new StringBuilder();
+        for (int chunk = 0; chunk < 6; chunk++) {
+            long value = 0;
+            for (int i = chunk * 5; i < chunk * 5 + 5; i++) {
+                value = (value << 8) | (fingerprint[i] & 0xFF);
+            }
+            out.append(String.format("%05d", value % 100000));
+        }
+        return out.toString();
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (byte[] part : parts) {
+            out.write(part, 0, part.length);
+        }
+        return out.toByteArray();
+    }
+
     /** An attachment's file from the stand-in's store, decrypted with its key and iv and checked against its hash. */
     public byte[] download(JsonObject attachment) throws GeneralSecurityException {
         byte[] encrypted;

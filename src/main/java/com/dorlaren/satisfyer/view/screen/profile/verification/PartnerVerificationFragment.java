@@ -66,6 +66,7 @@ import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
  * Renders both users' avatars, the security code and the verified or unverified texts from
  * PartnerVerificationState; one-off effects arrive through onAction.
  */
+@com.dorlaren.satisfyer.util.annotation.RequiresViewModel(PartnerVerificationViewModel.class) // built by the app's factory, in the store the delegate reads
 public final class PartnerVerificationFragment extends BaseFragment<PartnerVerificationState, PartnerVerificationAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
    public static final KProperty[] properties;
    public final ViewBindingProperty bindingDelegate;
@@ -166,6 +167,9 @@ public final class PartnerVerificationFragment extends BaseFragment<PartnerVerif
       // Every call rewrites all views from the state, so what is shown depends only on the latest
       // state.
       FragmentPartnerVerificationBinding binding = (FragmentPartnerVerificationBinding) this.bindingDelegate.getValue(this, properties[0]);
+      // The layout binds the same state itself: it gets it and binds first, so the views set below stay.
+      binding.setState(new PartnerVerificationViewModel.ViewState(null, null, state.partnerName, state.securityCode, state.verified));
+      binding.executePendingBindings();
       CircleImageView currentUserAvatar = binding.ivCurrentUserAvatar;
       Preconditions2.checkNotNullExpressionValue(currentUserAvatar, "ivCurrentUserAvatar");
       AvatarImages.loadAvatar(currentUserAvatar, state.currentUser, true);
@@ -254,6 +258,8 @@ public final class PartnerVerificationFragment extends BaseFragment<PartnerVerif
       // The binding is read only after super.onViewCreated has run.
       FragmentPartnerVerificationBinding binding = (FragmentPartnerVerificationBinding) this.bindingDelegate.getValue(this, properties[0]);
       binding.toolbar.setLeftButtonClickListener(new FragmentAction(this, 0));
+      // The layout's own share and verify buttons call the view model it is given.
+      binding.setViewModel((PartnerVerificationViewModel) this.getStateViewModel());
       PartnerVerificationClickListener shareListener = new PartnerVerificationClickListener(this, 0);
       binding.btnShareVerificationCode.setOnClickListener(shareListener);
       PartnerVerificationClickListener actionListener = new PartnerVerificationClickListener(this, 1);

@@ -361,7 +361,8 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.getLiveControlState().removeObserver(liveControlObserver)
-        binding.voiceRecorder.release()
+        // The view's binding is released with its lifecycle before this runs; the view itself is still here.
+        view?.findViewById<com.dorlaren.satisfyer.view.widget.chat.VoiceRecordView>(R.id.voiceRecorder)?.release()
         messagesAdapter?.unregisterAdapterDataObserver(adapterListenerLazy.value as AdapterObserver)
     }
 

@@ -196,19 +196,16 @@ public final class ChatSettingsViewModel extends BaseViewModel implements MuteLi
     }
 
     /**
-     * The partner-verification button: marks the partner as verified through
-     * PartnerVerificationInteractor; the partner observed above then shows the new state. An error
-     * goes to the error dialog. [inference from the name and the interactor's verify]
+     * The partner-verification button: opens the partner's verification (ChatSettingsCallback's
+     * user step: by id once the partner has a fingerprint, else by name); verifying is that
+     * screen's own button.
      */
     public final void partnerVerification() {
         User partner = this.user;
         if (partner == null) {
             return;
         }
-        disposables.add(partnerVerificationInteractor.verify(partner.getId())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(() -> { }, this::postPrimaryError));
+        new unnamed.ChatSettingsCallback(this, 6).onUserLoaded(partner);
     }
 
     /**
