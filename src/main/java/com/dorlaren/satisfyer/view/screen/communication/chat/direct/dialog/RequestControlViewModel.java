@@ -25,9 +25,10 @@ public final class RequestControlViewModel extends BaseViewModel {
     }
 
     /**
-     * The dialog observes the control state under this name; it is the state set above.
+     * The connection state the dialog observes under this name (ViewEventLambda kind 6 closes it
+     * when the network is unavailable); the buttons follow the state set above through onState.
      */
-    public final androidx.lifecycle.LiveData controlState = state;
+    public final androidx.lifecycle.LiveData controlState = connectionState;
 
     /**
      * The factory (RequestControlViewModel_Factory) hands the request manager only, so
