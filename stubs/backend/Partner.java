@@ -2,8 +2,7 @@
 // A partner's own device, for tests that talk to the app through the stand-in: it holds an account of the olm
 // stand-in (stubs/org/matrix/olm), publishes its keys as the app does, and sends and reads end-to-end encrypted room
 // events as the app's other side would: any event content type (chat, call, request control), each with the
-// SFCipherContent JSON (wire names) that the app encrypts. Attachments go through the chat's file store,
-// encrypted the way the app's crypto/file does (AES-CTR, SHA-256 of the cipher text).
+// SFCipherContent JSON (wire names) that the app encrypts; and it computes the safety number it shows for a chat.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -15,9 +14,7 @@ import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
-import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -25,9 +22,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 import org.matrix.olm.OlmAccount;
 import org.matrix.olm.OlmException;
@@ -241,53 +235,6 @@ public final class Partner {
             out.write(part, 0, part.length);
         }
         return out.toByteArray();
-    }
-
-    /** An attachment's file from the stand-in's store, decrypted with its key and iv and checked against its hash. */
-    public byte[] download(JsonObject attachment) throws GeneralSecurityException {
-        byte[] encrypted;
-        synchronized (backend.lock) {
-            encrypted = backend.files.get(attachment.get("url").getAsString()).bytes;
-        }
-        String hash = Base64.getEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(encrypted));
-        if (!hash.equals(attachment.get("sha256").getAsString())) {
-            throw new GeneralSecurityException("Attachment hash mismatch");
-        }
-        byte[] key = Base64.getUrlDecoder().decode(attachment.get("key").getAsString());
-        byte[] iv = Base64.getDecoder().decode(attachment.get("iv").getAsString().trim());
-        Cipher cipher = Cipher.getInstance("AES/CTR/NoPadding");
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
-        return cipher.doFinal(encrypted);
-    }
-
-    /**
-     * Encrypts a file as the app's crypto/file does and stores it with the chat's files; returns the attachment
-     * (wire names of SFAttachmentContent) that a media message carries.
-     */
-    public JsonObject upload(byte[] plain, String mimeType, String type) throws GeneralSecurityException {
-        SecureRandom random = new SecureRandom();
-        byte[] key = new byte[32];
-        byte[] iv = new byte[16];
-        random.nextBytes(key);
-        random.nextBytes(iv);
-        java.util.Arrays.fill(iv, 8, 16, (byte) 0);
-        Cipher cipher = Cipher.getInstance("AES/CTR/NoPadding");
-        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
-        byte[] encrypted = cipher.doFinal(plain);
-        String url = UUID.randomUUID().toString();
-        synchronized (backend.lock) {
-            backend.files.put(url, new Backend.StoredFile(encrypted, url, mimeType));
-        }
-        JsonObject attachment = new JsonObject();
-        attachment.addProperty("key", Base64.getUrlEncoder().withoutPadding().encodeToString(key));
-        attachment.addProperty("iv", Base64.getEncoder().encodeToString(iv));
-        attachment.addProperty("mimeType", mimeType);
-        attachment.addProperty("sha256",
-                Base64.getEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(encrypted)));
-        attachment.addProperty("fileSize", plain.length);
-        attachment.addProperty("url", url);
-        attachment.addProperty("type", type);
-        return attachment;
     }
 
     private String decrypt(String roomId, String eventType, String cipherText) throws OlmException {

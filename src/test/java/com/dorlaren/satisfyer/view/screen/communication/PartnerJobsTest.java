@@ -133,8 +133,8 @@ import org.robolectric.Shadows;
  * Partner jobs of anna with her partner ben: partner play over the live-control socket, deleting their chat (also from
  * the chat settings, after clearing its history), her avatar,
  * through the app's managers, repositories and use cases built as their Dagger factories build them, against the
- * stand-in backend. The live-control request itself travels as an Olm-encrypted chat event (olm's native library
- * exists only for Android), so the partner play starts from the accepted (CONNECTING) request.
+ * stand-in backend. The live-control request itself travels as an encrypted chat event (on screen:
+ * chat/PartnerPlayAppTest), so the partner play here starts from the accepted (CONNECTING) request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerJobsTest {

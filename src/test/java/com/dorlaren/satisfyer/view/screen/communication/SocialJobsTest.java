@@ -19,7 +19,6 @@ import com.dorlaren.satisfyer.api.auth.HeadersInterceptor;
 import com.dorlaren.satisfyer.ble.patterns.DefaultProgramManager;
 import com.dorlaren.satisfyer.di.module.chat.CacheModule;
 import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
-import com.dorlaren.satisfyer.domain.pojo.chats.internal.bindable.BindableChatRoom;
 import com.dorlaren.satisfyer.domain.pojo.program.ProgramRequest;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.CommunityShareProgram;
 import com.dorlaren.satisfyer.domain.pojo.request.LoginRequest;
@@ -30,7 +29,6 @@ import com.dorlaren.satisfyer.domain.repo.impl.UsersRepositoryImpl;
 import com.dorlaren.satisfyer.domain.repo.program.ProgramRepositoryImpl;
 import com.dorlaren.satisfyer.domain.storage.impl.AuthStorageImpl;
 import com.dorlaren.satisfyer.domain.storage.impl.UserStorageImpl;
-import com.dorlaren.satisfyer.domain.usecase.chats.RoomInteractorImpl;
 import com.dorlaren.satisfyer.domain.usecase.contacts.ReportPartnerUseCaseImpl;
 import com.dorlaren.satisfyer.domain.usecase.program.DownloadProgramUseCaseImpl;
 import com.dorlaren.satisfyer.domain.usecase.program.GetCommunityShareProgramsUseCaseImpl;
@@ -68,9 +66,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The social jobs of a signed-in user (anna) with a partner (ben): the chat list, reports, the community share, through
- * the app's repositories and use cases built as their Dagger factories build them, on an in-memory app database,
- * against the stand-in backend. The direct chat (Olm E2E) is left out: olm's native library exists only for Android.
+ * The social jobs of a signed-in user (anna) with a partner (ben): reports and the community share, through the app's
+ * repositories and use cases built as their Dagger factories build them, on an in-memory app database, against the
+ * stand-in backend (the chat list and the direct chat run on screen: HubAppTest, chat/DirectChatAppTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialJobsTest {
@@ -147,23 +145,6 @@ public class SocialJobsTest {
                 .blockingGet().getData();
         bens.shareProgram(id, true).blockingAwait();
         return id;
-    }
-
-    @Test
-    public void theChatListShowsThePartnersRoomWithItsLastMessageAndUnreadCount() throws IOException {
-        String roomId = api(ChatApi.class, logIn("ben", "secret-b")).establishChatRoom(anna.id).blockingGet().getRoomId();
-        backend.state().onSend(ben.id, "/satisfyer/room." + roomId,
-                "{\"eventType\":\"MESSAGE\",\"content\":{\"type\":\"MESSAGE\",\"algorithm\":\"m.olm.v1.curve25519-aes-sha2\",\"cipherText\":\"c1\"}}");
-
-        new RoomInteractorImpl(chats, users, ws).updateRooms().blockingAwait();
-
-        List<BindableChatRoom> rooms = chats.observeRooms().blockingFirst();
-        assertEquals(1, rooms.size());
-        assertEquals(roomId, rooms.get(0).getRoomId());
-        assertEquals("ben", rooms.get(0).getDialogName());
-        List<String> ids = chats.getRoomsIds().blockingGet();
-        assertEquals(1, chats.loadBatchUnreadCount(ids).blockingGet().get(0).getCount());
-        assertEquals("c1", chats.loadBatchLastMessages(ids).blockingGet().get(0).getEvent().getContent().getCipherContent());
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
@@ -37,6 +36,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+/**
+ * The direct chat of a signed-in user (anna) with her partner ben, whose own device is the stand-in's Partner (an olm
+ * stand-in account): opened from the hub's chat list, it asks for notifications once a week, shows ben's message
+ * decrypted and receipts it, sends her texts encrypted (ben's device reads them), offers no send for blank text,
+ * shows ben's reply, and deletes a message on both ends.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, shadows = SignInAppTest.ShadowFirebaseMessaging.class, instrumentedPackages = "com.google.firebase.messaging")
 public class DirectChatAppTest {
