@@ -28,6 +28,9 @@ public final class ChannelInfo {
 
     public final int initialValue;
 
+    /** The line's current level, which the control manager writes with its bar's. */
+    public int value;
+
     /** Perpendicular offset of the drawn line; nothing in the tree sets it, so it stays 0. */
     private float amplitude;
 

@@ -313,7 +313,7 @@ public final class DispatchingConsumer implements Consumer {
 				ToyControlManager manager = (ToyControlManager) obj;
 				ToyControlState currentState = manager.toyControlState;
 				if (!currentState.isPaused()) {
-					boolean inBoostMode = currentState.isBoostEnabled();
+					boolean inBoostMode = currentState.getInBoost();
 					HashMap availableMap = manager.channelAvailability;
 					HashMap intensityMap = manager.channelIntensities;
 					Map activeChannels;
@@ -418,7 +418,7 @@ public final class DispatchingConsumer implements Consumer {
 							} else {
 								curveFrame = null;
 							}
-							if (currentState.isBoostEnabled() && Checks.areEqual(availableMap.get(channelId), Boolean.TRUE)) {
+							if (currentState.getInBoost() && Checks.areEqual(availableMap.get(channelId), Boolean.TRUE)) {
 								Iterable iterable = values;
 								int capacity = CollectionSizes.sizeOrDefault(iterable);
 								frame = new ArrayList<>(capacity);

@@ -2,9 +2,6 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import android.content.ComponentName;
-import androidx.media3.session.MediaController;
-import androidx.media3.session.SessionToken;
 
 import com.dorlaren.satisfyer.domain.pojo.analytics.AnalyticsFeatureType;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.ToyControlState;
@@ -57,11 +54,11 @@ public final class LiveControlStateHandler extends Lambda implements Mapper2, ko
                 t.setPlayWhenReady(z1);
 
 
-                // When the service is not running, a controller is built for it and raw resource
-                // playback starts.
+                // When the service is not running, raw resource playback starts. No media controller is built for
+                // LiveControlService: it is a started service here, no media session service (MediaCallService), so
+                // no session token resolves for it (the state stream ended there); the screen's control notification
+                // is ToyControlService's (ToyControlConnection).
                 if(!LiveControlService.companion.isRunning()) {
-                    SessionToken wr = new SessionToken(viewModel.getAppContext(), new ComponentName(viewModel.getAppContext(), LiveControlService.class));
-                    viewModel.playerHolder = new MediaController.Builder(viewModel.getAppContext(), wr).buildAsync();
                     t.play();
                 }
                 return unit;

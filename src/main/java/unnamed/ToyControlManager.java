@@ -17,7 +17,6 @@ import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.controller.CallManager;
 import com.dorlaren.satisfyer.domain.controller.impl.CallManagerImpl;
 import com.dorlaren.satisfyer.view.toycontrol.BarConfig;
-import com.dorlaren.satisfyer.view.toycontrol.LineConfig;
 
 import android.content.Context;
 
@@ -372,6 +371,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
         if (builder != null) {
             builder.onStartBoost();
         }
+        liveToySender.setBoost(true);
     }
 
     /**
@@ -413,6 +413,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
 
             builder.onStopBoost();
         }
+        liveToySender.setBoost(false);
     }
 
     /**
@@ -490,9 +491,9 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
                         boostConfig.setProgress(value);
                     }
 
-                    LineConfig lineInfo = (LineConfig) CollectionsKt.getOrNull(lineConfigs, channel);
+                    ChannelInfo lineInfo = (ChannelInfo) CollectionsKt.getOrNull(lineConfigs, channel);
                     if (lineInfo != null) {
-                        lineInfo.setProgress(value);
+                        lineInfo.value = value;
                     }
                 }
             }
@@ -635,7 +636,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
             }
         }
 
-        updateState(ToyControlState.copy(newToyControlState, barChannels, lineChannels, isSyncMode,
+        updateState(ToyControlState.copy(newToyControlState, lineChannels, barChannels, isSyncMode,
                 false, false, synced, null, boostAvailable, false, 264));
         HashMap intensities = channelIntensities;
         // Each bar channel is seeded with four copies of the target, so the history starts full

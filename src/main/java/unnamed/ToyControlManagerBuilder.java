@@ -21,7 +21,7 @@ public final class ToyControlManagerBuilder {
      */
     public static ToyControlManager create(int controlMode, FirebaseAnalyticsEvent.BoostAnalyticsInfo.Type type, AnalyticsManager analyticsManager) {
         return new ToyControlManager(SatisfyerApp.get(), new AppLifecycleManagerImpl(), SatisfyerApp.appComponent.callManager(),
-                analyticsManager, new LiveControlToyManagerSender(SatisfyerApp.appComponent.coreFacade()),
+                analyticsManager, new LiveControlToyManagerSender(),
                 new ControlModeSource(controlMode), new FirebaseAnalyticsEvent.BoostAnalyticsInfo.Builder(type),
                 new ControlAnalyticsManager(), new BitrateEstimator());
     }

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -23,14 +25,19 @@ import com.satisfyer.connect.R;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Starts the app's screens as the system does on a device and drives them: the process and its start-up provider,
@@ -40,6 +47,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 public final class AppHarness {
     private final Set<ConnectivityManager.NetworkCallback> told = new HashSet<>();
     private final NetworkCapabilities network = ShadowNetworkCapabilities.newInstance();
+    private final Map<ComponentName, Service> started = new HashMap<>();
+    private int startId;
     private Activity activity;
 
     private AppHarness(Activity activity) {
@@ -57,6 +66,8 @@ public final class AppHarness {
      * there) and creates the manifest's content providers at start; Robolectric leaves both to the host.
      */
     public static void startProcess() {
+        // A bound service of the app is created and hands its binder to the connection, as the system does.
+        System.setProperty("robolectric.bindRealServices", "true");
         RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.satisfyer.connect.androidx-startup");
     }
@@ -89,11 +100,15 @@ public final class AppHarness {
         }
     }
 
-    /** One round: the network announced, background work and the main looper's next 200 ms run, a started activity launched. */
+    /**
+     * One round: the network announced, background work and the main looper's next 200 ms run, the app's started services
+     * given their commands, a started activity launched.
+     */
     public void step() throws InterruptedException {
         announceNetwork();
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        runStartedServices();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next != null) {
             try {
@@ -103,6 +118,42 @@ public final class AppHarness {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * The system keeps one instance of a service: each start command of the app's own services goes to the instance a
+     * screen bound, else to one created here, which is destroyed once it stops itself. (Play services' services are not
+     * on the host.)
+     */
+    private void runStartedServices() {
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            ComponentName name = intent.getComponent();
+            if (name == null || !name.getClassName().startsWith("com.dorlaren.satisfyer.")) continue;
+            Service service = boundService(name);
+            if (service == null) service = started.get(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService(Class.forName(name.getClassName()).asSubclass(Service.class), intent).create().get();
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+                started.put(name, service);
+            }
+            service.onStartCommand(intent, 0, ++startId);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        started.values().removeIf(service -> {
+            if (shadowOf(service).isStoppedBySelf()) service.onDestroy();
+            return shadowOf(service).isStoppedBySelf();
+        });
+    }
+
+    /** The instance Robolectric's real bound services created for this component, if a connection holds it. */
+    private static Service boundService(ComponentName name) {
+        Object bound = ReflectionHelpers.getField(Shadow.extract(ShadowInstrumentation.getInstrumentation()), "realBoundServices");
+        Map<ComponentName, Object> records = ReflectionHelpers.getField(bound, "records");
+        Object record = records.get(name);
+        return record == null ? null : ReflectionHelpers.getField(record, "service");
     }
 
     /** Lets the app run until the view with this id shows (or about 15 s pass); returns it, or null. */

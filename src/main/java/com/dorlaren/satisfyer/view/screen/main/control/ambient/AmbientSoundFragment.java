@@ -107,6 +107,8 @@ public final class AmbientSoundFragment extends BaseFragment<DeviceChartState, A
    @Override
    public final void onAttach(Context context) {
       super.onAttach(context);
+      // The toys are driven by ToyControlService while this screen shows.
+      com.dorlaren.satisfyer.view.base.control.ToyControlConnection.ambientSound(this);
       // A new back press callback is registered on each attach, with this fragment passed
       // alongside it.
       BackPressCallback callback = new BackPressCallback(this, 4);
@@ -212,7 +214,10 @@ public final class AmbientSoundFragment extends BaseFragment<DeviceChartState, A
             FragmentActivity activity = this.requireActivity();
             ActionCallback firstCallback = new ActionCallback(this, 5);
             ActionCallback secondCallback = new ActionCallback(this, 6);
-            DialogHolder.showDialogWithDefaultId(holder, new BoostDialog(activity, firstCallback, secondCallback), "boost_dialog", 4);
+            BoostDialog boostDialog = new BoostDialog(activity, firstCallback, secondCallback);
+            // Its Stop button only dismisses it: the boost ends then, as the control screens' base ends it on dismiss.
+            boostDialog.setOnDismissListener(dialog -> secondCallback.invoke());
+            DialogHolder.showDialogWithDefaultId(holder, boostDialog, "boost_dialog", 4);
          }
       } else if (Intrinsics.areEqual(action, BoostAction.HIDE)) {
          ((DialogHolder) dialogHolder.getValue()).dismissDialog("boost_dialog");

@@ -137,7 +137,10 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
                 DialogHolder value = (DialogHolder) holderLazy.getValue();
                 FragmentActivity requireActivity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                DialogHolder.showDialogWithDefaultId(value, new BoostDialog(requireActivity, new LiveControlAction2(this, 4), new LiveControlAction2(this, 5)), "boost_dialog", 4);
+                BoostDialog boostDialog = new BoostDialog(requireActivity, new LiveControlAction2(this, 4), new LiveControlAction2(this, 5));
+                // Its Stop button only dismisses it: the boost ends then, as the control screens' base ends it on dismiss.
+                boostDialog.setOnDismissListener(dialog -> new LiveControlAction2(this, 5).invoke());
+                DialogHolder.showDialogWithDefaultId(value, boostDialog, "boost_dialog", 4);
                 return;
             }
             return;
@@ -241,6 +244,8 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
+        // The toys are driven by ToyControlService while this screen shows.
+        com.dorlaren.satisfyer.view.base.control.ToyControlConnection.liveControl(this);
         BackPressedCallback callback = new BackPressedCallback(this, 7);
         FragmentActivity requireActivity = requireActivity();
         requireActivity.getOnBackPressedDispatcher().addCallback(this, callback);

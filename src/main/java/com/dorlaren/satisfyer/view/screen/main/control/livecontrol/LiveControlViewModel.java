@@ -293,6 +293,10 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
         // When a map already existed, it is the same instance read above. That instance is
         // modified in place and then set again.
         levelValues.setValue(map);
+        // The levels drive the control manager's channels, whose frames give ToyControlService the toys' levels.
+        for (Object channel : map.keySet()) {
+            ((ToyControlManager) this.controller).applyChannelIntensity(((Number) channel).intValue(), Math.round(((Number) map.get(channel)).floatValue()), true);
+        }
     }
     
     @Override

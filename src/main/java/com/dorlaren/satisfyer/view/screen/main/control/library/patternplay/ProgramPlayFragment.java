@@ -97,6 +97,8 @@ public final class ProgramPlayFragment extends BaseFragment<ProgramState, Object
                 ProgramPlayFragmentListener boostDialogStop = new ProgramPlayFragmentListener(this, 3);
                 
                 BoostDialog dialog = new BoostDialog(requireActivity, boostDialogStart, boostDialogStop);
+                // Its Stop button only dismisses it: the boost ends then, as the control screens' base ends it on dismiss.
+                dialog.setOnDismissListener(closed -> boostDialogStop.invoke());
                 
                 // The "boost_dialog" tag must match the one passed to dismissDialog below, or the
                 // dialog cannot be closed.
@@ -202,6 +204,8 @@ public final class ProgramPlayFragment extends BaseFragment<ProgramState, Object
         // super.onAttach runs first, so injection is done before the back-press callback is
         // created with this fragment.
         super.onAttach(context);
+        // The toys are driven by ToyControlService while this screen shows.
+        com.dorlaren.satisfyer.view.base.control.ToyControlConnection.programPlay(this);
 
         BackPressedCallback backPressedCallback = new BackPressedCallback(this, 5);
         requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressedCallback);

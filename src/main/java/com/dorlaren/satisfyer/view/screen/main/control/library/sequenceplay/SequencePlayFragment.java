@@ -206,7 +206,10 @@ public final class SequencePlayFragment extends BaseFragment<SequencePlayState, 
                 DialogHolder dialogHolder = (DialogHolder) this.dialogHolder.getValue();
                 FragmentActivity requireActivity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                DialogHolder.showDialogWithDefaultId(dialogHolder, new BoostDialog(requireActivity, new SequencePlayCallback(this, 2), new SequencePlayCallback(this, 3)), "boost_dialog", 4);
+                BoostDialog boostDialog = new BoostDialog(requireActivity, new SequencePlayCallback(this, 2), new SequencePlayCallback(this, 3));
+                // Its Stop button only dismisses it: the boost ends then, as the control screens' base ends it on dismiss.
+                boostDialog.setOnDismissListener(dialog -> new SequencePlayCallback(this, 3).invoke());
+                DialogHolder.showDialogWithDefaultId(dialogHolder, boostDialog, "boost_dialog", 4);
             }
         } else if (Intrinsics.areEqual(sequencePlayAction, HideBoostDialog.INSTANCE)) {
             ((DialogHolder) this.dialogHolder.getValue()).dismissDialog("boost_dialog");
@@ -233,6 +236,8 @@ public final class SequencePlayFragment extends BaseFragment<SequencePlayState, 
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
+        // The toys are driven by ToyControlService while this screen shows.
+        com.dorlaren.satisfyer.view.base.control.ToyControlConnection.sequencePlay(this);
         BackPressedCallback toyControlHolder = new BackPressedCallback(this, 6);
         requireActivity().getOnBackPressedDispatcher().addCallback(this, toyControlHolder);
     }

@@ -121,7 +121,8 @@ public final class SequencePlayViewModel extends BaseViewModel implements ToyFea
         // Non-negative random id for the analytics session
         this.sessionId = UUID.randomUUID().getMostSignificantBits() & Long.MAX_VALUE;
         this.progressObserver = new DispatchingObserver(this, 10);
-        SequencePlayer handler = new SequencePlayer(buffer -> coreFacade.sendBuffer((List<List<Byte>>) buffer));
+        // ToyControlService plays the sequence to the toys (ToyControlConnection); this player keeps the screen's progress.
+        SequencePlayer handler = new SequencePlayer(buffer -> { });
         // A new handler starts looped and unpaused, at intensity 50.
         handler.looped = true;
         handler.paused = false;

@@ -1,0 +1,119 @@
+package com.dorlaren.satisfyer.view.screen.main.control;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.dorlaren.satisfyer.AppHarness;
+import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
+import com.dorlaren.satisfyer.view.screen.main.MainActivity;
+import com.satisfyer.connect.R;
+
+import java.util.Arrays;
+
+import backend.BackendStandIn;
+import toy.ShadowRxBleClient;
+import toy.ToyClient;
+import toy.ToyModel;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SatisfyerApp.class, shadows = {SignInAppTest.ShadowFirebaseMessaging.class, ShadowRxBleClient.class},
+        instrumentedPackages = {"com.google.firebase.messaging", "com.polidea.rxandroidble2"})
+public class ControlScreensAppTest {
+    private static final BackendStandIn backend = new BackendStandIn();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend.start();
+        backend.routeAppHostsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.shutdown();
+    }
+
+    /** A finger on bar {@code index} of {@code count} moved up by {@code points} of its 100. */
+    private static void drag(View bars, int index, int count, int points) {
+        float x = bars.getWidth() * (2 * index + 1) / (2f * count);
+        float y = bars.getHeight() / 2f;
+        float dy = points / 100f * bars.getHeight() / 1.25f;
+        // The screen is drawn before a finger touches it (the bars find their edges as they draw).
+        bars.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(bars.getWidth(), bars.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        long t = android.os.SystemClock.uptimeMillis();
+        bars.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        bars.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y - dy / 2, 0));
+        bars.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y - dy, 0));
+        bars.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y - dy, 0));
+    }
+
+    static <T> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    @Test
+    public void liveControl() throws Exception {
+        backend.state().addUser("ada", "Lovelace-1815", null);
+        ToyClient client = new ToyClient();
+        ToyModel toy = client.toy();
+        toy.name = "Bedside";
+        ShadowRxBleClient.client = client;
+        AppHarness.startProcess();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        AppHarness app = AppHarness.launch(MainActivity.class);
+        app.signIn("ada", "Lovelace-1815");
+        app.run(R.id.bottomNavigation);
+        app.click(app.activity().findViewById(R.id.toolbar).findViewById(R.id.rightButton));
+        app.click(app.waitForText("Bedside"));
+        assertNotNull(app.waitForText(app.activity().getString(R.string.PairingFragment_Item_Toy_Connected)));
+        ((ComponentActivity) app.activity()).getOnBackPressedDispatcher().onBackPressed();
+        app.click(app.run(R.id.btnLiveControl));
+        assertNotNull(app.run(R.id.controlPanel));
+        long s0 = System.currentTimeMillis(); for (int i = 0; i < 10; i++) app.step(); System.out.println("TEN STEPS " + (System.currentTimeMillis() - s0));
+        System.out.println("LIVE " + toy.liveMode + " frame " + Arrays.toString(toy.motorFrame) + " writes " + toy.writes(ToyModel.MOTOR_VALUE).size());
+        View bv = app.find(R.id.barsView); System.out.println("BARS " + bv.getWidth() + "x" + bv.getHeight() + " " + ((com.dorlaren.satisfyer.view.toycontrol.ToyControlView) bv).barHolders.size() + " enabled " + bv.isEnabled());
+        drag(app.find(R.id.barsView), 0, 2, 30);
+        for (int i = 0; i < 5; i++) app.step();
+        { unnamed.ToyControlManager m = find(((androidx.fragment.app.FragmentActivity) app.activity()).getSupportFragmentManager(), com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlFragment.class).getViewModel().controller; System.out.println("CTRL " + m.channelIntensities + " frames " + m.liveToySender.frames); }
+        System.out.println("DRAG " + toy.liveMode + " frame " + Arrays.toString(toy.motorFrame));
+        View boost = app.find(R.id.ibBoost);
+        System.out.println("BOOST shown " + boost.isShown());
+        long t0 = System.currentTimeMillis(); app.click(boost);
+        for (int i = 0; i < 3 && toy.motorFrame[0] != 100; i++) app.step();
+        System.out.println("ELAPSED " + (System.currentTimeMillis() - t0)); System.out.println("BOOSTED " + toy.liveMode + " frame " + Arrays.toString(toy.motorFrame) + " dialog " + app.dialog());
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) System.out.println("SHOWN " + d.getClass() + " " + d.isShowing());
+        System.out.println("BD " + com.dorlaren.satisfyer.view.screen.main.control.BoostDialog.isShown());
+        app.click(app.dialog().findViewById(R.id.stopBtn));
+        for (int i = 0; i < 3 && toy.motorFrame[0] != 80; i++) app.step();
+        System.out.println("UNBOOSTED " + toy.liveMode + " frame " + Arrays.toString(toy.motorFrame) + " dialog " + app.dialog());
+        app.click(app.find(R.id.ibPlayPause));
+        for (int i = 0; i < 5; i++) app.step();
+        System.out.println("PAUSE " + toy.liveMode + " frame " + Arrays.toString(toy.motorFrame));
+        app.click(app.find(R.id.ibPlayPause));
+        for (int i = 0; i < 5; i++) app.step();
+        System.out.println("RESUME " + toy.liveMode + " frame " + Arrays.toString(toy.motorFrame));
+        System.out.println("NOTIF " + shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getAllNotifications());
+    }
+}
