@@ -1666,6 +1666,19 @@ public final class Backend implements StompBroker.SendHandler {
         }
     }
 
+    /** The cabinet programs the backend holds for this user, as the app sent them. */
+    public List<JsonObject> programsOf(int userId) {
+        synchronized (lock) {
+            List<JsonObject> list = new ArrayList<>();
+            for (Program p : programs.values()) {
+                if (p.ownerId == userId) {
+                    list.add(p.data);
+                }
+            }
+            return list;
+        }
+    }
+
     // ---- sequences ----
 
     private MockResponse sequences(Call c) {

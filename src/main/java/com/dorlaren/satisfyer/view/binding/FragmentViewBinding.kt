@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.binding
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -12,7 +14,7 @@ import kotlin.reflect.KProperty
 /**
  * Binds the fragment's view with [viewBinder] on first read and keeps the binding until that view
  * is destroyed, so a re-created view gets a fresh binding. Reading before onCreateView or after
- * onDestroyView throws.
+ * onDestroyView throws; onDestroyView itself still reads it.
  */
 fun <F : Fragment, T : ViewBinding> F.viewBinding(viewBinder: (View) -> T): ReadOnlyProperty<F, T> =
     object : ReadOnlyProperty<F, T>, DefaultLifecycleObserver {
@@ -30,6 +32,8 @@ fun <F : Fragment, T : ViewBinding> F.viewBinding(viewBinder: (View) -> T): Read
 
         override fun onDestroy(owner: LifecycleOwner) {
             owner.lifecycle.removeObserver(this)
-            binding = null
+            // The view's lifecycle ends before the fragment's onDestroyView, which still reads the binding: it is
+            // dropped once that has run.
+            Handler(Looper.getMainLooper()).post { binding = null }
         }
     }

@@ -111,6 +111,8 @@ public final class SaveProgramDialog extends BaseStateDialog<SaveProgramState, S
 
 
             DialogSaveProgramBinding binding = (DialogSaveProgramBinding) this.viewBinding.getValue(this, bindingProperties[0]);
+            // The binding's pass (its listeners call a view model it is never given) runs now, before this dialog's own.
+            binding.executePendingBindings();
 
 
             ((TextView) binding.nameContent.tvTitle).setText(R.string.Dialog_SaveNewProgram_Title);

@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.view.widget.segmentedbutton;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
@@ -23,6 +24,11 @@ public class SegmentedButton extends View {
 
     private final Paint selectionPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
+    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    /** The segment's word (android:text), drawn centred over the selection. */
+    public final CharSequence text;
+
     public SegmentedButton(Context context) {
         this(context, null);
     }
@@ -30,19 +36,25 @@ public class SegmentedButton extends View {
     public SegmentedButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         selectionPaint.setColor(ContextCompat.getColor(context, R.color.colorAccent));
+        TypedArray attributes = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.text});
+        text = attributes.getText(0);
+        attributes.recycle();
+        textPaint.setColor(ContextCompat.getColor(context, R.color.black));
+        textPaint.setTextAlign(Paint.Align.CENTER);
+        textPaint.setTextSize(14 * getResources().getDisplayMetrics().scaledDensity);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (progress <= 0f) {
-            return;
-        }
         float width = getWidth();
-        if (selected) {
+        if (progress > 0f && selected) {
             canvas.drawRect(width * (1f - progress), 0f, width, getHeight(), selectionPaint);
-        } else {
+        } else if (progress > 0f) {
             canvas.drawRect(0f, 0f, width * progress, getHeight(), selectionPaint);
+        }
+        if (text != null) {
+            canvas.drawText(text.toString(), width / 2f, (getHeight() - textPaint.ascent() - textPaint.descent()) / 2f, textPaint);
         }
     }
 }

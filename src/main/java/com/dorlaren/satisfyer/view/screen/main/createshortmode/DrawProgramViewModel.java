@@ -48,8 +48,20 @@ public final class DrawProgramViewModel
         this.coreToyFacade = coreToyFacade;
         this.connectDialogConfigUseCase = connectDialogConfigUseCase;
         this.toyPickerViewModelDelegate = toyPickerViewModelDelegate;
-        // The player for the drawn program is created on first use and plays through the facade.
-        eventChannel = LazyKt.lazy(() -> new ProgramPlayer<CreatedProgram>(buffer -> coreToyFacade.sendBuffer((List<List<Byte>>) buffer)));
+        // The player for the drawn program is created on first use and plays through the facade; the toys
+        // take its frames in live mode, which runs while it plays.
+        eventChannel = LazyKt.lazy(() -> {
+            ProgramPlayer<CreatedProgram> player = new ProgramPlayer<CreatedProgram>(buffer -> coreToyFacade.sendBuffer((List<List<Byte>>) buffer));
+            player.setPlayingListener(playing -> {
+                if (playing) {
+                    coreToyFacade.startLiveMode();
+                } else {
+                    coreToyFacade.stopLiveMode();
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            return player;
+        });
         List item = coreToyFacade.getSelectedDevices();
         // With exactly one ready device, the line count is that device's channel mapping count.
         // With zero or several devices it is 1. For example, one device with 3 mappings gives 3.

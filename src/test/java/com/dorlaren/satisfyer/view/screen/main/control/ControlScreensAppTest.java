@@ -62,6 +62,22 @@ public class ControlScreensAppTest {
         bars.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y - dy, 0));
     }
 
+    static java.util.List<String> texts(View v) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (!v.isShown()) return out;
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().length() > 0) out.add(((android.widget.TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    static void dump(androidx.fragment.app.FragmentManager fm, String in) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            System.out.println("FRAG " + in + f.getClass().getSimpleName() + " " + f.getLifecycle().getCurrentState() + " bs=" + fm.getBackStackEntryCount());
+            if (f instanceof androidx.navigation.fragment.NavHostFragment) { androidx.navigation.NavController nc = ((androidx.navigation.fragment.NavHostFragment) f).getNavController(); System.out.println("NAV " + nc.getCurrentDestination() + " q=" + org.robolectric.util.ReflectionHelpers.getField(nc, "mBackStack")); }
+            dump(f.getChildFragmentManager(), in + "  ");
+        }
+    }
+
     static <T> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
         for (androidx.fragment.app.Fragment f : fm.getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
@@ -71,9 +87,24 @@ public class ControlScreensAppTest {
         return null;
     }
 
+    /** A finger drawn across the canvas from one point to another (fractions of its size). */
+    private static void stroke(View canvas, float x0, float y0, float x1, float y1) {
+        float w = canvas.getWidth(), h = canvas.getHeight();
+        // The system draws the canvas at each frame while the finger moves (the line's end follows the drawn curve).
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap((int) w, (int) h, android.graphics.Bitmap.Config.ARGB_8888));
+        long t = android.os.SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0 * w, y0 * h, 0));
+        canvas.draw(frame);
+        for (int i = 1; i <= 20; i++) {
+            canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, (x0 + (x1 - x0) * i / 20) * w, (y0 + (y1 - y0) * i / 20) * h, 0));
+            canvas.draw(frame);
+        }
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x1 * w, y1 * h, 0));
+    }
+
     @Test
     public void liveControl() throws Exception {
-        backend.state().addUser("ada", "Lovelace-1815", null);
+        int ada = backend.state().addUser("ada", "Lovelace-1815", null).id;
         ToyClient client = new ToyClient();
         ToyModel toy = client.toy();
         toy.name = "Bedside";
@@ -114,6 +145,41 @@ public class ControlScreensAppTest {
         app.click(app.find(R.id.ibPlayPause));
         for (int i = 0; i < 5; i++) app.step();
         System.out.println("RESUME " + toy.liveMode + " frame " + Arrays.toString(toy.motorFrame));
+ ((ComponentActivity) app.activity()).getOnBackPressedDispatcher().onBackPressed();
+        for (int i = 0; i < 5; i++) app.step();
+        System.out.println("LEFT " + toy.liveMode + " frame " + Arrays.toString(toy.motorFrame) + app.texts());
+        app.click(app.run(R.id.btnModePlay));
+        app.click(app.waitForText("Wave"));
+        for (int i = 0; i < 10; i++) app.step();
+        System.out.println("PROGRAM " + toy.liveMode + " frame " + Arrays.toString(toy.motorFrame) + app.texts());
+        ((ComponentActivity) app.activity()).getOnBackPressedDispatcher().onBackPressed();
+        for (int i = 0; i < 5; i++) app.step();
+        System.out.println("LEFTPROGRAM " + toy.liveMode + app.texts());
+        dump(((androidx.fragment.app.FragmentActivity) app.activity()).getSupportFragmentManager(), "");
+        for (Object cb : (java.util.Collection<?>) org.robolectric.util.ReflectionHelpers.getField(((ComponentActivity) app.activity()).getOnBackPressedDispatcher(), "mOnBackPressedCallbacks")) System.out.println("CB " + cb + " " + ((androidx.activity.OnBackPressedCallback) cb).isEnabled());
+        app.click(app.run(R.id.fbAdd));
+        app.click(app.waitForText("Short mode"));
+        View canvas = app.run(R.id.drawCanvasView);
+        System.out.println("DRAW " + app.texts() + " save shown " + app.find(R.id.btnSave).isShown());
+        stroke(canvas, 0.05f, 0.8f, 0.99f, 0.2f);
+        for (int i = 0; i < 3; i++) app.step();
+        stroke(canvas, 0.05f, 0.3f, 0.99f, 0.7f);
+        for (int i = 0; i < 3; i++) app.step();
+        { com.dorlaren.satisfyer.view.widget.linechart.pattern.DrawCanvasView dc = (com.dorlaren.satisfyer.view.widget.linechart.pattern.DrawCanvasView) canvas; System.out.println("CANVAS lines=" + dc.lines.size() + " count=" + dc.getLineCount() + " cur=" + dc.currentLine + " " + canvas.getWidth() + "x" + canvas.getHeight()); }
+        System.out.println("DRAWN " + app.texts() + " play " + app.find(R.id.btnPlay).isShown() + " save " + app.find(R.id.btnSave).isShown());
+        app.click(app.find(R.id.btnPlay));
+        for (int i = 0; i < 8; i++) app.step();
+        System.out.println("DRAWPLAY " + toy.liveMode + " frame " + Arrays.toString(toy.motorFrame));
+        app.click(app.find(R.id.btnSave));
+        for (int i = 0; i < 3; i++) app.step();
+        System.out.println("SAVEDIALOG " + (app.dialog() == null ? null : "dialog") + app.texts());
+        android.app.Dialog save = app.dialog();
+        System.out.println("EMPTYNAME enabled " + save.findViewById(R.id.btnSave).isEnabled() + " " + texts(save.getWindow().getDecorView()));
+        ((android.widget.EditText) save.findViewById(R.id.etModeName)).setText("Tidal ridge");
+        app.click(save.findViewById(R.id.btnSave));
+        for (int i = 0; i < 5; i++) app.step();
+        for (int i = 0; i < 20 && backend.state().programsOf(ada).isEmpty(); i++) app.step();
+        System.out.println("SAVED " + (app.dialog() == null ? null : "dialog") + " backend " + backend.state().programsOf(ada) + app.texts());
         System.out.println("NOTIF " + shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getAllNotifications());
     }
 }

@@ -133,7 +133,10 @@ class ProgramLibraryFragment : AbsFragment<ProgramLibraryViewModel, FragmentProg
         // A picked program or mode tile opens in program play; this screen is a tab of the modes
         // screen, whose navigation action it uses.
         viewModel.programToOpen.observe(viewLifecycleOwner) { programLocalId ->
-            navController.navigate(ModesFragmentDirections.actionFragmentModesToProgramPlayFragment(programLocalId as Long))
+            if (programLocalId != null) {
+                viewModel.programToOpen.value = null
+                navController.navigate(ModesFragmentDirections.actionFragmentModesToProgramPlayFragment(programLocalId as Long))
+            }
         }
 
         val model = viewModel

@@ -94,7 +94,7 @@ public final class ProgramLibraryViewModel extends BaseViewModel2 {
 
     /**
      * Local id of the program the library screen opens next; the screen goes to program play on
-     * each value.
+     * each value and clears it, so a view made again (back from program play) does not open it again.
      */
     public final ObservableState programToOpen = new ObservableState();
 
