@@ -1681,6 +1681,19 @@ public final class Backend implements StompBroker.SendHandler {
 
     // ---- sequences ----
 
+    /** The cabinet sequences the backend holds for this user, as the app sent them. */
+    public List<JsonObject> sequencesOf(int userId) {
+        synchronized (lock) {
+            List<JsonObject> list = new ArrayList<>();
+            for (Object[] sequence : sequences.values()) {
+                if ((int) sequence[0] == userId) {
+                    list.add((JsonObject) sequence[1]);
+                }
+            }
+            return list;
+        }
+    }
+
     private MockResponse sequences(Call c) {
         if (c.is("GET", "sequence/cabinet")) {
             User u = me(c);

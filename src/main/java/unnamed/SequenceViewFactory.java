@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Lazy initializers of SequenceView (kind 0: its duration calculator, 2: its parts adapter).
  * Kind 0 builds the calculator from the view's minimum block width, as SequencePartView does. Kind 2
- * hands the adapter's total duration and part count changes on to the view's callbacks (inferred
+ * starts the adapter in the view's mode and hands its total duration and part count changes on to the view's callbacks (inferred
  * from their names: getOnSequenceDurationChangedCallback, getOnSequenceItemCountChangedCallback).
  */
 public final class SequenceViewFactory implements Function0 {
@@ -30,6 +30,10 @@ public final class SequenceViewFactory implements Function0 {
         SequenceBuilderAdapter adapter = new SequenceBuilderAdapter();
         adapter.onTotalDurationChanged = value -> forward(view.sequenceDurationCallback, value);
         adapter.onTotalCountChanged = value -> forward(view.sequenceItemCountCallback, value);
+        // The adapter works in the view's mode (sequenceMode) and starts with its list laid out (the indents, in the builder
+        // the plus item and the presets), which a loaded sequence replaces.
+        adapter.mode = view.currentMode;
+        adapter.loadSequence();
         return adapter;
     }
 

@@ -473,7 +473,7 @@ public final class SequenceView extends ConstraintLayout {
                 singles.add(element);
             }
         }
-        ArrayList parts = new ArrayList(CollectionUtils.toMutableList(singles));
+        ArrayList parts = new ArrayList(singles.size());
         for (Object single : singles) {
             SequencePart item = (SequencePart) single;
             Preconditions2.checkParameter(item, "<this>");

@@ -173,13 +173,48 @@ public class ControlScreensAppTest {
         app.click(app.find(R.id.btnSave));
         for (int i = 0; i < 3; i++) app.step();
         System.out.println("SAVEDIALOG " + (app.dialog() == null ? null : "dialog") + app.texts());
-        android.app.Dialog save = app.dialog();
+        com.dorlaren.satisfyer.view.dialog.program.SaveProgramDialog saveDialog = null;
+        for (int i = 0; i < 20 && saveDialog == null; i++) { app.step(); saveDialog = find(((androidx.fragment.app.FragmentActivity) app.activity()).getSupportFragmentManager(), com.dorlaren.satisfyer.view.dialog.program.SaveProgramDialog.class); }
+        android.app.Dialog save = saveDialog.getDialog();
         System.out.println("EMPTYNAME enabled " + save.findViewById(R.id.btnSave).isEnabled() + " " + texts(save.getWindow().getDecorView()));
         ((android.widget.EditText) save.findViewById(R.id.etModeName)).setText("Tidal ridge");
         app.click(save.findViewById(R.id.btnSave));
         for (int i = 0; i < 5; i++) app.step();
         for (int i = 0; i < 20 && backend.state().programsOf(ada).isEmpty(); i++) app.step();
         System.out.println("SAVED " + (app.dialog() == null ? null : "dialog") + " backend " + backend.state().programsOf(ada) + app.texts());
+        ((ComponentActivity) app.activity()).getOnBackPressedDispatcher().onBackPressed();
+        app.click(app.run(R.id.segmentedButtonSequences));
+        for (int i = 0; i < 3; i++) app.step();
+        System.out.println("SEQPAGE " + ((androidx.viewpager.widget.ViewPager) app.find(R.id.viewPager)).getCurrentItem() + app.texts());
+        app.click(app.find(R.id.fbAdd));
+        View sv = app.run(R.id.sequenceView);
+        System.out.println("BUILDER " + app.texts() + " sv " + sv.getWidth() + "x" + sv.getHeight() + " adapter " + ((androidx.recyclerview.widget.RecyclerView) sv.findViewById(R.id.rvSequence)).getAdapter());
+        { androidx.recyclerview.widget.RecyclerView rv = sv.findViewById(R.id.rvSequence); System.out.println("RV count=" + rv.getAdapter().getItemCount() + " children=" + rv.getChildCount() + " size=" + rv.getWidth() + "x" + rv.getHeight()); for (int i = 0; i < rv.getChildCount(); i++) { View c = rv.getChildAt(i); System.out.println("  child " + c.getClass().getSimpleName() + " " + c.getLeft() + "," + c.getTop() + " " + c.getWidth() + "x" + c.getHeight() + " shown=" + c.isShown() + " " + texts(c)); } }
+        for (int i = 0; i < 2; i++) app.step();
+        { androidx.recyclerview.widget.RecyclerView rv = sv.findViewById(R.id.rvSequence); System.out.println("RV2 count=" + rv.getAdapter().getItemCount() + " children=" + rv.getChildCount() + " size=" + rv.getWidth() + "x" + rv.getHeight()); for (int i = 0; i < rv.getChildCount(); i++) { View c = rv.getChildAt(i); System.out.println("  child2 " + c.getClass().getSimpleName() + " " + c.getLeft() + "," + c.getTop() + " " + c.getWidth() + "x" + c.getHeight() + " shown=" + c.isShown() + " " + texts(c)); } }
+        for (String program : new String[] {"Wave", "Deep dive"}) {
+            androidx.recyclerview.widget.RecyclerView rv = sv.findViewById(R.id.rvSequence);
+            View plus = null;
+            for (int i = 0; i < rv.getChildCount(); i++) if (rv.getChildAt(i).findViewById(R.id.clPlus) != null) plus = rv.getChildAt(i);
+            app.click(plus);
+            for (int i = 0; i < 3; i++) app.step();
+            System.out.println("PICKER " + (app.dialog() == null ? null : texts(app.dialog().getWindow().getDecorView())) + app.texts());
+            View row = app.waitForText(program);
+            app.click(row);
+            for (int i = 0; i < 3; i++) app.step();
+            System.out.println("ADDED " + app.texts() + " count=" + rv.getAdapter().getItemCount());
+        }
+        app.click(app.find(R.id.btnSave));
+        for (int i = 0; i < 3; i++) app.step();
+        System.out.println("SEQSAVE " + (app.dialog() == null ? null : texts(app.dialog().getWindow().getDecorView())));
+        android.app.Dialog seqSave = app.dialog();
+        ((android.widget.EditText) seqSave.findViewById(R.id.etSequenceName)).setText("Evening");
+        System.out.println("SEQBTN enabled " + seqSave.findViewById(R.id.btnSave).isEnabled());
+        app.click(seqSave.findViewById(R.id.btnSave));
+        for (int i = 0; i < 3; i++) app.step();
+        System.out.println("SEQAFTER " + (app.dialog() == null ? null : texts(app.dialog().getWindow().getDecorView())) + app.texts());
+        for (int i = 0; i < 20 && backend.state().sequencesOf(ada).isEmpty(); i++) app.step();
+        System.out.println("SEQSAVED " + backend.state().sequencesOf(ada) + app.texts());
         System.out.println("NOTIF " + shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getAllNotifications());
     }
 }
