@@ -215,6 +215,9 @@ public class ControlScreensAppTest {
         System.out.println("SEQAFTER " + (app.dialog() == null ? null : texts(app.dialog().getWindow().getDecorView())) + app.texts());
         for (int i = 0; i < 20 && backend.state().sequencesOf(ada).isEmpty(); i++) app.step();
         System.out.println("SEQSAVED " + backend.state().sequencesOf(ada) + app.texts());
+        app.click(((View) app.waitForText("Evening").findViewById(R.id.clMySequence)));
+        for (int i = 0; i < 10; i++) app.step();
+        System.out.println("SEQPLAY " + toy.liveMode + " frame " + Arrays.toString(toy.motorFrame) + app.texts());
         System.out.println("NOTIF " + shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getAllNotifications());
     }
 }
