@@ -218,6 +218,17 @@ public class ControlScreensAppTest {
         app.click(((View) app.waitForText("Evening").findViewById(R.id.clMySequence)));
         for (int i = 0; i < 10; i++) app.step();
         System.out.println("SEQPLAY " + toy.liveMode + " frame " + Arrays.toString(toy.motorFrame) + app.texts());
+        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            @Override public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                Arrays.fill(data, offset, offset + size, (short) 1000);
+                return size;
+            }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        for (int i = 0; i < 3; i++) { ((ComponentActivity) app.activity()).getOnBackPressedDispatcher().onBackPressed(); app.step(); }
+        app.click(app.run(R.id.btnAmbientVibes));
+        for (int i = 0; i < 10; i++) app.step();
+        System.out.println("AMBIENT " + toy.liveMode + " frame " + Arrays.toString(toy.motorFrame) + app.texts());
         System.out.println("NOTIF " + shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getAllNotifications());
     }
 }

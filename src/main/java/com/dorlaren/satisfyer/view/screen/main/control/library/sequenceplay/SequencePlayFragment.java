@@ -265,10 +265,10 @@ public final class SequencePlayFragment extends BaseFragment<SequencePlayState, 
 
     @Override
     public final void onDestroyView() {
-        super.onDestroyView();
         // The lines view is disposed together with the view, which pairs with its setup in the
         // view lifecycle.
         getBinding().toyControlLinesView.dispose();
+        super.onDestroyView();
     }
 
     @Override
