@@ -132,6 +132,10 @@ public final class SatisfyerApp extends DaggerApplication implements SpotifyComp
         value.eagerMarketingTool();
         value.eagerRemoteConfigManager();
         value.eagerAlarmsRepository();
+        // The alarms' observer sets each enabled alarm's reminder (an exact wake-up) as the stored alarms change.
+        value.alarmObserveManager().observeNextAlarm();
+        // The app's foreground flag (read by AlarmsReceiver) follows the process's lifecycle.
+        androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().addObserver(this.appLifecycleObserver);
     }
 
     // The Spotify part's data and playback classes take their component from the application.

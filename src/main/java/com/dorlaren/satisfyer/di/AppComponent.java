@@ -33,6 +33,9 @@ public interface AppComponent extends AndroidInjector<SatisfyerApp> {
 
     AlarmsRepository eagerAlarmsRepository();
 
+    /** The next alarm's observer, started with the app: it sets each enabled alarm's reminder. */
+    com.dorlaren.satisfyer.ble.control.managers.major.AlarmObserveManager alarmObserveManager();
+
     /**
      * addWorker and plusGlide hand out child components, each marked with its own scope annotation
      * in its own file.

@@ -5752,6 +5752,14 @@ public final class DaggerAppComponent {
         }
 
         @Override
+        public com.dorlaren.satisfyer.ble.control.managers.major.AlarmObserveManager alarmObserveManager() {
+            return com.dorlaren.satisfyer.ble.control.managers.major.impl.AlarmObserveManagerImpl_Factory.newInstance(
+                    new com.dorlaren.satisfyer.domain.usecase.alarms.impl.GetNextAlarmUseCaseImpl(this.alarmsRepositoryImpl()),
+                    new com.dorlaren.satisfyer.domain.usecase.alarms.impl.ObserveAlarmsUseCaseImpl(this.alarmsRepositoryImpl()),
+                    this.alarmNotificationSchedulerImplProvider.get());
+        }
+
+        @Override
         public MarketingTool eagerMarketingTool() {
             // Returns whatever the provider yields, so repeated calls share an instance only if
             // that binding is scoped.

@@ -88,6 +88,16 @@ class MainActivity : AbsInAppUpdateActivity<ActivityMainBinding, MainViewModel>(
                             .onFailure { needsPasscodeCheck = true }
                     }, Timber::e)
             )
+            // An alarm that rings while the app is in the foreground (AlarmsReceiver publishes it) opens the alarm
+            // screen, as its notification does otherwise.
+            add(
+                RxBus.listen(RxEvent.AlarmEvent::class.java)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe({
+                        startActivity(Intent(this@MainActivity, com.dorlaren.satisfyer.view.screen.alarm.AlarmActivity::class.java)
+                            .putExtra(com.dorlaren.satisfyer.alarm.AlarmsReceiver.KEY_ALARM_ID, it.alarm.localId))
+                    }, Timber::e)
+            )
         }
         // The flag is false by default, so this navigation happens only if it was set before
         // onCreate reached this point.

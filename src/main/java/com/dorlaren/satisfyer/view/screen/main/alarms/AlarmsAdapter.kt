@@ -1,5 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.main.alarms
 
+import com.dorlaren.satisfyer.util.AlarmUtils
+
 import android.view.View
 
 import com.dorlaren.satisfyer.R
@@ -45,6 +47,10 @@ class AlarmsAdapter(
                 itemClick(item)
             }
             binding.alarm = item
+            // The row's words: its binding holds the alarm but binds no view.
+            binding.tvName.text = item.name
+            binding.tvTime.text = String.format("%02d:%02d", AlarmUtils.getHours(item.time), AlarmUtils.getMinutes(item.time))
+            binding.tvWeekDays.text = AlarmUtils.daysToString(binding.root.context, item.days)
             binding.clRoot.visibility = View.VISIBLE
             // Detach the listener before setting isChecked, so restoring a recycled row's state
             // does not fire toogleSwitch.

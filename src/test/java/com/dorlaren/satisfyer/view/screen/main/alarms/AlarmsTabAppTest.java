@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
  * program is listed and stored on the backend.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SatisfyerApp.class, shadows = {SignInAppTest.ShadowFirebaseMessaging.class, ShadowRxBleClient.class},
+@Config(application = SatisfyerApp.class, qualifiers = "w360dp-h760dp-mdpi", shadows = {SignInAppTest.ShadowFirebaseMessaging.class, ShadowRxBleClient.class},
         instrumentedPackages = {"com.google.firebase.messaging", "com.polidea.rxandroidble2"})
 public class AlarmsTabAppTest {
     private static final BackendStandIn backend = new BackendStandIn();
@@ -91,5 +91,28 @@ public class AlarmsTabAppTest {
         for (int i = 0; i < 40 && ((RecyclerView) app.find(R.id.rvAlarms)).getAdapter().getItemCount() == 0; i++) app.step();
         assertEquals(1, ((RecyclerView) app.find(R.id.rvAlarms)).getAdapter().getItemCount());
         assertEquals(1, backend.state().alarmsOf(ada).size());
+        RecyclerView list = (RecyclerView) app.find(R.id.rvAlarms);
+        System.out.println("ROWS " + list.getChildCount() + " " + app.texts());
+        app.click(list.getChildAt(0).findViewById(R.id.clRoot));
+        app.click(app.run(R.id.siAlarmRepeat));
+        RecyclerView days = (RecyclerView) app.run(R.id.rvWeekDays);
+        String today = java.time.LocalDate.now().getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH);
+        String other = java.time.LocalDate.now().plusDays(2).getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH);
+        app.click(app.waitForText(today));
+        app.click(app.waitForText(other));
+        app.click(app.find(R.id.btnSave));
+        System.out.println("EDIT " + app.texts());
+        app.click(app.run(R.id.btnSave));
+        for (int i = 0; i < 10; i++) app.step();
+        System.out.println("EDITED " + backend.state().alarmsOf(ada) + app.texts());
+        java.util.List<org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm> set = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.AlarmManager.class)).getScheduledAlarms();
+        System.out.println("ALARMS " + set.size());
+        set.get(0).operation.send();
+        for (int i = 0; i < 10; i++) app.step();
+        System.out.println("RING " + app.activity().getClass().getSimpleName() + " " + app.texts());
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        app.click(app.run(R.id.btnPlay));
+        for (int i = 0; i < 10 && client.toy().motorFrame.length == 0; i++) { long t = System.currentTimeMillis(); app.step(); System.out.println("STEP " + (System.currentTimeMillis() - t)); }
+        System.out.println("ALARMPLAY " + app.activity().getClass().getSimpleName() + " " + app.texts() + " live " + client.toy().liveMode + " frame " + java.util.Arrays.toString(client.toy().motorFrame));
     }
 }
