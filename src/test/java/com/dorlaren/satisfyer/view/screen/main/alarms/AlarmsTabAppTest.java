@@ -1,11 +1,13 @@
 package com.dorlaren.satisfyer.view.screen.main.alarms;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlarmManager;
 import android.bluetooth.BluetoothAdapter;
 
 import androidx.activity.ComponentActivity;
@@ -19,9 +21,14 @@ import com.dorlaren.satisfyer.view.widget.ToolbarView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.satisfyer.connect.R;
 
+import java.time.LocalDate;
+import java.time.format.TextStyle;
+import java.util.Locale;
+
 import backend.BackendStandIn;
 import toy.ShadowRxBleClient;
 import toy.ToyClient;
+import toy.ToyModel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,11 +37,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * Job 49 on screen: a signed-in user with a connected stand-in toy opens the alarms tab of the main screen, which
- * lists the alarms, its add button opens the screen that creates an alarm, and an alarm saved there with a bundled
- * program is listed and stored on the backend.
+ * Jobs 49-51 on screen: a signed-in user with a connected stand-in toy opens the alarms tab of the main screen; an alarm
+ * saved from its create screen is listed and held by the backend, and deleted from its edit screen; another, repeated
+ * on two days, keeps both and gets its exact wake-up; when it rings with the app in front the alarm screen opens, and
+ * its Play plays the alarm's program on the toy.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, qualifiers = "w360dp-h760dp-mdpi", shadows = {SignInAppTest.ShadowFirebaseMessaging.class, ShadowRxBleClient.class},
@@ -53,12 +63,39 @@ public class AlarmsTabAppTest {
         backend.shutdown();
     }
 
+    /** The create-alarm screen from the tab's add button: a bundled program picked (the picker opens on the waves), then saved. */
+    private static void createAlarm(AppHarness app) throws InterruptedException {
+        app.click(app.find(R.id.fbAdd));
+        assertNotNull("the create-alarm screen " + app.texts(), app.run(R.id.tpAlarmTime));
+        assertNotNull(app.waitForText(app.activity().getString(R.string.create_alarm)));
+        app.click(app.find(R.id.siAlarmType));
+        app.click(app.waitForText("Wave"));
+        assertNotNull("the program picked " + app.texts(), app.waitForText(app.activity().getString(R.string.program)));
+        app.click(app.find(R.id.btnSave));
+        assertNotNull("back on the alarms tab " + app.texts(), app.run(R.id.rvAlarms));
+        for (int i = 0; i < 40 && ((RecyclerView) app.find(R.id.rvAlarms)).getChildCount() == 0; i++) app.step();
+    }
+
+    /** The wake-up set in AlarmManager for the newest alarm (the highest local id AlarmsReceiver is told), or null. */
+    private static ShadowAlarmManager.ScheduledAlarm newestWakeUp() {
+        ShadowAlarmManager.ScheduledAlarm newest = null;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            if (newest == null || alarmId(alarm) > alarmId(newest)) newest = alarm;
+        }
+        return newest;
+    }
+
+    private static long alarmId(ShadowAlarmManager.ScheduledAlarm alarm) {
+        return shadowOf(alarm.operation).getSavedIntent().getLongExtra("alarmId", -1);
+    }
+
     @Test
-    public void theAlarmsTabListsAlarmsAndAnAlarmSavedFromItsCreateScreen() throws Exception {
+    public void alarmsAreListedEditedDeletedScheduledAndRungOnScreenAndPlayOnTheToy() throws Exception {
         int ada = backend.state().addUser("ada", "Lovelace-1815", null).id;
         ToyClient client = new ToyClient();
-        client.toy().name = "Bedside";
-        client.toy().battery = 64;
+        ToyModel toy = client.toy();
+        toy.name = "Bedside";
+        toy.battery = 64;
         ShadowRxBleClient.client = client;
         AppHarness.startProcess();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
@@ -79,40 +116,48 @@ public class AlarmsTabAppTest {
         assertEquals(app.activity().getString(R.string.title_alarms),
                 String.valueOf(((ToolbarView) app.activity().findViewById(R.id.toolbar)).getTitleText()));
         assertTrue("no alarms yet", app.find(R.id.noResultsView).isShown());
-        app.click(app.find(R.id.fbAdd));
-        assertNotNull("the create-alarm screen " + app.texts(), app.run(R.id.tpAlarmTime));
-        assertNotNull(app.waitForText(app.activity().getString(R.string.create_alarm)));
-        // A bundled program picked (the picker opens on the waves), then saved: listed on the tab and on the backend.
-        app.click(app.find(R.id.siAlarmType));
-        app.click(app.waitForText("Wave"));
-        assertNotNull("the program picked " + app.texts(), app.waitForText(app.activity().getString(R.string.program)));
-        app.click(app.find(R.id.btnSave));
-        assertNotNull("back on the alarms tab " + app.texts(), app.run(R.id.rvAlarms));
-        for (int i = 0; i < 40 && ((RecyclerView) app.find(R.id.rvAlarms)).getAdapter().getItemCount() == 0; i++) app.step();
-        assertEquals(1, ((RecyclerView) app.find(R.id.rvAlarms)).getAdapter().getItemCount());
-        assertEquals(1, backend.state().alarmsOf(ada).size());
+
+        // An alarm saved is listed with its words and held by the backend; deleted from its edit screen, it is gone.
+        createAlarm(app);
         RecyclerView list = (RecyclerView) app.find(R.id.rvAlarms);
-        System.out.println("ROWS " + list.getChildCount() + " " + app.texts());
+        assertEquals(1, list.getChildCount());
+        assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.alarm_never)));
+        assertEquals(1, backend.state().alarmsOf(ada).size());
         app.click(list.getChildAt(0).findViewById(R.id.clRoot));
+        app.click(app.run(R.id.btnDelete));
+        for (int i = 0; i < 20 && !backend.state().alarmsOf(ada).isEmpty(); i++) app.step();
+        assertTrue(backend.state().alarmsOf(ada).isEmpty());
+        assertTrue("no alarms again", app.run(R.id.noResultsView).isShown());
+
+        // Another, repeated on two days (today one of them): both days kept, and its exact wake-up is set.
+        createAlarm(app);
+        app.click(((RecyclerView) app.find(R.id.rvAlarms)).getChildAt(0).findViewById(R.id.clRoot));
         app.click(app.run(R.id.siAlarmRepeat));
-        RecyclerView days = (RecyclerView) app.run(R.id.rvWeekDays);
-        String today = java.time.LocalDate.now().getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH);
-        String other = java.time.LocalDate.now().plusDays(2).getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH);
-        app.click(app.waitForText(today));
-        app.click(app.waitForText(other));
+        LocalDate date = LocalDate.now();
+        app.click(app.waitForText(date.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH)));
+        app.click(app.waitForText(date.plusDays(2).getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH)));
         app.click(app.find(R.id.btnSave));
-        System.out.println("EDIT " + app.texts());
         app.click(app.run(R.id.btnSave));
-        for (int i = 0; i < 10; i++) app.step();
-        System.out.println("EDITED " + backend.state().alarmsOf(ada) + app.texts());
-        java.util.List<org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm> set = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.AlarmManager.class)).getScheduledAlarms();
-        System.out.println("ALARMS " + set.size());
-        set.get(0).operation.send();
-        for (int i = 0; i < 10; i++) app.step();
-        System.out.println("RING " + app.activity().getClass().getSimpleName() + " " + app.texts());
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        app.click(app.run(R.id.btnPlay));
-        for (int i = 0; i < 10 && client.toy().motorFrame.length == 0; i++) { long t = System.currentTimeMillis(); app.step(); System.out.println("STEP " + (System.currentTimeMillis() - t)); }
-        System.out.println("ALARMPLAY " + app.activity().getClass().getSimpleName() + " " + app.texts() + " live " + client.toy().liveMode + " frame " + java.util.Arrays.toString(client.toy().motorFrame));
+        for (int i = 0; i < 20 && backend.state().alarmsOf(ada).get(0).getAsJsonArray("days").size() < 2; i++) app.step();
+        assertEquals(2, backend.state().alarmsOf(ada).get(0).getAsJsonArray("days").size());
+        assertNotNull(app.waitForText(date.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH) + ", "
+                + date.plusDays(2).getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH)));
+        ShadowAlarmManager.ScheduledAlarm wakeUp = newestWakeUp();
+        assertEquals(2, alarmId(wakeUp));
+        assertEquals(AlarmManager.RTC_WAKEUP, wakeUp.getType());
+
+        // It rings (the system fires the wake-up) while the app is in front: the alarm screen opens, and Play plays its
+        // program on the toy.
+        wakeUp.operation.send();
+        assertNotNull("the alarm screen " + app.texts(), app.run(R.id.btnPlay));
+        assertEquals("AlarmActivity", app.activity().getClass().getSimpleName());
+        // The play screen's chart redraws at every frame on the main looper, which under the host's paused looper
+        // keeps a step from ending: its frames are held while the toy is read.
+        ShadowChoreographer.setPaused(true);
+        app.click(app.find(R.id.btnPlay));
+        for (int i = 0; i < 10 && toy.motorFrame.length == 0; i++) app.step();
+        assertTrue(toy.liveMode);
+        // Wave's first values, at the full intensity the play screen starts with.
+        assertArrayEquals(new byte[] {10, 10, 10, 11, 10, 10, 10, 11}, toy.motorFrame);
     }
 }
