@@ -1,6 +1,5 @@
 package com.dorlaren.satisfyer.alarm;
 
-import static com.dorlaren.satisfyer.AppHarness.answering;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,44 +12,18 @@ import android.os.Looper;
 import androidx.room.Room;
 
 import com.dorlaren.satisfyer.SatisfyerApp;
-import com.dorlaren.satisfyer.api.CommunityShareApi;
-import com.dorlaren.satisfyer.api.auth.HeadersInterceptor;
-import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
-import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
 import com.dorlaren.satisfyer.domain.pojo.alarm.Alarm;
 import com.dorlaren.satisfyer.domain.pojo.alarm.AlarmContent;
-import com.dorlaren.satisfyer.domain.pojo.request.LoginRequest;
-import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.domain.repo.AlarmsRepository;
-import com.dorlaren.satisfyer.domain.repo.UsersRepository;
-import com.dorlaren.satisfyer.domain.repo.impl.AlarmsRepositoryImpl_Factory;
-import com.dorlaren.satisfyer.domain.storage.impl.OnboardingStorageImpl;
-import com.dorlaren.satisfyer.domain.usecase.alarms.impl.DeleteAlarmUseCaseImpl_Factory;
-import com.dorlaren.satisfyer.domain.usecase.alarms.impl.EditAlarmUseCaseImpl_Factory;
-import com.dorlaren.satisfyer.domain.usecase.alarms.impl.SaveAlarmUseCaseImpl_Factory;
 import com.dorlaren.satisfyer.util.AlarmUtils;
-import com.dorlaren.satisfyer.util.HashUtil;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-import backend.Backend;
 import backend.BackendStandIn;
-import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -61,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** The alarms the user keeps (Room and the backend's community-share/alarm) and their schedule in AlarmManager. */
+/** The alarms' schedule in AlarmManager after a reboot (the alarms themselves are kept on screen in AlarmsTabAppTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class)
 public class AlarmJobsAppTest {
@@ -81,56 +54,6 @@ public class AlarmJobsAppTest {
     private static Alarm alarm(long localId, String name, int hour, int minute, boolean enabled) {
         return new Alarm("", localId, AlarmUtils.INSTANCE.getTimeFromMidnightMs(hour, minute, 0), null, name, "PROGRAM",
                 new ArrayList<>(), enabled, -1, 0, 0, new AlarmContent("1", "1", new byte[][] {{10, 50}}));
-    }
-
-    /** The app's alarm endpoints as NetworkModule wires them, for a user logged in as the app logs in. */
-    private static CommunityShareApi alarmApi(String name, String password) throws Exception {
-        String body = new Gson().toJson(new LoginRequest(name, HashUtil.getSHA512SecurePassword(password)));
-        Request login = new Request.Builder().url(backend.baseUrl() + "auth/authenticate")
-                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
-        String token;
-        try (Response response = new OkHttpClient().newCall(login).execute()) {
-            token = JsonParser.parseString(response.body().string()).getAsJsonObject().get("token").getAsString();
-        }
-        OkHttpClient http = new OkHttpClient.Builder()
-                .addInterceptor(new HeadersInterceptor(RuntimeEnvironment.getApplication()))
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("x-auth-token", token).build()))
-                .build();
-        return new Retrofit.Builder().baseUrl(backend.baseUrl()).client(http)
-                .addConverterFactory(GsonConverterFactory.create(new Gson()))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build().create(CommunityShareApi.class);
-    }
-
-    /** Built as the factories build them, on a plain Application: the app's own starts once a process (job 50's). */
-    @Test
-    @Config(application = Application.class)
-    public void anAlarmCreatedEditedAndDeletedIsKeptInRoomAndOnTheBackend() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Backend.User anna = backend.state().addUser("anna", "secret-a", null);
-        SatisfyerDatabase db = Room.inMemoryDatabaseBuilder(app, SatisfyerDatabase.class).build();
-        OnboardingStorageImpl storage = new OnboardingStorageImpl(app.getSharedPreferences("onboarding", 0));
-        storage.setWasAlarmsDeleted(true);
-        AlarmsRepository alarms = AlarmsRepositoryImpl_Factory.newInstance(db.alarmDao(), db.alarmSnoozeDao(), storage,
-                alarmApi("anna", "secret-a"), new Gson());
-
-        SaveAlarmUseCaseImpl_Factory.newInstance(answering(UsersRepository.class, Single.just(new User(anna.id))), alarms,
-                answering(AnalyticsManager.class)).saveAlarm(alarm(0, "Wake up", 7, 30, true)).blockingAwait();
-        List<JsonObject> remote = backend.state().alarmsOf(anna.id);
-        Alarm stored = alarms.getLocalAlarms().subscribeOn(Schedulers.io()).blockingGet().get(0);
-        assertEquals(1, remote.size());
-        assertEquals(remote.get(0).get("id").getAsString(), stored.id);
-        assertEquals("Wake up", remote.get(0).get("name").getAsString());
-
-        stored.name = "Get up";
-        EditAlarmUseCaseImpl_Factory.newInstance(alarms).updateAlarm(stored).blockingAwait();
-        assertEquals("Get up", backend.state().alarmsOf(anna.id).get(0).get("name").getAsString());
-        assertEquals("Get up", alarms.getLocalAlarms().subscribeOn(Schedulers.io()).blockingGet().get(0).name);
-
-        DeleteAlarmUseCaseImpl_Factory.newInstance(alarms).deleteAlarm(stored).blockingAwait();
-        assertTrue(backend.state().alarmsOf(anna.id).isEmpty());
-        assertTrue(alarms.getLocalAlarms().subscribeOn(Schedulers.io()).blockingGet().isEmpty());
-        db.close();
     }
 
     /** The alarms set in AlarmManager that fire AlarmsReceiver. */
@@ -155,6 +78,14 @@ public class AlarmJobsAppTest {
                     .subscribeOn(Schedulers.io()).blockingAwait();
             Thread.sleep(300);
         } while (alarms.getLocalAlarms().subscribeOn(Schedulers.io()).blockingGet().size() < 2);
+        // Stored, the enabled one got its wake-up; a reboot forgets every wake-up.
+        for (int i = 0; i < 100 && receiverAlarms(app).isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(1, receiverAlarms(app).size());
+        for (ShadowAlarmManager.ScheduledAlarm a : receiverAlarms(app)) {
+            app.getSystemService(AlarmManager.class).cancel(a.operation);
+        }
         assertTrue(receiverAlarms(app).isEmpty());
 
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));

@@ -2,46 +2,28 @@ package com.dorlaren.satisfyer.ble.control.managers;
 
 import static com.dorlaren.satisfyer.AppHarness.answering;
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.app.Notification;
 import android.content.Intent;
 
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.domain.controller.AnalyticsManager;
 import com.dorlaren.satisfyer.domain.controller.AppUsageAnalyticsManager;
 import com.dorlaren.satisfyer.domain.controller.AppUsageAnalyticsManager_Factory;
-import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithContent;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequencePartWithContent;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequencePartWithPreview;
 import com.dorlaren.satisfyer.domain.pojo.sequence.SequenceWithSequencePartsWithPreview;
 import com.dorlaren.satisfyer.domain.storage.AnalyticsStorage;
 import com.dorlaren.satisfyer.domain.usecase.config.ConnectDialogConfigUseCase;
-import com.dorlaren.satisfyer.domain.usecase.program.contract.GetProgramUseCase;
-import com.dorlaren.satisfyer.domain.usecase.program.contract.GetProgramsPlaylistUseCase;
 import com.dorlaren.satisfyer.domain.usecase.sequence.contract.GetSequenceByIdUseCase;
 import com.dorlaren.satisfyer.domain.usecase.sequence.contract.GetSequencePartWithContentByIdUseCase;
-import com.dorlaren.satisfyer.notification.toycontrol.ToyControlNotificationManagerImpl_Factory;
-import com.dorlaren.satisfyer.service.control.BaseToyControlService;
-import com.dorlaren.satisfyer.service.control.ToyControlService;
-import com.dorlaren.satisfyer.service.control.handler.AmbientSoundToyControlServiceHandler;
-import com.dorlaren.satisfyer.service.control.handler.ProgramPlayToyControlServiceHandler;
 import com.dorlaren.satisfyer.service.control.handler.SequencePlayToyControlServiceHandler;
-import com.dorlaren.satisfyer.service.control.listener.AmbientSoundUiCallback;
 import com.dorlaren.satisfyer.service.control.listener.BaseToyControlUiCallback;
-import com.dorlaren.satisfyer.service.control.listener.ProgramPlayUiCallback;
 import com.dorlaren.satisfyer.service.control.listener.SequencePlayUiCallback;
 import com.dorlaren.satisfyer.service.control.listener.ToyControlNotificationUpdateListener;
-import com.google.firebase.FirebaseApp;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -55,13 +37,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAudioRecord;
 
-/** The app's control service handlers (sequence, boost, ambient sound, notification) driving a stand-in V3 toy. */
+/**
+ * The sequence handler's rule of parts in turn (next program) on a stand-in V3 toy; the control jobs themselves are driven
+ * on screen in ControlScreensAppTest.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRxBleClient.class, instrumentedPackages = "com.polidea.rxandroidble2")
 public class ControlJobsTest {
@@ -82,7 +65,6 @@ public class ControlJobsTest {
     @After
     public void tearDown() {
         connected.disconnect();
-        ShadowAudioRecord.clearSource();
     }
 
     private AppUsageAnalyticsManager usage() {
@@ -120,20 +102,6 @@ public class ControlJobsTest {
         return Arrays.asList(a, b);
     }
 
-    private ProgramPlayToyControlServiceHandler startProgram(ToyControlNotificationUpdateListener notification)
-            throws InterruptedException {
-        ProgramWithContent program = new ProgramWithContent(8, 7L, 8L, 9L, "Waves", "custom", tracks(40, 60));
-        ProgramPlayToyControlServiceHandler handler = new ProgramPlayToyControlServiceHandler(
-                answering(GetProgramsPlaylistUseCase.class, Single.just(Collections.singletonList(program))),
-                answering(GetProgramUseCase.class, Single.just(program)), usage(),
-                facade, notification, answering(AnalyticsManager.class), answering(ConnectDialogConfigUseCase.class));
-        handler.setToyControlUiCallback(sliderAtHalf(ProgramPlayUiCallback.class));
-        handler.onStartCommand(new Intent("action_start_program_play").putExtra("extra_program_local_id", 7L));
-        waitFor(() -> handler.getToyControlDelegate() != null && toy.liveMode
-                && !handler.getToyControlDelegate().getPrograms().isEmpty());
-        return handler;
-    }
-
     @Test
     public void aSequencePlaysItsPartsInTurn() throws Exception {
         List<SequencePartWithContent> parts = Arrays.asList(
@@ -162,56 +130,4 @@ public class ControlJobsTest {
         handler.terminate();
     }
 
-    @Test
-    public void boostWritesFullIntensityUntilItStops() throws Exception {
-        ProgramPlayToyControlServiceHandler handler = startProgram(answering(ToyControlNotificationUpdateListener.class));
-        assertArrayEquals(new byte[]{20, 20, 20, 20, 30, 30, 30, 30}, lastFrame());
-
-        handler.onStartCommand(new Intent("action_start_boost"));
-        assertArrayEquals(new byte[]{100, 100, 100, 100, 100, 100, 100, 100}, frameOnceItIs(new byte[]{100, 100, 100, 100, 100, 100, 100, 100}));
-        handler.onStartCommand(new Intent("action_stop_boost"));
-        assertArrayEquals(new byte[]{20, 20, 20, 20, 30, 30, 30, 30}, frameOnceItIs(new byte[]{20, 20, 20, 20, 30, 30, 30, 30}));
-        handler.terminate();
-    }
-
-    @Test
-    public void ambientSoundTurnsTheMicrophoneLevelIntoIntensities() throws Exception {
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
-                Arrays.fill(data, offset, offset + size, (short) 1000);
-                return size;
-            }
-        });
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        AmbientSoundToyControlServiceHandler handler = new AmbientSoundToyControlServiceHandler(app, usage(), facade,
-                answering(ToyControlNotificationUpdateListener.class), answering(AnalyticsManager.class),
-                answering(ConnectDialogConfigUseCase.class));
-        handler.setToyControlUiCallback(sliderAtHalf(AmbientSoundUiCallback.class));
-        handler.onStartCommand(new Intent("action_start_ambient_sound"));
-        waitFor(() -> toy.liveMode);
-        // The recorder samples the microphone every 20 ms on its own timer.
-        // 1000 is about 37 dB; 50 % * (37 / 100)^2 * 5 gives 34.
-        assertArrayEquals(new byte[]{34, 34, 34, 34, 34, 34, 34, 34}, frameOnceItIs(new byte[]{34, 34, 34, 34, 34, 34, 34, 34}));
-        handler.terminate();
-    }
-
-    @Test
-    public void aRunningControlServicePostsItsNotification() throws Exception {
-        FirebaseApp.initializeApp(app); // as SatisfyerApp does; the notification reports view faults to Crashlytics
-        ToyControlService service = Robolectric.buildService(ToyControlService.class).get();
-        service.toyControlNotificationManager = ToyControlNotificationManagerImpl_Factory.newInstance(app);
-        Field coreFacade = BaseToyControlService.class.getDeclaredField("toyCoreFacade");
-        coreFacade.setAccessible(true);
-        coreFacade.set(service, facade);
-        Field listener = BaseToyControlService.class.getDeclaredField("toyControlNotificationUpdateListener");
-        listener.setAccessible(true);
-        ProgramPlayToyControlServiceHandler handler = startProgram((ToyControlNotificationUpdateListener) listener.get(service));
-
-        Notification shown = shadowOf(service).getLastForegroundNotification();
-        assertNotNull(shown);
-        assertEquals(2, shadowOf(service).getLastForegroundNotificationId());
-        assertEquals("com.satisfyer.connect_TOY_CONTROLLER", shown.getChannelId());
-        assertNotNull(shown.contentView);
-        handler.terminate();
-    }
 }

@@ -1,22 +1,40 @@
 package com.dorlaren.satisfyer.view.screen.main.control;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.view.dialog.program.SaveProgramDialog;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.satisfyer.connect.R;
 
 import java.util.Arrays;
+import java.util.List;
 
 import backend.BackendStandIn;
 import toy.ShadowRxBleClient;
@@ -30,7 +48,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
 
+/**
+ * The control screens from the dashboard, with the stand-in toy paired from the pairing screen: each drives the toy
+ * through ToyControlService. Live control (a bar moved, boost, pause and resume, the control notification), a
+ * program from the library, a program drawn, played and saved, a sequence of two programs built, saved and played,
+ * and ambient sound with the microphone fed.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, shadows = {SignInAppTest.ShadowFirebaseMessaging.class, ShadowRxBleClient.class},
         instrumentedPackages = {"com.google.firebase.messaging", "com.polidea.rxandroidble2"})
@@ -48,62 +73,54 @@ public class ControlScreensAppTest {
         backend.shutdown();
     }
 
-    /** A finger on bar {@code index} of {@code count} moved up by {@code points} of its 100. */
-    private static void drag(View bars, int index, int count, int points) {
-        float x = bars.getWidth() * (2 * index + 1) / (2f * count);
-        float y = bars.getHeight() / 2f;
-        float dy = points / 100f * bars.getHeight() / 1.25f;
-        // The screen is drawn before a finger touches it (the bars find their edges as they draw).
-        bars.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(bars.getWidth(), bars.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-        long t = android.os.SystemClock.uptimeMillis();
-        bars.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        bars.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y - dy / 2, 0));
-        bars.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y - dy, 0));
-        bars.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y - dy, 0));
+    /** The system draws a shown view at each frame: the views that hit-test or follow a finger by what they drew need it. */
+    private static void frame(View view, Canvas canvas) {
+        view.draw(canvas);
     }
 
-    static java.util.List<String> texts(View v) {
-        java.util.List<String> out = new java.util.ArrayList<>();
-        if (!v.isShown()) return out;
-        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().length() > 0) out.add(((android.widget.TextView) v).getText().toString());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
-        return out;
+    private static Canvas canvasFor(View view) {
+        return new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
     }
 
-    static void dump(androidx.fragment.app.FragmentManager fm, String in) {
-        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
-            System.out.println("FRAG " + in + f.getClass().getSimpleName() + " " + f.getLifecycle().getCurrentState() + " bs=" + fm.getBackStackEntryCount());
-            if (f instanceof androidx.navigation.fragment.NavHostFragment) { androidx.navigation.NavController nc = ((androidx.navigation.fragment.NavHostFragment) f).getNavController(); System.out.println("NAV " + nc.getCurrentDestination() + " q=" + org.robolectric.util.ReflectionHelpers.getField(nc, "mBackStack")); }
-            dump(f.getChildFragmentManager(), in + "  ");
+    /** A finger moved from one point of the view to another (fractions of its size), the view drawn between moves. */
+    private static void drag(View view, float x0, float y0, float x1, float y1) {
+        float w = view.getWidth();
+        float h = view.getHeight();
+        Canvas canvas = canvasFor(view);
+        long t = SystemClock.uptimeMillis();
+        frame(view, canvas);
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0 * w, y0 * h, 0));
+        frame(view, canvas);
+        for (int i = 1; i <= 20; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, (x0 + (x1 - x0) * i / 20) * w,
+                    (y0 + (y1 - y0) * i / 20) * h, 0));
+            frame(view, canvas);
         }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 420, MotionEvent.ACTION_UP, x1 * w, y1 * h, 0));
     }
 
-    static <T> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
-        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = find(f.getChildFragmentManager(), type);
+    private static <T> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+            T inner = find(fragment.getChildFragmentManager(), type);
             if (inner != null) return inner;
         }
         return null;
     }
 
-    /** A finger drawn across the canvas from one point to another (fractions of its size). */
-    private static void stroke(View canvas, float x0, float y0, float x1, float y1) {
-        float w = canvas.getWidth(), h = canvas.getHeight();
-        // The system draws the canvas at each frame while the finger moves (the line's end follows the drawn curve).
-        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap((int) w, (int) h, android.graphics.Bitmap.Config.ARGB_8888));
-        long t = android.os.SystemClock.uptimeMillis();
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0 * w, y0 * h, 0));
-        canvas.draw(frame);
-        for (int i = 1; i <= 20; i++) {
-            canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, (x0 + (x1 - x0) * i / 20) * w, (y0 + (y1 - y0) * i / 20) * h, 0));
-            canvas.draw(frame);
-        }
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x1 * w, y1 * h, 0));
+    private static void back(AppHarness app) throws InterruptedException {
+        ((ComponentActivity) app.activity()).getOnBackPressedDispatcher().onBackPressed();
+        for (int i = 0; i < 3; i++) app.step();
+    }
+
+    /** Steps until the toy's last motor frame is the expected one (a few rounds). */
+    private static byte[] frameOnceItIs(AppHarness app, ToyModel toy, byte[] expected) throws InterruptedException {
+        for (int i = 0; i < 10 && !Arrays.equals(expected, toy.motorFrame); i++) app.step();
+        return toy.motorFrame;
     }
 
     @Test
-    public void liveControl() throws Exception {
+    public void theControlScreensDriveTheToyThroughTheControlService() throws Exception {
         int ada = backend.state().addUser("ada", "Lovelace-1815", null).id;
         ToyClient client = new ToyClient();
         ToyModel toy = client.toy();
@@ -111,7 +128,7 @@ public class ControlScreensAppTest {
         ShadowRxBleClient.client = client;
         AppHarness.startProcess();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
-                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.RECORD_AUDIO);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         AppHarness app = AppHarness.launch(MainActivity.class);
         app.signIn("ada", "Lovelace-1815");
@@ -119,116 +136,117 @@ public class ControlScreensAppTest {
         app.click(app.activity().findViewById(R.id.toolbar).findViewById(R.id.rightButton));
         app.click(app.waitForText("Bedside"));
         assertNotNull(app.waitForText(app.activity().getString(R.string.PairingFragment_Item_Toy_Connected)));
-        ((ComponentActivity) app.activity()).getOnBackPressedDispatcher().onBackPressed();
+        back(app);
+
+        // Live control: the toy (product 10301, two motors, four values a motor in a frame) takes the bars' levels.
         app.click(app.run(R.id.btnLiveControl));
-        assertNotNull(app.run(R.id.controlPanel));
-        long s0 = System.currentTimeMillis(); for (int i = 0; i < 10; i++) app.step(); System.out.println("TEN STEPS " + (System.currentTimeMillis() - s0));
-        System.out.println("LIVE " + toy.liveMode + " frame " + Arrays.toString(toy.motorFrame) + " writes " + toy.writes(ToyModel.MOTOR_VALUE).size());
-        View bv = app.find(R.id.barsView); System.out.println("BARS " + bv.getWidth() + "x" + bv.getHeight() + " " + ((com.dorlaren.satisfyer.view.toycontrol.ToyControlView) bv).barHolders.size() + " enabled " + bv.isEnabled());
-        drag(app.find(R.id.barsView), 0, 2, 30);
-        for (int i = 0; i < 5; i++) app.step();
-        { unnamed.ToyControlManager m = find(((androidx.fragment.app.FragmentActivity) app.activity()).getSupportFragmentManager(), com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlFragment.class).getViewModel().controller; System.out.println("CTRL " + m.channelIntensities + " frames " + m.liveToySender.frames); }
-        System.out.println("DRAG " + toy.liveMode + " frame " + Arrays.toString(toy.motorFrame));
-        View boost = app.find(R.id.ibBoost);
-        System.out.println("BOOST shown " + boost.isShown());
-        long t0 = System.currentTimeMillis(); app.click(boost);
+        View bars = app.run(R.id.barsView);
+        assertArrayEquals(new byte[] {50, 50, 50, 50, 50, 50, 50, 50}, frameOnceItIs(app, toy, new byte[] {50, 50, 50, 50, 50, 50, 50, 50}));
+        assertTrue(toy.liveMode);
+        drag(bars, 0.25f, 0.5f, 0.25f, 0.5f - 0.3f / 1.25f);
+        assertArrayEquals(new byte[] {80, 80, 80, 80, 50, 50, 50, 50}, frameOnceItIs(app, toy, new byte[] {80, 80, 80, 80, 50, 50, 50, 50}));
+        // The control notification of the running service.
+        List<Notification> shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("com.satisfyer.connect_TOY_CONTROLLER", shown.get(0).getChannelId());
+        // Boost runs the motors at full until its dialog is stopped (the dialog's animation makes each round slow: few).
+        app.click(app.find(R.id.ibBoost));
         for (int i = 0; i < 3 && toy.motorFrame[0] != 100; i++) app.step();
-        System.out.println("ELAPSED " + (System.currentTimeMillis() - t0)); System.out.println("BOOSTED " + toy.liveMode + " frame " + Arrays.toString(toy.motorFrame) + " dialog " + app.dialog());
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) System.out.println("SHOWN " + d.getClass() + " " + d.isShowing());
-        System.out.println("BD " + com.dorlaren.satisfyer.view.screen.main.control.BoostDialog.isShown());
+        assertArrayEquals(new byte[] {100, 100, 100, 100, 100, 100, 100, 100}, toy.motorFrame);
         app.click(app.dialog().findViewById(R.id.stopBtn));
-        for (int i = 0; i < 3 && toy.motorFrame[0] != 80; i++) app.step();
-        System.out.println("UNBOOSTED " + toy.liveMode + " frame " + Arrays.toString(toy.motorFrame) + " dialog " + app.dialog());
+        assertArrayEquals(new byte[] {80, 80, 80, 80, 50, 50, 50, 50}, frameOnceItIs(app, toy, new byte[] {80, 80, 80, 80, 50, 50, 50, 50}));
+        // Pause ends live mode, play starts it again.
         app.click(app.find(R.id.ibPlayPause));
-        for (int i = 0; i < 5; i++) app.step();
-        System.out.println("PAUSE " + toy.liveMode + " frame " + Arrays.toString(toy.motorFrame));
+        for (int i = 0; i < 5 && toy.liveMode; i++) app.step();
+        assertFalse(toy.liveMode);
         app.click(app.find(R.id.ibPlayPause));
-        for (int i = 0; i < 5; i++) app.step();
-        System.out.println("RESUME " + toy.liveMode + " frame " + Arrays.toString(toy.motorFrame));
- ((ComponentActivity) app.activity()).getOnBackPressedDispatcher().onBackPressed();
-        for (int i = 0; i < 5; i++) app.step();
-        System.out.println("LEFT " + toy.liveMode + " frame " + Arrays.toString(toy.motorFrame) + app.texts());
+        for (int i = 0; i < 5 && !toy.liveMode; i++) app.step();
+        assertTrue(toy.liveMode);
+        back(app);
+        assertFalse("leaving ends the session", toy.liveMode);
+
+        // A program from the library plays at half (the bars' level): Wave's values halved, the same on both motors.
         app.click(app.run(R.id.btnModePlay));
         app.click(app.waitForText("Wave"));
-        for (int i = 0; i < 10; i++) app.step();
-        System.out.println("PROGRAM " + toy.liveMode + " frame " + Arrays.toString(toy.motorFrame) + app.texts());
-        ((ComponentActivity) app.activity()).getOnBackPressedDispatcher().onBackPressed();
-        for (int i = 0; i < 5; i++) app.step();
-        System.out.println("LEFTPROGRAM " + toy.liveMode + app.texts());
-        dump(((androidx.fragment.app.FragmentActivity) app.activity()).getSupportFragmentManager(), "");
-        for (Object cb : (java.util.Collection<?>) org.robolectric.util.ReflectionHelpers.getField(((ComponentActivity) app.activity()).getOnBackPressedDispatcher(), "mOnBackPressedCallbacks")) System.out.println("CB " + cb + " " + ((androidx.activity.OnBackPressedCallback) cb).isEnabled());
-        app.click(app.run(R.id.fbAdd));
-        app.click(app.waitForText("Short mode"));
-        View canvas = app.run(R.id.drawCanvasView);
-        System.out.println("DRAW " + app.texts() + " save shown " + app.find(R.id.btnSave).isShown());
-        stroke(canvas, 0.05f, 0.8f, 0.99f, 0.2f);
-        for (int i = 0; i < 3; i++) app.step();
-        stroke(canvas, 0.05f, 0.3f, 0.99f, 0.7f);
-        for (int i = 0; i < 3; i++) app.step();
-        { com.dorlaren.satisfyer.view.widget.linechart.pattern.DrawCanvasView dc = (com.dorlaren.satisfyer.view.widget.linechart.pattern.DrawCanvasView) canvas; System.out.println("CANVAS lines=" + dc.lines.size() + " count=" + dc.getLineCount() + " cur=" + dc.currentLine + " " + canvas.getWidth() + "x" + canvas.getHeight()); }
-        System.out.println("DRAWN " + app.texts() + " play " + app.find(R.id.btnPlay).isShown() + " save " + app.find(R.id.btnSave).isShown());
-        app.click(app.find(R.id.btnPlay));
-        for (int i = 0; i < 8; i++) app.step();
-        System.out.println("DRAWPLAY " + toy.liveMode + " frame " + Arrays.toString(toy.motorFrame));
-        app.click(app.find(R.id.btnSave));
-        for (int i = 0; i < 3; i++) app.step();
-        System.out.println("SAVEDIALOG " + (app.dialog() == null ? null : "dialog") + app.texts());
-        com.dorlaren.satisfyer.view.dialog.program.SaveProgramDialog saveDialog = null;
-        for (int i = 0; i < 20 && saveDialog == null; i++) { app.step(); saveDialog = find(((androidx.fragment.app.FragmentActivity) app.activity()).getSupportFragmentManager(), com.dorlaren.satisfyer.view.dialog.program.SaveProgramDialog.class); }
-        android.app.Dialog save = saveDialog.getDialog();
-        System.out.println("EMPTYNAME enabled " + save.findViewById(R.id.btnSave).isEnabled() + " " + texts(save.getWindow().getDecorView()));
-        ((android.widget.EditText) save.findViewById(R.id.etModeName)).setText("Tidal ridge");
-        app.click(save.findViewById(R.id.btnSave));
-        for (int i = 0; i < 5; i++) app.step();
-        for (int i = 0; i < 20 && backend.state().programsOf(ada).isEmpty(); i++) app.step();
-        System.out.println("SAVED " + (app.dialog() == null ? null : "dialog") + " backend " + backend.state().programsOf(ada) + app.texts());
-        ((ComponentActivity) app.activity()).getOnBackPressedDispatcher().onBackPressed();
-        app.click(app.run(R.id.segmentedButtonSequences));
-        for (int i = 0; i < 3; i++) app.step();
-        System.out.println("SEQPAGE " + ((androidx.viewpager.widget.ViewPager) app.find(R.id.viewPager)).getCurrentItem() + app.texts());
+        for (int i = 0; i < 10 && toy.motorFrame[0] == 80; i++) app.step();
+        assertTrue(toy.liveMode);
+        assertEquals(toy.motorFrame[0], toy.motorFrame[4]);
+        assertTrue(Arrays.toString(toy.motorFrame), toy.motorFrame[0] >= 5 && toy.motorFrame[0] <= 50);
+        back(app);
+        assertFalse("leaving program play ends it", toy.liveMode);
+        assertNotNull("back on the library", app.waitForText("Deep dive"));
+
+        // A program drawn (two lines for the two motors) plays on the toy, then is saved under a name.
         app.click(app.find(R.id.fbAdd));
-        View sv = app.run(R.id.sequenceView);
-        System.out.println("BUILDER " + app.texts() + " sv " + sv.getWidth() + "x" + sv.getHeight() + " adapter " + ((androidx.recyclerview.widget.RecyclerView) sv.findViewById(R.id.rvSequence)).getAdapter());
-        { androidx.recyclerview.widget.RecyclerView rv = sv.findViewById(R.id.rvSequence); System.out.println("RV count=" + rv.getAdapter().getItemCount() + " children=" + rv.getChildCount() + " size=" + rv.getWidth() + "x" + rv.getHeight()); for (int i = 0; i < rv.getChildCount(); i++) { View c = rv.getChildAt(i); System.out.println("  child " + c.getClass().getSimpleName() + " " + c.getLeft() + "," + c.getTop() + " " + c.getWidth() + "x" + c.getHeight() + " shown=" + c.isShown() + " " + texts(c)); } }
-        for (int i = 0; i < 2; i++) app.step();
-        { androidx.recyclerview.widget.RecyclerView rv = sv.findViewById(R.id.rvSequence); System.out.println("RV2 count=" + rv.getAdapter().getItemCount() + " children=" + rv.getChildCount() + " size=" + rv.getWidth() + "x" + rv.getHeight()); for (int i = 0; i < rv.getChildCount(); i++) { View c = rv.getChildAt(i); System.out.println("  child2 " + c.getClass().getSimpleName() + " " + c.getLeft() + "," + c.getTop() + " " + c.getWidth() + "x" + c.getHeight() + " shown=" + c.isShown() + " " + texts(c)); } }
+        app.click(app.waitForText(app.activity().getString(R.string.library_fragment_short_mode)));
+        View canvas = app.run(R.id.drawCanvasView);
+        assertFalse("nothing to save yet", app.find(R.id.btnSave).isShown());
+        drag(canvas, 0.05f, 0.8f, 0.99f, 0.2f);
+        drag(canvas, 0.05f, 0.3f, 0.99f, 0.7f);
+        app.step();
+        int written = toy.writes(ToyModel.MOTOR_VALUE).size();
+        app.click(app.find(R.id.btnPlay));
+        for (int i = 0; i < 5 && !toy.liveMode; i++) app.step();
+        assertTrue("the drawn program plays in live mode", toy.liveMode);
+        for (int i = 0; i < 10 && toy.liveMode; i++) app.step();
+        assertTrue(toy.writes(ToyModel.MOTOR_VALUE).size() > written);
+        app.click(app.find(R.id.btnSave));
+        SaveProgramDialog saveProgram = null;
+        for (int i = 0; i < 20 && saveProgram == null; i++) {
+            app.step();
+            saveProgram = find(((FragmentActivity) app.activity()).getSupportFragmentManager(), SaveProgramDialog.class);
+        }
+        Dialog dialog = saveProgram.getDialog();
+        assertFalse("no name, no save", dialog.findViewById(R.id.btnSave).isEnabled());
+        ((EditText) dialog.findViewById(R.id.etModeName)).setText("Tidal ridge");
+        app.click(dialog.findViewById(R.id.btnSave));
+        for (int i = 0; i < 20 && backend.state().programsOf(ada).isEmpty(); i++) app.step();
+        assertFalse(dialog.isShowing());
+        assertEquals("Tidal ridge", backend.state().programsOf(ada).get(0).get("name").getAsString());
+        assertEquals(2, backend.state().programsOf(ada).get(0).getAsJsonArray("content").size());
+        back(app);
+
+        // A sequence of two programs built on the sequences page, saved, then played.
+        app.click(app.run(R.id.segmentedButtonSequences));
+        app.step();
+        assertEquals(1, ((ViewPager) app.find(R.id.viewPager)).getCurrentItem());
+        app.click(app.find(R.id.fbAdd));
+        View sequence = app.run(R.id.sequenceView);
         for (String program : new String[] {"Wave", "Deep dive"}) {
-            androidx.recyclerview.widget.RecyclerView rv = sv.findViewById(R.id.rvSequence);
+            RecyclerView parts = sequence.findViewById(R.id.rvSequence);
             View plus = null;
-            for (int i = 0; i < rv.getChildCount(); i++) if (rv.getChildAt(i).findViewById(R.id.clPlus) != null) plus = rv.getChildAt(i);
+            for (int i = 0; i < parts.getChildCount(); i++) {
+                if (parts.getChildAt(i).findViewById(R.id.clPlus) != null) plus = parts.getChildAt(i);
+            }
             app.click(plus);
-            for (int i = 0; i < 3; i++) app.step();
-            System.out.println("PICKER " + (app.dialog() == null ? null : texts(app.dialog().getWindow().getDecorView())) + app.texts());
-            View row = app.waitForText(program);
-            app.click(row);
-            for (int i = 0; i < 3; i++) app.step();
-            System.out.println("ADDED " + app.texts() + " count=" + rv.getAdapter().getItemCount());
+            app.click(app.waitForText(program));
+            app.step();
         }
         app.click(app.find(R.id.btnSave));
         for (int i = 0; i < 3; i++) app.step();
-        System.out.println("SEQSAVE " + (app.dialog() == null ? null : texts(app.dialog().getWindow().getDecorView())));
-        android.app.Dialog seqSave = app.dialog();
-        ((android.widget.EditText) seqSave.findViewById(R.id.etSequenceName)).setText("Evening");
-        System.out.println("SEQBTN enabled " + seqSave.findViewById(R.id.btnSave).isEnabled());
-        app.click(seqSave.findViewById(R.id.btnSave));
-        for (int i = 0; i < 3; i++) app.step();
-        System.out.println("SEQAFTER " + (app.dialog() == null ? null : texts(app.dialog().getWindow().getDecorView())) + app.texts());
+        Dialog saveSequence = app.dialog();
+        ((EditText) saveSequence.findViewById(R.id.etSequenceName)).setText("Evening");
+        app.click(saveSequence.findViewById(R.id.btnSave));
         for (int i = 0; i < 20 && backend.state().sequencesOf(ada).isEmpty(); i++) app.step();
-        System.out.println("SEQSAVED " + backend.state().sequencesOf(ada) + app.texts());
-        app.click(((View) app.waitForText("Evening").findViewById(R.id.clMySequence)));
-        for (int i = 0; i < 10; i++) app.step();
-        System.out.println("SEQPLAY " + toy.liveMode + " frame " + Arrays.toString(toy.motorFrame) + app.texts());
-        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
-            @Override public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+        assertEquals("Evening", backend.state().sequencesOf(ada).get(0).get("name").getAsString());
+        assertEquals(2, backend.state().sequencesOf(ada).get(0).getAsJsonArray("sequenceParts").size());
+        app.click(app.waitForText("Evening").findViewById(R.id.clMySequence));
+        for (int i = 0; i < 10 && !toy.liveMode; i++) app.step();
+        assertTrue("the sequence plays", toy.liveMode);
+        assertNotNull("its first part shows", app.waitForText("Wave"));
+        back(app);
+        back(app);
+
+        // Ambient sound: the microphone's level (1000 is about 37 dB) at the screen's level 50 gives 34 on every motor.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
                 Arrays.fill(data, offset, offset + size, (short) 1000);
                 return size;
             }
         });
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        for (int i = 0; i < 3; i++) { ((ComponentActivity) app.activity()).getOnBackPressedDispatcher().onBackPressed(); app.step(); }
         app.click(app.run(R.id.btnAmbientVibes));
-        for (int i = 0; i < 10; i++) app.step();
-        System.out.println("AMBIENT " + toy.liveMode + " frame " + Arrays.toString(toy.motorFrame) + app.texts());
-        System.out.println("NOTIF " + shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getAllNotifications());
+        assertArrayEquals(new byte[] {34, 34, 34, 34, 34, 34, 34, 34}, frameOnceItIs(app, toy, new byte[] {34, 34, 34, 34, 34, 34, 34, 34}));
+        ShadowAudioRecord.clearSource();
     }
 }
