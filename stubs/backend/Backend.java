@@ -1740,7 +1740,33 @@ public final class Backend implements StompBroker.SendHandler {
         }
     }
 
+    /** The cabinet programs the backend holds for this user, as the app sent them. */
+    public List<JsonObject> programsOf(int userId) {
+        synchronized (lock) {
+            List<JsonObject> list = new ArrayList<>();
+            for (Program p : programs.values()) {
+                if (p.ownerId == userId) {
+                    list.add(p.data);
+                }
+            }
+            return list;
+        }
+    }
+
     // ---- sequences ----
+
+    /** The cabinet sequences the backend holds for this user, as the app sent them. */
+    public List<JsonObject> sequencesOf(int userId) {
+        synchronized (lock) {
+            List<JsonObject> list = new ArrayList<>();
+            for (Object[] sequence : sequences.values()) {
+                if ((int) sequence[0] == userId) {
+                    list.add((JsonObject) sequence[1]);
+                }
+            }
+            return list;
+        }
+    }
 
     private MockResponse sequences(Call c) {
         if (c.is("GET", "sequence/cabinet")) {

@@ -1,0 +1,252 @@
+package com.dorlaren.satisfyer.view.screen.main.control;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dorlaren.satisfyer.AppHarness;
+import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.view.dialog.program.SaveProgramDialog;
+import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
+import com.dorlaren.satisfyer.view.screen.main.MainActivity;
+import com.satisfyer.connect.R;
+
+import java.util.Arrays;
+import java.util.List;
+
+import backend.BackendStandIn;
+import toy.ShadowRxBleClient;
+import toy.ToyClient;
+import toy.ToyModel;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+/**
+ * The control screens from the dashboard, with the stand-in toy paired from the pairing screen: each drives the toy
+ * through ToyControlService. Live control (a bar moved, boost, pause and resume, the control notification), a
+ * program from the library, a program drawn, played and saved, a sequence of two programs built, saved and played,
+ * and ambient sound with the microphone fed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SatisfyerApp.class, shadows = {SignInAppTest.ShadowFirebaseMessaging.class, ShadowRxBleClient.class},
+        instrumentedPackages = {"com.google.firebase.messaging", "com.polidea.rxandroidble2"})
+public class ControlScreensAppTest {
+    private static final BackendStandIn backend = new BackendStandIn();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend.start();
+        backend.routeAppHostsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.shutdown();
+    }
+
+    /** The system draws a shown view at each frame: the views that hit-test or follow a finger by what they drew need it. */
+    private static void frame(View view, Canvas canvas) {
+        view.draw(canvas);
+    }
+
+    private static Canvas canvasFor(View view) {
+        return new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
+    }
+
+    /** A finger moved from one point of the view to another (fractions of its size), the view drawn between moves. */
+    private static void drag(View view, float x0, float y0, float x1, float y1) {
+        float w = view.getWidth();
+        float h = view.getHeight();
+        Canvas canvas = canvasFor(view);
+        long t = SystemClock.uptimeMillis();
+        frame(view, canvas);
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0 * w, y0 * h, 0));
+        frame(view, canvas);
+        for (int i = 1; i <= 20; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, (x0 + (x1 - x0) * i / 20) * w,
+                    (y0 + (y1 - y0) * i / 20) * h, 0));
+            frame(view, canvas);
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 420, MotionEvent.ACTION_UP, x1 * w, y1 * h, 0));
+    }
+
+    private static <T> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+            T inner = find(fragment.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static void back(AppHarness app) throws InterruptedException {
+        ((ComponentActivity) app.activity()).getOnBackPressedDispatcher().onBackPressed();
+        for (int i = 0; i < 3; i++) app.step();
+    }
+
+    /** Steps until the toy's last motor frame is the expected one (a few rounds). */
+    private static byte[] frameOnceItIs(AppHarness app, ToyModel toy, byte[] expected) throws InterruptedException {
+        for (int i = 0; i < 10 && !Arrays.equals(expected, toy.motorFrame); i++) app.step();
+        return toy.motorFrame;
+    }
+
+    @Test
+    public void theControlScreensDriveTheToyThroughTheControlService() throws Exception {
+        int ada = backend.state().addUser("ada", "Lovelace-1815", null).id;
+        ToyClient client = new ToyClient();
+        ToyModel toy = client.toy();
+        toy.name = "Bedside";
+        ShadowRxBleClient.client = client;
+        AppHarness.startProcess();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.RECORD_AUDIO);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        AppHarness app = AppHarness.launch(MainActivity.class);
+        app.signIn("ada", "Lovelace-1815");
+        app.run(R.id.bottomNavigation);
+        app.click(app.activity().findViewById(R.id.toolbar).findViewById(R.id.rightButton));
+        app.click(app.waitForText("Bedside"));
+        assertNotNull(app.waitForText(app.activity().getString(R.string.PairingFragment_Item_Toy_Connected)));
+        back(app);
+
+        // Live control: the toy (product 10301, two motors, four values a motor in a frame) takes the bars' levels.
+        app.click(app.run(R.id.btnLiveControl));
+        View bars = app.run(R.id.barsView);
+        assertArrayEquals(new byte[] {50, 50, 50, 50, 50, 50, 50, 50}, frameOnceItIs(app, toy, new byte[] {50, 50, 50, 50, 50, 50, 50, 50}));
+        assertTrue(toy.liveMode);
+        drag(bars, 0.25f, 0.5f, 0.25f, 0.5f - 0.3f / 1.25f);
+        assertArrayEquals(new byte[] {80, 80, 80, 80, 50, 50, 50, 50}, frameOnceItIs(app, toy, new byte[] {80, 80, 80, 80, 50, 50, 50, 50}));
+        // The control notification of the running service.
+        List<Notification> shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("com.satisfyer.connect_TOY_CONTROLLER", shown.get(0).getChannelId());
+        // Boost runs the motors at full until its dialog is stopped (the dialog's animation makes each round slow: few).
+        app.click(app.find(R.id.ibBoost));
+        for (int i = 0; i < 3 && toy.motorFrame[0] != 100; i++) app.step();
+        assertArrayEquals(new byte[] {100, 100, 100, 100, 100, 100, 100, 100}, toy.motorFrame);
+        app.click(app.dialog().findViewById(R.id.stopBtn));
+        assertArrayEquals(new byte[] {80, 80, 80, 80, 50, 50, 50, 50}, frameOnceItIs(app, toy, new byte[] {80, 80, 80, 80, 50, 50, 50, 50}));
+        // Pause ends live mode, play starts it again.
+        app.click(app.find(R.id.ibPlayPause));
+        for (int i = 0; i < 5 && toy.liveMode; i++) app.step();
+        assertFalse(toy.liveMode);
+        app.click(app.find(R.id.ibPlayPause));
+        for (int i = 0; i < 5 && !toy.liveMode; i++) app.step();
+        assertTrue(toy.liveMode);
+        back(app);
+        assertFalse("leaving ends the session", toy.liveMode);
+
+        // A program from the library plays at half (the bars' level): Wave's values halved, the same on both motors.
+        app.click(app.run(R.id.btnModePlay));
+        app.click(app.waitForText("Wave"));
+        for (int i = 0; i < 10 && toy.motorFrame[0] == 80; i++) app.step();
+        assertTrue(toy.liveMode);
+        assertEquals(toy.motorFrame[0], toy.motorFrame[4]);
+        assertTrue(Arrays.toString(toy.motorFrame), toy.motorFrame[0] >= 5 && toy.motorFrame[0] <= 50);
+        back(app);
+        assertFalse("leaving program play ends it", toy.liveMode);
+        assertNotNull("back on the library", app.waitForText("Deep dive"));
+
+        // A program drawn (two lines for the two motors) plays on the toy, then is saved under a name.
+        app.click(app.find(R.id.fbAdd));
+        app.click(app.waitForText(app.activity().getString(R.string.library_fragment_short_mode)));
+        View canvas = app.run(R.id.drawCanvasView);
+        assertFalse("nothing to save yet", app.find(R.id.btnSave).isShown());
+        drag(canvas, 0.05f, 0.8f, 0.99f, 0.2f);
+        drag(canvas, 0.05f, 0.3f, 0.99f, 0.7f);
+        app.step();
+        int written = toy.writes(ToyModel.MOTOR_VALUE).size();
+        app.click(app.find(R.id.btnPlay));
+        for (int i = 0; i < 5 && !toy.liveMode; i++) app.step();
+        assertTrue("the drawn program plays in live mode", toy.liveMode);
+        for (int i = 0; i < 10 && toy.liveMode; i++) app.step();
+        assertTrue(toy.writes(ToyModel.MOTOR_VALUE).size() > written);
+        app.click(app.find(R.id.btnSave));
+        SaveProgramDialog saveProgram = null;
+        for (int i = 0; i < 20 && saveProgram == null; i++) {
+            app.step();
+            saveProgram = find(((FragmentActivity) app.activity()).getSupportFragmentManager(), SaveProgramDialog.class);
+        }
+        Dialog dialog = saveProgram.getDialog();
+        assertFalse("no name, no save", dialog.findViewById(R.id.btnSave).isEnabled());
+        ((EditText) dialog.findViewById(R.id.etModeName)).setText("Tidal ridge");
+        app.click(dialog.findViewById(R.id.btnSave));
+        for (int i = 0; i < 20 && backend.state().programsOf(ada).isEmpty(); i++) app.step();
+        assertFalse(dialog.isShowing());
+        assertEquals("Tidal ridge", backend.state().programsOf(ada).get(0).get("name").getAsString());
+        assertEquals(2, backend.state().programsOf(ada).get(0).getAsJsonArray("content").size());
+        back(app);
+
+        // A sequence of two programs built on the sequences page, saved, then played.
+        app.click(app.run(R.id.segmentedButtonSequences));
+        app.step();
+        assertEquals(1, ((ViewPager) app.find(R.id.viewPager)).getCurrentItem());
+        app.click(app.find(R.id.fbAdd));
+        View sequence = app.run(R.id.sequenceView);
+        for (String program : new String[] {"Wave", "Deep dive"}) {
+            RecyclerView parts = sequence.findViewById(R.id.rvSequence);
+            View plus = null;
+            for (int i = 0; i < parts.getChildCount(); i++) {
+                if (parts.getChildAt(i).findViewById(R.id.clPlus) != null) plus = parts.getChildAt(i);
+            }
+            app.click(plus);
+            app.click(app.waitForText(program));
+            app.step();
+        }
+        app.click(app.find(R.id.btnSave));
+        for (int i = 0; i < 3; i++) app.step();
+        Dialog saveSequence = app.dialog();
+        ((EditText) saveSequence.findViewById(R.id.etSequenceName)).setText("Evening");
+        app.click(saveSequence.findViewById(R.id.btnSave));
+        for (int i = 0; i < 20 && backend.state().sequencesOf(ada).isEmpty(); i++) app.step();
+        assertEquals("Evening", backend.state().sequencesOf(ada).get(0).get("name").getAsString());
+        assertEquals(2, backend.state().sequencesOf(ada).get(0).getAsJsonArray("sequenceParts").size());
+        app.click(app.waitForText("Evening").findViewById(R.id.clMySequence));
+        for (int i = 0; i < 10 && !toy.liveMode; i++) app.step();
+        assertTrue("the sequence plays", toy.liveMode);
+        assertNotNull("its first part shows", app.waitForText("Wave"));
+        back(app);
+        back(app);
+
+        // Ambient sound: the microphone's level (1000 is about 37 dB) at the screen's level 50 gives 34 on every motor.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                Arrays.fill(data, offset, offset + size, (short) 1000);
+                return size;
+            }
+        });
+        app.click(app.run(R.id.btnAmbientVibes));
+        assertArrayEquals(new byte[] {34, 34, 34, 34, 34, 34, 34, 34}, frameOnceItIs(app, toy, new byte[] {34, 34, 34, 34, 34, 34, 34, 34}));
+        ShadowAudioRecord.clearSource();
+    }
+}
