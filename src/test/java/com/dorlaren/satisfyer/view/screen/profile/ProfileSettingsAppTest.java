@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
-import com.dorlaren.satisfyer.di.module.chat.CacheModule;
 import com.dorlaren.satisfyer.domain.cache.CacheType;
 import com.dorlaren.satisfyer.domain.cache.MediaCache;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
@@ -30,9 +29,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Settings, opened from the dashboard's avatar and the profile: the password changed behind the password check, the
@@ -60,9 +59,7 @@ public class ProfileSettingsAppTest {
     public void thePasswordIsChangedTheCacheClearedAndAnEmailAdded() throws Exception {
         Backend.User anna = backend.state().addUser("anna", "secret-a1", null);
         // A photo and a video a chat left in the app's media cache; the data volume holds 1000 blocks, 250 free.
-        CacheModule cache = new CacheModule();
-        MediaCache media = cache.provideMediaCache(cache.provideDiskCache(RuntimeEnvironment.getApplication(), cache.provideDefaultDiskCacheConfig()),
-                cache.provideMemoryCache());
+        MediaCache media = ReflectionHelpers.<javax.inject.Provider<MediaCache>>getField(SatisfyerApp.appComponent, "provideMediaCacheProvider").get();
         media.saveRecord("photo-1", "room-1", CacheType.IMAGE, new ByteArrayInputStream(new byte[4096]));
         media.saveRecord("video-1", "room-1", CacheType.VIDEO, new ByteArrayInputStream(new byte[8192]));
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 250, 250);

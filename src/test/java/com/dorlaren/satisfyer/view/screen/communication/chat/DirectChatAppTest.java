@@ -77,7 +77,7 @@ public class DirectChatAppTest {
 
         // The chat asks for notifications; dismissed, it leaves the chat.
         assertNotNull(app.waitForText("Turn on notifications to get messages and calls."));
-        app.click(app.waitForText("Dismiss"));
+        app.click(app.waitForText("Not now"));
         app.step();
         // ben's message shows decrypted, and reading it sends the receipt.
         assertEquals(Arrays.asList("hello anna"), messages(app));

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -18,7 +16,6 @@ import androidx.activity.ComponentActivity;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
-import com.dorlaren.satisfyer.service.music.MusicPlayService;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.dorlaren.satisfyer.view.widget.MainButtonView;
@@ -31,7 +28,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -68,10 +64,6 @@ public class DashboardAppTest {
         Backend.User ada = backend.state().addUser("ada", "Lovelace-1815", null);
         AppHarness.startProcess();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        // The system creates the music service that the music screen binds, and hands on its binder.
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), MusicPlayService.class),
-                Robolectric.buildService(MusicPlayService.class).create().get().onBind(new Intent()));
         AppHarness app = AppHarness.launch(MainActivity.class);
         app.run(R.id.btnModePlay);
         for (int i = 0; i < 10; i++) app.step();

@@ -14,7 +14,6 @@ import android.os.BatteryManager;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
-import com.dorlaren.satisfyer.keep_alive.KeepDeviceAliveService;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.google.gson.JsonObject;
 import com.realsil.sdk.dfu.DfuService;
@@ -83,12 +82,7 @@ public class FirmwareUpdateAppTest {
         app.click(app.waitForText("Ring"));
         assertNotNull(app.waitForText(app.activity().getString(R.string.PairingFragment_Item_Toy_Connected)));
 
-        // The system creates the keep-alive service the connection started; it pings the toy.
-        Intent keepAlive;
-        while ((keepAlive = shadowOf(application).getNextStartedService()) != null
-                && !keepAlive.getComponent().getClassName().equals(KeepDeviceAliveService.class.getName())) { }
-        assertNotNull("the wearable is kept alive", keepAlive);
-        Robolectric.buildService(KeepDeviceAliveService.class, keepAlive).create().startCommand(0, 1);
+        // The keep-alive service the connection started (the harness runs it as the system would) pings the toy.
         for (int i = 0; i < 20 && ring.heartbeats == 0; i++) app.step();
         assertTrue("the toy is pinged", ring.heartbeats > 0);
 
