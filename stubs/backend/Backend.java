@@ -1653,6 +1653,17 @@ public final class Backend implements StompBroker.SendHandler {
         }
     }
 
+    /** An alarm the user saved from another device, as the app sends one (an AlarmRequest); returns its new id. */
+    public String addAlarm(int userId, JsonObject a) {
+        synchronized (lock) {
+            a.addProperty("id", UUID.randomUUID().toString());
+            a.addProperty("authorId", userId);
+            a.addProperty("lastModifiedDate", System.currentTimeMillis());
+            alarms.put(str(a, "id"), new Object[] {userId, a});
+            return str(a, "id");
+        }
+    }
+
     /** The alarms the backend holds for this user, as the app sent them. */
     public List<JsonObject> alarmsOf(int userId) {
         synchronized (lock) {

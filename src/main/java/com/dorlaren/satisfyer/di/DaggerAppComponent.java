@@ -30,6 +30,7 @@ import com.dorlaren.satisfyer.domain.usecase.alarms.impl.ObserveAlarmsUseCaseImp
 import com.dorlaren.satisfyer.domain.usecase.alarms.impl.ObserveAlarmsUseCaseImpl_Factory;
 import com.dorlaren.satisfyer.domain.usecase.alarms.impl.SaveAlarmUseCaseImpl;
 import com.dorlaren.satisfyer.domain.usecase.alarms.impl.SaveAlarmUseCaseImpl_Factory;
+import com.dorlaren.satisfyer.domain.usecase.alarms.impl.SyncAlarmsUseCaseImpl;
 import com.dorlaren.satisfyer.service.AlarmService;
 import com.dorlaren.satisfyer.service.AlarmService_MembersInjector;
 import com.dorlaren.satisfyer.view.screen.alarm.AlarmActivity;
@@ -863,6 +864,8 @@ import com.dorlaren.satisfyer.sync.manager.PostponedSyncManagerImpl;
 import com.dorlaren.satisfyer.sync.manager.PostponedSyncManagerImpl_Factory;
 import com.dorlaren.satisfyer.sync.manager.WorkerManagerImpl;
 import com.dorlaren.satisfyer.sync.manager.WorkerManagerImpl_Factory;
+import com.dorlaren.satisfyer.sync.worker.AlarmSyncWorker;
+import com.dorlaren.satisfyer.sync.worker.AlarmSyncWorker_MembersInjector;
 import com.dorlaren.satisfyer.sync.worker.ContactSyncWorker;
 import com.dorlaren.satisfyer.sync.worker.ContactSyncWorker_MembersInjector;
 import com.dorlaren.satisfyer.sync.worker.LegacyMessageSyncWorker;
@@ -5881,6 +5884,14 @@ public final class DaggerAppComponent {
         public void inject(ProductInfoSyncWorker worker) {
                 injectProductInfoSyncWorker(worker);
             }
+
+        /**
+         * The alarm sync's use case, with a new alarms repository, built for each worker.
+         */
+        @Override
+        public void inject(AlarmSyncWorker worker) {
+            AlarmSyncWorker_MembersInjector.injectSyncAlarmsUseCase(worker, new SyncAlarmsUseCaseImpl(appComponentImpl.alarmsRepositoryImpl()));
+        }
     }
 
     /**

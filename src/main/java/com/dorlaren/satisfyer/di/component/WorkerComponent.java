@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.di.component;
 
 import com.dorlaren.satisfyer.di.scope.WorkerScope;
+import com.dorlaren.satisfyer.sync.worker.AlarmSyncWorker;
 import com.dorlaren.satisfyer.sync.worker.ContactSyncWorker;
 import com.dorlaren.satisfyer.sync.worker.LegacyMessageSyncWorker;
 import com.dorlaren.satisfyer.sync.worker.PatternSyncWorker;
@@ -29,5 +30,7 @@ public interface WorkerComponent {
     void inject(LegacyMessageSyncWorker syncWorker);
 
     void inject(SyncProfileSettingsWorker syncWorker);
+
+    void inject(AlarmSyncWorker syncWorker);
 
 }
