@@ -5173,6 +5173,7 @@ public final class DaggerAppComponent {
           .put(ProgramLibraryViewModel.class, (Provider) programLibraryViewModelProvider)
           .put(CommunityShareViewModel.class, (Provider) communityShareViewModelProvider)
           .put(SupportUkraineViewModel.class, (Provider) supportUkraineViewModelProvider)
+          .put(unnamed.ChinaSettingsViewModel.class, (Provider) laterViewModelProvider(() -> new unnamed.ChinaSettingsViewModel(settingsUseCaseImplProvider.get())))
           .put(LiveControlViewModel.class, (Provider) liveControlViewModelProvider)
           .put(PartnersViewModel.class, (Provider) partnersViewModelProvider)
           .put(ProgramPlayViewModel.class, (Provider) programPlayViewModelProvider)
@@ -5438,6 +5439,7 @@ public final class DaggerAppComponent {
           .put(CallFragment.class, callFragmentSubcomponentFactoryProvider)
           .put(AmbientSoundFragment.class, ambientSoundFragmentSubcomponentFactoryProvider)
           .put(SupportUkraineFragment.class, supportUkraineFragmentSubcomponentFactoryProvider)
+          .put(com.dorlaren.satisfyer.view.screen.profile.settings.china.ChinaSettingsFragment.class, laterScreenInjectorFactoryProvider())
           .put(ModesFragment.class, modesFragmentSubcomponentFactoryProvider)
           .put(DrawProgramFragment.class, drawProgramFragmentSubcomponentFactoryProvider)
           .put(ToyUpdateFragment.class, toyUpdateFragmentSubcomponentFactoryProvider)
@@ -5552,6 +5554,35 @@ public final class DaggerAppComponent {
 
         static Provider accessViewModelProviderFactoryProvider(AppComponentImpl impl) {
             return impl.viewModelProviderFactoryProvider;
+        }
+
+        /**
+         * The injector of a screen of another generation (left out before, no Hilt here): it sets what every
+         * AbsFragment takes, as the subcomponents of the other full-screen fragments do.
+         */
+        private Provider<AndroidInjector.Factory<?>> laterScreenInjectorFactoryProvider() {
+            return () -> (AndroidInjector.Factory<Object>) screen -> instance -> {
+                AbsDaggerFragment_MembersInjector.injectVmFactory((com.dorlaren.satisfyer.view.base.AbsDaggerFragment) instance,
+                        (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+                AbsFragment_MembersInjector.injectToyCoreFacade((com.dorlaren.satisfyer.view.base.AbsFragment) instance, bindCoreFacadeProvider.get());
+                AbsFragment_MembersInjector.injectMediaPickerDelegateManager((com.dorlaren.satisfyer.view.base.AbsFragment) instance,
+                        provideMediaPickerDelegateManagerProvider.get());
+            };
+        }
+
+        /**
+         * A view model of those screens, made by constructor and given the members every AbsViewModel takes.
+         */
+        private <T extends com.dorlaren.satisfyer.view.base.AbsViewModel> Provider<T> laterViewModelProvider(Provider<T> constructor) {
+            return () -> {
+                T instance = constructor.get();
+                com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector.injectAuthStatusUseCase(instance, getUserAuthStatusUseCaseProvider.get());
+                com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector.injectGuideShownUseCase(instance, guideShownUseCaseImplProvider.get());
+                com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector.injectObserveLastAppVersionUseCase(instance, observeLastAppVersionUseCaseImplProvider.get());
+                com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector.injectAnalyticsManager(instance, analyticsManagerImplProvider.get());
+                com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector.injectNetworkStateObserver(instance, provideNetworkStateDelegateProvider.get());
+                return instance;
+            };
         }
 
         static Provider accessEmarsysMarketingToolProvider(AppComponentImpl impl) {

@@ -71,4 +71,11 @@ public abstract class ViewBindingProperty<R, T extends ViewBinding> implements R
     }
 
     public abstract boolean isViewCreated(Object thisRef);
+
+    /**
+     * The same read with the arguments the other way round, as the screens of another generation pass them.
+     */
+    public T getValue(KProperty<?> property, R thisRef) {
+        return getValue(thisRef, property);
+    }
 }

@@ -3,6 +3,12 @@ package com.dorlaren.satisfyer.view.screen.profile.settings.china;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.navigation.NavController;
+
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
 import com.satisfyer.connect.R;
 
 import kotlin.Lazy;
@@ -26,21 +32,20 @@ import unnamed.LazyProducerLambda;
 import unnamed.LegalNotesAction;
 import unnamed.MutablePropertyReference;
 import unnamed.NavigateBackAction;
-import unnamed.NavigationHelper;
-import unnamed.StateHolder;
+import com.dorlaren.satisfyer.view.base.StateHolder;
 import unnamed.ThreadSafetyMode;
 import unnamed.UnhandledStateException;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewModelBoolFunctionRef;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFunctionRef;
-import unnamed.ViewUtils;
 
 /**
  * Settings screen. Its buttons report to the view model, and the actions it emits are turned into
  * navigation here.
  */
-public final class ChinaSettingsFragment extends Hilt_ChinaSettingsFragment<ChinaSettingsState, ChinaSettingsAction> {
+@RequiresViewModel(ChinaSettingsViewModel.class) // made by the app's factory on attach, in the store the delegate reads
+public final class ChinaSettingsFragment extends BaseFragment<ChinaSettingsState, ChinaSettingsAction, AbsViewModel, ViewDataBinding> {
 
     public static final KotlinProperty[] bindingDelegates = {new MutablePropertyReference(ChinaSettingsFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentSettingsChinaBinding;")};
     public final ViewModelDelegate viewModelDelegate;
@@ -48,7 +53,6 @@ public final class ChinaSettingsFragment extends Hilt_ChinaSettingsFragment<Chin
 
     public ChinaSettingsFragment() {
         super(R.layout.fragment_settings_china);
-        injected = false;
         FragmentProducerLambda fragmentLambda = new FragmentProducerLambda(this, 20);
         // ThreadSafetyMode.NONE means no locking, so the view model must first be read on a single
         // thread.
@@ -67,7 +71,6 @@ public final class ChinaSettingsFragment extends Hilt_ChinaSettingsFragment<Chin
      * Each action maps to exactly one navigation step. Any other action throws
      * UnhandledStateException.
      */
-    @Override
     public final void handleAction(Object obj) {
         ChinaSettingsAction chinaSettingsAction = (ChinaSettingsAction) obj;
         if (chinaSettingsAction.equals(ChooseLanguageAction.INSTANCE)) {
@@ -83,12 +86,25 @@ public final class ChinaSettingsFragment extends Hilt_ChinaSettingsFragment<Chin
         }
     }
 
-    @Override
     public final void render(Object obj) {
         ChinaSettingsState chinaSettingsState = (ChinaSettingsState) obj;
         // The checkbox mirrors firmwareEnabled on every render, so it always follows the latest
         // state.
         ViewUtils.setChecked(((FragmentSettingsChinaBinding) this.binding.getValue(bindingDelegates[0], this)).firmwareCheckBox, chinaSettingsState.firmwareEnabled);
+    }
+
+    @Override
+    public final void onState(Object state) {
+        render(state);
+    }
+
+    @Override
+    public final void onAction(Object action) {
+        handleAction(action);
+    }
+
+    public final NavController getNavigator() {
+        return getNavController();
     }
 
     @Override
@@ -109,7 +125,6 @@ public final class ChinaSettingsFragment extends Hilt_ChinaSettingsFragment<Chin
         fragmentSettingsChinaBinding.firmwareCheckBox.setCheckedChangeListener(new ViewModelBoolFunctionRef(1, getViewModel(), ChinaSettingsViewModel.class, "onFirmwareEnabledCheckboxCheckChanged", "onFirmwareEnabledCheckboxCheckChanged(Z)V", 0, 0, 6));
     }
 
-    @Override
     public final StateHolder getStateHolder() {
         return getViewModel();
     }
