@@ -179,6 +179,8 @@ public final class Backend implements StompBroker.SendHandler {
     private final List<JsonObject> firmware = new ArrayList<>();
     private final Map<Integer, byte[]> flashFiles = new HashMap<>();
     private final List<JsonObject> faq = new ArrayList<>();
+    /** language -> the support page in it (a SupportPageResponse) */
+    private final Map<String, JsonObject> supportPages = new LinkedHashMap<>();
     private final List<JsonObject> stories = new ArrayList<>();
     private final Map<String, StoredFile> storyFiles = new HashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
@@ -551,6 +553,13 @@ public final class Backend implements StompBroker.SendHandler {
                 }
             }
             return okPage(hits, c, Wire.cls("response.Question"));
+        }
+        if (c.is("GET", "admin/support-page")) {
+            JsonObject page = supportPages.get(c.q("language"));
+            if (page == null) {
+                throw new ApiError(404, "ERR_PARAM_INVALID", "No support page in " + c.q("language"));
+            }
+            return ok(page, Wire.cls("response.SupportPageResponse"));
         }
         if (c.is("POST", "admin/feedback")) {
             JsonObject f = c.json(Wire.cls("feedback.SFFeedback"));
@@ -1650,6 +1659,22 @@ public final class Backend implements StompBroker.SendHandler {
         Object[] a = alarms.get(id);
         if (a == null || (int) a[0] != u.id) {
             throw new ApiError(404, "ERR_PARAM_INVALID", "No such alarm");
+        }
+    }
+
+    /** The support page the backend serves in this language: its texts, link and icon. */
+    public void putSupportPage(String language, String title, String text, String buttonText, String buttonUrl, String iconPath) {
+        synchronized (lock) {
+            JsonObject page = new JsonObject();
+            page.addProperty("pageHeader", title);
+            page.addProperty("title", title);
+            page.addProperty("text", text);
+            page.addProperty("buttonUrl", buttonUrl);
+            page.addProperty("buttonText", buttonText);
+            page.addProperty("pageIconFilepath", iconPath);
+            page.addProperty("tabBarFilledIconFilepath", iconPath);
+            page.addProperty("tabBarOutlinedIconFilepath", iconPath);
+            supportPages.put(language, page);
         }
     }
 

@@ -24,6 +24,13 @@ public final class ClickHandler implements View.OnClickListener {
     public final Object third;
     public final Object fourth;
 
+    /**
+     * The support page's button (variant 9): over the screen and the content it shows, it opens the content's link.
+     */
+    public ClickHandler(int variant, Object first, Object second) {
+        this(first, second, null, null, variant);
+    }
+
     public ClickHandler(Object first, Object second, Object third, Object fourth, int variant) {
         this.variant = variant;
         this.first = first;
@@ -41,6 +48,10 @@ public final class ClickHandler implements View.OnClickListener {
         Object first = this.first;
         switch (variant) {
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
+            case 9:
+                com.dorlaren.satisfyer.util.ext.ContextExtKt.openLink(((androidx.fragment.app.Fragment) first).requireContext(),
+                        ((ContentState) second).buttonUrl);
+                return;
             default:
                 final DropDownTextView dropDownTextView = (DropDownTextView) first;
                 List items = (List) second;

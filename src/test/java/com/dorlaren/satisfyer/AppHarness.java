@@ -15,6 +15,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavAction;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.startup.InitializationProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -126,6 +135,31 @@ public final class AppHarness {
         ((EditText) find(R.id.etPassword)).setText(password);
         click(find(R.id.btnLogin));
         click(run(R.id.btnSkip));
+    }
+
+    /**
+     * Hosts a screen that no graph of this version names as its own version hosts it: a nav host over the activity's
+     * content, on the app's graph graphRes with the screen added as the start destination and given the actions
+     * (pairs of action id and destination id). Returns the host once the screen is created.
+     */
+    public NavHostFragment host(int graphRes, Class<? extends Fragment> screen, int... actions) throws InterruptedException {
+        FragmentActivity owner = (FragmentActivity) activity;
+        FrameLayout container = new FrameLayout(owner);
+        container.setId(View.generateViewId());
+        owner.addContentView(container, new FrameLayout.LayoutParams(-1, -1));
+        NavHostFragment host = new NavHostFragment();
+        owner.getSupportFragmentManager().beginTransaction().add(container.getId(), host).setPrimaryNavigationFragment(host).commitNow();
+        NavController nav = host.getNavController();
+        NavGraph graph = nav.getNavInflater().inflate(graphRes);
+        FragmentNavigator.Destination destination = nav.getNavigatorProvider().getNavigator(FragmentNavigator.class).createDestination();
+        destination.setId(View.generateViewId());
+        destination.setClassName(screen.getName());
+        for (int i = 0; i + 1 < actions.length; i += 2) destination.putAction(actions[i], new NavAction(actions[i + 1]));
+        graph.addDestination(destination);
+        graph.setStartDestination(destination.getId());
+        nav.setGraph(graph);
+        step();
+        return host;
     }
 
     public View find(int id) {

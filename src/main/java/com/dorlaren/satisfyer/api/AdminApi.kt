@@ -7,6 +7,7 @@ import com.dorlaren.satisfyer.domain.pojo.response.AppUpdateVersion
 import com.dorlaren.satisfyer.domain.pojo.response.Question
 import com.dorlaren.satisfyer.domain.pojo.response.SFListContentResponse
 import com.dorlaren.satisfyer.domain.pojo.response.SFResponse
+import com.dorlaren.satisfyer.domain.pojo.response.SupportPageResponse
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -47,4 +48,10 @@ interface AdminApi {
     @Query("size") size: Int,
     @Query("search") search: String
   ): Observable<SFListContentResponse<Question>>
+
+  /**
+   * The support page's texts, link and icons in the given language (what SupportPageViewModel shows).
+   */
+  @GET("admin/support-page")
+  fun getSupportPage(@Query("language") language: String): Single<SFResponse<SupportPageResponse>>
 }

@@ -8,6 +8,11 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.dorlaren.satisfyer.view.widget.MainButtonView;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
 import com.satisfyer.connect.R;
 
 import kotlin.Lazy;
@@ -20,7 +25,6 @@ import unnamed.BindingFactory;
 import unnamed.BindingProperty;
 import unnamed.ClickHandler;
 import unnamed.ContentState;
-import unnamed.ErrorState;
 import unnamed.FactoryProducer;
 import unnamed.FragmentClickHandler;
 import unnamed.FragmentLambda;
@@ -32,10 +36,10 @@ import unnamed.LazyProducer;
 import unnamed.LoadingState;
 import unnamed.MutablePropertyReference;
 import androidx.navigation.NavController;
-import unnamed.RequestBuilder;
-import unnamed.RequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import unnamed.RequestOptions;
-import unnamed.StateHolder;
+import com.dorlaren.satisfyer.view.base.StateHolder;
 import unnamed.SupportPageAction;
 import unnamed.SupportPageState;
 import unnamed.SupportPageViewModel;
@@ -49,7 +53,8 @@ import unnamed.ViewTreeRefresher;
  * Support page screen. It shows one of a loading, error or content layout, depending on the state
  * from SupportPageViewModel.
  */
-public final class SupportPageFragment extends Hilt_SupportPageFragment<SupportPageState, SupportPageAction> {
+@RequiresViewModel(SupportPageViewModel.class) // made by the app's factory on attach, in the store the delegate reads
+public final class SupportPageFragment extends BaseFragment<SupportPageState, SupportPageAction, AbsViewModel, ViewDataBinding> {
 
     /**
      * Descriptor handed to the binding delegate. Index 0 is the only entry and is what getBinding
@@ -61,7 +66,6 @@ public final class SupportPageFragment extends Hilt_SupportPageFragment<SupportP
 
     public SupportPageFragment() {
         super(R.layout.fragment_support_page);
-        injected = false;
         FragmentLambda fragmentLambda = new FragmentLambda(this, 28);
         // ThreadSafetyMode.NONE means no locking, so the first access must happen on one thread,
         // normally the main thread.
@@ -86,6 +90,10 @@ public final class SupportPageFragment extends Hilt_SupportPageFragment<SupportP
      * not listed throws UnhandledStateException.
      */
     @Override
+    public final void onState(Object state) {
+        render(state);
+    }
+
     public final void render(Object obj) {
         SupportPageState supportPageState = (SupportPageState) obj;
         FragmentSupportPageBinding binding2 = getBinding();
@@ -138,12 +146,10 @@ public final class SupportPageFragment extends Hilt_SupportPageFragment<SupportP
         getBinding().retryButton.setOnClickListener(new FragmentClickHandler(this, 8));
     }
 
-    @Override
     public final NavController getNavigator() {
         return ViewTreeRefresher.findNavController(this);
     }
 
-    @Override
     public final StateHolder getStateHolder() {
         // The state holder and the view model are the same delegate instance.
         return (SupportPageViewModel) this.viewModelDelegate.getValue();

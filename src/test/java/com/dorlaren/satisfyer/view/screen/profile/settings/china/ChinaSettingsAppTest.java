@@ -6,16 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.navigation.NavAction;
 import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
-import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.dorlaren.satisfyer.AppHarness;
@@ -62,23 +57,9 @@ public class ChinaSettingsAppTest {
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(MainActivity.class);
         app.run(R.id.bottomNavigation);
-        FragmentActivity activity = (FragmentActivity) app.activity();
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(View.generateViewId());
-        activity.addContentView(container, new FrameLayout.LayoutParams(-1, -1));
-        NavHostFragment host = new NavHostFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(container.getId(), host).setPrimaryNavigationFragment(host).commitNow();
+        NavHostFragment host = app.host(R.navigation.profile_graph, ChinaSettingsFragment.class,
+                R.id.to_ChooseLanguage, R.id.chooseLanguageFragment, R.id.to_Help, R.id.helpFragment);
         NavController nav = host.getNavController();
-        NavGraph graph = nav.getNavInflater().inflate(R.navigation.profile_graph);
-        FragmentNavigator.Destination china = nav.getNavigatorProvider().getNavigator(FragmentNavigator.class).createDestination();
-        china.setId(View.generateViewId());
-        china.setClassName(ChinaSettingsFragment.class.getName());
-        china.putAction(R.id.to_ChooseLanguage, new NavAction(R.id.chooseLanguageFragment));
-        china.putAction(R.id.to_Help, new NavAction(R.id.helpFragment));
-        graph.addDestination(china);
-        graph.setStartDestination(china.getId());
-        nav.setGraph(graph);
-
         View language = app.run(R.id.languageButton);
         assertNotNull("the China settings " + app.texts(), language);
         ChinaSettingsFragment screen = (ChinaSettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -94,7 +75,7 @@ public class ChinaSettingsAppTest {
         assertEquals(R.id.chooseLanguageFragment, nav.getCurrentDestination().getId());
         assertTrue(String.valueOf(host.getChildFragmentManager().getFragments()),
                 host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ChooseLanguageFragment);
-        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        ((ComponentActivity) app.activity()).getOnBackPressedDispatcher().onBackPressed();
 
         app.click(app.run(R.id.helpButton));
         for (int i = 0; i < 20 && !(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HelpFragment); i++) app.step();
