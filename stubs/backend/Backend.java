@@ -181,6 +181,10 @@ public final class Backend implements StompBroker.SendHandler {
     private final List<JsonObject> faq = new ArrayList<>();
     /** language -> the support page in it (a SupportPageResponse) */
     private final Map<String, JsonObject> supportPages = new LinkedHashMap<>();
+    /** language -> the survey users are invited to in it (a SurveyResponse) */
+    private final Map<String, JsonObject> surveys = new LinkedHashMap<>();
+    /** the answers to survey invitations, as the app sent them, with the user where one was signed in */
+    public final List<JsonObject> surveyAnswers = new ArrayList<>();
     private final List<JsonObject> stories = new ArrayList<>();
     private final Map<String, StoredFile> storyFiles = new HashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
@@ -560,6 +564,29 @@ public final class Backend implements StompBroker.SendHandler {
                 throw new ApiError(404, "ERR_PARAM_INVALID", "No support page in " + c.q("language"));
             }
             return ok(page, Wire.cls("response.SupportPageResponse"));
+        }
+        if (c.is("GET", "admin/survey")) {
+            JsonObject survey = surveys.get(c.q("language"));
+            if (survey == null) {
+                throw new ApiError(404, "ERR_PARAM_INVALID", "No survey in " + c.q("language"));
+            }
+            return ok(survey, Wire.cls("response.SurveyResponse"));
+        }
+        if (c.is("POST", "admin/survey/answer")) {
+            JsonObject answer = c.json(Wire.cls("request.SurveyAnswerRequest"));
+            boolean known = false;
+            for (JsonObject survey : surveys.values()) {
+                known |= survey.get("groupId").getAsString().equals(str(answer, "surveyId"));
+            }
+            if (!known) {
+                throw new ApiError(404, "ERR_PARAM_INVALID", "No such survey");
+            }
+            User u = optionalUser(c);
+            if (u != null) {
+                answer.addProperty("userId", u.id);
+            }
+            surveyAnswers.add(answer);
+            return empty();
         }
         if (c.is("POST", "admin/feedback")) {
             JsonObject f = c.json(Wire.cls("feedback.SFFeedback"));
@@ -1675,6 +1702,25 @@ public final class Backend implements StompBroker.SendHandler {
             page.addProperty("tabBarFilledIconFilepath", iconPath);
             page.addProperty("tabBarOutlinedIconFilepath", iconPath);
             supportPages.put(language, page);
+        }
+    }
+
+    /** The survey users are invited to in this language; its buttons read Start, Later and Never. */
+    public void putSurvey(String language, String groupId, String title, String description, String surveyUrl) {
+        synchronized (lock) {
+            JsonObject survey = new JsonObject();
+            survey.addProperty("bannerTitle", title);
+            survey.addProperty("bannerButtonTitle", "Start");
+            survey.addProperty("imageUrl", "files/survey.png");
+            survey.addProperty("surveyTitle", title);
+            survey.addProperty("surveyDescription", description);
+            survey.addProperty("startSurveyButtonTitle", "Start");
+            survey.addProperty("remindLaterButtonTitle", "Later");
+            survey.addProperty("dontShowAgainButtonTitle", "Never");
+            survey.addProperty("surveyUrl", surveyUrl);
+            survey.addProperty("groupId", groupId);
+            survey.addProperty("language", language);
+            surveys.put(language, survey);
         }
     }
 

@@ -8,6 +8,8 @@ import com.dorlaren.satisfyer.domain.pojo.response.Question
 import com.dorlaren.satisfyer.domain.pojo.response.SFListContentResponse
 import com.dorlaren.satisfyer.domain.pojo.response.SFResponse
 import com.dorlaren.satisfyer.domain.pojo.response.SupportPageResponse
+import com.dorlaren.satisfyer.domain.pojo.response.SurveyResponse
+import com.dorlaren.satisfyer.domain.pojo.request.SurveyAnswerRequest
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -54,4 +56,16 @@ interface AdminApi {
    */
   @GET("admin/support-page")
   fun getSupportPage(@Query("language") language: String): Single<SFResponse<SupportPageResponse>>
+
+  /**
+   * The survey the user is invited to in the given language (what SurveyDialog shows).
+   */
+  @GET("admin/survey")
+  fun getSurvey(@Query("language") language: String): Single<SFResponse<SurveyResponse>>
+
+  /**
+   * The user's answer to a survey invitation.
+   */
+  @POST("admin/survey/answer")
+  fun sendSurveyAnswer(@Body answer: SurveyAnswerRequest): Completable
 }

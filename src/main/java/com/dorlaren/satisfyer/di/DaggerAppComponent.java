@@ -5175,6 +5175,7 @@ public final class DaggerAppComponent {
           .put(SupportUkraineViewModel.class, (Provider) supportUkraineViewModelProvider)
           .put(unnamed.ChinaSettingsViewModel.class, (Provider) laterViewModelProvider(() -> new unnamed.ChinaSettingsViewModel(settingsUseCaseImplProvider.get())))
           .put(unnamed.SupportPageViewModel.class, (Provider) laterViewModelProvider(() -> new unnamed.SupportPageViewModel(provideAdminApiProvider.get())))
+          .put(unnamed.SurveyViewModel.class, (Provider) laterViewModelProvider(() -> new unnamed.SurveyViewModel(provideAdminApiProvider.get())))
           .put(LiveControlViewModel.class, (Provider) liveControlViewModelProvider)
           .put(PartnersViewModel.class, (Provider) partnersViewModelProvider)
           .put(ProgramPlayViewModel.class, (Provider) programPlayViewModelProvider)
@@ -5442,6 +5443,7 @@ public final class DaggerAppComponent {
           .put(SupportUkraineFragment.class, supportUkraineFragmentSubcomponentFactoryProvider)
           .put(com.dorlaren.satisfyer.view.screen.profile.settings.china.ChinaSettingsFragment.class, laterScreenInjectorFactoryProvider())
           .put(com.dorlaren.satisfyer.view.screen.main.support_page.SupportPageFragment.class, laterScreenInjectorFactoryProvider())
+          .put(com.dorlaren.satisfyer.view.dialog.survey.SurveyDialog.class, laterScreenInjectorFactoryProvider())
           .put(ModesFragment.class, modesFragmentSubcomponentFactoryProvider)
           .put(DrawProgramFragment.class, drawProgramFragmentSubcomponentFactoryProvider)
           .put(ToyUpdateFragment.class, toyUpdateFragmentSubcomponentFactoryProvider)
@@ -5560,10 +5562,15 @@ public final class DaggerAppComponent {
 
         /**
          * The injector of a screen of another generation (left out before, no Hilt here): it sets what every
-         * AbsFragment takes, as the subcomponents of the other full-screen fragments do.
+         * AbsFragment takes, as the subcomponents of the other full-screen fragments do, or a state dialog's factory.
          */
         private Provider<AndroidInjector.Factory<?>> laterScreenInjectorFactoryProvider() {
             return () -> (AndroidInjector.Factory<Object>) screen -> instance -> {
+                if (instance instanceof com.dorlaren.satisfyer.view.dialog.base.BaseStateDialog) {
+                    BaseStateDialog_MembersInjector.injectVmFactory((com.dorlaren.satisfyer.view.dialog.base.BaseStateDialog) instance,
+                            (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+                    return;
+                }
                 AbsDaggerFragment_MembersInjector.injectVmFactory((com.dorlaren.satisfyer.view.base.AbsDaggerFragment) instance,
                         (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
                 AbsFragment_MembersInjector.injectToyCoreFacade((com.dorlaren.satisfyer.view.base.AbsFragment) instance, bindCoreFacadeProvider.get());

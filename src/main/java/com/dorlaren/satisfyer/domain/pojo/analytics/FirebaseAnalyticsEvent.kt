@@ -184,6 +184,13 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (AnalyticsPa
     object OpenUkraineNGOsListEvent: FirebaseAnalyticsEvent("ukraine_ngos_open")
 
     /**
+     * The survey invitation's outcome.
+     */
+    sealed class SurveyPopupEvent(action: String) : FirebaseAnalyticsEvent("survey_popup", { putString("action", action) }) {
+        object Skip : SurveyPopupEvent("skip")
+    }
+
+    /**
      * Both alarm objects share the use_alarms id and differ only in active_alarm.
      */
     object UseAlarmOnetimeEvent: FirebaseAnalyticsEvent("use_alarms", { putString("active_alarm", "onetime") } )

@@ -40,6 +40,10 @@ public final class SurveyResponse {
         return groupId;
     }
 
+    public final String getLanguage() {
+        return language;
+    }
+
     public final String getImageUrl() {
         return imageUrl;
     }

@@ -5,9 +5,11 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent;
 import com.dorlaren.satisfyer.domain.pojo.survey.SurveyConfigModel;
+import com.dorlaren.satisfyer.view.dialog.base.BaseStateDialog;
+import com.satisfyer.connect.R;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,7 +24,6 @@ import unnamed.ExternalLinks;
 import unnamed.FactoryProducer;
 import unnamed.FragmentBindingDelegate;
 import unnamed.GlideRequestOptions;
-import unnamed.ImageRequestBuilder;
 import unnamed.LazyInitMode;
 import unnamed.LazyProducer;
 import unnamed.OpenUrl;
@@ -36,12 +37,13 @@ import unnamed.SurveyActions;
 import unnamed.SurveyState;
 import unnamed.SurveyViewModel;
 import unnamed.UnexpectedStateException;
+import unnamed.ViewModelDelegate;
 
 /**
  * Survey invitation dialog. It renders the texts from SurveyState and turns its three buttons into
  * view model actions.
  */
-public final class SurveyDialog extends Hilt_SurveyDialog<SurveyState, SurveyAction> {
+public final class SurveyDialog extends BaseStateDialog<SurveyState, SurveyAction> {
     public static final PropertyRef[] $$delegatedProperties;
     public final Lazy viewModel;
     public final FragmentBindingDelegate viewBindingDelegate;
@@ -55,6 +57,7 @@ public final class SurveyDialog extends Hilt_SurveyDialog<SurveyState, SurveyAct
     }
 
     public SurveyDialog() {
+        super(R.layout.dialog_survey);
         DialogLambda dialogLambda = new DialogLambda(this, 0);
         // The view model is created on first getValue. Mode NONE means the lazy is unsynchronized,
         // so first access should stay on one thread.
@@ -63,7 +66,7 @@ public final class SurveyDialog extends Hilt_SurveyDialog<SurveyState, SurveyAct
         LazyProducer storeProducer = new LazyProducer(lazy, 2);
         LazyProducer extrasProducer = new LazyProducer(lazy, 3);
         FactoryProducer factoryProducer = new FactoryProducer(this, lazy, 14);
-        this.viewModel = new Lazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.viewBindingDelegate = new FragmentBindingDelegate(new BindingFactory(24));
     }
 
@@ -95,6 +98,19 @@ public final class SurveyDialog extends Hilt_SurveyDialog<SurveyState, SurveyAct
     }
 
     @Override
+    public final void onState(Object state) {
+        renderState(state);
+    }
+
+    @Override
+    public final void onAction(Object action) {
+        handleAction(action);
+    }
+
+    public final void dismissDialog() {
+        dismissSafely();
+    }
+
     public final void handleAction(Object obj) {
         SurveyAction surveyAction = (SurveyAction) obj;
         // CLOSE only dismisses. OpenUrl opens the link and then dismisses. Any other action type
@@ -111,12 +127,11 @@ public final class SurveyDialog extends Hilt_SurveyDialog<SurveyState, SurveyAct
         }
     }
 
-    @Override
     public final void renderState(Object obj) {
         SurveyConfigModel surveyConfigModel = ((SurveyState) obj).config;
         PropertyRef kProperty = $$delegatedProperties[0];
         DialogSurveyBinding binding = (DialogSurveyBinding) this.viewBindingDelegate.getValue(kProperty, this);
-        ((ImageRequestBuilder) a.e(binding.imageView).n(surveyConfigModel.component5()).e(GlideRequestOptions.DEFAULT)).into(binding.imageView);
+        Glide.with(binding.imageView).load(surveyConfigModel.component5()).apply(GlideRequestOptions.DEFAULT).into(binding.imageView);
         binding.titleView.setText(surveyConfigModel.component6());
         binding.descriptionView.setText(surveyConfigModel.getSurveyDescription());
         binding.startSurveyButton.setText(surveyConfigModel.getStartSurveyButtonTitle());
