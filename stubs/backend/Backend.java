@@ -176,6 +176,8 @@ public final class Backend implements StompBroker.SendHandler {
     private final List<JsonObject> appVersions = new ArrayList<>();
     private final List<JsonObject> products = new ArrayList<>();
     private final Map<String, Long> productIconVersions = new HashMap<>();
+    /** a toy's barcode -> the id of the product it belongs to */
+    private final Map<String, String> barcodes = new HashMap<>();
     private final List<JsonObject> firmware = new ArrayList<>();
     private final Map<Integer, byte[]> flashFiles = new HashMap<>();
     private final List<JsonObject> faq = new ArrayList<>();
@@ -1689,6 +1691,13 @@ public final class Backend implements StompBroker.SendHandler {
         }
     }
 
+    /** A toy's barcode, as printed on its box, and the product it belongs to. */
+    public void addBarcode(String barcode, String productId) {
+        synchronized (lock) {
+            barcodes.put(barcode, productId);
+        }
+    }
+
     /** The support page the backend serves in this language: its texts, link and icon. */
     public void putSupportPage(String language, String title, String text, String buttonText, String buttonUrl, String iconPath) {
         synchronized (lock) {
@@ -1938,6 +1947,16 @@ public final class Backend implements StompBroker.SendHandler {
             products.forEach(list::add);
             o.add("products", list);
             return json(200, wire.toApp(o, Wire.cls("ble.server.SFProducts")));
+        }
+        if (c.is("GET", "external/product/barcode")) {
+            String product = barcodes.get(c.q("barcode"));
+            if (product == null) {
+                throw new ApiError(404, "ERR_PARAM_INVALID", "No product with this barcode");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", product);
+            o.addProperty("barcode", c.q("barcode"));
+            return ok(o, Wire.cls("response.CheckBarcodeResponse"));
         }
         if (c.is("GET", "external/product/version")) {
             Long v = productIconVersions.get(c.q("id") + "/" + c.q("type"));

@@ -3,7 +3,8 @@ package unnamed;
 import android.view.View;
 
 /**
- * A screen's view binder (R8-merged lambdas, selected by kind): 23 binds the support page's view, 24 the survey's.
+ * A screen's view binder (R8-merged lambdas; kind tells the call sites apart): binds the view of the layout it was
+ * inflated from (LayoutBindings).
  */
 public final class BindingFactory implements Mapper2 {
     public final int kind;
@@ -14,13 +15,6 @@ public final class BindingFactory implements Mapper2 {
 
     @Override
     public final Object map(Object view) {
-        switch (kind) {
-            case 23:
-                return FragmentSupportPageBinding.bind((View) view);
-            case 24:
-                return DialogSurveyBinding.bind((View) view);
-            default:
-                throw new IllegalArgumentException("No view binder of kind " + kind);
-        }
+        return LayoutBindings.bind((View) view);
     }
 }

@@ -3,7 +3,8 @@ package unnamed;
 import android.view.View;
 
 /**
- * A screen's view binder (R8-merged lambdas, selected by kind): 25 binds the China settings' view.
+ * A screen's view binder (R8-merged lambdas; kind tells the call sites apart): binds the view of the layout it was
+ * inflated from (LayoutBindings).
  */
 public final class BindingFactoryLambda implements Mapper2 {
     public final int kind;
@@ -14,11 +15,6 @@ public final class BindingFactoryLambda implements Mapper2 {
 
     @Override
     public final Object map(Object view) {
-        switch (kind) {
-            case 25:
-                return FragmentSettingsChinaBinding.bind((View) view);
-            default:
-                throw new IllegalArgumentException("No view binder of kind " + kind);
-        }
+        return LayoutBindings.bind((View) view);
     }
 }

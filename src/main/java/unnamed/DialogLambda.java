@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The view-model owner of a dialog: the dialog itself, or what the producer it wraps gives.
  */
-public final class DialogLambda extends ViewModelOwnerLambda {
+public final class DialogLambda extends ViewModelLazyPart {
     public final int kind;
 
     public DialogLambda(Fragment dialog, int kind) {

@@ -1,10 +1,15 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.viewbinding.ViewBinding;
 
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+
+import kotlin.reflect.KProperty;
 
 /**
  * View-binding property of a fragment: the viewBinder binds the fragment's view (each caller's
@@ -23,6 +28,21 @@ public class FragmentBindingDelegate extends ViewBindingProperty {
     public FragmentBindingDelegate(int mask, Mapper2 viewBinder) {
         super(thisRef -> viewBinder.map(((Fragment) thisRef).requireView()));
         this.dialog = true;
+    }
+
+    /**
+     * A binding cached for a view that has since been destroyed is dropped first (its clearing is posted to the main
+     * loop and may not have run when the fragment's next view is created, as on a return to the screen), so a new
+     * view gets its own binding.
+     */
+    @Override
+    public ViewBinding getValue(Object thisRef, KProperty property) {
+        ViewBinding cached = (ViewBinding) value;
+        View view = ((Fragment) thisRef).getView();
+        if (cached != null && view != null && cached.getRoot() != view) {
+            clearValue();
+        }
+        return (ViewBinding) super.getValue(thisRef, property);
     }
 
     @Override

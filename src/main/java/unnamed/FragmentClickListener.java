@@ -9,8 +9,8 @@ import com.dorlaren.satisfyer.MusicGraphDirections;
 
 /**
  * A screen's click listener (R8-merged lambdas, selected by kind). 10: the music library's filter
- * button opens the music source selection. The barcode screens' kinds (5, 6) are not written here
- * (those screens are outside the start set; their actions are not shown).
+ * button opens the music source selection; 5: the barcode no-internet screen's retry checks its code again;
+ * 6: the toy-without-Bluetooth result's done leaves it.
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final Object fragment;
@@ -23,6 +23,13 @@ public final class FragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (kind == 5) {
+            com.dorlaren.satisfyer.view.screen.main.pairing.barcode.nointernet.BarcodeNoInternetConnectionFragment screen =
+                    (com.dorlaren.satisfyer.view.screen.main.pairing.barcode.nointernet.BarcodeNoInternetConnectionFragment) fragment;
+            ((BarcodeNoInternetViewModel) screen.getViewModel()).onRetryClick(((BarcodeArgs) screen.activityViewModel.getValue()).code);
+        } else if (kind == 6) {
+            ((com.dorlaren.satisfyer.view.base.AbsFragment) fragment).navigateBack();
+        }
         if (kind == 10) {
             FragmentKt.findNavController((Fragment) fragment).navigate(MusicGraphDirections.Companion.toSelectMusicSource());
         }

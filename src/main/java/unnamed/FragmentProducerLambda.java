@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The view-model owner of a screen: the fragment itself, or what the producer it wraps gives.
  */
-public final class FragmentProducerLambda extends ViewModelOwnerLambda {
+public final class FragmentProducerLambda extends ViewModelLazyPart {
     public final int kind;
 
     public FragmentProducerLambda(Fragment fragment, int kind) {

@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
- * Fragment helpers of these screens: their NavController.
+ * Fragment helpers of these screens: their NavController, a navigation step, and the screen kept on while the
+ * screen is active.
  */
 public final class ViewTreeRefresher {
     private ViewTreeRefresher() {
@@ -13,5 +15,18 @@ public final class ViewTreeRefresher {
 
     public static NavController findNavController(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
+    }
+
+    public static void navigate(NavController navController, NavDirections directions) {
+        navController.navigate(directions);
+    }
+
+    public static void setActive(Fragment fragment, boolean active) {
+        android.view.Window window = fragment.requireActivity().getWindow();
+        if (active) {
+            window.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        } else {
+            window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
     }
 }

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,11 +18,14 @@ import android.widget.TextView;
 
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavAction;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.DialogFragmentNavigator;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.startup.InitializationProvider;
@@ -139,10 +143,12 @@ public final class AppHarness {
 
     /**
      * Hosts a screen that no graph of this version names as its own version hosts it: a nav host over the activity's
-     * content, on the app's graph graphRes with the screen added as the start destination and given the actions
-     * (pairs of action id and destination id). Returns the host once the screen is created.
+     * content, on the app's graph graphRes with the screen added as the start destination (with these arguments) and
+     * the actions given as pairs of action id and destination (an id of the graph, or a screen added to it) on the
+     * graph. Returns the host once the screen is created.
      */
-    public NavHostFragment host(int graphRes, Class<? extends Fragment> screen, int... actions) throws InterruptedException {
+    public NavHostFragment host(int graphRes, Class<? extends Fragment> screen, Bundle arguments, Object... actions)
+            throws InterruptedException {
         FragmentActivity owner = (FragmentActivity) activity;
         FrameLayout container = new FrameLayout(owner);
         container.setId(View.generateViewId());
@@ -151,15 +157,30 @@ public final class AppHarness {
         owner.getSupportFragmentManager().beginTransaction().add(container.getId(), host).setPrimaryNavigationFragment(host).commitNow();
         NavController nav = host.getNavController();
         NavGraph graph = nav.getNavInflater().inflate(graphRes);
-        FragmentNavigator.Destination destination = nav.getNavigatorProvider().getNavigator(FragmentNavigator.class).createDestination();
-        destination.setId(View.generateViewId());
-        destination.setClassName(screen.getName());
-        for (int i = 0; i + 1 < actions.length; i += 2) destination.putAction(actions[i], new NavAction(actions[i + 1]));
-        graph.addDestination(destination);
-        graph.setStartDestination(destination.getId());
-        nav.setGraph(graph);
+        int start = addScreen(nav, graph, screen);
+        for (int i = 0; i + 1 < actions.length; i += 2) {
+            Object to = actions[i + 1];
+            int destination = to instanceof Class ? addScreen(nav, graph, (Class<? extends Fragment>) to) : (Integer) to;
+            graph.putAction((Integer) actions[i], new NavAction(destination));
+        }
+        graph.setStartDestination(start);
+        nav.setGraph(graph, arguments);
         step();
         return host;
+    }
+
+    private static int addScreen(NavController nav, NavGraph graph, Class<? extends Fragment> screen) {
+        for (NavDestination existing : graph) {
+            if (existing instanceof FragmentNavigator.Destination && ((FragmentNavigator.Destination) existing).getClassName().equals(screen.getName())) {
+                return existing.getId();
+            }
+        }
+        NavDestination destination = DialogFragment.class.isAssignableFrom(screen)
+                ? nav.getNavigatorProvider().getNavigator(DialogFragmentNavigator.class).createDestination().setClassName(screen.getName())
+                : nav.getNavigatorProvider().getNavigator(FragmentNavigator.class).createDestination().setClassName(screen.getName());
+        destination.setId(View.generateViewId());
+        graph.addDestination(destination);
+        return destination.getId();
     }
 
     public View find(int id) {

@@ -22,4 +22,10 @@ interface ProductApi {
     @Query("id") productId: Int,
     @Query("type") type: String
   ): Single<SFProductIconVersion>
+
+  /**
+   * The product a toy's barcode belongs to (its id); an unknown barcode is refused with 404.
+   */
+  @GET("external/product/barcode")
+  fun checkBarcode(@Query("barcode") barcode: String): Single<com.dorlaren.satisfyer.domain.pojo.response.SFResponse<com.dorlaren.satisfyer.domain.pojo.response.CheckBarcodeResponse>>
 }

@@ -5176,6 +5176,9 @@ public final class DaggerAppComponent {
           .put(unnamed.ChinaSettingsViewModel.class, (Provider) laterViewModelProvider(() -> new unnamed.ChinaSettingsViewModel(settingsUseCaseImplProvider.get())))
           .put(unnamed.SupportPageViewModel.class, (Provider) laterViewModelProvider(() -> new unnamed.SupportPageViewModel(provideAdminApiProvider.get())))
           .put(unnamed.SurveyViewModel.class, (Provider) laterViewModelProvider(() -> new unnamed.SurveyViewModel(provideAdminApiProvider.get())))
+          .put(unnamed.BarcodeEntryViewModel.class, (Provider) laterViewModelProvider(() -> new unnamed.BarcodeEntryViewModel(checkBarcodeUseCase())))
+          .put(unnamed.BarcodeNoInternetViewModel.class, (Provider) laterViewModelProvider(() -> new unnamed.BarcodeNoInternetViewModel(checkBarcodeUseCase())))
+          .put(unnamed.BarcodeScanResultViewModel.class, (Provider) laterViewModelProvider(unnamed.BarcodeScanResultViewModel::new))
           .put(LiveControlViewModel.class, (Provider) liveControlViewModelProvider)
           .put(PartnersViewModel.class, (Provider) partnersViewModelProvider)
           .put(ProgramPlayViewModel.class, (Provider) programPlayViewModelProvider)
@@ -5444,6 +5447,10 @@ public final class DaggerAppComponent {
           .put(com.dorlaren.satisfyer.view.screen.profile.settings.china.ChinaSettingsFragment.class, laterScreenInjectorFactoryProvider())
           .put(com.dorlaren.satisfyer.view.screen.main.support_page.SupportPageFragment.class, laterScreenInjectorFactoryProvider())
           .put(com.dorlaren.satisfyer.view.dialog.survey.SurveyDialog.class, laterScreenInjectorFactoryProvider())
+          .put(com.dorlaren.satisfyer.view.screen.main.pairing.barcode.dialog.BarcodeEntryDialogFragment.class, laterScreenInjectorFactoryProvider())
+          .put(com.dorlaren.satisfyer.view.screen.main.pairing.barcode.nointernet.BarcodeNoInternetConnectionFragment.class, laterScreenInjectorFactoryProvider())
+          .put(com.dorlaren.satisfyer.view.screen.main.pairing.barcode.result.BarcodeScanResultFragment.class, laterScreenInjectorFactoryProvider())
+          .put(com.dorlaren.satisfyer.view.screen.main.pairing.barcode.result.BarcodeScanResultNoBluetoothFragment.class, laterScreenInjectorFactoryProvider())
           .put(ModesFragment.class, modesFragmentSubcomponentFactoryProvider)
           .put(DrawProgramFragment.class, drawProgramFragmentSubcomponentFactoryProvider)
           .put(ToyUpdateFragment.class, toyUpdateFragmentSubcomponentFactoryProvider)
@@ -5566,6 +5573,11 @@ public final class DaggerAppComponent {
          */
         private Provider<AndroidInjector.Factory<?>> laterScreenInjectorFactoryProvider() {
             return () -> (AndroidInjector.Factory<Object>) screen -> instance -> {
+                if (instance instanceof com.dorlaren.satisfyer.view.dialog.base.AbsBottomSheetDialogFragment) {
+                    ((com.dorlaren.satisfyer.view.dialog.base.AbsBottomSheetDialogFragment) instance).vmFactory =
+                            (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get();
+                    return;
+                }
                 if (instance instanceof com.dorlaren.satisfyer.view.dialog.base.BaseStateDialog) {
                     BaseStateDialog_MembersInjector.injectVmFactory((com.dorlaren.satisfyer.view.dialog.base.BaseStateDialog) instance,
                             (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
@@ -5577,6 +5589,13 @@ public final class DaggerAppComponent {
                 AbsFragment_MembersInjector.injectMediaPickerDelegateManager((com.dorlaren.satisfyer.view.base.AbsFragment) instance,
                         provideMediaPickerDelegateManagerProvider.get());
             };
+        }
+
+        /**
+         * The barcode check of the barcode screens, on the product API and the products the app holds.
+         */
+        private com.dorlaren.satisfyer.domain.usecase.product.CheckBarcodeUseCase checkBarcodeUseCase() {
+            return new com.dorlaren.satisfyer.domain.usecase.product.CheckBarcodeUseCase(provideProductApiProvider.get(), bindProductStorageProvider.get());
         }
 
         /**

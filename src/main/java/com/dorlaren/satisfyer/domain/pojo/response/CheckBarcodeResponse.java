@@ -12,6 +12,10 @@ public final class CheckBarcodeResponse {
 
     private String barcode;
 
+    public final String getId() {
+        return id;
+    }
+
     public final String getBarcode() {
         return barcode;
     }

@@ -48,7 +48,7 @@ public class SupportPageAppTest {
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(MainActivity.class);
         app.run(R.id.bottomNavigation);
-        app.host(R.navigation.main_content_graph, SupportPageFragment.class);
+        app.host(R.navigation.main_content_graph, SupportPageFragment.class, null);
 
         assertNotNull("no page in English yet: the error and its retry " + app.texts(), app.run(R.id.retryButton));
         backend.state().putSupportPage("en", "Stand with us", "Every gift helps the shelters.", "Give now",

@@ -57,7 +57,7 @@ public class ChinaSettingsAppTest {
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(MainActivity.class);
         app.run(R.id.bottomNavigation);
-        NavHostFragment host = app.host(R.navigation.profile_graph, ChinaSettingsFragment.class,
+        NavHostFragment host = app.host(R.navigation.profile_graph, ChinaSettingsFragment.class, null,
                 R.id.to_ChooseLanguage, R.id.chooseLanguageFragment, R.id.to_Help, R.id.helpFragment);
         NavController nav = host.getNavController();
         View language = app.run(R.id.languageButton);

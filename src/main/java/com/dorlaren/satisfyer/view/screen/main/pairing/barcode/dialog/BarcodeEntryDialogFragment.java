@@ -11,7 +11,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.FragmentManager;
 
 import com.dorlaren.satisfyer.view.widget.MainButtonView;
+import com.dorlaren.satisfyer.view.dialog.base.BaseBottomSheetDialogFragment;
 import com.satisfyer.connect.R;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.WeakHashMap;
 
@@ -37,9 +40,6 @@ import unnamed.FragmentExtensions;
 import unnamed.KotlinClassReference;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyOwnerLambda;
-import unnamed.LifecycleResultListener;
-import unnamed.LifecycleState;
-import unnamed.LifecycleStateRegistry;
 import unnamed.NavigationController;
 import unnamed.NoBranchMatchedException;
 import unnamed.OwnerProducerLambda;
@@ -60,7 +60,7 @@ import unnamed.ViewModelLazyDelegate;
  * accepted codes close the sheet and navigate. Every dismissal posts an empty result to the parent
  * manager.
  */
-public final class BarcodeEntryDialogFragment extends Hilt_BarcodeEntryDialogFragment<BarcodeEntryState, BarcodeEntryAction> {
+public final class BarcodeEntryDialogFragment extends BaseBottomSheetDialogFragment<BarcodeEntryState, BarcodeEntryAction> {
     public static final FragmentCompanion constants;
     public final ViewModelLazyDelegate viewModelDelegate;
     public final DialogViewBindingDelegate bindingDelegate;
@@ -91,6 +91,25 @@ public final class BarcodeEntryDialogFragment extends Hilt_BarcodeEntryDialogFra
     }
 
     @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_enter_barcode_manually_dialog;
+    }
+
+    public final NavigationController getNavController() {
+        return new NavigationController(NavHostFragment.findNavController(this));
+    }
+
+    @Override
+    public final void onState(Object state) {
+        render(state);
+    }
+
+    @Override
+    public final void onAction(Object action) {
+        handleAction(action);
+    }
+
+    @Override
     public final int getTheme() {
         return R.style.RoundedBottomSheetDialog;
     }
@@ -111,20 +130,9 @@ public final class BarcodeEntryDialogFragment extends Hilt_BarcodeEntryDialogFra
         FragmentManager parentFragmentManager = getParentFragmentManager();
         String key = this.resultKey;
         Bundle bundle = new Bundle();
-        LifecycleResultListener resultListener = (LifecycleResultListener) parentFragmentManager.mResultListeners.get(key);
-        if (resultListener != null) {
-            LifecycleState started = LifecycleState.STARTED;
-            // STARTED or RESUMED: a listener this far along gets the result at once.
-            if (((LifecycleStateRegistry) resultListener.lifecycle).currentState.compareTo(started) >= 0) {
-                resultListener.listener.onFragmentResult(key, bundle);
-            } else {
-                // Otherwise the result is held under the key, replacing any earlier one, until a
-                // listener can take it.
-                parentFragmentManager.mResults.put(key, bundle);
-            }
-        } else {
-            parentFragmentManager.mResults.put(key, bundle);
-        }
+        // A listener at least started gets the result at once; otherwise it is held under the key,
+        // replacing any earlier one, until a listener can take it.
+        parentFragmentManager.setFragmentResult(key, bundle);
 
         if (FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "Setting fragment result with key " + key + " and result " + bundle);
@@ -154,7 +162,6 @@ public final class BarcodeEntryDialogFragment extends Hilt_BarcodeEntryDialogFra
         }
     }
 
-    @Override
     public final void handleAction(Object action) {
         BarcodeEntryAction entryAction = (BarcodeEntryAction) action;
         if (entryAction instanceof BarcodeEntryOpenPairing) {
@@ -177,7 +184,6 @@ public final class BarcodeEntryDialogFragment extends Hilt_BarcodeEntryDialogFra
         }
     }
 
-    @Override
     public final void render(Object state) {
         BarcodeEntryState entryState = (BarcodeEntryState) state;
         FragmentEnterBarcodeManuallyDialogBinding binding =

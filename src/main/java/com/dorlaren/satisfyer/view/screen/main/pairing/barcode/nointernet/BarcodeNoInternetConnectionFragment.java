@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorlaren.satisfyer.view.base.BaseFragment;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 import com.satisfyer.connect.R;
 
 import java.util.WeakHashMap;
@@ -50,6 +51,7 @@ import unnamed.zi4;
  * Its actions are BarcodeNoInternetEvent values, and each handled event opens one of the two scan
  * result screens with the scanned code.
  */
+@RequiresViewModel(BarcodeNoInternetViewModel.class) // made by the app's factory on attach, in the store the delegate reads
 public final class BarcodeNoInternetConnectionFragment extends BaseFragment<Object, BarcodeNoInternetEvent, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     /**
@@ -88,6 +90,10 @@ public final class BarcodeNoInternetConnectionFragment extends BaseFragment<Obje
     }
 
     @Override
+    public final void onAction(Object action) {
+        handleAction(action);
+    }
+
     public final void handleAction(Object obj) {
         BarcodeNoInternetEvent eventAction = (BarcodeNoInternetEvent) obj;
         if (eventAction instanceof OpenScanResultEvent) {
@@ -136,7 +142,6 @@ public final class BarcodeNoInternetConnectionFragment extends BaseFragment<Obje
         WeakHashMap viewCompatMap = xq7.a;
         pq7.l(root, type);
     }
-    @Override
     public final Store getStore() {
         return (BarcodeNoInternetViewModel) viewModel.getValue();
     }

@@ -5,6 +5,11 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.ViewDataBinding;
+
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
 import com.satisfyer.connect.R;
 
 import java.util.WeakHashMap;
@@ -43,8 +48,9 @@ import unnamed.zi4;
  * Its layout and binding type differ from BarcodeScanResultNoBluetoothFragment, but the view model
  * class is the same.
  */
+@RequiresViewModel(BarcodeScanResultViewModel.class) // made by the app's factory on attach, in the store the delegate reads
 public final class BarcodeScanResultFragment
-        extends Hilt_BarcodeScanResultFragment<Object, Object> {
+        extends BaseFragment<Object, Object, AbsViewModel, ViewDataBinding> {
 
     public static final ph3[] delegatedProperties;
 
@@ -56,9 +62,6 @@ public final class BarcodeScanResultFragment
 
     public BarcodeScanResultFragment() {
         super(R.layout.fragment_barcode_toy_bluetooth);
-        // Cleared so that the first onAttach runs inject(), which sets it again and skips every
-        // later call.
-        injected = false;
         ProducerFunction ownerProducer = new ProducerFunction(this, 21);
         // The store, extras and factory producers all share this single owner.
         Lazy owner = LazyKt.lazy(rl3.NONE, new ProducerFunction(ownerProducer, 22));
@@ -114,7 +117,6 @@ public final class BarcodeScanResultFragment
         pq7.l(root, type);
     }
 
-    @Override
     public final Store getStore() {
         return (BarcodeScanResultViewModel) this.viewModel.getValue();
     }

@@ -5,6 +5,11 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.ViewDataBinding;
+
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
 import com.satisfyer.connect.R;
 
 import java.util.WeakHashMap;
@@ -43,8 +48,9 @@ import unnamed.zi4;
  * It shares its view model class with BarcodeScanResultFragment but has its own layout and binding
  * type.
  */
+@RequiresViewModel(BarcodeScanResultViewModel.class) // made by the app's factory on attach, in the store the delegate reads
 public final class BarcodeScanResultNoBluetoothFragment
-        extends Hilt_BarcodeScanResultNoBluetoothFragment<Object, Object> {
+        extends BaseFragment<Object, Object, AbsViewModel, ViewDataBinding> {
 
     public static final ph3[] delegatedProperties;
 
@@ -56,9 +62,6 @@ public final class BarcodeScanResultNoBluetoothFragment
 
     public BarcodeScanResultNoBluetoothFragment() {
         super(R.layout.fragment_barcode_toy_no_bluetooth);
-        // Reset so that the first onAttach performs injection; later calls find it true and do
-        // nothing.
-        injected = false;
         ProducerFunction ownerProducer = new ProducerFunction(this, 23);
         // The store, extras and factory producers all read this one owner.
         Lazy owner = LazyKt.lazy(rl3.NONE, new ProducerFunction(ownerProducer, 24));
@@ -111,7 +114,6 @@ public final class BarcodeScanResultNoBluetoothFragment
         pq7.l(root, type);
     }
 
-    @Override
     public final Store getStore() {
         return (BarcodeScanResultViewModel) this.viewModel.getValue();
     }

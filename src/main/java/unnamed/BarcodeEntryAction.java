@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where the typed code leads: pairing, the device's info, or the unsupported device.
+ */
+public interface BarcodeEntryAction {
+}
