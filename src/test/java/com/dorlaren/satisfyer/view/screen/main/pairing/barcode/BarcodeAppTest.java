@@ -69,11 +69,17 @@ public class BarcodeAppTest {
         code.putString("code", "4061504001234");
         NavHostFragment host = app.host(R.navigation.main_graph, BarcodeNoInternetConnectionFragment.class, code,
                 R.id.toScanResult, BarcodeScanResultFragment.class, R.id.toScanResultNoBluetooth, BarcodeScanResultNoBluetoothFragment.class,
-                R.id.toDevicePairing, BarcodeScanResultFragment.class, R.id.toDeviceInfo, BarcodeScanResultNoBluetoothFragment.class);
+                R.id.toDevicePairing, BarcodeScanResultFragment.class, R.id.toDeviceInfo, BarcodeScanResultNoBluetoothFragment.class,
+                R.id.toBarcodeEntry, BarcodeEntryDialogFragment.class);
 
-        BarcodeEntryDialogFragment entry = new BarcodeEntryDialogFragment();
-        entry.showNow(host.getChildFragmentManager(), "entry");
+        // The scanner's "enter the code" opens the sheet by its action.
+        host.getNavController().navigate(R.id.toBarcodeEntry);
         app.step();
+        BarcodeEntryDialogFragment entry = null;
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof BarcodeEntryDialogFragment) entry = (BarcodeEntryDialogFragment) f;
+        }
+        assertNotNull("the entry sheet", entry);
         EditText field = entry.requireDialog().findViewById(R.id.barcodeInput);
         assertNotNull("the entry sheet", field);
         field.setText("12");
