@@ -182,9 +182,17 @@ public final class Backend implements StompBroker.SendHandler {
     private final List<JsonObject> appVersions = new ArrayList<>();
     private final List<JsonObject> products = new ArrayList<>();
     private final Map<String, Long> productIconVersions = new HashMap<>();
+    /** a toy's barcode -> the id of the product it belongs to */
+    private final Map<String, String> barcodes = new HashMap<>();
     private final List<JsonObject> firmware = new ArrayList<>();
     private final Map<Integer, byte[]> flashFiles = new HashMap<>();
     private final List<JsonObject> faq = new ArrayList<>();
+    /** language -> the support page in it (a SupportPageResponse) */
+    private final Map<String, JsonObject> supportPages = new LinkedHashMap<>();
+    /** language -> the survey users are invited to in it (a SurveyResponse) */
+    private final Map<String, JsonObject> surveys = new LinkedHashMap<>();
+    /** the answers to survey invitations, as the app sent them, with the user where one was signed in */
+    public final List<JsonObject> surveyAnswers = new ArrayList<>();
     private final List<JsonObject> stories = new ArrayList<>();
     private final Map<String, StoredFile> storyFiles = new HashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
@@ -601,6 +609,36 @@ public final class Backend implements StompBroker.SendHandler {
                 }
             }
             return okPage(hits, c, Wire.cls("response.Question"));
+        }
+        if (c.is("GET", "admin/support-page")) {
+            JsonObject page = supportPages.get(c.q("language"));
+            if (page == null) {
+                throw new ApiError(404, "ERR_PARAM_INVALID", "No support page in " + c.q("language"));
+            }
+            return ok(page, Wire.cls("response.SupportPageResponse"));
+        }
+        if (c.is("GET", "admin/survey")) {
+            JsonObject survey = surveys.get(c.q("language"));
+            if (survey == null) {
+                throw new ApiError(404, "ERR_PARAM_INVALID", "No survey in " + c.q("language"));
+            }
+            return ok(survey, Wire.cls("response.SurveyResponse"));
+        }
+        if (c.is("POST", "admin/survey/answer")) {
+            JsonObject answer = c.json(Wire.cls("request.SurveyAnswerRequest"));
+            boolean known = false;
+            for (JsonObject survey : surveys.values()) {
+                known |= survey.get("groupId").getAsString().equals(str(answer, "surveyId"));
+            }
+            if (!known) {
+                throw new ApiError(404, "ERR_PARAM_INVALID", "No such survey");
+            }
+            User u = optionalUser(c);
+            if (u != null) {
+                answer.addProperty("userId", u.id);
+            }
+            surveyAnswers.add(answer);
+            return empty();
         }
         if (c.is("POST", "admin/feedback")) {
             JsonObject f = c.json(Wire.cls("feedback.SFFeedback"));
@@ -1727,6 +1765,59 @@ public final class Backend implements StompBroker.SendHandler {
         }
     }
 
+    /** A toy's barcode, as printed on its box, and the product it belongs to. */
+    public void addBarcode(String barcode, String productId) {
+        synchronized (lock) {
+            barcodes.put(barcode, productId);
+        }
+    }
+
+    /** The support page the backend serves in this language: its texts, link and icon. */
+    public void putSupportPage(String language, String title, String text, String buttonText, String buttonUrl, String iconPath) {
+        synchronized (lock) {
+            JsonObject page = new JsonObject();
+            page.addProperty("pageHeader", title);
+            page.addProperty("title", title);
+            page.addProperty("text", text);
+            page.addProperty("buttonUrl", buttonUrl);
+            page.addProperty("buttonText", buttonText);
+            page.addProperty("pageIconFilepath", iconPath);
+            page.addProperty("tabBarFilledIconFilepath", iconPath);
+            page.addProperty("tabBarOutlinedIconFilepath", iconPath);
+            supportPages.put(language, page);
+        }
+    }
+
+    /** The survey users are invited to in this language; its buttons read Start, Later and Never. */
+    public void putSurvey(String language, String groupId, String title, String description, String surveyUrl) {
+        synchronized (lock) {
+            JsonObject survey = new JsonObject();
+            survey.addProperty("bannerTitle", title);
+            survey.addProperty("bannerButtonTitle", "Start");
+            survey.addProperty("imageUrl", "files/survey.png");
+            survey.addProperty("surveyTitle", title);
+            survey.addProperty("surveyDescription", description);
+            survey.addProperty("startSurveyButtonTitle", "Start");
+            survey.addProperty("remindLaterButtonTitle", "Later");
+            survey.addProperty("dontShowAgainButtonTitle", "Never");
+            survey.addProperty("surveyUrl", surveyUrl);
+            survey.addProperty("groupId", groupId);
+            survey.addProperty("language", language);
+            surveys.put(language, survey);
+        }
+    }
+
+    /** An alarm the user saved from another device, as the app sends one (an AlarmRequest); returns its new id. */
+    public String addAlarm(int userId, JsonObject a) {
+        synchronized (lock) {
+            a.addProperty("id", UUID.randomUUID().toString());
+            a.addProperty("authorId", userId);
+            a.addProperty("lastModifiedDate", System.currentTimeMillis());
+            alarms.put(str(a, "id"), new Object[] {userId, a});
+            return str(a, "id");
+        }
+    }
+
     /** The alarms the backend holds for this user, as the app sent them. */
     public List<JsonObject> alarmsOf(int userId) {
         synchronized (lock) {
@@ -1956,6 +2047,16 @@ public final class Backend implements StompBroker.SendHandler {
             products.forEach(list::add);
             o.add("products", list);
             return json(200, wire.toApp(o, Wire.cls("ble.server.SFProducts")));
+        }
+        if (c.is("GET", "external/product/barcode")) {
+            String product = barcodes.get(c.q("barcode"));
+            if (product == null) {
+                throw new ApiError(404, "ERR_PARAM_INVALID", "No product with this barcode");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", product);
+            o.addProperty("barcode", c.q("barcode"));
+            return ok(o, Wire.cls("response.CheckBarcodeResponse"));
         }
         if (c.is("GET", "external/product/version")) {
             Long v = productIconVersions.get(c.q("id") + "/" + c.q("type"));

@@ -11,12 +11,25 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavAction;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.DialogFragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.startup.InitializationProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -201,6 +214,48 @@ public final class AppHarness {
         click(run(R.id.btnSkip));
         run(R.id.btnConnect);
         click(find(R.id.btnSkip));
+    }
+
+    /**
+     * Hosts a screen that no graph of this version names as its own version hosts it: a nav host over the activity's
+     * content, on the app's graph graphRes with the screen added as the start destination (with these arguments) and
+     * the actions given as pairs of action id and destination (an id of the graph, or a screen added to it) on the
+     * graph. Returns the host once the screen is created.
+     */
+    public NavHostFragment host(int graphRes, Class<? extends Fragment> screen, Bundle arguments, Object... actions)
+            throws InterruptedException {
+        FragmentActivity owner = (FragmentActivity) activity;
+        FrameLayout container = new FrameLayout(owner);
+        container.setId(View.generateViewId());
+        owner.addContentView(container, new FrameLayout.LayoutParams(-1, -1));
+        NavHostFragment host = new NavHostFragment();
+        owner.getSupportFragmentManager().beginTransaction().add(container.getId(), host).setPrimaryNavigationFragment(host).commitNow();
+        NavController nav = host.getNavController();
+        NavGraph graph = nav.getNavInflater().inflate(graphRes);
+        int start = addScreen(nav, graph, screen);
+        for (int i = 0; i + 1 < actions.length; i += 2) {
+            Object to = actions[i + 1];
+            int destination = to instanceof Class ? addScreen(nav, graph, (Class<? extends Fragment>) to) : (Integer) to;
+            graph.putAction((Integer) actions[i], new NavAction(destination));
+        }
+        graph.setStartDestination(start);
+        nav.setGraph(graph, arguments);
+        step();
+        return host;
+    }
+
+    private static int addScreen(NavController nav, NavGraph graph, Class<? extends Fragment> screen) {
+        for (NavDestination existing : graph) {
+            if (existing instanceof FragmentNavigator.Destination && ((FragmentNavigator.Destination) existing).getClassName().equals(screen.getName())) {
+                return existing.getId();
+            }
+        }
+        NavDestination destination = DialogFragment.class.isAssignableFrom(screen)
+                ? nav.getNavigatorProvider().getNavigator(DialogFragmentNavigator.class).createDestination().setClassName(screen.getName())
+                : nav.getNavigatorProvider().getNavigator(FragmentNavigator.class).createDestination().setClassName(screen.getName());
+        destination.setId(View.generateViewId());
+        graph.addDestination(destination);
+        return destination.getId();
     }
 
     public View find(int id) {

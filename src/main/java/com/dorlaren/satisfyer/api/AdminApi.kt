@@ -7,6 +7,9 @@ import com.dorlaren.satisfyer.domain.pojo.response.AppUpdateVersion
 import com.dorlaren.satisfyer.domain.pojo.response.Question
 import com.dorlaren.satisfyer.domain.pojo.response.SFListContentResponse
 import com.dorlaren.satisfyer.domain.pojo.response.SFResponse
+import com.dorlaren.satisfyer.domain.pojo.response.SupportPageResponse
+import com.dorlaren.satisfyer.domain.pojo.response.SurveyResponse
+import com.dorlaren.satisfyer.domain.pojo.request.SurveyAnswerRequest
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -47,4 +50,22 @@ interface AdminApi {
     @Query("size") size: Int,
     @Query("search") search: String
   ): Observable<SFListContentResponse<Question>>
+
+  /**
+   * The support page's texts, link and icons in the given language (what SupportPageViewModel shows).
+   */
+  @GET("admin/support-page")
+  fun getSupportPage(@Query("language") language: String): Single<SFResponse<SupportPageResponse>>
+
+  /**
+   * The survey the user is invited to in the given language (what SurveyDialog shows).
+   */
+  @GET("admin/survey")
+  fun getSurvey(@Query("language") language: String): Single<SFResponse<SurveyResponse>>
+
+  /**
+   * The user's answer to a survey invitation.
+   */
+  @POST("admin/survey/answer")
+  fun sendSurveyAnswer(@Body answer: SurveyAnswerRequest): Completable
 }

@@ -30,6 +30,7 @@ import com.dorlaren.satisfyer.domain.usecase.alarms.impl.ObserveAlarmsUseCaseImp
 import com.dorlaren.satisfyer.domain.usecase.alarms.impl.ObserveAlarmsUseCaseImpl_Factory;
 import com.dorlaren.satisfyer.domain.usecase.alarms.impl.SaveAlarmUseCaseImpl;
 import com.dorlaren.satisfyer.domain.usecase.alarms.impl.SaveAlarmUseCaseImpl_Factory;
+import com.dorlaren.satisfyer.domain.usecase.alarms.impl.SyncAlarmsUseCaseImpl;
 import com.dorlaren.satisfyer.service.AlarmService;
 import com.dorlaren.satisfyer.service.AlarmService_MembersInjector;
 import com.dorlaren.satisfyer.view.screen.alarm.AlarmActivity;
@@ -863,6 +864,8 @@ import com.dorlaren.satisfyer.sync.manager.PostponedSyncManagerImpl;
 import com.dorlaren.satisfyer.sync.manager.PostponedSyncManagerImpl_Factory;
 import com.dorlaren.satisfyer.sync.manager.WorkerManagerImpl;
 import com.dorlaren.satisfyer.sync.manager.WorkerManagerImpl_Factory;
+import com.dorlaren.satisfyer.sync.worker.AlarmSyncWorker;
+import com.dorlaren.satisfyer.sync.worker.AlarmSyncWorker_MembersInjector;
 import com.dorlaren.satisfyer.sync.worker.ContactSyncWorker;
 import com.dorlaren.satisfyer.sync.worker.ContactSyncWorker_MembersInjector;
 import com.dorlaren.satisfyer.sync.worker.LegacyMessageSyncWorker;
@@ -5176,6 +5179,12 @@ public final class DaggerAppComponent {
           .put(ProgramLibraryViewModel.class, (Provider) programLibraryViewModelProvider)
           .put(CommunityShareViewModel.class, (Provider) communityShareViewModelProvider)
           .put(SupportUkraineViewModel.class, (Provider) supportUkraineViewModelProvider)
+          .put(unnamed.ChinaSettingsViewModel.class, (Provider) laterViewModelProvider(() -> new unnamed.ChinaSettingsViewModel(settingsUseCaseImplProvider.get())))
+          .put(unnamed.SupportPageViewModel.class, (Provider) laterViewModelProvider(() -> new unnamed.SupportPageViewModel(provideAdminApiProvider.get())))
+          .put(unnamed.SurveyViewModel.class, (Provider) laterViewModelProvider(() -> new unnamed.SurveyViewModel(provideAdminApiProvider.get())))
+          .put(unnamed.BarcodeEntryViewModel.class, (Provider) laterViewModelProvider(() -> new unnamed.BarcodeEntryViewModel(checkBarcodeUseCase())))
+          .put(unnamed.BarcodeNoInternetViewModel.class, (Provider) laterViewModelProvider(() -> new unnamed.BarcodeNoInternetViewModel(checkBarcodeUseCase())))
+          .put(unnamed.BarcodeScanResultViewModel.class, (Provider) laterViewModelProvider(unnamed.BarcodeScanResultViewModel::new))
           .put(LiveControlViewModel.class, (Provider) liveControlViewModelProvider)
           .put(PartnersViewModel.class, (Provider) partnersViewModelProvider)
           .put(ProgramPlayViewModel.class, (Provider) programPlayViewModelProvider)
@@ -5460,6 +5469,13 @@ public final class DaggerAppComponent {
           .put(CallFragment.class, callFragmentSubcomponentFactoryProvider)
           .put(AmbientSoundFragment.class, ambientSoundFragmentSubcomponentFactoryProvider)
           .put(SupportUkraineFragment.class, supportUkraineFragmentSubcomponentFactoryProvider)
+          .put(com.dorlaren.satisfyer.view.screen.profile.settings.china.ChinaSettingsFragment.class, laterScreenInjectorFactoryProvider())
+          .put(com.dorlaren.satisfyer.view.screen.main.support_page.SupportPageFragment.class, laterScreenInjectorFactoryProvider())
+          .put(com.dorlaren.satisfyer.view.dialog.survey.SurveyDialog.class, laterScreenInjectorFactoryProvider())
+          .put(com.dorlaren.satisfyer.view.screen.main.pairing.barcode.dialog.BarcodeEntryDialogFragment.class, laterScreenInjectorFactoryProvider())
+          .put(com.dorlaren.satisfyer.view.screen.main.pairing.barcode.nointernet.BarcodeNoInternetConnectionFragment.class, laterScreenInjectorFactoryProvider())
+          .put(com.dorlaren.satisfyer.view.screen.main.pairing.barcode.result.BarcodeScanResultFragment.class, laterScreenInjectorFactoryProvider())
+          .put(com.dorlaren.satisfyer.view.screen.main.pairing.barcode.result.BarcodeScanResultNoBluetoothFragment.class, laterScreenInjectorFactoryProvider())
           .put(ModesFragment.class, modesFragmentSubcomponentFactoryProvider)
           .put(DrawProgramFragment.class, drawProgramFragmentSubcomponentFactoryProvider)
           .put(ToyUpdateFragment.class, toyUpdateFragmentSubcomponentFactoryProvider)
@@ -5575,6 +5591,52 @@ public final class DaggerAppComponent {
 
         static Provider accessViewModelProviderFactoryProvider(AppComponentImpl impl) {
             return impl.viewModelProviderFactoryProvider;
+        }
+
+        /**
+         * The injector of a screen of another generation (left out before, no Hilt here): it sets what every
+         * AbsFragment takes, as the subcomponents of the other full-screen fragments do, or a state dialog's factory.
+         */
+        private Provider<AndroidInjector.Factory<?>> laterScreenInjectorFactoryProvider() {
+            return () -> (AndroidInjector.Factory<Object>) screen -> instance -> {
+                if (instance instanceof com.dorlaren.satisfyer.view.dialog.base.AbsBottomSheetDialogFragment) {
+                    ((com.dorlaren.satisfyer.view.dialog.base.AbsBottomSheetDialogFragment) instance).vmFactory =
+                            (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get();
+                    return;
+                }
+                if (instance instanceof com.dorlaren.satisfyer.view.dialog.base.BaseStateDialog) {
+                    BaseStateDialog_MembersInjector.injectVmFactory((com.dorlaren.satisfyer.view.dialog.base.BaseStateDialog) instance,
+                            (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+                    return;
+                }
+                AbsDaggerFragment_MembersInjector.injectVmFactory((com.dorlaren.satisfyer.view.base.AbsDaggerFragment) instance,
+                        (ViewModelProvider.Factory) viewModelProviderFactoryProvider.get());
+                AbsFragment_MembersInjector.injectToyCoreFacade((com.dorlaren.satisfyer.view.base.AbsFragment) instance, bindCoreFacadeProvider.get());
+                AbsFragment_MembersInjector.injectMediaPickerDelegateManager((com.dorlaren.satisfyer.view.base.AbsFragment) instance,
+                        provideMediaPickerDelegateManagerProvider.get());
+            };
+        }
+
+        /**
+         * The barcode check of the barcode screens, on the product API and the products the app holds.
+         */
+        private com.dorlaren.satisfyer.domain.usecase.product.CheckBarcodeUseCase checkBarcodeUseCase() {
+            return new com.dorlaren.satisfyer.domain.usecase.product.CheckBarcodeUseCase(provideProductApiProvider.get(), bindProductStorageProvider.get());
+        }
+
+        /**
+         * A view model of those screens, made by constructor and given the members every AbsViewModel takes.
+         */
+        private <T extends com.dorlaren.satisfyer.view.base.AbsViewModel> Provider<T> laterViewModelProvider(Provider<T> constructor) {
+            return () -> {
+                T instance = constructor.get();
+                com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector.injectAuthStatusUseCase(instance, getUserAuthStatusUseCaseProvider.get());
+                com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector.injectGuideShownUseCase(instance, guideShownUseCaseImplProvider.get());
+                com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector.injectObserveLastAppVersionUseCase(instance, observeLastAppVersionUseCaseImplProvider.get());
+                com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector.injectAnalyticsManager(instance, analyticsManagerImplProvider.get());
+                com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector.injectNetworkStateObserver(instance, provideNetworkStateDelegateProvider.get());
+                return instance;
+            };
         }
 
         static Provider accessEmarsysMarketingToolProvider(AppComponentImpl impl) {
@@ -5915,6 +5977,14 @@ public final class DaggerAppComponent {
         public void inject(ProductInfoSyncWorker worker) {
                 injectProductInfoSyncWorker(worker);
             }
+
+        /**
+         * The alarm sync's use case, with a new alarms repository, built for each worker.
+         */
+        @Override
+        public void inject(AlarmSyncWorker worker) {
+            AlarmSyncWorker_MembersInjector.injectSyncAlarmsUseCase(worker, new SyncAlarmsUseCaseImpl(appComponentImpl.alarmsRepositoryImpl()));
+        }
     }
 
     /**
