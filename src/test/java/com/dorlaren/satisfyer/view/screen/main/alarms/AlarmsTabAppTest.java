@@ -154,10 +154,11 @@ public class AlarmsTabAppTest {
         // The play screen's chart redraws at every frame on the main looper, which under the host's paused looper
         // keeps a step from ending: its frames are held while the toy is read.
         ShadowChoreographer.setPaused(true);
+        int before = toy.writes(ToyModel.MOTOR_VALUE).size();
         app.click(app.find(R.id.btnPlay));
-        for (int i = 0; i < 10 && toy.motorFrame.length == 0; i++) app.step();
+        for (int i = 0; i < 10 && toy.writes(ToyModel.MOTOR_VALUE).size() == before; i++) app.step();
         assertTrue(toy.liveMode);
         // Wave's first values, at the full intensity the play screen starts with.
-        assertArrayEquals(new byte[] {10, 10, 10, 11, 10, 10, 10, 11}, toy.motorFrame);
+        assertArrayEquals(new byte[] {10, 10, 10, 11, 10, 10, 10, 11}, toy.writes(ToyModel.MOTOR_VALUE).get(before));
     }
 }
