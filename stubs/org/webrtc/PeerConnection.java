@@ -1,18 +1,28 @@
 // Stand-in for WebRTC's org.webrtc.PeerConnection (the WebRTC AAR's native engine can't load under Robolectric): a
 // plain stand-in that carries no media. It writes offers and answers as SDP text (a section per media kind, with its
-// direction, track, codecs and ICE credentials), takes the remote side's, keeps the signalling state, gathers one host
-// candidate on this machine once its local description is set, and reports the ICE connection as checking, then
-// connected, once both descriptions are set and a candidate of the remote side's ICE credentials has been added.
-// Remote tracks that the remote description sends are reported to the observer. Every result and report comes on the
-// factory's signalling thread.
+// direction, track, codecs and ICE credentials), takes the remote side's, keeps the signalling state and reports the
+// remote tracks that the remote description sends. Its ICE is a small connectivity check over UDP on this machine:
+// once its local description is set it gathers one host candidate (a socket on 127.0.0.1); once both descriptions are
+// set it sends a check, named by both sides' ICE user fragments, to each remote candidate (reporting checking), and the
+// connection is reported connected once a check of the remote side's fragment has been received or answered. Every
+// result and report comes on the factory's signalling thread.
 package org.webrtc;
 
+import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.SocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
 public class PeerConnection {
@@ -139,17 +149,28 @@ public class PeerConnection {
 
     private List<Section> localDescription;
     private volatile List<Section> remoteDescription;
-    private final List<IceCandidate> remoteCandidates = new ArrayList<>();
+    private final List<SocketAddress> remoteAddresses = new ArrayList<>();
+    /** The remote user fragments whose checks this side received or had answered. */
+    private final Set<String> reachedBy = new HashSet<>();
     private SignalingState signalingState = SignalingState.STABLE;
     private IceConnectionState iceConnectionState = IceConnectionState.NEW;
     private boolean gathered;
     private volatile boolean closed;
+    private final DatagramSocket socket;
 
     PeerConnection(Observer observer, ExecutorService signalingThread, String[] encoderCodecs, String[] decoderCodecs) {
         this.observer = observer;
         this.signalingThread = signalingThread;
         this.encoderCodecs = Arrays.asList(encoderCodecs);
         this.decoderCodecs = Arrays.asList(decoderCodecs);
+        try {
+            socket = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Thread network = new Thread(this::receive, "network_thread");
+        network.setDaemon(true);
+        network.start();
     }
 
     public void addTrack(MediaStreamTrack track, List<String> streamIds) {
@@ -214,6 +235,7 @@ public class PeerConnection {
             changeSignalingState(next);
             sdpObserver.onSetSuccess();
             gatherCandidates();
+            sendChecks();
             maybeConnect();
         });
     }
@@ -236,13 +258,14 @@ public class PeerConnection {
                     observer.onAddTrack(new RtpReceiver(track), new MediaStream[] {new MediaStream(section.streamId)});
                 }
             }
+            sendChecks();
             maybeConnect();
         });
     }
 
     /**
-     * Refused (false) without a remote description, or for a candidate of other ICE credentials than the remote
-     * description's.
+     * Refused (false) without a remote description, for a candidate of other ICE credentials than the remote
+     * description's, or one without an address.
      */
     public boolean addIceCandidate(IceCandidate candidate) {
         List<Section> remote = remoteDescription;
@@ -254,15 +277,20 @@ public class PeerConnection {
         if (index >= 0 && index + 1 < words.length && !words[index + 1].equals(remote.get(0).ufrag)) {
             return false;
         }
+        if (words.length < 6) {
+            return false;
+        }
+        SocketAddress address = new InetSocketAddress(words[4], Integer.parseInt(words[5]));
         run(() -> {
-            remoteCandidates.add(candidate);
-            maybeConnect();
+            remoteAddresses.add(address);
+            sendChecks();
         });
         return true;
     }
 
     public void dispose() {
         closed = true;
+        socket.close();
     }
 
     private void run(Runnable task) {
@@ -300,17 +328,67 @@ public class PeerConnection {
         }
         gathered = true;
         observer.onIceGatheringChange(IceGatheringState.GATHERING);
-        int port = 49152 + random.nextInt(16384);
-        observer.onIceCandidate(new IceCandidate(localDescription.get(0).mid, 0,
-                "candidate:1 1 udp 2122260223 127.0.0.1 " + port + " typ host generation 0 ufrag " + ufrag + " network-id 1"));
+        observer.onIceCandidate(new IceCandidate(localDescription.get(0).mid, 0, "candidate:1 1 udp 2122260223 127.0.0.1 "
+                + socket.getLocalPort() + " typ host generation 0 ufrag " + ufrag + " network-id 1"));
         observer.onIceGatheringChange(IceGatheringState.COMPLETE);
     }
 
-    private void maybeConnect() {
-        if (iceConnectionState == IceConnectionState.NEW && signalingState == SignalingState.STABLE
-                && localDescription != null && remoteDescription != null && !remoteCandidates.isEmpty()) {
+    /** With both descriptions set, a check ("CHECK remote:local") goes to each remote candidate not yet connected. */
+    private void sendChecks() {
+        if (signalingState != SignalingState.STABLE || localDescription == null || remoteDescription == null
+                || remoteAddresses.isEmpty() || iceConnectionState == IceConnectionState.CONNECTED) {
+            return;
+        }
+        if (iceConnectionState == IceConnectionState.NEW) {
             iceConnectionState = IceConnectionState.CHECKING;
             observer.onIceConnectionChange(iceConnectionState);
+        }
+        for (SocketAddress address : remoteAddresses) {
+            send("CHECK " + remoteDescription.get(0).ufrag + ":" + ufrag, address);
+        }
+    }
+
+    private void send(String message, SocketAddress address) {
+        byte[] bytes = message.getBytes(StandardCharsets.UTF_8);
+        try {
+            socket.send(new DatagramPacket(bytes, bytes.length, address));
+        } catch (IOException e) {
+            // A closed socket or an unreachable candidate: the check is lost, as on a network.
+        }
+    }
+
+    /** The network thread: answers checks of this side's fragment and notes who reached it. */
+    private void receive() {
+        byte[] buffer = new byte[512];
+        while (!closed) {
+            DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+            try {
+                socket.receive(packet);
+            } catch (IOException e) {
+                return;
+            }
+            String[] message = new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8).split("[ :]");
+            if (message.length != 3 || !message[1].equals(ufrag)) {
+                continue;
+            }
+            SocketAddress sender = packet.getSocketAddress();
+            if (message[0].equals("CHECK")) {
+                send("OK " + message[2] + ":" + ufrag, sender);
+            }
+            run(() -> {
+                reachedBy.add(message[2]);
+                maybeConnect();
+            });
+        }
+    }
+
+    private void maybeConnect() {
+        if (iceConnectionState != IceConnectionState.CONNECTED && signalingState == SignalingState.STABLE
+                && localDescription != null && remoteDescription != null && reachedBy.contains(remoteDescription.get(0).ufrag)) {
+            if (iceConnectionState == IceConnectionState.NEW) {
+                iceConnectionState = IceConnectionState.CHECKING;
+                observer.onIceConnectionChange(iceConnectionState);
+            }
             iceConnectionState = IceConnectionState.CONNECTED;
             observer.onIceConnectionChange(iceConnectionState);
         }

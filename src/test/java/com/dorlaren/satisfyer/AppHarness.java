@@ -41,6 +41,7 @@ public final class AppHarness {
     private final Set<ConnectivityManager.NetworkCallback> told = new HashSet<>();
     private final NetworkCapabilities network = ShadowNetworkCapabilities.newInstance();
     private Activity activity;
+    private final List<Runnable> hostParts = new ArrayList<>();
 
     private AppHarness(Activity activity) {
         this.activity = activity;
@@ -89,9 +90,15 @@ public final class AppHarness {
         }
     }
 
+    /** Adds a part of the system's work that each round does (e.g. {@link ServiceHost}: a service the app starts and binds). */
+    public void eachStep(Runnable part) {
+        hostParts.add(part);
+    }
+
     /** One round: the network announced, background work and the main looper's next 200 ms run, a started activity launched. */
     public void step() throws InterruptedException {
         announceNetwork();
+        for (Runnable part : hostParts) part.run();
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

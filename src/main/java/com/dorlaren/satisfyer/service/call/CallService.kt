@@ -255,6 +255,7 @@ class CallService : DaggerService(), WebRtcClientListener, CallLiveControlDelega
         startForeground(NotificationHelper.CALL_SERVICE_NOTIFICATION_ID, buildNotification())
         callServiceManager.callState = CallState.OUTGOING_PENDING
         audioManager.initializeAudioForCall()
+        audioManager.startOutgoingRinger()
         prepareCall { client -> client.createOffer() }
     }
 

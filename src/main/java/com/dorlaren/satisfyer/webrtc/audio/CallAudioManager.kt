@@ -126,6 +126,11 @@ class CallAudioManager(
         audioManagerCompat.releaseFocus()
     }
 
+    /** The ring-back tone while an outgoing call waits for its answer; startCommunication and stop end it. */
+    fun startOutgoingRinger() {
+        outgoingRinger.start(context)
+    }
+
     fun stopIncomingRinger() {
         incomingRinger.stop()
     }
