@@ -201,6 +201,8 @@ public final class Backend implements StompBroker.SendHandler {
     final Map<String, StoredFile> logFiles = new HashMap<>();
     /** what a push service would have been asked to deliver */
     public final List<JsonObject> pushes = new ArrayList<>();
+    /** the in-call control events the live-control relay delivered (recipient, sender, encrypted data) */
+    public final List<JsonObject> liveControlRelayed = new ArrayList<>();
 
     // DTO types (null when the app lacks one: the JSON then goes out under wire names)
     private final Type tUser = Wire.cls("user.server.SFUser");
@@ -1362,6 +1364,7 @@ public final class Backend implements StompBroker.SendHandler {
                     throw new IllegalArgumentException("Unknown recipient");
                 }
                 e.addProperty("sender", u.id);
+                liveControlRelayed.add(e);
                 broker.publishToUser(e.get("recipient").getAsInt(), "/exchange/amq.direct/livecontrol", appJson(e, t));
             } else {
                 throw new IllegalArgumentException("No handler for " + destination);
