@@ -188,7 +188,7 @@ public final class Backend implements StompBroker.SendHandler {
     private final List<JsonObject> stories = new ArrayList<>();
     private final Map<String, StoredFile> storyFiles = new HashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
-    final List<JsonObject> feedback = new ArrayList<>();
+    public final List<JsonObject> feedback = new ArrayList<>();
     final Map<String, JsonObject> devices = new LinkedHashMap<>();
     final List<JsonObject> flashEvents = new ArrayList<>();
 
@@ -248,11 +248,47 @@ public final class Backend implements StompBroker.SendHandler {
         }
     }
 
+    /** The user with this name (as sign-up left it), or null. */
+    public User userNamed(String userName) {
+        synchronized (lock) {
+            return findByName(userName);
+        }
+    }
+
     /** Makes two users friends, as an accepted request would. */
     public void befriend(int a, int b) {
         synchronized (lock) {
             user(a).friends.add(b);
             user(b).friends.add(a);
+        }
+    }
+
+    /** Gives a user an avatar, a picture of one colour, as an upload would. */
+    public void giveAvatar(int userId, int rgb) {
+        synchronized (lock) {
+            User u = user(userId);
+            u.avatar = png(rgb);
+            u.avatarType = "image/png";
+            u.updateAvatarDate = System.currentTimeMillis();
+        }
+    }
+
+    /** Whether the backend still holds this chat room. */
+    public boolean hasRoom(String roomId) {
+        synchronized (lock) {
+            return rooms.containsKey(roomId);
+        }
+    }
+
+    /** The chat room of two partners, as the first one's app establishes it; returns its id. */
+    public String openRoom(int a, int b) {
+        synchronized (lock) {
+            Room r = roomOf(a, b);
+            if (r == null) {
+                r = new Room(UUID.randomUUID().toString(), List.of(a, b), a);
+                rooms.put(r.id, r);
+            }
+            return r.id;
         }
     }
 
@@ -663,6 +699,7 @@ public final class Backend implements StompBroker.SendHandler {
             if (email == null || !email.contains("@")) {
                 throw new ApiError(400, "ERR_PARAM_INVALID", "A valid email is required");
             }
+            // Six digits: the app's code field (fragment_verify_code's PinEntryView) takes six.
             int code = 100000 + random.nextInt(900000);
             emailCodes.put(email, code);
             System.out.println("[backend] verification code for " + email + ": " + code);

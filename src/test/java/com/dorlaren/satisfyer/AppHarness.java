@@ -29,6 +29,7 @@ import java.util.Set;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -41,10 +42,12 @@ public final class AppHarness {
     private final Set<ConnectivityManager.NetworkCallback> told = new HashSet<>();
     private final NetworkCapabilities network = ShadowNetworkCapabilities.newInstance();
     private Activity activity;
+    private ActivityController<? extends Activity> controller;
     private final List<Runnable> hostParts = new ArrayList<>();
 
-    private AppHarness(Activity activity) {
-        this.activity = activity;
+    private AppHarness(ActivityController<? extends Activity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
         shadowOf(network).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         for (int capability : new int[] {NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
                 NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
@@ -64,7 +67,7 @@ public final class AppHarness {
 
     /** Creates, starts and resumes the activity, and announces a connected network to the callbacks registered so far. */
     public static AppHarness launch(Class<? extends Activity> type) {
-        AppHarness harness = new AppHarness(Robolectric.buildActivity(type).setup().get());
+        AppHarness harness = new AppHarness(Robolectric.buildActivity(type).setup());
         harness.announceNetwork();
         return harness;
     }
@@ -102,10 +105,12 @@ public final class AppHarness {
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next != null) {
+        // An intent that names no component (a picker, a browser) opens another app: nothing to launch here.
+        if (next != null && next.getComponent() != null) {
             try {
-                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                        .setup().get();
+                controller = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                        .setup();
+                activity = controller.get();
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
@@ -135,6 +140,25 @@ public final class AppHarness {
         click(run(R.id.btnSkip));
     }
 
+    /** The user leaves the app (the screen is paused and stopped), stays away this long, and comes back to it. */
+    public void leaveAndReturn(Duration away) throws InterruptedException {
+        controller.pause().stop();
+        Thread.sleep(200); // what the app does on leaving in the background
+        shadowOf(Looper.getMainLooper()).idleFor(away);
+        controller.restart().start().resume();
+    }
+
+    /** A fresh start's onboarding as a user passes it: the age and privacy boxes, Continue, then skip notifications and the toy. */
+    public void passOnboarding() throws InterruptedException {
+        run(R.id.civImOlder18);
+        click(find(R.id.civImOlder18).findViewById(R.id.checkBox));
+        click(find(R.id.civPrivacy).findViewById(R.id.checkBox));
+        click(run(R.id.btnContinue));
+        click(run(R.id.btnSkip));
+        run(R.id.btnConnect);
+        click(find(R.id.btnSkip));
+    }
+
     public View find(int id) {
         return activity.findViewById(id);
     }
@@ -145,6 +169,20 @@ public final class AppHarness {
         assertTrue("not shown: " + view, view.isShown());
         assertTrue("disabled: " + view, view.isEnabled());
         assertTrue(view.performClick());
+    }
+
+    /** The system's back key. */
+    public void back() throws InterruptedException {
+        activity.onBackPressed();
+        step();
+    }
+
+    /** A user's typing: a tap on the field, which takes the focus, then the text. */
+    public void type(View field, String text) {
+        assertNotNull(activity.getClass().getSimpleName() + " " + texts(), field);
+        assertTrue("not shown: " + field, field.isShown());
+        assertTrue("no focus: " + field, field.requestFocus());
+        ((TextView) field).setText(text);
     }
 
     /**
@@ -159,6 +197,25 @@ public final class AppHarness {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /**
+     * Lets the app run until a shown text under the view with this id reads {@code text} (or about 15 s pass); returns
+     * the clickable view holding it, or null.
+     */
+    public View waitForTextIn(int id, String text) throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            step();
+            View root = find(id);
+            View found = root == null ? null : findText(root, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The clickable view holding this text in the dialog showing, or null. */
+    public View inDialog(String text) {
+        return dialog() == null ? null : findText(dialog().getWindow().getDecorView(), text);
     }
 
     /** The dialog showing, which a DialogFragment opens in its own window; null if none. */
