@@ -202,7 +202,7 @@ public final class Backend implements StompBroker.SendHandler {
     /** what a push service would have been asked to deliver */
     public final List<JsonObject> pushes = new ArrayList<>();
     /** the in-call control events the live-control relay delivered (recipient, sender, encrypted data) */
-    public final List<JsonObject> liveControlRelayed = new ArrayList<>();
+    public final List<JsonObject> liveControlRelayed = java.util.Collections.synchronizedList(new ArrayList<>());
 
     // DTO types (null when the app lacks one: the JSON then goes out under wire names)
     private final Type tUser = Wire.cls("user.server.SFUser");
