@@ -105,6 +105,8 @@ public final class Backend implements StompBroker.SendHandler {
         int version;
         final List<JsonObject> events = new ArrayList<>();
         final List<JsonObject> legacyMessages = new ArrayList<>();
+        /** the call signalling events relayed to the room (not kept for history), for a partner's device to read */
+        final List<JsonObject> relayed = new ArrayList<>();
         /** user id -> time of that user's last history load */
         final Map<Integer, Long> seenAt = new HashMap<>();
 
@@ -1448,6 +1450,8 @@ public final class Backend implements StompBroker.SendHandler {
             // call signalling is relayed only; everything else is kept for history
             r.events.removeIf(old -> str(e, "id").equals(str(old, "id")));
             r.events.add(e);
+        } else {
+            r.relayed.add(e);
         }
         String out = appJson(e, tRoomEvent);
         broker.publish("/topic/room." + r.id, out);

@@ -139,16 +139,20 @@ public final class Partner {
     }
 
     /**
-     * Reads the events that the other member sent to the room since the last read, in order: each decrypted cipher
+     * Reads the events that the other member sent to the room since the last read, in order (the kept ones, then the
+     * relayed call signalling): each decrypted cipher
      * content (wire names) with the event's id and type added as "event" and "eventType"; key exchange events
      * (PKEY) open the session and give nothing. Events whose status is REMOVED give their id alone.
      */
     public List<JsonObject> read(String roomId) throws OlmException {
         List<JsonObject> events = new ArrayList<>();
         synchronized (backend.lock) {
-            for (JsonObject e : backend.rooms.get(roomId).events) {
-                if (e.get("senderId").getAsInt() != user.id && !read.contains(e.get("id").getAsString())) {
-                    events.add(e.deepCopy());
+            Backend.Room room = backend.rooms.get(roomId);
+            for (List<JsonObject> list : List.of(room.events, room.relayed)) {
+                for (JsonObject e : list) {
+                    if (e.get("senderId").getAsInt() != user.id && !read.contains(e.get("id").getAsString())) {
+                        events.add(e.deepCopy());
+                    }
                 }
             }
         }

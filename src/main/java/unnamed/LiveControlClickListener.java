@@ -28,7 +28,8 @@ public final class LiveControlClickListener implements View.OnClickListener {
                 fragment.getViewModel().completeLiveControl();
                 return;
             default:
-                // No action for the start-call button is shown anywhere.
+                // The chat's move to a call (DirectChatAction kind 1) places the call and opens the call screen.
+                new DirectChatAction(fragment, 1).get();
                 return;
         }
     }

@@ -127,8 +127,8 @@ public final class AppHarness {
 
     /**
      * The system keeps one instance of a service: each start command of the app's own services goes to the instance a
-     * screen bound, else to one created here, which is destroyed once it stops itself. (Play services' services are not
-     * on the host.)
+     * screen bound, else to one created here (which a later bind binds), destroyed once it stopped itself and no screen
+     * binds it. (Play services' services are not on the host.)
      */
     private void runStartedServices() {
         for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
@@ -143,14 +143,29 @@ public final class AppHarness {
                     throw new AssertionError(e);
                 }
                 started.put(name, service);
+                // A screen that binds it later binds this instance.
+                Object record = ReflectionHelpers.callConstructor(ReflectionHelpers.loadClass(getClass().getClassLoader(),
+                        "org.robolectric.shadows.RealBoundServices$ServiceRecord"), ReflectionHelpers.ClassParameter.from(ComponentName.class, name));
+                ReflectionHelpers.setField(record, "service", service);
+                records().put(name, record);
             }
             service.onStartCommand(intent, 0, ++startId);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        started.values().removeIf(service -> {
-            if (shadowOf(service).isStoppedBySelf()) service.onDestroy();
-            return shadowOf(service).isStoppedBySelf();
+        started.entrySet().removeIf(entry -> {
+            Object record = records().get(entry.getKey());
+            // Its last screen unbound it: Robolectric destroyed it.
+            if (record == null || ReflectionHelpers.getField(record, "service") != entry.getValue()) return true;
+            // Stopped, it lives on while a screen binds it.
+            if (!shadowOf(entry.getValue()).isStoppedBySelf() || !((Set<?>) ReflectionHelpers.getField(record, "connections")).isEmpty()) return false;
+            records().remove(entry.getKey());
+            entry.getValue().onDestroy();
+            return true;
         });
+    }
+
+    private static Map<ComponentName, Object> records() {
+        return ReflectionHelpers.getField(ReflectionHelpers.getField(Shadow.extract(ShadowInstrumentation.getInstrumentation()), "realBoundServices"), "records");
     }
 
     /** The instance Robolectric's real bound services created for this component, if a connection holds it. */

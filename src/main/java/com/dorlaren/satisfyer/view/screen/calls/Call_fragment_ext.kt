@@ -122,17 +122,17 @@ private fun CallFragment.showCallToyPairingGuide(callback: (() -> Unit)? = null)
 private fun CallFragment.showPartnerPlayButtonTooltip(callback: (() -> Unit)? = null) {
     if (context == null) return
     view!!.findViewById<CallToolbarView>(R.id.callToolbarView)!!
-        .findViewById<ImageButton>(R.id.ibRemoteControl)!!.post {
+        .findViewById<ImageButton>(R.id.btnRequestControl)!!.post {
             val tooltipWindow = TooltipWindow.create(context!!,
                 getString(R.string.tooltip_call_partner_play_button),
                 true,
-                view!!.findViewById<CallToolbarView>(R.id.callToolbarView)!!.findViewById<ImageButton>(R.id.ibRemoteControl)!!,
+                view!!.findViewById<CallToolbarView>(R.id.callToolbarView)!!.findViewById<ImageButton>(R.id.btnRequestControl)!!,
                 gravity = TooltipWindow.Gravity.END)
             tooltipWindow.setOnDismissListener {
                 callback?.invoke()
             }
             tooltipWindow.showAsDropDown(
-                view!!.findViewById<CallToolbarView>(R.id.callToolbarView)!!.findViewById<ImageButton>(R.id.ibRemoteControl)!!,
+                view!!.findViewById<CallToolbarView>(R.id.callToolbarView)!!.findViewById<ImageButton>(R.id.btnRequestControl)!!,
                 0,
                 8.dp,
                 Gravity.BOTTOM
