@@ -80,6 +80,11 @@ public final class Partner {
         }
     }
 
+    /** This device's id, which its events name. */
+    public String deviceId() {
+        return deviceId;
+    }
+
     /** The partner's chat room with this user (created as the partner's "go to chat" creates it). */
     public String room(Backend.User with) {
         synchronized (backend.lock) {

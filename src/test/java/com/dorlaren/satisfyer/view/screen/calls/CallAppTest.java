@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.calls;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.hardware.camera2.CameraCharacteristics;
@@ -17,12 +19,15 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.satisfyer.connect.R;
 
 import java.util.ArrayList;
@@ -44,21 +49,29 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.webrtc.PeerConnection;
 
+import toy.ShadowRxBleClient;
+import toy.ToyClient;
+
 /**
  * Calls in the direct chat of anna (the app) with ben, whose own device is the stand-in's Partner calling through a
  * peer connection of the WebRTC stand-in (CallingPartner), the offers, answers and candidates going as end-to-end
  * encrypted call events through the stand-in backend: the chat's call button calls ben, the call screen naming and
- * ringing him until he answers, then in the call she mutes, turns her camera on and hangs up; ben declines her next
+ * ringing him until he answers, then in the call she mutes, turns her camera on, accepts his request to swap toy
+ * control (his levels, through the live-control relay, drive her stand-in toy) and hangs up; ben declines her next
  * call; then ben calls her: it rings with its notification on the call screen, she accepts, and ben hangs up.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SatisfyerApp.class, shadows = SignInAppTest.ShadowFirebaseMessaging.class, instrumentedPackages = "com.google.firebase.messaging")
+@Config(application = SatisfyerApp.class, shadows = {SignInAppTest.ShadowFirebaseMessaging.class, ShadowRxBleClient.class},
+        instrumentedPackages = {"com.google.firebase.messaging", "com.polidea.rxandroidble2"})
 public class CallAppTest {
     private static final BackendStandIn backend = new BackendStandIn();
     private final List<MediaPlayer> players = new ArrayList<>();
     private AppHarness app;
     private CallingPartner ben;
     private Activity chat;
+    private Backend.User anna;
+    private Backend.User benUser;
+    private final ToyClient toy = new ToyClient();
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -75,13 +88,23 @@ public class CallAppTest {
     public void callsWithBenFromTheDirectChat() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-        Backend.User anna = backend.state().addUser("anna", "secret-a1", null);
-        Backend.User benUser = backend.state().addUser("ben", "secret-b1", null);
+        anna = backend.state().addUser("anna", "secret-a1", null);
+        benUser = backend.state().addUser("ben", "secret-b1", null);
         backend.state().befriend(anna.id, benUser.id);
         Partner benDevice = new Partner(backend.state(), benUser);
+        toy.toy().name = "Bedside";
+        ShadowRxBleClient.client = toy;
         AppHarness.startProcess();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         app = AppHarness.launch(MainActivity.class);
         app.signIn("anna", "secret-a1");
+        // Her toy is connected.
+        app.run(R.id.bottomNavigation);
+        app.click(app.activity().findViewById(R.id.toolbar).findViewById(R.id.rightButton));
+        app.click(app.waitForText("Bedside"));
+        ((ComponentActivity) app.activity()).getOnBackPressedDispatcher().onBackPressed();
         ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.communicationFragment);
         assertNotNull(app.run(R.id.dialogsList));
         String room = benDevice.room(anna);
@@ -96,14 +119,14 @@ public class CallAppTest {
         shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
         shadowOf(cameras).addCamera("0", front);
 
-        theChatsCallButtonCallsBenWhoAnswersThenAnnaMutesTurnsHerCameraOnAndHangsUp();
+        theChatsCallButtonCallsBenWhoAnswersThenAnnaMutesTurnsHerCameraOnSwapsToyControlAndHangsUp();
         players.clear();
         benDeclinesAnnasCall();
         players.clear();
         bensCallRingsWithItsNotificationAndAnnaAcceptsIt();
     }
 
-    private void theChatsCallButtonCallsBenWhoAnswersThenAnnaMutesTurnsHerCameraOnAndHangsUp() throws Exception {
+    private void theChatsCallButtonCallsBenWhoAnswersThenAnnaMutesTurnsHerCameraOnSwapsToyControlAndHangsUp() throws Exception {
         app.click(chat.findViewById(R.id.btnStartCall));
         // The call screen rings back while ben's device is offered the call.
         JsonObject offer = ben.await(app, "offer");
@@ -133,7 +156,36 @@ public class CallAppTest {
         assertTrue(camera.isActivated());
         assertTrue(app.find(R.id.localView).isShown());
 
-        app.click(controls.findViewById(R.id.ibHangUp));
+        // ben asks to swap toy control: she accepts on the call screen, and his levels drive her toy.
+        JsonObject request = new JsonObject();
+        request.addProperty("type", "offer");
+        request.addProperty("controlType", "swap");
+        request.addProperty("autoAccept", false);
+        request.addProperty("timestamp", System.currentTimeMillis());
+        JsonObject payload = new JsonObject();
+        payload.add("controlEvent", request);
+        ben.control(backend.state(), benUser, anna, "live_control", payload);
+        assertNotNull(app.waitForText("ben wants to swap toy control."));
+        app.click(app.waitForText("Accept"));
+        JsonObject accepted = null;
+        for (int i = 0; i < 40 && accepted == null; i++) {
+            app.step();
+            for (JsonObject event : ben.controlEvents(backend.state(), benUser, offer)) {
+                if ("live_control".equals(event.get("type").getAsString())) accepted = event.getAsJsonObject("payload").getAsJsonObject("controlEvent");
+            }
+        }
+        assertNotNull(accepted);
+        assertEquals("answer", accepted.get("type").getAsString());
+        assertTrue(accepted.get("value").getAsBoolean());
+        JsonObject levels = new JsonObject();
+        levels.add("liveData", JsonParser.parseString("[[60,60],[60,60]]"));
+        ben.control(backend.state(), benUser, anna, "live_data", levels);
+        for (int i = 0; i < 40 && !driven(); i++) app.step();
+        assertTrue(toy.toy().liveMode);
+        assertArrayEquals(new byte[] {60, 60, 60, 60}, toy.toy().motorFrame);
+
+        // She hangs up from the call's toolbar, which stays over the toy controls.
+        app.click(app.find(R.id.callToolbarView).findViewById(R.id.ibHangUp));
         assertNotNull(ben.await(app, "hangup"));
         assertTrue(app.activity().isFinishing());
         assertNull(callNotification());
@@ -176,6 +228,11 @@ public class CallAppTest {
         assertTrue(screen.isFinishing());
         assertNull(callNotification());
         ben.close();
+    }
+
+    private boolean driven() {
+        for (byte level : toy.toy().motorFrame) if (level != 0) return true;
+        return false;
     }
 
     private String shownText(int id) {

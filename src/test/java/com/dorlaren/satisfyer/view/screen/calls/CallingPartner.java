@@ -3,7 +3,9 @@ package com.dorlaren.satisfyer.view.screen.calls;
 import com.dorlaren.satisfyer.AppHarness;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -11,6 +13,11 @@ import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import backend.Backend;
 import backend.Partner;
 
 import org.matrix.olm.OlmException;
@@ -94,6 +101,43 @@ final class CallingPartner {
         sendCandidates();
     }
 
+    /**
+     * Sends an in-call control event (type and payload, wire names) to the app's user through the stand-in's
+     * live-control relay, encrypted under this device's control key as the app encrypts its own.
+     */
+    void control(Backend backend, Backend.User from, Backend.User to, String type, JsonObject payload) throws Exception {
+        JsonObject event = new JsonObject();
+        event.addProperty("senderId", from.id);
+        event.addProperty("deviceId", device.deviceId());
+        event.addProperty("type", type);
+        event.add("payload", payload);
+        JsonObject encrypted = new JsonObject();
+        encrypted.addProperty("data", Base64.getEncoder().encodeToString(aes(Cipher.ENCRYPT_MODE, controlKey, controlIv)
+                .doFinal(event.toString().getBytes(StandardCharsets.UTF_8))));
+        encrypted.addProperty("recipient", to.id);
+        backend.onSend(from.id, "/satisfyer/livecontrol", encrypted.toString());
+    }
+
+    /** The in-call control events the relay delivered to this device's user so far, decrypted under the app's key. */
+    List<JsonObject> controlEvents(Backend backend, Backend.User user, JsonObject appKeys) throws Exception {
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (backend.liveControlRelayed) {
+            for (JsonObject e : backend.liveControlRelayed) {
+                if (e.get("recipient").getAsInt() != user.id) continue;
+                byte[] plain = aes(Cipher.DECRYPT_MODE, appKeys.get("controlKey").getAsString(), appKeys.get("controlIv").getAsString())
+                        .doFinal(Base64.getMimeDecoder().decode(e.get("data").getAsString()));
+                out.add(JsonParser.parseString(new String(plain, StandardCharsets.UTF_8)).getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    private static Cipher aes(int mode, String key, String iv) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(mode, new SecretKeySpec(Base64.getDecoder().decode(key), "AES"), new IvParameterSpec(Base64.getDecoder().decode(iv)));
+        return cipher;
+    }
+
     /** Hangs up (or declines) the call. */
     void hangUp() throws OlmException {
         send("hangup", null, false);
@@ -135,7 +179,7 @@ final class CallingPartner {
     }
 
     /** The app's candidates that came since; added to this side's connection. */
-    void takeCandidates() throws Exception {
+    private void takeCandidates() throws Exception {
         for (JsonObject content : device.read(room)) {
             if (content.has("call")) received.add(content.getAsJsonObject("call"));
         }
