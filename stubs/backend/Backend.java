@@ -105,6 +105,8 @@ public final class Backend implements StompBroker.SendHandler {
         int version;
         final List<JsonObject> events = new ArrayList<>();
         final List<JsonObject> legacyMessages = new ArrayList<>();
+        /** the call signalling events relayed to the room (not kept for history), for a partner's device to read */
+        final List<JsonObject> relayed = new ArrayList<>();
         /** user id -> time of that user's last history load */
         final Map<Integer, Long> seenAt = new HashMap<>();
 
@@ -209,6 +211,8 @@ public final class Backend implements StompBroker.SendHandler {
     final Map<String, StoredFile> logFiles = new HashMap<>();
     /** what a push service would have been asked to deliver */
     public final List<JsonObject> pushes = new ArrayList<>();
+    /** the in-call control events the live-control relay delivered (recipient, sender, encrypted data) */
+    public final List<JsonObject> liveControlRelayed = java.util.Collections.synchronizedList(new ArrayList<>());
 
     // DTO types (null when the app lacks one: the JSON then goes out under wire names)
     private final Type tUser = Wire.cls("user.server.SFUser");
@@ -1443,6 +1447,7 @@ public final class Backend implements StompBroker.SendHandler {
                     throw new IllegalArgumentException("Unknown recipient");
                 }
                 e.addProperty("sender", u.id);
+                liveControlRelayed.add(e);
                 broker.publishToUser(e.get("recipient").getAsInt(), "/exchange/amq.direct/livecontrol", appJson(e, t));
             } else {
                 throw new IllegalArgumentException("No handler for " + destination);
@@ -1483,6 +1488,8 @@ public final class Backend implements StompBroker.SendHandler {
             // call signalling is relayed only; everything else is kept for history
             r.events.removeIf(old -> str(e, "id").equals(str(old, "id")));
             r.events.add(e);
+        } else {
+            r.relayed.add(e);
         }
         String out = appJson(e, tRoomEvent);
         broker.publish("/topic/room." + r.id, out);

@@ -1,0 +1,256 @@
+package com.dorlaren.satisfyer.view.screen.calls;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+
+import com.dorlaren.satisfyer.AppHarness;
+import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
+import com.dorlaren.satisfyer.view.screen.main.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.satisfyer.connect.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import backend.Backend;
+import backend.BackendStandIn;
+import backend.Partner;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.webrtc.PeerConnection;
+
+import toy.ShadowRxBleClient;
+import toy.ToyClient;
+
+/**
+ * Calls in the direct chat of anna (the app) with ben, whose own device is the stand-in's Partner calling through a
+ * peer connection of the WebRTC stand-in (CallingPartner), the offers, answers and candidates going as end-to-end
+ * encrypted call events through the stand-in backend: the chat's call button calls ben, the call screen naming and
+ * ringing him until he answers, then in the call she mutes, turns her camera on, accepts his request to swap toy
+ * control (his levels, through the live-control relay, drive her stand-in toy) and hangs up; ben declines her next
+ * call; then ben calls her: it rings with its notification on the call screen, she accepts, and ben hangs up.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SatisfyerApp.class, shadows = {SignInAppTest.ShadowFirebaseMessaging.class, ShadowRxBleClient.class},
+        instrumentedPackages = {"com.google.firebase.messaging", "com.polidea.rxandroidble2"})
+public class CallAppTest {
+    private static final BackendStandIn backend = new BackendStandIn();
+    private final List<MediaPlayer> players = new ArrayList<>();
+    private AppHarness app;
+    private CallingPartner ben;
+    private Activity chat;
+    private Backend.User anna;
+    private Backend.User benUser;
+    private final ToyClient toy = new ToyClient();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend.start();
+        backend.routeAppHostsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void callsWithBenFromTheDirectChat() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        anna = backend.state().addUser("anna", "secret-a1", null);
+        benUser = backend.state().addUser("ben", "secret-b1", null);
+        backend.state().befriend(anna.id, benUser.id);
+        Partner benDevice = new Partner(backend.state(), benUser);
+        toy.toy().name = "Bedside";
+        ShadowRxBleClient.client = toy;
+        AppHarness.startProcess();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        app = AppHarness.launch(MainActivity.class);
+        app.signIn("anna", "secret-a1");
+        // Her toy is connected.
+        app.run(R.id.bottomNavigation);
+        app.click(app.activity().findViewById(R.id.toolbar).findViewById(R.id.rightButton));
+        app.click(app.waitForText("Bedside"));
+        ((ComponentActivity) app.activity()).getOnBackPressedDispatcher().onBackPressed();
+        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.communicationFragment);
+        assertNotNull(app.run(R.id.dialogsList));
+        String room = benDevice.room(anna);
+        benDevice.sendText(room, "hello anna");
+        app.click(app.waitForText("hello anna"));
+        assertNotNull(app.run(R.id.btnStartCall));
+        ben = new CallingPartner(benDevice, room);
+        chat = app.activity();
+        // The phone's front camera.
+        CameraManager cameras = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
+        CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
+        shadowOf(cameras).addCamera("0", front);
+
+        theChatsCallButtonCallsBenWhoAnswersThenAnnaMutesTurnsHerCameraOnSwapsToyControlAndHangsUp();
+        players.clear();
+        benDeclinesAnnasCall();
+        players.clear();
+        bensCallRingsWithItsNotificationAndAnnaAcceptsIt();
+    }
+
+    private void theChatsCallButtonCallsBenWhoAnswersThenAnnaMutesTurnsHerCameraOnSwapsToyControlAndHangsUp() throws Exception {
+        app.click(chat.findViewById(R.id.btnStartCall));
+        // The call screen rings back while ben's device is offered the call.
+        JsonObject offer = ben.await(app, "offer");
+        assertNotNull(offer);
+        assertTrue(app.activity() instanceof CallActivity);
+        assertEquals("Calling ben", shownText(R.id.tvCallStatus));
+        assertEquals(Arrays.asList(ShadowMediaPlayer.State.STARTED), states());
+        assertEquals("Calling ben", callNotification());
+
+        ben.answer(offer);
+        assertNotNull(app.waitForTextIn(R.id.callToolbarView, "ben"));
+        assertEquals(PeerConnection.IceConnectionState.CONNECTED, ben.ice);
+        assertEquals(Arrays.asList(ShadowMediaPlayer.State.END), states());
+        assertEquals("Call in progress", callNotification());
+
+        // Her microphone is on and her camera off: she mutes and turns the camera on.
+        View controls = app.find(R.id.activeCallControlView);
+        View mic = controls.findViewById(R.id.ibToggleVolume);
+        View camera = controls.findViewById(R.id.ibVideoStream);
+        assertTrue(mic.isActivated());
+        assertFalse(camera.isActivated());
+        app.click(mic);
+        app.step();
+        assertFalse(mic.isActivated());
+        app.click(camera);
+        app.step();
+        assertTrue(camera.isActivated());
+        assertTrue(app.find(R.id.localView).isShown());
+
+        // ben asks to swap toy control: she accepts on the call screen, and his levels drive her toy.
+        JsonObject request = new JsonObject();
+        request.addProperty("type", "offer");
+        request.addProperty("controlType", "swap");
+        request.addProperty("autoAccept", false);
+        request.addProperty("timestamp", System.currentTimeMillis());
+        JsonObject payload = new JsonObject();
+        payload.add("controlEvent", request);
+        ben.control(backend.state(), benUser, anna, "live_control", payload);
+        assertNotNull(app.waitForText("ben wants to swap toy control."));
+        app.click(app.waitForText("Accept"));
+        JsonObject accepted = null;
+        for (int i = 0; i < 40 && accepted == null; i++) {
+            app.step();
+            for (JsonObject event : ben.controlEvents(backend.state(), benUser, offer)) {
+                if ("live_control".equals(event.get("type").getAsString())) accepted = event.getAsJsonObject("payload").getAsJsonObject("controlEvent");
+            }
+        }
+        assertNotNull(accepted);
+        assertEquals("answer", accepted.get("type").getAsString());
+        assertTrue(accepted.get("value").getAsBoolean());
+        JsonObject levels = new JsonObject();
+        levels.add("liveData", JsonParser.parseString("[[60,60],[60,60]]"));
+        ben.control(backend.state(), benUser, anna, "live_data", levels);
+        for (int i = 0; i < 40 && !driven(); i++) app.step();
+        assertTrue(toy.toy().liveMode);
+        assertArrayEquals(new byte[] {60, 60, 60, 60}, toy.toy().motorFrame);
+
+        // She hangs up from the call's toolbar, which stays over the toy controls.
+        app.click(app.find(R.id.callToolbarView).findViewById(R.id.ibHangUp));
+        assertNotNull(ben.await(app, "hangup"));
+        assertTrue(app.activity().isFinishing());
+        assertNull(callNotification());
+        ben.close();
+    }
+
+    private void benDeclinesAnnasCall() throws Exception {
+        app.click(chat.findViewById(R.id.btnStartCall));
+        assertNotNull(ben.await(app, "offer"));
+        Activity screen = app.activity();
+        assertFalse(screen.isFinishing());
+
+        ben.hangUp();
+        for (int i = 0; i < 40 && !screen.isFinishing(); i++) app.step();
+        assertTrue(screen.isFinishing());
+        assertEquals(Arrays.asList(ShadowMediaPlayer.State.END), states());
+        assertNull(callNotification());
+    }
+
+    private void bensCallRingsWithItsNotificationAndAnnaAcceptsIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        ben.call();
+        assertNotNull(app.waitForText("Call from ben"));
+        assertTrue(app.activity() instanceof CallActivity);
+        assertEquals(Arrays.asList(ShadowMediaPlayer.State.STARTED), states());
+        assertEquals("Call from ben", callNotification());
+
+        app.click(app.find(R.id.ibAcceptCall));
+        JsonObject answer = ben.await(app, "answer");
+        assertNotNull(answer);
+        ben.accepted(answer);
+        assertNotNull(app.waitForTextIn(R.id.callToolbarView, "ben"));
+        assertEquals(PeerConnection.IceConnectionState.CONNECTED, ben.ice);
+        assertEquals(Arrays.asList(ShadowMediaPlayer.State.END), states());
+
+        // ben hangs up: her call screen closes.
+        Activity screen = app.activity();
+        ben.hangUp();
+        for (int i = 0; i < 40 && !screen.isFinishing(); i++) app.step();
+        assertTrue(screen.isFinishing());
+        assertNull(callNotification());
+        ben.close();
+    }
+
+    private boolean driven() {
+        for (byte level : toy.toy().motorFrame) if (level != 0) return true;
+        return false;
+    }
+
+    private String shownText(int id) {
+        View view = app.find(id);
+        return view.isShown() ? ((TextView) view).getText().toString() : null;
+    }
+
+    private List<ShadowMediaPlayer.State> states() {
+        List<ShadowMediaPlayer.State> out = new ArrayList<>();
+        for (MediaPlayer player : players) out.add(shadowOf(player).getState());
+        return out;
+    }
+
+    /** The text of the call's ongoing notification, or null if none shows. */
+    private static String callNotification() {
+        for (Notification n : shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if (n.getChannelId().endsWith("_CALL")) return String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+        return null;
+    }
+}
