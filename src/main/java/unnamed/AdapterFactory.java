@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds a music screen's list adapter on first use (the screen's adapter lazy). 17: the song
  * multi-select list, whose selection count shows or hides the add-to-playlist button
- * (MusicSongSelectionCallback mode 0). 18: the playlists screen's adapter.
+ * (MusicSongSelectionCallback mode 0). 18: the playlists screen's adapter, its rows opening their playlist.
  */
 public final class AdapterFactory implements Function0 {
     public final Object owner;
@@ -23,7 +23,7 @@ public final class AdapterFactory implements Function0 {
         if (kind == 17) {
             return new SelectableSongAdapter(new MusicSongSelectionCallback((MusicSongMultipleSelectFragment) owner, 0));
         }
-        // kind 18: PlaylistAdapter's item action for the playlists screen is not shown
-        return null;
+        // kind 18: the playlists screen's rows, built as the search's playlists (a row opens the playlist's details)
+        return new AdapterProvider(owner, 2).invoke();
     }
 }

@@ -27,6 +27,8 @@ public abstract class BaseSourceViewModel extends com.dorlaren.satisfyer.view.sc
         LiveEvent sourceEvents = (LiveEvent) this.sourceKeyStore.getValue();
         sourceEvents.observeForever(this.sourceKeyObserver);
         sourceEvents.setValue(null);
+        // The source key is the Kotlin base's current music source under its first name: it follows it.
+        getCurrentMusicSourceData().observeForever(sourceKeyFlow::setValue);
     }
 
     public void onSourceKeyAttached(String sourceKey) {

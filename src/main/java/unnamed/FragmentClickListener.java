@@ -2,15 +2,17 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.FragmentKt;
+import com.dorlaren.satisfyer.domain.pojo.ActionSheetItem;
+import com.dorlaren.satisfyer.view.screen.music.library.MusicLibraryFragment;
+import com.satisfyer.connect.R;
 
-import com.dorlaren.satisfyer.MusicGraphDirections;
+import kotlin.Unit;
 
 /**
  * A screen's click listener (R8-merged lambdas, selected by kind). 10: the music library's filter
- * button opens the music source selection. The barcode screens' kinds (5, 6) are not written here
- * (those screens are outside the start set; their actions are not shown).
+ * button, which shows the category listed (songs, artists, albums), offers the categories in an
+ * action sheet; the one picked becomes the library's category, which loads it. The barcode screens'
+ * kinds (5, 6) are not written here (those screens are outside the start set; their actions are not shown).
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final Object fragment;
@@ -24,7 +26,19 @@ public final class FragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (kind == 10) {
-            FragmentKt.findNavController((Fragment) fragment).navigate(MusicGraphDirections.Companion.toSelectMusicSource());
+            MusicLibraryFragment library = (MusicLibraryFragment) fragment;
+            int[] categories = {123, 231, 312};
+            ActionSheetDialog sheet = new ActionSheetDialog(library.requireActivity());
+            sheet.setCancelText(library.getString(R.string.cancel));
+            sheet.setItems(new ActionSheetItem(library.getString(R.string.songs), 0, 0, null, 14),
+                    new ActionSheetItem(library.getString(R.string.artists), 0, 0, null, 14),
+                    new ActionSheetItem(library.getString(R.string.albums), 0, 0, null, 14));
+            sheet.setListener(index -> {
+                library.getScreenViewModel().switchableData.setValue(categories[(Integer) index]);
+                return Unit.INSTANCE;
+            });
+            sheet.setCancelable(Boolean.TRUE);
+            sheet.show2();
         }
     }
 }

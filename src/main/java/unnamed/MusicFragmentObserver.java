@@ -24,7 +24,10 @@ public final class MusicFragmentObserver implements Mapper2 {
                 fragment.onMusicState((MusicPlayerState) input);
             }
         }
-        // kinds 1 and 2 (events, updates): their action is not shown
+        // kind 2: the player's source key changed, so the screen's list is loaded again for it
+        if (kind == 2 && input != null) {
+            fragment.onReloadRequested();
+        }
         return Unit.INSTANCE;
     }
 }

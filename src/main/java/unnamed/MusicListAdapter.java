@@ -20,6 +20,6 @@ public abstract class MusicListAdapter extends ListAdapterBase2<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((MusicEntityViewHolder) holder).bind((MusicEntity) getItem(position));
+        ((MusicEntityViewHolder) holder).bind(MusicEntities.of(getItem(position)));
     }
 }

@@ -7,7 +7,7 @@ import com.dorlaren.satisfyer.domain.pojo.Resource;
 import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchFragment;
 
 /**
- * Passes each search Resource to the fragment's artist adapter and always returns
+ * Passes each songs search Resource to the fragment's song adapter and always returns
  * Unit.INSTANCE.
  */
 public final class MusicResourceHandler extends Lambda implements Mapper2 {
@@ -23,7 +23,7 @@ public final class MusicResourceHandler extends Lambda implements Mapper2 {
         Resource resource = (Resource) obj;
         MusicSearchFragment musicSearchFragment = this.fragment;
         KProperty[] changeCodePropertiesArr = MusicSearchFragment.delegatedProperties;
-        ArtistAdapter artistAdapter = (ArtistAdapter) musicSearchFragment.artistsAdapter.getValue();
+        ListAdapterBase2 artistAdapter = (ListAdapterBase2) musicSearchFragment.searchAdapter.getValue();
         // A null resource throws here, before applyResults runs.
         Preconditions2.checkNotNull(resource);
         MusicSearchFragment.applyResults(musicSearchFragment, artistAdapter, resource);

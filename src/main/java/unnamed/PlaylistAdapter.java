@@ -28,6 +28,13 @@ public final class PlaylistAdapter extends ListAdapterBase2 {
         this.onItemClick = playlistSelectedAction;
     }
 
+    /** The music lists' playlist rows (the playlists tab, the search: the use cases' playlists, compared as they are), a tap going
+     * to onItemClick. */
+    public PlaylistAdapter(Mapper2 onItemClick) {
+        super();
+        this.onItemClick = onItemClick;
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
         // The item is read at the holder's current binding position, not the passed index. It must
@@ -35,7 +42,7 @@ public final class PlaylistAdapter extends ListAdapterBase2 {
         PlaylistViewHolder holder = (PlaylistViewHolder) viewHolderBase;
         Object objItem = getItem(holder.getBindingAdapterPosition());
         Intrinsics.checkNotNullExpressionValue(objItem, "getItem(...)");
-        holder.bindPlaylist((MusicEntity.Playlist) objItem);
+        holder.bindPlaylist((MusicEntity.Playlist) MusicEntities.of(objItem));
     }
 
     @Override

@@ -54,7 +54,7 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        MusicEntity.Song song = (MusicEntity.Song) items.get(position);
+        MusicEntity.Song song = (MusicEntity.Song) MusicEntities.of(items.get(position));
         View row = holder.itemView;
         boolean local = MusicEntityKt.isLocal(song);
         View addButton = row.findViewById(R.id.ivAddSongToPlaylist);
@@ -62,9 +62,15 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         row.findViewById(R.id.ivSongSource).setVisibility(local ? View.GONE : View.VISIBLE);
         ((TextView) row.findViewById(R.id.tvSongTitle)).setText(song.getTitle());
         ((TextView) row.findViewById(R.id.tvSongAuthor)).setText(song.getArtistName());
-        AvatarImages.loadMusicEntityImage((CircleImageView) row.findViewById(R.id.ivSongCover), song);
+        AvatarImages.loadMusicEntityImage((android.widget.ImageView) row.findViewById(R.id.ivSongCover), song);
         // Listeners are set on every bind so that a reused row acts on its current song.
-        row.setOnClickListener(v -> fragment.playList(holder.getAdapterPosition(), new ArrayList(items)));
+        row.setOnClickListener(v -> {
+            List<MusicEntity> songs = new ArrayList<>();
+            for (Object item : items) {
+                songs.add(MusicEntities.of(item));
+            }
+            fragment.playList(holder.getAdapterPosition(), songs);
+        });
         addButton.setOnClickListener(v -> fragment.playSong(song));
     }
 }

@@ -110,6 +110,17 @@ public abstract class AbsMusicFragment extends AbsFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The music screens' layouts bind their view model as vm, over the view's lifetime.
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
+        getBinding().setVariable(com.dorlaren.satisfyer.BR.vm, getViewModel());
+
+        // The screen's lists load for the music source the player holds (AbsMusicViewModel reads it):
+        // observed first, so the source is known when the player's source key asks for a load.
+        if (getViewModel() instanceof AbsMusicViewModel) {
+            AbsMusicViewModel musicViewModel = (AbsMusicViewModel) getViewModel();
+            getPlayerViewModel().getCurrentMusicSourceData().observe(getViewLifecycleOwner(),
+                    source -> musicViewModel.getSelectedMusicSource().setValue((String) source));
+        }
 
         // All three observers are bound to the view lifecycle, so they end with the view and are
         // added again for each new view.
@@ -119,12 +130,6 @@ public abstract class AbsMusicFragment extends AbsFragment {
                 new DelegateHolder(10, new MusicFragmentObserver(this, 1)));
         getPlayerViewModel().sourceKeyFlow.observe(getViewLifecycleOwner(),
                 new DelegateHolder(10, new MusicFragmentObserver(this, 2)));
-        // The screen's lists load for the music source the player holds (AbsMusicViewModel reads it).
-        if (getViewModel() instanceof AbsMusicViewModel) {
-            AbsMusicViewModel musicViewModel = (AbsMusicViewModel) getViewModel();
-            getPlayerViewModel().getCurrentMusicSourceData().observe(getViewLifecycleOwner(),
-                    source -> musicViewModel.getSelectedMusicSource().setValue((String) source));
-        }
     }
 
     /**
@@ -140,9 +145,11 @@ public abstract class AbsMusicFragment extends AbsFragment {
     }
 
     /**
-     * A reload of the list was asked for; the library screen overrides it. Does nothing by default.
+     * A reload of the list was asked for (the player's source key set); the library screen overrides it. The detail
+     * screens load their album, artist or playlist in onPlayerHidden, the same hook under their name.
      */
     public void onReloadRequested() {
+        onPlayerHidden();
     }
 
     /**

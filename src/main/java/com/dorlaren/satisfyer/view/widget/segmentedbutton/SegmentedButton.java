@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -13,9 +13,10 @@ import com.dorlaren.satisfyer.R;
 /**
  * One segment of a SegmentedButtonGroup. The group sets selected and progress while its position
  * moves: progress is the share of this segment covered by the selection. A selected segment is
- * covered from its right edge, the segment the selection moves into from its left edge.
+ * covered from its right edge, the segment the selection moves into from its left edge. Its text
+ * (the page it shows) is drawn over the selection.
  */
-public class SegmentedButton extends View {
+public class SegmentedButton extends TextView {
 
     public boolean selected;
 
@@ -34,15 +35,12 @@ public class SegmentedButton extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        if (progress <= 0f) {
-            return;
-        }
         float width = getWidth();
-        if (selected) {
+        if (progress > 0f && selected) {
             canvas.drawRect(width * (1f - progress), 0f, width, getHeight(), selectionPaint);
-        } else {
+        } else if (progress > 0f) {
             canvas.drawRect(0f, 0f, width * progress, getHeight(), selectionPaint);
         }
+        super.onDraw(canvas);
     }
 }
