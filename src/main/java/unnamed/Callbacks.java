@@ -284,7 +284,7 @@ public final class Callbacks extends Lambda implements Mapper2, kotlin.jvm.funct
                 CreateMusicPlayListFragment m = (CreateMusicPlayListFragment) this.target;
                 m.getClass();
                 KProperty property = CreateMusicPlayListFragment.propertyDelegates[0];
-                PlaylistFormBinding playlistFormBinding = (PlaylistFormBinding) m.bindingProperty.getValue(m, property);
+                com.dorlaren.satisfyer.databinding.FragmentCreateMusicPlaylistBinding playlistFormBinding = (com.dorlaren.satisfyer.databinding.FragmentCreateMusicPlaylistBinding) m.bindingProperty.getValue(m, property);
                 AppCompatEditText appCompatEditText = playlistFormBinding.etPlayList;
                 Preconditions2.checkExpression(appCompatEditText, "etPlayList");
                 // When invalid, the field gets its error state, the message becomes visible, and

@@ -506,6 +506,8 @@ class DispatchingObserver(
                     Resource.Status.SUCCESS,
                     Resource.Status.SUCCESS_HAS_MORE -> {
                         obj0.adapter.setItems(list)
+                        // The empty view shows only when there are no songs to choose.
+                        obj0.getBinding().empty.root.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
                         val ivLoading = obj0.getBinding().ivLoading
                         ivLoading.visibility = View.GONE
                         ivLoading.hide()

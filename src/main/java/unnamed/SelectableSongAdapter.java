@@ -72,6 +72,9 @@ public final class SelectableSongAdapter extends ListAdapterBase2
                     final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.tvSongTitle);
                     if (textView2 != null) {
                         final ItemSongSelectableBinding binding = ItemSongSelectableBinding.bind(view);
+                        // The row's layout binding takes no song here (the rows bind MusicEntity songs below): its
+                        // first pass runs now, so a later one does not clear what onBindViewHolder shows.
+                        binding.executePendingBindings();
                         // The holder receives this adapter's changeItemSelection, which takes a
                         // SelectableObject and an int.
                         return new SelectableItemViewHolder(binding, this::changeItemSelection);

@@ -46,7 +46,7 @@ public abstract class FragmentPlaylistsBinding extends ViewDataBinding {
   @NonNull
   public final DetachableRecyclerView rvPlaylists;
 
-  /** The screen's back button. */
+  /** The screen's name for its add button (a new playlist), the FAB. */
   @NonNull
   public final android.widget.ImageView btnBack;
 
@@ -72,7 +72,7 @@ public abstract class FragmentPlaylistsBinding extends ViewDataBinding {
     this.fbAdd = fbAdd;
     this.ivLoading = ivLoading;
     this.rvPlaylists = rvPlaylists;
-    this.btnBack = _root.findViewById(com.dorlaren.satisfyer.R.id.btnBack);
+    this.btnBack = fbAdd;
   }
 
   /**

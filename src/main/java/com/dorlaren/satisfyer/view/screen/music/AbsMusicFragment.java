@@ -110,9 +110,10 @@ public abstract class AbsMusicFragment extends AbsFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The music screens' layouts bind their view model as vm, over the view's lifetime.
+        // The music screens' layouts bind their view model as vm (and the player's as playerVm), over the view's lifetime.
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         getBinding().setVariable(com.dorlaren.satisfyer.BR.vm, getViewModel());
+        getBinding().setVariable(com.dorlaren.satisfyer.BR.playerVm, getPlayerViewModel());
 
         // The screen's lists load for the music source the player holds (AbsMusicViewModel reads it):
         // observed first, so the source is known when the player's source key asks for a load.

@@ -1,5 +1,8 @@
 package com.dorlaren.satisfyer.view.screen.music.multiselect;
 
+import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
+import unnamed.MusicEntities;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import com.dorlaren.satisfyer.domain.pojo.Resource;
@@ -29,9 +32,10 @@ public final class MusicSongMultipleSelectViewModel extends BaseViewModel2 {
         Observable songsStream = getAllMusicUseCase.observe().toObservable()
                 .subscribeOn(Schedulers.io())
                 .map(list -> {
-                    List<SelectableObject<Song>> items = new ArrayList<>(list.size());
+                    // The rows show the songs as MusicEntity songs (the add-to-playlist button reads their ids).
+                    List<SelectableObject<MusicEntity>> items = new ArrayList<>(list.size());
                     for (Song song : list) {
-                        items.add(new SelectableObject<>(song));
+                        items.add(new SelectableObject<>(MusicEntities.of(song)));
                     }
                     return items;
                 })

@@ -109,6 +109,9 @@ public final class CreateMusicPlayListFragment extends AbsFragment {
         super.onViewCreated(view, bundle);
         // Valid only once the view exists.
         FragmentCreateMusicPlaylistBinding binding = (FragmentCreateMusicPlaylistBinding) this.bindingProperty.getValue(this, propertyDelegates[0]);
+        // The layout binds the name, its validity and the create button to the view model (vm).
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setVm(getViewModel());
         TextView etPlayList = binding.etPlayList;
         Intrinsics.checkNotNullExpressionValue(etPlayList, "etPlayList");
         etPlayList.addTextChangedListener(new DispatchingTextWatcher(this, 3));

@@ -27,13 +27,14 @@ public final class CreateMusicPlayListViewModel extends BaseViewModel2 {
         // Starts as the localized new-playlist title, so the name is never null before the user
         // types.
         this.playListName = string;
+        playListNameField.set(string);
         this.createdEvent = new ObservableState();
         this.messageEvent = new ObservableState();
         this.nameLengthRange = new IntRangeValidator(0, 128, 1);
     }
 
     // The data-binding layout's name field, its validity and the create button
-    // (FragmentCreateMusicPlaylistBindingImpl); the fragment itself keeps playListName.
+    // (FragmentCreateMusicPlaylistBindingImpl); the name field starts with playListName, which the fragment keeps.
     public final androidx.databinding.ObservableField<String> playListNameField = new androidx.databinding.ObservableField<>();
     public final androidx.lifecycle.MutableLiveData<Boolean> nameValiditySource = new androidx.lifecycle.MutableLiveData<>(Boolean.TRUE);
 
