@@ -31,6 +31,15 @@ public abstract class BaseSourceViewModel extends com.dorlaren.satisfyer.view.sc
         getCurrentMusicSourceData().observeForever(sourceKeyFlow::setValue);
     }
 
+    /**
+     * The Kotlin base's hook for a granted source (it has just refreshed the library): the source is
+     * set up again, as after a music update event.
+     */
+    @Override
+    protected void onPermissionGranted() {
+        onSourceCleared();
+    }
+
     public void onSourceKeyAttached(String sourceKey) {
         Preconditions2.checkNotNullParameter(sourceKey, "sourceKey");
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaren.satisfyer.view.screen.music.player.MusicPlayerViewModel;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * MusicBaseFragment's no-argument callbacks: 0 the nav controller of its nested music nav host
- * (navMusicFragment), 1 and 3 the lazies nothing reads, 2 the guide's onFinished, 4/5/6 the
+ * (navMusicFragment), 1 and 3 the lazies nothing reads, 2 the guide's onFinished (the source's permission asked), 4/5/6 the
  * toolbar's left button, pairing and title clicks, 7 the banner's action.
  */
 public final class MusicBaseCallbacks implements Function0, Provider2 {
@@ -34,8 +36,15 @@ public final class MusicBaseCallbacks implements Function0, Provider2 {
             case 3:
                 // kinds 1 and 3: lazies nothing reads; what they hold is not shown
                 return null;
+            case 2: {
+                // The music guide is done (or was shown before): the player view model asks for the
+                // current source's permission, which sets the player up once granted.
+                MusicPlayerViewModel player = fragment.getStateViewModel();
+                player.tryRequestPermission((String) player.getCurrentMusicSourceData().getValue());
+                return Unit.INSTANCE;
+            }
             default:
-                // kinds 2, 4, 5, 6, 7: their action is not shown
+                // kinds 4, 5, 6, 7: their action is not shown
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
 import com.dorlaren.satisfyer.ble.service.servicemanager.CallServiceState
+import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity
 import com.dorlaren.satisfyer.domain.pojo.music.Song
 import com.dorlaren.satisfyer.notification.toycontrol.ToyControlNotificationManager
 import com.dorlaren.satisfyer.service.control.BaseToyControlService
@@ -59,8 +60,10 @@ class MusicPlayService : BaseToyControlService() {
                 MusicPlayServiceAction.ACTION_INIT_MUSIC_PLAYER ->
                     intent.getStringExtra(MusicPlayServiceAction.EXTRA_MUSIC_SOURCE)?.let { initMusicPlayer(it) }
                 MusicPlayServiceAction.ACTION_START_MUSIC_PLAY -> startPlay(
+                    // The music screens hand their songs as MusicEntity songs (MusicPlayLauncher), the helper as Songs.
                     intent.getParcelableArrayExtra(MusicPlayServiceAction.EXTRA_PLAYLIST_SONGS)
-                        ?.filterIsInstance<Song>().orEmpty(),
+                        ?.mapNotNull { it as? Song ?: (it as? MusicEntity.Song)?.run {
+                            Song(title, artistName, artistId, albumName, albumId, duration, path, fileSize, source, id) } }.orEmpty(),
                     intent.getIntExtra(MusicPlayServiceAction.EXTRA_SONG_POSITION, 0),
                     intent.getBooleanExtra(MusicPlayServiceAction.EXTRA_PLAY_AUTO_START, true)
                 )

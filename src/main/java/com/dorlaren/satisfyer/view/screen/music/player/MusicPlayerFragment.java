@@ -70,20 +70,27 @@ public final class MusicPlayerFragment extends AbsMusicBottomSheetDialogFragment
 
 
     public MusicPlayerFragment() {
-        OwnerProducer ownerLambda = new OwnerProducer(this, 1);
-        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerLambda, 25));
+        // The player's view model is the one the music base screen holds (the service reports to it).
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+            for (androidx.fragment.app.Fragment parent = getParentFragment(); parent != null; parent = parent.getParentFragment()) {
+                if (parent instanceof com.dorlaren.satisfyer.view.screen.music.base.MusicBaseFragment) return parent;
+            }
+            return this;
+        });
         this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(MusicPlayerViewModel.class),
                 new StoreProducer(lazyOwner, 14),
                 new ExtrasProducer(lazyOwner, 14),
                 new FactoryProducer(this, lazyOwner, 14));
-        Mapper2 viewBindingBlueprint = view -> FragmentMusicPlayerBinding.bind((View) view);
+        Mapper2 viewBindingBlueprint = view -> MusicPlayerViewBinding.bind((View) view);
         this.binding$delegate = new FragmentBindingDelegate2(1, viewBindingBlueprint);
         this.songAdapter = new SongCoverAdapter(SongDiffCallback.INSTANCE);
         this.snapHelper = new PagerSnapHelper();
-        OwnerProducer funRef = new OwnerProducer(this, 0);
-        // Lazy so the same scroll listener instance is used for every view this fragment creates.
-        this.scrollListenerLazy$delegate = LazyKt.lazy(funRef);
+        // Lazy so the same scroll listener instance is used for every view this fragment creates: a
+        // cover the user settles on plays its song (SongPositionHandler kind 1).
+        SongPositionHandler playSnapped = new SongPositionHandler(this, 1);
+        this.scrollListenerLazy$delegate = LazyKt.lazy(() -> new com.dorlaren.satisfyer.view.widget.recycler.SnapOnScrollListener(
+                snapHelper, position -> (kotlin.Unit) playSnapped.map(position), com.dorlaren.satisfyer.view.widget.recycler.SnapOnScrollListener.ON_SETTLED, false));
     }
 
     static {
