@@ -106,7 +106,9 @@ class MultiPurposeAction(val owner: Any, val _type: Int) : Lambda<Any?>(0), () -
                 (owner as MeditationViewModel).run {
                     // The else branch catches every unlisted _type, so any other value is treated
                     // as a MeditationViewModel owner.
+                    // The track's pattern goes to the toys, which are in live mode while it plays.
                     ProgramPlayer<ProgramPreviewData>(ViewModelDispatcher(this, 4)::onDevicesUpdated)
+                        .apply { playingListener = { toyCoreFacade.setLiveMode(it) } }
                 }
             }
         }

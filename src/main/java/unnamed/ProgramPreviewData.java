@@ -56,6 +56,7 @@ public final class ProgramPreviewData implements IProgramPreview, IProgram {
 
   @Override
   public final List getPreview() {
-    return ArraysKt.asList(this.bytes);
+    // One track: the preview is the list of the program's tracks (IProgramPreview), as RemotycaContent's.
+    return kotlin.collections.CollectionsKt.listOf(this.bytes);
   }
 }

@@ -235,9 +235,8 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
 
     public final void startPlaybackService() {
         if (!MeditationService.holder.isRunning()) {
-            SessionToken componentIntent = new SessionToken(getAppContext(), new ComponentName(getAppContext(), MeditationService.class));
-            MediaController.Builder controllerBuilder = new MediaController.Builder(getAppContext(), componentIntent);
-            this.connectionFuture = controllerBuilder.buildAsync();
+            // The service is started only, never bound (MediaCallService): no media controller connects to it.
+            androidx.core.content.ContextCompat.startForegroundService(getAppContext(), new android.content.Intent(getAppContext(), MeditationService.class));
         }
     }
 
@@ -355,6 +354,8 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
         request.into(new BitmapCacheTarget(getAppContext(), track, player));
 
         getNotificationController().setProgram(track.programContent);
+        // Loaded without playing, as Remotyca loads its episode's: the track's state plays and pauses it.
+        getNotificationController().setContent(new com.dorlaren.satisfyer.service.player.newplayer.PlayContent(track.programContent.getPreview()));
         startPlaybackService();
     }
 
