@@ -44,6 +44,9 @@ class MusicAudioProcessor(
                 (playerStateSource.getValue() is StatePlaying || playerStateSource.getValue() is StateResumed)
         ) {
             this.process(inputBuffer)
+        } else if (inputBuffer.hasRemaining()) {
+            // Not measured, but the audio still passes through to the sink.
+            replaceOutputBuffer(inputBuffer.remaining()).put(inputBuffer).flip()
         }
     }
 
