@@ -310,6 +310,10 @@ class ActionSheetDialog constructor(activity: FragmentActivity) :
         if (isShowing) {
             return
         }
+        // A sheet shown again (the screens keep theirs) takes taps again: its last tap disabled its buttons.
+        for (b in buttons) {
+            b.isEnabled = true
+        }
         val duration = 200
         val dimAnimation = AlphaAnimation(0.0f, 1.0f)
         dimAnimation.duration = duration.toLong()

@@ -259,6 +259,8 @@ class LocalMusicPlayer : IMusicPlayer() {
                         musicAudioProcessor?.notifyAudioSessionIdChanged(audioSessionId)
                     }
                 })
+                // The session the player chose when it was built; the listener hears only later changes.
+                musicAudioProcessor?.notifyAudioSessionIdChanged(audioSessionId)
             }
         }
 
