@@ -40,19 +40,7 @@ import org.robolectric.annotation.Config;
 public class MusicPlayerAppTest extends MusicScreens {
     @Test
     public void aTappedSongPlaysInThePlayerAndTheToyFollowsIt() throws Exception {
-        ToyClient client = new ToyClient();
-        ToyModel toy = client.toy();
-        toy.name = "Bedside";
-        ShadowRxBleClient.client = client;
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        screens = AppHarness.launch(MainActivity.class);
-        for (int i = 0; i < 10; i++) screens.step();
-        screens.click(screens.activity().findViewById(R.id.toolbar).findViewById(R.id.rightButton));
-        screens.click(screens.waitForText("Bedside"));
-        assertNotNull(screens.waitForText(app.getString(R.string.PairingFragment_Item_Toy_Connected)));
-        back();
+        ToyModel toy = pairToy();
         openMusic();
 
         screens.click(screens.waitForText("Harbour Lights"));

@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.service.music.MusicPlayService;
+import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationService;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.satisfyer.connect.R;
 
@@ -69,6 +70,7 @@ abstract class MusicScreens {
     static final BackendStandIn backend = new BackendStandIn();
     final Application app = RuntimeEnvironment.getApplication();
     ServiceController<MusicPlayService> service;
+    ServiceController<MeditationService> meditation;
     AppHarness screens;
 
     @BeforeClass
@@ -125,12 +127,34 @@ abstract class MusicScreens {
         assertNotNull("back on the music home", screens.run(R.id.rvMusic));
     }
 
-    /** One round of the app, the system handing the music service the commands started for it. */
+    /** One round of the app, the system handing the music and meditation services the commands started for them. */
     void step() throws InterruptedException {
         for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
             if (new ComponentName(app, MusicPlayService.class).equals(started.getComponent())) service.withIntent(started).startCommand(0, 1);
+            if (new ComponentName(app, MeditationService.class).equals(started.getComponent())) {
+                if (meditation == null) meditation = Robolectric.buildService(MeditationService.class).create();
+                meditation.withIntent(started).startCommand(0, 1);
+            }
         }
         screens.step();
+    }
+
+    /** The app started on the dashboard, the stand-in toy paired from its toolbar's add-toy button. */
+    ToyModel pairToy() throws InterruptedException {
+        ToyClient client = new ToyClient();
+        ToyModel toy = client.toy();
+        toy.name = "Bedside";
+        ShadowRxBleClient.client = client;
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        screens = AppHarness.launch(MainActivity.class);
+        for (int i = 0; i < 10; i++) screens.step();
+        screens.click(screens.activity().findViewById(R.id.toolbar).findViewById(R.id.rightButton));
+        screens.click(screens.waitForText("Bedside"));
+        assertNotNull(screens.waitForText(app.getString(R.string.PairingFragment_Item_Toy_Connected)));
+        back();
+        return toy;
     }
 
     static boolean loudFrame(ToyModel toy) {
