@@ -363,7 +363,7 @@ public final class Backend implements StompBroker.SendHandler {
         }
         content.add(channel);
         part.add("content", content);
-        part.addProperty("duration", 20);
+        part.addProperty("duration", duration); // milliseconds, as the story: one value per 12.5 ms
         program.add(part);
         s.add("program", program);
         s.addProperty("story", name + ": a story.");
@@ -1741,8 +1741,12 @@ public final class Backend implements StompBroker.SendHandler {
                     JsonObject go = g.getAsJsonObject();
                     genreHit |= genres.contains(go.get("id").getAsString()) || genres.contains(str(go, "localName"));
                 }
-                if (str(s, "name").toLowerCase(Locale.ROOT).contains(part) && genreHit
-                        && (languages.isEmpty() || languages.contains(str(s, "language")))) {
+                // Language codes match regardless of case (the app asks for "EN").
+                boolean languageHit = languages.isEmpty();
+                for (String language : languages) {
+                    languageHit |= language.equalsIgnoreCase(str(s, "language"));
+                }
+                if (str(s, "name").toLowerCase(Locale.ROOT).contains(part) && genreHit && languageHit) {
                     JsonObject o = s.deepCopy();
                     o.add("trackFileInfo", fileInfo(c, str(s, "trackFileKey")));
                     o.add("trackCoverFileInfo", fileInfo(c, str(s, "coverFileKey")));
@@ -1788,7 +1792,13 @@ public final class Backend implements StompBroker.SendHandler {
     private JsonObject fileInfo(Call c, String key) {
         JsonObject o = new JsonObject();
         o.addProperty("awsFileKey", key);
-        o.addProperty("url", c.url.newBuilder().encodedPath("/community-share/remotyca/files/" + key).query(null).build().toString());
+        // On the host the app asked (its Host header): a request through the tunnel reached it under the app's host.
+        HttpUrl.Builder url = c.url.newBuilder().encodedPath("/community-share/remotyca/files/" + key).query(null);
+        HttpUrl asked = c.request.getHeader("Host") == null ? null : HttpUrl.parse(c.url.scheme() + "://" + c.request.getHeader("Host"));
+        if (asked != null) {
+            url.host(asked.host()).port(asked.port());
+        }
+        o.addProperty("url", url.build().toString());
         return o;
     }
 

@@ -27,7 +27,12 @@ public final class RemotycaBindingCallback implements Function1, Mapper2 {
         if (kind == 1) {
             binding.motionLayout.transitionToState(R.id.playerExpanded);
         }
-        // kind 0 (the search text): the view model takes no query; its action is not shown
+        if (kind == 0) {
+            // The list goes back to its top, and the first page is asked for with the search text.
+            binding.playList.scrollToPosition(0);
+            fragment.getStateViewModel().query = (String) arg;
+            fragment.getStateViewModel().setFilters(new FalseState(false), false);
+        }
         return Unit.INSTANCE;
     }
 

@@ -97,6 +97,8 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
     public Filters currentSource;
     public String filterLanguage;
     public String filterGenre;
+    // The search field's text, as the first page asks for it (RemotycaBindingCallback kind 0).
+    public String query;
     public final RemotycaPlayer satisfyerPlayer;
     public final CoreFacade toyCoreFacade;
     public final DemoModeViewModelDelegate player;
@@ -133,6 +135,11 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
             // Starts at the screen's intensity (the state starts at 50), which adjustVibration then follows.
             RemotycaState current = (RemotycaState) state.getValue();
             toyPlayer.setIntensity(current != null ? current.intensity : 50);
+            // The toys are in live mode while the pattern plays (as meditation's player).
+            toyPlayer.setPlayingListener(playing -> {
+                toyCoreFacade.setLiveMode(playing);
+                return kotlin.Unit.INSTANCE;
+            });
             return toyPlayer;
         });
         // Taken once, at creation. selectEpisode and startEpisode use this copy, while
@@ -216,13 +223,12 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
     }
 
     /**
-     * Builds a connection only while the service is not in foreground mode. Each such call
-     * replaces serviceConnection with a new one.
+     * Starts the service only while it is not in foreground mode.
      */
     public final void connectMediaService() {
         if (!RemotycaService.foregroundMode) {
-            SessionToken token = new SessionToken(getAppContext(), new ComponentName(getAppContext(), RemotycaService.class));
-            serviceConnection = new MediaController.Builder(getAppContext(), token).buildAsync();
+            // The service is started only, never bound (an InjectingService, no session service): no media controller connects to it.
+            androidx.core.content.ContextCompat.startForegroundService(getAppContext(), new android.content.Intent(getAppContext(), RemotycaService.class));
         }
     }
 
@@ -235,8 +241,8 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         RemotycaPaginator provider = settingsProvider;
         Single source;
         if (!nextPage) {
-            // No search text; the language and genre filters go in as one-element lists (none when unset).
-            source = provider.load(null, kotlin.collections.CollectionsKt.listOfNotNull(filterLanguage), kotlin.collections.CollectionsKt.listOfNotNull(filterGenre));
+            // The search text; the language and genre filters go in as one-element lists (none when unset).
+            source = provider.load(query, kotlin.collections.CollectionsKt.listOfNotNull(filterLanguage), kotlin.collections.CollectionsKt.listOfNotNull(filterGenre));
         } else {
             source = provider.loadNext();
         }
