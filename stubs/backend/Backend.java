@@ -1654,6 +1654,22 @@ public final class Backend implements StompBroker.SendHandler {
     }
 
     /** The alarms the backend holds for this user, as the app sent them. */
+    /** A program of this user's, shared to the community; returns its id. Content: one array of values per motor. */
+    public String addSharedProgram(int ownerId, String name, int duration, int[][] content) {
+        JsonObject data = new JsonObject();
+        String id = UUID.randomUUID().toString();
+        data.addProperty("id", id);
+        data.addProperty("name", name);
+        data.addProperty("duration", duration);
+        data.addProperty("createdDate", System.currentTimeMillis());
+        data.addProperty("lastModifiedDate", System.currentTimeMillis());
+        data.add("content", new com.google.gson.Gson().toJsonTree(content));
+        Program program = new Program(data, ownerId);
+        program.shared = true;
+        programs.put(id, program);
+        return id;
+    }
+
     public List<JsonObject> alarmsOf(int userId) {
         synchronized (lock) {
             List<JsonObject> list = new ArrayList<>();

@@ -31,6 +31,21 @@ public final class CommunityShareFragmentAction extends Lambda implements Functi
         switch (i) {
             case 0:
                 btnClickListener = new CommunityShareAdapter();
+                // The rows' download and play go to the view model; their options offer the report's reasons.
+                btnClickListener.setOnDownloadClick(program -> {
+                    communityShareFragment.getStateViewModel().downloadProgram(program.getId());
+                    return Unit.INSTANCE;
+                });
+                btnClickListener.setOnPlayClick(program -> {
+                    communityShareFragment.getStateViewModel().toggleShare(program, false);
+                    return Unit.INSTANCE;
+                });
+                btnClickListener.setOnOptionClick(program -> {
+                    com.dorlaren.satisfyer.view.screen.communication.remotecontact.PartnerDialogHelper.INSTANCE.showReportOptionsDialog(communityShareFragment,
+                            new ReportOptionAction(communityShareFragment, program, 0), new ReportOptionAction(communityShareFragment, program, 1),
+                            new ReportOptionAction(communityShareFragment, program, 2));
+                    return Unit.INSTANCE;
+                });
                 return btnClickListener;
             default:
                 communityShareFragment.resetUi();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.navigation.fragment.NavHostFragment;
-
 import com.dorlaren.satisfyer.R;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.CommunityShareProgram;
 import com.dorlaren.satisfyer.domain.pojo.request.ReportRequest;
@@ -39,7 +37,8 @@ public final class ReportOptionAction implements Function0<Unit> {
                 sendReport(ReportRequest.ReportReason.SPAM);
                 break;
             default:
-                Fragment_extKt.navigateTo(NavHostFragment.findNavController(fragment),
+                // The report screen is the main graph's (the tab's own host does not hold it).
+                Fragment_extKt.navigateTo(Fragment_extKt.getHighLeveledNavigationController(fragment),
                         MainContentFragmentDirections.Companion.actionCommunityShareFragmentToReportProgramFragment(null, program.getId()),
                         R.anim.fade_in, R.anim.fade_out);
                 break;

@@ -197,7 +197,7 @@ class CommunityShareAdapter :
                 initListeners(item)
 
                 it.viewRunningChart.setContent(item.preview)
-                it.tvName.text = item.name
+                it.tvName.text = item.label // the program's name (getName gives its id)
 
                 // With no author, the row shows an empty avatar and the anonymous label.
                 item.author?.let { author ->

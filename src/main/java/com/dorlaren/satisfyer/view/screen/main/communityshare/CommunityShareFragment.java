@@ -192,7 +192,7 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
          // The base fragment's navigation to the pairing screen.
          this.observeLoadingState();
       } else if (Objects.equals(action, CommunityShareCommand.NAVIGATE_TO_PROFILE)) {
-         Fragment_extKt.navigateTo(MediaUtils.findNavController(this), com.dorlaren.satisfyer.view.base.AbsFragmentDirections.Companion.actionCloseToProfile(false, false), R.anim.fade_in, R.anim.fade_out);
+         Fragment_extKt.navigateTo(Fragment_extKt.getHighLeveledNavigationController(this), com.dorlaren.satisfyer.view.base.AbsFragmentDirections.Companion.actionCloseToProfile(false, false), R.anim.fade_in, R.anim.fade_out);
       } else if (Objects.equals(action, CommunityShareCommand.SHOW_GUIDE)) {
          // The screen's guide, shown again on request.
          this.resultDelegate.onItemChanged(this.resultDelegate.guideType, null);
@@ -212,7 +212,7 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
          User partner = ((ShareWithPartner) action).partner;
          // Opens the partner screen for the chosen user with fade animations.
          ActionCommunityShareToPartnerFragment directions = new ActionCommunityShareToPartnerFragment(partner);
-         Fragment_extKt.navigateTo(MediaUtils.findNavController(this), directions, R.anim.fade_in, R.anim.fade_out);
+         Fragment_extKt.navigateTo(Fragment_extKt.getHighLeveledNavigationController(this), directions, R.anim.fade_in, R.anim.fade_out);
       }
 
    }

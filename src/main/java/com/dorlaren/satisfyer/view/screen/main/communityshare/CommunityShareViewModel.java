@@ -100,7 +100,15 @@ public final class CommunityShareViewModel extends BaseViewModel implements List
       this.searchSubject = PublishSubject.create();
       this.scrollListener = new ViewModelPagination(this, 0);
       // The preview player of the listed programs, built as DrawProgramViewModel builds its ProgramPlayer.
-      this.programsStore = new Lazy2(() -> new ProgramPlayer<CommunityShareProgram>(buffer -> coreFacade.sendBuffer((List<List<Byte>>) buffer)), 0);
+      this.programsStore = new Lazy2(() -> {
+         ProgramPlayer<CommunityShareProgram> player = new ProgramPlayer<CommunityShareProgram>(buffer -> coreFacade.sendBuffer((List<List<Byte>>) buffer));
+         // The toys are in live mode while a program plays (as meditation's and Remotyca's players).
+         player.setPlayingListener(playing -> {
+            coreFacade.setLiveMode(playing);
+            return kotlin.Unit.INSTANCE;
+         });
+         return player;
+      }, 0);
       Observable debouncedQueries = this.searchSubject.debounce(500L, TimeUnit.MILLISECONDS, Schedulers.computation());
       Observable distinctQueries = debouncedQueries.distinctUntilChanged();
       Scheduler mainScheduler = AndroidSchedulers.mainThread();
@@ -213,6 +221,17 @@ public final class CommunityShareViewModel extends BaseViewModel implements List
       CommunityShareHandler handler = new CommunityShareHandler(this, 5);
       // A sent report tells the fragment (REPORT_SENT), which shows its snackbar.
       this.add(completable.subscribe(() -> this.sendAction(CommunityShareCommand.REPORT_SENT), error -> handler.invoke(error)));
+   }
+
+   // A row's download: the program is fetched and stored in the cabinet; its row shows the loading mark until then
+   // (the states the fragment's onAction tells apart), and a failed download clears the mark and tells the error.
+   public final void downloadProgram(String programId) {
+      this.sendAction(new unnamed.ProgramLoadingStarted(programId));
+      this.add(this.downloadProgramUseCase.execute(programId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(() -> this.sendAction(new unnamed.ProgramLoaded(programId)), error -> {
+               this.sendAction(new unnamed.ProgramKey(programId));
+               onShareError(this, error);
+            }));
    }
 
    @Override

@@ -1,0 +1,137 @@
+package com.dorlaren.satisfyer.view.screen.main.communityshare;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorlaren.satisfyer.AppHarness;
+import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
+import com.dorlaren.satisfyer.view.screen.main.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.satisfyer.connect.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendStandIn;
+import toy.ShadowRxBleClient;
+import toy.ToyClient;
+import toy.ToyModel;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The community tab of a signed-in user with the stand-in toy paired: a partner's shared program is listed under its
+ * name (the tab's banner above), downloaded into the cabinet from its row, played on the toy, and reported from its
+ * options: a reason sent at once, or the report screen opened for another reason.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SatisfyerApp.class, qualifiers = "w360dp-h760dp-mdpi",
+        shadows = {SignInAppTest.ShadowFirebaseMessaging.class, ShadowRxBleClient.class},
+        instrumentedPackages = {"com.google.firebase.messaging", "com.polidea.rxandroidble2"})
+public class CommunityShareAppTest {
+    private static final BackendStandIn backend = new BackendStandIn();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend.start();
+        backend.routeAppHostsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void aSharedProgramIsListedDownloadedPlayedAndReported() throws Exception {
+        backend.state().addUser("anna", "secret-a1", null);
+        int ben = backend.state().addUser("ben", "secret-b1", null).id;
+        String waves = backend.state().addSharedProgram(ben, "Waves", 3000, new int[][] {
+                {60, 80, 60, 80, 60, 80, 60, 80, 60, 80, 60, 80, 60, 80, 60, 80}});
+        ToyClient client = new ToyClient();
+        ToyModel toy = client.toy();
+        toy.name = "Bedside";
+        ShadowRxBleClient.client = client;
+        Application context = RuntimeEnvironment.getApplication();
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        AppHarness.startProcess();
+        AppHarness app = AppHarness.launch(MainActivity.class);
+        app.signIn("anna", "secret-a1");
+        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.closeRangeFragment);
+        app.click(app.activity().findViewById(R.id.toolbar).findViewById(R.id.rightButton));
+        app.click(app.waitForText("Bedside"));
+        assertNotNull(app.waitForText(context.getString(R.string.PairingFragment_Item_Toy_Connected)));
+        ((ComponentActivity) app.activity()).getOnBackPressedDispatcher().onBackPressed();
+
+        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.communityShareFragment);
+        assertNotNull(app.texts().toString(), app.run(R.id.tvDropDown));
+        assertNotNull(app.find(R.id.largeBanner));
+        assertNotNull("the row shows the program's name " + app.texts(), app.waitForText("Waves"));
+        assertFalse(app.texts().contains(waves));
+
+        app.click(row(app).findViewById(R.id.ivDownload));
+        for (int i = 0; i < 40 && row(app).findViewById(R.id.clDownload).isEnabled(); i++) app.step();
+        assertTrue(backend.state().calls().contains("GET pattern/" + waves));
+        assertFalse("the row shows the program downloaded", row(app).findViewById(R.id.clDownload).isEnabled());
+
+        app.click(row(app).findViewById(R.id.btnPlay));
+        for (int i = 0; i < 20 && !loud(toy); i++) app.step();
+        assertTrue("the program plays on the toy", loud(toy));
+
+        app.click(row(app).findViewById(R.id.ibMore));
+        app.click(app.waitForText(context.getString(R.string.dialog_report_options_spam_action)));
+        for (int i = 0; i < 20 && !backend.state().calls().contains("POST admin/report/pattern"); i++) app.step();
+        assertTrue(backend.state().calls().toString(), backend.state().calls().contains("POST admin/report/pattern"));
+        // The app's toast is a popup window over the screen.
+        app.step();
+        PopupWindow toast = shadowOf(context).getLatestPopupWindow();
+        assertTrue("the report's toast", toast != null && toast.isShowing()
+                && texts(toast.getContentView()).contains(context.getString(R.string.toast_report_was_sent_to_satisfyer)));
+
+        app.click(row(app).findViewById(R.id.ibMore));
+        app.click(app.waitForText(context.getString(R.string.dialog_report_options_others_action)));
+        assertNotNull("the report screen " + app.texts(), app.waitForText(context.getString(R.string.report_program)));
+    }
+
+    private static View row(AppHarness app) {
+        return ((RecyclerView) app.find(R.id.rvPatterns)).getChildAt(0);
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static boolean loud(ToyModel toy) {
+        for (byte[] frame : toy.writes(ToyModel.MOTOR_VALUE)) {
+            if (frame[0] != 0) return true;
+        }
+        return false;
+    }
+}
