@@ -104,6 +104,9 @@ public class RemotycaAppTest {
         // The host's audio track takes the whole story at once, so it ends at once: the toy's pattern starts with it
         // (live mode) and stops as it ends.
         assertTrue("the toy went into live mode with the episode", liveModeStarted(toy));
+        List<String> layoutWords = java.util.Arrays.asList("Title", "Subtitle", "Intensity label", "Retry btn", "Progress text",
+                "Error title", "Message", "Yes", "No");
+        assertFalse("no layout words " + app.texts(), app.texts().stream().anyMatch(layoutWords::contains));
         ((EditText) app.find(R.id.etSearch)).setText("");
         for (int i = 0; i < 40 && episodes(app) != 2; i++) app.step();
         assertEquals("the search cleared", 2, episodes(app));
