@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.communityshare;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,9 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
@@ -24,6 +27,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.satisfyer.connect.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import backend.BackendStandIn;
@@ -42,7 +46,7 @@ import org.robolectric.annotation.Config;
 /**
  * The community tab of a signed-in user with the stand-in toy paired: a partner's shared program is listed under its
  * name (the tab's banner above), downloaded into the cabinet from its row, played on the toy, and reported from its
- * options: a reason sent at once, or the report screen opened for another reason.
+ * options: a reason sent at once, or another reason written and sent on the report screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, qualifiers = "w360dp-h760dp-mdpi",
@@ -113,6 +117,14 @@ public class CommunityShareAppTest {
         app.click(row(app).findViewById(R.id.ibMore));
         app.click(app.waitForText(context.getString(R.string.dialog_report_options_others_action)));
         assertNotNull("the report screen " + app.texts(), app.waitForText(context.getString(R.string.report_program)));
+        ((Spinner) app.find(R.id.sReasons)).setSelection(4);
+        ((EditText) app.find(R.id.etMessage)).setText("Copied from my own program");
+        app.step();
+        int reports = Collections.frequency(backend.state().calls(), "POST admin/report/pattern");
+        app.click(app.find(R.id.btnSend));
+        for (int i = 0; i < 20 && Collections.frequency(backend.state().calls(), "POST admin/report/pattern") == reports; i++) app.step();
+        assertEquals("the written report reaches the stand-in", reports + 1,
+                Collections.frequency(backend.state().calls(), "POST admin/report/pattern"));
     }
 
     private static View row(AppHarness app) {
