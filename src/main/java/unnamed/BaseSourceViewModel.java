@@ -27,6 +27,17 @@ public abstract class BaseSourceViewModel extends com.dorlaren.satisfyer.view.sc
         LiveEvent sourceEvents = (LiveEvent) this.sourceKeyStore.getValue();
         sourceEvents.observeForever(this.sourceKeyObserver);
         sourceEvents.setValue(null);
+        // The source key is the Kotlin base's current music source under its first name: it follows it.
+        getCurrentMusicSourceData().observeForever(sourceKeyFlow::setValue);
+    }
+
+    /**
+     * The Kotlin base's hook for a granted source (it has just refreshed the library): the source is
+     * set up again, as after a music update event.
+     */
+    @Override
+    protected void onPermissionGranted() {
+        onSourceCleared();
     }
 
     public void onSourceKeyAttached(String sourceKey) {
