@@ -437,6 +437,9 @@ class ChatRepositoryImpl(
             requestControlEventDao.observe(
                 RequestControlStatus.CREATED, userId, limit
             )
+                // and those the partner granted (CONNECTING with the partner's iv and key), whose session
+                // LiveControlRequestManager.checkSession starts on this side
+                .let { created -> Observable.combineLatest(created, requestControlEventDao.observe(RequestControlStatus.CONNECTING, userId, limit)) { a, b -> a + b } }
         }
     }
 

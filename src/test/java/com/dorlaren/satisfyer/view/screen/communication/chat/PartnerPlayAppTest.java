@@ -1,34 +1,60 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
 
 
 import androidx.activity.ComponentActivity;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
+import com.dorlaren.satisfyer.domain.controller.impl.LiveControlSessionManagerImpl;
+import com.dorlaren.satisfyer.domain.controller.impl.LiveControlToyCountHelper;
+import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel;
+import com.dorlaren.satisfyer.domain.pojo.request.LoginRequest;
+import com.dorlaren.satisfyer.domain.storage.impl.UserStorageImpl;
+import com.dorlaren.satisfyer.domain.usecase.ws.impl.ConnectWsUseCaseImpl;
+import com.dorlaren.satisfyer.domain.usecase.ws.impl.EmitToTopicUseCaseImpl;
+import com.dorlaren.satisfyer.domain.usecase.ws.impl.ObserveWsConnectionStateUseCaseImpl;
+import com.dorlaren.satisfyer.domain.usecase.ws.impl.SubscribeToTopicUseCaseImpl;
+import com.dorlaren.satisfyer.sockets.WsClient;
+import com.dorlaren.satisfyer.util.HashUtil;
+import com.dorlaren.satisfyer.util.json.JsonConverterImpl;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.satisfyer.connect.R;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 
+
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import backend.Backend;
 import backend.BackendStandIn;
 import backend.Partner;
 import toy.ShadowRxBleClient;
 import toy.ToyClient;
+import toy.ToyModel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -40,8 +66,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * Partner play from the chat: anna, her stand-in toy connected, asks ben's device (the stand-in's Partner) to take
- * control of it; the request goes out as an end-to-end encrypted room event that ben's device reads (the grant and
- * the live session after it are not run here: README, Known gaps).
+ * control of it; the request goes out as an end-to-end encrypted room event that ben's device reads; ben's grant
+ * starts anna's side of the live session, and his control values (sent over the stand-in's live-control relay by
+ * the app's own session manager, standing for his device's) reach her toy.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, shadows = {SignInAppTest.ShadowFirebaseMessaging.class, ShadowRxBleClient.class},
@@ -61,7 +88,7 @@ public class PartnerPlayAppTest {
     }
 
     @Test
-    public void aGiveControlRequestFromTheChatReachesThePartnersDeviceEncrypted() throws Exception {
+    public void aGiveControlRequestFromTheChatIsGrantedAndThePartnerDrivesTheToy() throws Exception {
         Backend.User anna = backend.state().addUser("anna", "secret-a1", null);
         Backend.User ben = backend.state().addUser("ben", "secret-b1", null);
         backend.state().befriend(anna.id, ben.id);
@@ -103,5 +130,51 @@ public class PartnerPlayAppTest {
         assertTrue(model.has("iv") && model.has("key"));
         // The chat shows the request as pending.
         assertEquals(Arrays.asList("Pending", "let's play"), DirectChatAppTest.messages(app));
+
+        // ben grants: his device answers with the request in CONNECTING and its own iv and key, and starts its side
+        // of the session over the live-control relay, as the app's receiver does (LiveControlRequestManager.accept).
+        Context context = RuntimeEnvironment.getApplication();
+        UserStorageImpl benStorage = new UserStorageImpl(context.getSharedPreferences("ben-enc", 0), context.getSharedPreferences("ben", 0));
+        benStorage.saveUserId(ben.id);
+        WsClient benWs = new WsClient(context.getSharedPreferences("debug", Context.MODE_PRIVATE));
+        new ConnectWsUseCaseImpl(benWs).connect(logIn("ben", "secret-b1"), true);
+        JsonConverterImpl json = new JsonConverterImpl(new Gson());
+        LiveControlSessionManagerImpl benSessions = new LiveControlSessionManagerImpl(benStorage, AppHarness.answering(CoreFacade.class, Collections.emptyList(), Observable.never()),
+                json, new LiveControlToyCountHelper(), new EmitToTopicUseCaseImpl(benWs, json), new SubscribeToTopicUseCaseImpl(benWs, json),
+                new ObserveWsConnectionStateUseCaseImpl(benWs));
+        JsonObject granted = model.deepCopy();
+        granted.addProperty("status", "CONNECTING");
+        granted.addProperty("iv", "YmVuLWl2LTE2LWJ5dGVzLg==");
+        granted.addProperty("key", "YmVuLWtleS0zMi1ieXRlcy1mb3ItdGhlLXNlc3Npb24=");
+        JsonObject grant = benDevice.content(room, "request_control");
+        grant.add("requestControlModel", granted);
+        benDevice.send(room, "REQUEST_CONTROL", grant);
+        benSessions.startSession(new Gson().fromJson(granted, RequestControlModel.class), granted.get("iv").getAsString(),
+                granted.get("key").getAsString(), model.get("iv").getAsString(), model.get("key").getAsString());
+        // ben's control values reach anna's toy once her side of the session runs
+        List<List<Byte>> values = Arrays.asList(Arrays.asList((byte) 40, (byte) 40));
+        for (int i = 0; i < 100 && client.toy().writes(ToyModel.MOTOR_VALUE).isEmpty(); i++) {
+            benSessions.sendBuffer(values);
+            app.step();
+        }
+        assertTrue(client.toy().liveMode);
+        assertFalse(client.toy().writes(ToyModel.MOTOR_VALUE).isEmpty());
+        // anna's side marked the request active: her chat shows it, and ben's device reads the update
+        app.waitForText("Active");
+        assertEquals(Arrays.asList("Active", "let's play"), DirectChatAppTest.messages(app));
+        List<JsonObject> updates = benDevice.read(room);
+        assertEquals("ACTIVE", updates.get(updates.size() - 1).getAsJsonObject("requestControlModel").get("status").getAsString());
+        benSessions.stopSession(granted.get("id").getAsString());
+        benWs.disconnect();
+    }
+
+    /** A session token of the stand-in for a user, as the app's log-in gets one. */
+    private static String logIn(String name, String password) throws java.io.IOException {
+        String body = new Gson().toJson(new LoginRequest(name, HashUtil.getSHA512SecurePassword(password)));
+        Request request = new Request.Builder().url(backend.baseUrl() + "auth/authenticate")
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("token").getAsString();
+        }
     }
 }
