@@ -63,9 +63,9 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * The chat settings of anna's room with her partner ben (held by the stand-in): clear the history, set the room's
  * image from the gallery, the room's storage usage and its clearing, ben's avatar in the avatar viewer, and deleting
- * the chat, on screen, in the app's database and on the stand-in. The settings are reached from the direct chat, whose
- * rooms, messages and screen need olm (native, Android only): the room is stored by the app's own room interactor and
- * the settings opened on the main graph with it, as the direct chat's settings button opens them.
+ * the chat, on screen, in the app's database and on the stand-in. The room is stored by the app's own room interactor
+ * and the settings opened on the main graph with it, as the direct chat's settings button opens them (the way there
+ * through the direct chat, and leaving it after the deletion: chat/DirectChatAppTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-mdpi", application = SatisfyerApp.class,

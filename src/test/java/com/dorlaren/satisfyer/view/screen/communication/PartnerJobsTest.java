@@ -6,54 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.os.Looper;
 
-import androidx.core.app.NotificationManagerCompat;
 import androidx.room.Room;
 
-import com.dorlaren.satisfyer.SatisfyerApp;
-import com.dorlaren.satisfyer.api.ChatApi;
 import com.dorlaren.satisfyer.api.FileApi;
 import com.dorlaren.satisfyer.api.UserApi;
 import com.dorlaren.satisfyer.api.auth.HeadersInterceptor;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
-import com.dorlaren.satisfyer.di.module.chat.CacheModule;
-import com.dorlaren.satisfyer.ble.service.servicemanager.CallServiceManagerImpl;
-import com.dorlaren.satisfyer.domain.controller.CallManager;
 import com.dorlaren.satisfyer.domain.controller.RoomEventController;
-import com.dorlaren.satisfyer.domain.controller.impl.RoomEventControllerImpl_Factory;
-import com.dorlaren.satisfyer.domain.factory.PrepareRequestControlFactory;
-import com.dorlaren.satisfyer.domain.repo.AuthRepository;
-import com.dorlaren.satisfyer.domain.usecase.GetDeviceIdUseCase;
-import com.dorlaren.satisfyer.domain.usecase.GetMeUseCase;
-import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
-import com.dorlaren.satisfyer.domain.usecase.chats.contract.AttachmentInteractor;
-import com.dorlaren.satisfyer.domain.usecase.chats.contract.GetChatSettingsUseCase;
-import com.dorlaren.satisfyer.domain.usecase.chats.contract.PrepareLocalMessageUseCase;
-import com.dorlaren.satisfyer.domain.usecase.chats.contract.PrepareStartCallEventUseCase;
-import com.dorlaren.satisfyer.domain.usecase.chats.contract.RoomEventInteractor;
-import com.dorlaren.satisfyer.domain.usecase.chats.contract.UpdateChatSettingsUseCase;
-import com.dorlaren.satisfyer.domain.usecase.common.RemoteServiceStateInteractor;
-import com.dorlaren.satisfyer.domain.usecase.contacts.contract.DeleteFriendUseCase;
-import com.dorlaren.satisfyer.domain.usecase.contacts.contract.ObservePartnersUseCase;
-import com.dorlaren.satisfyer.domain.usecase.contacts.contract.ObserveRemoteUnfriendUseCase;
-import com.dorlaren.satisfyer.domain.usecase.contacts.contract.ReportPartnerUseCase;
-import com.dorlaren.satisfyer.domain.usecase.contacts.contract.UpdateContactsUseCase;
-import com.dorlaren.satisfyer.domain.usecase.contacts.contract.UpdateFriendRequestsUseCase;
-import com.dorlaren.satisfyer.domain.usecase.crypto.CryptoInteractor;
-import com.dorlaren.satisfyer.domain.usecase.crypto.KeysInteractor;
-import com.dorlaren.satisfyer.domain.usecase.crypto.PartnerVerificationInteractor;
-import com.dorlaren.satisfyer.domain.usecase.crypto.SessionInteractor;
-import com.dorlaren.satisfyer.domain.usecase.user.GetUserAuthStatusUseCase;
-import com.dorlaren.satisfyer.domain.usecase.user.GetUserUseCase;
-import com.dorlaren.satisfyer.domain.usecase.user.LocalDeleteUserUseCase;
-import com.dorlaren.satisfyer.notification.NotificationChannelManager;
-import com.dorlaren.satisfyer.notification.NotificationManager;
-import com.dorlaren.satisfyer.notification.processor.RemoteServicesNotificationProcessor;
-import com.dorlaren.satisfyer.sync.manager.WorkerManager;
-import com.dorlaren.satisfyer.view.base.AbsDaggerFragment;
-import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatSettingsFragment;
-import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatSettingsViewModel;
 import com.dorlaren.satisfyer.domain.controller.impl.LiveControlSessionManagerImpl;
 import com.dorlaren.satisfyer.domain.controller.impl.LiveControlToyCountHelper;
 import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
@@ -62,18 +22,15 @@ import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlStatus;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlType;
 import com.dorlaren.satisfyer.domain.pojo.request.LoginRequest;
-import com.dorlaren.satisfyer.domain.repo.chats.ChatRepositoryImpl;
 import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
 import com.dorlaren.satisfyer.domain.repo.impl.UsersRepositoryImpl;
 import com.dorlaren.satisfyer.domain.storage.impl.UserStorageImpl;
-import com.dorlaren.satisfyer.domain.usecase.chats.RoomInteractorImpl;
 import com.dorlaren.satisfyer.domain.usecase.impl.AvatarUpdateUseCaseImpl;
 import com.dorlaren.satisfyer.domain.usecase.ws.impl.ConnectWsUseCaseImpl;
 import com.dorlaren.satisfyer.domain.usecase.ws.impl.EmitToTopicUseCaseImpl;
 import com.dorlaren.satisfyer.domain.usecase.ws.impl.ObserveWsConnectionStateUseCaseImpl;
 import com.dorlaren.satisfyer.domain.usecase.ws.impl.SubscribeToTopicUseCaseImpl;
 import com.dorlaren.satisfyer.media.ImageCompressorImpl;
-import com.dorlaren.satisfyer.notification.NotificationChannelManagerImpl;
 import com.dorlaren.satisfyer.sockets.WsClient;
 import com.dorlaren.satisfyer.sockets.WsConnectionState;
 import com.dorlaren.satisfyer.util.HashUtil;
@@ -85,10 +42,8 @@ import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.net.ProxySelector;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -114,11 +69,7 @@ import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
-import unnamed.ChatSettingsAction;
-import unnamed.ChatSettingsActions;
-import unnamed.HideLoadingEvent;
 import unnamed.LiveControlRequestManager;
-import unnamed.ShowLoadingEvent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -126,11 +77,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /**
- * Partner jobs of anna with her partner ben: partner play over the live-control socket, the chat settings leaving a
- * deleted chat, her avatar,
+ * Partner jobs of anna with her partner ben: partner play over the live-control socket, her avatar,
  * through the app's managers, repositories and use cases built as their Dagger factories build them, against the
  * stand-in backend. The live-control request itself travels as an encrypted chat event (on screen:
  * chat/PartnerPlayAppTest), so the partner play here starts from the accepted (CONNECTING) request.
@@ -217,42 +166,6 @@ public class PartnerJobsTest {
         return idle(type, new LinkedBlockingQueue<>());
     }
 
-    /** anna's chat repository, as its Dagger factory builds it. */
-    private ChatRepositoryImpl chats() {
-        CacheModule cache = new CacheModule();
-        return new ChatRepositoryImpl(api(ChatApi.class, annaToken), db.chatRoomDao(), db.roomEventDao(),
-                db.cipherContentDao(), db.chatParticipantDao(), db.callDao(), db.requestControlDao(),
-                cache.provideMediaCache(cache.provideDiskCache(context, cache.provideDefaultDiskCacheConfig()), cache.provideMemoryCache()),
-                annaStorage, db.eventAttachmentDao(),
-                new NotificationChannelManagerImpl(context, context.getSystemService(android.app.NotificationManager.class)));
-    }
-
-    /** anna's room controller as its Dagger factory builds it, on her rooms; the parts the chat settings do not reach stand idle. */
-    private RoomEventController controller(RoomInteractorImpl rooms) {
-        GetUserAuthStatusUseCase authStatus = new GetUserAuthStatusUseCase(idle(AuthRepository.class), users);
-        RemoteServicesNotificationProcessor notifications = new RemoteServicesNotificationProcessor(context,
-                NotificationManagerCompat.from(context), idle(SettingsUseCase.class), authStatus, idle(GetMeUseCase.class),
-                idle(NotificationChannelManager.class), idle(UpdateChatSettingsUseCase.class), idle(GetChatSettingsUseCase.class),
-                idle(UpdateContactsUseCase.class), idle(UpdateFriendRequestsUseCase.class), idle(RemoteServiceStateInteractor.class),
-                rooms, new CallServiceManagerImpl());
-        return RoomEventControllerImpl_Factory.newInstance(idle(GetMeUseCase.class), idle(GetDeviceIdUseCase.class),
-                idle(SessionInteractor.class), rooms, idle(RoomEventInteractor.class), new EmitToTopicUseCaseImpl(annaWs, new JsonConverterImpl(gson)),
-                new SubscribeToTopicUseCaseImpl(annaWs, new JsonConverterImpl(gson)), new ObserveWsConnectionStateUseCaseImpl(annaWs),
-                idle(ObserveRemoteUnfriendUseCase.class), idle(PrepareLocalMessageUseCase.class), new PrepareRequestControlFactory(users),
-                idle(PrepareStartCallEventUseCase.class), idle(CryptoInteractor.class), idle(AttachmentInteractor.class),
-                idle(KeysInteractor.class), idle(PartnerVerificationInteractor.class), authStatus, idle(NotificationManager.class),
-                idle(CallManager.class), idle(WorkerManager.class), idle(UpdateFriendRequestsUseCase.class),
-                idle(UpdateContactsUseCase.class), idle(LocalDeleteUserUseCase.class), notifications);
-    }
-
-    /** Runs the main looper until the screen has been told last, or 10 s pass. */
-    private void runUntilTold(List<Object> told, Object last) throws InterruptedException {
-        for (int i = 0; i < 1000 && (told.isEmpty() || told.get(told.size() - 1) != last); i++) {
-            Thread.sleep(10);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private WsClient connected(String token) {
         WsClient ws = new WsClient(context.getSharedPreferences("debug", Context.MODE_PRIVATE));
         new ConnectWsUseCaseImpl(ws).connect(token, true);
@@ -300,35 +213,6 @@ public class PartnerJobsTest {
         benSessions.stopSession("request-1");
         annaWs.disconnect();
         benWs.disconnect();
-    }
-
-    /**
-     * Job 59's leaving (ChatSettingsAppTest deletes on screen, without the direct chat, which needs olm, to leave): the
-     * chat settings' delete confirmation runs ChatSettingsAction 4 on the screen's view model (built as its Dagger
-     * factory builds it), and once the chat is deleted the screen is told to leave it, the loading shown and hidden.
-     */
-    @Test
-    public void deletingFromTheChatSettingsTellsTheScreenToLeaveTheChat() throws Exception {
-        String roomId = api(ChatApi.class, logIn("ben", "secret-b")).establishChatRoom(anna.id).blockingGet().getRoomId();
-        ChatRepositoryImpl chats = chats();
-        RoomInteractorImpl rooms = new RoomInteractorImpl(chats, users, annaWs);
-        rooms.updateRooms().blockingAwait();
-        SatisfyerApp.instance = new SatisfyerApp(); // the Application the view models take; not started here
-        ChatSettingsViewModel viewModel = new ChatSettingsViewModel(idle(ReportPartnerUseCase.class), idle(DeleteFriendUseCase.class),
-                idle(UpdateChatSettingsUseCase.class), controller(rooms), idle(ObservePartnersUseCase.class),
-                idle(GetUserUseCase.class), idle(PartnerVerificationInteractor.class));
-        viewModel.room = chats.getSessionChatRoomByRoomId(roomId).blockingGet();
-        List<Object> told = new ArrayList<>();
-        viewModel.getSessionsState().observeForever(told::add);
-        // the screen holds the view model its injection made (AbsDaggerFragment.initViewModel)
-        ChatSettingsFragment screen = new ChatSettingsFragment();
-        Field screenViewModel = AbsDaggerFragment.class.getDeclaredField("baseViewModel");
-        screenViewModel.setAccessible(true);
-        screenViewModel.set(screen, viewModel);
-
-        new ChatSettingsAction(screen, 4).get();
-        runUntilTold(told, ChatSettingsActions.LEAVE_CHAT);
-        assertEquals(Arrays.asList(ShowLoadingEvent.INSTANCE, HideLoadingEvent.INSTANCE, ChatSettingsActions.LEAVE_CHAT), told);
     }
 
     @Test

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
  * The direct chat of a signed-in user (anna) with her partner ben, whose own device is the stand-in's Partner (an olm
  * stand-in account): opened from the hub's chat list, it asks for notifications once a week, shows ben's message
  * decrypted and receipts it, sends her texts encrypted (ben's device reads them), offers no send for blank text,
- * shows ben's reply, and deletes a message on both ends.
+ * shows ben's reply, deletes a message on both ends, and from its settings deletes the chat and leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, shadows = SignInAppTest.ShadowFirebaseMessaging.class, instrumentedPackages = "com.google.firebase.messaging")
@@ -77,7 +77,7 @@ public class DirectChatAppTest {
 
         // The chat asks for notifications; dismissed, it leaves the chat.
         assertNotNull(app.waitForText("Turn on notifications to get messages and calls."));
-        app.click(app.waitForText("Dismiss"));
+        app.click(app.waitForText("Not now"));
         app.step();
         // ben's message shows decrypted, and reading it sends the receipt.
         assertEquals(Arrays.asList("hello anna"), messages(app));
@@ -103,6 +103,17 @@ public class DirectChatAppTest {
         assertNotNull(waitForMessage(app, "Message removed"));
         assertEquals("REMOVED", benDevice.status(room, received.get(0).get("event").getAsString()));
         assertEquals(Arrays.asList("fine, thanks", "how are you?", "Message removed", "hello anna"), messages(app));
+
+        // The chat's settings delete the chat: confirmed, the room is gone on the stand-in and the app leaves the
+        // settings and the deleted chat for the chat list.
+        app.click(app.find(R.id.tvUserName));
+        app.click(app.waitForText("Delete chat"));
+        app.step();
+        app.click(app.inDialog("Delete chat"));
+        for (int i = 0; i < 40 && (backend.state().hasRoom(room) || app.find(R.id.dialogsList) == null); i++) app.step();
+        assertFalse(backend.state().hasRoom(room));
+        assertNotNull(app.find(R.id.dialogsList));
+        assertEquals(null, app.find(R.id.msgList));
     }
 
     private static void send(AppHarness app, String text) throws Exception {
