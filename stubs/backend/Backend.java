@@ -172,7 +172,7 @@ public final class Backend implements StompBroker.SendHandler {
     /** email -> the code last sent to it */
     private final Map<String, Integer> emailCodes = new HashMap<>();
     final Map<String, Room> rooms = new LinkedHashMap<>();
-    private final Map<String, StoredFile> files = new HashMap<>();
+    final Map<String, StoredFile> files = new HashMap<>();
     final Map<String, Program> programs = new LinkedHashMap<>();
     /** sequence id -> [owner id, SFSequence] */
     private final Map<String, Object[]> sequences = new LinkedHashMap<>();

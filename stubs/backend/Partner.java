@@ -2,7 +2,8 @@
 // A partner's own device, for tests that talk to the app through the stand-in: it holds an account of the olm
 // stand-in (stubs/org/matrix/olm), publishes its keys as the app does, and sends and reads end-to-end encrypted room
 // events as the app's other side would: any event content type (chat, call, request control), each with the
-// SFCipherContent JSON (wire names) that the app encrypts; and it computes the safety number it shows for a chat.
+// SFCipherContent JSON (wire names) that the app encrypts; it sends and reads media files encrypted as the app's
+// attachments are; and it computes the safety number it shows for a chat.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -14,7 +15,9 @@ import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -22,6 +25,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 import org.matrix.olm.OlmAccount;
 import org.matrix.olm.OlmException;
@@ -172,6 +179,59 @@ public final class Partner {
             out.add(plain);
         }
         return out;
+    }
+
+    /**
+     * Sends a file as the app's media message: encrypted as its attachments are (AES-CTR under a fresh key, the iv eight
+     * random bytes and a zero counter, SHA-256 over the cipher text), the cipher text stored on the stand-in, and the
+     * key, iv, hash and file's id in the message's attachment ("photo", "video" or "audio"). Returns the attachment.
+     */
+    public JsonObject sendFile(String roomId, String type, byte[] plain, int width, int height)
+            throws GeneralSecurityException, OlmException {
+        SecureRandom random = new SecureRandom();
+        byte[] key = new byte[32];
+        random.nextBytes(key);
+        byte[] iv = new byte[16];
+        random.nextBytes(iv);
+        java.util.Arrays.fill(iv, 8, 16, (byte) 0);
+        Cipher cipher = Cipher.getInstance("AES/CTR/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
+        byte[] cipherText = cipher.doFinal(plain);
+        String id = UUID.randomUUID().toString();
+        synchronized (backend.lock) {
+            backend.files.put(id, new Backend.StoredFile(cipherText, id, "application/octet-stream"));
+        }
+        JsonObject attachment = new JsonObject();
+        attachment.addProperty("key", Base64.getUrlEncoder().withoutPadding().encodeToString(key));
+        attachment.addProperty("iv", Base64.getEncoder().withoutPadding().encodeToString(iv));
+        attachment.addProperty("mimeType", "");
+        attachment.addProperty("sha256", Base64.getEncoder().withoutPadding()
+                .encodeToString(MessageDigest.getInstance("SHA-256").digest(cipherText)));
+        attachment.addProperty("fileSize", plain.length);
+        attachment.addProperty("url", id);
+        attachment.addProperty("h", height);
+        attachment.addProperty("w", width);
+        attachment.addProperty("type", type);
+        JsonObject content = content(roomId, "media");
+        content.getAsJsonArray("attachment").add(attachment);
+        send(roomId, "ATTACHMENT", content);
+        return attachment;
+    }
+
+    /** The plain file of an attachment the other member sent (as read): fetched from the stand-in, hash checked, decrypted. */
+    public byte[] file(JsonObject attachment) throws GeneralSecurityException {
+        byte[] cipherText;
+        synchronized (backend.lock) {
+            cipherText = backend.files.get(text(attachment, "url")).bytes;
+        }
+        String hash = Base64.getEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(cipherText));
+        if (!hash.equals(text(attachment, "sha256").replace("=", ""))) {
+            throw new GeneralSecurityException("The file's hash differs from its attachment's");
+        }
+        Cipher cipher = Cipher.getInstance("AES/CTR/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Base64.getUrlDecoder().decode(text(attachment, "key")), "AES"),
+                new IvParameterSpec(Base64.getDecoder().decode(text(attachment, "iv"))));
+        return cipher.doFinal(cipherText);
     }
 
     /** The status the stand-in holds for an event of the room (NEW, READ, REMOVED), or null if it holds none. */

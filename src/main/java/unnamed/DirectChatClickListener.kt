@@ -47,7 +47,7 @@ class DirectChatClickListener(@JvmField val fragment: DirectChatFragment,
                 )
                 actionSheet.listener = Mapper2 { fragment.onStartAction(it) }
                 actionSheet.setCancelable(true)
-                actionSheet.show()
+                actionSheet.show2()
                 // The sheet is kept on the fragment so it can be reached after show.
                 fragment.primarySheet = actionSheet
             }
