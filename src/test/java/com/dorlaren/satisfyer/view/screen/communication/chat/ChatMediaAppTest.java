@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.IncomingAudioViewHolder;
+import com.dorlaren.satisfyer.view.screen.communication.chat.direct.adapter.vh.IncomingVideoViewHolder;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
@@ -28,6 +30,7 @@ import com.satisfyer.connect.R;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.Backend;
@@ -45,10 +48,11 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Media in the direct chat of anna with ben (his device the stand-in's Partner): a photo picked from the gallery goes
- * out encrypted (crypto/file) and ben's device decrypts it; ben's photo comes back and the chat shows it decrypted.
+ * out encrypted (crypto/file) and ben's device decrypts it; ben's photo comes back and the chat shows it decrypted, then
+ * his voice note and video (a voice note or video of anna's can't be started from the chat: README, Known gaps).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SatisfyerApp.class, shadows = SignInAppTest.ShadowFirebaseMessaging.class, instrumentedPackages = "com.google.firebase.messaging")
+@Config(qualifiers = "w360dp-h760dp-mdpi", application = SatisfyerApp.class, shadows = SignInAppTest.ShadowFirebaseMessaging.class, instrumentedPackages = "com.google.firebase.messaging")
 public class ChatMediaAppTest {
     private static final BackendStandIn backend = new BackendStandIn();
 
@@ -64,7 +68,7 @@ public class ChatMediaAppTest {
     }
 
     @Test
-    public void aPhotoFromTheGalleryGoesOutEncryptedAndThePartnersPhotoShows() throws Exception {
+    public void aGalleryPhotoGoesOutEncryptedAndThePartnersPhotoVoiceNoteAndVideoComeBack() throws Exception {
         Backend.User anna = backend.state().addUser("anna", "secret-a1", null);
         Backend.User ben = backend.state().addUser("ben", "secret-b1", null);
         backend.state().befriend(anna.id, ben.id);
@@ -121,5 +125,31 @@ public class ChatMediaAppTest {
         }
         assertTrue("ben's picture: " + shown, shown instanceof BitmapDrawable);
         assertTrue(backend.state().calls().contains("GET chat/files/" + file));
+
+        // ben's voice note and video come back too: the app fetches both files, and the chat shows an incoming voice
+        // row and an incoming video row (with the video's size) at its foot.
+        String voice = benDevice.sendFile(room, "audio", new byte[2048], 0, 0).get("url").getAsString();
+        String video = benDevice.sendFile(room, "video", new byte[4096], 32, 18).get("url").getAsString();
+        for (int i = 0; i < 60 && list.getAdapter().getItemCount() < 5; i++) app.step();
+        list.scrollToPosition(0);
+        for (int i = 0; i < 40 && !(backend.state().calls().contains("GET chat/files/" + voice)
+                && backend.state().calls().contains("GET chat/files/" + video)); i++) {
+            app.step();
+        }
+        assertTrue(backend.state().calls().contains("GET chat/files/" + voice));
+        assertTrue(backend.state().calls().contains("GET chat/files/" + video));
+        List<Class<?>> rows = new ArrayList<>();
+        for (int position = 0; position < 2; position++) {
+            list.scrollToPosition(position);
+            RecyclerView.ViewHolder row = null;
+            for (int i = 0; i < 20 && row == null; i++) {
+                app.step();
+                row = list.findViewHolderForAdapterPosition(position);
+            }
+            rows.add(row.getClass());
+            if (row instanceof IncomingVideoViewHolder) assertTrue(DirectChatAppTest.shown(row.itemView).contains("4 KB"));
+        }
+        assertTrue(rows.contains(IncomingAudioViewHolder.class));
+        assertTrue(rows.contains(IncomingVideoViewHolder.class));
     }
 }
