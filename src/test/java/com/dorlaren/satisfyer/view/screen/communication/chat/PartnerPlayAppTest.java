@@ -1,7 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.communication.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +25,7 @@ import com.dorlaren.satisfyer.domain.usecase.ws.impl.EmitToTopicUseCaseImpl;
 import com.dorlaren.satisfyer.domain.usecase.ws.impl.ObserveWsConnectionStateUseCaseImpl;
 import com.dorlaren.satisfyer.domain.usecase.ws.impl.SubscribeToTopicUseCaseImpl;
 import com.dorlaren.satisfyer.sockets.WsClient;
+import com.dorlaren.satisfyer.sockets.WsConnectionState;
 import com.dorlaren.satisfyer.util.HashUtil;
 import com.dorlaren.satisfyer.util.json.JsonConverterImpl;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
@@ -39,6 +39,7 @@ import com.satisfyer.connect.R;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 
 
@@ -138,6 +139,8 @@ public class PartnerPlayAppTest {
         benStorage.saveUserId(ben.id);
         WsClient benWs = new WsClient(context.getSharedPreferences("debug", Context.MODE_PRIVATE));
         new ConnectWsUseCaseImpl(benWs).connect(logIn("ben", "secret-b1"), true);
+        assertEquals(WsConnectionState.Connected.INSTANCE, benWs.observeConnectionState()
+                .filter(s -> s != WsConnectionState.Connecting.INSTANCE).timeout(10, TimeUnit.SECONDS).blockingFirst());
         JsonConverterImpl json = new JsonConverterImpl(new Gson());
         LiveControlSessionManagerImpl benSessions = new LiveControlSessionManagerImpl(benStorage, AppHarness.answering(CoreFacade.class, Collections.emptyList(), Observable.never()),
                 json, new LiveControlToyCountHelper(), new EmitToTopicUseCaseImpl(benWs, json), new SubscribeToTopicUseCaseImpl(benWs, json),
@@ -153,12 +156,13 @@ public class PartnerPlayAppTest {
                 granted.get("key").getAsString(), model.get("iv").getAsString(), model.get("key").getAsString());
         // ben's control values reach anna's toy once her side of the session runs
         List<List<Byte>> values = Arrays.asList(Arrays.asList((byte) 40, (byte) 40));
-        for (int i = 0; i < 100 && client.toy().writes(ToyModel.MOTOR_VALUE).isEmpty(); i++) {
+        int frames = client.toy().writes(ToyModel.MOTOR_VALUE).size();
+        for (int i = 0; i < 100 && !(client.toy().liveMode && client.toy().writes(ToyModel.MOTOR_VALUE).size() > frames); i++) {
             benSessions.sendBuffer(values);
             app.step();
         }
         assertTrue(client.toy().liveMode);
-        assertFalse(client.toy().writes(ToyModel.MOTOR_VALUE).isEmpty());
+        assertTrue(client.toy().writes(ToyModel.MOTOR_VALUE).size() > frames);
         // anna's side marked the request active: her chat shows it, and ben's device reads the update
         app.waitForText("Active");
         assertEquals(Arrays.asList("Active", "let's play"), DirectChatAppTest.messages(app));
