@@ -71,9 +71,10 @@ public class ToyPickerAppTest {
         View travelRow = app.waitForText("Travel");
         app.click(app.waitForText("Bedside"));
         app.click(travelRow);
-        assertNotNull(app.waitForText(app.activity().getString(R.string.PairingFragment_Item_Toy_Connected)));
+        String connected = app.activity().getString(R.string.PairingFragment_Item_Toy_Connected);
+        assertNotNull(app.waitForText(connected));
         if (app.dialog() != null) app.click(app.dialog().findViewById(R.id.btnGotIt));
-        for (int i = 0; i < 20; i++) app.step();
+        for (int i = 0; i < 40 && java.util.Collections.frequency(app.texts(), connected) < 2; i++) app.step();
         app.click(app.run(R.id.goToPlayBtn));
 
         // The dashboard's picker button shows the active toy; a tap opens the picker with both toys, the active one
