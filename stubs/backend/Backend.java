@@ -185,6 +185,8 @@ public final class Backend implements StompBroker.SendHandler {
     private final Map<String, JsonObject> supportPages = new LinkedHashMap<>();
     /** language -> the survey users are invited to in it (a SurveyResponse) */
     private final Map<String, JsonObject> surveys = new LinkedHashMap<>();
+    private final List<JsonObject> meditationSeries = new ArrayList<>();
+    private final List<JsonObject> meditationTracks = new ArrayList<>();
     /** the answers to survey invitations, as the app sent them, with the user where one was signed in */
     public final List<JsonObject> surveyAnswers = new ArrayList<>();
     private final List<JsonObject> stories = new ArrayList<>();
@@ -566,6 +568,12 @@ public final class Backend implements StompBroker.SendHandler {
                 throw new ApiError(404, "ERR_PARAM_INVALID", "No support page in " + c.q("language"));
             }
             return ok(page, Wire.cls("response.SupportPageResponse"));
+        }
+        if (c.is("GET", "admin/meditation/series")) {
+            return ok(new JsonArray(), Wire.list(Wire.cls("meditation.MeditationSeriesDto")), meditationSeries);
+        }
+        if (c.is("GET", "admin/meditation/tracks")) {
+            return ok(new JsonArray(), Wire.list(Wire.cls("meditation.MeditationTrackNewDto")), meditationTracks);
         }
         if (c.is("GET", "admin/survey")) {
             JsonObject survey = surveys.get(c.q("language"));
@@ -1711,6 +1719,55 @@ public final class Backend implements StompBroker.SendHandler {
             page.addProperty("tabBarFilledIconFilepath", iconPath);
             page.addProperty("tabBarOutlinedIconFilepath", iconPath);
             supportPages.put(language, page);
+        }
+    }
+
+    /** A meditation series in this language, with its cover and colours. */
+    public void putMeditationSeries(String id, String language, String name, String benefit, String color) {
+        synchronized (lock) {
+            JsonObject series = new JsonObject();
+            series.addProperty("id", id);
+            series.addProperty("name", name);
+            series.addProperty("benefit", benefit);
+            series.addProperty("language", language);
+            JsonArray colors = new JsonArray();
+            colors.add(color);
+            series.add("colors", colors);
+            JsonObject cover = new JsonObject();
+            cover.addProperty("url", "files/series-" + id + ".png");
+            series.add("seriesCoverFileInfo", cover);
+            series.addProperty("createdAt", System.currentTimeMillis());
+            series.addProperty("isNew", true);
+            meditationSeries.add(series);
+        }
+    }
+
+    /** A meditation track of a series: its audio file and its program for the toy, one part per level and duration. */
+    public void putMeditationTrack(String id, String seriesId, String language, String name, String audioUrl, long duration) {
+        synchronized (lock) {
+            JsonObject track = new JsonObject();
+            track.addProperty("id", id);
+            track.addProperty("seriesId", seriesId);
+            track.addProperty("name", name);
+            track.addProperty("benefit", "");
+            track.addProperty("experience", "");
+            track.addProperty("preparation", "");
+            track.addProperty("duration", duration);
+            track.addProperty("language", language);
+            track.add("tags", new JsonArray());
+            JsonArray colors = new JsonArray();
+            colors.add("#6A4C93");
+            track.add("colors", colors);
+            JsonObject file = new JsonObject();
+            file.addProperty("url", audioUrl);
+            track.add("trackFileInfo", file);
+            JsonObject cover = new JsonObject();
+            cover.addProperty("url", "files/track-" + id + ".png");
+            track.add("trackCoverFileInfo", cover);
+            track.add("program", new JsonArray());
+            track.addProperty("timesPlayed", 0);
+            track.addProperty("createdAt", System.currentTimeMillis());
+            meditationTracks.add(track);
         }
     }
 

@@ -31,6 +31,10 @@ public final class LayoutBindings {
                 return FragmentBarcodeToyNoBluetoothBinding.bind(root);
             case "layout/fragment_barcode_no_internet_connection":
                 return FragmentBarcodeNoInternetConnectionBinding.bind(root);
+            case "layout/fragment_meditation_home":
+                return FragmentMeditationHomeBinding.bind(root);
+            case "layout/fragment_meditation_series":
+                return MeditationSeriesBinding.bind(root);
             default:
                 throw new IllegalArgumentException("No view binding for the layout tagged " + tag);
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Store producer of a view-model lazy: the ViewModelStore of the lazily resolved owner. kind only
- * tells the call sites apart; every kind does the same.
+ * tells the call sites apart, but for 7, the meditation home's creation extras (the owner's defaults, else empty).
  */
 public final class ViewModelStoreProducer extends Lambda implements Function0 {
     public final Lazy owner;
@@ -22,6 +22,12 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
+        Object value = owner.getValue();
+        if (kind == 7) {
+            return value instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) value).getDefaultViewModelCreationExtras()
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+        }
+        return ((ViewModelStoreOwner) value).getViewModelStore();
     }
 }

@@ -29,4 +29,9 @@ public final class ViewTreeRefresher {
             window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
+
+    /** The screen's host steps back (a screen whose content is gone leaves). */
+    public static void refresh(Object host) {
+        ((androidx.activity.ComponentActivity) host).getOnBackPressedDispatcher().onBackPressed();
+    }
 }

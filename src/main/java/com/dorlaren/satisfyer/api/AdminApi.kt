@@ -1,6 +1,8 @@
 package com.dorlaren.satisfyer.api
 
 import com.dorlaren.satisfyer.domain.pojo.feedback.SFFeedback
+import com.dorlaren.satisfyer.domain.pojo.meditation.MeditationSeriesDto
+import com.dorlaren.satisfyer.domain.pojo.meditation.MeditationTrackNewDto
 import com.dorlaren.satisfyer.domain.pojo.remote_settings.SFSettingStates
 import com.dorlaren.satisfyer.domain.pojo.request.ReportRequest
 import com.dorlaren.satisfyer.domain.pojo.response.AppUpdateVersion
@@ -68,4 +70,16 @@ interface AdminApi {
    */
   @POST("admin/survey/answer")
   fun sendSurveyAnswer(@Body answer: SurveyAnswerRequest): Completable
+
+  /**
+   * The meditation series of every language (what the meditation home lists and filters by language).
+   */
+  @GET("admin/meditation/series")
+  fun getMeditationSeries(): Single<SFResponse<List<MeditationSeriesDto>>>
+
+  /**
+   * The meditation tracks of every series.
+   */
+  @GET("admin/meditation/tracks")
+  fun getMeditationTracks(): Single<SFResponse<List<MeditationTrackNewDto>>>
 }

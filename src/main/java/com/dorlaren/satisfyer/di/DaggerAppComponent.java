@@ -5179,6 +5179,8 @@ public final class DaggerAppComponent {
           .put(unnamed.BarcodeEntryViewModel.class, (Provider) laterViewModelProvider(() -> new unnamed.BarcodeEntryViewModel(checkBarcodeUseCase())))
           .put(unnamed.BarcodeNoInternetViewModel.class, (Provider) laterViewModelProvider(() -> new unnamed.BarcodeNoInternetViewModel(checkBarcodeUseCase())))
           .put(unnamed.BarcodeScanResultViewModel.class, (Provider) laterViewModelProvider(unnamed.BarcodeScanResultViewModel::new))
+          .put(unnamed.MeditationHomeViewModel.class, (Provider) laterViewModelProvider(() -> new unnamed.MeditationHomeViewModel(provideAdminApiProvider.get(), meditationCatalogue, new unnamed.DeviceRepository(bindCoreFacadeProvider.get()))))
+          .put(unnamed.MeditationSeriesViewModel.class, (Provider) laterViewModelProvider(() -> new unnamed.MeditationSeriesViewModel(meditationCatalogue, new unnamed.DeviceRepository(bindCoreFacadeProvider.get()))))
           .put(LiveControlViewModel.class, (Provider) liveControlViewModelProvider)
           .put(PartnersViewModel.class, (Provider) partnersViewModelProvider)
           .put(ProgramPlayViewModel.class, (Provider) programPlayViewModelProvider)
@@ -5446,6 +5448,8 @@ public final class DaggerAppComponent {
           .put(SupportUkraineFragment.class, supportUkraineFragmentSubcomponentFactoryProvider)
           .put(com.dorlaren.satisfyer.view.screen.profile.settings.china.ChinaSettingsFragment.class, laterScreenInjectorFactoryProvider())
           .put(com.dorlaren.satisfyer.view.screen.main.support_page.SupportPageFragment.class, laterScreenInjectorFactoryProvider())
+          .put(com.dorlaren.satisfyer.view.screen.main.meditation_new.home.MeditationHomeFragment.class, laterScreenInjectorFactoryProvider())
+          .put(com.dorlaren.satisfyer.view.screen.main.meditation_new.series.MeditationSeriesFragment.class, laterScreenInjectorFactoryProvider())
           .put(com.dorlaren.satisfyer.view.dialog.survey.SurveyDialog.class, laterScreenInjectorFactoryProvider())
           .put(com.dorlaren.satisfyer.view.screen.main.pairing.barcode.dialog.BarcodeEntryDialogFragment.class, laterScreenInjectorFactoryProvider())
           .put(com.dorlaren.satisfyer.view.screen.main.pairing.barcode.nointernet.BarcodeNoInternetConnectionFragment.class, laterScreenInjectorFactoryProvider())
@@ -5590,6 +5594,11 @@ public final class DaggerAppComponent {
                         provideMediaPickerDelegateManagerProvider.get());
             };
         }
+
+        /**
+         * The meditation catalogue the new meditation home loaded last, which its series screen reads.
+         */
+        private final unnamed.SeriesTrackList meditationCatalogue = new unnamed.SeriesTrackList();
 
         /**
          * The barcode check of the barcode screens, on the product API and the products the app holds.

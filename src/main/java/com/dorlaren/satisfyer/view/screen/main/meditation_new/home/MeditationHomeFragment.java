@@ -10,7 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.dorlaren.satisfyer.domain.pojo.LanguageFilterItem;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
 import com.dorlaren.satisfyer.view.widget.ToolbarView;
 import com.dorlaren.satisfyer.view.widget.banner.NewOfflineBannerView;
 import com.google.android.material.button.MaterialButton;
@@ -47,7 +53,6 @@ import unnamed.HomeFragmentCallback;
 import unnamed.InsetsOptions;
 import unnamed.LanguageToggleCallback;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LifecycleHost;
 import unnamed.MeditationHomeAction;
 import unnamed.MeditationHomeAdapter;
 import unnamed.MeditationHomeState;
@@ -75,7 +80,8 @@ import unnamed.WindowInsetsHelper;
  * Meditation home screen. It renders series, tracks and the header into one list adapter and
  * offers a language filter dialog.
  */
-public final class MeditationHomeFragment extends Hilt_MeditationHomeFragment<MeditationHomeState, MeditationHomeAction> implements DialogResultListener {
+@RequiresViewModel(MeditationHomeViewModel.class) // made by the app's factory on attach, in the store the delegate reads
+public final class MeditationHomeFragment extends BaseFragment<MeditationHomeState, MeditationHomeAction, AbsViewModel, ViewDataBinding> implements DialogResultListener {
 
     public static final PropertyDescriptor[] bindingProperties;
 
@@ -98,7 +104,6 @@ public final class MeditationHomeFragment extends Hilt_MeditationHomeFragment<Me
 
     public MeditationHomeFragment() {
         super(R.layout.fragment_meditation_home);
-        this.injected = false;
         this.stateRenderer = new DialogResultDelegate(11, true, null, 12);
         this.trackRenderer = new PlayerBarDelegate();
         this.analyticsTracker = new ScreenTracker(0);
@@ -125,6 +130,10 @@ public final class MeditationHomeFragment extends Hilt_MeditationHomeFragment<Me
     }
 
     @Override
+    public void onAction(Object action) {
+        renderFilters(action);
+    }
+
     public void renderFilters(Object state) {
         MeditationHomeAction st = (MeditationHomeAction) state;
         ArrayList languages = st.languages;
@@ -191,6 +200,10 @@ public final class MeditationHomeFragment extends Hilt_MeditationHomeFragment<Me
     }
 
     @Override
+    public void onState(Object state) {
+        renderState(state);
+    }
+
     public void renderState(Object state) {
         MeditationHomeState viewState = (MeditationHomeState) state;
         boolean isEmpty = viewState.isEmpty;
@@ -299,18 +312,18 @@ public final class MeditationHomeFragment extends Hilt_MeditationHomeFragment<Me
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.getContext();
         // Orientation 1 is vertical, not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setHasFixedSize(true);
 
         recyclerView.setAdapter(this.adapter);
 
-        recyclerView.j(new ScrollCallback(this, 2));
+        recyclerView.addOnScrollListener(new ScrollCallback(this, 2));
         // Registered both as a touch listener and as a scroll listener.
         ScrollTouchHelper touchHelper = new ScrollTouchHelper();
         // -1 means no pointer is being tracked yet.
         touchHelper.activePointerId = -1;
-        recyclerView.l0.add(touchHelper);
-        recyclerView.j(touchHelper);
+        recyclerView.addOnItemTouchListener(touchHelper);
+        recyclerView.addOnScrollListener(touchHelper);
 
         ((MaterialButton) binding.placeholder.button).setOnClickListener(new ClickAdapter(this, 4));
 
@@ -324,7 +337,7 @@ public final class MeditationHomeFragment extends Hilt_MeditationHomeFragment<Me
 
         // Bound to the view lifecycle so the banner stops observing when the view is destroyed,
         // not when the fragment is.
-        LifecycleHost viewLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         ParameterChecks.requireValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         NewOfflineBannerView offlineBanner = this.getBinding2().offlineBanner;
         MeditationHomeViewModel bannerViewModel = this.getViewModel();
@@ -345,7 +358,6 @@ public final class MeditationHomeFragment extends Hilt_MeditationHomeFragment<Me
         WindowInsetsHelper.apply(root, insetsOptions);
     }
 
-    @Override
     public BaseViewModel getBaseViewModel() {
         return this.getViewModel();
     }

@@ -11,7 +11,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import androidx.databinding.ViewDataBinding;
+
 import com.dorlaren.satisfyer.domain.pojo.meditation.MeditationSeriesModel;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
 import com.dorlaren.satisfyer.domain.pojo.meditation.MeditationTrackNewModel;
 import com.dorlaren.satisfyer.view.widget.ToolbarView;
 import com.satisfyer.connect.R;
@@ -45,6 +50,7 @@ import unnamed.PasswordRulesController;
 import unnamed.RecyclerScrollListener;
 import unnamed.ReflectedProperty;
 import unnamed.ReflectionSupport;
+import unnamed.ScrollPositionCallback;
 import unnamed.SeriesAdapterCallback;
 import unnamed.SeriesArgs;
 import unnamed.SeriesClickListener;
@@ -53,7 +59,7 @@ import unnamed.SeriesTracksAdapter;
 import unnamed.StateLayoutBinding;
 import unnamed.TrackClickReference;
 import unnamed.ViewModelDelegate;
-import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelOwnerProvider;
 import unnamed.ViewModelSupplier;
 import unnamed.ViewPaddingInsets;
@@ -61,8 +67,9 @@ import unnamed.ViewStateRegistry;
 import unnamed.ViewTagStore;
 import unnamed.ViewTreeRefresher;
 
+@RequiresViewModel(MeditationSeriesViewModel.class) // made by the app's factory on attach, in the store the delegate reads
 public final class MeditationSeriesFragment extends
-        Hilt_MeditationSeriesFragment<MeditationSeriesState, MeditationSeriesEffect> {
+        BaseFragment<MeditationSeriesState, MeditationSeriesEffect, AbsViewModel, ViewDataBinding> implements ScrollPositionCallback {
     public final EventBinder eventBinder;
     public final OfflineBannerHelper offlineBannerHelper;
     public final ViewModelDelegate viewModelDelegate;
@@ -73,12 +80,11 @@ public final class MeditationSeriesFragment extends
 
     public MeditationSeriesFragment() {
         super(R.layout.fragment_meditation_series);
-        injected = false;
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArgumentFunction(new ArgumentFunction(this, 12), 13));
         this.eventBinder = new EventBinder();
         // Created with the fragment; bind is called on it once the view exists in onViewCreated.
         this.offlineBannerHelper = new OfflineBannerHelper(9);
-        this.viewModelDelegate = new ViewModelDelegate(ReflectionSupport.getOrCreateKotlinClass(MeditationSeriesViewModel.class), new ViewModelSupplier(lazy, 12), new ViewModelFactoryProvider(this, lazy, 23), new ViewModelSupplier(lazy, 13));
+        this.viewModelDelegate = new ViewModelDelegate(ReflectionSupport.getOrCreateKotlinClass(MeditationSeriesViewModel.class), new ViewModelSupplier(lazy, 12), new ViewModelFactoryProducer(this, lazy, 23), new ViewModelSupplier(lazy, 13));
         this.bindingDelegate = new FragmentViewBinding(new BindingFactory(19));
         this.argsDelegate = new PasswordRulesController(ReflectionSupport.getOrCreateKotlinClass(SeriesArgs.class), new ViewModelOwnerProvider(this, 8));
         SeriesTracksAdapter adapter = new SeriesTracksAdapter(new SeriesAdapterCallback(this, 1), new TrackClickReference(1, this, MeditationSeriesFragment.class, "onTrackClicked", "onTrackClicked(Lcom/dorlaren/satisfyer/domain/pojo/meditation/MeditationTrackNewModel;)V", 0, 0, 21));
@@ -89,6 +95,10 @@ public final class MeditationSeriesFragment extends
     }
 
     @Override
+    public final void onAction(Object action) {
+        handleAction((MeditationSeriesEffect) action);
+    }
+
     public final void handleAction(final MeditationSeriesEffect action) {
         // NOT_FOUND is the only effect handled; any other effect throws.
         if (action.equals(MeditationSeriesEffect.NOT_FOUND)) {
@@ -100,6 +110,10 @@ public final class MeditationSeriesFragment extends
     }
 
     @Override
+    public final void onState(Object state) {
+        render((MeditationSeriesState) state);
+    }
+
     public final void render(final MeditationSeriesState state) {
         final MeditationSeriesModel series = state.series;
         final List tracks = state.tracks;
@@ -137,6 +151,21 @@ public final class MeditationSeriesFragment extends
         Glide.with(image).load(series.getImageUrl()).into(image);
     }
 
+    /** The list's scroll position (RecyclerScrollListener kind 3): the toolbar is lifted once the list leaves its top. */
+    @Override
+    public final int getRowsPerPage() {
+        return 1;
+    }
+
+    @Override
+    public final void onPositionChanged(int position) {
+        getBinding().toolbar.setElevation(position > 0 ? 8f : 0f);
+    }
+
+    @Override
+    public final void onScrollStateChanged(int newState) {
+    }
+
     public final MeditationSeriesBinding getBinding() {
         return (MeditationSeriesBinding) bindingDelegate.getValue(MeditationSeriesFragment.DELEGATED_PROPERTIES[0], this);
     }
@@ -155,10 +184,10 @@ public final class MeditationSeriesFragment extends
         toolbar.setPairingClickListener(new SeriesClickListener(this, 3));
         final RecyclerView recyclerView = binding.recyclerView;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(this.tracksAdapter);
-        recyclerView.j(new RecyclerScrollListener(this, 3));
+        recyclerView.addOnScrollListener(new RecyclerScrollListener(this, 3));
         final MeditationSeriesViewModel viewModel = this.getViewModel();
         // The series is looked up by the id passed in the fragment arguments.
         final String seriesId = ((SeriesArgs) argsDelegate.getValue()).seriesId;
@@ -208,7 +237,6 @@ public final class MeditationSeriesFragment extends
         ViewTagStore.setOnApplyWindowInsetsListener(root, insetsListener);
     }
 
-    @Override
     public final BaseViewModel getBaseViewModel() {
         return getViewModel();
     }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+/**
+ * Applies insets options to a view.
+ */
+public final class WindowInsetsHelper {
+    private WindowInsetsHelper() {
+    }
+
+    public static void apply(View view, InsetsOptions options) {
+        ViewCompat.setOnApplyWindowInsetsListener(view, options);
+    }
+}

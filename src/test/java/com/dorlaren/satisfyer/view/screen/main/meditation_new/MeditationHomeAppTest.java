@@ -1,0 +1,73 @@
+package com.dorlaren.satisfyer.view.screen.main.meditation_new;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CompoundButton;
+
+import com.dorlaren.satisfyer.AppHarness;
+import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.view.screen.main.MainActivity;
+import com.dorlaren.satisfyer.view.screen.main.meditation_new.home.MeditationHomeFragment;
+import com.dorlaren.satisfyer.view.screen.main.meditation_new.series.MeditationSeriesFragment;
+import com.satisfyer.connect.R;
+
+import backend.BackendStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The new meditation home, which no graph of this version names, hosted in the main graph with its step to the series:
+ * it lists the series of the device's language from the backend, its language filter adds another language's, and a
+ * tapped series shows its tracks.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SatisfyerApp.class)
+public class MeditationHomeAppTest {
+    private static final BackendStandIn backend = new BackendStandIn();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend.start();
+        backend.routeAppHostsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void theSeriesAreListedFilteredByLanguageAndOpenWithTheirTracks() throws Exception {
+        backend.state().putMeditationSeries("s1", "en", "Morning calm", "Start the day slowly", "#6A4C93");
+        backend.state().putMeditationSeries("s2", "de", "Abendruhe", "Den Tag ausklingen lassen", "#2E1A47");
+        backend.state().putMeditationTrack("t1", "s1", "en", "Breathe with the sunrise", "files/sunrise.mp3", 600);
+        AppHarness.startProcess();
+        AppHarness app = AppHarness.launch(MainActivity.class);
+        app.run(R.id.bottomNavigation);
+        app.host(R.navigation.main_graph, MeditationHomeFragment.class, null, R.id.toMeditationSeries, MeditationSeriesFragment.class);
+
+        assertNotNull(app.texts().toString(), app.waitForText("Morning calm"));
+        assertFalse("only the device's language at first: " + app.texts(), app.texts().contains("Abendruhe"));
+
+        app.click(app.waitForText("Language"));
+        CompoundButton german = (CompoundButton) app.waitForText("German");
+        assertNotNull("the catalogue's languages are offered", german);
+        // a chip toggles with no click listener, so performClick is false (AppHarness.click wants true): tapped directly
+        assertTrue(german.isShown() && german.isEnabled());
+        german.performClick();
+        assertTrue(german.isChecked());
+        assertNotNull(app.texts().toString(), app.waitForText("Abendruhe"));
+        app.dialog().dismiss();
+
+        app.click(app.waitForText("Morning calm"));
+        assertNotNull(app.texts().toString(), app.waitForText("Breathe with the sunrise"));
+        assertTrue(app.find(R.id.gradientView).isShown());
+    }
+}
