@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dorlaren.satisfyer.databinding.FragmentMeditationBinding;
 import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationFragment;
+import com.dorlaren.satisfyer.view.screen.main.meditation_new.search.MeditationSearchFragment;
 import com.satisfyer.connect.R;
 
 import kotlin.Unit;
@@ -24,10 +25,28 @@ public final class FragmentCallback implements Function1, Mapper2 {
         this.binding = binding;
         this.fragment = fragment;
         this.kind = kind;
+        this.searchFragment = null;
+    }
+
+    /**
+     * The new meditation search's callbacks: 0 its track list's item callback (the list hands it nothing), 1 the
+     * search field's debounced text (searches the tracks).
+     */
+    public final MeditationSearchFragment searchFragment;
+
+    public FragmentCallback(MeditationSearchFragment searchFragment, int kind) {
+        this.binding = null;
+        this.fragment = null;
+        this.kind = kind;
+        this.searchFragment = searchFragment;
     }
 
     @Override
     public final Object invoke(Object arg) {
+        if (searchFragment != null) {
+            searchFragment.getViewModel().search(arg == null ? "" : arg.toString());
+            return Unit.INSTANCE;
+        }
         switch (kind) {
             case 0: {
                 OnBackPressedCallback callback = (OnBackPressedCallback) arg;

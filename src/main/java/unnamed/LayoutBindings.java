@@ -33,6 +33,8 @@ public final class LayoutBindings {
                 return FragmentBarcodeNoInternetConnectionBinding.bind(root);
             case "layout/fragment_meditation_home":
                 return FragmentMeditationHomeBinding.bind(root);
+            case "layout/fragment_meditation_search":
+                return MeditationSearchBinding.bind(root);
             case "layout/fragment_meditation_series":
                 return MeditationSeriesBinding.bind(root);
             default:

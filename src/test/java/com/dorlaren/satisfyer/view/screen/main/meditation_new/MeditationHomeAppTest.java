@@ -5,11 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.dorlaren.satisfyer.view.screen.main.meditation_new.home.MeditationHomeFragment;
+import com.dorlaren.satisfyer.view.screen.main.meditation_new.search.MeditationSearchFragment;
 import com.dorlaren.satisfyer.view.screen.main.meditation_new.series.MeditationSeriesFragment;
 import com.satisfyer.connect.R;
 
@@ -25,7 +29,7 @@ import org.robolectric.annotation.Config;
 /**
  * The new meditation home, which no graph of this version names, hosted in the main graph with its step to the series:
  * it lists the series of the device's language from the backend, its language filter adds another language's, and a
- * tapped series shows its tracks.
+ * search finds a track by its title, and a tapped series shows its tracks.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class)
@@ -44,14 +48,15 @@ public class MeditationHomeAppTest {
     }
 
     @Test
-    public void theSeriesAreListedFilteredByLanguageAndOpenWithTheirTracks() throws Exception {
+    public void theSeriesAreListedFilteredByLanguageSearchedAndOpenWithTheirTracks() throws Exception {
         backend.state().putMeditationSeries("s1", "en", "Morning calm", "Start the day slowly", "#6A4C93");
         backend.state().putMeditationSeries("s2", "de", "Abendruhe", "Den Tag ausklingen lassen", "#2E1A47");
         backend.state().putMeditationTrack("t1", "s1", "en", "Breathe with the sunrise", "files/sunrise.mp3", 600);
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(MainActivity.class);
         app.run(R.id.bottomNavigation);
-        app.host(R.navigation.main_graph, MeditationHomeFragment.class, null, R.id.toMeditationSeries, MeditationSeriesFragment.class);
+        NavHostFragment host = app.host(R.navigation.main_graph, MeditationHomeFragment.class, null,
+                R.id.toMeditationSeries, MeditationSeriesFragment.class, R.id.toMeditationSearch, MeditationSearchFragment.class);
 
         assertNotNull(app.texts().toString(), app.waitForText("Morning calm"));
         assertFalse("only the device's language at first: " + app.texts(), app.texts().contains("Abendruhe"));
@@ -65,6 +70,13 @@ public class MeditationHomeAppTest {
         assertTrue(german.isChecked());
         assertNotNull(app.texts().toString(), app.waitForText("Abendruhe"));
         app.dialog().dismiss();
+
+        app.click(app.waitForText("Search"));
+        ((EditText) app.run(R.id.etSearch)).setText("sunrise");
+        assertNotNull(app.texts().toString(), app.waitForText("Breathe with the sunrise"));
+        ((EditText) app.find(R.id.etSearch)).setText("thunder");
+        assertNotNull(app.waitForText("No meditation matches your search"));
+        host.getNavController().popBackStack();
 
         app.click(app.waitForText("Morning calm"));
         assertNotNull(app.texts().toString(), app.waitForText("Breathe with the sunrise"));

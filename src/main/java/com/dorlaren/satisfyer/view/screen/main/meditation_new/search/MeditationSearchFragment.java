@@ -7,6 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.databinding.ViewDataBinding;
+
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
 import com.dorlaren.satisfyer.view.widget.SearchView;
 import com.dorlaren.satisfyer.view.widget.ToolbarView;
 import com.satisfyer.connect.R;
@@ -22,7 +27,7 @@ import unnamed.BaseViewModel;
 import unnamed.BindingDelegate;
 import unnamed.BindingFactory;
 import unnamed.BindingPropertyReference;
-import com.dorlaren.satisfyer.view.base.adapter.ClickListener;
+import unnamed.ClickListener;
 import unnamed.EventBinder;
 import unnamed.FocusChangeListener;
 import unnamed.FragmentCallback;
@@ -38,13 +43,14 @@ import unnamed.ReflectionSupport;
 import unnamed.TrackAdapter;
 import unnamed.TrackClickReference;
 import unnamed.ViewModelDelegate;
-import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelSupplier;
 import unnamed.ViewStateRegistry;
 import unnamed.ViewTagStore;
 
+@RequiresViewModel(MeditationSearchViewModel.class) // made by the app's factory on attach, in the store the delegate reads
 public final class MeditationSearchFragment extends
-        Hilt_MeditationSearchFragment<MeditationSearchState, Object> {
+        BaseFragment<MeditationSearchState, Object, AbsViewModel, ViewDataBinding> {
     /**
      * Entry 0 is the binding property that getBinding passes to the delegate.
      */
@@ -56,12 +62,11 @@ public final class MeditationSearchFragment extends
 
     public MeditationSearchFragment() {
         super(R.layout.fragment_meditation_search);
-        injected = false;
         // One lazy value shared by the view-model suppliers and factory provider below, so all of
         // them resolve through the same instance.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArgumentFunction(new ArgumentFunction(this, 10), 11));
         this.eventBinder = new EventBinder();
-        this.viewModelDelegate = new ViewModelDelegate(ReflectionSupport.getOrCreateKotlinClass(MeditationSearchViewModel.class), new ViewModelSupplier(lazy, 10), new ViewModelFactoryProvider(this, lazy, 22), new ViewModelSupplier(lazy, 11));
+        this.viewModelDelegate = new ViewModelDelegate(ReflectionSupport.getOrCreateKotlinClass(MeditationSearchViewModel.class), new ViewModelSupplier(lazy, 10), new ViewModelFactoryProducer(this, lazy, 22), new ViewModelSupplier(lazy, 11));
         this.bindingDelegate = new FragmentViewBinding(new BindingFactory(17));
         // The adapter lives as long as the fragment, not the view, so onViewCreated reattaches the
         // same instance to each new RecyclerView.
@@ -69,6 +74,10 @@ public final class MeditationSearchFragment extends
     }
 
     @Override
+    public final void onState(Object state) {
+        render((MeditationSearchState) state);
+    }
+
     public final void render(MeditationSearchState state) {
         List list;
         final List tracks = state.tracks;
@@ -121,11 +130,10 @@ public final class MeditationSearchFragment extends
         // Text changes arrive debounced, so typing does not trigger a search per keystroke.
         searchView.setOnTextChangeDebouncedCallback(new FragmentCallback(this, 1));
         searchView.setOnResetClicked(new ClickListener(this, 4));
-        searchView.setup();
         final RecyclerView recyclerView = binding.recyclerView;
         recyclerView.getContext();
         // 1 is the vertical orientation; false keeps items in normal, not reversed, order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         // Adapter changes never resize the RecyclerView itself, which lets updates skip a full
         // layout pass.
         recyclerView.setHasFixedSize(true);
@@ -138,7 +146,6 @@ public final class MeditationSearchFragment extends
         this.eventBinder.bind(this, this.getBinding().stateLayout, this.getViewModel(), new ClickListener(this, 0), new ClickListener(this, 1));
     }
 
-    @Override
     public final BaseViewModel getBaseViewModel() {
         return getViewModel();
     }
