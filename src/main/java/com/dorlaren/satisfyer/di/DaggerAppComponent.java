@@ -5153,6 +5153,7 @@ public final class DaggerAppComponent {
       viewModelProviderFactoryProvider = DoubleCheck.provider(ViewModelProviderFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(102)
           .put(MainViewModel.class, (Provider) mainViewModelProvider)
           .put(CloseRangeViewModel.class, (Provider) closeRangeViewModelProvider)
+          .put(com.dorlaren.satisfyer.view.screen.main.localplay.LocalPlayViewModel.class, (Provider) (Provider<ViewModel>) this::localPlayViewModel)
           .put(LoginViewModel.class, (Provider) loginViewModelProvider)
           .put(SuccessAuthViewModel.class, (Provider) successAuthViewModelProvider)
           .put(LaunchViewModel.class, (Provider) launchViewModelProvider).put(CallViewModel.class, (Provider) callViewModelProvider)
@@ -5450,6 +5451,7 @@ public final class DaggerAppComponent {
           .put(FeedbackFragment.class, feedbackFragmentSubcomponentFactoryProvider)
           .put(FaqFragment.class, faqFragmentSubcomponentFactoryProvider)
           .put(CloseRangeFragment.class, closeRangeFragmentSubcomponentFactoryProvider)
+          .put(com.dorlaren.satisfyer.view.screen.main.localplay.LocalPlayFragment.class, laterScreenInjectorFactoryProvider())
           .put(ProgramLibraryFragment.class, programLibraryFragmentSubcomponentFactoryProvider)
           .put(CommunityShareFragment.class, communityShareFragmentSubcomponentFactoryProvider)
           .put(LiveControlFragment.class, liveControlFragmentSubcomponentFactoryProvider)
@@ -5615,6 +5617,24 @@ public final class DaggerAppComponent {
                 AbsFragment_MembersInjector.injectMediaPickerDelegateManager((com.dorlaren.satisfyer.view.base.AbsFragment) instance,
                         provideMediaPickerDelegateManagerProvider.get());
             };
+        }
+
+        /**
+         * The local play screen's view model (no generated factory): the close-range screen's review, reminder,
+         * device-lock and guide parts, then the AbsViewModel and AbsControlViewModel members as the other factories set them.
+         */
+        private com.dorlaren.satisfyer.view.screen.main.localplay.LocalPlayViewModel localPlayViewModel() {
+            com.dorlaren.satisfyer.view.screen.main.localplay.LocalPlayViewModel instance = new com.dorlaren.satisfyer.view.screen.main.localplay.LocalPlayViewModel(
+                    settingsReminderUseCaseImplProvider.get(), deviceLockGuideViewModelDelegateProvider.get(), bindSettingsStorageProvider.get(),
+                    new unnamed.ReviewPrompter(reviewUseCaseImplProvider.get(), analyticsManagerImplProvider.get()), new unnamed.ReviewStateHolder(),
+                    new unnamed.GuideRequester(new unnamed.CallbackAdapter(onboardingRepositoryImplProvider.get())), emarsysMarketingToolProvider.get());
+            AbsViewModel_MembersInjector.injectAuthStatusUseCase(instance, getUserAuthStatusUseCaseProvider.get());
+            AbsViewModel_MembersInjector.injectGuideShownUseCase(instance, guideShownUseCaseImplProvider.get());
+            AbsViewModel_MembersInjector.injectObserveLastAppVersionUseCase(instance, observeLastAppVersionUseCaseImplProvider.get());
+            AbsViewModel_MembersInjector.injectAnalyticsManager(instance, analyticsManagerImplProvider.get());
+            AbsViewModel_MembersInjector.injectNetworkStateObserver(instance, provideNetworkStateDelegateProvider.get());
+            com.dorlaren.satisfyer.view.base.control.AbsControlViewModel_MembersInjector.injectConnectDialogConfigUseCase(instance, connectDialogConfigUseCaseImplProvider.get());
+            return instance;
         }
 
         /**
