@@ -130,6 +130,7 @@ public class PartnerPlayAppTest {
         assertEquals(ben.id, model.get("receiverId").getAsInt());
         assertTrue(model.has("iv") && model.has("key"));
         // The chat shows the request as pending.
+        for (int i = 0; i < 40 && !DirectChatAppTest.messages(app).contains("Pending"); i++) app.step();
         assertEquals(Arrays.asList("Pending", "let's play"), DirectChatAppTest.messages(app));
 
         // ben grants: his device answers with the request in CONNECTING and its own iv and key, and starts its side
