@@ -1680,6 +1680,9 @@ public final class DaggerAppComponent {
 
         private Provider<MeditationPlayer> meditationPlayerProvider;
 
+        /** The new meditation's playback, one for the app (MeditationNewService and the player sheet share it). */
+        Provider<unnamed.MeditationManager> meditationManagerProvider;
+
         private Provider<MeditationRepository> meditationRepositoryProvider;
 
         private Provider<ServiceBuilderModule_ContributeMeditationService.MeditationServiceSubcomponent.Factory> meditationServiceSubcomponentFactoryProvider;
@@ -4990,6 +4993,7 @@ public final class DaggerAppComponent {
           provideGsonProvider);
       meditationPlayerProvider = MeditationPlayer_Factory.create(provideContextProvider,
           providesMusicAudioManagerCompatProvider);
+      meditationManagerProvider = DoubleCheck.provider(() -> new unnamed.MeditationManager(meditationPlayerProvider.get(), bindCoreFacadeProvider.get()));
       meditationAnalyticsManagerProvider = MeditationAnalyticsManager_Factory.create((Provider) this.analyticsManagerImplProvider,
           appUsageAnalyticsManagerProvider);
       meditationViewModelProvider = MeditationViewModel_Factory.create(this.bindCoreFacadeProvider,
