@@ -627,7 +627,14 @@ public final class Backend implements StompBroker.SendHandler {
             return ok(new JsonArray(), Wire.list(Wire.cls("meditation.MeditationSeriesDto")), meditationSeries);
         }
         if (c.is("GET", "admin/meditation/tracks")) {
-            return ok(new JsonArray(), Wire.list(Wire.cls("meditation.MeditationTrackNewDto")), meditationTracks);
+            // Each track's audio on the host the app asked (the stand-in's file route).
+            JsonArray tracks = new JsonArray();
+            for (JsonObject track : meditationTracks) {
+                JsonObject answered = track.deepCopy();
+                answered.add("trackFileInfo", fileInfo(c, track.getAsJsonObject("trackFileInfo").get("awsFileKey").getAsString()));
+                tracks.add(answered);
+            }
+            return ok(tracks, Wire.list(Wire.cls("meditation.MeditationTrackNewDto")));
         }
         if (c.is("GET", "admin/survey")) {
             JsonObject survey = surveys.get(c.q("language"));
@@ -1823,7 +1830,10 @@ public final class Backend implements StompBroker.SendHandler {
         }
     }
 
-    /** A meditation track of a series: its audio file and its program for the toy, one part per level and duration. */
+    /**
+     * A meditation track of a series: its audio file (a silent WAV of its duration in seconds, served under the
+     * audio url's file name) and its program for the toy (one part of a rising pattern over the whole track).
+     */
     public void putMeditationTrack(String id, String seriesId, String language, String name, String audioUrl, long duration) {
         synchronized (lock) {
             JsonObject track = new JsonObject();
@@ -1839,13 +1849,26 @@ public final class Backend implements StompBroker.SendHandler {
             JsonArray colors = new JsonArray();
             colors.add("#6A4C93");
             track.add("colors", colors);
+            String audioKey = audioUrl.substring(audioUrl.lastIndexOf('/') + 1);
+            storyFiles.put(audioKey, new StoredFile(silentWav((int) duration), audioKey, "audio/wav"));
             JsonObject file = new JsonObject();
-            file.addProperty("url", audioUrl);
+            file.addProperty("awsFileKey", audioKey);
             track.add("trackFileInfo", file);
             JsonObject cover = new JsonObject();
             cover.addProperty("url", "files/track-" + id + ".png");
             track.add("trackCoverFileInfo", cover);
-            track.add("program", new JsonArray());
+            JsonArray program = new JsonArray();
+            JsonObject part = new JsonObject();
+            JsonArray content = new JsonArray();
+            JsonArray channel = new JsonArray();
+            for (int i = 0; i < 20; i++) {
+                channel.add(20 + (i * 37) % 80);
+            }
+            content.add(channel);
+            part.add("content", content);
+            part.addProperty("duration", duration * 1000); // milliseconds: one value per 12.5 ms
+            program.add(part);
+            track.add("program", program);
             track.addProperty("timesPlayed", 0);
             track.addProperty("createdAt", System.currentTimeMillis());
             meditationTracks.add(track);
@@ -2457,7 +2480,12 @@ public final class Backend implements StompBroker.SendHandler {
 
     /** One second of 8 kHz 16-bit mono silence as a WAV file. */
     private static byte[] silentWav() {
-        int samples = 8000;
+        return silentWav(1);
+    }
+
+    /** Seconds of silence, 8 kHz 16-bit mono. */
+    private static byte[] silentWav(int seconds) {
+        int samples = 8000 * seconds;
         int dataLen = samples * 2;
         java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + dataLen).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + dataLen).put("WAVE".getBytes(StandardCharsets.US_ASCII));
