@@ -59,7 +59,9 @@ class MeditationManager(player: MeditationPlayer, private val toyCoreFacade: Cor
 
     private fun onPlayerStateChanged(state: MeditationPlayer.State, playing: Boolean) {
         playerState.value = state to playing
-        if (state == MeditationPlayer.State.Ended) programPlayer.stop() else programPlayer.play(playing)
+        // As the older meditation's: the program follows play and pause, and runs out at its own end (the track's
+        // length), also when the audio reports its end first.
+        programPlayer.play(playing)
     }
 
     fun togglePause() {

@@ -18,7 +18,7 @@ data class MeditationPlayerState(
     /** The track with its playback: times in milliseconds and their texts (the mini player's status is both). */
     data class TrackData(
         val track: MeditationTrackNewModel,
-        val playbackStatus: PlaybackStatus,
+        val playbackStatus: TrackPlaybackStatus,
         val startText: String,
         val statusText: String,
         val endText: String,

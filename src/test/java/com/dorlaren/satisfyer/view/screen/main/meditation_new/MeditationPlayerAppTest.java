@@ -97,6 +97,16 @@ public class MeditationPlayerAppTest {
         for (int i = 0; i < 10 && toy.liveMode; i++) app.step();
         assertEquals("paused: the play icon", 0, play.state);
         assertFalse("the toy stops with the track", toy.liveMode);
+        // the host's audio output takes the whole track at once: it stands at its end
+        TextView position = player.findViewById(R.id.startTime);
+        app.click(player.findViewById(R.id.btnRewind));
+        for (int i = 0; i < 10 && !"00:45".equals(position.getText().toString()); i++) app.step();
+        app.click(player.findViewById(R.id.btnRewind));
+        for (int i = 0; i < 10 && !"00:30".equals(position.getText().toString()); i++) app.step();
+        assertEquals("twice 15 s back", "00:30", position.getText().toString());
+        app.click(player.findViewById(R.id.btnForward));
+        for (int i = 0; i < 10 && !"00:45".equals(position.getText().toString()); i++) app.step();
+        assertEquals("15 s on", "00:45", position.getText().toString());
         app.click(play);
         for (int i = 0; i < 10 && !toy.liveMode; i++) app.step();
         assertTrue("the toy plays again with the track", toy.liveMode);
