@@ -40,7 +40,8 @@ import org.robolectric.annotation.Config;
 /**
  * With the stand-in toy paired, a track tapped on a series of the new meditation home (hosted as its version hosts
  * it) opens the player sheet: it shows the track, plays its audio from the stand-in and runs the track's program on
- * the toy; its button pauses and plays it again, its intensity bar sets the toy's intensity.
+ * the toy; its button pauses and plays it again, its skip buttons move it 15 s back and on, its intensity bar sets the
+ * toy's intensity, and its toolbar's button closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, qualifiers = "w360dp-h760dp-mdpi", shadows = ShadowRxBleClient.class,
@@ -123,6 +124,10 @@ public class MeditationPlayerAppTest {
         // the first few may have been on their way at the full intensity
         for (byte[] frame : frames.subList(before + 4, frames.size())) loudest = Math.max(loudest, frame[0]);
         assertTrue("the toy follows at the lower intensity: " + loudest, loudest > 0 && loudest <= intensity.getProgress());
+
+        app.click(player.findViewById(R.id.toolbar).findViewById(R.id.leftButton));
+        app.step();
+        assertFalse("the toolbar's button closes the sheet", player.isShowing());
     }
 
     private static boolean loudFrame(ToyModel toy) {
