@@ -1360,6 +1360,11 @@ public final class DaggerAppComponent {
             return callManagerImplProvider.get();
         }
 
+        @Override
+        public unnamed.MeditationManager meditationManager() {
+            return meditationManagerProvider.get();
+        }
+
         /**
          * None of these fields is final, so each holds null until it is assigned after
          * construction. Any request made through a field before that assignment fails with a
