@@ -48,8 +48,9 @@ import org.robolectric.annotation.Config;
 public class MeditationNewServiceAppTest extends MusicScreens {
     @Test
     public void theNotificationShowsThePlayingTrackAndItsButtonsDriveTheTrackAndTheToy() throws Exception {
+        // Robolectric's audio output takes the track much faster than it plays: five minutes last the test.
         backend.state().putMeditationSeries("s1", "en", "Morning calm", "Start the day slowly", "#6A4C93");
-        backend.state().putMeditationTrack("t1", "s1", "en", "Breathe with the sunrise", song("sunrise.wav", 30), 30);
+        backend.state().putMeditationTrack("t1", "s1", "en", "Breathe with the sunrise", song("sunrise.wav", 300, 8000), 300);
         backend.state().putMeditationProgramPart("t1", 100, 60000);
         ToyModel toy = pairToy();
         NavHostFragment host = screens.host(R.navigation.main_graph, MeditationHomeFragment.class, null,
@@ -77,7 +78,7 @@ public class MeditationNewServiceAppTest extends MusicScreens {
         int before = toy.writes(ToyModel.MOTOR_VALUE).size();
         service.withIntent(new Intent("action_decrease_vibration")).startCommand(0, 1);
         for (int i = 0; i < 20 && !lowered(toy, before); i++) step();
-        assertTrue("the toy runs 10 lower " + before + " " + toy.writes(ToyModel.MOTOR_VALUE).size() + " " + manager.getPlayerState().getValue() + " " + manager.playerHolder.player.getCurrentPosition(), lowered(toy, before));
+        assertTrue("the toy runs 10 lower", lowered(toy, before));
 
         service.withIntent(new Intent("action_toggle_pause")).startCommand(0, 1);
         step();
