@@ -91,9 +91,10 @@ public abstract class BaseMediaService extends MediaCallService {
         return getPlaybackController();
     }
 
+    /** Out of the foreground (the session stopped), the service's playback counts as paused. */
     @Override
     public final void setForegroundMode(boolean z) {
-        setPaused(z);
+        setPaused(!z);
     }
 
     @Override
