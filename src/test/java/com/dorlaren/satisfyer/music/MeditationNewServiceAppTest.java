@@ -13,10 +13,10 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
-import com.dorlaren.satisfyer.domain.pojo.meditation.MeditationTrackNewModel;
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.dorlaren.satisfyer.view.screen.main.meditation_new.MeditationNewService;
 import com.dorlaren.satisfyer.view.screen.main.meditation_new.home.MeditationHomeFragment;
+import com.dorlaren.satisfyer.view.screen.main.meditation_new.player.MeditationPlayerFragment;
 import com.dorlaren.satisfyer.view.screen.main.meditation_new.series.MeditationSeriesFragment;
 import com.satisfyer.connect.R;
 
@@ -38,8 +38,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The new meditation's media service, which nothing of this version starts, started as the system would while a
- * track of the stand-in's catalogue plays through the meditation manager on the paired toy: its notification names
- * the track and offers its buttons, whose intents pause and resume the track and lower the toy's vibration, and an
+ * track tapped on a series plays in the player on the paired toy: its notification names the track and offers its
+ * buttons, whose intents bring the toy's vibration down to rest and up again, pause and resume the track, and an
  * incoming call pauses the track.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,22 +48,16 @@ import org.robolectric.annotation.Config;
 public class MeditationNewServiceAppTest extends MusicScreens {
     @Test
     public void theNotificationShowsThePlayingTrackAndItsButtonsDriveTheTrackAndTheToy() throws Exception {
-        // Robolectric's audio output takes the track much faster than it plays: five minutes last the test.
         backend.state().putMeditationSeries("s1", "en", "Morning calm", "Start the day slowly", "#6A4C93");
-        backend.state().putMeditationTrack("t1", "s1", "en", "Breathe with the sunrise", song("sunrise.wav", 300, 8000), 300);
-        backend.state().putMeditationProgramPart("t1", 100, 60000);
+        backend.state().putMeditationTrack("t1", "s1", "en", "Breathe with the sunrise", "files/sunrise.wav", 120);
         ToyModel toy = pairToy();
         NavHostFragment host = screens.host(R.navigation.main_graph, MeditationHomeFragment.class, null,
-                R.id.toMeditationSeries, MeditationSeriesFragment.class);
+                R.id.toMeditationSeries, MeditationSeriesFragment.class, R.id.toMeditationPlayer, MeditationPlayerFragment.class);
         MeditationHomeFragment home = (MeditationHomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         screens.click(screens.waitForText("Morning calm"));
-        assertNotNull(screens.waitForText("Breathe with the sunrise"));
-        MeditationSeriesFragment series = (MeditationSeriesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        MeditationTrackNewModel track = (MeditationTrackNewModel) series.getViewModel().seriesData.tracks.get(0);
-        MeditationManager manager = SatisfyerApp.appComponent.meditationManager();
-        manager.play(track);
-        for (int i = 0; i < 20 && !loudFrame(toy); i++) step();
-        assertTrue("the toy follows the track's program", loudFrame(toy));
+        screens.click(screens.waitForText("Breathe with the sunrise"));
+        for (int i = 0; i < 40 && !loudFrame(toy); i++) step();
+        assertTrue("the toy follows the track's program", toy.liveMode && loudFrame(toy));
 
         // Its host starts it while the meditation's screens are there.
         MeditationNewService.instance = new WeakReference<>(home.getViewModel());
@@ -75,29 +69,31 @@ public class MeditationNewServiceAppTest extends MusicScreens {
         for (Notification.Action action : notification.actions) buttons.add(action.title.toString());
         assertEquals(List.of("Minus", "Rewind", "Play", "Forward", "Plus"), buttons);
 
-        int before = toy.writes(ToyModel.MOTOR_VALUE).size();
-        service.withIntent(new Intent("action_decrease_vibration")).startCommand(0, 1);
-        for (int i = 0; i < 20 && !lowered(toy, before); i++) step();
-        assertTrue("the toy runs 10 lower", lowered(toy, before));
+        for (int i = 0; i < 10; i++) service.withIntent(new Intent("action_decrease_vibration")).startCommand(0, 1);
+        for (int i = 0; i < 10 && loudest(toy) != 0; i++) step();
+        assertEquals("ten steps down: the toy rests", 0, loudest(toy));
+        service.withIntent(new Intent("action_increase_vibration")).startCommand(0, 1);
+        for (int i = 0; i < 10 && loudest(toy) == 0; i++) step();
+        assertTrue("one up: the toy runs at a tenth " + loudest(toy), loudest(toy) > 0 && loudest(toy) <= 10);
 
+        MeditationManager manager = SatisfyerApp.appComponent.meditationManager();
         service.withIntent(new Intent("action_toggle_pause")).startCommand(0, 1);
-        step();
-        assertFalse("paused", manager.playerHolder.player.getPlayWhenReady());
+        for (int i = 0; i < 10 && toy.liveMode; i++) step();
+        assertFalse("paused, the toy stops with the track", manager.playerHolder.player.getPlayWhenReady() || toy.liveMode);
         service.withIntent(new Intent("action_toggle_pause")).startCommand(0, 1);
-        step();
-        assertTrue("playing again", manager.playerHolder.player.getPlayWhenReady());
+        for (int i = 0; i < 10 && !toy.liveMode; i++) step();
+        assertTrue("playing again with the toy", manager.playerHolder.player.getPlayWhenReady() && toy.liveMode);
 
         service.get().onCallStateChanged(new CallEnded("c1", new SessionsChatRoom("r1", "direct", new User(7)), "iv", "key", "offer"));
         assertFalse("an incoming call pauses the track", manager.playerHolder.player.getPlayWhenReady());
         service.destroy();
     }
 
-    /** A frame sent after the first before frames runs at 90 of the program's 100 %. */
-    private static boolean lowered(ToyModel toy, int before) {
+    /** The strongest of the last four motor frames the toy was sent. */
+    private static int loudest(ToyModel toy) {
         List<byte[]> frames = toy.writes(ToyModel.MOTOR_VALUE);
-        for (byte[] frame : frames.subList(before, frames.size())) {
-            if (frame[0] != 0 && frame[0] < 100) return true;
-        }
-        return false;
+        int loudest = 0;
+        for (byte[] frame : frames.subList(Math.max(0, frames.size() - 4), frames.size())) loudest = Math.max(loudest, frame[0]);
+        return loudest;
     }
 }
