@@ -1875,23 +1875,6 @@ public final class Backend implements StompBroker.SendHandler {
         }
     }
 
-    /** A part of a meditation track's program: the toy at this level for duration milliseconds. */
-    public void putMeditationProgramPart(String trackId, int level, int duration) {
-        synchronized (lock) {
-            for (JsonObject track : meditationTracks) {
-                if (!trackId.equals(track.get("id").getAsString())) continue;
-                JsonArray frame = new JsonArray();
-                frame.add(level);
-                JsonArray content = new JsonArray();
-                content.add(frame);
-                JsonObject part = new JsonObject();
-                part.add("content", content);
-                part.addProperty("duration", duration);
-                track.getAsJsonArray("program").add(part);
-            }
-        }
-    }
-
     /** The survey users are invited to in this language; its buttons read Start, Later and Never. */
     public void putSurvey(String language, String groupId, String title, String description, String surveyUrl) {
         synchronized (lock) {

@@ -182,12 +182,7 @@ abstract class MusicScreens {
 
     /** Three seconds of a loud tone, 16-bit stereo, as a WAV file in the app's files. */
     String song(String name) throws IOException {
-        return song(name, 3, 44100);
-    }
-
-    /** These seconds of a loud tone at this sample rate, 16-bit stereo, as a WAV file in the app's files. */
-    String song(String name, int seconds, int rate) throws IOException {
-        int frames = rate * seconds;
+        int rate = 44100, frames = rate * 3;
         ByteBuffer wav = ByteBuffer.allocate(44 + frames * 4).order(ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes()).putInt(36 + frames * 4).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
                 .putShort((short) 2).putInt(rate).putInt(rate * 4).putShort((short) 4).putShort((short) 16)
