@@ -195,6 +195,8 @@ public final class Backend implements StompBroker.SendHandler {
     private final Map<String, JsonObject> surveys = new LinkedHashMap<>();
     private final List<JsonObject> meditationSeries = new ArrayList<>();
     private final List<JsonObject> meditationTracks = new ArrayList<>();
+    /** track id -> the track's text (the meditation player's text page) */
+    private final Map<String, String> meditationTrackTexts = new HashMap<>();
     /** the answers to survey invitations, as the app sent them, with the user where one was signed in */
     public final List<JsonObject> surveyAnswers = new ArrayList<>();
     private final List<JsonObject> stories = new ArrayList<>();
@@ -628,6 +630,16 @@ public final class Backend implements StompBroker.SendHandler {
         }
         if (c.is("GET", "admin/meditation/tracks")) {
             return ok(new JsonArray(), Wire.list(Wire.cls("meditation.MeditationTrackNewDto")), meditationTracks);
+        }
+        if (c.is("GET", "admin/meditation/tracks/{}/text")) {
+            String text = meditationTrackTexts.get(c.var(0));
+            if (text == null) {
+                throw new ApiError(404, "ERR_PARAM_INVALID", "No text for track " + c.var(0));
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("id", c.var(0));
+            out.addProperty("text", text);
+            return ok(out, Wire.cls("meditation.MeditationTrackTextDto"));
         }
         if (c.is("GET", "admin/survey")) {
             JsonObject survey = surveys.get(c.q("language"));
@@ -1849,6 +1861,23 @@ public final class Backend implements StompBroker.SendHandler {
             track.addProperty("timesPlayed", 0);
             track.addProperty("createdAt", System.currentTimeMillis());
             meditationTracks.add(track);
+        }
+    }
+
+    /** What the meditation player's detail pages show of a track put before: its benefit, experience, preparation, tags and text. */
+    public void putMeditationTrackDetails(String id, String benefit, String experience, String preparation, List<String> tags, String text) {
+        synchronized (lock) {
+            for (JsonObject track : meditationTracks) {
+                if (track.get("id").getAsString().equals(id)) {
+                    track.addProperty("benefit", benefit);
+                    track.addProperty("experience", experience);
+                    track.addProperty("preparation", preparation);
+                    JsonArray tagArray = new JsonArray();
+                    tags.forEach(tagArray::add);
+                    track.add("tags", tagArray);
+                }
+            }
+            meditationTrackTexts.put(id, text);
         }
     }
 
