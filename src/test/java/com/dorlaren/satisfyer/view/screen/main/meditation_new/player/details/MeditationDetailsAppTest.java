@@ -2,29 +2,23 @@ package com.dorlaren.satisfyer.view.screen.main.meditation_new.player.details;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
+import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.viewpager.widget.ViewPager;
+import android.widget.TextView;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
-import com.dorlaren.satisfyer.domain.pojo.meditation.MeditationTrackNewModel;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.dorlaren.satisfyer.view.screen.main.meditation_new.home.MeditationHomeFragment;
+import com.dorlaren.satisfyer.view.screen.main.meditation_new.player.MeditationPlayerFragment;
+import com.dorlaren.satisfyer.view.screen.main.meditation_new.series.MeditationSeriesFragment;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.chip.ChipGroup;
-import com.google.android.material.tabs.TabLayout;
 import com.satisfyer.connect.R;
 
 import java.util.Arrays;
-
-import javax.inject.Provider;
 
 import backend.BackendStandIn;
 
@@ -34,19 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
-
-import unnamed.MeditationManager;
-import unnamed.SeriesTrackList;
 
 /**
- * The meditation player's three detail pages, hosted in a tabbed pager as the player sheet's details pager holds them,
- * while a track of the new meditation home's catalogue plays through the app's MeditationManager: the details page
- * shows its title, subtitle, description and tags, the better-with page its preparation, the text page its text
- * from the backend.
+ * The new meditation player's three detail pages: a track tapped on a series of the new meditation home (hosted as
+ * its version hosts it) opens the player sheet; its details, pulled up, show the track's title, subtitle, description
+ * and tags, under their tabs its preparation and its text from the backend.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SatisfyerApp.class)
+@Config(application = SatisfyerApp.class, qualifiers = "w360dp-h760dp-mdpi")
 public class MeditationDetailsAppTest {
     private static final BackendStandIn backend = new BackendStandIn();
 
@@ -61,70 +50,48 @@ public class MeditationDetailsAppTest {
         backend.shutdown();
     }
 
-    /** The player sheet's details pager: the three pages under their tabs. */
-    public static class DetailsPager extends Fragment {
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            LinearLayout root = new LinearLayout(requireContext());
-            root.setOrientation(LinearLayout.VERTICAL);
-            TabLayout tabs = new TabLayout(requireContext());
-            ViewPager pager = new ViewPager(requireContext());
-            pager.setId(View.generateViewId());
-            root.addView(tabs);
-            root.addView(pager, new LinearLayout.LayoutParams(-1, -1));
-            Fragment[] pages = {new MeditationTrackInfoFragment(), new MeditationBetterWithFragment(), new MeditationTextFragment()};
-            int[] titles = {R.string.details, R.string.better_with, R.string.text};
-            pager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-                @Override
-                public Fragment getItem(int position) {
-                    return pages[position];
-                }
-
-                @Override
-                public int getCount() {
-                    return pages.length;
-                }
-
-                @Override
-                public CharSequence getPageTitle(int position) {
-                    return getString(titles[position]);
-                }
-            });
-            pager.setOffscreenPageLimit(2);
-            tabs.setupWithViewPager(pager);
-            return root;
-        }
-    }
-
     @Test
-    public void thePagesShowThePlayingTracksDetailsPreparationAndText() throws Exception {
+    public void thePlayersDetailsShowTheTracksDetailsPreparationAndText() throws Exception {
         backend.state().putMeditationSeries("s1", "en", "Morning calm", "Start the day slowly", "#6A4C93");
-        backend.state().putMeditationTrack("t1", "s1", "en", "Breathe with\nthe sunrise", "files/sunrise.mp3", 600);
+        backend.state().putMeditationTrack("t1", "s1", "en", "Breathe with the sunrise", "files/sunrise.wav", 60);
         backend.state().putMeditationTrackDetails("t1", "Ease into the morning", "Ten minutes of slow breathing.",
                 "Headphones and a quiet room", Arrays.asList("Calm", "Morning"), "Breathe in for four counts.\nHold for four.");
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(MainActivity.class);
         app.run(R.id.bottomNavigation);
-        app.host(R.navigation.main_graph, MeditationHomeFragment.class, null);
-        assertNotNull(app.texts().toString(), app.waitForText("Morning calm"));
+        app.host(R.navigation.main_graph, MeditationHomeFragment.class, null, R.id.toMeditationSeries, MeditationSeriesFragment.class,
+                R.id.toMeditationPlayer, MeditationPlayerFragment.class);
+        app.click(app.waitForText("Morning calm"));
+        app.click(app.waitForText("Breathe with the sunrise"));
+        for (int i = 0; i < 40 && app.dialog() == null; i++) app.step();
+        Dialog player = app.dialog();
+        assertNotNull("the player sheet opens", player);
 
-        SeriesTrackList catalogue = ReflectionHelpers.getField(SatisfyerApp.appComponent, "meditationCatalogue");
-        MeditationManager manager = ReflectionHelpers.<Provider<MeditationManager>>getField(SatisfyerApp.appComponent, "meditationManagerProvider").get();
-        manager.play((MeditationTrackNewModel) catalogue.tracks.get(0));
-        app.host(R.navigation.main_graph, DetailsPager.class, null);
+        // the user pulls the details sheet up over the player (its behavior settles it there)
+        View details = player.findViewById(R.id.extendedBottomSheet);
+        BottomSheetBehavior.from(details).setState(BottomSheetBehavior.STATE_EXPANDED);
+        for (int i = 0; i < 20 && player.findViewById(R.id.viewPagerDetails).getAlpha() < 1f; i++) app.step();
+        assertTrue("the pages show", player.findViewById(R.id.viewPagerDetails).getAlpha() >= 1f);
 
-        // the home's rows stay beneath: the details page's own views are read
-        assertNotNull(app.texts().toString(), app.waitForTextIn(R.id.titleText, "Breathe with the sunrise"));
-        assertNotNull(app.waitForTextIn(R.id.subtitleText, "Ease into the morning"));
-        assertNotNull(app.waitForTextIn(R.id.descriptionText, "Ten minutes of slow breathing."));
-        assertEquals(2, ((ChipGroup) app.find(R.id.tagsGroup)).getChildCount());
-        assertNotNull(app.waitForTextIn(R.id.tagsGroup, "Calm"));
-        assertNotNull(app.waitForTextIn(R.id.tagsGroup, "Morning"));
+        assertText(app, player, R.id.titleText, "Breathe with the sunrise");
+        assertText(app, player, R.id.subtitleText, "Ease into the morning");
+        assertText(app, player, R.id.descriptionText, "Ten minutes of slow breathing.");
+        ChipGroup tags = player.findViewById(R.id.tagsGroup);
+        assertEquals(2, tags.getChildCount());
+        assertEquals("Calm", ((TextView) tags.getChildAt(0)).getText().toString());
+        assertEquals("Morning", ((TextView) tags.getChildAt(1)).getText().toString());
 
         app.click(app.waitForText("Better with"));
-        assertNotNull(app.texts().toString(), app.waitForText("Headphones and a quiet room"));
-
+        assertText(app, player, R.id.betterWithText, "Headphones and a quiet room");
         app.click(app.waitForText("Text"));
-        assertNotNull(app.texts().toString(), app.waitForText("Breathe in for four counts.\nHold for four."));
+        assertText(app, player, R.id.textContent, "Breathe in for four counts.\nHold for four.");
+    }
+
+    /** The app runs until the sheet's view with this id shows the text (or about 10 s pass). */
+    private static void assertText(AppHarness app, Dialog player, int id, String text) throws InterruptedException {
+        TextView view = player.findViewById(id);
+        for (int i = 0; i < 40 && !(view.isShown() && text.contentEquals(view.getText())); i++) app.step();
+        assertEquals(text, view.getText().toString());
+        assertTrue("shown: " + text, view.isShown());
     }
 }
