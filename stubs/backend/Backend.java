@@ -420,24 +420,29 @@ public final class Backend implements StompBroker.SendHandler {
         genres.add(g);
         s.add("genres", genres);
         s.addProperty("language", language);
-        JsonArray program = new JsonArray();
-        JsonObject part = new JsonObject();
-        JsonArray content = new JsonArray();
-        JsonArray channel = new JsonArray();
-        for (int i = 0; i < 20; i++) {
-            channel.add(20 + (i * 37) % 80);
-        }
-        content.add(channel);
-        part.add("content", content);
-        part.addProperty("duration", duration); // milliseconds, as the story: one value per 12.5 ms
-        program.add(part);
-        s.add("program", program);
+        s.add("program", onePartProgram(duration)); // milliseconds, as the story
         s.addProperty("story", name + ": a story.");
         storyFiles.put(id + ".wav", new StoredFile(silentWav(), name + ".wav", "audio/wav"));
         storyFiles.put(id + ".png", new StoredFile(png(0x3F51B5), name + ".png", "image/png"));
         s.addProperty("trackFileKey", id + ".wav");
         s.addProperty("coverFileKey", id + ".png");
         stories.add(s);
+    }
+
+    /** A program of one part: one channel of 20 values, lasting durationMillis (one value per 12.5 ms). */
+    private static JsonArray onePartProgram(long durationMillis) {
+        JsonArray channel = new JsonArray();
+        for (int i = 0; i < 20; i++) {
+            channel.add(20 + (i * 37) % 80);
+        }
+        JsonArray content = new JsonArray();
+        content.add(channel);
+        JsonObject part = new JsonObject();
+        part.add("content", content);
+        part.addProperty("duration", durationMillis);
+        JsonArray program = new JsonArray();
+        program.add(part);
+        return program;
     }
 
     // ---- dispatch ----
@@ -1869,18 +1874,7 @@ public final class Backend implements StompBroker.SendHandler {
             JsonObject cover = new JsonObject();
             cover.addProperty("url", "files/track-" + id + ".png");
             track.add("trackCoverFileInfo", cover);
-            JsonArray program = new JsonArray();
-            JsonObject part = new JsonObject();
-            JsonArray content = new JsonArray();
-            JsonArray channel = new JsonArray();
-            for (int i = 0; i < 20; i++) {
-                channel.add(20 + (i * 37) % 80);
-            }
-            content.add(channel);
-            part.add("content", content);
-            part.addProperty("duration", duration * 1000); // milliseconds: one value per 12.5 ms
-            program.add(part);
-            track.add("program", program);
+            track.add("program", onePartProgram(duration * 1000)); // the track's length in milliseconds
             track.addProperty("timesPlayed", 0);
             track.addProperty("createdAt", System.currentTimeMillis());
             meditationTracks.add(track);
