@@ -41,11 +41,6 @@ public class CollectionUtils {
     }
 
     @SafeVarargs
-    public static <T> List<T> of(T... elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    @SafeVarargs
     public static <T> List<T> asList(T... elements) {
         return CollectionsKt.listOf(elements);
     }

@@ -14,8 +14,4 @@ public final class WindowInsetsHelper {
     public static void apply(View view, InsetsOptions options) {
         ViewCompat.setOnApplyWindowInsetsListener(view, options);
     }
-
-    public static void applyInsets(View view, androidx.core.view.OnApplyWindowInsetsListener listener) {
-        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
-    }
 }

@@ -14,7 +14,7 @@ import unnamed.BaseViewModel;
 import unnamed.BindingFactory;
 import unnamed.BindingProperty;
 import unnamed.FactoryProducer;
-import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
+import unnamed.FragmentMarker;
 import unnamed.FragmentMeditationTextBinding;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.MeditationTextState;
@@ -23,16 +23,15 @@ import unnamed.NoAction;
 import unnamed.OwnerProducer;
 import unnamed.PropertyHandle;
 import unnamed.PropertyRef;
-import unnamed.ReflectionSupport;
+import unnamed.Reflections;
 import unnamed.ScrollTouchListener;
-import com.dorlaren.satisfyer.view.base.StateHolder;
+import unnamed.StateHolder;
 import unnamed.StoreProducer;
 import unnamed.TextFormatting;
 import unnamed.TouchPosition;
-import unnamed.FragmentBindingProperty;
-import unnamed.ViewModelDelegate;
+import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 
-@RequiresViewModel(MeditationTextViewModel.class) // made by the app's factory on attach, in the store the delegate reads
+@FragmentMarker
 public final class MeditationTextFragment extends BaseFragment<MeditationTextState, NoAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public static final PropertyHandle[] bindingDelegates = {new PropertyRef(MeditationTextFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentMeditationTextBinding;")};
     public final BindingProperty bindingDelegate;
@@ -45,19 +44,16 @@ public final class MeditationTextFragment extends BaseFragment<MeditationTextSta
         OwnerProducer ownerProducer = new OwnerProducer(this, 14);
         BindingFactory bindingFactory = new BindingFactory(21);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 15));
-        this.viewModelDelegate = new ViewModelDelegate(ReflectionSupport.classOf(MeditationTextViewModel.class), new StoreProducer(lazy, 14), new FactoryProducer(this, lazy, 24), new StoreProducer(lazy, 15));
-        this.bindingDelegate = new FragmentBindingProperty(bindingFactory);
+        this.viewModelDelegate = new Lazy(Reflections.classOf(MeditationTextViewModel.class), new StoreProducer(lazy, 14), new FactoryProducer(this, lazy, 24), new StoreProducer(lazy, 15));
+        this.bindingDelegate = new ViewBindingProperty(bindingFactory);
     }
 
+    @Override // com.dorlaren.satisfyer.view.base.BaseFragment
     public final BaseViewModel provideViewModel() {
         return (MeditationTextViewModel) this.viewModelDelegate.getValue();
     }
 
-    @Override
-    public final void onState(Object state) {
-        render((MeditationTextState) state);
-    }
-
+    @Override // com.dorlaren.satisfyer.view.base.BaseFragment
     public final void render(MeditationTextState state) {
         // The binding is fetched through the handle at index 0, so render needs a created view.
         FragmentMeditationTextBinding binding = (FragmentMeditationTextBinding) this.bindingDelegate.getValue(bindingDelegates[0], this);
@@ -86,6 +82,7 @@ public final class MeditationTextFragment extends BaseFragment<MeditationTextSta
         scrollView.setOnTouchListener(new ScrollTouchListener(scrollView, new TouchPosition(), 1));
     }
 
+    @Override // com.dorlaren.satisfyer.view.base.BaseFragment
     public final StateHolder getStateHolder() {
         // Returns the same delegate value as provideViewModel.
         return (MeditationTextViewModel) this.viewModelDelegate.getValue();

@@ -1,6 +1,0 @@
-package unnamed
-
-/** The new meditation player's one step: the sheet closes. */
-sealed class MeditationPlayerAction {
-    object Dismiss : MeditationPlayerAction()
-}
