@@ -195,6 +195,8 @@ public final class Backend implements StompBroker.SendHandler {
     private final Map<String, JsonObject> surveys = new LinkedHashMap<>();
     private final List<JsonObject> meditationSeries = new ArrayList<>();
     private final List<JsonObject> meditationTracks = new ArrayList<>();
+    /** track id -> the track's text (the meditation player's text page) */
+    private final Map<String, String> meditationTrackTexts = new HashMap<>();
     /** the answers to survey invitations, as the app sent them, with the user where one was signed in */
     public final List<JsonObject> surveyAnswers = new ArrayList<>();
     private final List<JsonObject> stories = new ArrayList<>();
@@ -418,24 +420,29 @@ public final class Backend implements StompBroker.SendHandler {
         genres.add(g);
         s.add("genres", genres);
         s.addProperty("language", language);
-        JsonArray program = new JsonArray();
-        JsonObject part = new JsonObject();
-        JsonArray content = new JsonArray();
-        JsonArray channel = new JsonArray();
-        for (int i = 0; i < 20; i++) {
-            channel.add(20 + (i * 37) % 80);
-        }
-        content.add(channel);
-        part.add("content", content);
-        part.addProperty("duration", duration); // milliseconds, as the story: one value per 12.5 ms
-        program.add(part);
-        s.add("program", program);
+        s.add("program", onePartProgram(duration)); // milliseconds, as the story
         s.addProperty("story", name + ": a story.");
         storyFiles.put(id + ".wav", new StoredFile(silentWav(), name + ".wav", "audio/wav"));
         storyFiles.put(id + ".png", new StoredFile(png(0x3F51B5), name + ".png", "image/png"));
         s.addProperty("trackFileKey", id + ".wav");
         s.addProperty("coverFileKey", id + ".png");
         stories.add(s);
+    }
+
+    /** A program of one part: one channel of 20 values, lasting durationMillis (one value per 12.5 ms). */
+    private static JsonArray onePartProgram(long durationMillis) {
+        JsonArray channel = new JsonArray();
+        for (int i = 0; i < 20; i++) {
+            channel.add(20 + (i * 37) % 80);
+        }
+        JsonArray content = new JsonArray();
+        content.add(channel);
+        JsonObject part = new JsonObject();
+        part.add("content", content);
+        part.addProperty("duration", durationMillis);
+        JsonArray program = new JsonArray();
+        program.add(part);
+        return program;
     }
 
     // ---- dispatch ----
@@ -627,7 +634,24 @@ public final class Backend implements StompBroker.SendHandler {
             return ok(new JsonArray(), Wire.list(Wire.cls("meditation.MeditationSeriesDto")), meditationSeries);
         }
         if (c.is("GET", "admin/meditation/tracks")) {
-            return ok(new JsonArray(), Wire.list(Wire.cls("meditation.MeditationTrackNewDto")), meditationTracks);
+            // Each track's audio on the host the app asked (the stand-in's file route).
+            JsonArray tracks = new JsonArray();
+            for (JsonObject track : meditationTracks) {
+                JsonObject answered = track.deepCopy();
+                answered.add("trackFileInfo", fileInfo(c, track.getAsJsonObject("trackFileInfo").get("awsFileKey").getAsString()));
+                tracks.add(answered);
+            }
+            return ok(tracks, Wire.list(Wire.cls("meditation.MeditationTrackNewDto")));
+        }
+        if (c.is("GET", "admin/meditation/tracks/{}/text")) {
+            String text = meditationTrackTexts.get(c.var(0));
+            if (text == null) {
+                throw new ApiError(404, "ERR_PARAM_INVALID", "No text for track " + c.var(0));
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("id", c.var(0));
+            out.addProperty("text", text);
+            return ok(out, Wire.cls("meditation.MeditationTrackTextDto"));
         }
         if (c.is("GET", "admin/survey")) {
             JsonObject survey = surveys.get(c.q("language"));
@@ -1823,7 +1847,10 @@ public final class Backend implements StompBroker.SendHandler {
         }
     }
 
-    /** A meditation track of a series: its audio file and its program for the toy, one part per level and duration. */
+    /**
+     * A meditation track of a series: its audio file (a silent WAV of its duration in seconds, served under the
+     * audio url's file name) and its program for the toy (one part of a rising pattern over the whole track).
+     */
     public void putMeditationTrack(String id, String seriesId, String language, String name, String audioUrl, long duration) {
         synchronized (lock) {
             JsonObject track = new JsonObject();
@@ -1839,16 +1866,35 @@ public final class Backend implements StompBroker.SendHandler {
             JsonArray colors = new JsonArray();
             colors.add("#6A4C93");
             track.add("colors", colors);
+            String audioKey = audioUrl.substring(audioUrl.lastIndexOf('/') + 1);
+            storyFiles.put(audioKey, new StoredFile(silentWav((int) duration), audioKey, "audio/wav"));
             JsonObject file = new JsonObject();
-            file.addProperty("url", audioUrl);
+            file.addProperty("awsFileKey", audioKey);
             track.add("trackFileInfo", file);
             JsonObject cover = new JsonObject();
             cover.addProperty("url", "files/track-" + id + ".png");
             track.add("trackCoverFileInfo", cover);
-            track.add("program", new JsonArray());
+            track.add("program", onePartProgram(duration * 1000)); // the track's length in milliseconds
             track.addProperty("timesPlayed", 0);
             track.addProperty("createdAt", System.currentTimeMillis());
             meditationTracks.add(track);
+        }
+    }
+
+    /** What the meditation player's detail pages show of a track put before: its benefit, experience, preparation, tags and text. */
+    public void putMeditationTrackDetails(String id, String benefit, String experience, String preparation, List<String> tags, String text) {
+        synchronized (lock) {
+            for (JsonObject track : meditationTracks) {
+                if (track.get("id").getAsString().equals(id)) {
+                    track.addProperty("benefit", benefit);
+                    track.addProperty("experience", experience);
+                    track.addProperty("preparation", preparation);
+                    JsonArray tagArray = new JsonArray();
+                    tags.forEach(tagArray::add);
+                    track.add("tags", tagArray);
+                }
+            }
+            meditationTrackTexts.put(id, text);
         }
     }
 
@@ -2457,7 +2503,12 @@ public final class Backend implements StompBroker.SendHandler {
 
     /** One second of 8 kHz 16-bit mono silence as a WAV file. */
     private static byte[] silentWav() {
-        int samples = 8000;
+        return silentWav(1);
+    }
+
+    /** Seconds of silence, 8 kHz 16-bit mono. */
+    private static byte[] silentWav(int seconds) {
+        int samples = 8000 * seconds;
         int dataLen = samples * 2;
         java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + dataLen).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + dataLen).put("WAVE".getBytes(StandardCharsets.US_ASCII));

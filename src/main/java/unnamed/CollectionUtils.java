@@ -41,6 +41,11 @@ public class CollectionUtils {
     }
 
     @SafeVarargs
+    public static <T> List<T> of(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    @SafeVarargs
     public static <T> List<T> asList(T... elements) {
         return CollectionsKt.listOf(elements);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.PendingIntent;
 
-public final class CustomMediaAction {
+public class CustomMediaAction {
     public final String displayName;
     public final int icon;
     public final PendingIntent pendingIntent;

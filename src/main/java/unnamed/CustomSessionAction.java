@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A button of the media session (for example the minus and plus buttons of a play service). The
  * service builds one command button per action, keyed by commandId; onCommand runs the action.
  */
-public final class CustomSessionAction {
+public class CustomSessionAction {
    public final int icon;
    public final String commandId;
    public final String title;

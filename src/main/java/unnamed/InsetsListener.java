@@ -21,6 +21,11 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
         this.callback = callback;
     }
 
+    /** A screen's listener by kind: 25 (the new meditation player's window) keeps both bars clear. */
+    public InsetsListener(Object callback, int kind) {
+        this(true, true, callback);
+    }
+
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());

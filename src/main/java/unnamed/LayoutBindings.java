@@ -37,6 +37,12 @@ public final class LayoutBindings {
                 return MeditationSearchBinding.bind(root);
             case "layout/fragment_meditation_series":
                 return MeditationSeriesBinding.bind(root);
+            case "layout/fragment_meditation_track_info":
+                return FragmentMeditationTrackInfoBinding.bind(root);
+            case "layout/fragment_meditation_better_with":
+                return FragmentMeditationBetterWithBinding.bind(root);
+            case "layout/fragment_meditation_text":
+                return FragmentMeditationTextBinding.bind(root);
             default:
                 throw new IllegalArgumentException("No view binding for the layout tagged " + tag);
         }

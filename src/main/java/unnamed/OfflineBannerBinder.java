@@ -16,6 +16,11 @@ public class OfflineBannerBinder {
         this.kind = kind;
     }
 
+    /** bind, as the new meditation player calls it. */
+    public final void attach(LifecycleOwner owner, BaseBannerView banner, AbsViewModel viewModel) {
+        bind(owner, banner, viewModel);
+    }
+
     public static void bind(LifecycleOwner owner, BaseBannerView banner, AbsViewModel viewModel) {
         viewModel.getNetworkData().observe(owner, state -> {
             if (state == NetworkConnectionState.DISCONNECTED || state == NetworkConnectionState.UNAVAILABLE) {

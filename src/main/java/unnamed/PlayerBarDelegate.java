@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a meditation screen's player bar: a tap on the bar runs open, one on its button runs toggle. The bar stays
- * hidden until a track plays (nothing plays from the home in this build).
+ * hidden: the home's view model does not follow the track the player sheet plays.
  */
 public final class PlayerBarDelegate {
     public final void bind(Fragment fragment, PlayerBarBinding bar, BaseViewModel viewModel, Function0 open, Function0 toggle) {

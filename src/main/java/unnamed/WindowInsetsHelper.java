@@ -14,4 +14,8 @@ public final class WindowInsetsHelper {
     public static void apply(View view, InsetsOptions options) {
         ViewCompat.setOnApplyWindowInsetsListener(view, options);
     }
+
+    public static void applyInsets(View view, androidx.core.view.OnApplyWindowInsetsListener listener) {
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+    }
 }

@@ -3,6 +3,7 @@ package com.dorlaren.satisfyer.api
 import com.dorlaren.satisfyer.domain.pojo.feedback.SFFeedback
 import com.dorlaren.satisfyer.domain.pojo.meditation.MeditationSeriesDto
 import com.dorlaren.satisfyer.domain.pojo.meditation.MeditationTrackNewDto
+import com.dorlaren.satisfyer.domain.pojo.meditation.MeditationTrackTextDto
 import com.dorlaren.satisfyer.domain.pojo.remote_settings.SFSettingStates
 import com.dorlaren.satisfyer.domain.pojo.request.ReportRequest
 import com.dorlaren.satisfyer.domain.pojo.response.AppUpdateVersion
@@ -18,6 +19,7 @@ import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface AdminApi {
@@ -82,4 +84,10 @@ interface AdminApi {
    */
   @GET("admin/meditation/tracks")
   fun getMeditationTracks(): Single<SFResponse<List<MeditationTrackNewDto>>>
+
+  /**
+   * The text of a meditation track (the player's text page), which the track itself does not carry.
+   */
+  @GET("admin/meditation/tracks/{id}/text")
+  fun getMeditationTrackText(@Path("id") id: String): Single<SFResponse<MeditationTrackTextDto>>
 }

@@ -66,4 +66,7 @@ public interface AppComponent extends AndroidInjector<SatisfyerApp> {
 
     com.dorlaren.satisfyer.domain.controller.CallManager callManager();
 
+    /** The new meditation's playback, for MeditationNewService, which the graph does not build. */
+    unnamed.MeditationManager meditationManager();
+
 }

@@ -1360,6 +1360,11 @@ public final class DaggerAppComponent {
             return callManagerImplProvider.get();
         }
 
+        @Override
+        public unnamed.MeditationManager meditationManager() {
+            return meditationManagerProvider.get();
+        }
+
         /**
          * None of these fields is final, so each holds null until it is assigned after
          * construction. Any request made through a field before that assignment fails with a
@@ -1679,6 +1684,9 @@ public final class DaggerAppComponent {
         private Provider<MeditationNotificationManagerImpl> meditationNotificationManagerImplProvider;
 
         private Provider<MeditationPlayer> meditationPlayerProvider;
+
+        /** The new meditation's playback, one for the app (MeditationNewService and the player sheet share it). */
+        Provider<unnamed.MeditationManager> meditationManagerProvider;
 
         private Provider<MeditationRepository> meditationRepositoryProvider;
 
@@ -4990,6 +4998,7 @@ public final class DaggerAppComponent {
           provideGsonProvider);
       meditationPlayerProvider = MeditationPlayer_Factory.create(provideContextProvider,
           providesMusicAudioManagerCompatProvider);
+      meditationManagerProvider = DoubleCheck.provider(() -> new unnamed.MeditationManager(meditationPlayerProvider.get(), bindCoreFacadeProvider.get()));
       meditationAnalyticsManagerProvider = MeditationAnalyticsManager_Factory.create((Provider) this.analyticsManagerImplProvider,
           appUsageAnalyticsManagerProvider);
       meditationViewModelProvider = MeditationViewModel_Factory.create(this.bindCoreFacadeProvider,
@@ -5189,6 +5198,9 @@ public final class DaggerAppComponent {
           .put(unnamed.MeditationHomeViewModel.class, (Provider) laterViewModelProvider(() -> new unnamed.MeditationHomeViewModel(provideAdminApiProvider.get(), meditationCatalogue, new unnamed.DeviceRepository(bindCoreFacadeProvider.get()))))
           .put(unnamed.MeditationSearchViewModel.class, (Provider) laterViewModelProvider(() -> new unnamed.MeditationSearchViewModel(meditationCatalogue, new unnamed.DeviceRepository(bindCoreFacadeProvider.get()))))
           .put(unnamed.MeditationSeriesViewModel.class, (Provider) laterViewModelProvider(() -> new unnamed.MeditationSeriesViewModel(meditationCatalogue, new unnamed.DeviceRepository(bindCoreFacadeProvider.get()))))
+          .put(unnamed.TrackDetailsViewModel.class, (Provider) laterViewModelProvider(() -> new unnamed.TrackDetailsViewModel(meditationManagerProvider.get())))
+          .put(unnamed.MeditationPlayerViewModel.class, (Provider) laterViewModelProvider(() -> new unnamed.MeditationPlayerViewModel(meditationCatalogue, meditationManagerProvider.get(), new unnamed.DeviceRepository(bindCoreFacadeProvider.get()))))
+          .put(unnamed.MeditationTextViewModel.class, (Provider) laterViewModelProvider(() -> new unnamed.MeditationTextViewModel(meditationManagerProvider.get(), provideAdminApiProvider.get())))
           .put(LiveControlViewModel.class, (Provider) liveControlViewModelProvider)
           .put(PartnersViewModel.class, (Provider) partnersViewModelProvider)
           .put(ProgramPlayViewModel.class, (Provider) programPlayViewModelProvider)
@@ -5478,6 +5490,10 @@ public final class DaggerAppComponent {
           .put(com.dorlaren.satisfyer.view.screen.main.support_page.SupportPageFragment.class, laterScreenInjectorFactoryProvider())
           .put(com.dorlaren.satisfyer.view.screen.main.meditation_new.home.MeditationHomeFragment.class, laterScreenInjectorFactoryProvider())
           .put(com.dorlaren.satisfyer.view.screen.main.meditation_new.series.MeditationSeriesFragment.class, laterScreenInjectorFactoryProvider())
+          .put(com.dorlaren.satisfyer.view.screen.main.meditation_new.player.MeditationPlayerFragment.class, laterScreenInjectorFactoryProvider())
+          .put(com.dorlaren.satisfyer.view.screen.main.meditation_new.player.details.MeditationTrackInfoFragment.class, laterScreenInjectorFactoryProvider())
+          .put(com.dorlaren.satisfyer.view.screen.main.meditation_new.player.details.MeditationBetterWithFragment.class, laterScreenInjectorFactoryProvider())
+          .put(com.dorlaren.satisfyer.view.screen.main.meditation_new.player.details.MeditationTextFragment.class, laterScreenInjectorFactoryProvider())
           .put(com.dorlaren.satisfyer.view.screen.main.meditation_new.search.MeditationSearchFragment.class, laterScreenInjectorFactoryProvider())
           .put(com.dorlaren.satisfyer.view.dialog.survey.SurveyDialog.class, laterScreenInjectorFactoryProvider())
           .put(com.dorlaren.satisfyer.view.screen.main.pairing.barcode.dialog.BarcodeEntryDialogFragment.class, laterScreenInjectorFactoryProvider())

@@ -113,6 +113,20 @@ public final class PlayButton extends View {
     }
 
     /**
+     * The new meditation player's playing look: the pause icon (state 1).
+     */
+    public final void setPlayingState() {
+        showPaused();
+    }
+
+    /**
+     * The new meditation player's paused look: the play icon (state 0).
+     */
+    public final void setPausedState() {
+        showPlay();
+    }
+
+    /**
      * Show paused state with the given progress.
      */
     public final void showPausedProgress(int progress) {

@@ -11,6 +11,10 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DataSpec
+import android.os.Looper
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 
 class MeditationPlayer(
     private val context: Context,
@@ -128,4 +132,29 @@ class MeditationPlayer(
      * The underlying player, read by MeditationService for the notification title and to pause on calls.
      */
     val exoPlayer: ExoPlayer get() = player
+
+    /** The track playing now (the new meditation's): MeditationNewService names its notification and cover by its id. */
+    @JvmField
+    var currentMedia = Media("")
+
+    class Media(@JvmField val id: String)
+
+    /** The player is read only on the thread it was built on (MeditationNewService reads it from its callbacks). */
+    fun checkThread() = check(Looper.myLooper() == player.applicationLooper) { "Player accessed on the wrong thread" }
+
+    fun pause() {
+        playWhenReady = false
+    }
+
+    /** Plays a track from its address (the new meditation's tracks are the backend's files), as play(resId) does. */
+    fun play(url: String) {
+        player.apply {
+            setHandleAudioBecomingNoisy(true)
+            stop()
+            requestAudioFocus()
+            playWhenReady = true
+            prepare(ProgressiveMediaSource.Factory(DefaultDataSourceFactory(context, null, DefaultHttpDataSource.Factory()))
+                .createMediaSource(MediaItem.fromUri(url)))
+        }
+    }
 }

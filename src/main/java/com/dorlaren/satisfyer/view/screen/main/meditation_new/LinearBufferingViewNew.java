@@ -81,6 +81,18 @@ public final class LinearBufferingViewNew extends View {
         return (Paint) dashPaintLazy.getValue();
     }
 
+    /** The band's colour (the mini player's is clear). */
+    public final void setPathColor(int color) {
+        getMainPaint().setColor(color);
+        invalidate();
+    }
+
+    /** The moving dashes' colour. */
+    public final void setDashColor(int color) {
+        getDashPaint().setColor(color);
+        invalidate();
+    }
+
     public static final Paint createDashPaint(Context context, LinearBufferingViewNew view) {
         Paint paint = new Paint(1);
         paint.setStyle(Paint.Style.STROKE);

@@ -16,12 +16,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import unnamed.BaseMediaService;
-import com.dorlaren.satisfyer.webrtc.CallState;
-import unnamed.CallStateObserver;
-import unnamed.ComponentHolder;
+import unnamed.CallState2;
+import com.dorlaren.satisfyer.domain.controller.CallManager;
+import unnamed.ComponentHolder3;
 import unnamed.CustomCommand;
 import unnamed.Drawables;
-import unnamed.IncomingCallState;
+import unnamed.CallEnded;
 import unnamed.Lists;
 import unnamed.MediaSessionHandle;
 import unnamed.MediaStyleConfig;
@@ -31,20 +31,20 @@ import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationPlayer;
 import unnamed.MeditationServiceAction;
 import unnamed.MeditationServiceInjector;
 import unnamed.NotificationButton;
-import unnamed.OngoingCallState;
+import unnamed.CallStarted;
 import unnamed.ParameterChecks;
-import unnamed.PlaybackController;
+import unnamed.PlaybackController2;
 import unnamed.ResourceCompat;
 import unnamed.ServiceComponentHolder;
 import unnamed.ServiceComponentImpl;
-import unnamed.SessionRepository;
+import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.SingletonComponentImpl;
 
 /**
  * Media playback service for meditations. It supplies the notification content and actions, and
  * pauses playback during phone calls.
  */
-public final class MeditationNewService extends BaseMediaService implements ComponentHolder {
+public final class MeditationNewService extends BaseMediaService implements ComponentHolder3 {
     public final int notificationId;
     public final Lazy mediaSessionLazy;
     public final Object lock = new Object();
@@ -125,8 +125,8 @@ public final class MeditationNewService extends BaseMediaService implements Comp
     }
 
     @Override
-    public PlaybackController getPlaybackController() {
-        return (PlaybackController) this.mediaSessionLazy.getValue();
+    public PlaybackController2 getPlaybackController() {
+        return (PlaybackController2) this.mediaSessionLazy.getValue();
     }
 
     @Override
@@ -173,14 +173,14 @@ public final class MeditationNewService extends BaseMediaService implements Comp
     }
 
     @Override
-    public void onCallStateChanged(CallState callState) {
+    public void onCallStateChanged(CallState2 callState) {
         ParameterChecks.requireParameter(callState, "callState");
 
         // Incoming and ongoing calls both pause playback. Every other call state goes to the base
         // handling.
-        if (callState instanceof IncomingCallState) {
+        if (callState instanceof CallEnded) {
             ((MeditationPlayer) getMeditationManager().playerHolder.player).pause();
-        } else if (callState instanceof OngoingCallState) {
+        } else if (callState instanceof CallStarted) {
             ((MeditationPlayer) getMeditationManager().playerHolder.player).pause();
         } else {
             super.onCallStateChanged(callState);
@@ -194,8 +194,8 @@ public final class MeditationNewService extends BaseMediaService implements Comp
         if (!this.injected) {
             this.injected = true;
             SingletonComponentImpl singletonComponent = ((ServiceComponentImpl) ((MeditationServiceInjector) this.getGeneratedComponent())).singletonComponent;
-            this.sessionRepository = (SessionRepository) singletonComponent.sessionRepositoryProvider.get();
-            this.callStateObserver = (CallStateObserver) singletonComponent.callStateObserverProvider.get();
+            this.sessionRepository = (CoreFacade) singletonComponent.sessionRepositoryProvider.get();
+            this.callStateObserver = (CallManager) singletonComponent.callStateObserverProvider.get();
             this.meditationManager = (MeditationManager) singletonComponent.meditationManagerProvider.get();
         }
         super.onCreate();

@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.dorlaren.satisfyer.domain.pojo.analytics.FirebaseAnalyticsEvent
 import com.dorlaren.satisfyer.view.screen.main.meditation_new.LinearBufferingViewNew
+import com.dorlaren.satisfyer.view.dialog.base.BaseBottomSheetDialogFragment
 import com.dorlaren.satisfyer.view.screen.main.meditation_new.player.details.MeditationBetterWithFragment
 import com.dorlaren.satisfyer.view.screen.main.meditation_new.player.details.MeditationTextFragment
 import com.dorlaren.satisfyer.view.screen.main.meditation_new.player.details.MeditationTrackInfoFragment
@@ -39,10 +40,10 @@ import kotlin.math.max
 import unnamed.BufferingPlaybackStatus
 import unnamed.CollapseClickListener
 import unnamed.ColorBlender
-import unnamed.ColorTools
+import androidx.core.graphics.ColorUtils as ColorTools
 import unnamed.ControlClickListener
 import unnamed.DetailsPagerAdapter
-import unnamed.DimensionUtils
+import unnamed.Dimensions as DimensionUtils
 import unnamed.FragmentMeditationPlayerBinding
 import unnamed.GlobalLayoutListener
 import unnamed.IdlePlaybackStatus
@@ -52,25 +53,25 @@ import unnamed.MeditationPlayerAction
 import unnamed.MeditationPlayerState
 import unnamed.MeditationPlayerViewModel
 import unnamed.MiniPlayerBinding
-import unnamed.ObserverAdapter
+import unnamed.FunctionObserver as ObserverAdapter
 import unnamed.PageChangeListener
-import unnamed.PlayerSheetDialog
-import unnamed.ResourceColors
+import com.google.android.material.bottomsheet.BottomSheetDialog as PlayerSheetDialog
+import androidx.core.content.ContextCompat as ResourceColors
 import unnamed.SheetCallback
 import unnamed.SheetRunnable
 import unnamed.ShowListener
 import unnamed.ToolbarClickListener
 import unnamed.TouchInterceptListener
 import unnamed.TrackSeekListener
-import unnamed.UnhandledActionException
-import unnamed.ViewBindingHelper
-import unnamed.ViewBindingUtils
+import unnamed.NoBranchMatchedException as UnhandledActionException
+import unnamed.OfflineBannerBinder as ViewBindingHelper
+import androidx.viewbinding.ViewBindings as ViewBindingUtils
 import unnamed.ViewSizeHelper
 import unnamed.WindowInsetsHelper
 
-class MeditationPlayerFragment : Hilt_MeditationPlayerFragment<MeditationPlayerState, MeditationPlayerAction>() {
+class MeditationPlayerFragment : BaseBottomSheetDialogFragment<MeditationPlayerState, MeditationPlayerAction>() {
 
-    override val viewModel by viewModels<MeditationPlayerViewModel>()
+    @get:JvmName("getPlayerViewModel") val viewModel by viewModels<MeditationPlayerViewModel>()
 
     val offlineBannerHelper = ViewBindingHelper(9)
 
@@ -110,8 +111,8 @@ class MeditationPlayerFragment : Hilt_MeditationPlayerFragment<MeditationPlayerS
             (this as CoordinatorLayout.LayoutParams).height = CoordinatorLayout.LayoutParams.MATCH_PARENT
         }
         dialog.behavior.apply {
-            J = true
-            J(3)
+            skipCollapsed = true
+            state = BottomSheetBehavior.STATE_EXPANDED
         }
 
         dialog.setOnShowListener(ShowListener(window, 0))
@@ -186,8 +187,8 @@ class MeditationPlayerFragment : Hilt_MeditationPlayerFragment<MeditationPlayerS
         }
 
         with(binding.toolbar) {
-            setLeftButtonClickListener(ToolbarClickListener(this@MeditationPlayerFragment, 0))
-            setPairingClickListener(ToolbarClickListener(this@MeditationPlayerFragment, 1))
+            leftButtonClickListener = ToolbarClickListener(this@MeditationPlayerFragment, 0)
+            pairingClickListener = ToolbarClickListener(this@MeditationPlayerFragment, 1)
         }
         binding.seekBarTrack.setOnSeekBarChangeListener(TrackSeekListener(this, binding, 1))
         binding.seekBarIntensity.setOnSeekBarChangeListener(IntensitySeekListener(this, 1))
@@ -215,12 +216,12 @@ class MeditationPlayerFragment : Hilt_MeditationPlayerFragment<MeditationPlayerS
     /**
      * Dismiss is the only handled action; any other action throws UnhandledActionException.
      */
-    override fun handleViewAction(action: MeditationPlayerAction) = when (action) {
+    fun handleViewAction(action: MeditationPlayerAction) = when (action) {
         MeditationPlayerAction.Dismiss -> dismiss()
         else -> throw UnhandledActionException(8)
     }
 
-    override fun renderState(state: MeditationPlayerState) {
+    fun renderState(state: MeditationPlayerState) {
         // Both calls reuse the last stored drag offset, so a state update keeps the current sheet
         // position's colors and fades.
         applyGradient(state, dragOffset)
@@ -354,7 +355,7 @@ class MeditationPlayerFragment : Hilt_MeditationPlayerFragment<MeditationPlayerS
         // Fixed at an even 0.5 mix, independent of the drag offset.
         val adjustedBottomSheet = ColorBlender.blend(0.5f, start, end)
         with(binding) {
-            toolbar.setDevices(state.devices)
+            toolbar.devices = state.devices
             toolbar.setBackgroundColor(adjusted)
             viewBackground.background = GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
@@ -363,6 +364,16 @@ class MeditationPlayerFragment : Hilt_MeditationPlayerFragment<MeditationPlayerS
             extendedBottomSheet.backgroundTintList =
                 ColorStateList.valueOf(adjustedBottomSheet)
         }
+    }
+
+    override fun getViewModel() = viewModel
+
+    override fun getLayoutId() = R.layout.fragment_meditation_player
+
+    /** The sheet's track (its trackId argument) plays. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.open(arguments?.getString("trackId"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

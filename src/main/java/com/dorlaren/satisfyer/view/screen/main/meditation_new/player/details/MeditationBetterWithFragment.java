@@ -14,24 +14,25 @@ import unnamed.BaseViewModel;
 import unnamed.BindingFactory;
 import unnamed.BindingProperty;
 import unnamed.FactoryProducer;
-import unnamed.FragmentMarker;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 import unnamed.FragmentMeditationBetterWithBinding;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NoAction;
 import unnamed.OwnerProducer;
 import unnamed.PropertyHandle;
 import unnamed.PropertyRef;
-import unnamed.Reflections;
+import unnamed.ReflectionSupport;
 import unnamed.ScrollTouchListener;
-import unnamed.StateHolder;
+import com.dorlaren.satisfyer.view.base.StateHolder;
 import unnamed.StoreProducer;
 import unnamed.TextFormatting;
 import unnamed.TouchPosition;
 import unnamed.TrackDetailsState;
 import unnamed.TrackDetailsViewModel;
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import unnamed.FragmentBindingProperty;
+import unnamed.ViewModelDelegate;
 
-@FragmentMarker
+@RequiresViewModel(TrackDetailsViewModel.class) // made by the app's factory on attach, in the store the delegate reads
 public final class MeditationBetterWithFragment extends BaseFragment<TrackDetailsState, NoAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     /**
      * Index 0 is the handle passed to bindingDelegate.getValue everywhere in this class.
@@ -47,18 +48,21 @@ public final class MeditationBetterWithFragment extends BaseFragment<TrackDetail
         // One lazy owner is shared by both store producers and the factory producer, so all three
         // resolve the same owner.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 3));
-        this.viewModelDelegate = new Lazy(Reflections.classOf(TrackDetailsViewModel.class), new StoreProducer(lazy, 2), new FactoryProducer(this, lazy, 18), new StoreProducer(lazy, 3));
-        this.bindingDelegate = new ViewBindingProperty(bindingFactory);
+        this.viewModelDelegate = new ViewModelDelegate(ReflectionSupport.classOf(TrackDetailsViewModel.class), new StoreProducer(lazy, 2), new FactoryProducer(this, lazy, 18), new StoreProducer(lazy, 3));
+        this.bindingDelegate = new FragmentBindingProperty(bindingFactory);
     }
 
-    @Override // com.dorlaren.satisfyer.view.base.BaseFragment
     public final BaseViewModel provideViewModel() {
         // Returns the same instance as getStateHolder, so the base class renders from the view
         // model it was given.
         return (TrackDetailsViewModel) this.viewModelDelegate.getValue();
     }
 
-    @Override // com.dorlaren.satisfyer.view.base.BaseFragment
+    @Override
+    public final void onState(Object state) {
+        render((TrackDetailsState) state);
+    }
+
     public final void render(TrackDetailsState state) {
         // Reads the binding on each render, so this assumes the view has been created.
         TextFormatting.setText(((FragmentMeditationBetterWithBinding) this.bindingDelegate.getValue(bindingDelegates[0], this)).betterWithText, state.track.getBetterWith(), 16);
@@ -72,7 +76,6 @@ public final class MeditationBetterWithFragment extends BaseFragment<TrackDetail
         scrollView.setOnTouchListener(new ScrollTouchListener(scrollView, new TouchPosition(), 0));
     }
 
-    @Override // com.dorlaren.satisfyer.view.base.BaseFragment
     public final StateHolder getStateHolder() {
         return (TrackDetailsViewModel) this.viewModelDelegate.getValue();
     }

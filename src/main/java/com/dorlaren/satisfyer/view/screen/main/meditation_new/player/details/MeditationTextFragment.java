@@ -14,7 +14,7 @@ import unnamed.BaseViewModel;
 import unnamed.BindingFactory;
 import unnamed.BindingProperty;
 import unnamed.FactoryProducer;
-import unnamed.FragmentMarker;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 import unnamed.FragmentMeditationTextBinding;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.MeditationTextState;
@@ -23,15 +23,16 @@ import unnamed.NoAction;
 import unnamed.OwnerProducer;
 import unnamed.PropertyHandle;
 import unnamed.PropertyRef;
-import unnamed.Reflections;
+import unnamed.ReflectionSupport;
 import unnamed.ScrollTouchListener;
-import unnamed.StateHolder;
+import com.dorlaren.satisfyer.view.base.StateHolder;
 import unnamed.StoreProducer;
 import unnamed.TextFormatting;
 import unnamed.TouchPosition;
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import unnamed.FragmentBindingProperty;
+import unnamed.ViewModelDelegate;
 
-@FragmentMarker
+@RequiresViewModel(MeditationTextViewModel.class) // made by the app's factory on attach, in the store the delegate reads
 public final class MeditationTextFragment extends BaseFragment<MeditationTextState, NoAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public static final PropertyHandle[] bindingDelegates = {new PropertyRef(MeditationTextFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentMeditationTextBinding;")};
     public final BindingProperty bindingDelegate;
@@ -44,16 +45,19 @@ public final class MeditationTextFragment extends BaseFragment<MeditationTextSta
         OwnerProducer ownerProducer = new OwnerProducer(this, 14);
         BindingFactory bindingFactory = new BindingFactory(21);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 15));
-        this.viewModelDelegate = new Lazy(Reflections.classOf(MeditationTextViewModel.class), new StoreProducer(lazy, 14), new FactoryProducer(this, lazy, 24), new StoreProducer(lazy, 15));
-        this.bindingDelegate = new ViewBindingProperty(bindingFactory);
+        this.viewModelDelegate = new ViewModelDelegate(ReflectionSupport.classOf(MeditationTextViewModel.class), new StoreProducer(lazy, 14), new FactoryProducer(this, lazy, 24), new StoreProducer(lazy, 15));
+        this.bindingDelegate = new FragmentBindingProperty(bindingFactory);
     }
 
-    @Override // com.dorlaren.satisfyer.view.base.BaseFragment
     public final BaseViewModel provideViewModel() {
         return (MeditationTextViewModel) this.viewModelDelegate.getValue();
     }
 
-    @Override // com.dorlaren.satisfyer.view.base.BaseFragment
+    @Override
+    public final void onState(Object state) {
+        render((MeditationTextState) state);
+    }
+
     public final void render(MeditationTextState state) {
         // The binding is fetched through the handle at index 0, so render needs a created view.
         FragmentMeditationTextBinding binding = (FragmentMeditationTextBinding) this.bindingDelegate.getValue(bindingDelegates[0], this);
@@ -82,7 +86,6 @@ public final class MeditationTextFragment extends BaseFragment<MeditationTextSta
         scrollView.setOnTouchListener(new ScrollTouchListener(scrollView, new TouchPosition(), 1));
     }
 
-    @Override // com.dorlaren.satisfyer.view.base.BaseFragment
     public final StateHolder getStateHolder() {
         // Returns the same delegate value as provideViewModel.
         return (MeditationTextViewModel) this.viewModelDelegate.getValue();

@@ -18,31 +18,31 @@ import kotlin.LazyKt;
 import unnamed.BaseViewModel;
 import unnamed.BindingFactory;
 import unnamed.BindingProperty;
-import unnamed.Dimens;
-import unnamed.EdgeShape;
+import unnamed.Dimensions;
+import com.google.android.material.shape.EdgeTreatment;
 import unnamed.FactoryProducer;
-import unnamed.FixedCornerSize;
-import unnamed.Fonts;
-import unnamed.FragmentMarker;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import androidx.core.content.res.ResourcesCompat;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 import unnamed.FragmentMeditationTrackInfoBinding;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NoAction;
 import unnamed.OwnerProducer;
 import unnamed.PropertyHandle;
 import unnamed.PropertyRef;
-import unnamed.Reflections;
-import unnamed.RoundCorner;
+import unnamed.ReflectionSupport;
+import com.google.android.material.shape.RoundedCornerTreatment;
 import unnamed.ScrollTouchListener;
-import unnamed.ShapeModel;
-import unnamed.StateHolder;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.dorlaren.satisfyer.view.base.StateHolder;
 import unnamed.StoreProducer;
-import unnamed.Strings;
 import unnamed.TouchPosition;
 import unnamed.TrackDetailsState;
 import unnamed.TrackDetailsViewModel;
-import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
+import unnamed.FragmentBindingProperty;
+import unnamed.ViewModelDelegate;
 
-@FragmentMarker
+@RequiresViewModel(TrackDetailsViewModel.class) // made by the app's factory on attach, in the store the delegate reads
 public final class MeditationTrackInfoFragment extends BaseFragment<TrackDetailsState, NoAction, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
     public static final PropertyHandle[] bindingDelegates = {new PropertyRef(MeditationTrackInfoFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentMeditationTrackInfoBinding;")};
     public final BindingProperty bindingDelegate;
@@ -53,23 +53,26 @@ public final class MeditationTrackInfoFragment extends BaseFragment<TrackDetails
         OwnerProducer ownerProducer = new OwnerProducer(this, 16);
         BindingFactory bindingFactory = new BindingFactory(23);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 17));
-        this.viewModelDelegate = new Lazy(Reflections.classOf(TrackDetailsViewModel.class), new StoreProducer(lazy, 16), new FactoryProducer(this, lazy, 25), new StoreProducer(lazy, 17));
-        this.bindingDelegate = new ViewBindingProperty(bindingFactory);
+        this.viewModelDelegate = new ViewModelDelegate(ReflectionSupport.classOf(TrackDetailsViewModel.class), new StoreProducer(lazy, 16), new FactoryProducer(this, lazy, 25), new StoreProducer(lazy, 17));
+        this.bindingDelegate = new FragmentBindingProperty(bindingFactory);
     }
 
-    @Override // com.dorlaren.satisfyer.view.base.BaseFragment
     public final BaseViewModel provideViewModel() {
         return (TrackDetailsViewModel) this.viewModelDelegate.getValue();
     }
 
-    @Override // com.dorlaren.satisfyer.view.base.BaseFragment
+    @Override
+    public final void onState(Object state) {
+        render((TrackDetailsState) state);
+    }
+
     public final void render(TrackDetailsState state) {
         // Every field below is rewritten on each render, so the view always mirrors the latest
         // track.
         FragmentMeditationTrackInfoBinding binding = (FragmentMeditationTrackInfoBinding) this.bindingDelegate.getValue(bindingDelegates[0], this);
         // Only '\n' is replaced, so the title shows without those line breaks; other line
         // separators pass through.
-        binding.titleText.setText(Strings.replace(state.track.getTitle(), '\n', ' '));
+        binding.titleText.setText(state.track.getTitle().replace('\n', ' '));
         binding.subtitleText.setText(state.track.getSubtitle());
         binding.descriptionText.setText(state.track.getDescription());
         // Clears old chips first; without this, every render would append a second copy of the
@@ -84,7 +87,7 @@ public final class MeditationTrackInfoFragment extends BaseFragment<TrackDetails
             chip.setEnabled(false);
             chip.setAllCaps(false);
             chip.setChipBackgroundColor(ColorStateList.valueOf(chip.getContext().getColor(R.color.white_opacity_150)));
-            chip.setChipMinHeight(Dimens.dpToPx(18));
+            chip.setChipMinHeight(Dimensions.toPx(18));
             // Inner text padding is zeroed; horizontal spacing comes from the 8dp chip start and
             // end padding below.
             chip.setTextStartPadding(0.0f);
@@ -92,41 +95,41 @@ public final class MeditationTrackInfoFragment extends BaseFragment<TrackDetails
             chip.setTextSize(12.0f);
             // 4 is View.TEXT_ALIGNMENT_CENTER.
             chip.setTextAlignment(4);
-            chip.c(Dimens.dpToPx(16));
-            chip.setChipEndPadding(Dimens.dpToPx(8));
-            chip.setTypeface(Fonts.getFont(chip.getContext(), R.font.open_sans));
-            chip.setChipStartPadding(Dimens.dpToPx(8));
+            chip.setChipCornerRadius(Dimensions.toPx(16));
+            chip.setChipEndPadding(Dimensions.toPx(8));
+            chip.setTypeface(ResourcesCompat.getFont(chip.getContext(), R.font.open_sans));
+            chip.setChipStartPadding(Dimensions.toPx(8));
             // shape with all four corners rounded by 16dp
-            RoundCorner topLeftCorner = new RoundCorner();
-            RoundCorner topRightCorner = new RoundCorner();
-            RoundCorner bottomRightCorner = new RoundCorner();
-            RoundCorner bottomLeftCorner = new RoundCorner();
-            EdgeShape topEdge = new EdgeShape(0);
-            EdgeShape rightEdge = new EdgeShape(0);
-            EdgeShape bottomEdge = new EdgeShape(0);
-            EdgeShape leftEdge = new EdgeShape(0);
+            RoundedCornerTreatment topLeftCorner = new RoundedCornerTreatment();
+            RoundedCornerTreatment topRightCorner = new RoundedCornerTreatment();
+            RoundedCornerTreatment bottomRightCorner = new RoundedCornerTreatment();
+            RoundedCornerTreatment bottomLeftCorner = new RoundedCornerTreatment();
+            EdgeTreatment topEdge = new EdgeTreatment();
+            EdgeTreatment rightEdge = new EdgeTreatment();
+            EdgeTreatment bottomEdge = new EdgeTreatment();
+            EdgeTreatment leftEdge = new EdgeTreatment();
             // One radius is shared by all four corner sizes, so changing it here changes every
             // corner of the chip.
-            float cornerRadius = Dimens.dpToPx(16);
-            FixedCornerSize topLeftSize = new FixedCornerSize(cornerRadius);
-            FixedCornerSize topRightSize = new FixedCornerSize(cornerRadius);
-            FixedCornerSize bottomRightSize = new FixedCornerSize(cornerRadius);
-            FixedCornerSize bottomLeftSize = new FixedCornerSize(cornerRadius);
+            float cornerRadius = Dimensions.toPx(16);
+            AbsoluteCornerSize topLeftSize = new AbsoluteCornerSize(cornerRadius);
+            AbsoluteCornerSize topRightSize = new AbsoluteCornerSize(cornerRadius);
+            AbsoluteCornerSize bottomRightSize = new AbsoluteCornerSize(cornerRadius);
+            AbsoluteCornerSize bottomLeftSize = new AbsoluteCornerSize(cornerRadius);
             // The shape is built fresh for each chip, so no shape object is shared between chips.
-            ShapeModel shape = new ShapeModel(0);
-            shape.topLeftCorner = topLeftCorner;
-            shape.topRightCorner = topRightCorner;
-            shape.bottomRightCorner = bottomRightCorner;
-            shape.bottomLeftCorner = bottomLeftCorner;
-            shape.topLeftSize = topLeftSize;
-            shape.topRightSize = topRightSize;
-            shape.bottomRightSize = bottomRightSize;
-            shape.bottomLeftSize = bottomLeftSize;
-            shape.topEdge = topEdge;
-            shape.rightEdge = rightEdge;
-            shape.bottomEdge = bottomEdge;
-            shape.leftEdge = leftEdge;
-            chip.setShapeAppearanceModel(shape);
+            ShapeAppearanceModel.Builder shape = new ShapeAppearanceModel.Builder();
+            shape.setTopLeftCorner(topLeftCorner);
+            shape.setTopRightCorner(topRightCorner);
+            shape.setBottomRightCorner(bottomRightCorner);
+            shape.setBottomLeftCorner(bottomLeftCorner);
+            shape.setTopLeftCornerSize(topLeftSize);
+            shape.setTopRightCornerSize(topRightSize);
+            shape.setBottomRightCornerSize(bottomRightSize);
+            shape.setBottomLeftCornerSize(bottomLeftSize);
+            shape.setTopEdge(topEdge);
+            shape.setRightEdge(rightEdge);
+            shape.setBottomEdge(bottomEdge);
+            shape.setLeftEdge(leftEdge);
+            chip.setShapeAppearanceModel(shape.build());
             chip.setTextColor(chip.getContext().getColor(R.color.white));
             chip.setText(tag);
             // Chips are added in list order, so tags appear in the order getTags returns.
@@ -142,7 +145,6 @@ public final class MeditationTrackInfoFragment extends BaseFragment<TrackDetails
         scrollView.setOnTouchListener(new ScrollTouchListener(scrollView, new TouchPosition(), 2));
     }
 
-    @Override // com.dorlaren.satisfyer.view.base.BaseFragment
     public final StateHolder getStateHolder() {
         // Returns the same instance as provideViewModel.
         return (TrackDetailsViewModel) this.viewModelDelegate.getValue();
