@@ -326,11 +326,11 @@ public final class AppHarness {
     }
 
     /**
-     * Lets the app run until a shown text under the view with this id reads {@code text} (or about 25 s pass); returns
+     * Lets the app run until a shown text under the view with this id reads {@code text} (or about 15 s pass); returns
      * the clickable view holding it, or null.
      */
     public View waitForTextIn(int id, String text) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 60; i++) {
             step();
             View root = find(id);
             View found = root == null ? null : findText(root, text);
