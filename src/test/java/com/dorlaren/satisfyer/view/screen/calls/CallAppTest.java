@@ -136,7 +136,7 @@ public class CallAppTest {
         assertEquals(Arrays.asList(ShadowMediaPlayer.State.STARTED), states());
         assertEquals("Calling ben", callNotification());
 
-        ben.answer(offer);
+        ben.answer(app, offer);
         assertNotNull(app.waitForTextIn(R.id.callToolbarView, "ben"));
         assertEquals(PeerConnection.IceConnectionState.CONNECTED, ben.ice);
         assertEquals(Arrays.asList(ShadowMediaPlayer.State.END), states());
@@ -216,7 +216,7 @@ public class CallAppTest {
         app.click(app.find(R.id.ibAcceptCall));
         JsonObject answer = ben.await(app, "answer");
         assertNotNull(answer);
-        ben.accepted(answer);
+        ben.accepted(app, answer);
         assertNotNull(app.waitForTextIn(R.id.callToolbarView, "ben"));
         assertEquals(PeerConnection.IceConnectionState.CONNECTED, ben.ice);
         assertEquals(Arrays.asList(ShadowMediaPlayer.State.END), states());

@@ -75,10 +75,10 @@ final class CallingPartner {
     }
 
     /** Answers the app's offer: its answer, then the candidate its connection gathered. */
-    void answer(JsonObject offer) throws Exception {
+    void answer(AppHarness app, JsonObject offer) throws Exception {
         connect();
         set(connection::setRemoteDescription, new SessionDescription(SessionDescription.Type.OFFER, offer.get("payload").getAsString()));
-        takeCandidates();
+        takeCandidates(app);
         SessionDescription answer = create(connection::createAnswer);
         set(connection::setLocalDescription, answer);
         send("answer", answer.description, true);
@@ -95,9 +95,9 @@ final class CallingPartner {
     }
 
     /** Takes the app's answer to this device's offer, and sends its own candidates. */
-    void accepted(JsonObject answer) throws Exception {
+    void accepted(AppHarness app, JsonObject answer) throws Exception {
         set(connection::setRemoteDescription, new SessionDescription(SessionDescription.Type.ANSWER, answer.get("payload").getAsString()));
-        takeCandidates();
+        takeCandidates(app);
         sendCandidates();
     }
 
@@ -178,12 +178,20 @@ final class CallingPartner {
         return out;
     }
 
-    /** The app's candidates that came since; added to this side's connection. */
-    private void takeCandidates() throws Exception {
-        for (JsonObject content : device.read(room)) {
-            if (content.has("call")) received.add(content.getAsJsonObject("call"));
+    /**
+     * The app's candidates that came since, added to this side's connection; the app's candidate may trail its offer or
+     * answer, so the app runs until one came (or about 15 s pass).
+     */
+    private void takeCandidates(AppHarness app) throws Exception {
+        for (int i = 0; i < 60; i++) {
+            for (JsonObject content : device.read(room)) {
+                if (content.has("call")) received.add(content.getAsJsonObject("call"));
+            }
+            List<JsonObject> candidates = taken("candidates");
+            for (JsonObject candidate : candidates) add(candidate);
+            if (!candidates.isEmpty()) return;
+            app.step();
         }
-        for (JsonObject candidate : taken("candidates")) add(candidate);
     }
 
     private void send(String type, String payload, boolean keys) throws OlmException {
