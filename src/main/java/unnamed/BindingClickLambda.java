@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import com.dorlaren.satisfyer.view.screen.main.pairing.barcode.BarcodeScannerFragment;
 import com.dorlaren.satisfyer.view.screen.main.pairing.barcode.dialog.BarcodeEntryDialogFragment;
 
 /**
  * A click over a screen and its binding (R8-merged lambdas, selected by kind): 5 the barcode entry's confirm, which
- * checks the typed code.
+ * checks the typed code;
+ * 6 the barcode scanner's flash button, which turns the flash on or off.
  */
 public final class BindingClickLambda implements View.OnClickListener {
     public final int kind;
@@ -25,6 +27,10 @@ public final class BindingClickLambda implements View.OnClickListener {
             FragmentEnterBarcodeManuallyDialogBinding entry = (FragmentEnterBarcodeManuallyDialogBinding) binding;
             ((BarcodeEntryViewModel) ((BarcodeEntryDialogFragment) screen).getViewModel())
                     .onConfirm(String.valueOf(entry.barcodeInput.getText()));
+        } else if (kind == 6) {
+            FragmentBarcodeBinding scanner = (FragmentBarcodeBinding) binding;
+            ((BarcodeScannerViewModel) ((BarcodeScannerFragment) screen).getViewModel()).onFlashClick();
+            scanner.flashButton.setSelected(!scanner.flashButton.isSelected());
         }
     }
 }

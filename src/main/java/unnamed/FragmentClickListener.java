@@ -12,7 +12,8 @@ import kotlin.Unit;
  * A screen's click listener (R8-merged lambdas, selected by kind). 10: the music library's filter
  * button, which shows the category listed (songs, artists, albums), offers the categories in an
  * action sheet; the one picked becomes the library's category, which loads it. 5: the barcode
- * no-internet screen's retry checks its code again; 6: the toy-without-Bluetooth result's done leaves it.
+ * no-internet screen's retry checks its code again; 6: the toy-without-Bluetooth result's done leaves it;
+ * 7: the barcode scanner's info button opens the manual entry.
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final Object fragment;
@@ -31,6 +32,9 @@ public final class FragmentClickListener implements View.OnClickListener {
             ((BarcodeNoInternetViewModel) screen.getViewModel()).onRetryClick(((BarcodeArgs) screen.activityViewModel.getValue()).code);
         } else if (kind == 6) {
             ((com.dorlaren.satisfyer.view.base.AbsFragment) fragment).navigateBack();
+        } else if (kind == 7) {
+            ((BarcodeScannerViewModel) ((com.dorlaren.satisfyer.view.screen.main.pairing.barcode.BarcodeScannerFragment) fragment)
+                    .getViewModel()).onManualEntryClick();
         }
         if (kind == 10) {
             MusicLibraryFragment library = (MusicLibraryFragment) fragment;

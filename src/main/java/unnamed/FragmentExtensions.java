@@ -19,4 +19,9 @@ public final class FragmentExtensions {
             navigation.navController.navigate(directions);
         }
     }
+
+    /** The screen stays on while the fragment is shown (ViewTreeRefresher.setActive). */
+    public static void setKeepScreenOn(androidx.fragment.app.Fragment fragment, boolean keepOn) {
+        ViewTreeRefresher.setActive(fragment, keepOn);
+    }
 }

@@ -29,6 +29,8 @@ public final class LayoutBindings {
                 return FragmentBarcodeToyBluetoothBinding.bind(root);
             case "layout/fragment_barcode_toy_no_bluetooth":
                 return FragmentBarcodeToyNoBluetoothBinding.bind(root);
+            case "layout/fragment_barcode":
+                return FragmentBarcodeBinding.bind(root);
             case "layout/fragment_barcode_no_internet_connection":
                 return FragmentBarcodeNoInternetConnectionBinding.bind(root);
             case "layout/fragment_meditation_home":

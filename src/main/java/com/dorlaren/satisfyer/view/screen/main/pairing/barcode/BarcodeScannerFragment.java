@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.zzwp;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzxa;
@@ -18,6 +21,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import com.dorlaren.satisfyer.view.base.AbsViewModel;
+import com.dorlaren.satisfyer.view.base.BaseFragment;
+import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 import unnamed.BarcodeDetectorTask;
 import unnamed.BarcodeEntryDismissListener;
 import unnamed.BarcodeScanOptions;
@@ -35,20 +40,15 @@ import unnamed.BindingClickLambda;
 import unnamed.BindingInflaterLambda;
 import unnamed.CameraProvider;
 import unnamed.CameraProviderFuture;
-import unnamed.ClickListenerLambda;
 import unnamed.FactoryProducerLambda;
 import unnamed.FragmentBarcodeBinding;
+import unnamed.FragmentClickListener;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentViewBindingDelegate;
-import unnamed.InsetsPaddingListener;
+import unnamed.InsetsListener;
 import unnamed.KotlinClassReference;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyOwnerLambda;
-import unnamed.LifecycleHandle;
-import unnamed.LifecycleHolder;
-import unnamed.LifecycleResultListener;
-import unnamed.LifecycleState;
-import unnamed.LifecycleStateRegistry;
 import unnamed.MlKitBundling;
 import unnamed.MlKitComponentContext;
 import unnamed.NavigationController;
@@ -58,7 +58,6 @@ import unnamed.ParameterChecks;
 import unnamed.PropertyInfo;
 import unnamed.PropertyReference;
 import unnamed.ReflectionSupport;
-import unnamed.ResultLifecycleObserver;
 import unnamed.SpanClickLambda;
 import unnamed.StateViewModel;
 import unnamed.TextLinkUtils;
@@ -76,7 +75,8 @@ import unnamed.ViewModelLazyDelegate;
  * info, an unsupported device screen or the manual entry dialog. The dialog's dismissal comes back
  * through a fragment result.
  */
-public final class BarcodeScannerFragment extends Hilt_BarcodeScannerFragment<BarcodeScannerState, BarcodeScannerAction> {
+@RequiresViewModel(BarcodeScannerViewModel.class) // made by the app's factory on attach, in the store the delegate reads
+public final class BarcodeScannerFragment extends BaseFragment<BarcodeScannerState, BarcodeScannerAction, AbsViewModel, ViewDataBinding> {
     public static final PropertyInfo[] bindingProperties;
     public final ViewModelLazyDelegate viewModelDelegate;
     public final ViewBindingProperty bindingProperty;
@@ -95,7 +95,6 @@ public final class BarcodeScannerFragment extends Hilt_BarcodeScannerFragment<Ba
 
     public BarcodeScannerFragment() {
         super(R.layout.fragment_barcode);
-        injected = false;
         OwnerProducerLambda fragmentProducer = new OwnerProducerLambda(this, 25);
         // LazyMode.NONE adds no locking, so the view model should first be read from a single
         // thread.
@@ -122,7 +121,6 @@ public final class BarcodeScannerFragment extends Hilt_BarcodeScannerFragment<Ba
         barcodeScanner = new BarcodeScannerClient(detectorTask, executor, barcodeOptions);
     }
 
-    @Override
     public final StateViewModel getEffects() {
         return (BarcodeScannerViewModel) viewModelDelegate.getValue();
     }
@@ -133,22 +131,26 @@ public final class BarcodeScannerFragment extends Hilt_BarcodeScannerFragment<Ba
     }
 
     @Override
+    public final void onAction(Object action) {
+        handleAction(action);
+    }
+
     public final void handleAction(Object action) {
         BarcodeScannerAction scannerAction = (BarcodeScannerAction) action;
         if (scannerAction instanceof BarcodeScannerOpenPairing) {
-            NavigationController navController = getNavController();
+            NavigationController navController = new NavigationController(getNavController());
             String code = ((BarcodeScannerOpenPairing) scannerAction).code;
             FragmentExtensions.navigateSafely(navController, new ToDevicePairingDirections(code));
         } else if (scannerAction instanceof BarcodeScannerOpenDeviceInfo) {
-            NavigationController navController = getNavController();
+            NavigationController navController = new NavigationController(getNavController());
             String code = ((BarcodeScannerOpenDeviceInfo) scannerAction).code;
             FragmentExtensions.navigateSafely(navController, new ToDeviceInfoDirections(code));
         } else if (scannerAction instanceof BarcodeScannerOpenUnsupported) {
-            NavigationController navController = getNavController();
+            NavigationController navController = new NavigationController(getNavController());
             String code = ((BarcodeScannerOpenUnsupported) scannerAction).code;
             FragmentExtensions.navigateSafely(navController, new ToUnsupportedDeviceDirections(code));
         } else if (scannerAction instanceof BarcodeScannerOpenManualEntry) {
-            FragmentExtensions.navigateSafely(getNavController(), new ToBarcodeEntryDirections());
+            FragmentExtensions.navigateSafely(new NavigationController(getNavController()), new ToBarcodeEntryDirections());
         } else {
             throw new NoBranchMatchedException(8);
         }
@@ -184,34 +186,27 @@ public final class BarcodeScannerFragment extends Hilt_BarcodeScannerFragment<Ba
         super.onViewCreated(view, bundle);
         FragmentBarcodeBinding binding = (FragmentBarcodeBinding) this.bindingProperty.getValue(bindingProperties[0], this);
         binding.toolbar.setLeftButtonClickListener(new BarcodeScannerCallbackLambda(this, 0));
-        binding.infoButton.setOnClickListener(new ClickListenerLambda(this, 7));
+        binding.infoButton.setOnClickListener(new FragmentClickListener(this, 7));
         // Listens for the manual entry dialog result while the view lifecycle is alive
-        FragmentManager childFragmentManager = getChildFragmentManager();
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        FragmentManager childFragmentManager = getParentFragmentManager();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         BarcodeEntryDismissListener resultListener = new BarcodeEntryDismissListener(this);
         childFragmentManager.getClass();
-        LifecycleHandle lifecycle = viewLifecycleOwner.getLifecycle();
+        Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
         // No listener is set on a view lifecycle that is already destroyed, since nothing could be
         // delivered to it.
-        if (((LifecycleStateRegistry) lifecycle).currentState != LifecycleState.DESTROYED) {
-            ResultLifecycleObserver observer = new ResultLifecycleObserver(childFragmentManager, resultListener, lifecycle);
+        if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             // Only one listener is kept per key. This key must equal the dialog's resultKey. The
-            // dialog must also be shown through this child manager, because it posts to its parent
-            // manager. A replaced listener has its observer detached from its old lifecycle.
-            LifecycleResultListener previousListener = (LifecycleResultListener) childFragmentManager.mResultListeners.put(
-                    "BarcodeEntryDismissed", new LifecycleResultListener(lifecycle, resultListener, observer));
-            if (previousListener != null) {
-                previousListener.lifecycle.removeObserver(previousListener.observer);
-            }
+            // dialog, opened by navigation beside this screen, posts to its parent manager, this
+            // screen's too. A replaced listener has its observer detached from its old lifecycle.
+            childFragmentManager.setFragmentResultListener("BarcodeEntryDismissed", viewLifecycleOwner, resultListener);
             if (FragmentManager.isLoggingEnabled(2)) {
                 Log.v("FragmentManager", "Setting FragmentResultListener with key " + "BarcodeEntryDismissed" + " lifecycleOwner " + lifecycle + " and listener " + resultListener);
             }
-            // The observer is attached only after the map entry exists.
-            lifecycle.addObserver(observer);
         }
         binding.flashButton.setOnClickListener(new BindingClickLambda(6, this, binding));
         LinearLayout root = ((FragmentBarcodeBinding) this.bindingProperty.getValue(bindingProperties[0], this)).rootView;
-        InsetsPaddingListener insetsListener = new InsetsPaddingListener(true, true, null);
+        InsetsListener insetsListener = new InsetsListener(true, true, null);
         WeakHashMap hashMap = ViewCompatRegistry.views;
         // Root padding follows the window insets.
         ViewCompatInsets.setOnApplyWindowInsetsListener(root, insetsListener);
