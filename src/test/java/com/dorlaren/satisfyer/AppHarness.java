@@ -13,9 +13,12 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.graphics.Rect;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import android.widget.FrameLayout;
@@ -31,8 +34,9 @@ import androidx.navigation.fragment.DialogFragmentNavigator;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.startup.InitializationProvider;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.satisfyer.connect.R;
 
 import java.lang.reflect.Proxy;
@@ -51,6 +55,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowUiAutomation;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -129,9 +134,14 @@ public final class AppHarness {
         // An intent that names no component (a picker, a browser) opens another app: nothing to launch here.
         if (next != null && next.getComponent() != null) {
             try {
+                // The system pauses the screen it leaves, shows the new one, then stops the one left.
+                ActivityController<? extends Activity> left = controller;
+                boolean resumed = ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(left.get()) == Stage.RESUMED;
+                if (resumed) left.pause();
                 controller = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                         .setup();
                 activity = controller.get();
+                if (resumed) left.stop();
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
@@ -204,10 +214,10 @@ public final class AppHarness {
      * past the passcode offer.
      */
     public void signIn(String username, String password) throws InterruptedException {
-        ((BottomNavigationView) run(R.id.bottomNavigation)).setSelectedItemId(R.id.guestCommunicationFragment);
+        click(run(R.id.guestCommunicationFragment));
         click(run(R.id.btnSignIn));
-        ((EditText) run(R.id.etUsername)).setText(username);
-        ((EditText) find(R.id.etPassword)).setText(password);
+        type(run(R.id.etUsername), username);
+        type(find(R.id.etPassword), password);
         click(find(R.id.btnLogin));
         click(run(R.id.btnSkip));
     }
@@ -277,12 +287,9 @@ public final class AppHarness {
         return activity.findViewById(id);
     }
 
-    /** A user's tap: only on a view that is shown and enabled (performClick alone would run a disabled view's listener). */
+    /** A user's tap on a button or row: a finger's tap ({@link #tap}). */
     public void click(View view) {
-        assertNotNull(activity.getClass().getSimpleName() + " " + texts(), view);
-        assertTrue("not shown: " + view, view.isShown());
-        assertTrue("disabled: " + view, view.isEnabled());
-        assertTrue(view.performClick());
+        tap(view);
     }
 
     /** The system's back key. */
@@ -291,24 +298,115 @@ public final class AppHarness {
         step();
     }
 
-    /** A user's typing: a tap on the field, which takes the focus, then the text. */
+    /** A user's typing: a finger's tap on the field, which must give it the focus, then the text. */
     public void type(View field, String text) {
-        assertNotNull(activity.getClass().getSimpleName() + " " + texts(), field);
-        assertTrue("not shown: " + field, field.isShown());
-        assertTrue("no focus: " + field, field.requestFocus());
+        tap(field);
+        assertTrue("no focus from a tap: " + name(field), field.isFocused());
         ((TextView) field).setText(text);
     }
 
-    /** A finger's tap (down, then up) on a shown, enabled view: for views that read touches rather than clicks. */
+    /**
+     * A finger's tap: a down and an up at the centre of the view's place on the screen, handed to the window on top
+     * there, which is in touch mode (as a touch puts it). A scrolling container is first scrolled to the view, as a
+     * finger would. The view must have a size, lie inside its window and take the touch itself or through a child.
+     */
     public void tap(View view) {
         assertNotNull(activity.getClass().getSimpleName() + " " + texts(), view);
-        assertTrue("not shown: " + view, view.isShown());
-        assertTrue("disabled: " + view, view.isEnabled());
-        long now = android.os.SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue("not shown: " + name(view), view.isShown());
+        assertTrue("disabled: " + name(view), view.isEnabled());
+        assertTrue("of no size: " + name(view), view.getWidth() > 0 && view.getHeight() > 0);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        int[] origin = new int[2];
+        window.getLocationOnScreen(origin);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        assertTrue("outside its window (" + window.getWidth() + "x" + window.getHeight() + " at " + origin[0] + "," + origin[1]
+                + "): " + name(view) + " centred at " + x + "," + y,
+                x >= origin[0] && y >= origin[1] && x < origin[0] + window.getWidth() && y < origin[1] + window.getHeight());
+        if (System.getProperty("pictures") != null) picture(name(view));
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
+        ReflectionHelpers.callInstanceMethod(window.getViewRootImpl(), "ensureTouchModeLocally", ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        down.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        ShadowUiAutomation.injectInputEvent(down);
+        // The views the down went through, from the window's root to the one that took it.
+        View landed = window;
+        for (Object target; landed instanceof ViewGroup && (target = ReflectionHelpers.getField(landed, "mFirstTouchTarget")) != null; ) {
+            landed = ReflectionHelpers.getField(target, "child");
+        }
+        boolean onView = false;
+        for (View on = landed; on != null && !onView; on = on.getParent() instanceof View ? (View) on.getParent() : null) onView = on == view;
+        // A touch that another view took is let go (cancelled): the failure names that view.
+        MotionEvent up = MotionEvent.obtain(now, now + 60, onView ? MotionEvent.ACTION_UP : MotionEvent.ACTION_CANCEL, x, y, 0);
+        up.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        ShadowUiAutomation.injectInputEvent(up);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("a tap at " + x + "," + y + " on " + name(view) + " lands on " + (landed == window ? "no view of its window (windows: " + windows() + ")" : name(landed)), onView);
+    }
+
+    /**
+     * With -Dpictures=folder (and -Drobolectric.graphicsMode=NATIVE, on x86), the screen as it is before a tap: each
+     * window drawn at its place, bottom to top, into folder/Test-n-view.png, for a person to look at.
+     */
+    private static void picture(String tapped) {
+        String test = "";
+        for (StackTraceElement frame : Thread.currentThread().getStackTrace()) {
+            if (frame.getClassName().endsWith("Test")) test = frame.getClassName().substring(frame.getClassName().lastIndexOf('.') + 1);
+        }
+        List<View> roots = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        android.util.DisplayMetrics screen = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(screen.widthPixels, screen.heightPixels, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        for (View root : roots) {
+            if (!root.isShown()) continue;
+            if ((((android.view.WindowManager.LayoutParams) root.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(0x99000000);
+            }
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        java.io.File file = new java.io.File(System.getProperty("pictures"), test + "-" + (++pictures) + "-" + tapped.replaceAll("[^A-Za-z0-9]+", "_") + ".png");
+        file.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static int pictures;
+
+    /** The windows on the screen, bottom to top, by title, with the texts of each. */
+    private static List<String> windows() {
+        List<String> out = new ArrayList<>();
+        List<View> roots = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mRoots") == null ? new ArrayList<>()
+                : ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        for (View root : roots) {
+            List<String> texts = new ArrayList<>();
+            collectTexts(root, texts);
+            out.add(((android.view.WindowManager.LayoutParams) root.getLayoutParams()).getTitle() + " " + texts);
+        }
+        return out;
+    }
+
+    /** A view as a failure names it: its id's name (or its class) and its text. */
+    private static String name(View view) {
+        String name = view.getClass().getSimpleName();
+        try {
+            if (view.getId() != View.NO_ID) name = view.getResources().getResourceEntryName(view.getId()) + " (" + name + ")";
+        } catch (RuntimeException generated) {
+            // an id made at run time has no name
+        }
+        return view instanceof TextView ? name + " \"" + ((TextView) view).getText() + "\"" : name;
     }
 
     /**

@@ -72,9 +72,7 @@ public class DebugEnvironmentAppTest {
         assertNotNull(app.texts().toString(), prod);
         assertTrue("the stored environment is checked", prod.isChecked());
         RadioButton qa = (RadioButton) app.find(R.id.qa);
-        // A radio button's tap checks it (it has no click listener of its own, so performClick answers false).
-        assertTrue(qa.isShown() && qa.isEnabled());
-        qa.performClick();
+        app.click(qa);
         app.step();
         assertTrue(qa.isChecked());
         assertTrue("one environment at a time", !prod.isChecked());

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.CheckBox;
 
 import androidx.activity.ComponentActivity;
 
@@ -77,10 +76,7 @@ public class DashboardAppTest {
         assertEquals(setEmail, ((MainButtonView) reminder.findViewById(R.id.btnSetRecoveryEmail)).getText());
         View dismiss = reminder.findViewById(R.id.btnDismiss);
         assertFalse("Dismiss waits for the box", dismiss.isShown());
-        // A box's tap toggles it (it has no click listener of its own, so performClick answers false).
-        CheckBox box = reminder.findViewById(R.id.checkBox);
-        assertTrue(box.isShown() && box.isEnabled());
-        box.performClick();
+        app.click(reminder.findViewById(R.id.checkBox));
         app.click(dismiss);
         app.step();
         assertNull("only the reminder was shown", app.dialog());

@@ -64,9 +64,7 @@ public class MeditationHomeAppTest {
         app.click(app.waitForText("Language"));
         CompoundButton german = (CompoundButton) app.waitForText("German");
         assertNotNull("the catalogue's languages are offered", german);
-        // a chip toggles with no click listener, so performClick is false (AppHarness.click wants true): tapped directly
-        assertTrue(german.isShown() && german.isEnabled());
-        german.performClick();
+        app.click(german);
         assertTrue(german.isChecked());
         assertNotNull(app.texts().toString(), app.waitForText("Abendruhe"));
         app.dialog().dismiss();

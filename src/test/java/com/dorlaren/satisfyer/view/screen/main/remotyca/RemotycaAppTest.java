@@ -112,14 +112,13 @@ public class RemotycaAppTest {
         assertEquals("the search cleared", 2, episodes(app));
 
         app.click(app.run(R.id.btnFilter));
-        // A chip toggles on click and reports through its checked-change listener (performClick answers false).
         View english = app.waitForText("English");
         assertNotNull("the sheet offers the stand-in's languages " + app.texts(), english);
-        english.performClick();
+        app.click(english);
         assertTrue("the list shows the English stories", shows(app, "Night Train"));
         assertEquals(2, episodes(app));
 
-        app.waitForText("Deutsch").performClick();
+        app.click(app.waitForText("Deutsch"));
 
         assertTrue("the list shows the German story", shows(app, "Sommerregen"));
         assertFalse(shown(app).contains("Night Train"));
