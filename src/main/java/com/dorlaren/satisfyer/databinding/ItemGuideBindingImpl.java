@@ -87,8 +87,16 @@ public class ItemGuideBindingImpl extends ItemGuideBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dorlaren.satisfyer.view.dialog.guide.GuideItem guideItem = mGuideItem;
+        // guideItem.titleRes and guideItem.messageRes
+        if ((dirtyFlags & 0x3L) != 0 && guideItem != null) {
+            this.tvTitle.setText(guideItem.getTitleRes());
+            this.tvMessage.setText(guideItem.getMessageRes());
         }
     }
     // dirty flag
