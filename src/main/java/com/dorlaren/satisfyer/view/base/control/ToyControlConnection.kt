@@ -22,6 +22,7 @@ import com.dorlaren.satisfyer.service.control.listener.LiveControlUiCallback
 import com.dorlaren.satisfyer.service.control.listener.ProgramPlayUiCallback
 import com.dorlaren.satisfyer.service.control.listener.SequencePlayUiCallback
 import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundFragment
+import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundService
 import com.dorlaren.satisfyer.view.screen.main.control.delegate.ControlPoint
 import com.dorlaren.satisfyer.view.screen.main.control.delegate.EngineBuffer
 import com.dorlaren.satisfyer.view.screen.main.control.delegate.EngineBufferDriver
@@ -33,6 +34,7 @@ import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.Progr
 import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayFragment
 import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayFragmentArgs
 import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlFragment
+import com.dorlaren.satisfyer.view.toycontrol.BarConfig
 import unnamed.ToyControlManager
 
 /**
@@ -142,6 +144,16 @@ class ToyControlConnection(
                 override fun onProgramContentGenerated(inputProgram: List<ByteArray>, saveProgram: Boolean) {}
                 override fun showSaveProgramDialog(inputProgram: List<ByteArray>, saveProgram: Boolean) {}
                 override fun onProgramContentUnavailable() {}
+
+                // The notification's intensity steps move each bar by the step, as a finger would.
+                override fun onIntensityChange(newValue: Int) {
+                    val model = fragment.viewModel!!
+                    (model.state.value as? unnamed.LiveControlState)?.barConfigs?.forEach { bar ->
+                        val level = ((bar as BarConfig).progress + newValue).coerceIn(0, 100)
+                        model.updateLevel(bar.id, level.toFloat())
+                        fragment.view?.let { fragment.liveControlBinding.barsView.setBarProgressById(bar.id, level) }
+                    }
+                }
             }
         ) { ToyControlActionHelper.startLiveControl(it) }
 
@@ -175,6 +187,9 @@ class ToyControlConnection(
                 override fun onControlResumed() {}
                 override fun onSelectedDevicesUpdated(devices: List<ConnectedDevice>) {}
                 override fun onMicrophonePermissionsRequired() {}
+
+                // The notification's intensity steps move the screen's level.
+                override fun onIntensityChange(newValue: Int) = AmbientSoundService.adjustVibration(newValue)
             }
         ) { ToyControlActionHelper.startAmbientSound(it) }
     }
