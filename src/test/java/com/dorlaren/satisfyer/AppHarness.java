@@ -350,6 +350,51 @@ public final class AppHarness {
     }
 
     /**
+     * A finger's drag on the view: down at one point of it (fractions of its width and height), ten moves to another,
+     * up there, each handed to the window on top as a tap's are (the view must take the down). The window is drawn
+     * before each, as the system draws a frame between a finger's moves: a view that hit-tests by what it drew needs it.
+     */
+    public void drag(View view, float fromX, float fromY, float toX, float toY) {
+        assertTrue("not shown: " + name(view), view.isShown());
+        assertTrue("of no size: " + name(view), view.getWidth() > 0 && view.getHeight() > 0);
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        int[] origin = new int[2];
+        window.getLocationOnScreen(origin);
+        float x0 = at[0] + fromX * view.getWidth() - origin[0];
+        float y0 = at[1] + fromY * view.getHeight() - origin[1];
+        float x1 = at[0] + toX * view.getWidth() - origin[0];
+        float y1 = at[1] + toY * view.getHeight() - origin[1];
+        for (float[] p : new float[][] {{x0, y0}, {x1, y1}}) {
+            assertTrue("outside its window: " + name(view), p[0] >= 0 && p[1] >= 0 && p[0] < window.getWidth() && p[1] < window.getHeight());
+        }
+        if (System.getProperty("pictures") != null) picture(name(view));
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888));
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float step = Math.min(i, 10) / 10f;
+            window.draw(frame);
+            MotionEvent event = MotionEvent.obtain(now, now + 20L * i, action, origin[0] + x0 + (x1 - x0) * step, origin[1] + y0 + (y1 - y0) * step, 0);
+            event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            ShadowUiAutomation.injectInputEvent(event);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (i == 0) {
+                View landed = window;
+                for (Object target; landed instanceof ViewGroup && (target = ReflectionHelpers.getField(landed, "mFirstTouchTarget")) != null; ) {
+                    landed = ReflectionHelpers.getField(target, "child");
+                }
+                boolean onView = false;
+                for (View on = landed; on != null && !onView; on = on.getParent() instanceof View ? (View) on.getParent() : null) onView = on == view;
+                assertTrue("a drag on " + name(view) + " lands on " + name(landed), onView);
+            }
+        }
+    }
+
+    /**
      * With -Dpictures=folder (and -Drobolectric.graphicsMode=NATIVE, on x86), the screen as it is before a tap: each
      * window drawn at its place, bottom to top, into folder/Test-n-view.png, for a person to look at.
      */
@@ -419,6 +464,22 @@ public final class AppHarness {
             View found = findText(activity.getWindow().getDecorView(), text);
             if (found == null && dialog() != null) found = findText(dialog().getWindow().getDecorView(), text);
             if (found != null) return found;
+        }
+        return null;
+    }
+
+    /**
+     * Lets the app run until a shown text reads {@code text} in a window on the screen, the top one first, as a user
+     * sees it under a dialog that came later (or about 25 s pass); returns the clickable view holding it, or null.
+     */
+    public View waitForTextOnScreen(String text) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            step();
+            List<View> roots = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+            for (int w = roots.size() - 1; w >= 0; w--) {
+                View found = findText(roots.get(w), text);
+                if (found != null) return found;
+            }
         }
         return null;
     }

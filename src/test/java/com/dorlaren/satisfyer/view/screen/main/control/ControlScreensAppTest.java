@@ -15,9 +15,12 @@ import android.bluetooth.BluetoothAdapter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
@@ -31,6 +34,7 @@ import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.view.dialog.program.SaveProgramDialog;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
+import com.dorlaren.satisfyer.view.toycontrol.ToyControlView;
 import com.satisfyer.connect.R;
 
 import java.util.Arrays;
@@ -49,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The control screens from the dashboard, with the stand-in toy paired from the pairing screen: each drives the toy
@@ -99,6 +104,21 @@ public class ControlScreensAppTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 420, MotionEvent.ACTION_UP, x1 * w, y1 * h, 0));
     }
 
+    /**
+     * The user pulls down the notification shade: the notification's expanded view, as the system shows it, in a
+     * window on top. Returns that view.
+     */
+    private static View pullDown(AppHarness app, Notification notification) throws InterruptedException {
+        Dialog shade = new Dialog(app.activity());
+        View expanded = notification.bigContentView.apply(app.activity(), null);
+        shade.setContentView(expanded);
+        shade.getWindow().setGravity(Gravity.TOP);
+        shade.show();
+        shade.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        app.step();
+        return expanded;
+    }
+
     private static <T> T find(FragmentManager manager, Class<T> type) {
         for (Fragment fragment : manager.getFragments()) {
             if (type.isInstance(fragment)) return type.cast(fragment);
@@ -121,7 +141,7 @@ public class ControlScreensAppTest {
 
     @Test
     public void theControlScreensDriveTheToyThroughTheControlService() throws Exception {
-        int ada = backend.state().addUser("ada", "Lovelace-1815", null).id;
+        int ada = backend.state().addUser("ada", "Lovelace-1815", "ada@example.org").id;
         ToyClient client = new ToyClient();
         ToyModel toy = client.toy();
         toy.name = "Bedside";
@@ -138,23 +158,45 @@ public class ControlScreensAppTest {
         assertNotNull(app.waitForText(app.activity().getString(R.string.PairingFragment_Item_Toy_Connected)));
         back(app);
 
-        // Live control: the toy (product 10301, two motors, four values a motor in a frame) takes the bars' levels.
+        // Live control: its guide first (the user skips it), then the toy (product 10301, two motors, four values a
+        // motor in a frame) takes the bars' levels.
         app.click(app.run(R.id.btnLiveControl));
+        assertNotNull("the guide's page", app.waitForText(app.activity().getString(R.string.guide_description_live_control_1)));
+        app.click(app.waitForText(app.activity().getString(R.string.guide_button_skip)));
         View bars = app.run(R.id.barsView);
         assertArrayEquals(new byte[] {50, 50, 50, 50, 50, 50, 50, 50}, frameOnceItIs(app, toy, new byte[] {50, 50, 50, 50, 50, 50, 50, 50}));
         assertTrue(toy.liveMode);
-        drag(bars, 0.25f, 0.5f, 0.25f, 0.5f - 0.3f / 1.25f);
+        app.drag(bars, 0.25f, 0.5f, 0.25f, 0.5f - 0.3f / 1.25f);
         assertArrayEquals(new byte[] {80, 80, 80, 80, 50, 50, 50, 50}, frameOnceItIs(app, toy, new byte[] {80, 80, 80, 80, 50, 50, 50, 50}));
-        // The control notification of the running service.
+        // The control notification of the running service: its title and play time, and its intensity step up moves
+        // every motor (and bar) by 10.
         List<Notification> shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals(1, shown.size());
         assertEquals("com.satisfyer.connect_TOY_CONTROLLER", shown.get(0).getChannelId());
-        // Boost runs the motors at full until its dialog is stopped (the dialog's animation makes each round slow: few).
+        View notification = pullDown(app, shown.get(0));
+        assertEquals(app.activity().getString(R.string.control_notification_title_live_control),
+                ((TextView) notification.findViewById(R.id.tvTitle)).getText().toString());
+        assertTrue(((TextView) notification.findViewById(R.id.tvSubtitle)).getText().toString().matches("\\d\\d:\\d\\d"));
+        app.click(notification.findViewById(R.id.ibIntensityPlus));
+        app.dialog().dismiss();
+        assertArrayEquals(new byte[] {90, 90, 90, 90, 60, 60, 60, 60}, frameOnceItIs(app, toy, new byte[] {90, 90, 90, 90, 60, 60, 60, 60}));
+        assertEquals("the bars show it", Float.valueOf(60f), ((ToyControlView) bars).barValues.get(1));
+        // Synced, one bar drives both motors (at the first's level); unsynced, each motor has its bar again.
+        app.click(app.find(R.id.ibSyncToys));
+        assertArrayEquals(new byte[] {90, 90, 90, 90, 90, 90, 90, 90}, frameOnceItIs(app, toy, new byte[] {90, 90, 90, 90, 90, 90, 90, 90}));
+        assertEquals(1, ((ToyControlView) bars).barHolders.size());
+        app.click(app.find(R.id.ibSyncToys));
+        for (int i = 0; i < 5 && ((ToyControlView) bars).barHolders.size() == 1; i++) app.step();
+        assertEquals(2, ((ToyControlView) bars).barHolders.size());
+        // Boost runs the motors at full until its dialog is stopped. Its endless animation asks a frame after each frame:
+        // the display's pace, not the host's clock run ahead at each posted frame, sets when they come.
+        ShadowChoreographer.setPaused(true);
         app.click(app.find(R.id.ibBoost));
         for (int i = 0; i < 3 && toy.motorFrame[0] != 100; i++) app.step();
         assertArrayEquals(new byte[] {100, 100, 100, 100, 100, 100, 100, 100}, toy.motorFrame);
-        app.click(app.dialog().findViewById(R.id.stopBtn));
-        assertArrayEquals(new byte[] {80, 80, 80, 80, 50, 50, 50, 50}, frameOnceItIs(app, toy, new byte[] {80, 80, 80, 80, 50, 50, 50, 50}));
+        app.click(app.waitForText(app.activity().getString(R.string.dialog_boost_stop_btn)));
+        ShadowChoreographer.setPaused(false);
+        assertArrayEquals(new byte[] {90, 90, 90, 90, 90, 90, 90, 90}, frameOnceItIs(app, toy, new byte[] {90, 90, 90, 90, 90, 90, 90, 90}));
         // Pause ends live mode, play starts it again.
         app.click(app.find(R.id.ibPlayPause));
         for (int i = 0; i < 5 && toy.liveMode; i++) app.step();
@@ -164,6 +206,8 @@ public class ControlScreensAppTest {
         assertTrue(toy.liveMode);
         back(app);
         assertFalse("leaving ends the session", toy.liveMode);
+        // Back on the dashboard, its analytics reminder, which the user puts off.
+        app.click(app.waitForTextOnScreen(app.activity().getString(R.string.dialog_settings_reminder_button_dismiss)));
 
         // A program from the library plays at half (the bars' level): Wave's values halved, the same on both motors.
         app.click(app.run(R.id.btnModePlay));
@@ -246,7 +290,26 @@ public class ControlScreensAppTest {
             }
         });
         app.click(app.run(R.id.btnAmbientVibes));
+        assertNotNull("the guide's page", app.waitForText(app.activity().getString(R.string.guide_description_ambient_sound_1)));
+        app.click(app.waitForText(app.activity().getString(R.string.guide_button_got_it)));
         assertArrayEquals(new byte[] {34, 34, 34, 34, 34, 34, 34, 34}, frameOnceItIs(app, toy, new byte[] {34, 34, 34, 34, 34, 34, 34, 34}));
+        // A finger raises the level to 80: the same sound gives 54.
+        app.drag(app.run(R.id.chart), 0.5f, 0.5f, 0.5f, 0.5f - 0.3f / 1.25f);
+        assertArrayEquals(new byte[] {54, 54, 54, 54, 54, 54, 54, 54}, frameOnceItIs(app, toy, new byte[] {54, 54, 54, 54, 54, 54, 54, 54}));
+        // The microphone toggle stops the toy following the sound, and starts it again.
+        app.click(app.find(R.id.ibToggleMic));
+        for (int i = 0; i < 5 && toy.liveMode; i++) app.step();
+        assertFalse(toy.liveMode);
+        app.click(app.find(R.id.ibToggleMic));
+        for (int i = 0; i < 5 && !toy.liveMode; i++) app.step();
+        assertTrue(toy.liveMode);
+        // Boost runs the motors at full until its dialog is stopped.
+        ShadowChoreographer.setPaused(true);
+        app.click(app.find(R.id.boostBtn));
+        assertArrayEquals(new byte[] {100, 100, 100, 100, 100, 100, 100, 100}, frameOnceItIs(app, toy, new byte[] {100, 100, 100, 100, 100, 100, 100, 100}));
+        app.click(app.waitForText(app.activity().getString(R.string.dialog_boost_stop_btn)));
+        ShadowChoreographer.setPaused(false);
+        assertArrayEquals(new byte[] {54, 54, 54, 54, 54, 54, 54, 54}, frameOnceItIs(app, toy, new byte[] {54, 54, 54, 54, 54, 54, 54, 54}));
         ShadowAudioRecord.clearSource();
     }
 }

@@ -69,7 +69,7 @@ public class LocalPlayAppTest {
 
     @Test
     public void localPlayOpensAndItsLiveControlOptionRunsTheToy() throws Exception {
-        backend.state().addUser("ada", "Lovelace-1815", null);
+        backend.state().addUser("ada", "Lovelace-1815", "ada@example.org");
         ToyClient client = new ToyClient();
         ToyModel toy = client.toy();
         toy.name = "Bedside";
@@ -91,10 +91,14 @@ public class LocalPlayAppTest {
         main.getNavController().navigate(R.id.localPlayFragment);
         for (int i = 0; i < 10 && find(main.getChildFragmentManager(), LocalPlayFragment.class) == null; i++) app.step();
         assertNotNull("local play opens", find(main.getChildFragmentManager(), LocalPlayFragment.class));
+        // Its guide over the screen (a tap closes it), then the analytics reminder, which the user puts off.
+        app.click(app.waitForText(app.activity().getString(R.string.guide_button_got_it)));
+        app.click(app.waitForTextOnScreen(app.activity().getString(R.string.dialog_settings_reminder_button_dismiss)));
         TextView liveControl = (TextView) app.run(R.id.secondOption);
         assertEquals(app.activity().getString(R.string.live_control), liveControl.getText().toString());
 
         app.click(liveControl);
+        app.click(app.waitForText(app.activity().getString(R.string.guide_button_skip)));
         assertNotNull("live control is shown", app.run(R.id.barsView));
         byte[] half = {50, 50, 50, 50, 50, 50, 50, 50};
         for (int i = 0; i < 10 && !Arrays.equals(half, toy.motorFrame); i++) app.step();
