@@ -206,6 +206,7 @@ public class ControlScreensAppTest {
         assertTrue(toy.liveMode);
         back(app);
         assertFalse("leaving ends the session", toy.liveMode);
+        assertTrue("and its notification", shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
         // Back on the dashboard, its analytics reminder, which the user puts off.
         app.click(app.waitForTextOnScreen(app.activity().getString(R.string.dialog_settings_reminder_button_dismiss)));
 
