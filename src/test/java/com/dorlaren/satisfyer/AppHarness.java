@@ -142,10 +142,30 @@ public final class AppHarness {
                         .setup();
                 activity = controller.get();
                 if (resumed) left.stop();
+                below.push(left);
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The screens left for the ones launched over them, the last left first. */
+    private final java.util.ArrayDeque<ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
+
+    /**
+     * The system's work once the screen on top finished: it is destroyed, its window goes, and the screen it was
+     * launched over resumes.
+     */
+    public void closeFinished() throws InterruptedException {
+        assertTrue("not finishing: " + activity, activity.isFinishing());
+        Stage stage = ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(activity);
+        if (stage == Stage.RESUMED) controller.pause();
+        if (stage == Stage.RESUMED || stage == Stage.PAUSED) controller.stop();
+        controller.destroy();
+        controller = below.pop();
+        activity = controller.get();
+        controller.restart().start().resume();
+        step();
     }
 
     /**
@@ -334,6 +354,7 @@ public final class AppHarness {
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         down.setSource(InputDevice.SOURCE_TOUCHSCREEN);
         ShadowUiAutomation.injectInputEvent(down);
+        if (held > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(held));
         // The views the down went through, from the window's root to the one that took it.
         View landed = window;
         for (Object target; landed instanceof ViewGroup && (target = ReflectionHelpers.getField(landed, "mFirstTouchTarget")) != null; ) {
@@ -347,6 +368,18 @@ public final class AppHarness {
         ShadowUiAutomation.injectInputEvent(up);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("a tap at " + x + "," + y + " on " + name(view) + " lands on " + (landed == window ? "no view of its window (windows: " + windows() + ")" : name(landed)), onView);
+    }
+
+    private long held;
+
+    /** A finger's long press: a tap ({@link #tap}) held past the system's long-press timeout. */
+    public void longPress(View view) {
+        held = android.view.ViewConfiguration.getLongPressTimeout() + 100;
+        try {
+            tap(view);
+        } finally {
+            held = 0;
+        }
     }
 
     /**
