@@ -245,6 +245,8 @@ class DirectChatCallback(val fragment: DirectChatFragment, val kind: Int) : Func
 
     private operator fun invoke(p0: BaseAction) {
         when (p0) {
+            // The back arrow or key with no partner play running (showExitDialog): the chat closes.
+            is CloseDialogAction -> fragment.closeChat()
             is CopyToClipboardAction -> {
                 val context: Context = fragment.requireActivity()
                 val text = p0.text

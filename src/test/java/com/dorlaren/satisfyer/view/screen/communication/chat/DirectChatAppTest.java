@@ -9,14 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.satisfyer.connect.R;
 
@@ -40,7 +38,8 @@ import org.robolectric.annotation.Config;
  * The direct chat of a signed-in user (anna) with her partner ben, whose own device is the stand-in's Partner (an olm
  * stand-in account): opened from the hub's chat list, it asks for notifications once a week, shows ben's message
  * decrypted and receipts it, sends her texts encrypted (ben's device reads them), offers no send for blank text,
- * shows ben's reply, deletes a message on both ends, and from its settings deletes the chat and leaves it.
+ * shows ben's reply, deletes a message on both ends, is left by the back key and by its back arrow (the chat list then
+ * counts nothing unread), and from its settings deletes the chat and leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, shadows = SignInAppTest.ShadowFirebaseMessaging.class, instrumentedPackages = "com.google.firebase.messaging")
@@ -60,7 +59,7 @@ public class DirectChatAppTest {
 
     @Test
     public void theDirectChatSendsAndReadsEncryptedTextsWithReadReceiptsAndDeletesAMessage() throws Exception {
-        Backend.User anna = backend.state().addUser("anna", "secret-a1", null);
+        Backend.User anna = backend.state().addUser("anna", "secret-a1", "anna@example.org");
         Backend.User ben = backend.state().addUser("ben", "secret-b1", null);
         backend.state().befriend(anna.id, ben.id);
         Partner benDevice = new Partner(backend.state(), ben);
@@ -69,10 +68,11 @@ public class DirectChatAppTest {
         app.signIn("anna", "secret-a1");
         // The system's notifications are off for the app: the chat asks for them once a week.
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
-        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.communicationFragment);
+        app.click(app.run(R.id.communicationFragment));
         assertNotNull(app.run(R.id.dialogsList));
         String room = benDevice.room(anna);
         String hello = benDevice.sendText(room, "hello anna").get("id").getAsString();
+        assertEquals("1", unreadCount(app, "hello anna", "1"));
         app.click(app.waitForText("hello anna"));
 
         // The chat asks for notifications; dismissed, it leaves the chat.
@@ -82,6 +82,10 @@ public class DirectChatAppTest {
         // ben's message shows decrypted, and reading it sends the receipt.
         assertEquals(Arrays.asList("hello anna"), messages(app));
         assertEquals("READ", waitForStatus(app, benDevice, room, hello, "READ"));
+        // The back key leaves the chat for the chat list, whose row counts the message read.
+        app.back();
+        assertEquals(null, unreadCount(app, "hello anna", null));
+        app.click(app.waitForText("hello anna"));
 
         send(app, "hi ben");
         send(app, "how are you?");
@@ -89,7 +93,7 @@ public class DirectChatAppTest {
         assertEquals(Arrays.asList("hi ben", "how are you?"), bodies(received));
         assertEquals(Arrays.asList("how are you?", "hi ben", "hello anna"), messages(app));
         // Blank text offers no send action.
-        ((EditText) app.find(R.id.etMessageInput)).setText("   ");
+        app.type(app.find(R.id.etMessageInput), "   ");
         app.step();
         assertFalse(app.find(R.id.btnMessageAction).isShown());
 
@@ -97,12 +101,16 @@ public class DirectChatAppTest {
         assertNotNull(waitForMessage(app, "fine, thanks"));
 
         // A long press on her message offers its deletion, which she confirms.
-        assertTrue(cell(app, "hi ben").performLongClick());
+        app.longPress(cell(app, "hi ben"));
         app.click(app.waitForText("Delete"));
         app.click(app.waitForText("Remove message?") == null ? null : app.dialog().findViewById(R.id.deletBtn));
         assertNotNull(waitForMessage(app, "Message removed"));
         assertEquals("REMOVED", benDevice.status(room, received.get(0).get("event").getAsString()));
         assertEquals(Arrays.asList("fine, thanks", "how are you?", "Message removed", "hello anna"), messages(app));
+        // The chat's back arrow leaves it too: ben's reply, read in the chat, is not counted.
+        app.click(app.find(R.id.ibBack));
+        assertEquals(null, unreadCount(app, "fine, thanks", null));
+        app.click(app.waitForText("fine, thanks"));
 
         // The chat's settings delete the chat: confirmed, the room is gone on the stand-in and the app leaves the
         // settings and the deleted chat for the chat list.
@@ -117,10 +125,26 @@ public class DirectChatAppTest {
     }
 
     private static void send(AppHarness app, String text) throws Exception {
-        ((EditText) app.find(R.id.etMessageInput)).setText(text);
+        app.type(app.find(R.id.etMessageInput), text);
         app.step();
         app.tap(app.find(R.id.btnMessageAction));
         assertNotNull(waitForMessage(app, text));
+    }
+
+    /** Lets the app run until the chat list's row showing this text shows this unread count (null: none); returns the count shown. */
+    static String unreadCount(AppHarness app, String text, String count) throws Exception {
+        String shown = null;
+        for (int i = 0; i < 60; i++) {
+            app.step();
+            ViewGroup list = (ViewGroup) app.find(R.id.dialogsList);
+            for (int row = 0; list != null && row < list.getChildCount(); row++) {
+                if (!shown(list.getChildAt(row)).contains(text)) continue;
+                TextView counter = list.getChildAt(row).findViewById(R.id.tvMessageCounter);
+                shown = counter.isShown() ? counter.getText().toString() : null;
+                if (java.util.Objects.equals(shown, count)) return shown;
+            }
+        }
+        return shown;
     }
 
     private static List<String> bodies(List<JsonObject> contents) {
@@ -130,7 +154,7 @@ public class DirectChatAppTest {
     }
 
     /** Lets the app run until the chat shows this message (or about 15 s pass); returns its row, or null. */
-    static View waitForMessage(AppHarness app, String text) throws Exception {
+    public static View waitForMessage(AppHarness app, String text) throws Exception {
         for (int i = 0; i < 60; i++) {
             app.step();
             View cell = cell(app, text);
@@ -147,7 +171,7 @@ public class DirectChatAppTest {
     }
 
     /** The messages the chat shows, newest first: a drawn text cell's text, else the row's texts. */
-    static List<String> messages(AppHarness app) throws Exception {
+    public static List<String> messages(AppHarness app) throws Exception {
         ViewGroup list = (ViewGroup) app.find(R.id.msgList);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) out.add(String.join(" ", shown(list.getChildAt(i))));
