@@ -564,6 +564,7 @@ class RoomEventControllerImpl(
 
     override fun clearChat(roomId: String): Completable {
         return roomInteractor.clearChatHistoryLocal(roomId).subscribeOn(IO)
+            .doOnComplete { chatEventSubject.onNext(ChatEvent.RoomCleared()) }
     }
 
     // A failed server delete is ignored, and the event is still removed from the self-destruct

@@ -9,39 +9,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
-import android.os.Bundle;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.domain.cache.CacheType;
 import com.dorlaren.satisfyer.domain.cache.MediaCache;
 import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
-import com.dorlaren.satisfyer.domain.db.pojo.chat.DBRoomEvent;
-import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
-import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatRepository;
-import com.dorlaren.satisfyer.domain.repo.chats.contract.ChatSettingsRepository;
-import com.dorlaren.satisfyer.domain.usecase.chats.contract.RoomInteractor;
+import com.dorlaren.satisfyer.domain.db.dao.RoomEventDao;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
+import com.dorlaren.satisfyer.view.screen.communication.chat.DirectChatAppTest;
 import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatCacheSettingsViewModel;
-import com.dorlaren.satisfyer.view.screen.communication.chat.settings.ChatSettingsViewModel;
-import com.dorlaren.satisfyer.view.screen.communication.remotecontact.PartnerFragment;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.tabs.TabLayout;
 import com.satisfyer.connect.R;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -50,6 +40,7 @@ import java.util.concurrent.Executors;
 
 import backend.Backend;
 import backend.BackendStandIn;
+import backend.Partner;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -61,11 +52,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The chat settings of anna's room with her partner ben (held by the stand-in): clear the history, set the room's
- * image from the gallery, the room's storage usage and its clearing, ben's avatar in the avatar viewer, and deleting
- * the chat, on screen, in the app's database and on the stand-in. The room is stored by the app's own room interactor
- * and the settings opened on the main graph with it, as the direct chat's settings button opens them (the way there
- * through the direct chat, and leaving it after the deletion: chat/DirectChatAppTest).
+ * The chat settings of anna's room with her partner ben (his device the stand-in's Partner), opened from the direct
+ * chat's header: clear the history (the open chat then shows no message), the room's storage usage and its clearing,
+ * set the room's image from the gallery (the chat then shows it as its background), ben's avatar in the avatar viewer,
+ * and deleting the chat, on screen, in the app's database and on the stand-in (leaving the chat after the deletion:
+ * chat/DirectChatAppTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-mdpi", application = SatisfyerApp.class,
@@ -102,15 +93,6 @@ public class ChatSettingsAppTest {
         throw new NoSuchFieldException(name);
     }
 
-    private static <T extends Fragment> T shown(FragmentManager fragments, Class<T> type) {
-        for (Fragment fragment : fragments.getFragments()) {
-            if (type.isInstance(fragment)) return type.cast(fragment);
-            T found = shown(fragment.getChildFragmentManager(), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** The drawable an image view ends up showing (Glide fades a loaded picture in over the placeholder). */
     private static Drawable shown(Drawable drawable) {
         return drawable instanceof TransitionDrawable ? ((TransitionDrawable) drawable).getDrawable(1) : drawable;
@@ -118,48 +100,38 @@ public class ChatSettingsAppTest {
 
     @Test
     public void theChatSettingsClearSetTheImageShowTheStorageAndAvatarThenDeleteTheChat() throws Exception {
-        Backend.User anna = backend.state().addUser("anna", "secret-a1", null);
+        Backend.User anna = backend.state().addUser("anna", "secret-a1", "anna@example.org");
         Backend.User ben = backend.state().addUser("ben", "secret-b1", null);
         backend.state().befriend(anna.id, ben.id);
         backend.state().giveAvatar(ben.id, 0x3F51B5);
-        String roomId = backend.state().openRoom(ben.id, anna.id);
+        Partner benDevice = new Partner(backend.state(), ben);
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(MainActivity.class);
         app.signIn("anna", "secret-a1");
-        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.communicationFragment);
+        app.click(app.run(R.id.communicationFragment));
         app.run(R.id.dialogsList);
-        ((TabLayout) app.find(R.id.tabLayout)).getTabAt(1).select();
-        app.click(app.waitForTextIn(R.id.rvUsers, "ben"));
-        app.waitForText("Go to chat");
-
-        // The room, one message of ben's and the room's settings, stored as the direct chat stores them.
-        MainActivity activity = (MainActivity) app.activity();
-        PartnerFragment partner = shown(activity.getSupportFragmentManager(), PartnerFragment.class);
-        RoomInteractor rooms = (RoomInteractor) field(partner.getViewModel().roomEventController, "roomInteractor");
-        ChatRepository chats = (ChatRepository) field(rooms, "chatRepository");
-        SessionsChatRoom room = offMain(() -> {
-            rooms.updateRooms().blockingAwait();
-            chats.saveEvents(Collections.singletonList(new DBRoomEvent("event-1", roomId, ben.id, "MESSAGE", 1L, null, null,
-                    null, "READ", "hello", "TEXT", "TEXT", 1, "DELIVERED", "NOT_ENCRYPTED"))).blockingAwait();
-            return rooms.getLocalChatRoom(ben.id).blockingGet();
-        });
-        ChatSettingsRepository settings = (ChatSettingsRepository) field(
-                activity.vmFactory.create(ChatSettingsViewModel.class).updateChatSettingsUseCase, "chatSettingsRepository");
-        offMain(() -> settings.getChatSettings(roomId).blockingGet());
-        MediaCache cache = (MediaCache) field(activity.vmFactory.create(ChatCacheSettingsViewModel.class).settings, "mediaCache");
-        Bundle arguments = new Bundle();
-        arguments.putParcelable("chatRoom", room);
-        NavHostFragment.findNavController(partner).navigate(R.id.chatSettingsFragment, arguments);
+        String roomId = benDevice.room(anna);
+        benDevice.sendText(roomId, "hello");
+        // The chat's header opens its settings.
+        app.click(app.waitForText("hello"));
+        assertNotNull(DirectChatAppTest.waitForMessage(app, "hello"));
+        app.click(app.find(R.id.tvUserName));
         assertNotNull("the settings show the partner", app.waitForText("Delete chat"));
         assertTrue(app.texts().contains("ben"));
+        MainActivity activity = (MainActivity) app.activity();
+        MediaCache cache = (MediaCache) field(activity.vmFactory.create(ChatCacheSettingsViewModel.class).settings, "mediaCache");
 
-        // Clear chat history, confirmed: the room's messages are gone, the room stays.
+        // Clear chat history, confirmed: the room's messages are gone, the room stays, and back in the chat none shows.
         app.click(app.waitForText("Clear chat history"));
         app.step();
         app.click(app.inDialog("Clear"));
-        for (int i = 0; i < 40 && !offMain(() -> chats.getRoomEvents(roomId, 10, 0).blockingGet()).isEmpty(); i++) app.step();
-        assertTrue(offMain(() -> chats.getRoomEvents(roomId, 10, 0).blockingGet()).isEmpty());
-        assertEquals(Collections.singletonList(roomId), offMain(() -> chats.getRoomsIds().blockingGet()));
+        for (int i = 0; i < 40 && !offMain(() -> events().getRoomEvents(roomId, 10, 0).blockingGet()).isEmpty(); i++) app.step();
+        assertTrue(offMain(() -> events().getRoomEvents(roomId, 10, 0).blockingGet()).isEmpty());
+        assertEquals(roomId, offMain(() -> SatisfyerDatabase.instance.chatRoomDao().getChatRoomById(roomId).blockingGet()).getChatRoom().getRoomId());
+        app.back();
+        for (int i = 0; i < 40 && !DirectChatAppTest.messages(app).isEmpty(); i++) app.step();
+        assertEquals(Collections.emptyList(), DirectChatAppTest.messages(app));
+        app.click(app.find(R.id.tvUserName));
 
         // Storage usage shows a picture cached in the room (as a downloaded attachment is), and clearing empties it.
         cache.saveRecord("picture-1", roomId, CacheType.IMAGE, new ByteArrayInputStream(new byte[4096]));
@@ -168,11 +140,13 @@ public class ChatSettingsAppTest {
         app.click(app.waitForText("Clear cache"));
         assertNotNull("the cleared room's images", app.waitForText("Images: 0 B"));
         assertFalse(cache.isCached("picture-1", CacheType.IMAGE));
-        activity.onBackPressed();
+        app.back();
 
-        // The room's image, picked from the gallery, is stored as the room's background.
+        // The room's image, picked from the gallery, is stored as the room's background, which the chat then shows.
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "beach.png");
-        Files.write(picture.toPath(), new byte[] {1, 2, 3, 4, 5});
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(36, 76, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         app.click(app.waitForText("Chat background"));
         app.step();
         app.click(app.inDialog("From gallery"));
@@ -187,6 +161,15 @@ public class ChatSettingsAppTest {
         }
         assertNotNull("the room's image is stored", background);
         assertArrayEquals(Files.readAllBytes(picture.toPath()), Files.readAllBytes(new File(background).toPath()));
+        app.waitForText("Delete chat");
+        app.back();
+        ImageView chatBackground = null;
+        for (int i = 0; i < 40 && (chatBackground == null || !(shown(chatBackground.getDrawable()) instanceof BitmapDrawable)); i++) {
+            app.step();
+            chatBackground = (ImageView) app.find(R.id.ivChatBackground);
+        }
+        assertTrue("the chat shows its background picture: " + chatBackground.getDrawable(), shown(chatBackground.getDrawable()) instanceof BitmapDrawable);
+        app.click(app.find(R.id.tvUserName));
 
         // The partner's avatar opens the avatar viewer, which shows ben's picture from the stand-in.
         app.waitForText("Delete chat");
@@ -199,7 +182,7 @@ public class ChatSettingsAppTest {
         assertNotNull("the avatar viewer opened", avatar);
         assertTrue("the viewer shows a picture: " + avatar.getDrawable(), shown(avatar.getDrawable()) instanceof BitmapDrawable);
         assertTrue(backend.state().calls().contains("GET external/avatar/" + ben.id));
-        activity.onBackPressed();
+        app.back();
 
         // Delete chat, confirmed: the room is gone here and on the stand-in.
         app.click(app.waitForText("Delete chat"));
@@ -207,6 +190,10 @@ public class ChatSettingsAppTest {
         app.click(app.inDialog("Delete chat"));
         for (int i = 0; i < 40 && backend.state().hasRoom(roomId); i++) app.step();
         assertFalse(backend.state().hasRoom(roomId));
-        assertTrue(offMain(() -> chats.getRoomsIds().blockingGet()).isEmpty());
+        assertTrue(offMain(() -> SatisfyerDatabase.instance.chatRoomDao().getChatRooms(anna.id)).isEmpty());
+    }
+
+    private static RoomEventDao events() {
+        return SatisfyerDatabase.instance.roomEventDao();
     }
 }

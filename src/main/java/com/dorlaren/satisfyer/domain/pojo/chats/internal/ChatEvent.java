@@ -10,7 +10,7 @@ public abstract class ChatEvent {
     }
 
     public final static class RoomCleared extends ChatEvent {
-        protected RoomCleared() {
+        public RoomCleared() {
             // RoomCleared carries no room id, so its roomId is always null.
             super(null);
         }

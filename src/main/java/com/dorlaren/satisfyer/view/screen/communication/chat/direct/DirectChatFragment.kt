@@ -165,6 +165,9 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         itemDecoration = ChatDateHeaderDecoration(adapter)
 
         collectMessages()
+        // Room events (cleared, deleted) also reach the chat while its view is gone behind its settings: they
+        // are handled once the chat is back on show.
+        viewModel.showBeforeLoader.observe(this, DelegateHolder(22, DirectChatCallback(this, 8)))
         // This is removed again in onDestroy; the listener keeps the active chat id in step with
         // navigation.
         navController.addOnDestinationChangedListener(this)
@@ -291,7 +294,6 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
 
         val model = viewModel
         model.scrollToPosition.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 7)))
-        model.showBeforeLoader.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 8)))
         model.showAfterLoader.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 9)))
         model.showAutoLoader.observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 10)))
         model.getDialogActions().observe(viewLifecycleOwner, DelegateHolder(22, DirectChatCallback(this, 11)))
@@ -309,6 +311,8 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         // Otherwise it would keep the fragment reachable and render into a released binding.
         model.getLiveControlState().observeForever(liveControlObserver)
         bindSession(this, viewModel, null)
+        // Each view of the chat shows the room's stored background, which its settings may have changed.
+        model.fetchChatRoom()
     }
 
     fun collectMessages() {

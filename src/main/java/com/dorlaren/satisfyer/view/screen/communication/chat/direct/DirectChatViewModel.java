@@ -808,8 +808,8 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
     }
 
     /**
-     * The chat events under the name the fragment observes them by; DirectChatCallback kind 8
-     * clears the list on RoomCleared and closes the chat on RoomDeleted.
+     * The chat events under the name the fragment observes them by (for as long as the screen lives);
+     * DirectChatCallback kind 8 clears the list on RoomCleared and closes the chat on RoomDeleted.
      */
     public final com.dorlaren.satisfyer.util.livedata.LiveEvent getShowBeforeLoader() {
         return (com.dorlaren.satisfyer.util.livedata.LiveEvent) chatEvents.getValue();
@@ -903,7 +903,7 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
 
     /**
      * The path of the chat's background picture (null for the default gradient):
-     * FunctionRefAdapter kind 8 (updateChatBackground) loads it. Nothing posts one yet.
+     * FunctionRefAdapter kind 8 (updateChatBackground) loads it. fetchChatRoom posts it.
      */
     public final Lazy chatBackground = kotlin.LazyKt.lazy(com.dorlaren.satisfyer.util.livedata.LiveEvent::new);
 

@@ -79,6 +79,8 @@ class ChatSettingsFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsVie
         // Room events are observed on the main scheduler and held in the model's disposables, so
         // they live as long as the view model rather than the view.
         val roomUpdates = roomEventController.observeChatEvents(roomId)
+            // Only the room's deletion is taken for the partner's; its clearing here is not.
+            .filter { it is com.dorlaren.satisfyer.domain.pojo.chats.internal.ChatEvent.RoomDeleted }
             .observeOn(AndroidSchedulers.mainThread())
         val onRoomEvent = ViewModelCallback(model, 3)
         roomUpdates
