@@ -90,6 +90,11 @@ public class ItemGuideBindingImpl extends ItemGuideBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The page's title and text.
+        if (mGuideItem != null) {
+            tvTitle.setText(mGuideItem.getTitleRes());
+            tvMessage.setText(mGuideItem.getMessageRes());
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

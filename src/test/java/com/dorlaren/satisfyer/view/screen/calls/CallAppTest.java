@@ -17,6 +17,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.media.MediaPlayer;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
@@ -25,7 +26,6 @@ import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.satisfyer.connect.R;
@@ -58,7 +58,8 @@ import toy.ToyClient;
  * encrypted call events through the stand-in backend: the chat's call button calls ben, the call screen naming and
  * ringing him until he answers, then in the call she mutes, turns her camera on, accepts his request to swap toy
  * control (his levels, through the live-control relay, drive her stand-in toy) and hangs up; ben declines her next
- * call; then ben calls her: it rings with its notification on the call screen, she accepts, and ben hangs up.
+ * call; then ben calls her: it rings with its notification on the call screen, she accepts, asks him from the
+ * toolbar (past the partner-play guide) to take control of her toy, and ben hangs up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, shadows = {SignInAppTest.ShadowFirebaseMessaging.class, ShadowRxBleClient.class},
@@ -88,7 +89,7 @@ public class CallAppTest {
     public void callsWithBenFromTheDirectChat() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-        anna = backend.state().addUser("anna", "secret-a1", null);
+        anna = backend.state().addUser("anna", "secret-a1", "anna@example.org");
         benUser = backend.state().addUser("ben", "secret-b1", null);
         backend.state().befriend(anna.id, benUser.id);
         Partner benDevice = new Partner(backend.state(), benUser);
@@ -105,7 +106,7 @@ public class CallAppTest {
         app.click(app.activity().findViewById(R.id.toolbar).findViewById(R.id.rightButton));
         app.click(app.waitForText("Bedside"));
         ((ComponentActivity) app.activity()).getOnBackPressedDispatcher().onBackPressed();
-        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.communicationFragment);
+        app.click(app.run(R.id.communicationFragment));
         assertNotNull(app.run(R.id.dialogsList));
         String room = benDevice.room(anna);
         benDevice.sendText(room, "hello anna");
@@ -141,6 +142,9 @@ public class CallAppTest {
         assertEquals(PeerConnection.IceConnectionState.CONNECTED, ben.ice);
         assertEquals(Arrays.asList(ShadowMediaPlayer.State.END), states());
         assertEquals("Call in progress", callNotification());
+        // The call's first tooltips (its partner-play button, then its toy) are closed as she closes them.
+        closeTooltip("Play with your partner during the call");
+        closeTooltip("Connect your toy");
 
         // Her microphone is on and her camera off: she mutes and turns the camera on.
         View controls = app.find(R.id.activeCallControlView);
@@ -189,6 +193,7 @@ public class CallAppTest {
         assertNotNull(ben.await(app, "hangup"));
         assertTrue(app.activity().isFinishing());
         assertNull(callNotification());
+        app.closeFinished();
         ben.close();
     }
 
@@ -203,6 +208,7 @@ public class CallAppTest {
         assertTrue(screen.isFinishing());
         assertEquals(Arrays.asList(ShadowMediaPlayer.State.END), states());
         assertNull(callNotification());
+        app.closeFinished();
     }
 
     private void bensCallRingsWithItsNotificationAndAnnaAcceptsIt() throws Exception {
@@ -221,6 +227,29 @@ public class CallAppTest {
         assertEquals(PeerConnection.IceConnectionState.CONNECTED, ben.ice);
         assertEquals(Arrays.asList(ShadowMediaPlayer.State.END), states());
 
+        // She asks for toy control from the call's toolbar: the partner-play guide shows first, then the modes;
+        // her request to give up control of her toy reaches ben (the relay's record of the first call, under that
+        // call's keys, is let go).
+        synchronized (backend.state().liveControlRelayed) {
+            backend.state().liveControlRelayed.clear();
+        }
+        app.click(app.find(R.id.callToolbarView).findViewById(R.id.btnRequestControl));
+        assertNotNull(app.waitForTextIn(R.id.clGuideRoot, "Partner play"));
+        app.click(app.find(R.id.clGuideRoot).findViewById(R.id.btnAction));
+        assertNotNull(app.waitForTextIn(R.id.clGuideRoot, "Guides"));
+        app.click(app.find(R.id.clGuideRoot).findViewById(R.id.btnAction));
+        app.click(app.waitForText("Give up control"));
+        JsonObject request = null;
+        for (int i = 0; i < 40 && request == null; i++) {
+            app.step();
+            for (JsonObject event : ben.controlEvents(backend.state(), benUser, answer)) {
+                if ("live_control".equals(event.get("type").getAsString())) request = event.getAsJsonObject("payload").getAsJsonObject("controlEvent");
+            }
+        }
+        assertNotNull(request);
+        assertEquals("offer", request.get("type").getAsString());
+        assertEquals("giveup", request.get("controlType").getAsString());
+
         // ben hangs up: her call screen closes.
         Activity screen = app.activity();
         ben.hangUp();
@@ -228,6 +257,18 @@ public class CallAppTest {
         assertTrue(screen.isFinishing());
         assertNull(callNotification());
         ben.close();
+    }
+
+    /** Lets the app run until the tooltip with this text shows, then taps its close button. */
+    private void closeTooltip(String text) throws Exception {
+        PopupWindow tooltip = null;
+        for (int i = 0; i < 40 && !(tooltip != null && tooltip.isShowing()
+                && text.equals(((TextView) tooltip.getContentView().findViewById(R.id.tvPopupText)).getText().toString())); i++) {
+            app.step();
+            tooltip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        }
+        app.click(tooltip.getContentView().findViewById(R.id.ibClose));
+        assertFalse(tooltip.isShowing());
     }
 
     private boolean driven() {
