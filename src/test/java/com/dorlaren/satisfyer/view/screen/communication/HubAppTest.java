@@ -14,7 +14,6 @@ import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.satisfyer.connect.R;
 
@@ -56,7 +55,7 @@ public class HubAppTest {
 
     @Test
     public void theHubListsThePartnersRoomWithItsLastMessageAndItsPartnersTabListsThePartner() throws Exception {
-        Backend.User anna = backend.state().addUser("anna", "secret-a1", null);
+        Backend.User anna = backend.state().addUser("anna", "secret-a1", "anna@example.org");
         Backend.User ben = backend.state().addUser("ben", "secret-b1", null);
         backend.state().befriend(anna.id, ben.id);
         Partner benDevice = new Partner(backend.state(), ben);
@@ -65,13 +64,13 @@ public class HubAppTest {
         // Signed in from the guest's remote partner tab.
         app.signIn("anna", "secret-a1");
 
-        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.communicationFragment);
+        app.click(app.run(R.id.communicationFragment));
         assertNotNull(app.texts().toString(), app.run(R.id.dialogsList));
         assertEquals(0, ((ViewPager) app.find(R.id.viewPager)).getCurrentItem());
         benDevice.sendText(benDevice.room(anna), "hello anna");
         assertTrue("the chats page lists the room", shows(app, R.id.dialogsList, "hello anna"));
         assertEquals(Arrays.asList("ben", "hello anna", "1"), rowTexts(app, "hello anna"));
-        ((TabLayout) app.find(R.id.tabLayout)).getTabAt(1).select();
+        app.click(((TabLayout) app.find(R.id.tabLayout)).getTabAt(1).view);
         assertTrue("the partners tab lists ben", shows(app, R.id.rvUsers, "ben"));
     }
 

@@ -30,7 +30,6 @@ import com.dorlaren.satisfyer.util.HashUtil;
 import com.dorlaren.satisfyer.util.json.JsonConverterImpl;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -90,7 +89,7 @@ public class PartnerPlayAppTest {
 
     @Test
     public void aGiveControlRequestFromTheChatIsGrantedAndThePartnerDrivesTheToy() throws Exception {
-        Backend.User anna = backend.state().addUser("anna", "secret-a1", null);
+        Backend.User anna = backend.state().addUser("anna", "secret-a1", "anna@example.org");
         Backend.User ben = backend.state().addUser("ben", "secret-b1", null);
         backend.state().befriend(anna.id, ben.id);
         Partner benDevice = new Partner(backend.state(), ben);
@@ -107,7 +106,7 @@ public class PartnerPlayAppTest {
         app.click(app.activity().findViewById(R.id.toolbar).findViewById(R.id.rightButton));
         app.click(app.waitForText("Bedside"));
         ((ComponentActivity) app.activity()).getOnBackPressedDispatcher().onBackPressed();
-        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.communicationFragment);
+        app.click(app.run(R.id.communicationFragment));
         assertNotNull(app.run(R.id.dialogsList));
         String room = benDevice.room(anna);
         benDevice.sendText(room, "let's play");

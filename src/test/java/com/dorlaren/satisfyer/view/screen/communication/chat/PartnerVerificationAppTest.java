@@ -9,7 +9,6 @@ import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.satisfyer.connect.R;
 
 import backend.Backend;
@@ -46,14 +45,14 @@ public class PartnerVerificationAppTest {
 
     @Test
     public void theChatOpensThePartnersVerificationWithTheSafetyNumberBothSeeAndVerifiesIt() throws Exception {
-        Backend.User anna = backend.state().addUser("anna", "secret-a1", null);
+        Backend.User anna = backend.state().addUser("anna", "secret-a1", "anna@example.org");
         Backend.User ben = backend.state().addUser("ben", "secret-b1", null);
         backend.state().befriend(anna.id, ben.id);
         Partner benDevice = new Partner(backend.state(), ben);
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(MainActivity.class);
         app.signIn("anna", "secret-a1");
-        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.communicationFragment);
+        app.click(app.run(R.id.communicationFragment));
         assertNotNull(app.run(R.id.dialogsList));
         benDevice.sendText(benDevice.room(anna), "hello anna");
         app.click(app.waitForText("hello anna"));
