@@ -2,6 +2,7 @@ package com.dorlaren.satisfyer.view.screen.auth;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -15,7 +16,6 @@ import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.di.module.storage.StorageModule;
 import com.dorlaren.satisfyer.domain.storage.impl.AuthStorageImpl;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.satisfyer.connect.R;
 
 import java.time.Duration;
@@ -83,7 +83,7 @@ public class PasscodeAppTest {
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(LoginActivity.class);
         app.passOnboarding();
-        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.guestCommunicationFragment);
+        app.click(app.run(R.id.guestCommunicationFragment));
         app.click(app.run(R.id.btnSignIn));
         app.type(app.run(R.id.etUsername), "grace");
         app.type(app.find(R.id.etPassword), "Cobol-1959");
@@ -97,7 +97,9 @@ public class PasscodeAppTest {
         enter(app, pad, "1357");
         app.click(app.waitForText(app.activity().getString(R.string.fragment_success_change_password_button_done)));
         app.run(R.id.btnLiveControl);
-        for (int i = 0; i < 10; i++) app.step();
+        // An account without an email: the add-email reminder is up over the dashboard.
+        for (int i = 0; i < 40 && (app.dialog() == null || app.dialog().findViewById(R.id.btnSetRecoveryEmail) == null); i++) app.step();
+        assertNotNull("the add-email reminder", app.dialog());
 
         // The next start of the process finds the session that this one stored.
         Application context = RuntimeEnvironment.getApplication();
@@ -109,6 +111,7 @@ public class PasscodeAppTest {
         app.leaveAndReturn(Duration.ofMinutes(6));
         View check = app.run(R.id.pcvPinPad);
         assertNotNull("the passcode is asked " + app.activity() + app.texts(), check);
+        assertNull("the reminder left with the dashboard", app.dialog());
         enter(app, check, "2468");
         assertTrue("a wrong passcode is refused", check.isShown());
         enter(app, check, "1357");

@@ -77,6 +77,9 @@ class CloseRangeFragment : BaseFragment<State, ViewAction, CloseRangeViewModel, 
             // Records when this reminder was shown; it is reached only for a true value, so false
             // emissions change nothing.
             mainViewModel?.updateLastShowAddEmailReminderTime()
+            // Taken, so that the next view of this screen (back from another screen) does not
+            // show it again.
+            mainViewModel?.shouldShowAddEmailWindowData?.value = false
         }
     }
 
@@ -187,6 +190,14 @@ class CloseRangeFragment : BaseFragment<State, ViewAction, CloseRangeViewModel, 
         // Cleared on stop, so the reminder callbacks that use it do nothing until onBound fetches
         // it again.
         mainViewModel = null
+    }
+
+    override fun onDestroyView() {
+        // The reminder belongs to this screen's view: it leaves with it rather than staying over
+        // the next screen (a passcode check, the profile, the log-in screens).
+        addEmailReminderDialog?.setOnDismissListener(null)
+        addEmailReminderDialog?.dismiss()
+        super.onDestroyView()
     }
 
     override fun onResume() {
