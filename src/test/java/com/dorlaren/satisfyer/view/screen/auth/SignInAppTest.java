@@ -4,6 +4,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.TextView;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
@@ -56,21 +59,42 @@ public class SignInAppTest {
         backend.shutdown();
     }
 
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
     @Test
     public void userSignsInFromTheGuestScreensAndReachesTheDashboard() throws Exception {
         backend.state().addUser("ada", "Lovelace-1815", "ada@example.com");
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(LoginActivity.class);
-        // Onboarding: the age and privacy boxes, Continue, then skip notifications and the toy.
+        // Onboarding: each box says what it agrees to; the age and privacy boxes, Continue, then skip notifications
+        // and the toy.
         app.run(R.id.civImOlder18);
+        List<String> boxes = app.texts();
+        assertTrue(boxes.toString(), boxes.containsAll(List.of(app.activity().getString(R.string.fragment_onboarding_checkbox_age),
+                "I have read and accept the Terms of Use and the Privacy Policy",
+                app.activity().getString(R.string.dialog_settings_reminder_description_analytics))));
         app.click(app.find(R.id.civImOlder18).findViewById(R.id.checkBox));
         app.click(app.find(R.id.civPrivacy).findViewById(R.id.checkBox));
         app.click(app.run(R.id.btnContinue));
         app.click(app.run(R.id.btnSkip));
         app.run(R.id.btnConnect);
         app.click(app.find(R.id.btnSkip));
-        // The guest's main screen: the remote partner tab offers sign-in, which opens the login screen.
-        app.signIn("ada", "Lovelace-1815");
+        // The guest's main screen: the remote partner tab offers sign-in, which opens the login screen: each label
+        // above its field, the user name first, the button below; the typed password shows as dots.
+        app.click(app.run(R.id.guestCommunicationFragment));
+        app.click(app.run(R.id.btnSignIn));
+        View[] form = {app.run(R.id.tvUsernameTitle), app.find(R.id.etUsername), app.find(R.id.tvPasswordTitle),
+                app.find(R.id.etPassword), app.find(R.id.btnLogin)};
+        for (int i = 1; i < form.length; i++) assertTrue("login form in order at " + i, top(form[i - 1]) < top(form[i]));
+        app.type(form[1], "ada");
+        app.type(form[3], "Lovelace-1815");
+        assertTrue(((TextView) form[3]).getTransformationMethod() instanceof PasswordTransformationMethod);
+        app.click(form[4]);
+        app.click(app.run(R.id.btnSkip));
         app.run(R.id.bottomNavigation);
         for (int i = 0; i < 20; i++) app.step();
 
