@@ -808,7 +808,11 @@ public final class Backend implements StompBroker.SendHandler {
             JsonObject req = c.json(Wire.cls("request.auth.CheckSecretCodeRequest"));
             User u = findByName(String.valueOf(str(req, "userName")).trim());
             String secret = str(req, "secret");
-            return ok(new JsonPrimitive(u != null && u.secret != null && u.secret.equalsIgnoreCase(secret)), null);
+            // Wrong words are an error the app maps (invalid_secret_code), not a false answer.
+            if (u == null || u.secret == null || !u.secret.equalsIgnoreCase(secret)) {
+                throw new ApiError(400, "invalid_secret_code", "Wrong user name or secret");
+            }
+            return ok(new JsonPrimitive(true), null);
         }
         if (c.is("PUT", "user/recovery/email")) {
             JsonObject req = c.json(Wire.cls("request.auth.RestorePasswordWithEmailRequest"));

@@ -66,7 +66,7 @@ extends BaseListAdapter {
             AppCompatEditText editText = (AppCompatEditText)binding.second;
             WordListAdapter adapter = wordInputViewHolder.getAdapter();
             editText.setEnabled(adapter.enabled);
-            editText.setActivated(adapter.activated);
+            editText.setActivated(adapter.hasError);
             FilterInput2 filterInput = new FilterInput2(binding, wordInputViewHolder);
             InputFilter[] filters = adapter.inputFilters;
             Preconditions2.checkNotNull(filters, "<this>");

@@ -15,6 +15,7 @@ import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.util.HashUtil;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
+import com.dorlaren.satisfyer.view.widget.PinEntryView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.satisfyer.connect.R;
 
@@ -33,8 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A user signs up without an email and keeps the recovery words shown, logs out from the profile, and later recovers
- * the password from the login screen with the user name and those words.
+ * A user signs up without an email and keeps the recovery words shown, adds an email when the dashboard's reminder
+ * asks, logs out from the profile, and later recovers the password from the login screen with the user name and
+ * those words.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, shadows = SignInAppTest.ShadowFirebaseMessaging.class, instrumentedPackages = "com.google.firebase.messaging")
@@ -90,10 +92,29 @@ public class RecoveryWordsAppTest {
         assertNull(user.email);
         assertEquals(HashUtil.getSHA512SecurePassword(words.toString().toUpperCase(Locale.ROOT)), user.secret);
 
-        // Signed in: the profile's log-out leaves the signed-in screens for the guest's.
+        // Signed in without an email: the add-email reminder asks for one, behind the password check; the email
+        // verified with the code sent to it, the dashboard shows without the reminder.
         app.click(app.find(R.id.btnSkip));
         BottomNavigationView tabs = (BottomNavigationView) app.run(R.id.bottomNavigation);
         assertNotNull(tabs.getMenu().findItem(R.id.communicationFragment));
+        for (int i = 0; i < 40 && (app.dialog() == null || app.dialog().findViewById(R.id.btnSetRecoveryEmail) == null); i++) app.step();
+        app.click(app.dialog().findViewById(R.id.btnSetRecoveryEmail));
+        app.type(app.run(R.id.etPassword), "Alexandria-415");
+        app.click(app.find(R.id.btnNext));
+        app.type(app.run(R.id.etEmail), "hypatia@example.org");
+        for (int i = 0; i < 10 && !app.find(R.id.btnSaveEmail).isEnabled(); i++) app.step();
+        app.click(app.find(R.id.btnSaveEmail));
+        PinEntryView code = (PinEntryView) app.run(R.id.pinEntry);
+        for (int i = 0; i < 20 && backend.state().emailCode("hypatia@example.org") == null; i++) app.step();
+        app.type(code.getEditText(), String.valueOf(backend.state().emailCode("hypatia@example.org")));
+        app.click(app.find(R.id.btnEnter));
+        app.click(app.waitForText("Finish"));
+        assertTrue(user.emailVerified);
+        assertNotNull(app.run(R.id.btnLiveControl));
+        for (int i = 0; i < 10; i++) app.step();
+        assertNull("no reminder once the email is verified", app.dialog());
+
+        // The profile's log-out leaves the signed-in screens for the guest's.
         app.click(((View) app.run(R.id.btnLiveControl).getParent()).findViewById(R.id.civAvatar));
         app.click(app.run(R.id.btnLogout));
         for (int i = 0; i < 20 && app.activity() instanceof MainActivity; i++) app.step();
@@ -101,20 +122,29 @@ public class RecoveryWordsAppTest {
         assertNull("a guest has no chat tab", tabs.getMenu().findItem(R.id.communicationFragment));
         assertTrue(backend.state().calls().contains("DELETE external/push/subscription/ANDROID/push-token-of-this-install"));
 
-        // Forgot password: by user name and the words, typed in their order.
-        tabs.setSelectedItemId(R.id.guestCommunicationFragment);
+        // Forgot password: by user name and the words. Words out of their order (each one place on) are refused: the word fields are
+        // marked and the screen stays; typed in their order, they lead on.
+        app.click(app.run(R.id.guestCommunicationFragment));
         app.click(app.run(R.id.btnSignIn));
         app.click(app.run(R.id.tvForgotPassword));
         app.click(app.run(R.id.clRecoverByCode));
         app.type(app.run(R.id.etUsername), "hypatia");
         View confirm = app.find(R.id.btnConfirm);
-        List<EditText> slots = fields(((View) app.find(R.id.restoreWordsView)).findViewById(R.id.rvWords));
-        for (int i = 0; i < slots.size(); i++) {
-            app.type(slots.get(i), words.substring(4 * i, 4 * i + 4));
-            app.step();
+        RecyclerView slotList = ((View) app.find(R.id.restoreWordsView)).findViewById(R.id.rvWords);
+        String swapped = words.substring(4) + words.substring(0, 4);
+        for (String typed : new String[] {swapped, words.toString()}) {
+            List<EditText> slots = fields(slotList);
+            for (int i = 0; i < slots.size(); i++) {
+                app.type(slots.get(i), typed.substring(4 * i, 4 * i + 4));
+                app.step();
+            }
+            assertTrue(confirm.isEnabled());
+            app.click(confirm);
+            if (typed != swapped) break;
+            for (int i = 0; i < 20 && !fields(slotList).get(0).isActivated(); i++) app.step();
+            assertTrue("the refused words are marked", fields(slotList).get(0).isActivated() && fields(slotList).get(11).isActivated());
+            assertTrue(confirm.isShown());
         }
-        assertTrue(confirm.isEnabled());
-        app.click(confirm);
         app.type(app.run(R.id.etPassword), "Library-391");
         app.type(app.find(R.id.etConfirmPassword), "Library-391");
         app.step();
