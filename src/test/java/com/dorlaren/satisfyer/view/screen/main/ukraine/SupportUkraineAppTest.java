@@ -1,16 +1,19 @@
 package com.dorlaren.satisfyer.view.screen.main.ukraine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.util.Constants;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.dorlaren.satisfyer.view.widget.MainButtonView;
 import com.satisfyer.connect.R;
 
 import backend.BackendStandIn;
@@ -44,9 +47,15 @@ public class SupportUkraineAppTest {
     public void theSupportUkraineTabOpensTheNgoListInTheBrowser() throws Exception {
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(MainActivity.class);
-        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.supportUkraineFragment);
+        app.click(app.run(R.id.supportUkraineFragment));
 
-        app.click(app.run(R.id.btnToNGOList));
+        // The page's words: a title, a message and a button that says what it does.
+        MainButtonView button = (MainButtonView) app.run(R.id.btnToNGOList);
+        for (int id : new int[] {R.id.tvSupportUkraineTitle, R.id.tvSupportUkraineSubtitle}) {
+            assertFalse(((TextView) app.find(id)).getText().toString().matches("(?i)|support ukraine (title|subtitle)"));
+        }
+        assertTrue(button.getText().length() > 0);
+        app.click(button);
 
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(opened);
