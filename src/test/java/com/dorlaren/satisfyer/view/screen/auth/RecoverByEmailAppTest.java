@@ -8,7 +8,6 @@ import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.util.HashUtil;
 import com.dorlaren.satisfyer.view.widget.PinEntryView;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.satisfyer.connect.R;
 
 import backend.Backend;
@@ -47,7 +46,7 @@ public class RecoverByEmailAppTest {
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(LoginActivity.class);
         app.passOnboarding();
-        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.guestCommunicationFragment);
+        app.click(app.run(R.id.guestCommunicationFragment));
         app.click(app.run(R.id.btnSignIn));
         app.click(app.run(R.id.tvForgotPassword));
         app.click(app.run(R.id.clRecoverByEmail));

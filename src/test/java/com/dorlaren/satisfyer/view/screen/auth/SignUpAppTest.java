@@ -12,7 +12,6 @@ import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.util.HashUtil;
 import com.dorlaren.satisfyer.view.widget.PinEntryView;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.satisfyer.connect.R;
 
 import java.util.List;
@@ -50,7 +49,7 @@ public class SignUpAppTest {
     /** The guest's "create account" on the community tab, from a fresh start; returns the form's sign-up button. */
     static View openSignUp(AppHarness app) throws InterruptedException {
         app.passOnboarding();
-        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.guestCommunityShareFragment);
+        app.click(app.run(R.id.guestCommunityShareFragment));
         app.click(app.run(R.id.btnCreateAccount));
         return app.run(R.id.btnSignUp);
     }

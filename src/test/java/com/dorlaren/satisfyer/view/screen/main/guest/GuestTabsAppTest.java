@@ -50,7 +50,7 @@ public class GuestTabsAppTest {
         assertNull("a guest has no chat tab", tabs.getMenu().findItem(R.id.communicationFragment));
         assertNotNull("a guest's alarms tab is its placeholder", tabs.getMenu().findItem(R.id.guestAlarmsFragment));
 
-        tabs.setSelectedItemId(R.id.guestCommunityShareFragment);
+        app.click(app.run(R.id.guestCommunityShareFragment));
         app.run(R.id.btnCreateAccount);
         assertTrue(app.texts().toString(), app.find(R.id.btnSignIn).isShown());
         assertFalse(app.find(R.id.btnGotIt).isShown());
