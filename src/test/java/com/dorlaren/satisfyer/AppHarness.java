@@ -350,6 +350,33 @@ public final class AppHarness {
     }
 
     /**
+     * A finger's drag: down at the centre of the view's place on the screen, moved by dx, dy over a tenth of a second
+     * in ten steps, then up, handed to the window on top there, in touch mode. The view must be shown, have a size and
+     * lie inside its window.
+     */
+    public void drag(View view, float dx, float dy) {
+        assertTrue("not shown: " + name(view), view.isShown());
+        assertTrue("of no size: " + name(view), view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        assertTrue("outside its window: " + name(view), x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
+        if (System.getProperty("pictures") != null) picture(name(view));
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float part = Math.min(i, 10) / 10f;
+            MotionEvent event = MotionEvent.obtain(now, now + i * 10L, action, x + dx * part, y + dy * part, 0);
+            event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            ShadowUiAutomation.injectInputEvent(event);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /**
      * With -Dpictures=folder (and -Drobolectric.graphicsMode=NATIVE, on x86), the screen as it is before a tap: each
      * window drawn at its place, bottom to top, into folder/Test-n-view.png, for a person to look at.
      */
@@ -440,6 +467,54 @@ public final class AppHarness {
     /** The clickable view holding this text in the dialog showing, or null. */
     public View inDialog(String text) {
         return dialog() == null ? null : findText(dialog().getWindow().getDecorView(), text);
+    }
+
+    /**
+     * The system draws each window's frame; the host draws none, so a view that moves on as it is drawn (a
+     * MotionLayout's transition runs in its dispatchDraw) stands still until this draws the windows once.
+     */
+    public void drawFrame() {
+        List<View> roots = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        for (View root : new ArrayList<>(roots)) {
+            if (!root.isShown() || root.getWidth() == 0 || root.getHeight() == 0) continue;
+            root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
+                    android.graphics.Bitmap.Config.ARGB_8888)));
+        }
+    }
+
+    /**
+     * Rounds of the app, its windows drawn after each ({@link #drawFrame}), until the view stands still wholly inside its
+     * window (or about 5 s pass); whether it does.
+     */
+    public boolean settles(View view) throws InterruptedException {
+        int[] was = {-1, -1};
+        for (int i = 0; i < 20; i++) {
+            step();
+            drawFrame();
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            if (onScreen(view) && at[0] == was[0] && at[1] == was[1]) return true;
+            was = at;
+        }
+        return false;
+    }
+
+    /** Shown and wholly inside its window. */
+    public static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= view.getRootView().getWidth()
+                && at[1] + view.getHeight() <= view.getRootView().getHeight();
+    }
+
+    /** The clickable view holding this text in the windows on the screen (a popup's too), top first; null if none. */
+    public View inAnyWindow(String text) {
+        List<View> roots = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = findText(roots.get(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The dialog showing, which a DialogFragment opens in its own window; null if none. */

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
+import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.satisfyer.connect.R;
 
@@ -31,15 +33,26 @@ public class MeditationAppTest extends MusicScreens {
     public void aTappedTrackPlaysWithTheToyAndTheScreenCloses() throws Exception {
         ToyModel toy = pairToy();
         screens.click(screens.run(R.id.btnMeditation));
+        screens.click(screens.waitForText(app.getString(R.string.guide_button_skip)));
         assertNotNull("the bundled tracks " + screens.texts(), screens.waitForText("Deep sleep"));
         assertEquals(5, itemsOn(R.id.playList, 5));
 
         screens.click(screens.waitForText("Breathing reboot"));
         step();
-        assertEquals("Breathing reboot", ((TextView) screens.find(R.id.titleExpanded)).getText().toString());
+        // The player's bar names the track; a tap on the bar opens the player over the list, its close button closes it.
+        // (The host's audio output takes a track at once: it ends, and the next one plays.)
+        TextView title = (TextView) ((View) screens.find(R.id.stateLabel).getParent()).findViewById(R.id.title);
+        assertEquals("Breathing reboot", title.getText().toString());
+        assertTrue("the bar shows the track", screens.settles(title));
+        screens.click(screens.find(R.id.playerBg));
+        TextView expanded = (TextView) screens.find(R.id.titleExpanded);
+        assertTrue("the player opens over the list", screens.settles(expanded) && AppHarness.onScreen(screens.find(R.id.intensityLabel)));
+        assertEquals(title.getText().toString(), expanded.getText().toString());
         for (int i = 0; i < 20 && !loudFrame(toy); i++) step();
         assertTrue(toy.liveMode);
         assertTrue("the toy follows the track " + toy.writes(ToyModel.MOTOR_VALUE).size(), loudFrame(toy));
+        screens.click(screens.find(R.id.closeButton));
+        assertTrue("the player closes to its bar", screens.settles(title) && !AppHarness.onScreen(expanded));
 
         back();
         assertNull("the meditation screen closed", screens.activity().findViewById(R.id.playList));

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.satisfyer.connect.R;
@@ -41,11 +40,11 @@ public class MusicHomeAppTest extends MusicScreens {
         back();
 
         screens.click(screens.run(R.id.primaryButton));
-        ((EditText) screens.run(R.id.etSearch)).setText("night");
+        screens.type(screens.run(R.id.etSearch), "night");
         assertNotNull("the songs found", screens.waitForText("Night Drive"));
         assertEquals(1, itemsOn(R.id.rvMusicSearch, 1));
         screens.click(screens.waitForText(app.getString(R.string.albums)));
-        ((EditText) screens.find(R.id.etSearch)).setText("co");
+        screens.type(screens.find(R.id.etSearch), "co");
         screens.click(screens.waitForText("Coast"));
         assertEquals(2, itemsOn(R.id.rvAlbumSongs, 2));
         back();
@@ -68,7 +67,7 @@ public class MusicHomeAppTest extends MusicScreens {
         makePlaylist("Morning", "Harbour Lights");
 
         screens.click(screens.waitForText(app.getString(R.string.playlists)));
-        assertNotNull(screens.waitForText("Evening"));
+        assertTrue("the playlists page comes in", screens.settles(screens.waitForText("Evening")));
         assertNotNull(screens.waitForText("Morning"));
         assertEquals(2, itemsOn(R.id.rvPlaylists, 2));
         screens.click(screens.waitForText("Evening"));

@@ -23,7 +23,6 @@ import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.SeekBar;
 
@@ -117,14 +116,16 @@ abstract class MusicScreens {
         for (String song : songs) screens.click(screens.waitForText(song));
         screens.click(screens.find(R.id.btnAddToPlayList));
         screens.click(screens.waitForText(app.getString(R.string.title_create_playlist)));
-        EditText field = (EditText) screens.run(R.id.etPlayList);
-        field.setText("");
+        // The field starts with the new-playlist title; emptied, it is refused.
+        screens.type(screens.run(R.id.etPlayList), "");
         screens.step();
         assertFalse("an empty name is refused", screens.find(R.id.btnSend).isEnabled());
-        field.setText(name);
+        screens.type(screens.find(R.id.etPlayList), name);
         screens.step();
         screens.click(screens.find(R.id.btnSend));
         assertNotNull("back on the music home", screens.run(R.id.rvMusic));
+        assertNotNull("the app tells it", screens.inAnyWindow(app.getString(R.string.description_playlist_created)));
+        screens.click(screens.inAnyWindow(app.getString(R.string.toast_button_close)));
     }
 
     /** One round of the app, the system handing the music and meditation services the commands started for them. */

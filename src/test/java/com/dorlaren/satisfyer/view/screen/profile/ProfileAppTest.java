@@ -101,7 +101,7 @@ public class ProfileAppTest {
         assertFalse(app.texts().contains("How do I add a partner?"));
         assertTrue(app.texts().contains("How do I update the firmware?"));
         app.type(app.find(R.id.etSearch), "zebra");
-        assertNotNull(app.texts().toString(), app.waitForText("No questions found"));
+        assertNotNull(app.texts().toString(), app.waitForText(app.activity().getString(R.string.faqs_fragment_search_no_results)));
 
         // Contact us: a subject and a message, then Send.
         app.click(app.waitForText("Contact us"));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CompoundButton;
-import android.widget.EditText;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -67,14 +66,15 @@ public class MeditationHomeAppTest {
         app.click(german);
         assertTrue(german.isChecked());
         assertNotNull(app.texts().toString(), app.waitForText("Abendruhe"));
-        app.dialog().dismiss();
+        // a tap above the sheet closes it
+        app.click(app.dialog().findViewById(com.google.android.material.R.id.touch_outside));
 
         app.click(app.waitForText("Search"));
-        ((EditText) app.run(R.id.etSearch)).setText("sunrise");
+        app.type(app.run(R.id.etSearch), "sunrise");
         assertNotNull(app.texts().toString(), app.waitForText("Breathe with the sunrise"));
-        ((EditText) app.find(R.id.etSearch)).setText("thunder");
+        app.type(app.find(R.id.etSearch), "thunder");
         assertNotNull(app.waitForText("No meditation matches your search"));
-        host.getNavController().popBackStack();
+        app.click(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.toolbar).findViewById(R.id.leftButton));
 
         app.click(app.waitForText("Morning calm"));
         assertNotNull(app.texts().toString(), app.waitForText("Breathe with the sunrise"));

@@ -64,6 +64,8 @@ public class MeditationPlayerAppTest {
     public void aTappedTrackPlaysInThePlayerWithTheToy() throws Exception {
         backend.state().putMeditationSeries("s1", "en", "Morning calm", "Start the day slowly", "#6A4C93");
         backend.state().putMeditationTrack("t1", "s1", "en", "Breathe with the sunrise", "files/sunrise.wav", 60);
+        backend.state().putMeditationTrackDetails("t1", "Ease into the morning", "Slow breathing.", "A quiet room",
+                java.util.Arrays.asList("Calm"), "Breathe in for four counts.");
         ToyClient client = new ToyClient();
         ToyModel toy = client.toy();
         toy.name = "Bedside";

@@ -12,7 +12,6 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -23,7 +22,6 @@ import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.satisfyer.connect.R;
 
 import java.util.ArrayList;
@@ -71,7 +69,7 @@ public class RemotycaAppTest {
 
     @Test
     public void theEpisodesListSearchPlayWithTheToyAndFilterByLanguage() throws Exception {
-        backend.state().addUser("anna", "secret-a1", null);
+        backend.state().addUser("anna", "secret-a1", "anna@example.org");
         ToyClient client = new ToyClient();
         ToyModel toy = client.toy();
         toy.name = "Bedside";
@@ -83,17 +81,18 @@ public class RemotycaAppTest {
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(MainActivity.class);
         app.signIn("anna", "secret-a1");
-        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.closeRangeFragment);
+        app.click(app.run(R.id.closeRangeFragment));
         app.click(app.activity().findViewById(R.id.toolbar).findViewById(R.id.rightButton));
         app.click(app.waitForText("Bedside"));
         assertNotNull(app.waitForText(context.getString(R.string.PairingFragment_Item_Toy_Connected)));
         ((ComponentActivity) app.activity()).getOnBackPressedDispatcher().onBackPressed();
         app.click(app.run(R.id.btnRemotyca));
+        app.click(app.waitForText(context.getString(R.string.guide_button_got_it)));
 
         // The app's language's episodes, before any filter is chosen.
         assertTrue("the list starts with the English stories", shows(app, "Night Train"));
         assertEquals(2, episodes(app));
-        ((EditText) app.find(R.id.etSearch)).setText("train");
+        app.type(app.find(R.id.etSearch), "train");
         for (int i = 0; i < 40 && episodes(app) != 1; i++) app.step();
         assertEquals("the stand-in's answer to the search", 1, episodes(app));
 
@@ -107,9 +106,26 @@ public class RemotycaAppTest {
         List<String> layoutWords = java.util.Arrays.asList("Title", "Subtitle", "Intensity label", "Retry btn", "Progress text",
                 "Error title", "Message", "Yes", "No");
         assertFalse("no layout words " + app.texts(), app.texts().stream().anyMatch(layoutWords::contains));
-        ((EditText) app.find(R.id.etSearch)).setText("");
+        // The player's bar names the episode; its toggle opens the player over the list and closes it.
+        View title = playerView(app, R.id.title);
+        View expanded = playerView(app, R.id.titleExpanded);
+        assertTrue("the player's bar shows the episode", app.settles(title));
+        assertEquals("Night Train", ((TextView) title).getText().toString());
+        app.click(app.find(R.id.playerToggle));
+        assertTrue("the player opens over the list", app.settles(expanded) && AppHarness.onScreen(app.find(R.id.intensityLabel)));
+        assertEquals("Night Train", ((TextView) expanded).getText().toString());
+        app.click(app.find(R.id.playerToggle));
+        assertTrue("the player closes to its bar", app.settles(title) && !AppHarness.onScreen(expanded));
+
+        // The search's clear button lists them all again; a term without stories says so.
+        app.tap(app.find(R.id.etSearch));
+        app.click(app.find(R.id.ibSearchCancel));
         for (int i = 0; i < 40 && episodes(app) != 2; i++) app.step();
         assertEquals("the search cleared", 2, episodes(app));
+        app.type(app.find(R.id.etSearch), "zebra");
+        assertNotNull(app.waitForText(context.getString(R.string.faqs_fragment_search_no_results)));
+        app.click(app.find(R.id.ibSearchCancel));
+        for (int i = 0; i < 40 && episodes(app) != 2; i++) app.step();
 
         app.click(app.run(R.id.btnFilter));
         View english = app.waitForText("English");
@@ -156,7 +172,16 @@ public class RemotycaAppTest {
         return java.util.UUID.nameUUIDFromBytes(name.getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString();
     }
 
-    /** The episodes the list holds (its 200 dp shows only the first). */
+    /** The player's view with this id (the list's rows hold views of the same ids). */
+    private static View playerView(AppHarness app, int id) {
+        ViewGroup player = (ViewGroup) app.find(R.id.playerToggle).getParent();
+        for (int i = 0; i < player.getChildCount(); i++) {
+            if (player.getChildAt(i).getId() == id) return player.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The episodes the list holds. */
     private static int episodes(AppHarness app) {
         return ((RecyclerView) app.find(R.id.playList)).getAdapter().getItemCount();
     }

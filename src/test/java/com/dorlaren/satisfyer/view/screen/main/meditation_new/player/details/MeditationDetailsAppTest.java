@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
 import android.widget.TextView;
 
 import com.dorlaren.satisfyer.AppHarness;
@@ -14,7 +13,6 @@ import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.dorlaren.satisfyer.view.screen.main.meditation_new.home.MeditationHomeFragment;
 import com.dorlaren.satisfyer.view.screen.main.meditation_new.player.MeditationPlayerFragment;
 import com.dorlaren.satisfyer.view.screen.main.meditation_new.series.MeditationSeriesFragment;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.chip.ChipGroup;
 import com.satisfyer.connect.R;
 
@@ -67,9 +65,9 @@ public class MeditationDetailsAppTest {
         Dialog player = app.dialog();
         assertNotNull("the player sheet opens", player);
 
-        // the user pulls the details sheet up over the player (its behavior settles it there)
-        View details = player.findViewById(R.id.extendedBottomSheet);
-        BottomSheetBehavior.from(details).setState(BottomSheetBehavior.STATE_EXPANDED);
+        // the user pulls the details sheet up by its handle, over the player (its behavior settles it there)
+        for (int i = 0; i < 10 && !player.findViewById(R.id.viewDragHandle).isShown(); i++) app.step();
+        app.drag(player.findViewById(R.id.viewDragHandle), 0, -600);
         for (int i = 0; i < 20 && player.findViewById(R.id.viewPagerDetails).getAlpha() < 1f; i++) app.step();
         assertTrue("the pages show", player.findViewById(R.id.viewPagerDetails).getAlpha() >= 1f);
 
