@@ -93,8 +93,14 @@ public class FragmentCloseRangeBindingImpl extends FragmentCloseRangeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The layout's tv_avatarSrc="@{user}": the toolbar shows the user's avatar (guest mode without one).
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.dorlaren.satisfyer.view.base.bindings.ToolbarViewBindingAdapters.setToolbarAvatar(this.toolbar, mUser);
         }
     }
     // dirty flag

@@ -46,7 +46,7 @@ public class LanguageAppTest {
 
     @Test
     public void theLanguageListShowsTheCurrentOneAndAChosenOneIsApplied() throws Exception {
-        backend.state().addUser("lise", "Fission-1938", null);
+        backend.state().addUser("lise", "Fission-1938", "lise@example.org");
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(LoginActivity.class);
         app.passOnboarding();
