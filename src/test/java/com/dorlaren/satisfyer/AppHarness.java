@@ -442,6 +442,63 @@ public final class AppHarness {
         return dialog() == null ? null : findText(dialog().getWindow().getDecorView(), text);
     }
 
+    /**
+     * A round of {@link #step}, then each shown window drawn, as the system draws a frame: what moves only while drawn
+     * (a pager's smooth scroll, a view's animation) moves on.
+     */
+    public void frame() throws InterruptedException {
+        step();
+        List<View> roots = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        for (View root : new ArrayList<>(roots)) {
+            if (!root.isShown() || root.getWidth() == 0 || root.getHeight() == 0) continue;
+            root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The clickable view holding this text on the topmost window that shows it (a spinner's list, a popup), or null. */
+    public View inWindows(String text) {
+        List<View> roots = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = findText(roots.get(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /**
+     * A finger's tap on a row of a list that takes the touch itself (a spinner's or a popup's list), as {@link #tap} taps:
+     * at the centre of the row holding this text on the topmost window that shows it, the list taking the touch there.
+     */
+    public void tapRow(String text) {
+        View list = inWindows(text);
+        assertTrue("no list shows " + text + " " + windows(), list instanceof android.widget.AbsListView);
+        View row = null;
+        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collectTexts(((ViewGroup) list).getChildAt(i), texts);
+            if (texts.contains(text)) row = ((ViewGroup) list).getChildAt(i);
+        }
+        int[] at = new int[2];
+        row.getLocationOnScreen(at);
+        float x = at[0] + row.getWidth() / 2f;
+        float y = at[1] + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, action == MotionEvent.ACTION_DOWN ? now : now + 60, action, x, y, 0);
+            event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            ShadowUiAutomation.injectInputEvent(event);
+            if (action == MotionEvent.ACTION_DOWN) {
+                View landed = list.getRootView();
+                for (Object target; landed instanceof ViewGroup && (target = ReflectionHelpers.getField(landed, "mFirstTouchTarget")) != null; ) {
+                    landed = ReflectionHelpers.getField(target, "child");
+                }
+                assertTrue("a tap on the row " + text + " lands on " + name(landed), landed == list);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The dialog showing, which a DialogFragment opens in its own window; null if none. */
     public Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.Spinner;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
@@ -62,7 +61,7 @@ public class ProfileAppTest {
 
     @Test
     public void theProfileSetsStatusTextAndAvatarAndHelpAnswersAndTakesFeedback() throws Exception {
-        Backend.User anna = backend.state().addUser("anna", "secret-a1", null);
+        Backend.User anna = backend.state().addUser("anna", "secret-a1", "anna@example.org");
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(MainActivity.class);
         app.signIn("anna", "secret-a1");
@@ -75,6 +74,8 @@ public class ProfileAppTest {
         app.click(app.waitForText("Away"));
         for (int i = 0; i < 20 && !"AWAY".equals(anna.status); i++) app.step();
         assertEquals("AWAY", anna.status);
+        for (int i = 0; i < 5 && app.inWindows(app.activity().getString(R.string.cancel)) != null; i++) app.step();
+        assertNull("the sheet closes", app.inWindows(app.activity().getString(R.string.cancel)));
         EditText statusText = (EditText) app.find(R.id.etUsernameStatus);
         app.type(statusText, "Out for a walk");
         statusText.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -105,7 +106,10 @@ public class ProfileAppTest {
 
         // Contact us: a subject and a message, then Send.
         app.click(app.waitForText("Contact us"));
-        ((Spinner) app.find(R.id.sFeedbackSubject)).setSelection(2);
+        for (int i = 0; i < 5; i++) app.frame(); // the pager slides to the tab
+        app.click(app.find(R.id.sFeedbackSubject));
+        app.tapRow("Ask a question");
+        app.step();
         app.type(app.find(R.id.etMessage), "The app does not find my toy.");
         app.step();
         app.click(app.find(R.id.btnSend));
@@ -113,6 +117,7 @@ public class ProfileAppTest {
         assertEquals(1, backend.state().feedback.size());
         JsonObject sent = backend.state().feedback.get(0);
         assertEquals("The app does not find my toy.", sent.get("message").getAsString());
+        assertEquals("FEEDBACK_ASK_A_QUESTION", sent.get("subject").getAsString());
         assertEquals(anna.id, sent.get("userId").getAsInt());
 
         // Help's toolbar back button returns to the profile, the profile's to the dashboard.
