@@ -56,7 +56,7 @@ public class ProfilePasscodeAppTest {
 
     @Test
     public void thePasscodeIsCreatedChangedAndRemovedBehindThePasswordCheck() throws Exception {
-        backend.state().addUser("anna", "secret-a1", null);
+        backend.state().addUser("anna", "secret-a1", "anna@example.org");
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(MainActivity.class);
         app.signIn("anna", "secret-a1");
@@ -66,8 +66,9 @@ public class ProfilePasscodeAppTest {
         app.click(app.run(R.id.tvAppLock));
 
         // No passcode yet: the screen offers to create one, without the fingerprint and delete rows.
-        app.click(app.waitForText("Create secure code"));
+        View create = app.waitForText("Create secure code");
         assertFalse(app.find(R.id.tvDeletePin).isShown());
+        app.click(create);
         String created = enterPasscode(app, R.id.tvPinNumber1, R.id.tvPinNumber3, R.id.tvPinNumber5, R.id.tvPinNumber7);
         assertEquals(created, storedPasscode());
 

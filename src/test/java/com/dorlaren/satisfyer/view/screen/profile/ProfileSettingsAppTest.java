@@ -58,15 +58,19 @@ public class ProfileSettingsAppTest {
     @Test
     public void thePasswordIsChangedTheCacheClearedAndAnEmailAdded() throws Exception {
         Backend.User anna = backend.state().addUser("anna", "secret-a1", null);
-        // A photo and a video a chat left in the app's media cache; the data volume holds 1000 blocks, 250 free.
-        MediaCache media = ReflectionHelpers.<javax.inject.Provider<MediaCache>>getField(SatisfyerApp.appComponent, "provideMediaCacheProvider").get();
-        media.saveRecord("photo-1", "room-1", CacheType.IMAGE, new ByteArrayInputStream(new byte[4096]));
-        media.saveRecord("video-1", "room-1", CacheType.VIDEO, new ByteArrayInputStream(new byte[8192]));
+        // The data volume holds 1000 blocks, 250 free.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 250, 250);
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(MainActivity.class);
         app.signIn("anna", "secret-a1");
-        for (int i = 0; i < 20; i++) app.step();
+        // Without a recovery email the dashboard's reminder asks first: its box ticked, then Dismiss.
+        app.waitForText(app.activity().getString(R.string.dialog_add_email_reminder_button_set_email));
+        app.click(app.dialog().findViewById(R.id.checkBox));
+        app.click(app.dialog().findViewById(R.id.btnDismiss));
+        // A photo and a video a chat left in the app's media cache (a sign-in empties it).
+        MediaCache media = ReflectionHelpers.<javax.inject.Provider<MediaCache>>getField(SatisfyerApp.appComponent, "provideMediaCacheProvider").get();
+        media.saveRecord("photo-1", "room-1", CacheType.IMAGE, new ByteArrayInputStream(new byte[4096]));
+        media.saveRecord("video-1", "room-1", CacheType.VIDEO, new ByteArrayInputStream(new byte[8192]));
         app.click(((View) app.run(R.id.btnLiveControl).getParent()).findViewById(R.id.civAvatar));
         app.click(app.run(R.id.btnSettings));
         assertNotNull("the firmware-check switch " + app.texts(), app.run(R.id.sivFirmwareCheck));
@@ -95,6 +99,7 @@ public class ProfileSettingsAppTest {
         // The app cache: the cached media's size, cleared (the screen then returns to settings).
         app.click(app.run(R.id.tvStorage));
         String cached = AppUtilsKt.formatByteSize(media.getDiskCacheSize().getTotalAppSize());
+        assertFalse(cached, "0 B".equals(cached));
         assertNotNull(app.texts().toString(), app.waitForText("App cache: " + cached));
         assertNotNull(app.texts().toString(), app.waitForText("Free space: " + AppUtilsKt.formatByteSize(250L * 4096)));
         app.click(app.find(R.id.tvClearCache));
