@@ -6,9 +6,9 @@ import com.dorlaren.satisfyer.view.base.AbsActivity;
 import com.dorlaren.satisfyer.view.base.AbsFragment;
 
 /**
- * Posted to a fragment's view to close one of the host activity's toasts: kind 0 the hideable
- * (progress) toast, kind 1 the short toast, any other kind the standard toast. Outside an
- * AbsActivity it does nothing.
+ * Posted to a fragment's view to close what the host activity shows: kind 0 the progress dialog
+ * (the screens' ProgressDialog), kind 1 the short toast, any other kind the standard toast. Outside
+ * an AbsActivity it does nothing.
  */
 public final class DelayedRunnable implements Runnable {
     public final AbsFragment fragment;
@@ -28,7 +28,7 @@ public final class DelayedRunnable implements Runnable {
         AbsActivity host = (AbsActivity) activity;
         switch (kind) {
             case 0:
-                host.hideHideableToast();
+                com.dorlaren.satisfyer.view.dialog.ProgressDialog.Companion.getInstance(host).hideDialog();
                 return;
             case 1:
                 host.hideShortToast();

@@ -12,8 +12,6 @@ import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.tabs.TabLayout;
 import com.satisfyer.connect.R;
 
 import java.util.Arrays;
@@ -52,7 +50,7 @@ public class PartnersAppTest {
 
     @Test
     public void partnersAreFoundInvitedAnsweredOpenedAndRemoved() throws Exception {
-        Backend.User anna = backend.state().addUser("anna", "secret-a1", null);
+        Backend.User anna = backend.state().addUser("anna", "secret-a1", "anna@example.org");
         Backend.User ben = backend.state().addUser("ben", "secret-b1", null);
         Backend.User carl = backend.state().addUser("carl", "secret-c1", null);
         Backend.User zoe = backend.state().addUser("zoe", "secret-z1", null);
@@ -66,9 +64,10 @@ public class PartnersAppTest {
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(MainActivity.class);
         app.signIn("anna", "secret-a1");
-        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.communicationFragment);
+        app.click(app.run(R.id.communicationFragment));
         app.run(R.id.dialogsList);
-        ((TabLayout) app.find(R.id.tabLayout)).getTabAt(1).select();
+        app.click(app.waitForText("Partners"));
+        for (int i = 0; i < 5; i++) app.frame(); // the pager slides to the tab
 
         // The list fills the page: the requests (the first two, the last, show-all) and both partners can be seen.
         View carlsRow = app.waitForTextIn(R.id.rvUsers, "carl");
@@ -81,13 +80,13 @@ public class PartnersAppTest {
         assertNotNull(app.waitForTextIn(R.id.rvUsers, "carl"));
 
         // Search by name (the search field's callback) finds zoe, whose invite reaches her on the stand-in.
-        ((android.widget.EditText) app.find(R.id.etSearch)).setText("zoe");
+        app.type(app.find(R.id.etSearch), "zoe");
         app.click(app.waitForTextIn(R.id.rvUsers, "Invite"));
         assertNotNull("the found user shows as invited", app.waitForTextIn(R.id.rvUsers, "Invited"));
         assertTrue(zoe.requestsIn.contains(anna.id));
 
         // Back to the list: dora's request accepted, ed's declined, on the rows' own buttons.
-        ((android.widget.EditText) app.find(R.id.etSearch)).setText("");
+        app.type(app.find(R.id.etSearch), "");
         app.click(app.waitForTextIn(R.id.rvUsers, "dora").findViewById(R.id.btnAccept));
         for (int i = 0; i < 40 && !anna.friends.contains(asking[0].id); i++) app.step();
         assertTrue(anna.friends.contains(asking[0].id));

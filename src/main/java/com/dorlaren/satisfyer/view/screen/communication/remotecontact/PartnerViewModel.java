@@ -155,8 +155,13 @@ public final class PartnerViewModel extends BaseViewModel2 {
         // The result is delivered on the main thread. The empty consumer and action mean only the
         // subscribe hook and the two callbacks react.
         Completable task = this.reportUseCase.execute(str, str2, partnerId).observeOn(AndroidSchedulers.mainThread());
+        // Reported, the partner is blocked by me and no longer a friend (his contact and chat are gone, so no stored
+        // partner follows): the screen shows him so.
         this.disposables.add(task.doOnSubscribe(disposable -> getEvents().post(unnamed.ShowLoadingEvent.INSTANCE))
-                .subscribe(() -> getEvents().post(unnamed.HideLoadingEvent.INSTANCE), th -> {
+                .subscribe(() -> {
+                    getEvents().post(unnamed.HideLoadingEvent.INSTANCE);
+                    bindUser(User.copy$default(this.currentUser, null, 0L, null, null, 4, null, null, 1023 & ~128));
+                }, th -> {
                     getEvents().post(unnamed.HideLoadingEvent.INSTANCE);
                     handleError(th);
                 }));

@@ -11,8 +11,6 @@ import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.tabs.TabLayout;
 import com.satisfyer.connect.R;
 
 import backend.Backend;
@@ -49,15 +47,16 @@ public class BlockedContactsAppTest {
 
     @Test
     public void aPartnerBlockedFromHisScreenIsListedByNameUntilUnblocked() throws Exception {
-        Backend.User anna = backend.state().addUser("anna", "secret-a1", null);
+        Backend.User anna = backend.state().addUser("anna", "secret-a1", "anna@example.org");
         Backend.User ben = backend.state().addUser("ben", "secret-b1", null);
         backend.state().befriend(anna.id, ben.id);
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(MainActivity.class);
         app.signIn("anna", "secret-a1");
-        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.communicationFragment);
+        app.click(app.run(R.id.communicationFragment));
         app.run(R.id.dialogsList);
-        ((TabLayout) app.find(R.id.tabLayout)).getTabAt(1).select();
+        app.click(app.waitForText("Partners"));
+        for (int i = 0; i < 5; i++) app.frame(); // the pager slides to the tab
 
         // ben's screen: Report, then Spam in its options.
         app.click(app.waitForTextIn(R.id.rvUsers, "ben"));
@@ -67,10 +66,16 @@ public class BlockedContactsAppTest {
         for (int i = 0; i < 40 && !anna.blacklist.contains(ben.id); i++) app.step();
         assertTrue(anna.blacklist.contains(ben.id));
         assertFalse(anna.friends.contains(ben.id));
+        // His screen shows him blocked, no longer as a partner: no chat, removal or report.
+        assertNotNull(app.texts().toString(), app.waitForText("You blocked this user"));
+        assertNotNull(app.texts().toString(), app.waitForText("Unblock"));
+        for (String gone : new String[] {"Go to chat", "Remove from contacts", "Report"}) assertFalse(gone, app.texts().contains(gone));
+        for (int i = 0; i < 5 && app.dialog() != null; i++) app.step();
+        assertNull("the progress is gone", app.dialog());
 
         // The profile's settings: blocked contacts list ben by name.
-        app.activity().onBackPressed();
-        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.closeRangeFragment);
+        app.click(app.find(R.id.toolbar).findViewById(R.id.leftButton));
+        app.click(app.run(R.id.closeRangeFragment));
         for (int i = 0; i < 10; i++) app.step();
         app.click(((View) app.run(R.id.btnLiveControl).getParent()).findViewById(R.id.civAvatar));
         app.click(app.run(R.id.btnSettings));
