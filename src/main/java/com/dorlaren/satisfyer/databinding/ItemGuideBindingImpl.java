@@ -87,8 +87,16 @@ public class ItemGuideBindingImpl extends ItemGuideBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dorlaren.satisfyer.view.dialog.guide.GuideItem guideItem = mGuideItem;
+        // The page's title and message are the guide item's strings.
+        if ((dirtyFlags & 0x3L) != 0 && guideItem != null) {
+            this.tvTitle.setText(guideItem.getTitleRes());
+            this.tvMessage.setText(guideItem.getMessageRes());
         }
     }
     // dirty flag
