@@ -4,7 +4,9 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
+import android.os.Handler
 import android.os.IBinder
+import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -156,13 +158,18 @@ class ToyControlConnection(
             }
         ) { ToyControlActionHelper.startProgramPlay(it, ProgramPlayFragmentArgs.fromBundle(fragment.requireArguments()).programLocalId) }
 
-        /** Sequence play scales each part by the intensity its player holds. */
+        /**
+         * Sequence play scales each part by the intensity its player holds; the screen shows the part the service plays,
+         * each payload in turn on the main thread.
+         */
         @JvmStatic
         fun sequencePlay(fragment: SequencePlayFragment) = ToyControlConnection(
             fragment, "action_start_sequence_play", ActionInitiator.SEQUENCE_PLAY, { fragment.stateViewModel.toyControl },
             object : ContentLevelCallback({ _, _ -> fragment.stateViewModel.actionHandler.intensity }), SequencePlayUiCallback {
                 override fun onSequenceSelected(sequence: SequenceWithSequencePartsWithPreview) {}
-                override fun onProgress(sequencePlayerPayload: SequencePlayerPayload) {}
+                override fun onProgress(sequencePlayerPayload: SequencePlayerPayload) {
+                    Handler(Looper.getMainLooper()).post { fragment.stateViewModel.sequencePlayer.listen().value = sequencePlayerPayload }
+                }
             }
         ) { ToyControlActionHelper.startSequencePlay(it, SequencePlayFragmentArgs.fromBundle(fragment.requireArguments()).sequenceLocalId) }
 

@@ -50,6 +50,11 @@ public final class MySequencesViewModel extends BaseViewModel {
         this.sequenceState = LazyKt.lazy(() -> {
             SequencePlayer player = new SequencePlayer(buffer -> toyFacade.sendBuffer((List<List<Byte>>) buffer));
             player.setPlayingListener(playing -> {
+                // The toys take the player's frames in live mode, which runs while it plays (a stop while
+                // nothing plays leaves another screen's live mode alone).
+                if (playing || this.isPlaying) {
+                    toyFacade.setLiveMode(playing);
+                }
                 this.isPlaying = playing;
                 return Unit.INSTANCE;
             });

@@ -121,7 +121,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements ToyFea
         // Non-negative random id for the analytics session
         this.sessionId = UUID.randomUUID().getMostSignificantBits() & Long.MAX_VALUE;
         this.progressObserver = new DispatchingObserver(this, 10);
-        // ToyControlService plays the sequence to the toys (ToyControlConnection); this player keeps the screen's progress.
+        // ToyControlService plays the sequence to the toys (ToyControlConnection); this player's stream shows its progress.
         SequencePlayer handler = new SequencePlayer(buffer -> { });
         // A new handler starts looped and unpaused, at intensity 50.
         handler.looped = true;
@@ -345,14 +345,15 @@ public final class SequencePlayViewModel extends BaseViewModel implements ToyFea
      */
     public final void onSequenceLoaded(Object loaded) {
         // The sequence the screen loads in onCreate: into the state (title, sequence view) and into
-        // the player, which starts it. Inferred from onState and SequencePlayer.playSequence.
+        // the player, which holds its parts' intensities. ToyControlService plays it to the toys and
+        // its progress reaches the player's stream (ToyControlConnection).
         SequenceWithSequencePartsWithContent sequence = (SequenceWithSequencePartsWithContent) loaded;
         SequencePlayState s = (SequencePlayState) this.state.getValue();
         if (s != null) {
             setState(s.copy(s.devices, sequence, s.barConfigs, true, s.isPaused, s.isBoostActive,
                     s.isBoostEnabled, s.isSyncEnabled, s.isSynced, s.lineConfigs));
         }
-        this.actionHandler.playSequence(sequence);
+        this.actionHandler.setSequence(sequence);
         updateFakePlayerDuration();
     }
 
