@@ -17,7 +17,7 @@ import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
@@ -49,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The control screens from the dashboard, with the stand-in toy paired from the pairing screen: each drives the toy
@@ -119,9 +120,15 @@ public class ControlScreensAppTest {
         return toy.motorFrame;
     }
 
+    /** Wave at the bars' level of 50: its values halved, alike on both motors (a motor may be a step behind). */
+    private static boolean playsAtHalf(ToyModel toy) {
+        byte[] frame = toy.motorFrame;
+        return frame.length == 8 && frame[0] >= 5 && frame[0] <= 50 && Math.abs(frame[0] - frame[4]) <= 5;
+    }
+
     @Test
     public void theControlScreensDriveTheToyThroughTheControlService() throws Exception {
-        int ada = backend.state().addUser("ada", "Lovelace-1815", null).id;
+        int ada = backend.state().addUser("ada", "Lovelace-1815", "ada@example.org").id;
         ToyClient client = new ToyClient();
         ToyModel toy = client.toy();
         toy.name = "Bedside";
@@ -154,6 +161,7 @@ public class ControlScreensAppTest {
         for (int i = 0; i < 3 && toy.motorFrame[0] != 100; i++) app.step();
         assertArrayEquals(new byte[] {100, 100, 100, 100, 100, 100, 100, 100}, toy.motorFrame);
         app.click(app.dialog().findViewById(R.id.stopBtn));
+        ShadowChoreographer.setPaused(false);
         assertArrayEquals(new byte[] {80, 80, 80, 80, 50, 50, 50, 50}, frameOnceItIs(app, toy, new byte[] {80, 80, 80, 80, 50, 50, 50, 50}));
         // Pause ends live mode, play starts it again.
         app.click(app.find(R.id.ibPlayPause));
@@ -167,11 +175,23 @@ public class ControlScreensAppTest {
 
         // A program from the library plays at half (the bars' level): Wave's values halved, the same on both motors.
         app.click(app.run(R.id.btnModePlay));
+        // The library's guide, shown the first time, skipped.
+        app.click(app.waitForText(app.activity().getString(R.string.guide_button_skip)));
         app.click(app.waitForText("Wave"));
-        for (int i = 0; i < 10 && toy.motorFrame[0] == 80; i++) app.step();
+        for (int i = 0; i < 10 && !playsAtHalf(toy); i++) app.step();
         assertTrue(toy.liveMode);
-        assertEquals(toy.motorFrame[0], toy.motorFrame[4]);
-        assertTrue(Arrays.toString(toy.motorFrame), toy.motorFrame[0] >= 5 && toy.motorFrame[0] <= 50);
+        assertTrue(Arrays.toString(toy.motorFrame), playsAtHalf(toy));
+        // Boost, beside the bars, runs the motors at full until its dialog's Stop; then the program goes on. (While an
+        // animation runs, the host's frames keep to its clock, as a phone's do: it would run the dialog's endless one
+        // frame after frame, and the drawing's play, below, to its end at once.)
+        ShadowChoreographer.setPaused(true);
+        app.click(app.find(R.id.boostBtn));
+        for (int i = 0; i < 10 && toy.motorFrame[0] != 100; i++) app.step();
+        assertArrayEquals(new byte[] {100, 100, 100, 100, 100, 100, 100, 100}, toy.motorFrame);
+        app.click(app.dialog().findViewById(R.id.stopBtn));
+        ShadowChoreographer.setPaused(false);
+        for (int i = 0; i < 10 && !playsAtHalf(toy); i++) app.step();
+        assertTrue(Arrays.toString(toy.motorFrame), playsAtHalf(toy));
         back(app);
         assertFalse("leaving program play ends it", toy.liveMode);
         assertNotNull("back on the library", app.waitForText("Deep dive"));
@@ -185,11 +205,13 @@ public class ControlScreensAppTest {
         drag(canvas, 0.05f, 0.3f, 0.99f, 0.7f);
         app.step();
         int written = toy.writes(ToyModel.MOTOR_VALUE).size();
+        ShadowChoreographer.setPaused(true);
         app.click(app.find(R.id.btnPlay));
         for (int i = 0; i < 5 && !toy.liveMode; i++) app.step();
         assertTrue("the drawn program plays in live mode", toy.liveMode);
         for (int i = 0; i < 10 && toy.liveMode; i++) app.step();
         assertTrue(toy.writes(ToyModel.MOTOR_VALUE).size() > written);
+        ShadowChoreographer.setPaused(false);
         app.click(app.find(R.id.btnSave));
         SaveProgramDialog saveProgram = null;
         for (int i = 0; i < 20 && saveProgram == null; i++) {
@@ -198,18 +220,26 @@ public class ControlScreensAppTest {
         }
         Dialog dialog = saveProgram.getDialog();
         assertFalse("no name, no save", dialog.findViewById(R.id.btnSave).isEnabled());
-        ((EditText) dialog.findViewById(R.id.etModeName)).setText("Tidal ridge");
+        app.type(dialog.findViewById(R.id.etModeName), "Tidal ridge");
         app.click(dialog.findViewById(R.id.btnSave));
         for (int i = 0; i < 20 && backend.state().programsOf(ada).isEmpty(); i++) app.step();
         assertFalse(dialog.isShowing());
         assertEquals("Tidal ridge", backend.state().programsOf(ada).get(0).get("name").getAsString());
         assertEquals(2, backend.state().programsOf(ada).get(0).getAsJsonArray("content").size());
         back(app);
+        // The saved program, a tile of the library, opens and plays.
+        assertFalse(toy.liveMode);
+        app.click(app.waitForText("Tidal ridge"));
+        for (int i = 0; i < 10 && !toy.liveMode; i++) app.step();
+        assertTrue("the saved program plays", toy.liveMode);
+        back(app);
 
         // A sequence of two programs built on the sequences page, saved, then played.
         app.click(app.run(R.id.segmentedButtonSequences));
         app.step();
         assertEquals(1, ((ViewPager) app.find(R.id.viewPager)).getCurrentItem());
+        // The sequences' guide, the first time: understood.
+        app.click(app.waitForText(app.activity().getString(R.string.guide_button_got_it)));
         app.click(app.find(R.id.fbAdd));
         View sequence = app.run(R.id.sequenceView);
         for (String program : new String[] {"Wave", "Deep dive"}) {
@@ -225,15 +255,34 @@ public class ControlScreensAppTest {
         app.click(app.find(R.id.btnSave));
         for (int i = 0; i < 3; i++) app.step();
         Dialog saveSequence = app.dialog();
-        ((EditText) saveSequence.findViewById(R.id.etSequenceName)).setText("Evening");
+        app.type(saveSequence.findViewById(R.id.etSequenceName), "Evening");
         app.click(saveSequence.findViewById(R.id.btnSave));
         for (int i = 0; i < 20 && backend.state().sequencesOf(ada).isEmpty(); i++) app.step();
         assertEquals("Evening", backend.state().sequencesOf(ada).get(0).get("name").getAsString());
         assertEquals(2, backend.state().sequencesOf(ada).get(0).getAsJsonArray("sequenceParts").size());
-        app.click(app.waitForText("Evening").findViewById(R.id.clMySequence));
+        // The row's play button plays the sequence on the toy; a second tap stops it.
+        View row = (View) app.waitForText("Evening").getParent();
+        int sent = toy.writes(ToyModel.MOTOR_VALUE).size();
+        app.click(row.findViewById(R.id.btnPlay));
+        for (int i = 0; i < 10 && toy.writes(ToyModel.MOTOR_VALUE).size() == sent; i++) app.step();
+        assertTrue("the row's sequence plays", toy.liveMode && toy.writes(ToyModel.MOTOR_VALUE).size() > sent);
+        app.click(row.findViewById(R.id.btnPlay));
+        for (int i = 0; i < 10 && toy.liveMode; i++) app.step();
+        assertFalse("stopped", toy.liveMode);
+        // Opened, the sequence plays; its current part's name follows the part the toy plays.
+        app.click(app.waitForText("Evening"));
         for (int i = 0; i < 10 && !toy.liveMode; i++) app.step();
         assertTrue("the sequence plays", toy.liveMode);
+        TextView current = (TextView) app.find(R.id.tvCurrentProgram);
         assertNotNull("its first part shows", app.waitForText("Wave"));
+        for (int i = 0; i < 200 && !"Deep dive".contentEquals(current.getText()); i++) app.step();
+        assertEquals("Deep dive", current.getText().toString());
+        for (int i = 0; i < 200 && !"Wave".contentEquals(current.getText()); i++) app.step();
+        assertEquals("the sequence loops", "Wave", current.getText().toString());
+        // Its pause button, below, pauses the toy.
+        app.click(app.find(R.id.ibTogglePlay));
+        for (int i = 0; i < 10 && toy.liveMode; i++) app.step();
+        assertFalse("paused", toy.liveMode);
         back(app);
         back(app);
 
