@@ -385,6 +385,53 @@ public final class AppHarness {
 
     private static int pictures;
 
+    /**
+     * A finger's tap on the row that reads this text of a list in the window on top holding one (a spinner's drop-down):
+     * a down and an up at the row's centre, which the list takes for its row. Lets the app run until the row shows (or
+     * about 5 s pass).
+     */
+    public void tapRow(String text) throws InterruptedException {
+        View row = null;
+        for (int i = 0; i < 20 && row == null; i++) {
+            step();
+            List<View> roots = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+            for (int r = roots.size() - 1; r >= 0 && row == null; r--) row = listRow(roots.get(r), text);
+        }
+        assertNotNull("no list row reads \"" + text + "\" (windows: " + windows() + ")", row);
+        if (System.getProperty("pictures") != null) picture(text);
+        View window = row.getRootView();
+        int[] at = new int[2];
+        row.getLocationOnScreen(at);
+        float x = at[0] + row.getWidth() / 2f;
+        float y = at[1] + row.getHeight() / 2f;
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        down.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        ShadowUiAutomation.injectInputEvent(down);
+        View landed = window;
+        for (Object target; landed instanceof ViewGroup && (target = ReflectionHelpers.getField(landed, "mFirstTouchTarget")) != null; ) {
+            landed = ReflectionHelpers.getField(target, "child");
+        }
+        MotionEvent up = MotionEvent.obtain(now, now + 60, landed == row.getParent() ? MotionEvent.ACTION_UP : MotionEvent.ACTION_CANCEL, x, y, 0);
+        up.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        ShadowUiAutomation.injectInputEvent(up);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("a tap at " + x + "," + y + " on the row \"" + text + "\" lands on " + name(landed), landed == row.getParent());
+    }
+
+    /** The row of a list under this view that shows this text, or null. */
+    private static View listRow(View view, String text) {
+        if (!view.isShown() || !(view instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            View found = view instanceof android.widget.AbsListView ? (findText(child, text) != null ? child : null) : listRow(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The windows on the screen, bottom to top, by title, with the texts of each. */
     private static List<String> windows() {
         List<String> out = new ArrayList<>();

@@ -11,9 +11,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
@@ -23,7 +21,6 @@ import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.satisfyer.connect.R;
 
 import java.util.ArrayList;
@@ -68,7 +65,7 @@ public class CommunityShareAppTest {
 
     @Test
     public void aSharedProgramIsListedDownloadedPlayedAndReported() throws Exception {
-        backend.state().addUser("anna", "secret-a1", null);
+        backend.state().addUser("anna", "secret-a1", "anna@example.org");
         int ben = backend.state().addUser("ben", "secret-b1", null).id;
         String waves = backend.state().addSharedProgram(ben, "Waves", 3000, new int[][] {
                 {60, 80, 60, 80, 60, 80, 60, 80, 60, 80, 60, 80, 60, 80, 60, 80}});
@@ -83,13 +80,13 @@ public class CommunityShareAppTest {
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(MainActivity.class);
         app.signIn("anna", "secret-a1");
-        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.closeRangeFragment);
+        app.run(R.id.bottomNavigation);
         app.click(app.activity().findViewById(R.id.toolbar).findViewById(R.id.rightButton));
         app.click(app.waitForText("Bedside"));
         assertNotNull(app.waitForText(context.getString(R.string.PairingFragment_Item_Toy_Connected)));
         ((ComponentActivity) app.activity()).getOnBackPressedDispatcher().onBackPressed();
 
-        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.communityShareFragment);
+        app.click(app.run(R.id.communityShareFragment));
         assertNotNull(app.texts().toString(), app.run(R.id.tvDropDown));
         assertNotNull(app.find(R.id.largeBanner));
         assertNotNull("the row shows the program's name " + app.texts(), app.waitForText("Waves"));
@@ -113,12 +110,14 @@ public class CommunityShareAppTest {
         PopupWindow toast = shadowOf(context).getLatestPopupWindow();
         assertTrue("the report's toast", toast != null && toast.isShowing()
                 && texts(toast.getContentView()).contains(context.getString(R.string.toast_report_was_sent_to_satisfyer)));
-
+        // It lies over the top of the screen until it goes, four seconds later.
+        for (int i = 0; i < 100 && toast.isShowing(); i++) app.step();
         app.click(row(app).findViewById(R.id.ibMore));
         app.click(app.waitForText(context.getString(R.string.dialog_report_options_others_action)));
         assertNotNull("the report screen " + app.texts(), app.waitForText(context.getString(R.string.report_program)));
-        ((Spinner) app.find(R.id.sReasons)).setSelection(4);
-        ((EditText) app.find(R.id.etMessage)).setText("Copied from my own program");
+        app.click(app.find(R.id.sReasons));
+        app.tapRow(context.getString(R.string.other));
+        app.type(app.find(R.id.etMessage), "Copied from my own program");
         app.step();
         int reports = Collections.frequency(backend.state().calls(), "POST admin/report/pattern");
         app.click(app.find(R.id.btnSend));
