@@ -117,6 +117,7 @@ public class CommunityShareAppTest {
         assertNotNull("the report screen " + app.texts(), app.waitForText(context.getString(R.string.report_program)));
         app.click(app.find(R.id.sReasons));
         app.tapRow(context.getString(R.string.other));
+        app.step();
         app.type(app.find(R.id.etMessage), "Copied from my own program");
         app.step();
         int reports = Collections.frequency(backend.state().calls(), "POST admin/report/pattern");
