@@ -490,6 +490,53 @@ public final class AppHarness {
 
     private static int pictures;
 
+    /**
+     * A finger's tap on the row that reads this text of a list in the window on top holding one (a spinner's drop-down):
+     * a down and an up at the row's centre, which the list takes for its row. Lets the app run until the row shows (or
+     * about 5 s pass).
+     */
+    public void tapRow(String text) throws InterruptedException {
+        View row = null;
+        for (int i = 0; i < 20 && row == null; i++) {
+            step();
+            List<View> roots = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+            for (int r = roots.size() - 1; r >= 0 && row == null; r--) row = listRow(roots.get(r), text);
+        }
+        assertNotNull("no list row reads \"" + text + "\" (windows: " + windows() + ")", row);
+        if (System.getProperty("pictures") != null) picture(text);
+        View window = row.getRootView();
+        int[] at = new int[2];
+        row.getLocationOnScreen(at);
+        float x = at[0] + row.getWidth() / 2f;
+        float y = at[1] + row.getHeight() / 2f;
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        down.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        ShadowUiAutomation.injectInputEvent(down);
+        View landed = window;
+        for (Object target; landed instanceof ViewGroup && (target = ReflectionHelpers.getField(landed, "mFirstTouchTarget")) != null; ) {
+            landed = ReflectionHelpers.getField(target, "child");
+        }
+        MotionEvent up = MotionEvent.obtain(now, now + 60, landed == row.getParent() ? MotionEvent.ACTION_UP : MotionEvent.ACTION_CANCEL, x, y, 0);
+        up.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        ShadowUiAutomation.injectInputEvent(up);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("a tap at " + x + "," + y + " on the row \"" + text + "\" lands on " + name(landed), landed == row.getParent());
+    }
+
+    /** The row of a list under this view that shows this text, or null. */
+    private static View listRow(View view, String text) {
+        if (!view.isShown() || !(view instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            View found = view instanceof android.widget.AbsListView ? (findText(child, text) != null ? child : null) : listRow(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The windows on the screen, bottom to top, by title, with the texts of each. */
     private static List<String> windows() {
         List<String> out = new ArrayList<>();
@@ -619,39 +666,6 @@ public final class AppHarness {
             if (found != null) return found;
         }
         return null;
-    }
-
-    /**
-     * A finger's tap on a row of a list that takes the touch itself (a spinner's or a popup's list), as {@link #tap} taps:
-     * at the centre of the row holding this text on the topmost window that shows it, the list taking the touch there.
-     */
-    public void tapRow(String text) {
-        View list = inAnyWindow(text);
-        assertTrue("no list shows " + text + " " + windows(), list instanceof android.widget.AbsListView);
-        View row = null;
-        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
-            List<String> texts = new ArrayList<>();
-            collectTexts(((ViewGroup) list).getChildAt(i), texts);
-            if (texts.contains(text)) row = ((ViewGroup) list).getChildAt(i);
-        }
-        int[] at = new int[2];
-        row.getLocationOnScreen(at);
-        float x = at[0] + row.getWidth() / 2f;
-        float y = at[1] + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, action == MotionEvent.ACTION_DOWN ? now : now + 60, action, x, y, 0);
-            event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
-            ShadowUiAutomation.injectInputEvent(event);
-            if (action == MotionEvent.ACTION_DOWN) {
-                View landed = list.getRootView();
-                for (Object target; landed instanceof ViewGroup && (target = ReflectionHelpers.getField(landed, "mFirstTouchTarget")) != null; ) {
-                    landed = ReflectionHelpers.getField(target, "child");
-                }
-                assertTrue("a tap on the row " + text + " lands on " + name(landed), landed == list);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The dialog showing, which a DialogFragment opens in its own window; null if none. */
