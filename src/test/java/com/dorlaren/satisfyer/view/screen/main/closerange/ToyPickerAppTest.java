@@ -72,9 +72,12 @@ public class ToyPickerAppTest {
         app.click(app.waitForText("Bedside"));
         app.click(travelRow);
         String connected = app.activity().getString(R.string.PairingFragment_Item_Toy_Connected);
-        assertNotNull(app.waitForText(connected));
-        if (app.dialog() != null) app.click(app.dialog().findViewById(R.id.btnGotIt));
+        // Each toy paired for the first time brings the pairing guide, read and closed.
+        for (int guides = 0; guides < 2; guides++) {
+            app.click(app.waitForText(app.activity().getString(R.string.guide_button_got_it)));
+        }
         for (int i = 0; i < 40 && java.util.Collections.frequency(app.texts(), connected) < 2; i++) app.step();
+        assertEquals(app.texts().toString(), 2, java.util.Collections.frequency(app.texts(), connected));
         app.click(app.run(R.id.goToPlayBtn));
 
         // The dashboard's picker button shows the active toy; a tap opens the picker with both toys, the active one

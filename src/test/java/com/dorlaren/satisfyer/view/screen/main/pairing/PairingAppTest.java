@@ -27,7 +27,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The app's pairing screen, opened from MainActivity's dashboard by its toolbar's add-toy button, scans and lists the
- * stand-in toy; a tap on its row connects it, and the row then shows the battery level the app read from the toy.
+ * stand-in toy; a tap on its row connects it, and the row then shows the battery level the app read from the toy (the
+ * pairing guide that a first pairing brings read and closed).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, shadows = ShadowRxBleClient.class, instrumentedPackages = "com.polidea.rxandroidble2")
@@ -65,6 +66,8 @@ public class PairingAppTest {
         assertNotNull("the scan's toy is listed under its advertised name", row);
         app.click(row);
         assertNotNull("the row shows the battery level read from the toy", app.waitForText("64%"));
+        // A toy paired for the first time brings the pairing guide, read and closed.
+        app.click(app.waitForText(app.activity().getString(R.string.guide_button_got_it)));
         assertNotNull("the row tells the toy is connected", app.waitForText(app.activity().getString(R.string.PairingFragment_Item_Toy_Connected)));
     }
 }
