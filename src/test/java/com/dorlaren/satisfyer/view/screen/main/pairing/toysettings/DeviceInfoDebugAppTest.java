@@ -78,6 +78,7 @@ public class DeviceInfoDebugAppTest {
         app.click(app.activity().findViewById(R.id.toolbar).findViewById(R.id.rightButton));
         app.click(app.waitForText("Toy"));
         assertNotNull(app.waitForText(app.activity().getString(R.string.PairingFragment_Item_Toy_Connected)));
+        app.click(app.waitForText(app.activity().getString(R.string.guide_button_got_it)));
         app.click(app.run(R.id.ivToyOptions));
         app.run(R.id.toyNameView);
 

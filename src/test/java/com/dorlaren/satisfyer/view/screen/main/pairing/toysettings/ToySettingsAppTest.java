@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
-import android.widget.EditText;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
@@ -66,11 +65,12 @@ public class ToySettingsAppTest {
         assertNotNull(app.waitForText(app.activity().getString(R.string.PairingFragment_Item_Toy_Connected)));
 
         // The connected row's options open the toy's settings, named after the toy.
+        app.click(app.waitForText(app.activity().getString(R.string.guide_button_got_it)));
         app.click(app.run(R.id.ivToyOptions));
         app.click(app.run(R.id.toyNameView));
         for (int i = 0; i < 20 && app.dialog() == null; i++) app.step();
         assertNotNull("the rename dialog's title", app.waitForText(app.activity().getString(R.string.dialog_rename_toy_title)));
-        ((EditText) app.dialog().findViewById(R.id.etToyName)).setText("  Nightstand ");
+        app.type(app.dialog().findViewById(R.id.etToyName), "  Nightstand ");
         app.click(app.dialog().findViewById(R.id.btnSave));
         assertNotNull("the settings show the new name", app.waitForText("Nightstand"));
         assertEquals("Nightstand", new String(toy.read(ToyModel.DEVICE_NAME)));

@@ -87,7 +87,7 @@ public class FirmwareUpdateAppTest {
         assertTrue("the toy is pinged", ring.heartbeats > 0);
 
         // Its settings offer the update; the update screen shows both versions and runs it.
-        if (app.dialog() != null) app.click(app.dialog().findViewById(R.id.btnGotIt));
+        app.click(app.waitForText(app.activity().getString(R.string.guide_button_got_it)));
         app.click(app.run(R.id.ivToyOptions));
         app.click(app.run(R.id.deviceVersionView));
         assertNotNull(app.texts().toString(), app.waitForText(
