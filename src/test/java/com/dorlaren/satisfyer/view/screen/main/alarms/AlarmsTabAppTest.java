@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.AlarmManager;
 import android.bluetooth.BluetoothAdapter;
 
-import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorlaren.satisfyer.AppHarness;
@@ -18,7 +17,6 @@ import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.dorlaren.satisfyer.view.widget.ToolbarView;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.satisfyer.connect.R;
 
 import java.time.LocalDate;
@@ -42,8 +40,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Jobs 49-51 on screen: a signed-in user with a connected stand-in toy opens the alarms tab of the main screen; an alarm
- * saved from its create screen is listed and held by the backend, and deleted from its edit screen; another, repeated
- * on two days, keeps both and gets its exact wake-up; when it rings with the app in front the alarm screen opens, and
+ * saved from its create screen is listed and held by the backend, and deleted from its edit screen; another, named and
+ * repeated on two days, keeps its name and both days and gets its exact wake-up; when it rings with the app in front the alarm screen opens, and
  * its Play plays the alarm's program on the toy.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +89,7 @@ public class AlarmsTabAppTest {
 
     @Test
     public void alarmsAreListedEditedDeletedScheduledAndRungOnScreenAndPlayOnTheToy() throws Exception {
-        int ada = backend.state().addUser("ada", "Lovelace-1815", null).id;
+        int ada = backend.state().addUser("ada", "Lovelace-1815", "ada@example.org").id;
         ToyClient client = new ToyClient();
         ToyModel toy = client.toy();
         toy.name = "Bedside";
@@ -104,14 +102,15 @@ public class AlarmsTabAppTest {
         AppHarness app = AppHarness.launch(MainActivity.class);
         // Signed in from the guest's remote partner tab.
         app.signIn("ada", "Lovelace-1815");
-        // The toy connected from the pairing screen, then back to the tabs.
+        // The toy connected from the pairing screen (its pairing guide read), whose "go to play" leads back to the tabs.
         app.run(R.id.bottomNavigation);
         app.click(app.activity().findViewById(R.id.toolbar).findViewById(R.id.rightButton));
         app.click(app.waitForText("Bedside"));
         assertNotNull("the row shows the battery read once connected", app.waitForText("64%"));
-        ((ComponentActivity) app.activity()).getOnBackPressedDispatcher().onBackPressed();
+        app.click(app.waitForText(app.activity().getString(R.string.guide_button_got_it)));
+        app.click(app.run(R.id.goToPlayBtn));
 
-        ((BottomNavigationView) app.run(R.id.bottomNavigation)).setSelectedItemId(R.id.alarmsFragment);
+        app.click(app.run(R.id.alarmsFragment));
         assertNotNull("the alarms list " + app.texts(), app.run(R.id.rvAlarms));
         assertEquals(app.activity().getString(R.string.title_alarms),
                 String.valueOf(((ToolbarView) app.activity().findViewById(R.id.toolbar)).getTitleText()));
@@ -129,19 +128,25 @@ public class AlarmsTabAppTest {
         assertTrue(backend.state().alarmsOf(ada).isEmpty());
         assertTrue("no alarms again", app.run(R.id.noResultsView).isShown());
 
-        // Another, repeated on two days (today one of them): both days kept, and its exact wake-up is set.
+        // Another, named and repeated on two days (today one of them): its name and both days kept, and its exact
+        // wake-up is set.
         createAlarm(app);
         app.click(((RecyclerView) app.find(R.id.rvAlarms)).getChildAt(0).findViewById(R.id.clRoot));
+        app.click(app.run(R.id.siAlarmName));
+        app.type(app.run(R.id.etAlarmName), "Wake up");
+        app.click(app.find(R.id.btnSave));
         app.click(app.run(R.id.siAlarmRepeat));
         LocalDate date = LocalDate.now();
         app.click(app.waitForText(date.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH)));
         app.click(app.waitForText(date.plusDays(2).getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH)));
         app.click(app.find(R.id.btnSave));
+        assertNotNull("the name on the edit screen", app.waitForText("Wake up"));
         app.click(app.run(R.id.btnSave));
         for (int i = 0; i < 20 && backend.state().alarmsOf(ada).get(0).getAsJsonArray("days").size() < 2; i++) app.step();
         assertEquals(2, backend.state().alarmsOf(ada).get(0).getAsJsonArray("days").size());
         assertNotNull(app.waitForText(date.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH) + ", "
                 + date.plusDays(2).getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH)));
+        assertNotNull("the name listed", app.waitForText("Wake up"));
         ShadowAlarmManager.ScheduledAlarm wakeUp = newestWakeUp();
         assertEquals(2, alarmId(wakeUp));
         assertEquals(AlarmManager.RTC_WAKEUP, wakeUp.getType());
@@ -151,6 +156,7 @@ public class AlarmsTabAppTest {
         wakeUp.operation.send();
         assertNotNull("the alarm screen " + app.texts(), app.run(R.id.btnPlay));
         assertEquals("AlarmActivity", app.activity().getClass().getSimpleName());
+        assertNotNull("the ringing alarm's name", app.waitForText("Wake up"));
         // The play screen's chart redraws at every frame on the main looper, which under the host's paused looper
         // keeps a step from ending: its frames are held while the toy is read.
         ShadowChoreographer.setPaused(true);
