@@ -312,6 +312,23 @@ public final class AppHarness {
      */
     public void tap(View view) {
         assertNotNull(activity.getClass().getSimpleName() + " " + texts(), view);
+        tapAt(view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    /** A finger's tap on these words of a text (a link among its words), at their middle. */
+    public void tapText(TextView view, String words) {
+        assertNotNull(activity.getClass().getSimpleName() + " " + texts(), view);
+        int start = view.getText().toString().indexOf(words);
+        assertTrue("no \"" + words + "\" in " + name(view), start >= 0);
+        android.text.Layout layout = view.getLayout();
+        int middle = start + words.length() / 2;
+        int line = layout.getLineForOffset(middle);
+        tapAt(view, view.getTotalPaddingLeft() + layout.getPrimaryHorizontal(middle),
+                view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f);
+    }
+
+    /** A finger's tap at this point of the view (dx, dy from its top-left corner), as {@link #tap} describes. */
+    private void tapAt(View view, float dx, float dy) {
         assertTrue("not shown: " + name(view), view.isShown());
         assertTrue("disabled: " + name(view), view.isEnabled());
         assertTrue("of no size: " + name(view), view.getWidth() > 0 && view.getHeight() > 0);
@@ -322,8 +339,8 @@ public final class AppHarness {
         view.getLocationOnScreen(at);
         int[] origin = new int[2];
         window.getLocationOnScreen(origin);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float x = at[0] + dx;
+        float y = at[1] + dy;
         assertTrue("outside its window (" + window.getWidth() + "x" + window.getHeight() + " at " + origin[0] + "," + origin[1]
                 + "): " + name(view) + " centred at " + x + "," + y,
                 x >= origin[0] && y >= origin[1] && x < origin[0] + window.getWidth() && y < origin[1] + window.getHeight());

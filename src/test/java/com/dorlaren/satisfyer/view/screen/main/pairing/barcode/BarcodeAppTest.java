@@ -1,12 +1,9 @@
 package com.dorlaren.satisfyer.view.screen.main.pairing.barcode;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,7 +14,6 @@ import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.view.screen.auth.LoginActivity;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.dorlaren.satisfyer.view.screen.main.pairing.PairingFragment;
-import com.dorlaren.satisfyer.view.screen.main.pairing.barcode.dialog.BarcodeEntryDialogFragment;
 import com.dorlaren.satisfyer.view.screen.main.pairing.barcode.nointernet.BarcodeNoInternetConnectionFragment;
 import com.dorlaren.satisfyer.view.screen.main.pairing.barcode.result.BarcodeScanResultFragment;
 import com.dorlaren.satisfyer.view.screen.main.pairing.barcode.result.BarcodeScanResultNoBluetoothFragment;
@@ -33,10 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Barcode pairing, which no graph of this version names, hosted in the main graph: a code that could not be checked
- * offline is checked again from its no-internet screen; a code typed in the entry sheet is checked with the backend.
- * A toy's barcode leads to the result for a toy with Bluetooth (whose button opens the toy pairing), another product's
- * to the result for a toy without; a code without a barcode's form cannot be confirmed.
+ * Barcode pairing, which no graph of this version names, hosted in the main graph: a toy's code that could not be
+ * checked offline is checked again from its no-internet screen and leads to the result for a toy with Bluetooth, whose
+ * button opens the toy pairing (the entry sheet's typed codes: BarcodeScannerAppTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class)
@@ -55,9 +50,8 @@ public class BarcodeAppTest {
     }
 
     @Test
-    public void aTypedOrRetriedBarcodeLeadsToItsProduct() throws Exception {
+    public void aRetriedBarcodeLeadsToTheToyPairing() throws Exception {
         backend.state().addBarcode("4061504001234", "10301");
-        backend.state().addBarcode("4061504009999", "20001");
         AppHarness.startProcess();
         // The app's start syncs the products that connect (the launch screen's product-info sync).
         AppHarness start = AppHarness.launch(LoginActivity.class);
@@ -69,32 +63,10 @@ public class BarcodeAppTest {
         code.putString("code", "4061504001234");
         NavHostFragment host = app.host(R.navigation.main_graph, BarcodeNoInternetConnectionFragment.class, code,
                 R.id.toScanResult, BarcodeScanResultFragment.class, R.id.toScanResultNoBluetooth, BarcodeScanResultNoBluetoothFragment.class,
-                R.id.toDevicePairing, BarcodeScanResultFragment.class, R.id.toDeviceInfo, BarcodeScanResultNoBluetoothFragment.class,
-                R.id.toBarcodeEntry, BarcodeEntryDialogFragment.class);
+                R.id.toDevicePairing, BarcodeScanResultFragment.class, R.id.toDeviceInfo, BarcodeScanResultNoBluetoothFragment.class);
 
-        // The scanner's "enter the code" opens the sheet by its action.
-        host.getNavController().navigate(R.id.toBarcodeEntry);
-        app.step();
-        BarcodeEntryDialogFragment entry = null;
-        for (Fragment f : host.getChildFragmentManager().getFragments()) {
-            if (f instanceof BarcodeEntryDialogFragment) entry = (BarcodeEntryDialogFragment) f;
-        }
-        assertNotNull("the entry sheet", entry);
-        EditText field = entry.requireDialog().findViewById(R.id.barcodeInput);
-        assertNotNull("the entry sheet", field);
-        field.setText("12");
-        app.step();
-        assertFalse("too short for a barcode", entry.requireDialog().findViewById(R.id.confirmButton).isEnabled());
-        field.setText("4061504009999");
-        app.step();
-        app.click(entry.requireDialog().findViewById(R.id.confirmButton));
-        assertNotNull("the result for a toy without Bluetooth", app.run(R.id.actionButton));
-        assertTrue(shown(host) instanceof BarcodeScanResultNoBluetoothFragment);
-        assertEquals("4061504009999", ((TextView) shown(host).requireView().findViewById(R.id.codeText)).getText().toString());
-
-        app.click(shown(host).requireView().findViewById(R.id.actionButton));
-        for (int i = 0; i < 10 && !(shown(host) instanceof BarcodeNoInternetConnectionFragment); i++) app.step();
-        app.click(shown(host).requireView().findViewById(R.id.actionButton));
+        // The code that could not be checked offline is checked again by the screen's retry.
+        app.click(app.run(R.id.actionButton));
         for (int i = 0; i < 20 && !(shown(host) instanceof BarcodeScanResultFragment); i++) app.step();
         assertTrue("the result for a toy with Bluetooth", shown(host) instanceof BarcodeScanResultFragment);
         assertEquals("4061504001234", ((TextView) shown(host).requireView().findViewById(R.id.codeText)).getText().toString());

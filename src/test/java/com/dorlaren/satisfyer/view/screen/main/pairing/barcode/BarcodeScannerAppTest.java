@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -35,8 +33,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * The barcode scanner, which no graph of this version names, hosted in the main graph with its steps: the guide's link
- * opens the entry sheet (the scanning rests), a typed code is checked with the backend and leads to its product's
- * result, and the sheet's dismissal reaches the scanner again (the scanning goes on).
+ * opens the entry sheet (the scanning rests), where a code too short for a barcode cannot be confirmed; a typed code is
+ * checked with the backend and leads to its product's result (a toy without Bluetooth), the sheet's dismissal reaches
+ * the scanner again (the scanning goes on), and the result's button leads back to the scanner.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class)
@@ -72,10 +71,7 @@ public class BarcodeScannerAppTest {
 
         TextView guide = scanner.requireView().findViewById(R.id.guideText);
         assertEquals("Can't scan the code? Enter it by hand", guide.getText().toString());
-        assertTrue(guide.isShown());
-        ClickableSpan[] links = ((Spanned) guide.getText()).getSpans(0, guide.length(), ClickableSpan.class);
-        assertEquals(1, links.length);
-        links[0].onClick(guide);
+        app.tapText(guide, "Enter it by hand");
         app.step();
         BarcodeEntryDialogFragment entry = null;
         for (Fragment f : host.getChildFragmentManager().getFragments()) {
@@ -84,6 +80,10 @@ public class BarcodeScannerAppTest {
         assertNotNull("the entry sheet", entry);
         assertFalse("scanning rests while the sheet is open", ((BarcodeScannerState) viewModel.getState()).isScanning);
 
+        // A code too short for a barcode cannot be confirmed; the whole one is checked with the backend.
+        app.type(entry.requireDialog().findViewById(R.id.barcodeInput), "12");
+        app.step();
+        assertFalse("too short for a barcode", entry.requireDialog().findViewById(R.id.confirmButton).isEnabled());
         app.type(entry.requireDialog().findViewById(R.id.barcodeInput), "4061504009999");
         app.step();
         app.click(entry.requireDialog().findViewById(R.id.confirmButton));
@@ -92,6 +92,10 @@ public class BarcodeScannerAppTest {
         assertEquals("4061504009999", ((TextView) shown(host).requireView().findViewById(R.id.codeText)).getText().toString());
         assertTrue(backend.state().calls().stream().anyMatch(c -> c.contains("external/product/barcode")));
         assertTrue("the sheet's dismissal reached the scanner", ((BarcodeScannerState) viewModel.getState()).isScanning);
+        // The result's button leads back to the scanner.
+        app.click(shown(host).requireView().findViewById(R.id.actionButton));
+        for (int i = 0; i < 10 && !(shown(host) instanceof BarcodeScannerFragment); i++) app.step();
+        assertTrue("back on the scanner", shown(host) instanceof BarcodeScannerFragment);
     }
 
     /** The screen the host shows. */
