@@ -14,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.util.AlarmUtils;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.dorlaren.satisfyer.view.widget.ToolbarView;
 import com.satisfyer.connect.R;
 
 import java.time.LocalDate;
+import java.util.Calendar;
 import java.time.format.TextStyle;
 import java.util.Locale;
 
@@ -41,8 +43,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 /**
  * Jobs 49-51 on screen: a signed-in user with a connected stand-in toy opens the alarms tab of the main screen; an alarm
  * saved from its create screen is listed and held by the backend, and deleted from its edit screen; another, named and
- * repeated on two days, keeps its name and both days and gets its exact wake-up; when it rings with the app in front the alarm screen opens, and
- * its Play plays the alarm's program on the toy.
+ * repeated on two days, keeps its name and both days and gets its exact wake-up; when it rings with the app in front
+ * the alarm screen opens with its name, Snooze closes the screen and sets its wake-up a minute on, and when it rings again its
+ * Play plays the alarm's program on the toy.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, qualifiers = "w360dp-h760dp-mdpi", shadows = {SignInAppTest.ShadowFirebaseMessaging.class, ShadowRxBleClient.class},
@@ -151,11 +154,25 @@ public class AlarmsTabAppTest {
         assertEquals(2, alarmId(wakeUp));
         assertEquals(AlarmManager.RTC_WAKEUP, wakeUp.getType());
 
-        // It rings (the system fires the wake-up) while the app is in front: the alarm screen opens, and Play plays its
-        // program on the toy.
+        // It rings (the system fires the wake-up) while the app is in front: the alarm screen opens with its name, and
+        // Snooze closes the screen and sets its wake-up a minute on.
         wakeUp.operation.send();
-        assertNotNull("the alarm screen " + app.texts(), app.run(R.id.btnPlay));
+        assertNotNull("the alarm screen " + app.texts(), app.run(R.id.btnSnooze));
         assertEquals("AlarmActivity", app.activity().getClass().getSimpleName());
+        assertNotNull("the ringing alarm's name", app.waitForText("Wake up"));
+        long time = backend.state().alarmsOf(ada).get(0).get("time").getAsLong();
+        long rang = wakeUp.getTriggerAtMs();
+        app.click(app.find(R.id.btnSnooze));
+        assertTrue("the alarm screen closes", app.activity().isFinishing());
+        for (int i = 0; i < 20 && newestWakeUp().getTriggerAtMs() == rang; i++) app.step();
+        Calendar snoozed = Calendar.getInstance();
+        snoozed.setTimeInMillis(newestWakeUp().getTriggerAtMs());
+        assertEquals((time + 60 * 1000) % (24 * 3600 * 1000),
+                AlarmUtils.INSTANCE.getTimeFromMidnightMs(snoozed.get(Calendar.HOUR_OF_DAY), snoozed.get(Calendar.MINUTE), 0));
+
+        // It rings again: Play plays its program on the toy.
+        newestWakeUp().operation.send();
+        assertNotNull("the alarm screen again " + app.texts(), app.run(R.id.btnPlay));
         assertNotNull("the ringing alarm's name", app.waitForText("Wake up"));
         // The play screen's chart redraws at every frame on the main looper, which under the host's paused looper
         // keeps a step from ending: its frames are held while the toy is read.
