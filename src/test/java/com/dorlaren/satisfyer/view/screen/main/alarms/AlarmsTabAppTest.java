@@ -170,8 +170,10 @@ public class AlarmsTabAppTest {
         assertEquals((time + 60 * 1000) % (24 * 3600 * 1000),
                 AlarmUtils.INSTANCE.getTimeFromMidnightMs(snoozed.get(Calendar.HOUR_OF_DAY), snoozed.get(Calendar.MINUTE), 0));
 
-        // It rings again: Play plays its program on the toy.
+        // It rings again (a new alarm screen): Play plays its program on the toy.
+        Object snoozedScreen = app.activity();
         newestWakeUp().operation.send();
+        for (int i = 0; i < 20 && app.activity() == snoozedScreen; i++) app.step();
         assertNotNull("the alarm screen again " + app.texts(), app.run(R.id.btnPlay));
         assertNotNull("the ringing alarm's name", app.waitForText("Wake up"));
         // The play screen's chart redraws at every frame on the main looper, which under the host's paused looper
