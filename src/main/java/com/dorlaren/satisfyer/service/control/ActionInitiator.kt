@@ -7,7 +7,8 @@ enum class ActionInitiator : Parcelable {
     LIVE_CONTROL,
     PROGRAM_PLAY,
     SEQUENCE_PLAY,
-    AMBIENT_SOUND;
+    AMBIENT_SOUND,
+    ALARM_PLAY;
 
     override fun describeContents() = 0
 

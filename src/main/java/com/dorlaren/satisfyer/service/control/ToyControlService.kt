@@ -301,6 +301,9 @@ class ToyControlService : BaseToyControlService() {
                     ActionInitiator.AMBIENT_SOUND -> {
                         handler is AmbientSoundToyControlServiceHandler
                     }
+                    ActionInitiator.ALARM_PLAY -> {
+                        handler is AlarmPlayToyControlServiceHandler
+                    }
                 }
             } ?: true
 

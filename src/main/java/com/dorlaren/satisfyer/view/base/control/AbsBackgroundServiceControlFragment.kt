@@ -19,6 +19,7 @@ import com.dorlaren.satisfyer.service.control.ToyControlService
 import com.dorlaren.satisfyer.service.control.listener.BaseToyControlUiCallback
 import com.dorlaren.satisfyer.view.base.AbsViewModel
 import com.dorlaren.satisfyer.view.base.showShortToast
+import com.dorlaren.satisfyer.view.screen.alarm.play.AlarmPlayFragment
 import com.dorlaren.satisfyer.view.screen.main.control.BoostDialog
 import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundFragment
 import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.ProgramPlayFragment
@@ -46,7 +47,7 @@ abstract class AbsBackgroundServiceControlFragment<T : AbsViewModel, B : ViewDat
     private var boostDialog: Dialog? = null
 
     /**
-     * Only the four subclasses listed here have an initiator. Any other subclass throws, and
+     * Only the subclasses listed here have an initiator. Any other subclass throws, and
      * onDestroy catches that.
      */
     private fun getInitiator(): ActionInitiator = when (this) {
@@ -54,6 +55,7 @@ abstract class AbsBackgroundServiceControlFragment<T : AbsViewModel, B : ViewDat
         is ProgramPlayFragment -> ActionInitiator.PROGRAM_PLAY
         is SequencePlayFragment -> ActionInitiator.SEQUENCE_PLAY
         is AmbientSoundFragment -> ActionInitiator.AMBIENT_SOUND
+        is AlarmPlayFragment -> ActionInitiator.ALARM_PLAY
         else -> throw IllegalArgumentException(
             "Unknown action initiator ${this::class.simpleName}. " +
                     "Add a new type to ActionInitiator"
