@@ -372,11 +372,7 @@ public final class AppHarness {
         down.setSource(InputDevice.SOURCE_TOUCHSCREEN);
         ShadowUiAutomation.injectInputEvent(down);
         if (held > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(held));
-        // The views the down went through, from the window's root to the one that took it.
-        View landed = window;
-        for (Object target; landed instanceof ViewGroup && (target = ReflectionHelpers.getField(landed, "mFirstTouchTarget")) != null; ) {
-            landed = ReflectionHelpers.getField(target, "child");
-        }
+        View landed = landed(window);
         boolean onView = false;
         for (View on = landed; on != null && !onView; on = on.getParent() instanceof View ? (View) on.getParent() : null) onView = on == view;
         // A touch that another view took is let go (cancelled): the failure names that view.
@@ -385,6 +381,15 @@ public final class AppHarness {
         ShadowUiAutomation.injectInputEvent(up);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("a tap at " + x + "," + y + " on " + name(view) + " lands on " + (landed == window ? "no view of its window (windows: " + windows() + ")" : name(landed)), onView);
+    }
+
+    /** The view that took the touch going down in this window: the end of the path from its root through each touch target. */
+    private static View landed(View window) {
+        View landed = window;
+        for (Object target; landed instanceof ViewGroup && (target = ReflectionHelpers.getField(landed, "mFirstTouchTarget")) != null; ) {
+            landed = ReflectionHelpers.getField(target, "child");
+        }
+        return landed;
     }
 
     private long held;
@@ -433,10 +438,7 @@ public final class AppHarness {
             ShadowUiAutomation.injectInputEvent(event);
             shadowOf(Looper.getMainLooper()).idle();
             if (i == 0) {
-                View landed = window;
-                for (Object target; landed instanceof ViewGroup && (target = ReflectionHelpers.getField(landed, "mFirstTouchTarget")) != null; ) {
-                    landed = ReflectionHelpers.getField(target, "child");
-                }
+                View landed = landed(window);
                 boolean onView = false;
                 for (View on = landed; on != null && !onView; on = on.getParent() instanceof View ? (View) on.getParent() : null) onView = on == view;
                 assertTrue("a drag on " + name(view) + " lands on " + name(landed), onView);
@@ -531,10 +533,7 @@ public final class AppHarness {
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         down.setSource(InputDevice.SOURCE_TOUCHSCREEN);
         ShadowUiAutomation.injectInputEvent(down);
-        View landed = window;
-        for (Object target; landed instanceof ViewGroup && (target = ReflectionHelpers.getField(landed, "mFirstTouchTarget")) != null; ) {
-            landed = ReflectionHelpers.getField(target, "child");
-        }
+        View landed = landed(window);
         MotionEvent up = MotionEvent.obtain(now, now + 60, landed == row.getParent() ? MotionEvent.ACTION_UP : MotionEvent.ACTION_CANCEL, x, y, 0);
         up.setSource(InputDevice.SOURCE_TOUCHSCREEN);
         ShadowUiAutomation.injectInputEvent(up);
@@ -599,11 +598,8 @@ public final class AppHarness {
     public View waitForTextOnScreen(String text) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             step();
-            List<View> roots = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
-            for (int w = roots.size() - 1; w >= 0; w--) {
-                View found = findText(roots.get(w), text);
-                if (found != null) return found;
-            }
+            View found = inAnyWindow(text);
+            if (found != null) return found;
         }
         return null;
     }
