@@ -33,6 +33,8 @@ public final class SequenceViewFactory implements Function0 {
         // The adapter works in the view's mode (sequenceMode) and starts with its list laid out (the indents, in the builder
         // the plus item and the presets), which a loaded sequence replaces.
         adapter.mode = view.currentMode;
+        // Its parts are sized at the view's scale (1.0 until a pinch): left at 0, every part was 0 px wide.
+        adapter.scaleFactor = view.scaleFactor;
         adapter.loadSequence();
         return adapter;
     }

@@ -295,6 +295,8 @@ public class ControlScreensAppTest {
             app.click(app.waitForText(program));
             app.step();
         }
+        View preview = sequence.findViewById(R.id.rvSequence).findViewById(R.id.patternPreviewView);
+        assertTrue("a part shows its program's preview", preview.isShown() && preview.getWidth() > 0);
         app.click(app.find(R.id.btnSave));
         for (int i = 0; i < 3; i++) app.step();
         Dialog saveSequence = app.dialog();

@@ -157,6 +157,9 @@ class SequencePartView(context: Context, set: AttributeSet?) :
             onDeletePartClickListener?.invoke()
         }
         onIntensityStateChangedCallback?.invoke(IntensityChangeState.STATE_IDLE)
+        // The block is laid out after this view's own size change, which still read its old width (0 at first, so a
+        // new part kept its preview and duration hidden): they are rechecked once the block has its width.
+        binding.clSequencePart.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> updateIconsVisibility() }
     }
 
     var innerHeight = 0
