@@ -37,7 +37,11 @@ import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.Sequ
 import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayFragmentArgs
 import com.dorlaren.satisfyer.view.screen.main.control.livecontrol.LiveControlFragment
 import com.dorlaren.satisfyer.view.toycontrol.BarConfig
+import unnamed.IntensityUpdate
+import unnamed.ProgramState
+import unnamed.SequencePlayState
 import unnamed.ToyControlManager
+import unnamed.UpdateBarProgress
 
 /**
  * Joins a control screen that keeps its session in its own view model (live control, program, sequence and ambient
@@ -166,7 +170,27 @@ class ToyControlConnection(
             object : ContentLevelCallback({ label, synced ->
                 (fragment.stateViewModel.intensityTimeline.levels[channel(label, synced)] as Int?) ?: 50
             }), ProgramPlayUiCallback {
-                override fun onNewProgramSelected(program: IProgram) {}
+                // The screen shows the program the service selected (the notification's previous and next).
+                override fun onNewProgramSelected(program: IProgram) {
+                    Handler(Looper.getMainLooper()).post {
+                        val model = fragment.stateViewModel
+                        if ((model.state.value as? ProgramState)?.program?.localId != program.localId) model.loadProgram(program.localId, false, false)
+                    }
+                }
+
+                // The intensity steps (the notification's, and the 100 ProgramPlayDelegate gives a program not among the
+                // defaults at its start) move each bar by the step, as a finger would; the screen's bars follow.
+                override fun onIntensityChange(newValue: Int) {
+                    Handler(Looper.getMainLooper()).post {
+                        val model = fragment.stateViewModel
+                        val levels = model.intensityTimeline.levels
+                        (model.state.value as? ProgramState)?.barConfigs?.forEach { bar ->
+                            val id = (bar as BarConfig).id
+                            levels[id] = ((levels[id] as Int) + newValue).coerceIn(0, 100)
+                        }
+                        model.sendAction(IntensityUpdate(levels))
+                    }
+                }
             }
         ) { ToyControlActionHelper.startProgramPlay(it, ProgramPlayFragmentArgs.fromBundle(fragment.requireArguments()).programLocalId) }
 
@@ -181,6 +205,16 @@ class ToyControlConnection(
                 override fun onSequenceSelected(sequence: SequenceWithSequencePartsWithPreview) {}
                 override fun onProgress(sequencePlayerPayload: SequencePlayerPayload) {
                     Handler(Looper.getMainLooper()).post { fragment.stateViewModel.sequencePlayer.listen().value = sequencePlayerPayload }
+                }
+
+                // The notification's intensity steps move the player's level by the step; the screen's bars show it.
+                override fun onIntensityChange(newValue: Int) {
+                    Handler(Looper.getMainLooper()).post {
+                        val player = fragment.stateViewModel.actionHandler
+                        player.intensity = (player.intensity + newValue).coerceIn(0, 100)
+                        val bars = (fragment.stateViewModel.state.value as? SequencePlayState)?.barConfigs.orEmpty()
+                        fragment.stateViewModel.sendAction(UpdateBarProgress(bars.associate { it.id to player.intensity }))
+                    }
                 }
             }
         ) { ToyControlActionHelper.startSequencePlay(it, SequencePlayFragmentArgs.fromBundle(fragment.requireArguments()).sequenceLocalId) }

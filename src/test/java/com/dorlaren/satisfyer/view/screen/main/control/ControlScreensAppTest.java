@@ -119,6 +119,24 @@ public class ControlScreensAppTest {
         return expanded;
     }
 
+    /** The user pulls down the shade, taps a button of the control notification, and lets the shade go up. */
+    private static void tapInShade(AppHarness app, int button) throws InterruptedException {
+        List<Notification> shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+        app.click(pullDown(app, shown.get(0)).findViewById(button));
+        app.dialog().dismiss();
+    }
+
+    /** The control notification's title, once it is the expected one (a few rounds). */
+    private static String titleOnceItIs(AppHarness app, String expected) throws InterruptedException {
+        String title = null;
+        for (int i = 0; i < 10 && !expected.equals(title); i++) {
+            app.step();
+            Notification shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+            title = ((TextView) shown.bigContentView.apply(app.activity(), null).findViewById(R.id.tvTitle)).getText().toString();
+        }
+        return title;
+    }
+
     private static <T> T find(FragmentManager manager, Class<T> type) {
         for (Fragment fragment : manager.getFragments()) {
             if (type.isInstance(fragment)) return type.cast(fragment);
@@ -235,6 +253,15 @@ public class ControlScreensAppTest {
         ShadowChoreographer.setPaused(false);
         for (int i = 0; i < 10 && !playsAtHalf(toy); i++) app.step();
         assertTrue(Arrays.toString(toy.motorFrame), playsAtHalf(toy));
+        // The control notification's intensity step up raises the bars to 60: Wave's peaks now go above half. Its next
+        // plays the next program, which the notification and the screen name.
+        tapInShade(app, R.id.ibIntensityPlus);
+        for (int i = 0; i < 30 && toy.motorFrame[0] <= 50; i++) app.step();
+        assertTrue(Arrays.toString(toy.motorFrame), toy.motorFrame[0] > 50 && toy.motorFrame[0] <= 60);
+        assertEquals("the bars show it", Float.valueOf(60f), ((ToyControlView) app.find(R.id.toyControlView)).barValues.get(1));
+        tapInShade(app, R.id.ibNext);
+        assertEquals("Deep dive", titleOnceItIs(app, "Deep dive"));
+        assertNotNull("the screen's title", app.waitForTextIn(R.id.toolbar, "Deep dive"));
         back(app);
         assertFalse("leaving program play ends it", toy.liveMode);
         assertNotNull("back on the library", app.waitForText("Deep dive"));
@@ -322,6 +349,16 @@ public class ControlScreensAppTest {
         assertEquals("Deep dive", current.getText().toString());
         for (int i = 0; i < 200 && !"Wave".contentEquals(current.getText()); i++) app.step();
         assertEquals("the sequence loops", "Wave", current.getText().toString());
+        // The control notification's next goes on to the next part; its intensity step up raises the level to 60 (the
+        // bars, beside the sequence by the mode button, show it): Deep dive's peaks (90) go above half.
+        tapInShade(app, R.id.ibNext);
+        assertEquals("Evening (Deep dive)", titleOnceItIs(app, "Evening (Deep dive)"));
+        assertNotNull("the screen's part", app.waitForTextIn(R.id.tvCurrentProgram, "Deep dive"));
+        tapInShade(app, R.id.ibIntensityPlus);
+        for (int i = 0; i < 30 && toy.motorFrame[0] <= 50; i++) app.step();
+        assertTrue(Arrays.toString(toy.motorFrame), toy.motorFrame[0] > 50 && toy.motorFrame[0] <= 60);
+        app.click(app.find(R.id.ibMode));
+        assertEquals(Float.valueOf(60f), ((ToyControlView) app.find(R.id.toyControlView)).barValues.get(0));
         // Its pause button, below, pauses the toy.
         app.click(app.find(R.id.ibTogglePlay));
         for (int i = 0; i < 10 && toy.liveMode; i++) app.step();
