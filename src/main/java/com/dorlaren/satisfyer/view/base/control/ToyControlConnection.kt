@@ -186,7 +186,7 @@ class ToyControlConnection(
                         val levels = model.intensityTimeline.levels
                         (model.state.value as? ProgramState)?.barConfigs?.forEach { bar ->
                             val id = (bar as BarConfig).id
-                            levels[id] = ((levels[id] as Int) + newValue).coerceIn(0, 100)
+                            levels[id] = ((levels[id] as Int? ?: 50) + newValue).coerceIn(0, 100)
                         }
                         model.sendAction(IntensityUpdate(levels))
                     }
