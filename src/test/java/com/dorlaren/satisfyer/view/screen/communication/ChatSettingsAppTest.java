@@ -145,7 +145,10 @@ public class ChatSettingsAppTest {
         // The room's image, picked from the gallery, is stored as the room's background, which the chat then shows.
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "beach.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(36, 76, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            // An opaque picture, which the chat shows as its background (a transparent one draws as white).
+            Bitmap beach = Bitmap.createBitmap(36, 76, Bitmap.Config.ARGB_8888);
+            beach.eraseColor(0xFF1E88E5);
+            beach.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         app.click(app.waitForText("Chat background"));
         app.step();
