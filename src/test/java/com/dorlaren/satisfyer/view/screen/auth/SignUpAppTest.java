@@ -27,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A new user signs up with an email from the guest's community tab: the form, its confirmation, the code sent to the
+ * A new user signs up with an email from the guest's community tab: the form (left for the guest's main screen by its
+ * toolbar's back button, and opened again), its confirmation, the code sent to the
  * email (a wrong one refused) and the signed-up screen; the stand-in then holds the account.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +65,10 @@ public class SignUpAppTest {
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(LoginActivity.class);
         View signUp = openSignUp(app);
+        app.click(app.find(R.id.toolbar).findViewById(R.id.leftButton));
+        app.click(app.run(R.id.guestCommunityShareFragment)); // the toolbar's back button led to the guest's main screen
+        app.click(app.run(R.id.btnCreateAccount));
+        signUp = app.run(R.id.btnSignUp);
         List<String> form = app.texts();
         assertTrue(form.toString(), form.contains("I have read and accept the Terms of Use and the Privacy Policy"));
         assertFalse("no layout words or link markup: " + form, form.toString().matches(".*(<a href|Password error|rule\\b).*"));
