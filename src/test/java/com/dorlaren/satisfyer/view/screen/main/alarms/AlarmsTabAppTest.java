@@ -2,12 +2,14 @@ package com.dorlaren.satisfyer.view.screen.main.alarms;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlarmManager;
+import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +47,7 @@ import org.robolectric.shadows.ShadowChoreographer;
  * saved from its create screen is listed and held by the backend, and deleted from its edit screen; another, named and
  * repeated on two days, keeps its name and both days and gets its exact wake-up; when it rings with the app in front
  * the alarm screen opens with its name, Snooze closes the screen and sets its wake-up a minute on, and when it rings again its
- * Play plays the alarm's program on the toy.
+ * Play plays the alarm's program on the toy, its control notification showing until the play screen is left.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, qualifiers = "w360dp-h760dp-mdpi", shadows = {SignInAppTest.ShadowFirebaseMessaging.class, ShadowRxBleClient.class},
@@ -185,5 +187,13 @@ public class AlarmsTabAppTest {
         assertTrue(toy.liveMode);
         // Wave's first values, at the full intensity the play screen starts with.
         assertArrayEquals(new byte[] {10, 10, 10, 11, 10, 10, 10, 11}, toy.writes(ToyModel.MOTOR_VALUE).get(before));
+        // Its control notification shows while it plays; leaving the play screen ends the play and the notification.
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        app.back();
+        app.closeFinished();
+        for (int i = 0; i < 10 && toy.liveMode; i++) app.step();
+        assertFalse(toy.liveMode);
+        assertTrue("no notification left", shadowOf(notifications).getAllNotifications().isEmpty());
     }
 }
