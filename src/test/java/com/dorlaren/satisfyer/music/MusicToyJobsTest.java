@@ -78,10 +78,10 @@ public class MusicToyJobsTest {
         local.getMusicAudioProcessor().notifyAudioSessionIdChanged(1);
         local.getMusicAudioProcessor().configure(new AudioProcessor.AudioFormat(44100, 2, AudioFormat.ENCODING_PCM_16BIT));
         local.getMusicAudioProcessor().flush();
-        local.getMusicAudioProcessor().queueInput(loud);
         time.advanceTimeBy(100, TimeUnit.MILLISECONDS);
         List<byte[]> frames = toy.writes(ToyModel.MOTOR_VALUE);
-        assertArrayEquals(new byte[8], frames.get(0)); // silence before the level arrives
+        assertArrayEquals(new byte[8], frames.get(0)); // silence before the song's sound comes
+        local.getMusicAudioProcessor().queueInput(loud);
         byte[] last = frames.get(0);
         // The level is measured on the app's "SoundUtil" thread.
         for (int i = 0; i < 100 && last[0] == 0; i++) {
@@ -91,6 +91,10 @@ public class MusicToyJobsTest {
             last = frames.get(frames.size() - 1);
         }
         assertTrue(last[0] > 0);
+        // The level is measured on another thread than the one sending: the frame after it arrived carries it whole.
+        time.advanceTimeBy(100, TimeUnit.MILLISECONDS);
+        frames = toy.writes(ToyModel.MOTOR_VALUE);
+        last = frames.get(frames.size() - 1);
         assertArrayEquals(new byte[]{last[0], last[0], last[0], last[0], last[0], last[0], last[0], last[0]}, last);
     }
 }
