@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.dorlaren.satisfyer.R
 import com.dorlaren.satisfyer.databinding.ItemUserBinding
 import com.dorlaren.satisfyer.domain.pojo.user.internal.User
-import com.dorlaren.satisfyer.util.ext.inflate
+import com.dorlaren.satisfyer.util.ext.inflateItem
 import com.dorlaren.satisfyer.view.base.adapter.BaseRVAdapter
 import com.dorlaren.satisfyer.view.base.adapter.BaseViewHolder
 
@@ -28,7 +28,7 @@ class BlockedContactsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(parent.inflate(R.layout.item_user)).apply {
+        return ViewHolder(parent.inflateItem(R.layout.item_user)).apply {
             binding?.btnUnblock?.setOnClickListener {
                 // The position is read when the button is tapped, not when the holder is created,
                 // so a recycled holder reports the item it is showing now.
