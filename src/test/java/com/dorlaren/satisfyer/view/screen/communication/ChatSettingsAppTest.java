@@ -191,9 +191,13 @@ public class ChatSettingsAppTest {
         app.click(app.waitForText("Delete chat"));
         app.step();
         app.click(app.inDialog("Delete chat"));
-        for (int i = 0; i < 40 && backend.state().hasRoom(roomId); i++) app.step();
+        boolean storedHere = true;
+        for (int i = 0; i < 40 && (backend.state().hasRoom(roomId) || storedHere); i++) {
+            app.step();
+            storedHere = !offMain(() -> SatisfyerDatabase.instance.chatRoomDao().getChatRooms(anna.id)).isEmpty();
+        }
         assertFalse(backend.state().hasRoom(roomId));
-        assertTrue(offMain(() -> SatisfyerDatabase.instance.chatRoomDao().getChatRooms(anna.id)).isEmpty());
+        assertFalse("the room is gone from the phone's store", storedHere);
     }
 
     private static RoomEventDao events() {
