@@ -163,14 +163,17 @@ public class AlarmsTabAppTest {
         assertEquals("AlarmActivity", app.activity().getClass().getSimpleName());
         assertNotNull("the ringing alarm's name", app.waitForText("Wake up"));
         long time = backend.state().alarmsOf(ada).get(0).get("time").getAsLong();
-        long rang = wakeUp.getTriggerAtMs();
         app.click(app.find(R.id.btnSnooze));
         assertTrue("the alarm screen closes", app.activity().isFinishing());
-        for (int i = 0; i < 20 && newestWakeUp().getTriggerAtMs() == rang; i++) app.step();
-        Calendar snoozed = Calendar.getInstance();
-        snoozed.setTimeInMillis(newestWakeUp().getTriggerAtMs());
-        assertEquals((time + 60 * 1000) % (24 * 3600 * 1000),
-                AlarmUtils.INSTANCE.getTimeFromMidnightMs(snoozed.get(Calendar.HOUR_OF_DAY), snoozed.get(Calendar.MINUTE), 0));
+        // Waited for until the wake-up is a minute on: another write to the alarm may set it again for its own time first.
+        long snoozedTime = -1;
+        for (int i = 0; i < 20 && snoozedTime != (time + 60 * 1000) % (24 * 3600 * 1000); i++) {
+            app.step();
+            Calendar snoozed = Calendar.getInstance();
+            snoozed.setTimeInMillis(newestWakeUp().getTriggerAtMs());
+            snoozedTime = AlarmUtils.INSTANCE.getTimeFromMidnightMs(snoozed.get(Calendar.HOUR_OF_DAY), snoozed.get(Calendar.MINUTE), 0);
+        }
+        assertEquals((time + 60 * 1000) % (24 * 3600 * 1000), snoozedTime);
 
         // It rings again (a new alarm screen): Play plays its program on the toy.
         Object snoozedScreen = app.activity();
