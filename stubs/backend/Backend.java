@@ -1227,7 +1227,8 @@ public final class Backend implements StompBroker.SendHandler {
             p.addProperty("category", category);
             p.addProperty("pushType", category);
             p.addProperty("roomId", roomId);
-            p.addProperty("userId", to);
+            // the app removes the user a BLOCK_USER or REMOVE_FRIEND push names: the one who blocked or removed
+            p.addProperty("userId", category.equals("BLOCK_USER") || category.equals("REMOVE_FRIEND") ? from : to);
             p.addProperty("userIdFrom", from);
             pushes.add(p);
         }

@@ -163,9 +163,10 @@ public final class DirectChatViewModelAction extends Lambda implements Function1
                                     Context tokenContext = directChatViewModel.getAppContext();
                                     Context componentContext = directChatViewModel.getAppContext();
                                     ComponentName serviceName = new ComponentName(componentContext, PartnerPlayChatService.class);
-                                    androidx.media3.session.SessionToken componentIntent = new androidx.media3.session.SessionToken(tokenContext, serviceName);
+                                    // The service is started only, never bound (MediaCallService): no media controller connects to it.
+                                    Intent componentIntent = new Intent().setComponent(serviceName);
                                     Context builderContext = directChatViewModel.getAppContext();
-                                    directChatViewModel.connectionRef = new androidx.media3.session.MediaController.Builder(builderContext, componentIntent).buildAsync();
+                                    androidx.core.content.ContextCompat.startForegroundService(builderContext, componentIntent);
                                     PartnerPlayChatService.active = true;
                                 }
                             } else {

@@ -187,7 +187,10 @@ public class ChatSettingsAppTest {
         assertTrue(backend.state().calls().contains("GET external/avatar/" + ben.id));
         app.back();
 
-        // Delete chat, confirmed: the room is gone here and on the stand-in.
+        // Once ben is verified his header grows; Delete chat, reached below it and confirmed, is gone here and on the stand-in.
+        app.click(app.waitForText("Partner verification"));
+        app.click(app.run(R.id.btnAction));
+        assertNotNull(app.waitForText("Verification status"));
         app.click(app.waitForText("Delete chat"));
         app.step();
         app.click(app.inDialog("Delete chat"));

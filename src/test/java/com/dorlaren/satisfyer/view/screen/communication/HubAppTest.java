@@ -1,9 +1,12 @@
 package com.dorlaren.satisfyer.view.screen.communication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,14 +15,25 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.domain.db.SatisfyerDatabase;
+import com.dorlaren.satisfyer.domain.db.dao.UserDao;
+import com.dorlaren.satisfyer.service.FirebaseService;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
+import com.dorlaren.satisfyer.view.screen.communication.chat.PartnerPlayAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
 import com.satisfyer.connect.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import backend.Backend;
 import backend.BackendStandIn;
@@ -29,6 +43,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -72,6 +87,27 @@ public class HubAppTest {
         assertEquals(Arrays.asList("ben", "hello anna", "1"), rowTexts(app, "hello anna"));
         app.click(((TabLayout) app.find(R.id.tabLayout)).getTabAt(1).view);
         assertTrue("the partners tab lists ben", shows(app, R.id.rvUsers, "ben"));
+
+        // ben blocks anna from his device; the stand-in's push for it, handed to the app, takes ben off the phone and
+        // off the partners tab, and keeps anna's own row.
+        for (int i = 0; i < 20 && anna.pushTokens.isEmpty(); i++) app.step();
+        new OkHttpClient().newCall(new Request.Builder().url(backend.baseUrl() + "user/blackList?id=" + anna.id).post(RequestBody.create(new byte[0]))
+                .header("x-auth-token", PartnerPlayAppTest.logIn(backend, "ben", "secret-b1")).build()).execute().close();
+        JsonObject push = backend.state().pushes.get(backend.state().pushes.size() - 1);
+        assertEquals("BLOCK_USER", push.get("category").getAsString());
+        Bundle data = new Bundle();
+        data.putString("custom_data", push.toString());
+        Robolectric.buildService(FirebaseService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        UserDao users = SatisfyerDatabase.instance.userDao();
+        for (int i = 0; i < 40 && (stored(() -> users.getUserByIdRaw(ben.id)) != null || app.texts().contains("ben")); i++) app.step();
+        assertNull(stored(() -> users.getUserByIdRaw(ben.id)));
+        assertFalse(app.texts().contains("ben"));
+        assertNotNull("anna's own row stays", stored(() -> users.getUserByIdRaw(anna.id)));
+    }
+
+    /** The app's database refuses the main thread. */
+    private static <T> T stored(Callable<T> read) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(read).get();
     }
 
     /** Lets the app run until a text under the view with this id reads {@code text} (or about 15 s pass). */

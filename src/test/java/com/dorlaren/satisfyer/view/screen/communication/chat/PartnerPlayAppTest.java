@@ -2,6 +2,7 @@ package com.dorlaren.satisfyer.view.screen.communication.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,7 +139,7 @@ public class PartnerPlayAppTest {
         UserStorageImpl benStorage = new UserStorageImpl(context.getSharedPreferences("ben-enc", 0), context.getSharedPreferences("ben", 0));
         benStorage.saveUserId(ben.id);
         WsClient benWs = new WsClient(context.getSharedPreferences("debug", Context.MODE_PRIVATE));
-        new ConnectWsUseCaseImpl(benWs).connect(logIn("ben", "secret-b1"), true);
+        new ConnectWsUseCaseImpl(benWs).connect(logIn(backend, "ben", "secret-b1"), true);
         assertEquals(WsConnectionState.Connected.INSTANCE, benWs.observeConnectionState()
                 .filter(s -> s != WsConnectionState.Connecting.INSTANCE).timeout(10, TimeUnit.SECONDS).blockingFirst());
         JsonConverterImpl json = new JsonConverterImpl(new Gson());
@@ -168,12 +169,22 @@ public class PartnerPlayAppTest {
         assertEquals(Arrays.asList("Active", "let's play"), DirectChatAppTest.messages(app));
         List<JsonObject> updates = benDevice.read(room);
         assertEquals("ACTIVE", updates.get(updates.size() - 1).getAsJsonObject("requestControlModel").get("status").getAsString());
+        // anna ends the play from the chat's header: her toy leaves live mode, ben's device reads it completed, the
+        // chat shows no live-control banner and its back arrow leaves for the chat list without asking.
+        app.click(app.find(R.id.btnCompleteLiveControl));
+        for (int i = 0; i < 40 && (client.toy().liveMode || app.find(R.id.liveControlActiveText).isShown()); i++) app.step();
+        assertTrue(!client.toy().liveMode && !app.find(R.id.liveControlActiveText).isShown());
+        updates = benDevice.read(room);
+        assertEquals("COMPLETED", updates.get(updates.size() - 1).getAsJsonObject("requestControlModel").get("status").getAsString());
+        app.click(app.find(R.id.ibBack));
+        assertNotNull(app.run(R.id.dialogsList));
+        assertNull(app.dialog());
         benSessions.stopSession(granted.get("id").getAsString());
         benWs.disconnect();
     }
 
     /** A session token of the stand-in for a user, as the app's log-in gets one. */
-    private static String logIn(String name, String password) throws java.io.IOException {
+    public static String logIn(BackendStandIn backend, String name, String password) throws java.io.IOException {
         String body = new Gson().toJson(new LoginRequest(name, HashUtil.getSHA512SecurePassword(password)));
         Request request = new Request.Builder().url(backend.baseUrl() + "auth/authenticate")
                 .post(RequestBody.create(body, MediaType.get("application/json"))).build();
