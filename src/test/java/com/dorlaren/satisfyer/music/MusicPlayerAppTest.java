@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.SeekBar;
@@ -58,6 +60,10 @@ public class MusicPlayerAppTest extends MusicScreens {
         ImageButton shuffle = (ImageButton) screens.find(R.id.ibShuffle);
         ImageButton repeat = (ImageButton) screens.find(R.id.ibRepeat);
         assertTrue(shuffle.isShown());
+        // The centre button offers Pause while the song plays (the selector's second item, after play).
+        Drawable playPause = ((ImageButton) screens.find(R.id.ibPlayPause)).getDrawable();
+        assertTrue("pause shows while playing", playPause instanceof StateListDrawable
+                && playPause.getCurrent() == ((StateListDrawable) playPause).getStateDrawable(1));
         screens.click(shuffle);
         screens.click(repeat);
         for (int i = 0; i < 5; i++) step();
