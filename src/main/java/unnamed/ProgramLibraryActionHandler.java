@@ -5,6 +5,8 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import io.reactivex.internal.functions.Functions;
 
 import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithPreview;
 import com.dorlaren.satisfyer.view.screen.main.control.library.ProgramLibraryFragment;
@@ -32,26 +34,27 @@ public final class ProgramLibraryActionHandler extends Lambda implements Functio
     @Override
     public final Object invoke(Object p0) {
         switch (this.actionId) {
-            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
+            case 0:
+                // Case 0 needs a non-null String, or the cast or the null check throws.
+                String newName = (String) p0;
+                Intrinsics.checkNotNullParameter(newName, "newName");
+                ProgramLibraryViewModel viewModel = this.fragment.getViewModel();
+                long localId = this.preview.getLocalId();
+                // Work is subscribed on Schedulers.io() and observed on the main scheduler, so the success
+                // and error callbacks run on the main thread.
+                Completable rename = viewModel.renameProgramUseCase.execute(localId, newName).subscribeOn(Schedulers.io()).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
+                ProgramLibraryErrorHandler2 errorHandler = new ProgramLibraryErrorHandler2(viewModel, 1);
+                // The subscription is not kept, so nothing here can cancel it.
+                rename.subscribe(Functions.EMPTY_ACTION, errorHandler::onError);
+                break;
             default:
                 // Any other actionId needs a Boolean. Unboxing null throws NullPointerException.
                 boolean enabled = (Boolean) p0;
                 ProgramLibraryViewModel viewModel2 = this.fragment.getViewModel();
                 long localId2 = this.preview.getLocalId();
-                PasswordValidatorContainer passwordValidatorContainer = (PasswordValidatorContainer) viewModel2.programFilterRepository.declaredDependencies;
-                ProgramSource programSource = (ProgramSource) passwordValidatorContainer.declaredDependencies;
-                programSource.getClass();
-                // Reads the cabinet_program row whose cp_local_id is the preview's local id, bound
-                // as parameter 1.
-                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n            SELECT * FROM cabinet_program\n            WHERE cabinet_program.cp_local_id == ?\n        ", 1);
-                acquire.bindLong(1, localId2);
-                Single programQuery = RoomQueries.createQuery(programSource, acquire, 2);
-                EventFunction eventFunction = new EventFunction(1, passwordValidatorContainer, enabled);
-                // The doOnComplete action runs only after the update succeeds.
-                Completable updateOnScheduler = programQuery.flatMapCompletable(eventFunction).subscribeOn(Schedulers.io()).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER).doOnComplete(new SwitchRunnable2(viewModel2, 2));
+                Completable updateOnScheduler = viewModel2.shareProgramUseCase.execute(localId2, enabled).subscribeOn(Schedulers.io()).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
                 ProgramLibraryErrorHandler2 programLibraryErrorHandler2 = new ProgramLibraryErrorHandler2(viewModel2, 2);
-                ProgramFlagAction programFlagAction = new ProgramFlagAction(localId2, enabled);
-                updateOnScheduler.subscribe(new ActionErrorConsumer(programFlagAction, programLibraryErrorHandler2));
+                updateOnScheduler.subscribe(Functions.EMPTY_ACTION, programLibraryErrorHandler2::onError);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import com.dorlaren.satisfyer.domain.pojo.ActionSheetItem;
 import com.dorlaren.satisfyer.domain.pojo.AuthStatus;
@@ -30,26 +32,16 @@ public final class ProgramLibraryCallback extends Lambda implements Mapper2 {
 
     @Override
     public final Object map(Object obj) {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         int i = this.mode;
         ProgramLibraryFragment programLibraryFragment = this.fragment;
         switch (i) {
-            case 0:
-                // handlePreview switches on mode again, which is how cases 0 and 1 end up doing
-                // different things.
-                handlePreview((ProgramWithPreview) obj);
-                return unitObject;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             case 1:
                 handlePreview((ProgramWithPreview) obj);
                 return unitObject;
-            default:
-                DefaultProgram defaultProgram = (DefaultProgram) obj;
-                Preconditions2.checkNotNullParameter(defaultProgram, "it");
-                long b = defaultProgram.getLocalId();
-                ChangeCodeProperties[] changeCodePropertiesArr = ProgramLibraryFragment.propertyDelegates;
-                Fragment_extKt.navigateTo(programLibraryFragment.getLazyViewModel(), new ProgramDirections(b), R.anim.fade_in, R.anim.fade_out);
-                return unitObject;
         }
+        return unitObject;
     }
 
     /**
@@ -60,22 +52,16 @@ public final class ProgramLibraryCallback extends Lambda implements Mapper2 {
         int i = this.mode;
         ProgramLibraryFragment programLibraryFragment = this.fragment;
         switch (i) {
-            case 0:
-                Preconditions2.checkNotNullParameter(programWithPreview, "it");
-                long b = programWithPreview.getLocalId();
-                ChangeCodeProperties[] changeCodePropertiesArr = ProgramLibraryFragment.propertyDelegates;
-                Fragment_extKt.navigateTo(programLibraryFragment.getLazyViewModel(), new ProgramDirections(b), R.anim.fade_in, R.anim.fade_out);
-                return;
+            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             default:
                 Preconditions2.checkNotNullParameter(programWithPreview, "it");
-                ChangeCodeProperties[] changeCodePropertiesArr2 = ProgramLibraryFragment.propertyDelegates;
                 FragmentActivity activity = programLibraryFragment.getActivity();
                 // With no attached activity the sheet is not shown.
                 if (activity != null) {
                     ActionSheetDialog actionSheetDialog = new ActionSheetDialog(activity);
                     String string = programLibraryFragment.getString(R.string.cancel);
                     Preconditions2.checkNotNullExpressionValue(string, "getString(...)");
-                    actionSheetDialog.cancelText = string;
+                    actionSheetDialog.setCancelText(string);
                     ArrayList arrayList = new ArrayList();
                     String renameText = programLibraryFragment.getString(R.string.fragment_library_pattern_rename);
                     Preconditions2.checkNotNull(renameText);
@@ -84,7 +70,7 @@ public final class ProgramLibraryCallback extends Lambda implements Mapper2 {
                     // values do not.
                     arrayList.add(new ActionSheetItem(renameText, 0, 0, null, 10));
                     // Sharing is offered only for the user's own programs while logged in
-                    if (Preconditions2.areEqual(programWithPreview.getStatus(), "created") && programLibraryFragment.getViewModel().authManager.status.getValue2() == AuthStatus.LOGGED_IN) {
+                    if (Preconditions2.areEqual(programWithPreview.getStatus(), "created") && programLibraryFragment.getViewModel().getAuthStatusUseCase().isUserLoggedIn()) {
                         String shareText = programLibraryFragment.getString(R.string.fragment_library_pattern_share);
                         Preconditions2.checkNotNull(shareText);
                         arrayList.add(new ActionSheetItem(shareText, 0, 1, null, 10));
@@ -96,7 +82,7 @@ public final class ProgramLibraryCallback extends Lambda implements Mapper2 {
                     ActionSheetItem[] actionSheetItemArr = (ActionSheetItem[]) arrayList.toArray(new ActionSheetItem[0]);
                     actionSheetDialog.setItems(Arrays.copyOf(actionSheetItemArr, actionSheetItemArr.length));
                     // The same list used to build the sheet is also passed to the listener.
-                    actionSheetDialog.listener = new ProgramActionListener(programLibraryFragment, programWithPreview, arrayList, actionSheetDialog, 2);
+                    actionSheetDialog.setListener(new ProgramActionListener(programLibraryFragment, programWithPreview, arrayList, actionSheetDialog, 2));
                     actionSheetDialog.setCancelable(Boolean.TRUE);
                     actionSheetDialog.show2();
                     return;

@@ -1,4 +1,6 @@
-// Cases of unnamed.ProgramLibraryActionHandler (R8-merged kind switch) whose kind no call site builds, moved here verbatim; this file is not compiled (README, parts left out).
+// Cases of unnamed.ProgramLibraryActionHandler (R8-merged kind switch) as first recovered, verbatim; this file is not compiled (README, parts left out).
+// The library's action sheet (ProgramActionListener) builds kinds 0 and 1 now: the class runs them through the view model's
+// rename and share use cases, since the members these forms read exist nowhere in the build.
 // ProgramLibraryActionHandler kind 0
             case 0:
                 // Case 0 needs a non-null String, or the cast or the null check throws.
@@ -18,3 +20,17 @@
                 // The subscription is not kept, so nothing here can cancel it.
                 rename.subscribe(new ActionErrorConsumer(switchedAction, errorHandler));
                 break;
+// ProgramLibraryActionHandler other kinds (share)
+                PasswordValidatorContainer passwordValidatorContainer = (PasswordValidatorContainer) viewModel2.programFilterRepository.declaredDependencies;
+                ProgramSource programSource = (ProgramSource) passwordValidatorContainer.declaredDependencies;
+                programSource.getClass();
+                // Reads the cabinet_program row whose cp_local_id is the preview's local id, bound
+                // as parameter 1.
+                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n            SELECT * FROM cabinet_program\n            WHERE cabinet_program.cp_local_id == ?\n        ", 1);
+                acquire.bindLong(1, localId2);
+                Single programQuery = RoomQueries.createQuery(programSource, acquire, 2);
+                EventFunction eventFunction = new EventFunction(1, passwordValidatorContainer, enabled);
+                // The doOnComplete action runs only after the update succeeds.
+                Completable updateOnScheduler = programQuery.flatMapCompletable(eventFunction).subscribeOn(Schedulers.io()).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER).doOnComplete(new SwitchRunnable2(viewModel2, 2));
+                ProgramFlagAction programFlagAction = new ProgramFlagAction(localId2, enabled);
+                updateOnScheduler.subscribe(new ActionErrorConsumer(programFlagAction, programLibraryErrorHandler2));

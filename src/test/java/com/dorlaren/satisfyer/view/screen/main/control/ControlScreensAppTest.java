@@ -12,11 +12,7 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.SystemClock;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,7 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorlaren.satisfyer.AppHarness;
+import com.google.gson.JsonArray;
 import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.view.dialog.program.RenameProgramDialog;
 import com.dorlaren.satisfyer.view.dialog.program.SaveProgramDialog;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
@@ -78,32 +76,6 @@ public class ControlScreensAppTest {
         backend.shutdown();
     }
 
-    /** The system draws a shown view at each frame: the views that hit-test or follow a finger by what they drew need it. */
-    private static void frame(View view, Canvas canvas) {
-        view.draw(canvas);
-    }
-
-    private static Canvas canvasFor(View view) {
-        return new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
-    }
-
-    /** A finger moved from one point of the view to another (fractions of its size), the view drawn between moves. */
-    private static void drag(View view, float x0, float y0, float x1, float y1) {
-        float w = view.getWidth();
-        float h = view.getHeight();
-        Canvas canvas = canvasFor(view);
-        long t = SystemClock.uptimeMillis();
-        frame(view, canvas);
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0 * w, y0 * h, 0));
-        frame(view, canvas);
-        for (int i = 1; i <= 20; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, (x0 + (x1 - x0) * i / 20) * w,
-                    (y0 + (y1 - y0) * i / 20) * h, 0));
-            frame(view, canvas);
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 420, MotionEvent.ACTION_UP, x1 * w, y1 * h, 0));
-    }
-
     /**
      * The user pulls down the notification shade: the notification's expanded view, as the system shows it, in a
      * window on top. Returns that view.
@@ -144,6 +116,12 @@ public class ControlScreensAppTest {
             if (inner != null) return inner;
         }
         return null;
+    }
+
+    /** The list's row that holds this view. */
+    private static View rowOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
     }
 
     private static void back(AppHarness app) throws InterruptedException {
@@ -271,8 +249,12 @@ public class ControlScreensAppTest {
         app.click(app.waitForText(app.activity().getString(R.string.library_fragment_short_mode)));
         View canvas = app.run(R.id.drawCanvasView);
         assertFalse("nothing to save yet", app.find(R.id.btnSave).isShown());
-        drag(canvas, 0.05f, 0.8f, 0.99f, 0.2f);
-        drag(canvas, 0.05f, 0.3f, 0.99f, 0.7f);
+        // Each line in two strokes (a line goes on where the finger last left it, and ends in the right edge's zone);
+        // the canvas fits between its neighbours, so a finger reaches its lowest level (0) too.
+        app.drag(canvas, 0.05f, 0.8f, 0.5f, 0.5f);
+        app.drag(canvas, 0.5f, 0.5f, 0.95f, 0.2f);
+        app.drag(canvas, 0.05f, 0.3f, 0.5f, 0.5f);
+        app.drag(canvas, 0.5f, 0.5f, 0.95f, 0.999f);
         app.step();
         int written = toy.writes(ToyModel.MOTOR_VALUE).size();
         ShadowChoreographer.setPaused(true);
@@ -296,6 +278,8 @@ public class ControlScreensAppTest {
         assertFalse(dialog.isShowing());
         assertEquals("Tidal ridge", backend.state().programsOf(ada).get(0).get("name").getAsString());
         assertEquals(2, backend.state().programsOf(ada).get(0).getAsJsonArray("content").size());
+        JsonArray low = backend.state().programsOf(ada).get(0).getAsJsonArray("content").get(1).getAsJsonArray();
+        assertEquals("drawn down to level 0", 0, low.get(low.size() - 1).getAsInt());
         back(app);
         // The saved program, a tile of the library, opens and plays.
         assertFalse(toy.liveMode);
@@ -303,6 +287,22 @@ public class ControlScreensAppTest {
         for (int i = 0; i < 10 && !toy.liveMode; i++) app.step();
         assertTrue("the saved program plays", toy.liveMode);
         back(app);
+        // Its row's more button: the sheet's Rename, a new name in the rename dialog; then Remove.
+        app.click(rowOf(app.waitForText("Tidal ridge")).findViewById(R.id.ibMore));
+        app.click(app.inDialog(app.activity().getString(R.string.fragment_library_pattern_rename)));
+        RenameProgramDialog rename = null;
+        for (int i = 0; i < 20 && rename == null; i++) {
+            app.step();
+            rename = find(((FragmentActivity) app.activity()).getSupportFragmentManager(), RenameProgramDialog.class);
+        }
+        app.type(rename.getDialog().findViewById(R.id.etModeName), "Low tide");
+        app.click(rename.getDialog().findViewById(R.id.btnSavePattern));
+        for (int i = 0; i < 20 && !"Low tide".equals(backend.state().programsOf(ada).get(0).get("name").getAsString()); i++) app.step();
+        assertEquals("Low tide", backend.state().programsOf(ada).get(0).get("name").getAsString());
+        app.click(rowOf(app.waitForText("Low tide")).findViewById(R.id.ibMore));
+        app.click(app.inDialog(app.activity().getString(R.string.fragment_library_pattern_remove)));
+        for (int i = 0; i < 20 && app.texts().contains("Low tide"); i++) app.step();
+        assertFalse("the row goes", app.texts().contains("Low tide"));
 
         // A sequence of two programs built on the sequences page, saved, then played.
         app.click(app.run(R.id.segmentedButtonSequences));

@@ -21,6 +21,7 @@ import com.dorlaren.satisfyer.util.ext.observe
 import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithPreview
 import com.dorlaren.satisfyer.domain.pojo.program.v2.DefaultProgram
 import unnamed.PageSnapper
+import unnamed.ProgramLibraryCallback
 import com.dorlaren.satisfyer.view.screen.main.control.modes.ModesFragmentDirections
 
 @AndroidEntryPoint
@@ -123,6 +124,8 @@ class ProgramLibraryFragment : AbsFragment<ProgramLibraryViewModel, FragmentProg
             viewModel.openProgram(program.localId)
         }
         // item_program has no play toggle: a row starts its program through onItemClickListener.
+        // Its more button opens the program's rename, share and remove sheet.
+        adapter.onMoreClickListener = { program -> ProgramLibraryCallback(this, 1).map(program) }
         programsAdapter = adapter
 
         with(binding.rvMyModes) {
