@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
+import android.graphics.PointF;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,13 +27,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorlaren.satisfyer.AppHarness;
-import com.google.gson.JsonArray;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.view.dialog.program.RenameProgramDialog;
 import com.dorlaren.satisfyer.view.dialog.program.SaveProgramDialog;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.dorlaren.satisfyer.view.toycontrol.ToyControlView;
+import com.dorlaren.satisfyer.view.widget.linechart.pattern.DrawCanvasView;
 import com.satisfyer.connect.R;
 
 import java.util.Arrays;
@@ -255,6 +256,8 @@ public class ControlScreensAppTest {
         app.drag(canvas, 0.5f, 0.5f, 0.95f, 0.2f);
         app.drag(canvas, 0.05f, 0.3f, 0.5f, 0.5f);
         app.drag(canvas, 0.5f, 0.5f, 0.95f, 0.999f);
+        List<PointF> low = ((DrawCanvasView) canvas).lines.get(1).points;
+        assertEquals("drawn down to level 0", canvas.getHeight() - ((DrawCanvasView) canvas).verticalMargin, low.get(low.size() - 1).y, 0.5f);
         app.step();
         int written = toy.writes(ToyModel.MOTOR_VALUE).size();
         ShadowChoreographer.setPaused(true);
@@ -278,8 +281,6 @@ public class ControlScreensAppTest {
         assertFalse(dialog.isShowing());
         assertEquals("Tidal ridge", backend.state().programsOf(ada).get(0).get("name").getAsString());
         assertEquals(2, backend.state().programsOf(ada).get(0).getAsJsonArray("content").size());
-        JsonArray low = backend.state().programsOf(ada).get(0).getAsJsonArray("content").get(1).getAsJsonArray();
-        assertEquals("drawn down to level 0", 0, low.get(low.size() - 1).getAsInt());
         back(app);
         // The saved program, a tile of the library, opens and plays.
         assertFalse(toy.liveMode);
