@@ -19,7 +19,7 @@ public final class MeditationQueryMutation implements Mapper2 {
     @Override
     public final Object map(Object input) {
         PlaybackState2 state = (PlaybackState2) input;
-        // Mask 1023 keeps every field (progress included) but query and queue.
-        return PlaybackState2.copy(state, null, null, null, 0, false, false, false, null, false, query, queue, 1023);
+        // Mask 959 keeps every field (progress included) but hasNoResults, query and queue: a query no track matches has no results.
+        return PlaybackState2.copy(state, null, null, null, 0, false, queue.isEmpty() && !query.isEmpty(), false, null, false, query, queue, 959);
     }
 }

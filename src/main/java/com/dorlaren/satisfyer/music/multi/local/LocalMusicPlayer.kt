@@ -167,9 +167,11 @@ class LocalMusicPlayer : IMusicPlayer() {
                             )
                         )
                     )
+                    // The new song's source is read only after this jump, so ExoPlayer may not know its duration yet:
+                    // the song's own duration keeps the ticker's delay (duration / 1000) positive until it is read.
                     updateProgress(
                         exoPlayer?.currentPosition ?: 0L,
-                        exoPlayer?.duration ?: 0L
+                        exoPlayer?.duration?.takeIf { it > 0 } ?: currentPlaylist[windowIndex].duration
                     )
                 }
             }

@@ -71,22 +71,8 @@ public class CommunityShareAppTest {
                 {60, 80, 60, 80, 60, 80, 60, 80, 60, 80, 60, 80, 60, 80, 60, 80}});
         ToyClient client = new ToyClient();
         ToyModel toy = client.toy();
-        toy.name = "Bedside";
-        ShadowRxBleClient.client = client;
         Application context = RuntimeEnvironment.getApplication();
-        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        AppHarness.startProcess();
-        AppHarness app = AppHarness.launch(MainActivity.class);
-        app.signIn("anna", "secret-a1");
-        app.run(R.id.bottomNavigation);
-        app.click(app.activity().findViewById(R.id.toolbar).findViewById(R.id.rightButton));
-        app.click(app.waitForText("Bedside"));
-        assertNotNull(app.waitForText(context.getString(R.string.PairingFragment_Item_Toy_Connected)));
-        ((ComponentActivity) app.activity()).getOnBackPressedDispatcher().onBackPressed();
-
-        app.click(app.run(R.id.communityShareFragment));
+        AppHarness app = signedInWithToyOnCommunity(client, "anna", "secret-a1");
         assertNotNull(app.texts().toString(), app.run(R.id.tvDropDown));
         assertNotNull(app.find(R.id.largeBanner));
         assertNotNull("the row shows the program's name " + app.texts(), app.waitForText("Waves"));
@@ -125,6 +111,26 @@ public class CommunityShareAppTest {
         for (int i = 0; i < 20 && Collections.frequency(backend.state().calls(), "POST admin/report/pattern") == reports; i++) app.step();
         assertEquals("the written report reaches the stand-in", reports + 1,
                 Collections.frequency(backend.state().calls(), "POST admin/report/pattern"));
+    }
+
+    /** The user signed in, the stand-in toy paired from the toolbar's add-toy button, the community tab opened. */
+    static AppHarness signedInWithToyOnCommunity(ToyClient client, String user, String password) throws InterruptedException {
+        Application context = RuntimeEnvironment.getApplication();
+        client.toy().name = "Bedside";
+        ShadowRxBleClient.client = client;
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        AppHarness.startProcess();
+        AppHarness app = AppHarness.launch(MainActivity.class);
+        app.signIn(user, password);
+        app.run(R.id.bottomNavigation);
+        app.click(app.activity().findViewById(R.id.toolbar).findViewById(R.id.rightButton));
+        app.click(app.waitForText("Bedside"));
+        assertNotNull(app.waitForText(context.getString(R.string.PairingFragment_Item_Toy_Connected)));
+        ((ComponentActivity) app.activity()).getOnBackPressedDispatcher().onBackPressed();
+        app.click(app.run(R.id.communityShareFragment));
+        return app;
     }
 
     private static View row(AppHarness app) {
