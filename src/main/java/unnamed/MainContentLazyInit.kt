@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import com.dorlaren.satisfyer.view.screen.main.MainContentFragment
+import com.dorlaren.satisfyer.view.dialog.guide.forceShowGuide
 import com.satisfyer.connect.R
 import kotlin.jvm.internal.Lambda
 
@@ -20,7 +21,7 @@ class MainContentLazyInit(val fragment: MainContentFragment,val kind: Int):Lambd
                 val listener=(currFrag as? ItemChangeListener)
                 // Other selected items notify nothing.
                 when(fragment.binding.bottomNavigation.selectedItemId){
-                    R.id.localPlayFragment-> listener?.onItemChanged(21,null)
+                    R.id.closeRangeFragment-> (currFrag as? com.dorlaren.satisfyer.view.base.AbsFragment<*, *>)?.forceShowGuide(21)
                     R.id.communicationFragment-> listener?.onItemChanged(22,null)
                     R.id.communityShareFragment-> listener?.onItemChanged(23,null)
                 }

@@ -35,6 +35,7 @@ public final class ViewModelCheckedListener implements Mapper2 {
                 write = viewModel.profileSettings.setMarketingNotificationsEnabled(enabled);
                 break;
         }
+        viewModel.setState(NotificationSettingsState.copy$default(viewModel.getState(), false, enabled, enabled, enabled, false, false, kind == 19 ? 253 : kind == 20 ? 247 : 239));
         viewModel.disposables.add(write.subscribeOn(Schedulers.io()).subscribe());
         return Unit.INSTANCE;
     }

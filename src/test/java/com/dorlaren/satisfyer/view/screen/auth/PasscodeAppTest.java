@@ -130,5 +130,21 @@ public class PasscodeAppTest {
         app.click(relogin);
         assertNotNull(app.run(R.id.btnLogin));
         assertTrue(app.activity() instanceof LoginActivity);
+
+        // Signed in again with a passcode: "Forgot your secure code?" on its check signs out and leads to the login.
+        app.type(app.find(R.id.etUsername), "grace");
+        app.type(app.find(R.id.etPassword), "Cobol-1959");
+        app.click(app.find(R.id.btnLogin));
+        app.click(app.run(R.id.btnSubmit));
+        pad = app.run(R.id.pinCodeView);
+        enter(app, pad, "1357");
+        enter(app, pad, "1357");
+        app.click(app.waitForText(app.activity().getString(R.string.fragment_success_change_password_button_done)));
+        app.run(R.id.btnLiveControl);
+        app.leaveAndReturn(Duration.ofMinutes(6));
+        app.click(app.run(R.id.tvForgotPin));
+        assertNotNull(app.run(R.id.btnLogin));
+        assertFalse("signed out", new AuthStorageImpl(storage.provideEncryptedPreferences$app_prodRelease(context),
+                storage.provideSharedPreferences$app_prodRelease(context)).isLoggedIn());
     }
 }

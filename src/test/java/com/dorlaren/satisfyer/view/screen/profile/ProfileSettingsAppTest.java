@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 
@@ -16,9 +18,11 @@ import com.dorlaren.satisfyer.domain.cache.MediaCache;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.dorlaren.satisfyer.view.widget.PinEntryView;
+import com.dorlaren.satisfyer.view.widget.SettingsItemView;
 import com.satisfyer.connect.R;
 
 import java.io.ByteArrayInputStream;
+import java.time.Duration;
 
 import backend.Backend;
 import backend.BackendStandIn;
@@ -29,6 +33,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.util.ReflectionHelpers;
@@ -108,6 +113,20 @@ public class ProfileSettingsAppTest {
         media.invalidateSize();
         assertEquals(0L, media.getDiskCacheSize().getTotalAppSize());
         app.click(app.find(R.id.toolbar).findViewById(R.id.leftButton));
+
+        // Notifications: a switch turned stays so after leaving the app and returning; the push row opens the system's settings.
+        app.click(app.run(R.id.tvNotifications));
+        SettingsItemView appNotifications = (SettingsItemView) app.run(R.id.sivSatisfyerNotifications);
+        boolean turnedTo = !appNotifications.isSwitched();
+        app.click(appNotifications.findViewById(R.id.clickableArea));
+        app.leaveAndReturn(Duration.ofSeconds(5));
+        for (int i = 0; i < 10; i++) app.step();
+        assertEquals(turnedTo, appNotifications.isSwitched());
+        for (int i = 0; i < 20 && anna.setting("APP_EMARSYS_NOTIFICATION") != turnedTo; i++) app.step();
+        assertEquals(turnedTo, anna.setting("APP_EMARSYS_NOTIFICATION"));
+        app.click(app.find(R.id.sivPushNotifications).findViewById(R.id.clickableArea));
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        app.back();
 
         // Add email, behind the password check: a malformed address is refused, a good one gets the stand-in's code.
         app.click(app.run(R.id.tvAddEmail));

@@ -104,5 +104,8 @@ public class DashboardAppTest {
                 assertNull("the reminder closed", app.dialog());
             }
         }
+        // The title the user sees over the dashboard opens its guide again.
+        app.click(app.find(R.id.toolbar).findViewById(R.id.tvTitle));
+        app.click(app.waitForText("Got it"));
     }
 }

@@ -136,6 +136,7 @@ public final class CheckPasscodeFragment extends BaseFragment<SecurityStatus, Ch
       FragmentCheckPasscodeBinding binding = (FragmentCheckPasscodeBinding) this.bindingDelegate.getValue(this, property);
       // Input stays off until onState supplies the PIN to compare against.
       binding.pcvPinPad.setEnabled(false);
+      binding.setCheckPassCodeViewModel(this.getStateViewModel());
       SwitchClickListener clickListener = new SwitchClickListener(this, 15);
       binding.tvForgotPin.setOnClickListener(clickListener);
    }

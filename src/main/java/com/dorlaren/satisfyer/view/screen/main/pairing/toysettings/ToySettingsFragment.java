@@ -232,7 +232,7 @@ public final class ToySettingsFragment extends BaseFragment<DeviceLockState, Toy
             BleDevice device = ((RenamedToyEvent) event).device;
             toyNameView.setRightText(device.getName());
             getBinding().toolbar.setTitleText(device.getName());
-        } else if (event instanceof ConnectionButtonEvent) {
+        } else if (event instanceof ConnectionButtonEvent && ((ConnectionButtonEvent) event).device.getMacAddress().equals(this.connectedDevice.getMacAddress())) {
             BleDevice device = ((ConnectionButtonEvent) event).device;
             // The firmware update button is offered only when the firmware is not ACTUAL and no
             // update is already in progress.

@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.update;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.view.View;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
@@ -66,7 +68,10 @@ public class FirmwareUpdateAppTest {
         ToyModel ring = new ToyModel(ToyClient.DEFAULT_MAC, 3, 10072);
         ring.name = "Ring";
         ring.firmwareVersion = "2.0.30";
-        ShadowRxBleClient.client = new ToyClient(ring);
+        ToyModel wand = new ToyModel("C0:FF:EE:00:00:02", 3, 10072);
+        wand.name = "Wand";
+        wand.hardwareRevision = 1; // no firmware published for its revision: nothing to update
+        ShadowRxBleClient.client = new ToyClient(ring, wand);
         Application application = RuntimeEnvironment.getApplication();
         AppHarness.startProcess();
         shadowOf(application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
@@ -79,16 +84,24 @@ public class FirmwareUpdateAppTest {
         AppHarness app = AppHarness.launch(MainActivity.class);
         for (int i = 0; i < 10; i++) app.step();
         app.click(app.activity().findViewById(R.id.toolbar).findViewById(R.id.rightButton));
-        app.click(app.waitForText("Ring"));
-        assertNotNull(app.waitForText(app.activity().getString(R.string.PairingFragment_Item_Toy_Connected)));
+        // The up-to-date Wand connected first, then the Ring.
+        View ringRow = app.waitForText("Ring");
+        app.click(app.waitForText("Wand"));
+        app.click(ringRow);
+        for (int guides = 0; guides < 2; guides++) app.click(app.waitForText(app.activity().getString(R.string.guide_button_got_it)));
+        String connected = app.activity().getString(R.string.PairingFragment_Item_Toy_Connected);
+        for (int i = 0; i < 40 && java.util.Collections.frequency(app.texts(), connected) < 2; i++) app.step();
 
         // The keep-alive service the connection started (the harness runs it as the system would) pings the toy.
         for (int i = 0; i < 20 && ring.heartbeats == 0; i++) app.step();
         assertTrue("the toy is pinged", ring.heartbeats > 0);
 
-        // Its settings offer the update; the update screen shows both versions and runs it.
-        app.click(app.waitForText(app.activity().getString(R.string.guide_button_got_it)));
-        app.click(app.run(R.id.ivToyOptions));
+        // The Wand's settings offer no update (the Ring's is not theirs); the Ring's settings offer it, and the update
+        // screen shows both versions and runs it.
+        app.click(options(app, "Wand"));
+        assertFalse("no update on the Wand's firmware row", app.run(R.id.deviceVersionView).findViewById(R.id.ivChevron).isShown());
+        app.back();
+        app.click(options(app, "Ring"));
         app.click(app.run(R.id.deviceVersionView));
         assertNotNull(app.texts().toString(), app.waitForText(
                 app.activity().getString(R.string.fragment_toy_update_info_update_version, "2.0.40")));
@@ -101,5 +114,12 @@ public class FirmwareUpdateAppTest {
             reports = backend.state().flashEvents();
         }
         assertEquals("the stand-in got the update's report " + reports, 1, reports.size());
+    }
+
+    /** The options button of the pairing screen's row of this toy. */
+    private static View options(AppHarness app, String toy) throws InterruptedException {
+        View row = app.waitForText(toy);
+        while (row.getId() != R.id.cvRoot) row = (View) row.getParent();
+        return row.findViewById(R.id.ivToyOptions);
     }
 }
