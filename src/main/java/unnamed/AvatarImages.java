@@ -54,7 +54,8 @@ public abstract class AvatarImages {
         }
         GlideModel.Avatar avatarUrl = new GlideModel.Avatar(user.getId(), user.getUpdateAvatarDate());
         RequestBuilder<Drawable> load = with.load(avatarUrl.buildUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false);
-        DrawableTransitionOptions requestOptions = DrawableTransitionOptions.withCrossFade(150);
+        // No cross-fade: the profile's hdodenhof CircleImageView draws a TransitionDrawable's first frame only.
+        DrawableTransitionOptions requestOptions = new DrawableTransitionOptions().dontTransition();
         RequestBuilder<Drawable> overrideSize = load.transition(requestOptions).error(i);
         // The placeholder is optional; the no-avatar drawable passed to error applies
         // either way.

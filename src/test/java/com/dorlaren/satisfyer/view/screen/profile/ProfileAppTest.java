@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.LayerDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -90,13 +89,9 @@ public class ProfileAppTest {
         pickAvatar(app, "png");
         assertNotNull("the PNG uploaded", anna.updateAvatarDate);
         long first = anna.updateAvatarDate;
-        // The profile shows it, faded in over the placeholder as the screen's frames draw.
-        for (int i = 0; i < 3; i++) {
-            app.drawFrame();
-            app.step();
-        }
+        // The profile shows it (a picture, not the placeholder nor a cross-fade its circle view can't draw).
         Drawable avatar = ((ImageView) app.find(R.id.imgAvatar)).getDrawable();
-        assertTrue("the uploaded avatar " + avatar, avatar instanceof LayerDrawable && ((LayerDrawable) avatar).getDrawable(1) instanceof BitmapDrawable);
+        assertTrue("the uploaded avatar " + avatar, avatar instanceof BitmapDrawable);
         Thread.sleep(5);
         pickAvatar(app, "jpg");
         assertTrue("the JPEG uploaded", anna.updateAvatarDate > first);
