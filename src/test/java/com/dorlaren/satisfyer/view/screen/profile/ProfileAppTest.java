@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 import android.widget.EditText;
 
 import com.dorlaren.satisfyer.AppHarness;
@@ -86,6 +89,9 @@ public class ProfileAppTest {
         pickAvatar(app, "png");
         assertNotNull("the PNG uploaded", anna.updateAvatarDate);
         long first = anna.updateAvatarDate;
+        // The profile shows it (a picture, not the placeholder nor a cross-fade its circle view can't draw).
+        Drawable avatar = ((ImageView) app.find(R.id.imgAvatar)).getDrawable();
+        assertTrue("the uploaded avatar " + avatar, avatar instanceof BitmapDrawable);
         Thread.sleep(5);
         pickAvatar(app, "jpg");
         assertTrue("the JPEG uploaded", anna.updateAvatarDate > first);
