@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -78,7 +79,8 @@ public class MediaViewerPhotoJobsTest {
     }
 
     private static Bitmap bitmapIn(View view) {
-        Drawable drawable = view instanceof ImageView ? ((ImageView) view).getDrawable() : null;
+        // The overlay toolbar's image buttons (their art is a bitmap too) aside.
+        Drawable drawable = view instanceof ImageView && !(view instanceof ImageButton) ? ((ImageView) view).getDrawable() : null;
         // A cross-faded load shows the placeholder and the loaded image as the layers of one drawable, the image on top.
         if (drawable instanceof LayerDrawable) {
             drawable = ((LayerDrawable) drawable).getDrawable(((LayerDrawable) drawable).getNumberOfLayers() - 1);
