@@ -62,6 +62,7 @@ public class MusicPlayerAppTest extends MusicScreens {
         assertTrue(shuffle.isShown());
         // The centre button offers Pause while the song plays (the selector's second item, after play).
         Drawable playPause = ((ImageButton) screens.find(R.id.ibPlayPause)).getDrawable();
+        for (int i = 0; i < 10 && screens.find(R.id.ibPlayPause).isActivated(); i++) step(); // the sheet's state arrives
         assertTrue("pause shows while playing", playPause instanceof StateListDrawable
                 && playPause.getCurrent() == ((StateListDrawable) playPause).getStateDrawable(1));
         screens.click(shuffle);
