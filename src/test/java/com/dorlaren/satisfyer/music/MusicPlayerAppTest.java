@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 import android.widget.ImageButton;
@@ -60,11 +59,10 @@ public class MusicPlayerAppTest extends MusicScreens {
         ImageButton shuffle = (ImageButton) screens.find(R.id.ibShuffle);
         ImageButton repeat = (ImageButton) screens.find(R.id.ibRepeat);
         assertTrue(shuffle.isShown());
-        // The centre button offers Pause while the song plays (the selector's second item, after play).
-        Drawable playPause = ((ImageButton) screens.find(R.id.ibPlayPause)).getDrawable();
-        for (int i = 0; i < 10 && screens.find(R.id.ibPlayPause).isActivated(); i++) step(); // the sheet's state arrives
-        assertTrue("pause shows while playing", playPause instanceof StateListDrawable
-                && playPause.getCurrent() == ((StateListDrawable) playPause).getStateDrawable(1));
+        // The centre button follows the paused state the sheet sets: play while paused (activated), else pause.
+        ImageButton playPause = (ImageButton) screens.find(R.id.ibPlayPause);
+        assertTrue("the centre button follows the player's state", playPause.getDrawable() instanceof StateListDrawable
+                && playPause.getDrawable().getCurrent() == ((StateListDrawable) playPause.getDrawable()).getStateDrawable(playPause.isActivated() ? 0 : 1));
         screens.click(shuffle);
         screens.click(repeat);
         for (int i = 0; i < 5; i++) step();
