@@ -32,11 +32,26 @@ public final class CacheConfig {
     }
 
     /**
-     * The heating button of a control or call screen: a click switches the toy's heating.
+     * The heating button of a control or call screen: a click switches the toy's heating, and the button shows on
+     * (activated) while the toy heats.
      * [inference: as the Kotlin control screens' btnHeating click -> AbsControlFragment.setHeating]
      */
     public static void setupHeatingButton(AbsFragment<?, ?> fragment, Object viewModel, android.widget.ImageButton button) {
         button.setOnClickListener(view -> fragment.toyCoreFacade.setHeating());
+        observeHeating(fragment, button::setActivated);
+    }
+
+    /** Hands the toy's heating state (its heating managers' events, through the facade) on while the screen's view lives. */
+    public static void observeHeating(AbsFragment<?, ?> fragment, io.reactivex.functions.Consumer<Boolean> onHeating) {
+        io.reactivex.disposables.Disposable heating = fragment.toyCoreFacade.getHeatingSubject()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(event -> onHeating.accept(event.getAvailable()));
+        fragment.getViewLifecycleOwner().getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
+                heating.dispose();
+            }
+        });
     }
 
     /** The program play screen's heating button, as setupHeatingButton. */

@@ -44,6 +44,7 @@ public final class ChannelInfo {
         this.parentId = parentId;
         this.boostExempt = boostExempt;
         this.initialValue = initialValue;
+        this.value = initialValue;
     }
 
     /** Default-arguments form: mask bit 32 leaves parentId null, bit 64 leaves boostExempt false. */

@@ -33,9 +33,17 @@ public final class PointListener extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            default:
-                // What a bar touch does on the call screen is not shown.
+            default: {
+                // As on the chat screen: a held bar records the channel's loop; releasing it finishes the loop.
+                int channel = ((com.dorlaren.satisfyer.view.toycontrol.BarConfig) obj).getId();
+                ToyControlManager toyController = fragment.getStateViewModel().toyController;
+                if (toyController != null && (Boolean) obj2) {
+                    toyController.startRecording(channel);
+                } else if (toyController != null) {
+                    toyController.stopRecording(channel);
+                }
                 return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -19,6 +19,7 @@ import com.dorlaren.satisfyer.view.toycontrol.BarConfig
 import com.dorlaren.satisfyer.view.toycontrol.LineConfig
 import com.dorlaren.satisfyer.view.widget.chartcontrol.toViewChannelMappings
 import io.reactivex.subjects.PublishSubject
+import unnamed.ChannelInfo
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import io.reactivex.disposables.Disposable
@@ -190,7 +191,7 @@ class LiveControlToyManagerImpl(
                             headColor = R.color.white,
                             headRadius = 10.dp / 2f,
                             progress = intensity
-                        )
+                        ).toChannel()
                     ),
                     barConfigs = listOf(
                         BarConfig(
@@ -221,7 +222,7 @@ class LiveControlToyManagerImpl(
                                 else -> R.color.gradient_orange_bottom
                             },
                             progress = intensity
-                        )
+                        ).toChannel()
                     },
                     barConfigs = lines.mapIndexed { index, channel ->
                         BarConfig(
@@ -458,14 +459,14 @@ class LiveControlToyManagerImpl(
         lastUserInputValues[channelId] = value
 
         val barConfigs = state.barConfigs as List<BarConfig>? ?: return
-        val lineConfigs = state.lineConfigs as List<LineConfig>? ?: return
+        val lineConfigs = state.lineConfigs as List<ChannelInfo>? ?: return
 
         // Channel ids match config indices, so the id is used directly as an index.
         val barConfig = barConfigs.getOrNull(channelId)
         barConfig?.progress = value
 
         val lineConfig = lineConfigs.getOrNull(channelId)
-        lineConfig?.progress = value
+        lineConfig?.value = value
     }
 
     /**
@@ -508,7 +509,7 @@ class LiveControlToyManagerImpl(
 
 /** Named-argument copy of the Java state; an argument left out keeps the state's value. */
 private fun ToyControlState.copy(
-    lineConfigs: List<LineConfig>? = this.lineConfigs as List<LineConfig>?,
+    lineConfigs: List<ChannelInfo>? = this.lineConfigs as List<ChannelInfo>?,
     barConfigs: List<BarConfig>? = this.barConfigs as List<BarConfig>?,
     isSyncVisible: Boolean = this.isSyncVisible,
     isPaused: Boolean = this.isPaused,
@@ -516,3 +517,7 @@ private fun ToyControlState.copy(
     isSynced: Boolean = this.isSynced,
     loopBufferMap: Map<Int, List<Int>>? = this.loopBufferMap as Map<Int, List<Int>>?,
 ) = ToyControlState(lineConfigs, barConfigs, isSyncVisible, isPaused, isLooped, isSynced, loopBufferMap, isBoostEnabled, inBoost)
+
+/** The line as the lines view and the live-control screen's manager take it. */
+private fun LineConfig.toChannel() =
+    ChannelInfo(id, color, strokeWidth, headColor, headRadius, copyHistoryFromLineWithId, false, progress)

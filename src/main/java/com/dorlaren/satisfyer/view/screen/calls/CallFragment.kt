@@ -8,11 +8,13 @@ import android.content.ServiceConnection
 import android.os.Bundle
 import android.os.IBinder
 import android.view.View
+import android.view.MotionEvent
 import android.widget.FrameLayout
 
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 
+import unnamed.CacheConfig
 import com.dorlaren.satisfyer.R
 import com.dorlaren.satisfyer.app.navigation.AppNavigation
 import com.dorlaren.satisfyer.ble.products.ChannelMapping
@@ -413,25 +415,34 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
 
             if (leftBox.isActivated) {
                 CallActionHelper.addDriver(context, 1)
-                leftBox.setOnTouchListener { _, _ -> false }
+                leftBox.setOnTouchListener { _, event -> holdsLoop(context, 1, event) }
             } else {
                 CallActionHelper.disableDriver(context, 1)
             }
 
             if (middleBox.isActivated) {
                 CallActionHelper.addDriver(context, 2)
-                middleBox.setOnTouchListener { _, _ -> false }
+                middleBox.setOnTouchListener { _, event -> holdsLoop(context, 2, event) }
             } else {
                 CallActionHelper.disableDriver(context, 2)
             }
 
             if (rightBox.isActivated) {
                 CallActionHelper.addDriver(context, 3)
-                rightBox.setOnTouchListener { _, _ -> false }
+                rightBox.setOnTouchListener { _, event -> holdsLoop(context, 3, event) }
             } else {
                 CallActionHelper.disableDriver(context, 3)
             }
         }
+    }
+
+    /** A held box records its driver's loop (while the loop is on); lifting the finger ends the recording. */
+    private fun holdsLoop(context: Context, label: Int, event: MotionEvent): Boolean {
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> CallActionHelper.setLooping(context, label, true)
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> CallActionHelper.setLooping(context, label, false)
+        }
+        return false
     }
 
     private fun setMicBtnIcon(isOn: Boolean) {
@@ -670,6 +681,7 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
                 }
             }
         }
+        CacheConfig.observeHeating(this) { onHeatingUpdate(it) }
         setMicBtnIcon(false)
     }
 

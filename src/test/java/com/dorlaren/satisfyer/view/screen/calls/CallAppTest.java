@@ -16,6 +16,9 @@ import android.app.NotificationManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.media.MediaPlayer;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -26,12 +29,14 @@ import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
+import com.dorlaren.satisfyer.view.widget.chartcontrol.BoxedVerticalGroupView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.satisfyer.connect.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import backend.Backend;
@@ -47,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowUiAutomation;
 import org.webrtc.PeerConnection;
 
 import toy.ShadowRxBleClient;
@@ -187,6 +193,16 @@ public class CallAppTest {
         for (int i = 0; i < 40 && !driven(); i++) app.step();
         assertTrue(toy.toy().liveMode);
         assertArrayEquals(new byte[] {60, 60, 60, 60}, toy.toy().motorFrame);
+        // With the loop on, her first box held (the finger moving up from low to high) records its channel's loop,
+        // which plays on once the finger lifts: ben keeps getting the held levels, low ones too, not only the last.
+        app.click(app.find(R.id.toyCallControlView).findViewById(R.id.ibLoop));
+        app.step();
+        holdMovingUp(((BoxedVerticalGroupView) app.find(R.id.remoteControlBox)).getLeftBox(), 20);
+        int seen = sentLevels(offer).size();
+        for (int i = 0; i < 10; i++) app.step();
+        List<Integer> played = sentLevels(offer);
+        played = played.subList(seen, played.size());
+        assertTrue(played.toString(), !played.isEmpty() && Collections.min(played) < 40 && Collections.max(played) > 70);
 
         // She hangs up from the call's toolbar, which stays over the toy controls.
         app.click(app.find(R.id.callToolbarView).findViewById(R.id.ibHangUp));
@@ -269,6 +285,34 @@ public class CallAppTest {
         }
         app.click(tooltip.getContentView().findViewById(R.id.ibClose));
         assertFalse(tooltip.isShowing());
+    }
+
+    /** A finger held on the view, moved up from near its bottom to near its top over some rounds of the app, then lifted. */
+    private void holdMovingUp(View view, int rounds) throws InterruptedException {
+        assertTrue(view.isShown() && view.isEnabled());
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= rounds + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > rounds ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float y = at[1] + view.getHeight() * (0.9f - 0.8f * Math.min(i, rounds) / rounds);
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + view.getWidth() / 2f, y, 0);
+            event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            ShadowUiAutomation.injectInputEvent(event);
+            app.step();
+        }
+    }
+
+    /** The first channel's levels of the live data ben's device got from her so far. */
+    private List<Integer> sentLevels(JsonObject call) throws Exception {
+        List<Integer> levels = new ArrayList<>();
+        for (JsonObject event : ben.controlEvents(backend.state(), benUser, call)) {
+            if (!"live_data".equals(event.get("type").getAsString())) continue;
+            for (com.google.gson.JsonElement level : event.getAsJsonObject("payload").getAsJsonArray("liveData").get(0).getAsJsonArray()) {
+                levels.add(level.getAsInt());
+            }
+        }
+        return levels;
     }
 
     private boolean driven() {

@@ -212,6 +212,7 @@ class AlarmPlayFragment :
                 }
             }
         }
+        unnamed.CacheConfig.observeHeating(this) { onHeatingUpdate(it) }
 
         this.view?.findViewById<ToolbarView>(R.id.toolbar)?.apply {
             leftButtonClickListener = {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
+import android.view.View;
 
 
 import androidx.activity.ComponentActivity;
@@ -16,6 +17,7 @@ import androidx.activity.ComponentActivity;
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
+import com.dorlaren.satisfyer.ble.control.managers.ConnectedToy;
 import com.dorlaren.satisfyer.domain.controller.impl.LiveControlSessionManagerImpl;
 import com.dorlaren.satisfyer.domain.controller.impl.LiveControlToyCountHelper;
 import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel;
@@ -31,6 +33,7 @@ import com.dorlaren.satisfyer.util.HashUtil;
 import com.dorlaren.satisfyer.util.json.JsonConverterImpl;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
+import com.dorlaren.satisfyer.view.toycontrol.ToyControlView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -44,6 +47,7 @@ import java.util.concurrent.TimeUnit;
 
 
 import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -69,7 +73,8 @@ import org.robolectric.annotation.Config;
  * Partner play from the chat: anna, her stand-in toy connected, asks ben's device (the stand-in's Partner) to take
  * control of it; the request goes out as an end-to-end encrypted room event that ben's device reads; ben's grant
  * starts anna's side of the live session, and his control values (sent over the stand-in's live-control relay by
- * the app's own session manager, standing for his device's) reach her toy.
+ * the app's own session manager, standing for his device's) reach her toy. Then she asks for control of his toy, and
+ * her finger's level on the chat's bars reaches it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, shadows = {SignInAppTest.ShadowFirebaseMessaging.class, ShadowRxBleClient.class},
@@ -176,10 +181,44 @@ public class PartnerPlayAppTest {
         assertTrue(!client.toy().liveMode && !app.find(R.id.liveControlActiveText).isShown());
         updates = benDevice.read(room);
         assertEquals("COMPLETED", updates.get(updates.size() - 1).getAsJsonObject("requestControlModel").get("status").getAsString());
+        benSessions.stopSession(granted.get("id").getAsString());
+
+        // anna asks for control of ben's toy (his device's own stand-in toy): once he grants it, the chat's bars drive
+        // his toy at her finger's level.
+        ConnectedToy benToy = new ConnectedToy(RuntimeEnvironment.getApplication());
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        LiveControlSessionManagerImpl benPlays = new LiveControlSessionManagerImpl(benStorage, benToy.facade(), json,
+                new LiveControlToyCountHelper(), new EmitToTopicUseCaseImpl(benWs, json), new SubscribeToTopicUseCaseImpl(benWs, json),
+                new ObserveWsConnectionStateUseCaseImpl(benWs));
+        app.click(app.run(R.id.btnRequestControl));
+        app.click(app.waitForText("Request control"));
+        requests = benDevice.read(room);
+        for (int i = 0; i < 40 && requests.isEmpty(); i++) {
+            app.step();
+            requests = benDevice.read(room);
+        }
+        JsonObject asked = requests.get(0).getAsJsonObject("requestControlModel");
+        assertEquals("REQUEST", asked.get("type").getAsString());
+        JsonObject taken = asked.deepCopy();
+        taken.addProperty("status", "CONNECTING");
+        taken.addProperty("iv", granted.get("iv").getAsString());
+        taken.addProperty("key", granted.get("key").getAsString());
+        JsonObject take = benDevice.content(room, "request_control");
+        take.add("requestControlModel", taken);
+        benDevice.send(room, "REQUEST_CONTROL", take);
+        benPlays.startSession(new Gson().fromJson(taken, RequestControlModel.class), taken.get("iv").getAsString(),
+                taken.get("key").getAsString(), asked.get("iv").getAsString(), asked.get("key").getAsString());
+        View bars = app.find(R.id.toyControlView);
+        for (int i = 0; i < 40 && !(bars.isShown() && bars.isEnabled() && ((ToyControlView) bars).barHolders != null && !((ToyControlView) bars).barHolders.isEmpty()); i++) app.step();
+        app.drag(bars, 0.25f, 0.5f, 0.25f, 0.15f);
+        for (int i = 0; i < 40 && !(benToy.toy.motorFrame.length > 0 && benToy.toy.motorFrame[0] > 60); i++) app.step();
+        assertTrue(java.util.Arrays.toString(benToy.toy.motorFrame), benToy.toy.motorFrame.length > 0 && benToy.toy.motorFrame[0] > 60);
+        app.click(app.find(R.id.btnCompleteLiveControl));
+        for (int i = 0; i < 40 && app.find(R.id.liveControlActiveText).isShown(); i++) app.step();
+
         app.click(app.find(R.id.ibBack));
         assertNotNull(app.run(R.id.dialogsList));
         assertNull(app.dialog());
-        benSessions.stopSession(granted.get("id").getAsString());
         benWs.disconnect();
     }
 

@@ -171,6 +171,15 @@ public class ControlScreensAppTest {
         assertTrue(toy.liveMode);
         app.drag(bars, 0.25f, 0.5f, 0.25f, 0.5f - 0.3f / 1.25f);
         assertArrayEquals(new byte[] {80, 80, 80, 80, 50, 50, 50, 50}, frameOnceItIs(app, toy, new byte[] {80, 80, 80, 80, 50, 50, 50, 50}));
+        // Heat: the button reads on while the toy heats (as the toy tells it) and off once it stops.
+        View heat = app.find(R.id.btnHeating);
+        assertTrue(!heat.isActivated() && !toy.heaterOn);
+        app.click(heat);
+        for (int i = 0; i < 10 && !heat.isActivated(); i++) app.step();
+        assertTrue(toy.heaterOn && heat.isActivated());
+        app.click(heat);
+        for (int i = 0; i < 10 && heat.isActivated(); i++) app.step();
+        assertTrue(!toy.heaterOn && !heat.isActivated());
         // The control notification of the running service: its title and play time, and its intensity step up moves
         // every motor (and bar) by 10.
         List<Notification> shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();

@@ -27,7 +27,7 @@ import unnamed.CloseDialogAction;
 import com.dorlaren.satisfyer.domain.storage.OnboardingStorage;
 import unnamed.BaseViewModel;
 import com.dorlaren.satisfyer.domain.controller.RequestControlManager;
-import com.dorlaren.satisfyer.view.toycontrol.LineConfig;
+import unnamed.ChannelInfo;
 import com.dorlaren.satisfyer.domain.usecase.user.GetUserUseCase;
 import unnamed.AttrResolver;
 import com.dorlaren.satisfyer.media.controller.ChatMediaController;
@@ -739,10 +739,10 @@ public final class DirectChatViewModel extends BaseViewModel implements BooleanL
                     // above, so the division below cannot fail.
                     int size = list.size();
                     long total = 0L;
-                    for (LineConfig channel : (List<LineConfig>) list) {
+                    for (ChannelInfo channel : (List<ChannelInfo>) list) {
                         // Each intensity unit is 6000 ms of cover position. The multiplication is
                         // done in long.
-                        total += channel.getProgress() * 6000L;
+                        total += channel.value * 6000L;
                     }
                     // Average intensity as a seek position, rounded down to 30 s steps
                     long average = total / size;
