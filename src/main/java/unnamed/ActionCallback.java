@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorlaren.satisfyer.MainGraphDirections;
+import com.dorlaren.satisfyer.service.control.ToyControlActionHelper;
 import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,8 @@ public final class ActionCallback extends Lambda implements Function0 {
         AmbientSoundFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                // kind 0 (toolbar title tap): its action is not shown
+                // The title shows the screen's guide again, as the control screens' titles do.
+                fragment.bindingHelper.onItemChanged(fragment.bindingHelper.guideType, null);
                 break;
             case 1:
                 fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
@@ -36,10 +38,14 @@ public final class ActionCallback extends Lambda implements Function0 {
                 fragment.getNavController().navigate(MainGraphDirections.Companion.actionGlobalPairingActivity());
                 break;
             case 3:
-                // kind 3 (permission granted): its action is not shown
+                // The microphone granted: the service, asked again, now listens (it starts no
+                // listening without the permission).
+                ToyControlActionHelper.INSTANCE.startAmbientSound(fragment.getContext());
                 break;
             case 4:
-                // kind 4 (permission request dismissed): its action is not shown
+                // The request dismissed without the microphone: the screen can't listen, and it is
+                // left as its back button leaves it.
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 5:
                 fragment.getStateViewModel().playbackController.enableBoostPending();

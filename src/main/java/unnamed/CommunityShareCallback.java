@@ -33,6 +33,14 @@ public final class CommunityShareCallback extends Lambda implements Function0, F
                 CommunityShareViewModel viewModel = fragment.getStateViewModel();
                 viewModel.route = option.getRoute();
                 viewModel.loadPrograms(viewModel.searchQuery, true);
+                // The chosen option is marked in the list the next popup checks and onViewCreated
+                // reads back.
+                java.util.ArrayList marked = new java.util.ArrayList();
+                for (Object item : fragment.dropDownOptions) {
+                    ProgramLoadDropDownItem other = (ProgramLoadDropDownItem) item;
+                    marked.add(new ProgramLoadDropDownItem(other.getId(), other.getTitle(), other.getId() == option.getId(), other.getRoute()));
+                }
+                fragment.dropDownOptions = marked;
                 break;
             }
             default:

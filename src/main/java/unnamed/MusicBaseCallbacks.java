@@ -5,6 +5,8 @@ import com.dorlaren.satisfyer.view.screen.music.player.MusicPlayerViewModel;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.dorlaren.satisfyer.service.music.MusicPlayActionHelper;
+import com.dorlaren.satisfyer.view.base.AbsFragmentKtKt;
 import com.dorlaren.satisfyer.view.screen.music.base.MusicBaseFragment;
 import com.satisfyer.connect.R;
 
@@ -43,8 +45,21 @@ public final class MusicBaseCallbacks implements Function0, Provider2 {
                 player.tryRequestPermission((String) player.getCurrentMusicSourceData().getValue());
                 return Unit.INSTANCE;
             }
+            case 4:
+                // Back, as the ambient screen's (through the screen's own back callback).
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                return Unit.INSTANCE;
+            case 5:
+                // Pairing, as the Remotyca screen's pairing button.
+                AbsFragmentKtKt.navigateToPairing(fragment);
+                return Unit.INSTANCE;
+            case 6:
+                // The title shows the music guide again, as the control screens' titles do.
+                fragment.requestDelegate.onItemChanged(fragment.requestDelegate.guideType, null);
+                return Unit.INSTANCE;
             default:
-                // kinds 4, 5, 6, 7: their action is not shown
+                // The demo banner's action: the music service dismisses the banner.
+                MusicPlayActionHelper.INSTANCE.dismissDemoBanner(fragment.requireContext());
                 return Unit.INSTANCE;
         }
     }

@@ -25,7 +25,19 @@ public final class RemotycaCallback implements Function0 {
         if (kind == 0) {
             return new EpisodeAdapter(fragment.getStateViewModel());
         }
-        if (kind == 4) {
+        if (kind == 1) {
+            // Search reset: the query is cleared and the first page asked for again, as the
+            // debounced search text does (RemotycaBindingCallback kind 0) and meditation's reset.
+            fragment.getBinding().playList.scrollToPosition(0);
+            fragment.getStateViewModel().query = "";
+            fragment.getStateViewModel().setFilters(new FalseState(false), false);
+        } else if (kind == 2) {
+            // The title shows the screen's guide again, as the control screens' titles do.
+            fragment.toyControlsDelegate.onItemChanged(fragment.toyControlsDelegate.guideType, null);
+        } else if (kind == 3) {
+            // Back, as the ambient screen's (through the screen's own back callback).
+            fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        } else if (kind == 4) {
             // Pairing button: opens pairing, as the demo-mode dialog's confirm does (DemoModeCallback).
             AbsFragmentKtKt.navigateToPairing(fragment);
         } else if (kind == 5) {
@@ -33,7 +45,6 @@ public final class RemotycaCallback implements Function0 {
             // counterpart of ConfirmCallback kind 29, which starts it).
             fragment.getStateViewModel().queuedEpisode = null;
         }
-        // kinds 1 to 3 (search reset, toolbar title, left button): their action is not shown
         return Unit.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * With the stand-in toy paired, the dashboard's meditation tile lists the bundled tracks; a tapped track plays in
- * the meditation service, its title shows in the player, and the toy follows the track's pattern; leaving the screen
- * returns to the dashboard.
+ * the meditation service, its title shows in the player, and the toy follows the track's pattern; the toolbar's title
+ * shows the guide again, its toy picker opens pairing, and its back arrow returns to the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, qualifiers = "w360dp-h760dp-mdpi", shadows = ShadowRxBleClient.class,
@@ -54,7 +54,15 @@ public class MeditationAppTest extends MusicScreens {
         screens.click(screens.find(R.id.closeButton));
         assertTrue("the player closes to its bar", screens.settles(title) && !AppHarness.onScreen(expanded));
 
+        // Its toolbar: the title shows the guide again; the toy picker opens pairing, which lists the paired toy; the
+        // back arrow leaves the screen.
+        screens.click(screens.find(R.id.toolbar).findViewById(R.id.tvTitle));
+        screens.click(screens.waitForText(app.getString(R.string.guide_button_skip)));
+        screens.click(screens.find(R.id.toolbar).findViewById(R.id.btnToyPicker));
+        assertNotNull("pairing shows", screens.waitForText(app.getString(R.string.PairingFragment_Item_Toy_Connected)));
         back();
+        screens.click(screens.run(R.id.toolbar).findViewById(R.id.leftButton));
+        for (int i = 0; i < 3; i++) step();
         assertNull("the meditation screen closed", screens.activity().findViewById(R.id.playList));
         assertNotNull("back on the dashboard", screens.run(R.id.btnMeditation));
     }

@@ -33,7 +33,8 @@ import org.robolectric.annotation.Config;
 /**
  * With the stand-in toy paired from the dashboard, a song tapped in the music library plays in the music service: the
  * mini player and the player sheet show it, the toy goes into live mode and its motor frames follow the song's level,
- * and the sheet's shuffle and repeat reach the player.
+ * and the sheet's shuffle and repeat reach the player. Before, the toolbar's title, toy picker and back arrow show the
+ * guide, pairing and the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, qualifiers = "w360dp-h760dp-mdpi", shadows = ShadowRxBleClient.class,
@@ -43,6 +44,16 @@ public class MusicPlayerAppTest extends MusicScreens {
     public void aTappedSongPlaysInThePlayerAndTheToyFollowsIt() throws Exception {
         ToyModel toy = pairToy();
         openMusic();
+        // The toolbar's title shows the music guide again; its toy picker opens pairing, which lists the paired toy; its
+        // back arrow leaves for the dashboard, whose tile opens the music home again.
+        screens.click(screens.find(R.id.toolbar).findViewById(R.id.tvTitle));
+        screens.click(screens.waitForText(app.getString(R.string.guide_button_got_it)));
+        screens.click(screens.find(R.id.toolbar).findViewById(R.id.btnToyPicker));
+        assertNotNull("pairing shows", screens.waitForText(app.getString(R.string.PairingFragment_Item_Toy_Connected)));
+        back();
+        screens.click(screens.run(R.id.toolbar).findViewById(R.id.leftButton));
+        screens.click(screens.run(R.id.btnMusicVibes));
+        assertNotNull(screens.waitForText("Harbour Lights"));
 
         screens.click(screens.waitForText("Harbour Lights"));
         for (int i = 0; i < 5 && toy.writes(ToyModel.MOTOR_VALUE).isEmpty(); i++) step();

@@ -262,7 +262,11 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
 
         PermissionDialog permissionDialog = new PermissionDialog();
         permissionDialog.state = permissions;
-        permissionDialog.onAllGrantedCallback = onAllGranted::invoke;
+        // Once all are granted the dialog closes (a resume checks again) and onAllGranted runs.
+        permissionDialog.onAllGrantedCallback = () -> {
+            dismissCurrentDialog();
+            return onAllGranted.invoke();
+        };
         permissionDialog.onEmptyStateCallback = function0;
         permissionDialog.dismissListener = function02;
 

@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.meditation;
 
+import com.dorlaren.satisfyer.view.base.AbsFragmentKtKt;
 import unnamed.MeditationTrackAdapter;
 import unnamed.Provider2;
 
@@ -29,8 +30,20 @@ public final class ClickHandler implements Function0, Provider2 {
                 // Reset clears the query, so the whole track list shows again.
                 fragment.getStateViewModel().filterTracks("");
                 return Unit.INSTANCE;
+            case 3:
+                // The title shows the screen's guide again, as the control screens' titles do.
+                fragment.observerHelper.onItemChanged(fragment.observerHelper.guideType, null);
+                return Unit.INSTANCE;
+            case 4:
+                // Back, as the ambient screen's (through the screen's own back callback).
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                return Unit.INSTANCE;
+            case 5:
+                // Pairing, as the Remotyca screen's pairing button.
+                AbsFragmentKtKt.navigateToPairing(fragment);
+                return Unit.INSTANCE;
             default:
-                // kinds 1, 3, 4, 5: their action is not shown
+                // kind 1 (the guide's end): nothing in the tree shows an action for it
                 return Unit.INSTANCE;
         }
     }

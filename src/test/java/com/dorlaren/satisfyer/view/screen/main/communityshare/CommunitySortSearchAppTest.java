@@ -33,7 +33,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The community tab of a signed-in user with the stand-in toy paired: a sort order chosen from the drop-down reorders
- * the shared programs, and a search no program matches says so.
+ * the shared programs (and "Recently shared" chosen again restores their order), and a search no program matches
+ * says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, qualifiers = "w360dp-h760dp-mdpi",
@@ -75,6 +76,11 @@ public class CommunitySortSearchAppTest {
         for (int i = 0; i < 20 && !names(app).equals(Arrays.asList("Tide", "Glow")); i++) app.step();
         assertEquals("most popular first", Arrays.asList("Tide", "Glow"), names(app));
         assertTrue(app.texts().contains(context.getString(R.string.CommunitySharedFragment_DropDown_MostPopular)));
+        // "Recently shared" can be chosen again: the popup checks the chosen order, not the default.
+        app.click(app.find(R.id.tvDropDown));
+        app.click(app.inAnyWindow(context.getString(R.string.CommunitySharedFragment_DropDown_RecentlyShared)));
+        for (int i = 0; i < 20 && !names(app).equals(Arrays.asList("Glow", "Tide")); i++) app.step();
+        assertEquals("recently shared first again", Arrays.asList("Glow", "Tide"), names(app));
 
         app.click(app.find(R.id.ibAppearView));
         for (int i = 0; i < 3; i++) app.frame();

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
+import android.content.pm.PackageManager;
 import android.graphics.PointF;
 import android.view.Gravity;
 import android.view.View;
@@ -29,6 +30,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.view.dialog.program.RenameProgramDialog;
+import com.dorlaren.satisfyer.view.dialog.permission.PermissionDialog;
 import com.dorlaren.satisfyer.view.dialog.program.SaveProgramDialog;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
@@ -51,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -58,7 +61,7 @@ import org.robolectric.shadows.ShadowChoreographer;
  * The control screens from the dashboard, with the stand-in toy paired from the pairing screen: each drives the toy
  * through ToyControlService. Live control (a bar moved, boost, pause and resume, the control notification), a
  * program from the library, a program drawn, played and saved, a sequence of two programs built, saved and played,
- * and ambient sound with the microphone fed.
+ * and ambient sound with the microphone fed once it is allowed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, shadows = {SignInAppTest.ShadowFirebaseMessaging.class, ShadowRxBleClient.class},
@@ -151,7 +154,7 @@ public class ControlScreensAppTest {
         ShadowRxBleClient.client = client;
         AppHarness.startProcess();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
-                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.RECORD_AUDIO);
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         AppHarness app = AppHarness.launch(MainActivity.class);
         app.signIn("ada", "Lovelace-1815");
@@ -380,7 +383,21 @@ public class ControlScreensAppTest {
         app.click(app.run(R.id.btnAmbientVibes));
         assertNotNull("the guide's page", app.waitForText(app.activity().getString(R.string.guide_description_ambient_sound_1)));
         app.click(app.waitForText(app.activity().getString(R.string.guide_button_got_it)));
+        // The microphone is not allowed yet: its dialog asks. Dismissed (the back key), the screen, which can't
+        // listen, is left; opened again, the dialog's Allow asks the system, which grants it, and the screen listens.
+        String allow = app.activity().getString(R.string.dialog_permission_button_allow);
+        assertNotNull("the microphone is asked for", app.waitForTextOnScreen(allow));
+        find(((FragmentActivity) app.activity()).getSupportFragmentManager(), PermissionDialog.class).requireDialog().onBackPressed();
+        app.click(app.run(R.id.btnAmbientVibes));
+        app.click(app.waitForTextOnScreen(allow));
+        ShadowActivity.PermissionsRequest asked = shadowOf(app.activity()).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.RECORD_AUDIO), Arrays.asList(asked.requestedPermissions));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        app.activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         assertArrayEquals(new byte[] {34, 34, 34, 34, 34, 34, 34, 34}, frameOnceItIs(app, toy, new byte[] {34, 34, 34, 34, 34, 34, 34, 34}));
+        // The toolbar's title shows the guide again.
+        app.click(app.find(R.id.toolbar).findViewById(R.id.tvTitle));
+        app.click(app.waitForText(app.activity().getString(R.string.guide_button_got_it)));
         // A finger raises the level to 80: the same sound gives 54.
         app.drag(app.run(R.id.chart), 0.5f, 0.5f, 0.5f, 0.5f - 0.3f / 1.25f);
         assertArrayEquals(new byte[] {54, 54, 54, 54, 54, 54, 54, 54}, frameOnceItIs(app, toy, new byte[] {54, 54, 54, 54, 54, 54, 54, 54}));

@@ -45,8 +45,8 @@ import org.robolectric.annotation.Config;
 /**
  * Remotyca, opened from the dashboard by a signed-in user with the stand-in toy paired: the list starts with the
  * app's language's episodes, a search term asks the stand-in for the matching ones, a tapped episode plays (its audio
- * fetched from the stand-in) with the toy following its program, and the filter sheet's languages list only that
- * language's episodes.
+ * fetched from the stand-in) with the toy following its program, the toolbar's title and toy picker show the guide
+ * and pairing, the filter sheet's languages list only that language's episodes, and the back arrow leaves.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, qualifiers = "w360dp-h760dp-mdpi",
@@ -126,6 +126,14 @@ public class RemotycaAppTest {
         assertNotNull(app.waitForText(context.getString(R.string.faqs_fragment_search_no_results)));
         app.click(app.find(R.id.ibSearchCancel));
         for (int i = 0; i < 40 && episodes(app) != 2; i++) app.step();
+        assertEquals("the search cleared", 2, episodes(app));
+
+        // The toolbar's title shows the guide again; its toy picker opens pairing, which lists the paired toy.
+        app.click(app.find(R.id.toolbar).findViewById(R.id.tvTitle));
+        app.click(app.waitForText(context.getString(R.string.guide_button_got_it)));
+        app.click(app.find(R.id.toolbar).findViewById(R.id.btnToyPicker));
+        assertNotNull("pairing shows", app.waitForText(context.getString(R.string.PairingFragment_Item_Toy_Connected)));
+        ((ComponentActivity) app.activity()).getOnBackPressedDispatcher().onBackPressed();
 
         app.click(app.run(R.id.btnFilter));
         View english = app.waitForText("English");
@@ -139,6 +147,10 @@ public class RemotycaAppTest {
         assertTrue("the list shows the German story", shows(app, "Sommerregen"));
         assertFalse(shown(app).contains("Night Train"));
         assertEquals(1, episodes(app));
+        // The sheet closed (the back key), the toolbar's back arrow leaves for the dashboard.
+        app.dialog().onBackPressed();
+        app.click(app.find(R.id.toolbar).findViewById(R.id.leftButton));
+        assertNotNull("back on the dashboard", app.run(R.id.btnRemotyca));
     }
 
     /** Lets the app run until the episode list shows {@code text} (or about 15 s pass). */
