@@ -2,7 +2,12 @@ package unnamed;
 
 import com.dorlaren.satisfyer.view.screen.auth.securecode.check.CheckPasscodeFragment;
 import com.dorlaren.satisfyer.view.screen.auth.securecode.check.CheckPasscodeViewModel;
+import com.dorlaren.satisfyer.view.widget.pin.PinCodeView;
 import com.dorlaren.satisfyer.view.widget.pin.PinListener;
+import com.satisfyer.connect.R;
+
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
 
 /**
  * The check-passcode pad's listener: a correct PIN opens the main screen.
@@ -14,9 +19,28 @@ public final class PinCodeListener implements PinListener {
         this.fragment = fragment;
     }
 
+    /**
+     * The system's biometric prompt: a recognised finger unlocks as a right PIN does; an unrecognised one marks the
+     * pad's dots as a wrong PIN does (the prompt counts its own tries).
+     */
     @Override
     public final void onFingerprintClick() {
-        // The biometric prompt's start is not shown anywhere.
+        PinCodeView pad = fragment.requireView().findViewById(R.id.pcvPinPad);
+        new BiometricPrompt(fragment, ContextCompat.getMainExecutor(fragment.requireContext()), new BiometricPrompt.AuthenticationCallback() {
+            @Override
+            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+                onPinCorrect();
+            }
+
+            @Override
+            public void onAuthenticationFailed() {
+                pad.setDotDrawable(R.drawable.shape_pin_error);
+            }
+        }).authenticate(new BiometricPrompt.PromptInfo.Builder()
+                .setTitle(fragment.getString(R.string.biometric_title))
+                .setDescription(fragment.getString(R.string.biometric_description))
+                .setNegativeButtonText(fragment.getString(R.string.cancel))
+                .build());
     }
 
     @Override

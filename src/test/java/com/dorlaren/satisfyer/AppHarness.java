@@ -250,6 +250,14 @@ public final class AppHarness {
         controller.restart().start().resume();
     }
 
+    /** The user leaves the app, the system closes its screen, and this long after the launcher starts it anew. */
+    public AppHarness startAgain(Class<? extends Activity> launcher, Duration away) throws InterruptedException {
+        controller.pause().stop().destroy();
+        Thread.sleep(200); // what the app does on leaving in the background
+        shadowOf(Looper.getMainLooper()).idleFor(away);
+        return launch(launcher);
+    }
+
     /** A fresh start's onboarding as a user passes it: the age and privacy boxes, Continue, then skip notifications and the toy. */
     public void passOnboarding() throws InterruptedException {
         run(R.id.civImOlder18);

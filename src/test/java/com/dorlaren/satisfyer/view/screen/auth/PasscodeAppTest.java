@@ -1,14 +1,18 @@
 package com.dorlaren.satisfyer.view.screen.auth;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.hardware.biometrics.BiometricManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dorlaren.satisfyer.AppHarness;
@@ -29,10 +33,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /**
  * A signed-in user sets a passcode on the pin pad after the log-in; coming back after the timeout the app asks for
- * it: a wrong one is refused, the right one opens the main screen, and too many wrong ones ask for a new log-in.
+ * it: a wrong one is refused, the right one (or a recognised finger) opens the main screen, and too many wrong ones
+ * ask for a new log-in; at the app's start, "forgot" leaves the login form on screen.
  * The session is stored where the next start of the process finds it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +88,8 @@ public class PasscodeAppTest {
     @Test
     public void thePasscodeIsAskedAfterTheTimeoutAndItsAttemptsAreCounted() throws Exception {
         backend.state().addUser("grace", "Cobol-1959", null);
+        // The phone has a fingerprint sensor with a finger enrolled.
+        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         AppHarness.startProcess();
         AppHarness app = AppHarness.launch(LoginActivity.class);
         app.passOnboarding();
@@ -118,6 +128,28 @@ public class PasscodeAppTest {
         assertNotNull(app.run(R.id.btnLiveControl));
         assertTrue(app.activity() instanceof MainActivity);
 
+        // The fingerprint, turned on in the app lock's settings: the app started anew after the timeout (the updated
+        // privacy policy accepted once), the pad's fingerprint key opens the system's prompt; an unrecognised finger is
+        // told on the pad's dots, a recognised one unlocks.
+        app.click(((View) app.run(R.id.btnLiveControl).getParent()).findViewById(R.id.civAvatar));
+        app.click(app.run(R.id.btnPrivacy));
+        app.click(app.run(R.id.tvAppLock));
+        app.click(app.run(R.id.swPushes));
+        app = app.startAgain(LoginActivity.class, Duration.ofMinutes(6));
+        app.click(app.run(R.id.btnAllow));
+        app.click(app.run(R.id.btnSkip));
+        check = app.run(R.id.pcvPinPad);
+        app.click(check.findViewById(R.id.ivUseFingerPrint));
+        assertNotNull("the system's prompt", ShadowBiometricPrompt.getCurrentPrompt());
+        ShadowBiometricPrompt.failCurrentSessionOnce();
+        app.step();
+        ImageView dot = check.findViewById(R.id.ivPinEntry1);
+        assertEquals(R.drawable.shape_pin_error, shadowOf(dot.getDrawable()).getCreatedFromResId());
+        assertTrue(check.isShown());
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertNotNull(app.run(R.id.btnLiveControl));
+        assertTrue(app.activity() instanceof MainActivity);
+
         // The right passcode forgot the wrong one: the limit takes five wrong ones in a row.
         app.leaveAndReturn(Duration.ofMinutes(6));
         check = app.run(R.id.pcvPinPad);
@@ -131,7 +163,8 @@ public class PasscodeAppTest {
         assertNotNull(app.run(R.id.btnLogin));
         assertTrue(app.activity() instanceof LoginActivity);
 
-        // Signed in again with a passcode: "Forgot your secure code?" on its check signs out and leads to the login.
+        // Signed in again with a passcode, the app started anew after the timeout: "Forgot your secure code?" on the
+        // splash's check signs out and leaves the login form on screen, and a sign-in from it works.
         app.type(app.find(R.id.etUsername), "grace");
         app.type(app.find(R.id.etPassword), "Cobol-1959");
         app.click(app.find(R.id.btnLogin));
@@ -141,10 +174,17 @@ public class PasscodeAppTest {
         enter(app, pad, "1357");
         app.click(app.waitForText(app.activity().getString(R.string.fragment_success_change_password_button_done)));
         app.run(R.id.btnLiveControl);
-        app.leaveAndReturn(Duration.ofMinutes(6));
+        app = app.startAgain(LoginActivity.class, Duration.ofMinutes(6));
         app.click(app.run(R.id.tvForgotPin));
-        assertNotNull(app.run(R.id.btnLogin));
+        for (int i = 0; i < 10; i++) app.step();
+        assertTrue(app.activity() instanceof LoginActivity && !app.activity().isFinishing());
         assertFalse("signed out", new AuthStorageImpl(storage.provideEncryptedPreferences$app_prodRelease(context),
+                storage.provideSharedPreferences$app_prodRelease(context)).isLoggedIn());
+        app.type(app.run(R.id.etUsername), "grace");
+        app.type(app.find(R.id.etPassword), "Cobol-1959");
+        app.click(app.find(R.id.btnLogin));
+        assertNotNull(app.texts().toString(), app.run(R.id.btnSubmit));
+        assertTrue("signed in", new AuthStorageImpl(storage.provideEncryptedPreferences$app_prodRelease(context),
                 storage.provideSharedPreferences$app_prodRelease(context)).isLoggedIn());
     }
 }

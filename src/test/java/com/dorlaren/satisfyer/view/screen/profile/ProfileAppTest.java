@@ -19,6 +19,7 @@ import android.widget.EditText;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.view.screen.auth.LoginActivity;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.google.gson.JsonObject;
@@ -43,7 +44,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * The profile, opened from the dashboard's avatar: the status and status text reach the stand-in, a PNG and a JPEG
  * picked from the gallery become the avatar, which is then removed; help's FAQ filters (an empty result says so) and
- * its contact tab sends feedback.
+ * its contact tab sends feedback; logged out, the guest's profile offers log in and sign up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, shadows = SignInAppTest.ShadowFirebaseMessaging.class, instrumentedPackages = "com.google.firebase.messaging",
@@ -130,6 +131,21 @@ public class ProfileAppTest {
         app.click(app.find(R.id.toolbar).findViewById(R.id.leftButton));
         app.click(app.run(R.id.toolbar).findViewById(R.id.leftButton));
         assertNotNull(app.texts().toString(), app.run(R.id.btnLiveControl));
+
+        // Logged out, the guest's profile offers Log in and Sign up instead of the account's controls; Log in opens
+        // the login form.
+        app.click(((View) app.run(R.id.btnLiveControl).getParent()).findViewById(R.id.civAvatar));
+        app.click(app.run(R.id.btnLogout));
+        for (int i = 0; i < 20 && app.activity() instanceof MainActivity; i++) app.step();
+        app.passOnboarding();
+        // A guest's toolbar has its left button in the avatar's place.
+        app.click(((View) app.run(R.id.btnLiveControl).getParent()).findViewById(R.id.leftButton));
+        View login = app.run(R.id.btnLogin);
+        assertTrue(app.texts().toString(), app.find(R.id.btnSignUp).isShown());
+        assertFalse(app.find(R.id.btnLogout).isShown() || app.find(R.id.tvEdit).isShown() || app.find(R.id.profileStatusView).isShown());
+        app.click(login);
+        assertNotNull(app.texts().toString(), app.run(R.id.etPassword));
+        assertTrue(app.activity() instanceof LoginActivity);
     }
 
     /** The avatar's sheet, "Choose from gallery", and the gallery answering with a small image of that format. */

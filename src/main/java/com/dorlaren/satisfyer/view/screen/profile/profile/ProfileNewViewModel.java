@@ -29,11 +29,14 @@ import com.dorlaren.satisfyer.domain.usecase.auth.AuthInteractor;
 import com.dorlaren.satisfyer.domain.usecase.user.UpdateUserNewUseCase;
 import com.dorlaren.satisfyer.domain.usecase.user.UpdateUserStatusUseCase;
 import timber.log.Timber;
+import com.dorlaren.satisfyer.util.annotation.RequiresAuth;
 
 /**
  * Holds profile screen state. Loading starts as false and the avatar URL starts empty. Names and
  * statuses are published through their own state subjects.
  */
+// The guest's profile switches on the auth status that AbsViewModel fetches for RequiresAuth view models.
+@RequiresAuth
 public final class ProfileNewViewModel extends BaseViewModel2 implements BooleanListener {
     public final SessionManager userRepository;
     public final AuthRepository authRepository;

@@ -63,8 +63,11 @@ public final class CheckPasscodeFragment extends BaseFragment<SecurityStatus, Ch
 
    public final void navigateToLogin() {
       // The activity and those below it in the task are finished first, so nothing from this flow
-      // is left to go back to from login.
-      this.requireActivity().finishAffinity();
+      // is left to go back to from login. In LoginActivity the login is a screen of this activity,
+      // which stays: the action pops the check instead.
+      if (!(this.getActivity() instanceof LoginActivity)) {
+         this.requireActivity().finishAffinity();
+      }
       NavDirections request = CheckPasscodeFragmentDirections.Companion.toLogin("LOGIN_REQUIRED", null, false, null);
       Fragment_extKt.navigateTo(this.getLazyViewModel(), request, R.anim.fade_in, R.anim.fade_out);
    }
@@ -94,7 +97,9 @@ public final class CheckPasscodeFragment extends BaseFragment<SecurityStatus, Ch
       } else if (action == CheckPasscodeViewModel.Action.ACCEPTANCE_REQUIRED) {
          // Clears the task in the same way as navigateToLogin, but sends the acceptance request
          // instead.
-         this.requireActivity().finishAffinity();
+         if (!(this.getActivity() instanceof LoginActivity)) {
+            this.requireActivity().finishAffinity();
+         }
          NavDirections request = CheckPasscodeFragmentDirections.Companion.toLogin("ACCEPT_ACCEPTANCE_REQUIRED", null, false, null);
          Fragment_extKt.navigateTo(this.getLazyViewModel(), request, R.anim.fade_in, R.anim.fade_out);
       }
