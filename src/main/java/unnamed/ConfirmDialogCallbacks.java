@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The two callbacks of MusicBaseFragment's media permission dialog for a source titled title:
- * 0 and 1 are the dialog's callbacks; what they do is not shown.
+ * 0 all permissions granted, 1 nothing left to ask.
  */
 public final class ConfirmDialogCallbacks implements Function0, Provider2 {
     public final MusicBaseFragment fragment;
@@ -22,7 +22,10 @@ public final class ConfirmDialogCallbacks implements Function0, Provider2 {
 
     @Override
     public final Object invoke() {
-        // kinds 0 and 1: their action is not shown
+        // 0: all granted, the dialog closes; 0 and 1 (no permission left to ask): the source's
+        // permission is asked again, now granted, which sets the player up and loads the library.
+        if (kind == 0) fragment.dismissCurrentDialog();
+        fragment.getStateViewModel().tryRequestPermission(title);
         return Unit.INSTANCE;
     }
 

@@ -19,8 +19,23 @@ public final class MusicBaseConsumers implements Mapper2 {
 
     @Override
     public final Object map(Object input) {
-        // kind 0 (the source-key event) and kinds 1 and 2 (the no-toys dialog's buttons): their
-        // action is not shown
+        switch (kind) {
+            case 0:
+                // A source whose permission is being asked (the player view model posts its change):
+                // the media permission dialog asks the user.
+                if (input instanceof SourceChangeEvent) fragment.showConfirmDialog(((MusicEvent) input).sourceKey);
+                break;
+            case 1:
+                // Connect a toy: the choice goes to the service (its banner follows), then the pairing
+                // screen opens, as the control and sequence screens' confirm does.
+                fragment.getStateViewModel().dismissDemoDialog((Boolean) input);
+                fragment.observeLoadingState();
+                break;
+            default:
+                // Continue in demo mode: the choice goes to the service, which shows the demo banner.
+                fragment.getStateViewModel().dismissDemoDialog((Boolean) input);
+                break;
+        }
         return Unit.INSTANCE;
     }
 }

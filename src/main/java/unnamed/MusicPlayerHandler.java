@@ -120,7 +120,8 @@ public final class MusicPlayerHandler implements MusicPlayerServiceUiCallback {
 
     @Override
     public void onPlayerAuthRequestedError(PlayerAuthRequestedException error) {
-        // Nothing shows what the screen does when the source asks for authorization.
+        // The source asks for sign-in: its permission delegate asks for the authorization again.
+        viewModel.getPermissionDelegateFactory().get((String) viewModel.sourceKeyFlow.getValue()).requestMusicPermissions();
     }
 
     @Override
@@ -131,7 +132,9 @@ public final class MusicPlayerHandler implements MusicPlayerServiceUiCallback {
 
     @Override
     public void showDemoModeDialog(boolean notShowAgain) {
-        // Nothing shows how the screen opens the demo dialog (dismissDemoDialog answers it).
+        // The music base screen shows the no-toys dialog (its check box when "not show again" is
+        // offered); its buttons answer through dismissDemoDialog.
+        viewModel.sendAction(new ShowNoToysAction(notShowAgain));
     }
 
     @Override

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 
 import com.dorlaren.satisfyer.SatisfyerApp;
@@ -17,16 +19,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import toy.ShadowRxBleClient;
+import toy.ToyClient;
+
 /**
  * The music home from the dashboard's music tile, as a user uses it: the library lists the device's songs (read from
  * the media store) by category, an album opens from the library and from the search, the source sheet sends a user
- * without Spotify to the store, and songs chosen in the multi-select make two playlists, listed on the playlists page.
+ * without Spotify to the store, and songs chosen in the multi-select make two playlists, listed on the playlists page;
+ * with no toy paired, a played song's no-toys dialog leads to the pairing screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SatisfyerApp.class, qualifiers = "w360dp-h760dp-mdpi")
+@Config(application = SatisfyerApp.class, qualifiers = "w360dp-h760dp-mdpi", shadows = ShadowRxBleClient.class,
+        instrumentedPackages = "com.polidea.rxandroidble2")
 public class MusicHomeAppTest extends MusicScreens {
     @Test
     public void theLibraryListsTheSongsAnAlbumOpensFromItAndTheSearchAndChosenSongsMakePlaylists() throws Exception {
+        // A toy in reach, not paired (its radio on and allowed, as pairing needs).
+        ToyClient client = new ToyClient();
+        client.toy().name = "Bedside";
+        ShadowRxBleClient.client = client;
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         openMusic();
         assertTrue(shows("Sea Breeze") && shows("Harbour Lights") && shows("Night Drive"));
         assertFalse("a ringtone is no music", shows("Bell"));
@@ -73,6 +87,11 @@ public class MusicHomeAppTest extends MusicScreens {
         screens.click(screens.waitForText("Evening"));
         assertNotNull("the playlist's songs " + screens.texts(), screens.waitForText("Night Drive"));
         assertFalse(shows("Harbour Lights"));
+
+        // No toy paired: a song played asks to connect one; Connect your toy opens the pairing screen, which finds the toy.
+        screens.click(screens.waitForText("Night Drive"));
+        screens.click(noToysButton(R.string.tooltip_call_toy_connect_button));
+        assertNotNull("the pairing screen finds the toy " + screens.texts(), screens.waitForText("Bedside"));
     }
 
 }

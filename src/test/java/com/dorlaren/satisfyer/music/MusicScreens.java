@@ -158,6 +158,13 @@ abstract class MusicScreens {
         return toy;
     }
 
+    /** The no-toys dialog's button with this word, once the service asked for it (2 s after playing began). */
+    View noToysButton(int word) throws InterruptedException {
+        for (int i = 0; i < 60 && screens.inDialog(app.getString(word)) == null; i++) step();
+        assertNotNull("the no-toys dialog", screens.inDialog(app.getString(word)));
+        return screens.inDialog(app.getString(word));
+    }
+
     static boolean loudFrame(ToyModel toy) {
         for (byte[] frame : toy.writes(ToyModel.MOTOR_VALUE)) {
             if (frame[0] != 0) return true;

@@ -102,6 +102,8 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicPlayer
     public final com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionViewDelegate helper;
     public WeakReference dialogReference;
     public final DestinationListener navigationListener;
+    /** Set on the destinations where the mini player leaves (DestinationListener). */
+    public boolean miniPlayerHidden;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -149,7 +151,7 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicPlayer
         // Visibility 0 is View.VISIBLE. The player animates in only when the queue is non-empty
         // while it is hidden, and out only when the queue is empty while it is shown, so repeated
         // states do not restart an animation.
-        if (!((Collection) state.queue).isEmpty()) {
+        if (!((Collection) state.queue).isEmpty() && !miniPlayerHidden) {
             if (miniPlayer.getVisibility() != 0) {
                 miniPlayer.clearAnimation();
                 miniPlayer.startAnimation(miniPlayer.showAnimation);

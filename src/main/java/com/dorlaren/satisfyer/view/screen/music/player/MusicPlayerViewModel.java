@@ -37,6 +37,8 @@ import unnamed.MusicPlayerStopAction;
 import unnamed.ObservableState;
 import com.dorlaren.satisfyer.domain.perm.IPermissionDelegateFactory;
 import unnamed.PlaybackInterface;
+import unnamed.SourceChangeEvent;
+import com.dorlaren.satisfyer.util.livedata.LiveEvent;
 import unnamed.Provider2;
 import com.dorlaren.satisfyer.domain.events.NetworkConnectionLiveData;
 import com.dorlaren.satisfyer.view.base.delegate.toy_feature.ToyFeatureTooltipSupport;
@@ -201,6 +203,16 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements T
 		}
 
 		permDelegateBldr.get(source).tryRequestMusicPermissions(getPermissionStateSource());
+	}
+
+	/**
+	 * A source whose permissions are being asked: for one that needs the system's permissions (local
+	 * music; Spotify signs in through its own app) the music base screen shows its permission dialog.
+	 */
+	@Override
+	protected final void onPermissionRequesting(String sourceKey) {
+		if (getPermissionDelegateFactory().get(sourceKey).getPermissionsRequired().isEmpty()) return;
+		((LiveEvent) sourceKeyStore.getValue()).setValue(new SourceChangeEvent(sourceKey));
 	}
 
 	@Override
