@@ -121,6 +121,8 @@ public final class Backend implements StompBroker.SendHandler {
         final JsonObject data;
         final int ownerId;
         boolean shared;
+        /** Shared without its author's name. */
+        boolean anonymous;
         final Set<Integer> downloadedBy = new LinkedHashSet<>();
         int downloads;
 
@@ -1708,7 +1710,8 @@ public final class Backend implements StompBroker.SendHandler {
         }
         if (c.is("PUT", "pattern/{}/share")) {
             Program p = ownProgram(c);
-            p.shared = Boolean.parseBoolean(c.q("shared"));
+            p.shared = true;
+            p.anonymous = Boolean.parseBoolean(c.q("anonymous"));
             p.data.addProperty("lastModifiedDate", System.currentTimeMillis());
             return empty();
         }
@@ -1762,7 +1765,7 @@ public final class Backend implements StompBroker.SendHandler {
         o.addProperty("shared", p.shared);
         o.addProperty("own", p.ownerId == viewer.id);
         o.addProperty("new", System.currentTimeMillis() - o.get("createdDate").getAsLong() < 7L * 86_400_000L);
-        User author = users.get(p.ownerId);
+        User author = p.anonymous ? null : users.get(p.ownerId);
         if (author != null) {
             JsonObject a = new JsonObject();
             a.addProperty("id", author.id);
@@ -1947,6 +1950,13 @@ public final class Backend implements StompBroker.SendHandler {
         Program program = new Program(data, ownerId);
         program.shared = true;
         programs.put(id, program);
+        return id;
+    }
+
+    /** A program of this user's cabinet, not shared; returns its id. Content: one array of values per motor. */
+    public String addProgram(int ownerId, String name, int duration, int[][] content) {
+        String id = addSharedProgram(ownerId, name, duration, content);
+        programs.get(id).shared = false;
         return id;
     }
 

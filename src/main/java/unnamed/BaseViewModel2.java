@@ -16,7 +16,6 @@ public abstract class BaseViewModel2 extends AbsControlViewModel {
     public final Lazy2 appContext;
     public Dispatcher dispatcher;
     public ViewModelHelper helper;
-    public final StateEvents stateRelay;
     public final ObservableState connectionState;
     public final CompositeDisposable disposables = getDisposables();
     public final PublishRelay relayOne;
@@ -29,8 +28,6 @@ public abstract class BaseViewModel2 extends AbsControlViewModel {
      * relay.
      */
     public BaseViewModel2() {
-        StateEvents stateEvents = new StateEvents();
-        this.stateRelay = stateEvents;
         this.relayOne = PublishRelay.create();
         this.relayTwo = ReplayRelay.create();
         this.relayThree = PublishRelay.create();

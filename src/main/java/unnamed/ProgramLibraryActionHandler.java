@@ -49,10 +49,11 @@ public final class ProgramLibraryActionHandler extends Lambda implements Functio
                 break;
             default:
                 // Any other actionId needs a Boolean. Unboxing null throws NullPointerException.
-                boolean enabled = (Boolean) p0;
+                // The share dialog's flag: true shares the program without the user's name (anonymous).
+                boolean anonymous = (Boolean) p0;
                 ProgramLibraryViewModel viewModel2 = this.fragment.getViewModel();
                 long localId2 = this.preview.getLocalId();
-                Completable updateOnScheduler = viewModel2.shareProgramUseCase.execute(localId2, enabled).subscribeOn(Schedulers.io()).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
+                Completable updateOnScheduler = viewModel2.shareProgramUseCase.execute(localId2, anonymous).subscribeOn(Schedulers.io()).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
                 ProgramLibraryErrorHandler2 programLibraryErrorHandler2 = new ProgramLibraryErrorHandler2(viewModel2, 2);
                 updateOnScheduler.subscribe(Functions.EMPTY_ACTION, programLibraryErrorHandler2::onError);
                 break;

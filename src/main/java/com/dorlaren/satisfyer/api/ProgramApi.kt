@@ -47,8 +47,11 @@ interface ProgramApi {
   @PUT("pattern/{id}/name")
   fun renameProgram(@Path("id") programId: String, @Query("name") newName: String): Completable
 
+  /**
+   * Shares the program to the community; anonymous leaves the user's name off it.
+   */
   @PUT("pattern/{id}/share")
-  fun shareProgram(@Path("id") programId: String, @Query("shared") shared: Boolean): Completable
+  fun shareProgram(@Path("id") programId: String, @Query("anonymous") anonymous: Boolean): Completable
 
   @DELETE("pattern/{id}")
   fun deleteProgram(@Path("id") programId: String): Completable

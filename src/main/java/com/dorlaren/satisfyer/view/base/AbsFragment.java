@@ -50,7 +50,6 @@ import logging.Logger;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
 import unnamed.ObservableState;
 import unnamed.StateEvents;
-import unnamed.BaseViewModel2;
 import unnamed.ErrorModel;
 import unnamed.ErrorUtils;
 import unnamed.Provider2;
@@ -70,6 +69,11 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
      * Set in onCreateView for screens whose layout comes from RequiresView; null otherwise.
      */
     public DB binding;
+
+    /**
+     * Feeds the view model's state relay from the core while the view lives.
+     */
+    private io.reactivex.disposables.Disposable toyStates;
 
     public static final int DEFAULT_FLAGS;
 
@@ -425,6 +429,7 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
+        if (toyStates != null) toyStates.dispose();
 
         WeakReference<AbsDialog> weakReference = currentDialog;
         if (weakReference != null) {
@@ -527,15 +532,17 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
         Intrinsics.checkNotNullParameter(viewModel2, "viewModel");
         lifecycleHelper.getClass();
 
-        // Only the Java screens' view models (BaseViewModel2) carry the state relay.
-        if (viewModel2 instanceof BaseViewModel2) {
-            StateEvents stateRelay = ((BaseViewModel2) viewModel2).stateRelay;
-            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            // secondaryState is observed before primaryState.
-            stateRelay.secondaryState.observe(viewLifecycleOwner, new DelegateHolder(13, functionRefAdapter2));
-            LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
-            stateRelay.primaryState.observe(lifecycleOwner3, new DelegateHolder(13, functionRefAdapter));
-        }
+        // Every view model's state relay, fed with the core's selected toys and the first one's battery level.
+        StateEvents stateRelay = viewModel2.stateRelay;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        // secondaryState is observed before primaryState.
+        stateRelay.secondaryState.observe(viewLifecycleOwner, new DelegateHolder(13, functionRefAdapter2));
+        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
+        stateRelay.primaryState.observe(lifecycleOwner3, new DelegateHolder(13, functionRefAdapter));
+        toyStates = getToyCoreFacade().getToyUpdateSubject().observeOn(unnamed.DispatcherHelpersKt.MAIN_SCHEDULER).subscribe(devices -> {
+            stateRelay.secondaryState.setValue(devices);
+            if (!devices.isEmpty()) stateRelay.primaryState.setValue(devices.get(0).getBatteryLevel());
+        }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
 
         LiveEvent observerTrackingLiveData = getViewModel().getOpenNetworkSettingsEvent();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();

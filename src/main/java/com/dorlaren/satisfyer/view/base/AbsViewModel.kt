@@ -56,6 +56,14 @@ abstract class AbsViewModel : AndroidViewModel(SatisfyerApp.get()) {
 
     val networkData by liveData<NetworkConnectionState>()
     val networkBannerStateData by liveData<NetworkBannerState>()
+
+    /**
+     * The screen's toy states, which AbsFragment feeds from the core and relays to the screen: the
+     * selected toys and the first one's battery level.
+     */
+    @JvmField
+    val stateRelay = unnamed.StateEvents()
+
     val openNetworkSettingsEvent by liveEvent<Unit>()
 
     protected val context: Context by lazy { getApplication<Application>() }

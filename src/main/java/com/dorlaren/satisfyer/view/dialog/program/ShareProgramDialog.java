@@ -115,6 +115,8 @@ public final class ShareProgramDialog extends BaseStateDialog<TokenGroup, Payloa
 
             KProperty delegate = bindingDelegates[0];
             DialogShareProgramBinding binding = (DialogShareProgramBinding) bindingProperty.getValue(this, delegate);
+            // The binding's own click and check callbacks, set on its first pass, go to this view model.
+            binding.setViewModel((ShareProgramViewModel) value);
 
             ((EditText) binding.nameContent.etModeName).setEnabled(false);
             ((TextView) binding.nameContent.tvTitle).setText(R.string.Dialog_ShareProgram_Title);

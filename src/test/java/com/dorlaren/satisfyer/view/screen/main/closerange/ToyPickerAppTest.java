@@ -33,8 +33,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * With two stand-in toys connected from the pairing screen, the dashboard's toy picker button shows the active toy; a
- * tap opens the toy picker over the dashboard with both toys, where one chosen and the other taken off leaves the
- * chosen one the active toy on the core: the picker names it, also when opened again.
+ * tap opens the toy picker over the dashboard with both toys; both chosen, the button shows all toys at once; one
+ * taken off leaves the other the active toy on the core: the picker names it, also when opened again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, shadows = ShadowRxBleClient.class, instrumentedPackages = "com.polidea.rxandroidble2")
@@ -90,9 +90,15 @@ public class ToyPickerAppTest {
         assertEquals(2, toys.getAdapter().getItemCount());
         assertEquals("Bedside", title.getText().toString());
 
-        // Travel chosen too, then Bedside taken off: Travel is the active toy.
+        // Travel chosen too: the picker button shows all toys (no battery) at once, the dashboard not left.
         app.click(toys.findViewHolderForAdapterPosition(1).itemView);
         assertEquals(app.activity().getString(R.string.toy_picker_default_title), title.getText().toString());
+        app.dialog().dismiss();
+        for (int i = 0; i < 10 && picker.batteryView.isShown(); i++) app.step();
+        assertTrue("the picker button shows all toys", picker.toyButton.isShown() && !picker.batteryView.isShown());
+        title = openPicker(app, picker);
+        toys = app.dialog().findViewById(R.id.rvPickerToys);
+        // Bedside taken off: Travel is the active toy.
         app.click(toys.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("Travel", title.getText().toString());
         app.dialog().dismiss();

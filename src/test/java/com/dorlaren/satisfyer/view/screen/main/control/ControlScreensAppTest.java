@@ -30,6 +30,7 @@ import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.view.dialog.program.RenameProgramDialog;
 import com.dorlaren.satisfyer.view.dialog.program.SaveProgramDialog;
+import com.dorlaren.satisfyer.view.dialog.program.ShareProgramDialog;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.dorlaren.satisfyer.view.toycontrol.ToyControlView;
@@ -57,7 +58,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 /**
  * The control screens from the dashboard, with the stand-in toy paired from the pairing screen: each drives the toy
  * through ToyControlService. Live control (a bar moved, boost, pause and resume, the control notification), a
- * program from the library, a program drawn, played and saved, a sequence of two programs built, saved and played,
+ * program from the library, a program drawn, played and saved, two cabinet programs shared (one anonymously) and
+ * seen in the community list, a sequence of two programs built, saved and played,
  * and ambient sound with the microphone fed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +147,9 @@ public class ControlScreensAppTest {
     @Test
     public void theControlScreensDriveTheToyThroughTheControlService() throws Exception {
         int ada = backend.state().addUser("ada", "Lovelace-1815", "ada@example.org").id;
+        // Two programs of her cabinet on the stand-in, not shared yet.
+        String seaGlass = backend.state().addProgram(ada, "Sea glass", 2000, new int[][] {{20, 60, 20, 60}, {60, 20, 60, 20}});
+        String saltMarsh = backend.state().addProgram(ada, "Salt marsh", 2000, new int[][] {{40, 40, 80, 80}, {80, 80, 40, 40}});
         ToyClient client = new ToyClient();
         ToyModel toy = client.toy();
         toy.name = "Bedside";
@@ -277,10 +282,10 @@ public class ControlScreensAppTest {
         assertFalse("no name, no save", dialog.findViewById(R.id.btnSave).isEnabled());
         app.type(dialog.findViewById(R.id.etModeName), "Tidal ridge");
         app.click(dialog.findViewById(R.id.btnSave));
-        for (int i = 0; i < 20 && backend.state().programsOf(ada).isEmpty(); i++) app.step();
+        for (int i = 0; i < 20 && backend.state().programsOf(ada).size() < 3; i++) app.step();
         assertFalse(dialog.isShowing());
-        assertEquals("Tidal ridge", backend.state().programsOf(ada).get(0).get("name").getAsString());
-        assertEquals(2, backend.state().programsOf(ada).get(0).getAsJsonArray("content").size());
+        assertEquals("Tidal ridge", backend.state().programsOf(ada).get(2).get("name").getAsString());
+        assertEquals(2, backend.state().programsOf(ada).get(2).getAsJsonArray("content").size());
         back(app);
         // The saved program, a tile of the library, opens and plays.
         assertFalse(toy.liveMode);
@@ -298,8 +303,20 @@ public class ControlScreensAppTest {
         }
         app.type(rename.getDialog().findViewById(R.id.etModeName), "Low tide");
         app.click(rename.getDialog().findViewById(R.id.btnSavePattern));
-        for (int i = 0; i < 20 && !"Low tide".equals(backend.state().programsOf(ada).get(0).get("name").getAsString()); i++) app.step();
-        assertEquals("Low tide", backend.state().programsOf(ada).get(0).get("name").getAsString());
+        for (int i = 0; i < 20 && !"Low tide".equals(backend.state().programsOf(ada).get(2).get("name").getAsString()); i++) app.step();
+        assertEquals("Low tide", backend.state().programsOf(ada).get(2).get("name").getAsString());
+        // Share from the sheet: the dialog's Close shares nothing; Sea glass shared under her name, Salt marsh
+        // anonymously (its box ticked), on the stand-in (the community list, at the end, shows them).
+        app.click(shareDialog(app, "Sea glass").findViewById(R.id.btnClose));
+        app.step();
+        assertFalse(backend.state().calls().contains("PUT pattern/" + seaGlass + "/share"));
+        app.click(shareDialog(app, "Sea glass").findViewById(R.id.btnShare));
+        Dialog anonymous = shareDialog(app, "Salt marsh");
+        app.click(anonymous.findViewById(R.id.cbAnonymous));
+        app.click(anonymous.findViewById(R.id.btnShare));
+        for (int i = 0; i < 20 && !backend.state().calls().contains("PUT pattern/" + saltMarsh + "/share"); i++) app.step();
+        assertTrue(backend.state().calls().contains("PUT pattern/" + seaGlass + "/share"));
+        assertTrue(backend.state().calls().contains("PUT pattern/" + saltMarsh + "/share"));
         app.click(rowOf(app.waitForText("Low tide")).findViewById(R.id.ibMore));
         app.click(app.inDialog(app.activity().getString(R.string.fragment_library_pattern_remove)));
         for (int i = 0; i < 20 && app.texts().contains("Low tide"); i++) app.step();
@@ -399,5 +416,35 @@ public class ControlScreensAppTest {
         ShadowChoreographer.setPaused(false);
         assertArrayEquals(new byte[] {54, 54, 54, 54, 54, 54, 54, 54}, frameOnceItIs(app, toy, new byte[] {54, 54, 54, 54, 54, 54, 54, 54}));
         ShadowAudioRecord.clearSource();
+        back(app);
+
+        // The community list shows both shared programs: Sea glass by ada, Salt marsh without her name.
+        app.click(app.run(R.id.communityShareFragment));
+        assertEquals("ada", authorOf(app, "Sea glass"));
+        assertEquals(app.activity().getString(R.string.PatternPlayItem_Anonymous), authorOf(app, "Salt marsh"));
+    }
+
+    /** The author the community list's row of this program shows. */
+    private static String authorOf(AppHarness app, String program) throws InterruptedException {
+        assertNotNull(program + " listed " + app.texts(), app.waitForTextIn(R.id.rvPatterns, program));
+        RecyclerView list = (RecyclerView) app.find(R.id.rvPatterns);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (program.contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.tvName)).getText())) {
+                return ((TextView) list.getChildAt(i).findViewById(R.id.tvAuthor)).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    /** The program's row in the library: its more button, the sheet's Share; returns the share dialog it opens. */
+    private static Dialog shareDialog(AppHarness app, String program) throws InterruptedException {
+        app.click(rowOf(app.waitForText(program)).findViewById(R.id.ibMore));
+        app.click(app.inDialog(app.activity().getString(R.string.fragment_library_pattern_share)));
+        ShareProgramDialog share = null;
+        for (int i = 0; i < 20 && (share == null || share.getDialog() == null); i++) {
+            app.step();
+            share = find(((FragmentActivity) app.activity()).getSupportFragmentManager(), ShareProgramDialog.class);
+        }
+        return share.getDialog();
     }
 }
