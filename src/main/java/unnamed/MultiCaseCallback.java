@@ -16,6 +16,9 @@ import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundFragm
 import com.dorlaren.satisfyer.view.screen.main.control.ambient.AmbientSoundViewModel;
 import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayFragment;
 import com.dorlaren.satisfyer.view.screen.main.control.library.sequenceplay.SequencePlayViewModel;
+import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationFragment;
+import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel;
+import io.reactivex.Single;
 import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaFragment;
 import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaViewModel;
 
@@ -91,14 +94,26 @@ public final class MultiCaseCallback extends Lambda implements Function2 {
     }
 
     /**
-     * Only a selection (z true) loads new data. A deselection does nothing, apart from the
-     * selector reset in kind 6.
+     * Only a selection (z true) loads new data. A deselection does nothing.
      */
     public final void onLanguageChanged(LanguageFilterItem languageFilterItem, boolean z) {
         Preconditions2.checkNotNullParam(languageFilterItem, "language");
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
+            case 6:
+                MeditationFragment meditationFragment = (MeditationFragment) obj;
+                MeditationViewModel stateViewModel = meditationFragment.getStateViewModel();
+                if (z) {
+                    stateViewModel.language = languageFilterItem.remoteId;
+                    Single tracksByLanguage = stateViewModel.fetchTracks(stateViewModel.language);
+                    MeditationLanguageListener meditationLanguageListener = new MeditationLanguageListener(stateViewModel, 3);
+                    // Subscribes to tracks for the language just stored. Both outcomes report back
+                    // to the same view model.
+                    stateViewModel.showTracks(new CallHook(tracksByLanguage, meditationLanguageListener, 1));
+                    return;
+                }
+                return;
             // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
             // kind 8 (built by RemotycaFragment for its filter sheet's language chips)
             default:
@@ -137,6 +152,9 @@ public final class MultiCaseCallback extends Lambda implements Function2 {
                 return unitObject;
             case 4:
                 onProgressChanged((BarConfig) obj, ((Number) obj2).floatValue());
+                return unitObject;
+            case 6:
+                onLanguageChanged((LanguageFilterItem) obj, (Boolean) obj2);
                 return unitObject;
             case 8:
                 onLanguageChanged((LanguageFilterItem) obj, (Boolean) obj2);

@@ -105,27 +105,3 @@ import com.dorlaren.satisfyer.domain.pojo.chats.internal.SelfDestructEventInfo;
 
 // MultiCaseCallback members only the unbuilt kinds use
 import com.dorlaren.satisfyer.music.util.PlayerState;
-// MultiCaseCallback kind 6 (onLanguageChanged; its builder MeditationFragment no longer builds it)
-            case 6:
-                MeditationFragment meditationFragment = (MeditationFragment) obj;
-                // The reset runs before z is checked, so it also happens on deselection.
-                meditationFragment.getBinding30().selector.resetSelection();
-                MeditationViewModel stateViewModel = meditationFragment.getStateViewModel();
-                if (z) {
-                    stateViewModel.language = languageFilterItem.remoteId;
-                    Single tracksByLanguage = stateViewModel.fetchTracks(stateViewModel.language);
-                    MeditationLanguageListener meditationLanguageListener = new MeditationLanguageListener(stateViewModel, 3);
-                    // Subscribes to tracks for the language just stored. Both outcomes report back
-                    // to the same view model.
-                    new CallHook(tracksByLanguage, meditationLanguageListener, 1).subscribe(new ConsumerPair(new ViewModelCallback(stateViewModel, 1), new ViewModelCallback(stateViewModel, 0)));
-                    return;
-                }
-                return;
-// MultiCaseCallback kind 6 (invoke)
-            case 6:
-                onLanguageChanged((LanguageFilterItem) obj, (Boolean) obj2);
-                return unitObject;
-// MultiCaseCallback members only the unbuilt kinds use
-import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationFragment;
-import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel;
-import io.reactivex.Single;

@@ -22,7 +22,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * With the stand-in toy paired, the dashboard's meditation tile lists the bundled tracks; a tapped track plays in
- * the meditation service, its title shows in the player, and the toy follows the track's pattern; the toolbar's title
+ * the meditation service, its title shows in the player, and the toy follows the track's pattern; the filter button's
+ * language lists only that language's tracks; the toolbar's title
  * shows the guide again, its toy picker opens pairing, and its back arrow returns to the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +36,14 @@ public class MeditationAppTest extends MusicScreens {
         screens.click(screens.run(R.id.btnMeditation));
         screens.click(screens.waitForText(app.getString(R.string.guide_button_skip)));
         assertNotNull("the bundled tracks " + screens.texts(), screens.waitForText("Deep sleep"));
+        assertEquals(5, itemsOn(R.id.playList, 5));
+
+        // The filter button's sheet offers the tracks' languages: German lists its one track, its reset all again.
+        screens.click(screens.find(R.id.btnFilter));
+        screens.click(screens.waitForText("Deutsch"));
+        assertNotNull("the German track", screens.waitForText("Relaxing pathway"));
+        assertEquals(1, itemsOn(R.id.playList, 1));
+        screens.click(screens.waitForText("Reset"));
         assertEquals(5, itemsOn(R.id.playList, 5));
 
         screens.click(screens.waitForText("Breathing reboot"));

@@ -13,4 +13,6 @@ data class LocalMeditationModel(
     val source: String,
     val tags: List<String>,
     val length: Long,
+    // The track's language code (as the language list names it), which the screen's language filter narrows by.
+    val language: String? = null,
 )

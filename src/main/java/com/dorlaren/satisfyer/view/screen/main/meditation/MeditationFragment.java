@@ -62,6 +62,12 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.Provider2;
 import unnamed.SeekBarListener;
 import unnamed.SwitchClickListener;
+import android.content.Context;
+import com.dorlaren.satisfyer.view.screen.main.remotyca.RemotycaFiltersDialog;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import unnamed.MultiCaseCallback;
+import unnamed.ShowDialogAction;
 import unnamed.Track;
 
 @SuppressLint("SetTextI18n")
@@ -85,8 +91,21 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
         Object action = val;
         Intrinsics.checkNotNullParameter(action, "action");
 
-        // Unbuilt action branch (nothing builds its action) stands in unnamed/unbuilt/.
-        if (action instanceof NetworkStateAction) {
+        if (action instanceof ShowDialogAction) {
+            ShowDialogAction showDialogAction = (ShowDialogAction) action;
+            DialogHolder dialogHolder = (DialogHolder) this.dialogHolderLazy.getValue();
+            Context ctx = this.requireContext();
+            Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
+            MultiCaseCallback listener = new MultiCaseCallback(this, 6);
+            // The Stories screen's filter sheet with its languages only: a chip lists that language's tracks, reset
+            // every track again.
+            DialogHolder.showDialogWithDefaultId(dialogHolder, RemotycaFiltersDialog.INSTANCE.create(ctx, EmptyList.INSTANCE, (List) showDialogAction.a, (item, checked) -> Unit.INSTANCE, listener, () -> {
+                getStateViewModel().language = null;
+                getStateViewModel().loadTracks();
+                return Unit.INSTANCE;
+            }), null, 6);
+
+        } else if (action instanceof NetworkStateAction) {
             NetworkStateAction networkStateAction = (NetworkStateAction) action;
             FragmentMeditationBinding viewBinding = this.getBinding();
             ((DialogHolder) this.dialogHolderLazy.getValue()).dismissDialog("default_dialog_id");

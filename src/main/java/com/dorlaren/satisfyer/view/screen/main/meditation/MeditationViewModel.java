@@ -245,24 +245,33 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
     }
 
     public final void loadTracks() {
-        // The tree's repository reads the bundled track list (raw resources): no remote filters or languages.
-        Single request = fetchTracks("");
+        // The tree's repository reads the bundled track list (raw resources): its tracks' languages are the filter's
+        // languages (MeditationLanguageListener 5), and the chosen language (none at first: every track) narrows it.
+        disposables.add(Single.fromCallable(this::readLanguages).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
+                .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER).subscribe(new MeditationLanguageListener(this, 5), Functions.ON_ERROR_MISSING));
+        Single request = fetchTracks(language == null ? "" : language);
         CallHook firstHook = new CallHook(request, new MeditationLanguageListener(this, 4), 1);
+        showTracks(firstHook);
+    }
+
+    /** Shows the tracks that the request reads (a failed read shows the network error and its retry). */
+    public final void showTracks(Single firstHook) {
         disposables.add(firstHook.subscribe(tracks -> dispatch(new StateMutator(8, (List) tracks)),
                 error -> dispatch(s -> PlaybackState2.copy((PlaybackState2) s, null, null, null, 0, true, false, false, null, false, null, null, 3935))));
     }
 
     public final Single fetchTracks(String language) {
         NullChecks.checkParameter(language, "language");
-        // The bundled tracks carry no language: every language lists them all.
-        return Single.fromCallable(this::readLocalTracks).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
+        // An empty language lists every bundled track.
+        return Single.fromCallable(() -> readLocalTracks(language)).subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
                 .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER);
     }
 
     /** The screen's tracks from the repository's bundled list; audio, pattern and cover are the LocalMeditationSource's resources (track id = its name). */
-    public final List readLocalTracks() {
+    public final List readLocalTracks(String language) {
         ArrayList tracks = new ArrayList();
         for (LocalMeditationModel model : meditationRepository.getLocalMeditations()) {
+            if (!language.isEmpty() && !language.equals(model.getLanguage())) continue;
             LocalMeditationSource source = LocalMeditationSource.Companion.from(model.getSource());
             ArrayList parts = new ArrayList();
             for (MeditationContent.Part part : meditationRepository.getMeditationContent(source.getPatternFileId()).getData()) {
@@ -273,6 +282,15 @@ public final class MeditationViewModel extends BaseViewModel implements Sequence
                     String.valueOf(source.getAudioFileId()), cover, new ProgramPreviewData(parts), false, false));
         }
         return tracks;
+    }
+
+    /** The languages of the bundled tracks, each once. */
+    public final List readLanguages() {
+        ArrayList languages = new ArrayList();
+        for (LocalMeditationModel model : meditationRepository.getLocalMeditations()) {
+            if (model.getLanguage() != null && !languages.contains(model.getLanguage())) languages.add(model.getLanguage());
+        }
+        return languages;
     }
 
     /** Loading state while the tracks load (the doOnSubscribe hook of loadTracks and of the language choice). */
