@@ -2212,7 +2212,7 @@ public final class Backend implements StompBroker.SendHandler {
             if (!productIconVersions.containsKey(c.q("id") + "/" + c.q("type"))) {
                 throw new ApiError(404, "ERR_FILE_001", "No such product icon");
             }
-            return bytes(png("connected".equals(c.q("type")) ? 0x2E7D32 : 0x9E9E9E), "image/png");
+            return bytes(productPicture(c.q("id"), "connected".equals(c.q("type"))), "image/png");
         }
         return null;
     }
@@ -2498,6 +2498,61 @@ public final class Backend implements StompBroker.SendHandler {
                     img.setRGB(x, y, rgb);
                 }
             }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Each product's colour, in the order the products are held. */
+    private static final int[] PRODUCT_COLOURS = {0xC2185B, 0x1565C0, 0x2E7D32, 0x6A1B9A, 0xE65100, 0x00838F};
+
+    /**
+     * A product's picture: a square of the product's own colour (greyed while disconnected) with its name in white,
+     * a word a line, so that two toys can be told apart.
+     */
+    private byte[] productPicture(String id, boolean connected) {
+        String name = id;
+        int rgb = 0x455A64;
+        for (int i = 0; i < products.size(); i++) {
+            if (products.get(i).get("productId").getAsString().equals(id)) {
+                name = str(products.get(i), "productName");
+                rgb = PRODUCT_COLOURS[i % PRODUCT_COLOURS.length];
+            }
+        }
+        if (!connected) {
+            rgb = ((rgb >> 1) & 0x7F7F7F) + 0x3C3C3C;
+        }
+        int size = 96;
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(rgb));
+        g.fillRect(0, 0, size, size);
+        g.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        g.setColor(java.awt.Color.WHITE);
+        String[] words = name.split(" ");
+        java.awt.FontMetrics fm;
+        int fontSize = 24;
+        while (true) {
+            fm = g.getFontMetrics(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, fontSize));
+            int widest = 0;
+            for (String w : words) {
+                widest = Math.max(widest, fm.stringWidth(w));
+            }
+            if (fontSize <= 10 || widest <= size - 8 && fm.getHeight() * words.length <= size - 8) {
+                break;
+            }
+            fontSize--;
+        }
+        g.setFont(fm.getFont());
+        int top = (size - fm.getHeight() * words.length) / 2;
+        for (int i = 0; i < words.length; i++) {
+            g.drawString(words[i], (size - fm.stringWidth(words[i])) / 2, top + fm.getHeight() * i + fm.getAscent());
+        }
+        g.dispose();
+        try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             javax.imageio.ImageIO.write(img, "png", out);
             return out.toByteArray();

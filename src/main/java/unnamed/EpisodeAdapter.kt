@@ -73,6 +73,8 @@ class EpisodeAdapter(val viewModel: RemotycaViewModel) :
         // A scaleY of -1 flips the arrow for the expanded state. The EXPANDED_LABEL branch
         // animates to the same values, so the two must stay in step.
         binding.expandBtn.scaleY = 1f
+        // The art (ic_expand) says Less while activated, drawn upside down for the flip.
+        binding.expandBtn.isActivated = false
 
         val imageView = binding.image
         val imageUrl = episodeUi.image?.url
@@ -160,6 +162,7 @@ class EpisodeAdapter(val viewModel: RemotycaViewModel) :
                         // transition.
                         binding.expandBtn.animate().setDuration(150)
                             .scaleY(if (isExpanded) -1f else 1f)
+                        binding.expandBtn.isActivated = isExpanded
 
                         if (isExpanded) {
                             // The 400 ms delay lets the 300 ms expand transition finish before the

@@ -7,8 +7,8 @@ import com.dorlaren.satisfyer.view.widget.PlayButton
 import com.satisfyer.connect.R
 
 /**
- * Builds a PlayButton icon (kind 1 play, kind 0 pause), centred in the button and reaching
- * iconSize from the centre on each side.
+ * Builds a PlayButton icon (kind 1 play, kind 0 pause), centred in the button, in its own proportions,
+ * as wide as the button inside its ring's line.
  */
 class IconProvider(
     private val context: Context,
@@ -19,7 +19,14 @@ class IconProvider(
     override fun invoke(): Drawable? {
         val icon = ContextCompat.getDrawable(context, if (kind == 1) R.drawable.ic_play else R.drawable.ic_pause)
         val center = button.measuredSize / 2
-        icon?.setBounds(center - button.iconSize, center - button.iconSize, center + button.iconSize, center + button.iconSize)
+        if (icon == null) return null
+        // The worded art keeps its shape and spans the button, so Play / Pause read at the button's size.
+        val w = icon.intrinsicWidth.coerceAtLeast(1).toDouble()
+        val h = icon.intrinsicHeight.coerceAtLeast(1).toDouble()
+        val reach = (center - button.borderWidth * 2) / maxOf(w, h)
+        val halfW = (w * reach).toInt()
+        val halfH = (h * reach).toInt()
+        icon.setBounds(center - halfW, center - halfH, center + halfW, center + halfH)
         return icon
     }
 }

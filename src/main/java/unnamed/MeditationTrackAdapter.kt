@@ -122,6 +122,8 @@ class MeditationTrackAdapter(
             container.visibility = if (item.isExpanded) View.VISIBLE else View.GONE
             // A scaleY of -1 mirrors the arrow vertically to mark the expanded state.
             btnExpand.scaleY = if (item.isExpanded) -1f else 1f
+            // The art (ic_expand) says Less while activated, drawn upside down for the flip.
+            btnExpand.isActivated = item.isExpanded
             (tvTitle as MaterialTextView).text = item.name
             (tvSeriesName as MaterialTextView).text = item.series
             val time = DateUtils.durationIntToString(item.duration)
@@ -218,6 +220,7 @@ class MeditationTrackAdapter(
                             animate().setDuration(150L).scaleY(
                                 if (isExpanded) -1f else 1f
                             )
+                            isActivated = isExpanded
                         }
                         (tvTitle as MaterialTextView).maxLines = if (isExpanded) 2 else 1
                         (tvSeriesName as MaterialTextView).maxLines = if (isExpanded) 2 else 1
