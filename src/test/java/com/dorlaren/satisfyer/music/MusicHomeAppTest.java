@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 /**
  * The music home from the dashboard's music tile, as a user uses it: the library lists the device's songs (read from
  * the media store) by category, an album opens from the library and from the search, the source sheet sends a user
- * without Spotify to the store, and songs chosen in the multi-select make two playlists, listed on the playlists page.
+ * without Spotify to the store, and songs chosen in the multi-select make two playlists, listed on the playlists page, whose add button makes a third.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, qualifiers = "w360dp-h760dp-mdpi")
@@ -70,6 +70,13 @@ public class MusicHomeAppTest extends MusicScreens {
         assertTrue("the playlists page comes in", screens.settles(screens.waitForText("Evening")));
         assertNotNull(screens.waitForText("Morning"));
         assertEquals(2, itemsOn(R.id.rvPlaylists, 2));
+        // The page's add button opens the create screen; the playlist it makes, with no songs yet, is listed too.
+        screens.click(screens.find(R.id.fbAdd));
+        screens.type(screens.run(R.id.etPlayList), "Workout");
+        screens.step();
+        screens.click(screens.find(R.id.btnSend));
+        assertNotNull("the new playlist " + screens.texts(), screens.waitForText("Workout"));
+        assertEquals(3, itemsOn(R.id.rvPlaylists, 3));
         screens.click(screens.waitForText("Evening"));
         assertNotNull("the playlist's songs " + screens.texts(), screens.waitForText("Night Drive"));
         assertFalse(shows("Harbour Lights"));

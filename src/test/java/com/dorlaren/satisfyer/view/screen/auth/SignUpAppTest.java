@@ -77,6 +77,11 @@ public class SignUpAppTest {
         app.type(app.find(R.id.etPassword), "Gravity-1687");
         app.type(app.find(R.id.etConfirmPassword), "Gravity-1687");
         app.type(app.find(R.id.etEmail), "isaac@example.org");
+        // The email's info button opens its popup; a tap on the popup closes it.
+        app.click(app.find(R.id.ibEmailInfo));
+        View info = app.waitForTextOnScreen(app.activity().getString(R.string.fragment_sign_up_popup_message));
+        assertNotNull("the info popup", info);
+        app.click(info);
         app.click(app.find(R.id.civIAgree).findViewById(R.id.checkBox));
         untilEnabled(app, signUp);
         app.click(signUp);

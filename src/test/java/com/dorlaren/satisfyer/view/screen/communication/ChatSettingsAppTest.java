@@ -15,6 +15,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 
 import com.dorlaren.satisfyer.AppHarness;
@@ -190,7 +191,8 @@ public class ChatSettingsAppTest {
         // Once ben is verified his header grows; Delete chat, reached below it and confirmed, is gone here and on the stand-in.
         app.click(app.waitForText("Partner verification"));
         app.click(app.run(R.id.btnAction));
-        assertNotNull(app.waitForText("Verification status"));
+        assertNotNull(app.waitForTextIn(R.id.viewPartnerVerification, "Partner verified"));
+        assertEquals("the header's status reads on one line", 1, ((TextView) app.find(R.id.tvVerificationStatus)).getLineCount());
         app.click(app.waitForText("Delete chat"));
         app.step();
         app.click(app.inDialog("Delete chat"));

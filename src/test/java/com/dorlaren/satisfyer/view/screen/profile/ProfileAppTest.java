@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * The profile, opened from the dashboard's avatar: the status and status text reach the stand-in, a PNG and a JPEG
  * picked from the gallery become the avatar, which is then removed; help's FAQ filters (an empty result says so) and
- * its contact tab sends feedback.
+ * its contact tab sends feedback (the technical details' info button shows its tooltip).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, shadows = SignInAppTest.ShadowFirebaseMessaging.class, instrumentedPackages = "com.google.firebase.messaging",
@@ -116,6 +116,11 @@ public class ProfileAppTest {
         app.click(app.find(R.id.sFeedbackSubject));
         app.tapRow("Ask a question");
         app.step();
+        // The technical details' info button tells in a tooltip what they add; a tap on it closes it.
+        app.click(app.find(R.id.ibTechnicalDetailsInfo));
+        View tip = app.waitForTextOnScreen(app.activity().getString(R.string.fragment_feedback_tooltip_technical_info_message));
+        assertNotNull("the tooltip", tip);
+        app.click(tip);
         app.type(app.find(R.id.etMessage), "The app does not find my toy.");
         app.step();
         app.click(app.find(R.id.btnSend));

@@ -305,7 +305,7 @@ public class ControlScreensAppTest {
         for (int i = 0; i < 20 && app.texts().contains("Low tide"); i++) app.step();
         assertFalse("the row goes", app.texts().contains("Low tide"));
 
-        // A sequence of two programs built on the sequences page, saved, then played.
+        // A sequence of two programs built on the sequences page (a third part tapped and deleted), saved, then played.
         app.click(app.run(R.id.segmentedButtonSequences));
         app.step();
         assertEquals(1, ((ViewPager) app.find(R.id.viewPager)).getCurrentItem());
@@ -313,7 +313,7 @@ public class ControlScreensAppTest {
         app.click(app.waitForText(app.activity().getString(R.string.guide_button_got_it)));
         app.click(app.find(R.id.fbAdd));
         View sequence = app.run(R.id.sequenceView);
-        for (String program : new String[] {"Wave", "Deep dive"}) {
+        for (String program : new String[] {"Wave", "Deep dive", "Wave"}) {
             RecyclerView parts = sequence.findViewById(R.id.rvSequence);
             View plus = null;
             for (int i = 0; i < parts.getChildCount(); i++) {
@@ -323,6 +323,17 @@ public class ControlScreensAppTest {
             app.click(app.waitForText(program));
             app.step();
         }
+        // The third part, tapped, shows its Delete, which takes it out again.
+        RecyclerView built = sequence.findViewById(R.id.rvSequence);
+        View third = null;
+        for (int i = 0; i < built.getChildCount(); i++) {
+            View part = built.getChildAt(i).findViewById(R.id.sequencePartView);
+            if (part != null && part.isShown() && part.getWidth() > 0) third = built.getChildAt(i);
+        }
+        app.click(third.findViewById(R.id.clSequenceContent));
+        app.step();
+        app.click(third.findViewById(R.id.ibDelete));
+        for (int i = 0; i < 3; i++) app.step();
         View preview = sequence.findViewById(R.id.rvSequence).findViewById(R.id.patternPreviewView);
         assertTrue("a part shows its program's preview", preview.isShown() && preview.getWidth() > 0);
         app.click(app.find(R.id.btnSave));

@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.InputFilter
 import android.util.DisplayMetrics
+import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
@@ -33,6 +34,7 @@ import unnamed.SubjectSpinnerListener
 import unnamed.findLanguageItem
 import com.dorlaren.satisfyer.util.ext.makeHtmlLinksClickable
 import com.dorlaren.satisfyer.view.base.bindings.BindingAdapters
+import com.dorlaren.satisfyer.view.widget.infowindow.TooltipWindow
 import com.dorlaren.satisfyer.util.annotation.RequiresViewModel
 
 @AndroidEntryPoint
@@ -105,6 +107,11 @@ class FeedbackFragment : BaseFragment<FeedbackState, FeedbackAction, com.dorlare
             etMessage.addTextChangedListener(FeedbackTextWatcher(this@FeedbackFragment, 0))
 
             civTechnicalDetails.onCheckedChangeListener = FeedbackCheckedChangeListener(this@FeedbackFragment, 0)
+            // The info button tells in a tooltip what the technical details add to the message.
+            ibTechnicalDetailsInfo.setOnClickListener {
+                TooltipWindow.create(requireContext(), getString(R.string.fragment_feedback_tooltip_technical_info_message), true, it)
+                    .showAsDropDown(it, 0, 0, Gravity.BOTTOM)
+            }
 
             etEmail.addTextChangedListener(FeedbackTextWatcher(this@FeedbackFragment, 1))
 
