@@ -12,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
@@ -30,7 +31,7 @@ import toy.ShadowRxBleClient;
 
 /**
  * Music with no toy paired: the media permission asked in the app's dialog, a song played in demo mode after the
- * no-toys dialog's Continue in demo mode (the demo banner shows), the mini player leaving the player.
+ * no-toys dialog's Continue in demo mode (the demo banner shows, its Close dismisses it), the mini player leaving the player.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, qualifiers = "w360dp-h760dp-mdpi", shadows = ShadowRxBleClient.class,
@@ -65,6 +66,13 @@ public class MusicDemoModeAppTest extends MusicScreens {
         assertTrue("the demo banner shows", screens.find(R.id.banner).isShown());
         assertNull("the dialog closed", screens.dialog());
         assertTrue(screens.find(R.id.miniPlayerView).isShown());
+        // The banner tells why, and its Close dismisses it through the music service.
+        View banner = screens.find(R.id.banner);
+        assertEquals(app.getString(R.string.toast_no_toys_connected),
+                ((TextView) banner.findViewById(R.id.tv_message)).getText().toString());
+        screens.click(screens.waitForTextIn(R.id.banner, app.getString(R.string.toast_button_close)));
+        for (int i = 0; i < 20 && banner.isShown(); i++) step();
+        assertFalse("Close dismisses the demo banner", banner.isShown());
 
         // The player shows the song: the mini player leaves it, and is back on the library.
         screens.click(screens.find(R.id.llClickArea));
