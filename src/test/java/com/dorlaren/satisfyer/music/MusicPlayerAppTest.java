@@ -7,6 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 import android.widget.ImageButton;
@@ -17,6 +22,7 @@ import androidx.core.content.ContextCompat;
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
+import com.dorlaren.satisfyer.view.widget.PlayButton;
 import com.satisfyer.connect.R;
 
 import java.util.Arrays;
@@ -32,8 +38,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * With the stand-in toy paired from the dashboard, a song tapped in the music library plays in the music service: the
- * mini player and the player sheet show it, the toy goes into live mode and its motor frames follow the song's level,
- * and the sheet's shuffle and repeat reach the player. Before, the toolbar's title, toy picker and back arrow show the
+ * mini player and the player sheet show it (the same play/pause control), the toy goes into live mode and its motor
+ * frames follow the song's level, and the sheet's shuffle and repeat reach the player and show its states. Before, the toolbar's title, toy picker and back arrow show the
  * guide, pairing and the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,15 +80,49 @@ public class MusicPlayerAppTest extends MusicScreens {
         ImageButton playPause = (ImageButton) screens.find(R.id.ibPlayPause);
         assertTrue("the centre button follows the player's state", playPause.getDrawable() instanceof StateListDrawable
                 && playPause.getDrawable().getCurrent() == ((StateListDrawable) playPause.getDrawable()).getStateDrawable(playPause.isActivated() ? 0 : 1));
-        screens.click(shuffle);
-        screens.click(repeat);
-        for (int i = 0; i < 5; i++) step();
+        // The mini player's button shows the same control as the sheet's: pause while the song plays, play while paused.
+        PlayButton miniPlay = mini.findViewById(R.id.btnPlayPause);
+        assertTrue(art(miniPlay, playPause.isActivated() ? R.drawable.ic_play : R.drawable.ic_pause).sameAs(drawn(miniPlay)));
+        // Each tap moves the player on; the buttons show its state once it comes back: shuffle on and off, repeat all,
+        // repeat one and off.
         int on = ContextCompat.getColor(app, R.color.algae_green);
-        assertEquals("shuffle is on", on, shuffle.getImageTintList().getDefaultColor());
-        assertEquals("repeat is on", on, repeat.getImageTintList().getDefaultColor());
+        int off = ContextCompat.getColor(app, R.color.brown_gray);
+        int[][] taps = {{R.id.ibShuffle, on, R.drawable.ic_shuffle}, {R.id.ibShuffle, off, R.drawable.ic_shuffle},
+                {R.id.ibRepeat, on, R.drawable.ic_repeat}, {R.id.ibRepeat, on, R.drawable.ic_repeat_once}, {R.id.ibRepeat, off, R.drawable.ic_repeat}};
+        for (int[] tap : taps) {
+            ImageButton button = tap[0] == R.id.ibShuffle ? shuffle : repeat;
+            screens.click(button);
+            Bitmap art = art(button, tap[2]);
+            for (int i = 0; i < 50 && (button.getImageTintList() == null || button.getImageTintList().getDefaultColor() != tap[1]
+                    || !art.sameAs(((BitmapDrawable) button.getDrawable()).getBitmap())); i++) step();
+            assertEquals(button.getResources().getResourceEntryName(tap[2]), tap[1], button.getImageTintList().getDefaultColor());
+            assertTrue(art.sameAs(((BitmapDrawable) button.getDrawable()).getBitmap()));
+        }
         SeekBar seek = (SeekBar) screens.find(R.id.seekPlayBar);
         assertEquals("the bar runs over the song", 3000, seek.getMax());
         assertTrue(seek.getProgress() > 0);
+    }
+
+    /** The art of a drawable as the view's resources give it. */
+    private static Bitmap art(View view, int drawable) {
+        return ((BitmapDrawable) ContextCompat.getDrawable(view.getContext(), drawable)).getBitmap();
+    }
+
+    /** The last bitmap a view draws: its icon. */
+    private static Bitmap drawn(View view) {
+        Bitmap[] last = new Bitmap[1];
+        view.draw(new Canvas() {
+            @Override
+            public void drawBitmap(Bitmap bitmap, Rect src, Rect dst, Paint paint) {
+                last[0] = bitmap;
+            }
+
+            @Override // as the host's legacy graphics draw a BitmapDrawable
+            public void drawBitmap(Bitmap bitmap, float left, float top, Paint paint) {
+                last[0] = bitmap;
+            }
+        });
+        return last[0];
     }
 
 }

@@ -113,10 +113,10 @@ public final class PlayButton extends View {
     }
 
     /**
-     * The new meditation player's playing look: the pause icon (state 1).
+     * The new meditation player's playing look: the pause icon (state 2).
      */
     public final void setPlayingState() {
-        showPaused();
+        showPlayingProgress(0);
     }
 
     /**
@@ -143,8 +143,8 @@ public final class PlayButton extends View {
         Drawable icon = null;
         // The full base ring is always drawn, starting at the top (-90 degrees).
         canvas.drawArc(this.getBaseRect(), -90.0F, 360.0F, false, this.basePaint);
-        // Only state 1 shows the pause icon. States 0 and 2 show the play icon.
-        if (this.state == 1) {
+        // Only state 2 (playing) shows the pause icon. States 0 and 1 (stopped, paused) show the play icon.
+        if (this.state == 2) {
             icon = this.getPauseIcon();
         } else {
             icon = this.getPlayIcon();

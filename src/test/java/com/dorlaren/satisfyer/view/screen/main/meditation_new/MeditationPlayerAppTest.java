@@ -94,7 +94,7 @@ public class MeditationPlayerAppTest {
                 backend.state().calls().contains("GET community-share/remotyca/files/sunrise.wav"));
         assertTrue("the toy plays the track's program", toy.liveMode && loudFrame(toy));
         PlayButton play = player.findViewById(R.id.btnPlay);
-        assertEquals("playing: the pause icon", 1, play.state);
+        assertEquals("playing: the pause icon", 2, play.state);
 
         app.click(play);
         for (int i = 0; i < 10 && toy.liveMode; i++) app.step();
