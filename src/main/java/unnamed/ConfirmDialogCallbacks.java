@@ -22,9 +22,8 @@ public final class ConfirmDialogCallbacks implements Function0, Provider2 {
 
     @Override
     public final Object invoke() {
-        // 0: all granted, the dialog closes; 0 and 1 (no permission left to ask): the source's
-        // permission is asked again, now granted, which sets the player up and loads the library.
-        if (kind == 0) fragment.dismissCurrentDialog();
+        // 0 (all granted; AbsFragment has closed the dialog) and 1 (no permission left to ask): the
+        // source's permission is asked again, now granted, which sets the player up and loads the library.
         fragment.getStateViewModel().tryRequestPermission(title);
         return Unit.INSTANCE;
     }

@@ -37,9 +37,12 @@ public final class PointListener extends Lambda implements Function2 {
                 // As on the chat screen: a held bar records the channel's loop; releasing it finishes the loop.
                 int channel = ((com.dorlaren.satisfyer.view.toycontrol.BarConfig) obj).getId();
                 ToyControlManager toyController = fragment.getStateViewModel().toyController;
-                if (toyController != null && (Boolean) obj2) {
+                if (toyController == null) {
+                    return Unit.INSTANCE;
+                }
+                if ((Boolean) obj2) {
                     toyController.startRecording(channel);
-                } else if (toyController != null) {
+                } else {
                     toyController.stopRecording(channel);
                 }
                 return Unit.INSTANCE;
