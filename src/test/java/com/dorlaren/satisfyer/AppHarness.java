@@ -128,6 +128,7 @@ public final class AppHarness {
     public void step() throws InterruptedException {
         announceNetwork();
         Thread.sleep(50);
+        traversedWhileAnimating();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         runStartedServices();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -147,6 +148,39 @@ public final class AppHarness {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The windows given {@link #traversedWhileAnimating}'s listener. */
+    private static final Set<View> traversing = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
+    /**
+     * The system draws a window on each frame one of its views animates, and each such frame's traversal runs the
+     * window's pre-draw listeners: a removed fragment's exit animation (fragment's EndViewTransitionAnimation) ends only
+     * on its container's pre-draw after its fade. Robolectric steps a view animation on frames of its own (each moving
+     * the clock on) and never draws, so once the container's invalidation reached no window (none drawn since the
+     * last), that animation would frame on for ever and the looper never idles. Each window traversed while a view
+     * animation asks for frames schedules its next traversal, as the system's drawn frames do.
+     */
+    private static void traversedWhileAnimating() {
+        List<View> roots = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        for (View root : new ArrayList<>(roots)) {
+            if (!traversing.add(root)) continue;
+            root.getViewTreeObserver().addOnPreDrawListener(() -> {
+                if (root.getParent() != null && viewAnimating()) ReflectionHelpers.callInstanceMethod(root.getParent(), "scheduleTraversals");
+                return true;
+            });
+        }
+    }
+
+    /** Whether Robolectric's runner of a view animation (View.startAnimation) waits for the next frame. */
+    private static boolean viewAnimating() {
+        Object[] queues = ReflectionHelpers.getField(android.view.Choreographer.getInstance(), "mCallbackQueues");
+        for (Object at = ReflectionHelpers.getField(queues[android.view.Choreographer.CALLBACK_ANIMATION], "mHead"); at != null;
+                at = ReflectionHelpers.getField(at, "next")) {
+            Object action = ReflectionHelpers.getField(at, "action");
+            if (action != null && action.getClass().getName().endsWith("ShadowView$AnimationRunner")) return true;
+        }
+        return false;
     }
 
     /** The screens left for the ones launched over them, the last left first. */
