@@ -279,16 +279,29 @@ public class ToyModel {
         return result;
     }
 
-    /** A zero value deflates, any other value inflates; the toy reports the run and its end. */
+    /**
+     * A zero value deflates: the toy reports the run and its end. Any other value inflates for that many ms (32-bit
+     * little-endian): the fill grows by that share of inflateTime, reported as inflating until full, then inflated.
+     */
     private void pump(byte[] value) {
-        boolean inflate = false;
-        for (byte b : value) inflate |= b != 0;
+        long millis = littleEndian(value, 0);
+        if (millis != 0) {
+            pumpProgress = (int) Math.min(100, (pumpState == PUMP_DEFLATED ? 0 : pumpProgress) + millis * 100 / inflateTime);
+            pumpState = pumpProgress < 100 ? PUMP_INFLATING : PUMP_INFLATED;
+            notify(PUMP, new byte[]{(byte) pumpProgress, (byte) pumpState});
+            return;
+        }
         pumpProgress = 0;
-        pumpState = inflate ? PUMP_INFLATING : PUMP_DEFLATING;
+        pumpState = PUMP_DEFLATING;
         notify(PUMP, new byte[]{(byte) pumpProgress, (byte) pumpState});
         pumpProgress = 100;
-        pumpState = inflate ? PUMP_INFLATED : PUMP_DEFLATED;
+        pumpState = PUMP_DEFLATED;
         notify(PUMP, new byte[]{(byte) pumpProgress, (byte) pumpState});
+    }
+
+    /** The toy let down by its own release (a finger on the toy), as a zero write does. */
+    public synchronized void deflate() {
+        pump(new byte[4]);
     }
 
     /** The heater state goes out on 51361604 (V3+) or in the preset on 51361602 (V1/V2). */

@@ -6,6 +6,7 @@ import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 
+import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 import com.dorlaren.satisfyer.view.screen.main.pairing.ScanningViewModel;
 
 import java.util.List;
@@ -24,7 +25,13 @@ public final class ScanningMapper implements Transformer4 {
         int i = this.variant;
         ScanningViewModel scanningViewModel = this.viewModel;
         switch (i) {
-            // Unbuilt kinds (no call site builds them) stand in unnamed/unbuilt/.
+            // Maps one device to its pump's state on bleRepository: the state read, then each change, as the
+            // device and whether the pump is not deflated (false on an error).
+            case 0:
+                ConnectedDevice device = (ConnectedDevice) obj;
+                Intrinsics.checkNotNullParameter(device, "it");
+                scanningViewModel.getClass();
+                return scanningViewModel.bleRepository.observePumpState(device);
             default:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "list");

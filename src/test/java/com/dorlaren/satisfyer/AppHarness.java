@@ -380,6 +380,10 @@ public final class AppHarness {
         down.setSource(InputDevice.SOURCE_TOUCHSCREEN);
         ShadowUiAutomation.injectInputEvent(down);
         if (held > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(held));
+        for (long t = 0; t < heldLong; t += 50) {
+            java.util.concurrent.locks.LockSupport.parkNanos(50_000_000L);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
         View landed = landed(window);
         boolean onView = false;
         for (View on = landed; on != null && !onView; on = on.getParent() instanceof View ? (View) on.getParent() : null) onView = on == view;
@@ -409,6 +413,18 @@ public final class AppHarness {
             tap(view);
         } finally {
             held = 0;
+        }
+    }
+
+    private long heldLong;
+
+    /** A finger held on the view this long while the app and its background work run (in real time), then lifted. */
+    public void hold(View view, long millis) {
+        heldLong = millis;
+        try {
+            tap(view);
+        } finally {
+            heldLong = 0;
         }
     }
 

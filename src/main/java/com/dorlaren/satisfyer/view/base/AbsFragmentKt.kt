@@ -52,7 +52,9 @@ fun AbsFragment<*, *>.openToyPicker() {
         listener = object : PickerTopSheetDialogFragment.DevicePickerListener {
             override fun onDeviceSelected(connectedDevice: ConnectedDevice) = core.selectDevice(connectedDevice)
 
-            override fun onDeviceRemoved(connectedDevice: ConnectedDevice) = core.unselectDevice(connectedDevice)
+            // The dialog hands the core's own toy, already unflagged: the core, which keeps the last selected toy,
+            // counts it as selected again and decides.
+            override fun onDeviceRemoved(connectedDevice: ConnectedDevice) = core.unselectDevice(connectedDevice.apply { isSelected = true })
 
             override fun onPairDeviceClicked() {
                 dismiss()

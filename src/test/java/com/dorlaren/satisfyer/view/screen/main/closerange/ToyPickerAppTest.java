@@ -34,7 +34,8 @@ import org.robolectric.annotation.Config;
 /**
  * With two stand-in toys connected from the pairing screen, the dashboard's toy picker button shows the active toy; a
  * tap opens the toy picker over the dashboard with both toys; both chosen, the button shows all toys at once; one
- * taken off leaves the other the active toy on the core: the picker names it, also when opened again.
+ * taken off leaves the other the active toy on the core: the button shows it alone, the toy taken off is stopped, and
+ * the picker names the one left, also when opened again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, shadows = ShadowRxBleClient.class, instrumentedPackages = "com.polidea.rxandroidble2")
@@ -98,12 +99,26 @@ public class ToyPickerAppTest {
         assertTrue("the picker button shows all toys", picker.toyButton.isShown() && !picker.batteryView.isShown());
         title = openPicker(app, picker);
         toys = app.dialog().findViewById(R.id.rvPickerToys);
-        // Bedside taken off: Travel is the active toy.
+        // Bedside taken off: Travel is the active toy, the button shows it alone, and Bedside is stopped (live mode's
+        // stop, 0x07).
+        int bedsideStops = stops(bedside);
+        int travelStops = stops(travel);
         app.click(toys.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("Travel", title.getText().toString());
         app.dialog().dismiss();
-        app.step();
+        for (int i = 0; i < 10 && !picker.batteryView.isShown(); i++) app.step();
+        assertTrue("the picker button shows one toy", picker.toyButton.isShown() && picker.batteryView.isShown());
+        for (int i = 0; i < 10 && stops(bedside) == bedsideStops; i++) app.step();
+        assertTrue("Bedside is stopped", stops(bedside) > bedsideStops);
+        assertEquals("Travel is not stopped", travelStops, stops(travel));
         assertEquals("the core keeps Travel active", "Travel", openPicker(app, picker).getText().toString());
+    }
+
+    /** The stops (0x07 on the motor mode) the toy has taken. */
+    private static int stops(ToyModel toy) {
+        int stops = 0;
+        for (byte[] value : toy.writes(ToyModel.MOTOR_MODE)) if (value.length > 0 && value[0] == 0x07) stops++;
+        return stops;
     }
 
     /** Taps the picker button and returns the title of the picker it opens. */
