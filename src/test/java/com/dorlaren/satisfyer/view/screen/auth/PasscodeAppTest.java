@@ -180,6 +180,12 @@ public class PasscodeAppTest {
         assertTrue(app.activity() instanceof LoginActivity && !app.activity().isFinishing());
         assertFalse("signed out", new AuthStorageImpl(storage.provideEncryptedPreferences$app_prodRelease(context),
                 storage.provideSharedPreferences$app_prodRelease(context)).isLoggedIn());
+        // Back from the login form leaves the app, not for the blank splash; started again, the guest signs in.
+        app.back();
+        assertTrue("Back leaves the app " + app.texts(), app.activity().isFinishing());
+        app = app.startAgain(LoginActivity.class, Duration.ofSeconds(5));
+        app.click(app.run(R.id.guestCommunicationFragment));
+        app.click(app.run(R.id.btnSignIn));
         app.type(app.run(R.id.etUsername), "grace");
         app.type(app.find(R.id.etPassword), "Cobol-1959");
         app.click(app.find(R.id.btnLogin));

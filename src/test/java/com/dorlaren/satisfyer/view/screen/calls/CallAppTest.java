@@ -20,6 +20,7 @@ import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -195,8 +196,10 @@ public class CallAppTest {
         assertArrayEquals(new byte[] {60, 60, 60, 60}, toy.toy().motorFrame);
         // With the loop on, her first box held (the finger moving up from low to high) records its channel's loop,
         // which plays on once the finger lifts: ben keeps getting the held levels, low ones too, not only the last.
-        app.click(app.find(R.id.toyCallControlView).findViewById(R.id.ibLoop));
+        ImageButton loop = app.find(R.id.toyCallControlView).findViewById(R.id.ibLoop);
+        app.click(loop);
         app.step();
+        assertTrue("the loop button shows Loop on", loop.isActivated() && shadowOf(loop.getDrawable().getCurrent()).getCreatedFromResId() == R.drawable.ic_loop_on);
         holdMovingUp(((BoxedVerticalGroupView) app.find(R.id.remoteControlBox)).getLeftBox(), 20);
         int seen = sentLevels(offer).size();
         for (int i = 0; i < 10; i++) app.step();

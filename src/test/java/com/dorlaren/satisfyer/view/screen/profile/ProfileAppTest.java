@@ -118,11 +118,12 @@ public class ProfileAppTest {
         app.click(app.find(R.id.sFeedbackSubject));
         app.tapRow("Ask a question");
         app.step();
-        // The technical details' info button tells in a tooltip what they add; a tap on it closes it.
+        // The technical details' info button tells in a tooltip what they add; its Close closes it.
         app.click(app.find(R.id.ibTechnicalDetailsInfo));
         View tip = app.waitForTextOnScreen(app.activity().getString(R.string.fragment_feedback_tooltip_technical_info_message));
         assertNotNull("the tooltip", tip);
-        app.click(tip);
+        app.click(tip.getRootView().findViewById(R.id.ibClose));
+        assertFalse("the tooltip closed", tip.isAttachedToWindow());
         app.type(app.find(R.id.etMessage), "The app does not find my toy.");
         app.step();
         app.click(app.find(R.id.btnSend));

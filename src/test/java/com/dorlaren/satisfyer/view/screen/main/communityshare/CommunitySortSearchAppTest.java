@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.view.screen.main.communityshare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -82,11 +83,17 @@ public class CommunitySortSearchAppTest {
         for (int i = 0; i < 20 && !names(app).equals(Arrays.asList("Glow", "Tide")); i++) app.step();
         assertEquals("recently shared first again", Arrays.asList("Glow", "Tide"), names(app));
 
+        assertFalse("no search field before Search", app.find(R.id.searchView).isShown());
         app.click(app.find(R.id.ibAppearView));
         for (int i = 0; i < 3; i++) app.frame();
+        assertTrue("Search opens the field", app.find(R.id.searchView).isShown());
         app.type(app.find(R.id.etSearch), "zzqq");
         assertNotNull("the no-results words " + app.texts(), app.waitForText(context.getString(R.string.faqs_fragment_search_no_results)));
         assertTrue(AppHarness.onScreen(app.find(R.id.noResultsView)));
+        // The field's Close empties it and hides it again.
+        app.click(app.find(R.id.ibSearchCancel));
+        for (int i = 0; i < 3; i++) app.frame();
+        assertFalse("Close hides the field", app.find(R.id.searchView).isShown());
     }
 
     private static List<View> rows(AppHarness app) {
