@@ -6,6 +6,7 @@ import com.dorlaren.satisfyer.music.multi.MusicPlayerSettings;
 import com.dorlaren.satisfyer.music.multi.PlayerAuthRequestedException;
 import com.dorlaren.satisfyer.music.util.PlayerState;
 import com.dorlaren.satisfyer.music.util.StateRunning;
+import com.dorlaren.satisfyer.music.util.StateRunningWithSettings;
 import com.dorlaren.satisfyer.music.util.StateTerminal;
 import com.dorlaren.satisfyer.service.music.MusicPlayerServiceUiCallback;
 import com.dorlaren.satisfyer.view.screen.music.player.MusicPlayerViewModel;
@@ -41,8 +42,12 @@ public final class MusicPlayerHandler implements MusicPlayerServiceUiCallback {
 
     @Override
     public void onCurrentSongChanged(Song song, Integer songPosition) {
-        viewModel.setState(MusicPlayerState.copy(viewModel.currentState(), false, false, null, null, toEntity(song), songPosition,
+        MusicEntity.Song current = toEntity(song);
+        Integer shownPosition = shownPosition(viewModel.currentState(), current, songPosition);
+        viewModel.setState(MusicPlayerState.copy(viewModel.currentState(), false, false, null, null, current, shownPosition,
                 null, false, false, false, false, false, false, false, 0, 0, false, 131023));
+        // The covers follow the song that plays.
+        viewModel.sendAction(new ScrollToSongOnPosition(shownPosition));
     }
 
     @Override
@@ -86,6 +91,11 @@ public final class MusicPlayerHandler implements MusicPlayerServiceUiCallback {
         }
         viewModel.setState(MusicPlayerState.copy(current, false, false, null, null, null, null, null, false, false, false, false,
                 false, false, newState instanceof StateTerminal, progress, maxProgress, false, 73727));
+        // A state that carries the player's settings (a new song's: has it a next, a previous one) applies them.
+        if (newState instanceof StateRunningWithSettings
+                && ((StateRunningWithSettings) newState).getMusicPlayerSettings() != MusicPlayerSettings.Empty.INSTANCE) {
+            onPlayerSettingsChanged(((StateRunningWithSettings) newState).getMusicPlayerSettings());
+        }
     }
 
     @Override
@@ -112,10 +122,34 @@ public final class MusicPlayerHandler implements MusicPlayerServiceUiCallback {
         // Nothing on the screen shows a seek in progress.
     }
 
+    /**
+     * Turned on with the player's order (indices into the playlist), the covers show the playlist in that order: [A, B, C]
+     * with [2, 0, 1] gives [C, A, B]. Without indices, or turned off, the shuffled list stays as it was.
+     */
     @Override
-    public void onShuffleChanged(boolean newShuffle) {
-        viewModel.setState(MusicPlayerState.copy(viewModel.currentState(), false, false, null, null, null, null, null, newShuffle,
-                false, false, false, false, false, false, 0, 0, false, 130943));
+    public void onShuffleChanged(boolean newShuffle, int[] shuffleIndices) {
+        MusicPlayerState current = viewModel.currentState();
+        List<MusicEntity.Song> shuffled = current.shuffledPlaylist;
+        if (newShuffle && shuffleIndices != null && shuffleIndices.length == current.currentPlaylist.size()) {
+            shuffled = new ArrayList<>(shuffleIndices.length);
+            for (int index : shuffleIndices) {
+                shuffled.add((MusicEntity.Song) current.currentPlaylist.get(index));
+            }
+        }
+        MusicPlayerState state = MusicPlayerState.copy(current, false, false, null, shuffled, null, null, null, newShuffle,
+                false, false, false, false, false, false, 0, 0, false, 130935);
+        MusicEntity.Song song = state.currentSongPlaying;
+        Integer position = shownPosition(state, song, song != null ? state.currentPlaylist.indexOf(song) : null);
+        viewModel.setState(MusicPlayerState.copy(state, false, false, null, null, null, position, null, false,
+                false, false, false, false, false, false, 0, 0, false, 131039));
+    }
+
+    /** The song's place among the covers: in the player's order while local shuffle is on, else its playlist position. */
+    private Integer shownPosition(MusicPlayerState state, MusicEntity.Song song, Integer songPosition) {
+        if (song != null && state.shuffleModeEnabled && "local".equals(viewModel.sourceKeyFlow.getValue())) {
+            return state.shuffledPlaylist.indexOf(song);
+        }
+        return songPosition;
     }
 
     @Override

@@ -16,16 +16,22 @@ import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
+import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.dorlaren.satisfyer.view.widget.PlayButton;
 import com.satisfyer.connect.R;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import toy.ShadowRxBleClient;
 import toy.ToyClient;
@@ -39,7 +45,8 @@ import org.robolectric.annotation.Config;
 /**
  * With the stand-in toy paired from the dashboard, a song tapped in the music library plays in the music service: the
  * mini player and the player sheet show it (the same play/pause control), the toy goes into live mode and its motor
- * frames follow the song's level, and the sheet's shuffle and repeat reach the player and show its states. Before, the toolbar's title, toy picker and back arrow show the
+ * frames follow the song's level, and the sheet's shuffle and repeat reach the player and show its states; under shuffle
+ * the covers show the player's order, and Next and Previous name the song it moves to. Before, the toolbar's title, toy picker and back arrow show the
  * guide, pairing and the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +108,47 @@ public class MusicPlayerAppTest extends MusicScreens {
         SeekBar seek = (SeekBar) screens.find(R.id.seekPlayBar);
         assertEquals("the bar runs over the song", 3000, seek.getMax());
         assertTrue(seek.getProgress() > 0);
+
+        // Paused (songs pass quickly on the host), shuffle on: the covers show the three songs in the order the player
+        // plays them, the named song first; Next, Next, Previous, Previous each name the song the player moves to, and
+        // its cover comes to the middle.
+        if (!playPause.isActivated()) screens.click(playPause);
+        for (int i = 0; i < 20 && !playPause.isActivated(); i++) step();
+        TextView name = (TextView) screens.find(R.id.tvSongName);
+        String first = name.getText().toString();
+        RecyclerView covers = (RecyclerView) screens.find(R.id.rvMusicCovers);
+        screens.click(shuffle);
+        for (int i = 0; i < 50 && (covers.getAdapter().getItemCount() != 3 || !first.equals(titles(covers).get(0))); i++) step();
+        List<String> order = titles(covers);
+        assertTrue("the covers in the order played: " + order, order.get(0).equals(first)
+                && order.containsAll(Arrays.asList("Sea Breeze", "Harbour Lights", "Night Drive")));
+        int[] buttons = {R.id.ibForward, R.id.ibForward, R.id.ibPrevious, R.id.ibPrevious};
+        int[] plays = {1, 2, 1, 0};
+        for (int k = 0; k < buttons.length; k++) {
+            screens.click(screens.find(buttons[k]));
+            String song = order.get(plays[k]);
+            for (int i = 0; i < 20 && !(song.equals(name.getText().toString()) && centred(covers) == plays[k]); i++) step();
+            assertEquals(song, name.getText().toString());
+            assertEquals("the cover of " + song, plays[k], centred(covers));
+        }
+    }
+
+    /** The songs the covers show, in their order. */
+    private static List<String> titles(RecyclerView covers) {
+        List<String> titles = new ArrayList<>();
+        for (Object song : ((ListAdapter<?, ?>) covers.getAdapter()).getCurrentList()) titles.add(((MusicEntity.Song) song).getTitle());
+        return titles;
+    }
+
+    /** The position of the cover in the middle of the list. */
+    private static int centred(RecyclerView covers) {
+        View middle = null;
+        for (int i = 0; i < covers.getChildCount(); i++) {
+            View child = covers.getChildAt(i);
+            if (middle == null || Math.abs(child.getLeft() + child.getRight() - covers.getWidth())
+                    < Math.abs(middle.getLeft() + middle.getRight() - covers.getWidth())) middle = child;
+        }
+        return middle == null ? -1 : covers.getChildAdapterPosition(middle);
     }
 
     /** The art of a drawable as the view's resources give it. */

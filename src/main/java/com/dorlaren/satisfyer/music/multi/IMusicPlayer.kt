@@ -10,6 +10,8 @@ abstract class IMusicPlayer: AbsMusicRepeatModeSwitcher.Owner {
     protected var isInit = false
     var isResumed = false
     var currentPlaylist: MutableList<Song> = mutableListOf()
+    /** The order played while shuffle is on: indices into currentPlaylist, the song playing then first. */
+    var shuffleIndices: IntArray? = null
 
     fun init(context: Context, onConnecting: () -> Unit, onConnected: () -> Unit, playerEventListener: IPlayerEventListener) {
         // isInit becomes true only after the subclass invokes its connection callback, right after

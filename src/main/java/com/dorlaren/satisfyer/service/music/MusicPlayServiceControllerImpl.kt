@@ -134,7 +134,7 @@ class MusicPlayServiceControllerImpl(
         }
 
         override fun onShuffleChanged(shuffle: Boolean) {
-            uiListener?.onShuffleChanged(shuffle)
+            uiListener?.onShuffleChanged(shuffle, currentPlayer.shuffleIndices)
         }
 
         override fun onRepeatModeChanged(mode: Int) {

@@ -51,7 +51,7 @@ interface MusicPlayerServiceUiCallback {
 
     fun onSeekStarted()
 
-    fun onShuffleChanged(newShuffle: Boolean)
+    fun onShuffleChanged(newShuffle: Boolean, shuffleIndices: IntArray?)
 
     fun onPlayerAuthRequestedError(error: PlayerAuthRequestedException)
 

@@ -93,9 +93,10 @@ class LocalMusicPlayer : IMusicPlayer() {
     /**
      * The shuffled index array is built around the current window, so enabling shuffle does not
      * jump away from the playing song. The fixed seed 42 makes later shuffles repeatable.
+     * The array is the order played, kept as shuffleIndices for the player's covers.
      */
     private fun getCustomShuffleOrder(): ShuffleOrder = ShuffleOrder.DefaultShuffleOrder(
-        Shuffle_extKt.shuffleWithStartIndex(exoPlaylist.size, exoPlayer?.currentWindowIndex ?: 0), 42L
+        Shuffle_extKt.shuffleWithStartIndex(exoPlaylist.size, exoPlayer?.currentWindowIndex ?: 0).also { shuffleIndices = it }, 42L
     )
 
     private val exoPlayerEventListener = object : Player.Listener {
@@ -156,6 +157,8 @@ class LocalMusicPlayer : IMusicPlayer() {
                     )
                 }
                 (exoPlayer?.repeatMode == Player.REPEAT_MODE_ONE) || (windowIndex != currentSongPos) -> {
+                    // Next, Previous and a song's end move the player too: the index follows it.
+                    currentSongPos = windowIndex
                     playerEventListener?.onCurrentSongPositionChanged(windowIndex)
                     playerStateSource.onNext(
                         StateResumed(
