@@ -23,7 +23,7 @@ class ItemClickListener(
                 host.viewModel.apply {
                     // The mutation is applied only while the current state is active. Otherwise
                     // the click only hides the keyboard.
-                    if ((state as PlaybackState2).active) {
+                    if ((state.value as PlaybackState2).active) {
                         applyMutation(ViewEventLambda(item, 23))
                     }
                 }

@@ -312,7 +312,8 @@ public final class AppHarness {
     }
 
     public View find(int id) {
-        return activity.findViewById(id);
+        View view = activity.findViewById(id);
+        return view == null && dialog() != null ? dialog().findViewById(id) : view;
     }
 
     /** A user's tap on a button or row: a finger's tap ({@link #tap}). */
@@ -367,8 +368,11 @@ public final class AppHarness {
         view.getLocationOnScreen(at);
         int[] origin = new int[2];
         window.getLocationOnScreen(origin);
-        float x = at[0] + dx;
-        float y = at[1] + dy;
+        // at is where the view's matrix puts its corner (a flipped view's other corner): the point goes through it too.
+        float[] point = {0, 0, dx, dy};
+        view.getMatrix().mapPoints(point);
+        float x = at[0] + point[2] - point[0];
+        float y = at[1] + point[3] - point[1];
         assertTrue("outside its window (" + window.getWidth() + "x" + window.getHeight() + " at " + origin[0] + "," + origin[1]
                 + "): " + name(view) + " centred at " + x + "," + y,
                 x >= origin[0] && y >= origin[1] && x < origin[0] + window.getWidth() && y < origin[1] + window.getHeight());

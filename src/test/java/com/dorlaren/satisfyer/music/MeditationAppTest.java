@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * With the stand-in toy paired, the dashboard's meditation tile lists the bundled tracks; a tapped track plays in
- * the meditation service, its title shows in the player, and the toy follows the track's pattern; the filter button's
+ * the meditation service (a row's More opens it, Less closes it), its title shows in the player, and the toy follows the track's pattern; the filter button's
  * language lists only that language's tracks; the toolbar's title
  * shows the guide again, its toy picker opens pairing, and its back arrow returns to the dashboard.
  */
@@ -37,6 +37,16 @@ public class MeditationAppTest extends MusicScreens {
         screens.click(screens.waitForText(app.getString(R.string.guide_button_skip)));
         assertNotNull("the bundled tracks " + screens.texts(), screens.waitForText("Deep sleep"));
         assertEquals(5, itemsOn(R.id.playList, 5));
+
+        // A row's More opens it (its description shows, the button flipped to Less), Less closes it.
+        View row = screens.waitForText("Deep sleep");
+        View more = row.findViewById(R.id.btnExpand);
+        screens.click(more);
+        for (int i = 0; i < 5; i++) screens.frame();
+        assertTrue("the row opens", more.isActivated() && more.getScaleY() == -1 && row.findViewById(R.id.tvDescription).isShown());
+        screens.click(more);
+        for (int i = 0; i < 5; i++) screens.frame();
+        assertTrue("the row closes", !more.isActivated() && more.getScaleY() == 1 && !row.findViewById(R.id.tvDescription).isShown());
 
         // The filter button's sheet offers the tracks' languages: German lists its one track, its reset all again.
         screens.click(screens.find(R.id.btnFilter));

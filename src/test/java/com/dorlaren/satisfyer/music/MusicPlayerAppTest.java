@@ -1,7 +1,9 @@
 package com.dorlaren.satisfyer.music;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +41,8 @@ import org.robolectric.annotation.Config;
 /**
  * With the stand-in toy paired from the dashboard, a song tapped in the music library plays in the music service: the
  * mini player and the player sheet show it (the same play/pause control), the toy goes into live mode and its motor
- * frames follow the song's level, and the sheet's shuffle and repeat reach the player and show its states. Before, the toolbar's title, toy picker and back arrow show the
+ * frames follow the song's level, and the sheet's shuffle and repeat reach the player and show its states; its Volume shows
+ * the power bar and its Close closes it, leaving the mini player. Before, the toolbar's title, toy picker and back arrow show the
  * guide, pairing and the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +104,18 @@ public class MusicPlayerAppTest extends MusicScreens {
         SeekBar seek = (SeekBar) screens.find(R.id.seekPlayBar);
         assertEquals("the bar runs over the song", 3000, seek.getMax());
         assertTrue(seek.getProgress() > 0);
+        // The sheet's Volume shows its power bar; its Close closes the sheet, and the mini player is back.
+        View bar = screens.find(R.id.powerBar);
+        assertFalse("the power bar waits for Volume", bar.isShown());
+        screens.click(screens.find(R.id.ivVolume));
+        for (int i = 0; i < 3; i++) screens.frame();
+        assertTrue("Volume shows the power bar", bar.isShown());
+        View close = screens.find(R.id.ibHide);
+        screens.click(close);
+        for (int i = 0; i < 10 && (screens.dialog() != null || !mini.isShown()); i++) screens.frame();
+        assertNull("Close closes the sheet", screens.dialog());
+        assertFalse(close.isShown());
+        assertTrue("the mini player stays", mini.isShown());
     }
 
     /** The art of a drawable as the view's resources give it. */
