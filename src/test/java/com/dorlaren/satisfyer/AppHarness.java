@@ -313,7 +313,8 @@ public final class AppHarness {
 
     public View find(int id) {
         View view = activity.findViewById(id);
-        return view == null && dialog() != null ? dialog().findViewById(id) : view;
+        View inDialog = dialog() == null ? null : dialog().findViewById(id);
+        return inDialog != null && (view == null || !view.isShown()) ? inDialog : view;
     }
 
     /** A user's tap on a button or row: a finger's tap ({@link #tap}). */
