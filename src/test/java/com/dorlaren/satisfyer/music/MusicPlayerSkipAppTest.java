@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -59,14 +60,17 @@ public class MusicPlayerSkipAppTest extends MusicScreens {
         assertTrue("the toy follows " + song.getText(), loudSince(toy, frames));
 
         SeekBar seek = (SeekBar) screens.find(R.id.seekPlayBar);
-        screens.click(screens.find(R.id.ibPlayPause));
+        View playPause = screens.find(R.id.ibPlayPause);
+        screens.click(playPause);
+        // Paused once the button offers Play (a loaded host lags), then the frames already on their way are let through.
+        for (int i = 0; i < 20 && !playPause.isActivated(); i++) step();
         step();
         int position = seek.getProgress();
         frames = toy.writes(ToyModel.MOTOR_VALUE).size();
         for (int i = 0; i < 5; i++) step();
         assertFalse("paused, the toy is still", loudSince(toy, frames));
         assertEquals("paused, the song stays", position, seek.getProgress());
-        screens.click(screens.find(R.id.ibPlayPause));
+        screens.click(playPause);
         for (int i = 0; i < 20 && !(loudSince(toy, frames) && seek.getProgress() != position); i++) step();
         assertTrue("the toy follows the song again", loudSince(toy, frames));
         assertEquals(songs.get(at - 1), song.getText().toString());
