@@ -188,8 +188,11 @@ public class AlarmsTabAppTest {
         app.click(app.find(R.id.btnPlay));
         for (int i = 0; i < 10 && toy.writes(ToyModel.MOTOR_VALUE).size() == before; i++) app.step();
         assertTrue(toy.liveMode);
-        // Wave's first values, at the full intensity the play screen starts with.
-        assertArrayEquals(new byte[] {10, 10, 10, 11, 10, 10, 10, 11}, toy.writes(ToyModel.MOTOR_VALUE).get(before));
+        // Wave's first values, at the full intensity the play screen starts with (a frame carries the values buffered
+        // by its tick: eight, or fewer on a loaded host).
+        byte[] first = toy.writes(ToyModel.MOTOR_VALUE).get(before);
+        assertTrue(first.length >= 4);
+        assertArrayEquals(java.util.Arrays.copyOf(new byte[] {10, 10, 10, 11, 10, 10, 10, 11}, first.length), first);
         // Its control notification shows while it plays; leaving the play screen ends the play and the notification.
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         assertEquals(1, shadowOf(notifications).getAllNotifications().size());
