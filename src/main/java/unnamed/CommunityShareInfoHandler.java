@@ -35,6 +35,8 @@ public final class CommunityShareInfoHandler extends Lambda implements Mapper2 {
 
         // isCommunity selects initialSuccess; otherwise success. Both carry the page content only.
         Resource resource = this.isCommunity ? Resource.Companion.initialSuccess(contentInfo.getContent()) : Resource.Companion.success(contentInfo.getContent());
+        // A first page replaces the rows with the server's counts, which hold the downloads marked so far.
+        if (this.isCommunity) communityShareViewModel.sendAction(CommunityShareCommand.RESET_LOADING);
         // The resource is replaced with this page's content; the maintenance flag is kept.
         communityShareViewModel.setState(new CommunityShareScreenState(resource, ((CommunityShareScreenState) communityShareViewModel.getState()).maintenance));
 

@@ -34,8 +34,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The community tab of a signed-in user with the stand-in toy paired: a sort order chosen from the drop-down reorders
- * the shared programs (and "Recently shared" chosen again restores their order), and a search no program matches
- * says so.
+ * the shared programs (and "Recently shared" chosen again restores their order), a downloaded program's count reads
+ * the server's after the reload, and a search no program matches says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, qualifiers = "w360dp-h760dp-mdpi",
@@ -71,11 +71,14 @@ public class CommunitySortSearchAppTest {
         for (View row : rows(app)) if (((TextView) row.findViewById(R.id.tvName)).getText().toString().equals("Tide")) tide = row;
         app.click(tide.findViewById(R.id.ivDownload));
         for (int i = 0; i < 40 && tide.findViewById(R.id.clDownload).isEnabled(); i++) app.step();
+        for (int i = 0; i < 40 && tide.findViewById(R.id.pbDownloading).isShown(); i++) app.step();
+        assertEquals("the row counts the download at once", "1", count(tide));
 
         app.click(app.find(R.id.tvDropDown));
         app.click(app.inAnyWindow(context.getString(R.string.CommunitySharedFragment_DropDown_MostPopular)));
         for (int i = 0; i < 20 && !names(app).equals(Arrays.asList("Tide", "Glow")); i++) app.step();
         assertEquals("most popular first", Arrays.asList("Tide", "Glow"), names(app));
+        assertEquals("the reloaded row shows the server's count", "1", count(rows(app).get(0)));
         assertTrue(app.texts().contains(context.getString(R.string.CommunitySharedFragment_DropDown_MostPopular)));
         // "Recently shared" can be chosen again: the popup checks the chosen order, not the default.
         app.click(app.find(R.id.tvDropDown));
@@ -101,6 +104,10 @@ public class CommunitySortSearchAppTest {
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
         return rows;
+    }
+
+    private static String count(View row) {
+        return ((TextView) row.findViewById(R.id.tvDownloadCount)).getText().toString();
     }
 
     private static List<String> names(AppHarness app) {
