@@ -79,7 +79,8 @@ public class CommunityShareAppTest {
         assertFalse(app.texts().contains(waves));
 
         app.click(row(app).findViewById(R.id.ivDownload));
-        for (int i = 0; i < 40 && row(app).findViewById(R.id.clDownload).isEnabled(); i++) app.step();
+        for (int i = 0; i < 40 && (row(app).findViewById(R.id.clDownload).isEnabled()
+                || !backend.state().calls().contains("GET pattern/" + waves)); i++) app.step();
         assertTrue(backend.state().calls().contains("GET pattern/" + waves));
         assertFalse("the row shows the program downloaded", row(app).findViewById(R.id.clDownload).isEnabled());
 
