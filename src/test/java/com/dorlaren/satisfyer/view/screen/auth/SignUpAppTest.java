@@ -66,7 +66,8 @@ public class SignUpAppTest {
         AppHarness app = AppHarness.launch(LoginActivity.class);
         View signUp = openSignUp(app);
         app.click(app.find(R.id.toolbar).findViewById(R.id.leftButton));
-        app.click(app.run(R.id.guestCommunityShareFragment)); // the toolbar's back button led to the guest's main screen
+        app.closeFinished(); // the toolbar's back button leaves the form for the guest's main screen
+        app.click(app.run(R.id.guestCommunityShareFragment));
         app.click(app.run(R.id.btnCreateAccount));
         signUp = app.run(R.id.btnSignUp);
         List<String> form = app.texts();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +46,7 @@ import org.robolectric.shadows.ShadowActivity;
  * The profile, opened from the dashboard's avatar: the status and status text reach the stand-in, a PNG and a JPEG
  * picked from the gallery become the avatar, which is then removed; help's FAQ filters (an empty result says so) and
  * its contact tab sends feedback (the technical details' info button shows its tooltip); logged out, the guest's
- * profile offers log in and sign up.
+ * profile offers log in and sign up, and the login form's back button returns to it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SatisfyerApp.class, shadows = SignInAppTest.ShadowFirebaseMessaging.class, instrumentedPackages = "com.google.firebase.messaging",
@@ -140,7 +141,7 @@ public class ProfileAppTest {
         assertNotNull(app.texts().toString(), app.run(R.id.btnLiveControl));
 
         // Logged out, the guest's profile offers Log in and Sign up instead of the account's controls; Log in opens
-        // the login form.
+        // the login form, whose Back leaves it for the same guest profile.
         app.click(((View) app.run(R.id.btnLiveControl).getParent()).findViewById(R.id.civAvatar));
         app.click(app.run(R.id.btnLogout));
         for (int i = 0; i < 20 && app.activity() instanceof MainActivity; i++) app.step();
@@ -150,9 +151,14 @@ public class ProfileAppTest {
         View login = app.run(R.id.btnLogin);
         assertTrue(app.texts().toString(), app.find(R.id.btnSignUp).isShown());
         assertFalse(app.find(R.id.btnLogout).isShown() || app.find(R.id.tvEdit).isShown() || app.find(R.id.profileStatusView).isShown());
+        Activity guest = app.activity();
         app.click(login);
         assertNotNull(app.texts().toString(), app.run(R.id.etPassword));
         assertTrue(app.activity() instanceof LoginActivity);
+        app.click(app.find(R.id.backButton));
+        app.closeFinished();
+        assertSame(guest, app.activity());
+        assertNotNull(app.texts().toString(), app.run(R.id.btnLogin));
     }
 
     /** The avatar's sheet, "Choose from gallery", and the gallery answering with a small image of that format. */
