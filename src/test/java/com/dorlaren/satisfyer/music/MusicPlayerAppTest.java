@@ -48,7 +48,8 @@ import org.robolectric.annotation.Config;
  * With the stand-in toy paired from the dashboard, a song tapped in the music library plays in the music service: the
  * mini player and the player sheet show it (the same play/pause control), the toy goes into live mode and its motor
  * frames follow the song's level, and the sheet's shuffle and repeat reach the player and show its states; under shuffle
- * the covers show the player's order, and Next and Previous name the song it moves to; its Volume shows the power bar
+ * the covers show the player's order, Next and Previous name the song it moves to, and a swipe of the covers plays the
+ * cover it settles on; its Volume shows the power bar
  * and its Close closes it, leaving the mini player. Before, the toolbar's title, toy picker and back arrow show the
  * guide, pairing and the dashboard.
  */
@@ -94,11 +95,12 @@ public class MusicPlayerAppTest extends MusicScreens {
         PlayButton miniPlay = mini.findViewById(R.id.btnPlayPause);
         assertTrue(art(miniPlay, playPause.isActivated() ? R.drawable.ic_play : R.drawable.ic_pause).sameAs(drawn(miniPlay)));
         // Each tap moves the player on; the buttons show its state once it comes back: shuffle on and off, repeat all,
-        // repeat one and off.
+        // repeat one and off, then repeat one again (a song passes quickly on the host: repeat one keeps it on).
         int on = ContextCompat.getColor(app, R.color.algae_green);
         int off = ContextCompat.getColor(app, R.color.brown_gray);
         int[][] taps = {{R.id.ibShuffle, on, R.drawable.ic_shuffle}, {R.id.ibShuffle, off, R.drawable.ic_shuffle},
-                {R.id.ibRepeat, on, R.drawable.ic_repeat}, {R.id.ibRepeat, on, R.drawable.ic_repeat_once}, {R.id.ibRepeat, off, R.drawable.ic_repeat}};
+                {R.id.ibRepeat, on, R.drawable.ic_repeat}, {R.id.ibRepeat, on, R.drawable.ic_repeat_once}, {R.id.ibRepeat, off, R.drawable.ic_repeat},
+                {R.id.ibRepeat, on, R.drawable.ic_repeat}, {R.id.ibRepeat, on, R.drawable.ic_repeat_once}};
         for (int[] tap : taps) {
             ImageButton button = tap[0] == R.id.ibShuffle ? shuffle : repeat;
             screens.click(button);
@@ -113,8 +115,8 @@ public class MusicPlayerAppTest extends MusicScreens {
         assertTrue(seek.getProgress() > 0);
 
         // Paused (songs pass quickly on the host), shuffle on: the covers show the three songs in the order the player
-        // plays them, the named song first; Next, Next, Previous, Previous each name the song the player moves to, and
-        // its cover comes to the middle.
+        // plays them, the named song first; Next, Next, Previous, a swipe back, Pause, Next and a swipe back each name
+        // the song the player moves to (a swipe plays it), and its cover comes to the middle.
         if (!playPause.isActivated()) screens.click(playPause);
         for (int i = 0; i < 20 && !playPause.isActivated(); i++) step();
         TextView name = (TextView) screens.find(R.id.tvSongName);
@@ -125,15 +127,24 @@ public class MusicPlayerAppTest extends MusicScreens {
         List<String> order = titles(covers);
         assertTrue("the covers in the order played: " + order, order.get(0).equals(first)
                 && order.containsAll(Arrays.asList("Sea Breeze", "Harbour Lights", "Night Drive")));
-        int[] buttons = {R.id.ibForward, R.id.ibForward, R.id.ibPrevious, R.id.ibPrevious};
-        int[] plays = {1, 2, 1, 0};
+        int[] buttons = {R.id.ibForward, R.id.ibForward, R.id.ibPrevious, 0, R.id.ibPlayPause, R.id.ibForward, 0};
+        int[] plays = {1, 2, 1, 0, 0, 1, 0};
+        int frames = 0;
         for (int k = 0; k < buttons.length; k++) {
-            screens.click(screens.find(buttons[k]));
+            frames = toy.writes(ToyModel.MOTOR_VALUE).size();
+            if (buttons[k] == 0) screens.drag(covers, 0.2f, 0.5f, 0.8f, 0.5f); // a swipe to the cover before
+            else screens.click(screens.find(buttons[k]));
             String song = order.get(plays[k]);
-            for (int i = 0; i < 20 && !(song.equals(name.getText().toString()) && centred(covers) == plays[k]); i++) step();
+            for (int i = 0; i < 20 && !(song.equals(name.getText().toString()) && centred(covers) == plays[k]
+                    && playPause.isActivated() == (buttons[k] != 0)); i++) step();
             assertEquals(song, name.getText().toString());
             assertEquals("the cover of " + song, plays[k], centred(covers));
+            assertEquals("plays after a swipe, else paused", buttons[k] == 0, !playPause.isActivated());
         }
+        int swiped = frames;
+        java.util.function.BooleanSupplier loud = () -> toy.writes(ToyModel.MOTOR_VALUE).stream().skip(swiped).anyMatch(f -> f[0] != 0);
+        for (int i = 0; i < 20 && !loud.getAsBoolean(); i++) step();
+        assertTrue("the toy follows " + name.getText(), loud.getAsBoolean());
 
         // The sheet's Volume shows its power bar; its Close closes the sheet, and the mini player is back.
         View bar = screens.find(R.id.powerBar);

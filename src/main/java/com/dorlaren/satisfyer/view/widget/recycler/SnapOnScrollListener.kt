@@ -63,6 +63,8 @@ class SnapOnScrollListener(
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         previousStates.add(newState)
+        // The sheet's own scrolls (scrollToPosition) pass no settle, so a drag is judged from the cover it starts on.
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING) snapPosition = getSnapPosition(recyclerView)
 
         if (type == ON_SETTLED && newState == RecyclerView.SCROLL_STATE_IDLE && isByUser(newState)) {
             val position = getSnapPosition(recyclerView)
