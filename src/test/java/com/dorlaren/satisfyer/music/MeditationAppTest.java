@@ -67,7 +67,9 @@ public class MeditationAppTest extends MusicScreens {
         TextView expanded = (TextView) screens.find(R.id.titleExpanded);
         assertTrue("the player opens over the list", screens.settles(expanded) && AppHarness.onScreen(screens.find(R.id.intensityLabel)));
         assertEquals(title.getText().toString(), expanded.getText().toString());
-        for (int i = 0; i < 20 && !loudFrame(toy); i++) step();
+        // The track's pattern runs its three seconds in real time while the host passes the audio at once: once the
+        // pattern has run out, the toy is out of live mode until the next track plays (a loaded step may fall there).
+        for (int i = 0; i < 20 && !(toy.liveMode && loudFrame(toy)); i++) step();
         assertTrue(toy.liveMode);
         assertTrue("the toy follows the track " + toy.writes(ToyModel.MOTOR_VALUE).size(), loudFrame(toy));
         screens.click(screens.find(R.id.closeButton));

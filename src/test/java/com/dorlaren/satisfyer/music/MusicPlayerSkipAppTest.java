@@ -30,6 +30,13 @@ import org.robolectric.annotation.Config;
 @Config(application = SatisfyerApp.class, qualifiers = "w360dp-h760dp-mdpi", shadows = ShadowRxBleClient.class,
         instrumentedPackages = "com.polidea.rxandroidble2")
 public class MusicPlayerSkipAppTest extends MusicScreens {
+    public MusicPlayerSkipAppTest() {
+        // Songs of a minute: the host's audio output takes what the player gives it at once, so songs pass far faster
+        // than real time, and three-second ones ended while the buttons were tapped (the last before repeat one took
+        // hold, or one under repeat one while a pause was on its way, which plays it on).
+        seconds = 60;
+    }
+
     @Test
     public void nextPreviousAndPlayAfterPauseKeepTheToyFollowing() throws Exception {
         ToyModel toy = pairToy();
@@ -41,7 +48,7 @@ public class MusicPlayerSkipAppTest extends MusicScreens {
         TextView song = (TextView) screens.find(R.id.tvSongName);
         screens.click(screens.find(R.id.ibForward));
         for (int i = 0; i < 20 && !(loudFrame(toy) && !song.getText().toString().equals("Sea Breeze")); i++) step();
-        // The next song plays (and the one after it, once that ends: songs pass quickly on the host).
+        // The next song plays.
         assertTrue(song.getText().toString(), songs.indexOf(song.getText().toString()) > 0);
         assertTrue("the toy follows " + song.getText(), loudFrame(toy));
 
@@ -54,17 +61,23 @@ public class MusicPlayerSkipAppTest extends MusicScreens {
         song = (TextView) screens.find(R.id.tvSongName);
         int at = songs.indexOf(song.getText().toString());
         int frames = toy.writes(ToyModel.MOTOR_VALUE).size();
+        SeekBar seek = (SeekBar) screens.find(R.id.seekPlayBar);
         screens.click(screens.find(R.id.ibPrevious));
-        for (int i = 0; i < 20 && !(loudSince(toy, frames) && song.getText().toString().equals(songs.get(at - 1))); i++) step();
+        // The previous song plays on from its start (frames of the song left may still be on their way).
+        for (int i = 0; i < 20 && !(loudSince(toy, frames) && song.getText().toString().equals(songs.get(at - 1))
+                && seek.getProgress() > 0); i++) step();
         assertEquals(songs.get(at - 1), song.getText().toString());
         assertTrue("the toy follows " + song.getText(), loudSince(toy, frames));
 
-        SeekBar seek = (SeekBar) screens.find(R.id.seekPlayBar);
         View playPause = screens.find(R.id.ibPlayPause);
         screens.click(playPause);
-        // Paused once the button offers Play (a loaded host lags), then the frames already on their way are let through.
+        // Paused once the button offers Play (a loaded host lags), then the frames already on their way are let through
+        // (until a step sends none).
         for (int i = 0; i < 20 && !playPause.isActivated(); i++) step();
-        step();
+        for (int i = 0, sent = -1; i < 20 && sent != toy.writes(ToyModel.MOTOR_VALUE).size(); i++) {
+            sent = toy.writes(ToyModel.MOTOR_VALUE).size();
+            step();
+        }
         int position = seek.getProgress();
         frames = toy.writes(ToyModel.MOTOR_VALUE).size();
         for (int i = 0; i < 5; i++) step();

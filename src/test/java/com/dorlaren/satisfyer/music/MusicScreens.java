@@ -71,6 +71,8 @@ abstract class MusicScreens {
     ServiceController<MusicPlayService> service;
     ServiceController<MeditationService> meditation;
     AppHarness screens;
+    /** How long each of the device's songs is, in seconds. */
+    int seconds = 3;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -188,9 +190,9 @@ abstract class MusicScreens {
         for (int i = 0; i < 3; i++) screens.step();
     }
 
-    /** Three seconds of a loud tone, 16-bit stereo, as a WAV file in the app's files. */
+    /** A loud tone of {@link #seconds}, 16-bit stereo, as a WAV file in the app's files. */
     String song(String name) throws IOException {
-        int rate = 44100, frames = rate * 3;
+        int rate = 44100, frames = rate * seconds;
         ByteBuffer wav = ByteBuffer.allocate(44 + frames * 4).order(ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes()).putInt(36 + frames * 4).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
                 .putShort((short) 2).putInt(rate).putInt(rate * 4).putShort((short) 4).putShort((short) 16)
@@ -204,8 +206,8 @@ abstract class MusicScreens {
         return file.getPath();
     }
 
-    private static ContentValues row(long id, String title, String artist, long artistId, String album, long albumId,
-                                     int isMusic, String path) {
+    private ContentValues row(long id, String title, String artist, long artistId, String album, long albumId,
+                              int isMusic, String path) {
         ContentValues values = new ContentValues();
         values.put("_id", id);
         values.put("title", title);
@@ -213,7 +215,7 @@ abstract class MusicScreens {
         values.put("artist_id", artistId);
         values.put("album", album);
         values.put("album_id", albumId);
-        values.put("duration", 3_000L);
+        values.put("duration", seconds * 1_000L);
         values.put("_data", path);
         values.put("_size", new File(path).length());
         values.put("is_music", isMusic);
