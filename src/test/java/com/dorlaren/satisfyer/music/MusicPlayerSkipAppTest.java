@@ -31,10 +31,11 @@ import org.robolectric.annotation.Config;
         instrumentedPackages = "com.polidea.rxandroidble2")
 public class MusicPlayerSkipAppTest extends MusicScreens {
     public MusicPlayerSkipAppTest() {
-        // Songs of a minute: the host's audio output takes what the player gives it at once, so songs pass far faster
-        // than real time, and three-second ones ended while the buttons were tapped (the last before repeat one took
-        // hold, or one under repeat one while a pause was on its way, which plays it on).
-        seconds = 60;
+        // Songs of half a minute: the host's audio output takes what the player gives it at once, so songs pass far
+        // faster than real time, and three-second ones ended while the buttons were tapped (the last before repeat one
+        // took hold, or one under repeat one while a pause was on its way, which plays it on). Longer ones (a minute, two)
+        // sometimes did not go on after Play on the host.
+        seconds = 30;
     }
 
     @Test
@@ -71,11 +72,13 @@ public class MusicPlayerSkipAppTest extends MusicScreens {
 
         View playPause = screens.find(R.id.ibPlayPause);
         screens.click(playPause);
-        // Paused once the button offers Play (a loaded host lags), then the frames already on their way are let through
-        // (until a step sends none).
+        // Paused once the button offers Play (a loaded host lags), then the frames and positions already on their way are
+        // let through (until a step moves neither).
         for (int i = 0; i < 20 && !playPause.isActivated(); i++) step();
-        for (int i = 0, sent = -1; i < 20 && sent != toy.writes(ToyModel.MOTOR_VALUE).size(); i++) {
+        for (int i = 0, sent = -1, shown = -1; i < 20
+                && (sent != toy.writes(ToyModel.MOTOR_VALUE).size() || shown != seek.getProgress()); i++) {
             sent = toy.writes(ToyModel.MOTOR_VALUE).size();
+            shown = seek.getProgress();
             step();
         }
         int position = seek.getProgress();
