@@ -141,10 +141,8 @@ public class MusicPlayerAppTest extends MusicScreens {
             assertEquals("the cover of " + song, plays[k], centred(covers));
             assertEquals("plays after a swipe, else paused", buttons[k] == 0, !playPause.isActivated());
         }
-        int swiped = frames;
-        java.util.function.BooleanSupplier loud = () -> toy.writes(ToyModel.MOTOR_VALUE).stream().skip(swiped).anyMatch(f -> f[0] != 0);
-        for (int i = 0; i < 20 && !loud.getAsBoolean(); i++) step();
-        assertTrue("the toy follows " + name.getText(), loud.getAsBoolean());
+        for (int i = 0; i < 20 && !loudSince(toy, frames); i++) step();
+        assertTrue("the toy follows " + name.getText(), loudSince(toy, frames));
 
         // The sheet's Volume shows its power bar; its Close closes the sheet, and the mini player is back.
         View bar = screens.find(R.id.powerBar);

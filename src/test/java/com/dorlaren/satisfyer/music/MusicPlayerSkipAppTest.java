@@ -92,12 +92,4 @@ public class MusicPlayerSkipAppTest extends MusicScreens {
         assertEquals(songs.get(at - 1), song.getText().toString());
         assertTrue("the song goes on from " + position + ": " + seek.getProgress(), position > 0 && seek.getProgress() != position);
     }
-
-    private static boolean loudSince(ToyModel toy, int from) {
-        List<byte[]> frames = toy.writes(ToyModel.MOTOR_VALUE);
-        for (byte[] frame : frames.subList(from, frames.size())) {
-            if (frame[0] != 0) return true;
-        }
-        return false;
-    }
 }

@@ -43,6 +43,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
+import java.util.List;
 
 import backend.BackendStandIn;
 import toy.ShadowRxBleClient;
@@ -169,6 +170,15 @@ abstract class MusicScreens {
 
     static boolean loudFrame(ToyModel toy) {
         for (byte[] frame : toy.writes(ToyModel.MOTOR_VALUE)) {
+            if (frame[0] != 0) return true;
+        }
+        return false;
+    }
+
+    /** Whether a motor frame the toy took from the {@code from}th on is loud. */
+    static boolean loudSince(ToyModel toy, int from) {
+        List<byte[]> frames = toy.writes(ToyModel.MOTOR_VALUE);
+        for (byte[] frame : frames.subList(from, frames.size())) {
             if (frame[0] != 0) return true;
         }
         return false;
