@@ -40,13 +40,14 @@ class AlarmNotificationSchedulerImpl(private val context: Context) : AlarmNotifi
         }
         // The back stack is MainActivity under AlarmActivity, so leaving the alarm screen returns
         // to the main screen.
-        return PendingIntent.getActivities(context, 0,
+        return PendingIntent.getActivities(context, alarm.localId.hashCode(),
             arrayOf(startActivityIntent, resultIntent), PendingIntent.FLAG_ONE_SHOT)
     }
 
     private fun getStopIntent(context: Context, alarm: Alarm): PendingIntent {
         val intent: Intent = AlarmService.getStopIntent(context, alarm.toAlarmInfo())
-        return PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        return PendingIntent.getService(context, alarm.localId.hashCode(), intent,
+            PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
 
