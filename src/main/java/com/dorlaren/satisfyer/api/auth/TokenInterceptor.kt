@@ -69,12 +69,13 @@ class TokenInterceptor(
           kotlin.runCatching {
             //refresh is needed. Executing request to get new tokens from server
             val refreshTokenUpdate = tokenManager.refreshToken()
-            val updatedRequest = withAuthToken(requestToServer, refreshTokenUpdate)
-            response.close()
-            chain.proceed(updatedRequest)
+            withAuthToken(requestToServer, refreshTokenUpdate)
           }.onFailure {
             Timber.i("Access token refresh error = $it")
-          }.getOrDefault(response)
+          }.getOrNull()?.let { updatedRequest ->
+            response.close()
+            chain.proceed(updatedRequest)
+          } ?: response
         }
       }
     }
