@@ -29,18 +29,22 @@ class OutdatedDevicesHandler {
     }
 
     private fun remove(mac: String) {
-        delegate.remove(mac)
-        // Stops polling once no MAC is tracked; the next put restarts it.
-        if (delegate.isEmpty()) dispose()
+        synchronized(delegate) {
+            delegate.remove(mac)
+            // Stops polling once no MAC is tracked; the next put restarts it.
+            if (delegate.isEmpty()) dispose()
+        }
     }
 
     private fun startInterval() {
         intervalDisposable = Observable.interval(INTERVAL_PERIOD_SEC, TimeUnit.SECONDS, IO)
             .map {
                 val currentTime = currentTime()
-                delegate
-                    .filter { it.value + SEARCH_TIME_OFFSET_MS <= currentTime }
-                    .map { it.key }
+                synchronized(delegate) {
+                    delegate
+                        .filter { it.value + SEARCH_TIME_OFFSET_MS <= currentTime }
+                        .map { it.key }
+                }
             }
             .subscribeBy {
                 if (it.isNotEmpty()) it.forEach { mac ->
@@ -54,8 +58,10 @@ class OutdatedDevicesHandler {
 
     /** Add or update device */
     fun put(mac: String) {
-        delegate[mac] = currentTime()
-        if (!isIntervalRunning) startInterval()
+        synchronized(delegate) {
+            delegate[mac] = currentTime()
+            if (!isIntervalRunning) startInterval()
+        }
     }
 
     companion object {
