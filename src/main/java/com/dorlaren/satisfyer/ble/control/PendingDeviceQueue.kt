@@ -17,7 +17,7 @@ class PendingDeviceQueue {
 
     fun clear() {
         currentlyConnectingDevice = null
-        delegateQueue.clear()
+        synchronized(delegateQueue) { delegateQueue.clear() }
     }
 
     fun contains(connectedDeviceHolder: ConnectedDeviceHolder) = getAll().contains(connectedDeviceHolder)
@@ -27,7 +27,7 @@ class PendingDeviceQueue {
      * contains and getSize trigger this too. The current device is last.
      */
     fun getAll(): MutableList<ConnectedDeviceHolder> {
-        val list = delegateQueue.toMutableList()
+        val list = synchronized(delegateQueue) { delegateQueue.toMutableList() }
         list.forEach { it.device.connectionState = ConnectionState.PENDING_CONNECTING }
         currentlyConnectingDevice?.let { currentlyConnectingDevice ->
             currentlyConnectingDevice.device.connectionState = ConnectionState.CONNECTING
