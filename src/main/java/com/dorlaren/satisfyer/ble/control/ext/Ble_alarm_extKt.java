@@ -19,10 +19,11 @@ public final class Ble_alarm_extKt {
     public static final List<Byte> prepareAlarm(long alarmTimeMs) {
         Iterable<Integer> shifts = CollectionsKt.listOf(new Integer[]{0, 8, 16, 24});
         ArrayList<Long> shiftedValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shifts, 10));
+        long alarmTimeSec = prepareAlarmTime(alarmTimeMs);
         for (Integer next : shifts) {
             int shift = next.intValue();
             // The mask with 255 keeps one byte per shift, so bits above 32 are dropped.
-            shiftedValues.add(Long.valueOf((prepareAlarmTime(alarmTimeMs) >> shift) & 255));
+            shiftedValues.add(Long.valueOf((alarmTimeSec >> shift) & 255));
         }
         ArrayList<Byte> alarmBytes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shiftedValues, 10));
         Iterator<Long> iterator = shiftedValues.iterator();
@@ -37,7 +38,8 @@ public final class Ble_alarm_extKt {
         // Calendar fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. Because of the
         // absolute value, a time already passed today gives its distance back, not a wait until
         // tomorrow.
-        long timeToAlarmMs = Math.abs(alarmTimeMs - AlarmUtils.INSTANCE.getTimeFromMidnightMs(Calendar.getInstance().get(11), Calendar.getInstance().get(12), Calendar.getInstance().get(13)));
+        Calendar now = Calendar.getInstance();
+        long timeToAlarmMs = Math.abs(alarmTimeMs - AlarmUtils.INSTANCE.getTimeFromMidnightMs(now.get(11), now.get(12), now.get(13)));
         // Integer division drops leftover milliseconds. Example: 28,800,000 minus 25,200,500 gives
         // 3,599,500 ms, which becomes 3599 s.
         long timeToAlarmSec = timeToAlarmMs / ((long) 1000);
