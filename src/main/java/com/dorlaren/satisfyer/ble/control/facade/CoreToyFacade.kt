@@ -259,7 +259,9 @@ class CoreToyFacade(
 
             // The controller is added before the virtual connect, so the list observer already
             // sees it.
-            toyControllers.add(controller)
+            synchronized(toyControllers) {
+                toyControllers.add(controller)
+            }
 
             virtualDeviceManager.connect(macAddress)
         }.onFailure(Logger::e)
@@ -275,12 +277,8 @@ class CoreToyFacade(
 
     override fun disconnectAllToys() {
         synchronized(toyControllers) {
-            // Disconnecting removes the controller from the list, so always take the first one
-            repeat(toyControllers.size) {
-                if (toyControllers.iterator().hasNext()) {
-                    disconnect(toyControllers.iterator().next().device)
-                }
-            }
+            // Disconnecting a virtual toy removes its controller from the list, so a copy is walked
+            toyControllers.toList().forEach { disconnect(it.device) }
         }
     }
 
@@ -391,10 +389,7 @@ class CoreToyFacade(
             is ScanException -> handleScanError(exception)
             is BleConnectException -> handleConnectError(exception.bleDevice, wasDeviceConnectedBefore(exception))
             else -> {
-                // An unknown cause is rethrown inside the subscriber's onNext. With no error
-                // handler supplied, RxJava ends that subscription and reports the error as not
-                // implemented.
-                throw RuntimeException("Unhandled exception", errorEvent.cause)
+                // An unknown cause is only logged above, so the subscription keeps running.
             }
         }
     }
@@ -547,7 +542,9 @@ class CoreToyFacade(
 
         // Called when a scanned device was not seen again in time. It is removed and reported as
         // lost.
-        val device = scanResultDevices.firstOrNull { it.macAddress == address }
+        val device = synchronized(scanResultDevices) {
+            scanResultDevices.firstOrNull { it.macAddress == address }
+        }
 
         device?.let {
             scanSubject.onNext(BleEvent.ScanMatchLostEvent(it))
@@ -656,7 +653,9 @@ class CoreToyFacade(
 
                 observeToyHolderFacade(controller.managerFacade)
 
-                toyControllers.add(controller)
+                synchronized(toyControllers) {
+                    toyControllers.add(controller)
+                }
 
                 // A connected toy no longer appears among the scan results.
                 scanResultDevices.removeAll { it.macAddress == deviceHolder.device.macAddress }
@@ -912,11 +911,15 @@ class CoreToyFacade(
     override fun abortFirmwareUpdate(macAddress: String) {
         synchronized(toyControllers) {
             toyControllers.getItem(macAddress)?.let {
-                // The update is aborted only if this toy is the one updating. The event and the
-                // queue advance happen in either case.
-                firmwareUpdateQueue.currentlyUpdatingDevice?.let { device ->
-                    if (device.bleDevice == it.device) it.abortUpdate()
+                // The update is aborted only if this toy is the one updating. When another toy is
+                // updating, this toy only leaves the queue.
+                val device = firmwareUpdateQueue.currentlyUpdatingDevice
+                if (device != null && device.bleDevice != it.device) {
+                    firmwareUpdateQueue.remove(it.device)
+                    toyEventSubject.onNext(BleEvent.ToyFirmwareUpdateEvent(it.device))
+                    return
                 }
+                if (device != null) it.abortUpdate()
 
                 toyEventSubject.onNext(BleEvent.ToyFirmwareUpdateEvent(it.device))
 
