@@ -33,7 +33,8 @@ enum class BleErrorHandlingStrategy {
         private const val UNKNOWN_ERROR = -1
 
         /**
-         * A disconnect's state is checked against the same status codes as a GATT status.
+         * A disconnect's state is checked against the same status codes as a GATT status, except
+         * insufficient authorization, whose value is the same as the connection-timeout state.
          */
         private fun isBondingRequired(e: Throwable): Boolean {
             val errorCode: Int = when (e) {
@@ -43,7 +44,7 @@ enum class BleErrorHandlingStrategy {
             }
             return errorCode == GATT_INSUF_ENCRYPTION
                     || errorCode == GATT_INSUF_AUTHENTICATION
-                    || errorCode == GATT_INSUF_AUTHORIZATION
+                    || (errorCode == GATT_INSUF_AUTHORIZATION && e !is BleDisconnectedException)
         }
 
         /**
