@@ -85,6 +85,7 @@ class BondingManagerImpl(private val context: Context) : BondingManager {
                         val result = rxBleDevice.bluetoothDevice.createBond()
                         if (!result) {
                             creation.onError(BondingException("Cannot start bonding device ${rxBleDevice.macAddress}"))
+                            return@create
                         }
                     }
 
