@@ -201,9 +201,8 @@ class ConnectManagerImpl(
                             10000,
                             TimeUnit.MILLISECONDS
                         )
-                        .toSingle { restartConnection(error, holder, connectProgressHolder) }
-                        .flatMap { attachDeviceInfo(holder, connectProgressHolder) }
-                        .toObservable()
+                        .andThen(restartConnection(error, holder, connectProgressHolder))
+                        .flatMapSingle { attachDeviceInfo(holder, connectProgressHolder) }
                 } else {
                     Observable.error(error)
                 }
