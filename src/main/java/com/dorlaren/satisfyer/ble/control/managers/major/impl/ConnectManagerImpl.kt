@@ -402,6 +402,7 @@ class ConnectManagerImpl(
     }
 
     private fun observeStateChanges(holder: ConnectedDeviceHolder) {
+        holder.connectionStateDisposable?.dispose()
         holder.connectionStateDisposable = holder.device
             .rxBleDevice
             .observeConnectionStateChanges()

@@ -270,6 +270,7 @@ class ConnectManagerImplV2(
     }
 
     private fun observeStateChanges(holder: ConnectedDeviceHolder) {
+        holder.connectionStateDisposable?.dispose()
         holder.connectionStateDisposable = holder.device.rxBleDevice.observeConnectionStateChanges()
             .subscribeOn(scheduler)
             .subscribe { rxState ->
