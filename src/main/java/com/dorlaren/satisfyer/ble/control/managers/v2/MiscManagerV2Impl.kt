@@ -43,11 +43,10 @@ class MiscManagerV2Impl(
     override fun renameDevice(device: ConnectedDevice, name: String) {
         device.rxBleConnection?.let { connection ->
             val trimmedName = name.trim()
-            // rename command followed by the length of the new name
-            val writeNameCharacteristic = byteArrayOf(command.rename, trimmedName.length.toByte())
-            // For an ASCII name the length byte matches the byte count, e.g. "Toy 1" sends length
-            // 5 followed by 5 bytes.
             val newName = trimmedName.toByteArray(Charsets.UTF_8)
+            // rename command followed by the length of the new name in bytes, e.g. "Toy 1" sends
+            // length 5 followed by 5 bytes.
+            val writeNameCharacteristic = byteArrayOf(command.rename, newName.size.toByte())
 
             // The command goes to controlMode first, then the name bytes go to renameValue, and
             // the stored toy is forgotten last.
