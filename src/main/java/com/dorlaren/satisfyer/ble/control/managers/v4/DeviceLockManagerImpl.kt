@@ -37,7 +37,7 @@ class DeviceLockManagerImpl(
 
     override fun forgetDevice(macAddress: String) {
         lockedDevices -= macAddress
-        lockedDevicesSubject.onNext(lockedDevices)
+        lockedDevicesSubject.onNext(lockedDevices.toSet())
         settingsStorage.turnOnAppLock(macAddress, false)
     }
 
