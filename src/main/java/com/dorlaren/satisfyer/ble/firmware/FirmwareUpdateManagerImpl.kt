@@ -383,6 +383,7 @@ class FirmwareUpdateManagerImpl(
     override fun performUpdate(firmwareUpdateConfig: FirmwareUpdateConfig) {
         // Set first because every adapter callback reads config.
         this.config = firmwareUpdateConfig
+        updateFinished = false
 
         // The adapter and DfuConfig are created inside this block rather than directly. If either
         // is still null when preparation finishes, startOtaProcess posts an error instead of
