@@ -44,6 +44,8 @@ class FirmwareUpdateQueue {
 
     fun clear() {
         currentlyUpdatingDevice = null
-        delegateQueue.clear()
+        synchronized(delegateQueue) {
+            delegateQueue.clear()
+        }
     }
 }
