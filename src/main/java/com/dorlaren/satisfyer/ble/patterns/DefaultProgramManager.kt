@@ -13,7 +13,7 @@ class DefaultProgramManager(private val context: Context, private val gson: Gson
      */
     fun getAllDefaultPrograms(): List<JsonProgram>? {
         val stream = context.resources.openRawResource(R.raw.patterns)
-        return gson.fromJson(BufferedReader(InputStreamReader(stream)), Programs::class.java).patterns
+        return BufferedReader(InputStreamReader(stream)).use { gson.fromJson(it, Programs::class.java) }.patterns
     }
 
     /**
@@ -21,6 +21,6 @@ class DefaultProgramManager(private val context: Context, private val gson: Gson
      */
     fun getJsonFileVersion(): Version? {
         val stream = context.resources.openRawResource(R.raw.patterns)
-        return gson.fromJson(BufferedReader(InputStreamReader(stream)), Version::class.java)
+        return BufferedReader(InputStreamReader(stream)).use { gson.fromJson(it, Version::class.java) }
     }
 }
