@@ -16,10 +16,9 @@ class ProductInfoManager(
      * Parsed once in the constructor; malformed JSON throws there.
      */
     private val products: Products =
-        gson.fromJson(
-            BufferedReader(InputStreamReader(context.resources.openRawResource(R.raw.products))),
-            Products::class.java
-        )
+        BufferedReader(InputStreamReader(context.resources.openRawResource(R.raw.products))).use { reader ->
+            gson.fromJson(reader, Products::class.java)
+        }
 
     /**
      * Bundled list is checked first; storage only on a miss.
