@@ -67,55 +67,61 @@ object FileEncryptDelegate {
         val t0 = currentTime()
         kotlin.runCatching {
             val inputStream = FileInputStream(encryptedFile)
-            // Append mode: decrypted bytes go after any existing content of outputFile.
-            val outputStream = FileOutputStream(outputFile, true)
-            // Init decryption
-            val key = Base64.decode(base64UrlToBase64(encryptedFileInfo.key), Base64.DEFAULT)
-            // The IV is decoded as plain base64, unlike the base64url key, matching how
-            // encryptAttachment stores each.
-            val iv = Base64.decode(encryptedFileInfo.iv, Base64.DEFAULT)
-            val cryptoCipher = Cipher.getInstance(CIPHER_ALGORITHM)
-            cryptoCipher.init(
-                Cipher.DECRYPT_MODE,
-                SecretKeySpec(key, SECRET_KEY_SPEC_ALGORITHM),
-                IvParameterSpec(iv)
-            )
-            val messageDigest = MessageDigest.getInstance(MESSAGE_DIGEST_ALGORITHM)
-            // Process decryption
-            val buffer = ByteArray(CRYPTO_BUFFER_SIZE)
-            var consumedByteNumber: Int
-            while (-1 != inputStream.read(buffer)
-                    .also { consumedByteNumber = it }) {
-                // The digest covers the ciphertext as read, matching the bytes encryptAttachment
-                // hashes.
-                messageDigest.update(buffer, 0, consumedByteNumber)
-                outputStream.write(
-                    cryptoCipher.update(
-                        buffer,
-                        0,
-                        consumedByteNumber
+            // Existing content of outputFile is replaced by the decrypted bytes.
+            var outputStream: FileOutputStream? = null
+            try {
+                outputStream = FileOutputStream(outputFile)
+                // Init decryption
+                val key = Base64.decode(base64UrlToBase64(encryptedFileInfo.key), Base64.DEFAULT)
+                // The IV is decoded as plain base64, unlike the base64url key, matching how
+                // encryptAttachment stores each.
+                val iv = Base64.decode(encryptedFileInfo.iv, Base64.DEFAULT)
+                val cryptoCipher = Cipher.getInstance(CIPHER_ALGORITHM)
+                cryptoCipher.init(
+                    Cipher.DECRYPT_MODE,
+                    SecretKeySpec(key, SECRET_KEY_SPEC_ALGORITHM),
+                    IvParameterSpec(iv)
+                )
+                val messageDigest = MessageDigest.getInstance(MESSAGE_DIGEST_ALGORITHM)
+                // Process decryption
+                val buffer = ByteArray(CRYPTO_BUFFER_SIZE)
+                var consumedByteNumber: Int
+                while (-1 != inputStream.read(buffer)
+                        .also { consumedByteNumber = it }) {
+                    // The digest covers the ciphertext as read, matching the bytes
+                    // encryptAttachment hashes.
+                    messageDigest.update(buffer, 0, consumedByteNumber)
+                    outputStream.write(
+                        cryptoCipher.update(
+                            buffer,
+                            0,
+                            consumedByteNumber
+                        )
                     )
-                )
-            }
-            outputStream.write(cryptoCipher.doFinal())
-            // Get digest value
-            val actualHash =
-                base64ToUnpaddedBase64(Base64.encodeToString(messageDigest.digest(), Base64.DEFAULT))
-            // Close streams
-            inputStream.close()
-            outputStream.close()
-            // Checked only after the whole plaintext is written and closed, so a mismatch leaves
-            // the output file in place.
-            if (encryptedFileInfo.sha256 != actualHash) {
-                throw FileDecryptException(
-                    """
-                    |Failed to decrypt - digest value mismatch.
-                    |Received ${encryptedFileInfo.sha256}, but actual $actualHash
-                """.trimMargin()
-                )
-            }
+                }
+                outputStream.write(cryptoCipher.doFinal())
+                // Get digest value
+                val actualHash =
+                    base64ToUnpaddedBase64(Base64.encodeToString(messageDigest.digest(), Base64.DEFAULT))
+                // Close streams
+                inputStream.close()
+                outputStream.close()
+                // Checked only after the whole plaintext is written and closed, so a mismatch
+                // leaves the output file in place.
+                if (encryptedFileInfo.sha256 != actualHash) {
+                    throw FileDecryptException(
+                        """
+                        |Failed to decrypt - digest value mismatch.
+                        |Received ${encryptedFileInfo.sha256}, but actual $actualHash
+                    """.trimMargin()
+                    )
+                }
 
-            Logger.log("Decrypt in ${currentTime() - t0} ms")
+                Logger.log("Decrypt in ${currentTime() - t0} ms")
+            } finally {
+                inputStream.close()
+                outputStream?.close()
+            }
 
         }.onFailure {
             // Rewraps every failure, including the digest mismatch above, keeping the original as
@@ -150,47 +156,53 @@ object FileEncryptDelegate {
         sRandom.nextBytes(key)
         // Any failure inside is wrapped in FileEncryptException with its cause kept.
         return runCatching {
-            val outputStream = FileOutputStream(outputFile, true)
-            // Init encryption cipher
-            val secretKey: SecretKey = SecretKeySpec(key, SECRET_KEY_SPEC_ALGORITHM)
-            val ivParameterSpec = IvParameterSpec(ivBytes)
-            val cipher = Cipher.getInstance(CIPHER_ALGORITHM)
-            cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivParameterSpec)
-            // Init hash
-            val messageDigest = MessageDigest.getInstance(MESSAGE_DIGEST_ALGORITHM)
-            // Perform encryption
-            val buffer = ByteArray(CRYPTO_BUFFER_SIZE)
-            var read: Int
-            while (-1 != inputStream.read(buffer).also { read = it }) {
-                val update = cipher.update(buffer, 0, read)
-                // Hashes ciphertext, not plaintext; decryptAttachment hashes the same bytes.
-                messageDigest.update(update, 0, update.size)
-                outputStream.write(update)
-            }
-            // Bytes the cipher held back are hashed and written too, keeping digest and file
-            // aligned.
-            val finishBytes = cipher.doFinal()
-            messageDigest.update(finishBytes, 0, finishBytes.size)
-            outputStream.write(finishBytes)
-            // Set EncryptedFileInfo
-            val encodeToString = Base64.encodeToString(key, Base64.DEFAULT)
-            // Key is stored as base64url; decryptAttachment converts it back before decoding.
-            val encryptedFileInfo = EncryptedFileInfo(
-                base64ToBase64Url(encodeToString),
-                ivBytes.toInitVector(),
-                base64ToUnpaddedBase64(
-                    Base64.encodeToString(
-                        messageDigest.digest(),
-                        Base64.DEFAULT
+            var outputStream: FileOutputStream? = null
+            try {
+                outputStream = FileOutputStream(outputFile)
+                // Init encryption cipher
+                val secretKey: SecretKey = SecretKeySpec(key, SECRET_KEY_SPEC_ALGORITHM)
+                val ivParameterSpec = IvParameterSpec(ivBytes)
+                val cipher = Cipher.getInstance(CIPHER_ALGORITHM)
+                cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivParameterSpec)
+                // Init hash
+                val messageDigest = MessageDigest.getInstance(MESSAGE_DIGEST_ALGORITHM)
+                // Perform encryption
+                val buffer = ByteArray(CRYPTO_BUFFER_SIZE)
+                var read: Int
+                while (-1 != inputStream.read(buffer).also { read = it }) {
+                    val update = cipher.update(buffer, 0, read)
+                    // Hashes ciphertext, not plaintext; decryptAttachment hashes the same bytes.
+                    messageDigest.update(update, 0, update.size)
+                    outputStream.write(update)
+                }
+                // Bytes the cipher held back are hashed and written too, keeping digest and file
+                // aligned.
+                val finishBytes = cipher.doFinal()
+                messageDigest.update(finishBytes, 0, finishBytes.size)
+                outputStream.write(finishBytes)
+                // Set EncryptedFileInfo
+                val encodeToString = Base64.encodeToString(key, Base64.DEFAULT)
+                // Key is stored as base64url; decryptAttachment converts it back before decoding.
+                val encryptedFileInfo = EncryptedFileInfo(
+                    base64ToBase64Url(encodeToString),
+                    ivBytes.toInitVector(),
+                    base64ToUnpaddedBase64(
+                        Base64.encodeToString(
+                            messageDigest.digest(),
+                            Base64.DEFAULT
+                        )
                     )
                 )
-            )
-            outputStream.close()
-            inputStream.close()
+                outputStream.close()
+                inputStream.close()
 
-            Logger.log("Encrypted in ${currentTime() - t0} ms")
+                Logger.log("Encrypted in ${currentTime() - t0} ms")
 
-            encryptedFileInfo
+                encryptedFileInfo
+            } finally {
+                outputStream?.close()
+                inputStream.close()
+            }
 
         }.let { result ->
             return result.getOrNull()
