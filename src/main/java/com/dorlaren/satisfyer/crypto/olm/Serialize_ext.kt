@@ -14,8 +14,10 @@ fun <T> String.deserialize(): T {
     val base64 = Base64.decode(toByteArray(), 0)
     val byteArrayInputStream = ByteArrayInputStream(base64)
     val gzipInputStream = GZIPInputStream(byteArrayInputStream)
-    val objectInputStream = ObjectInputStream(gzipInputStream)
-    val obj = objectInputStream.readObject()
+    val obj = gzipInputStream.use {
+        val objectInputStream = ObjectInputStream(gzipInputStream)
+        objectInputStream.use { it.readObject() }
+    }
     byteArrayInputStream.close()
 
     return obj as T
