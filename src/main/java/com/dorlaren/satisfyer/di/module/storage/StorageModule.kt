@@ -26,11 +26,11 @@ class StorageModule {
     }
 
     /**
-     * The fallback name equals the encrypted file's name, so plain values land in that same file.
+     * The fallback uses its own file, so plain values never land in the encrypted file.
      */
     @JvmName("provideProductInfoPreferences\$app_prodRelease")
     internal fun provideProductInfoPreferences(context: Context): SharedPreferences =
-        buildCipherPreferences(context, "satisfyer_product_", "sf_product_info", "sf_product_info")
+        buildCipherPreferences(context, "satisfyer_product_", "sf_product_info", "sf_product_info_fallback")
 
     private fun buildSharedPreferences(context: Context, prefsFileName: String): SharedPreferences =
         context.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE)
