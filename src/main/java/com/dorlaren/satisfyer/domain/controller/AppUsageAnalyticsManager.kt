@@ -106,6 +106,7 @@ class AppUsageAnalyticsManager(
      * ignored, and the first start is kept. Inactive while timing: store the elapsed time and go
      * idle. Inactive while idle: nothing.
      */
+    @Synchronized
     private fun onSessionSwitched(featureType: AnalyticsFeatureType, sessionId: Long?, isActive: Boolean) {
         val sessionStartTime = featureSessionStartTime[featureType]
         val currentTime = currentTime()
