@@ -13,6 +13,7 @@ class MediaPickerDelegateManagerImpl(
      * a known state.
      */
     private var isPickerRunning: Boolean? = null
+    private var wasPickerRunning: Boolean = false
     private val listeners: MutableList<MediaPickDelegateListener> = mutableListOf()
 
     override fun addListener(listener: MediaPickDelegateListener) {
@@ -37,9 +38,10 @@ class MediaPickerDelegateManagerImpl(
     override fun updateState(isRunning: Boolean) {
         // Only a running-to-stopped change forces saving the visit time; repeated false updates do
         // not.
-        if (isPickerRunning == true && !isRunning) {
+        if (wasPickerRunning && !isRunning) {
             securityController.forceSaveAppVisitTime()
         }
+        wasPickerRunning = isRunning
         isPickerRunning = isRunning
         synchronized(listeners) {
             listeners.forEach {
