@@ -88,6 +88,7 @@ class NetworkControllerImpl(
      * during a call.
      */
     private var disconnectAvailable = AtomicBoolean(true)
+    private var isCallActive = AtomicBoolean(false)
     /**
      * While false, neither connectInternal nor the restoring timer will open the socket. onResume,
      * startObserving and a lost network set it back to true.
@@ -153,7 +154,7 @@ class NetworkControllerImpl(
                     // token of the latest attempt.
                     startRestoringSocketTimer(token)
                     connectWsUseCase.connect(token)
-                    disconnectAvailable.set(true)
+                    disconnectAvailable.set(!isCallActive.get())
                 }, {
                     Logger.error(it)
                 })
@@ -304,11 +305,12 @@ class NetworkControllerImpl(
             .doOnNext { Logger.debug("startRestoringSocketTimer onNext called $it") }
             .subscribeBy { _: WsConnectionState? ->
                 connectWsUseCase.connect(token, false)
-                disconnectAvailable.set(true)
+                disconnectAvailable.set(!isCallActive.get())
             }.addTo(disposables)
     }
 
     override fun onCallStateChanged(state: CallServiceState) {
+        isCallActive.set(state !is CallServiceState.CallFinishState)
         disconnectAvailable.set(state is CallServiceState.CallFinishState)
         // A call that ends while in background disconnects now, because onPause skipped the
         // disconnect while the call was running.
