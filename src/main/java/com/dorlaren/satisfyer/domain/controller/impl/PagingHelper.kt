@@ -43,17 +43,16 @@ class PagingHelper(
         // Cancel any pending page so a stale response cannot move offset.
         getDisposable?.dispose()
         getDisposable = null
-        // The first page is requested with a doubled limit, restored once it arrives
-        if (offset == 0) limit *= 2
+        // The first page is requested with a doubled limit
+        val pageLimit = if (offset == 0) limit * 2 else limit
 
-        getDisposable = roomEventInteractor.getMessages(roomId, offset, limit)
+        getDisposable = roomEventInteractor.getMessages(roomId, offset, pageLimit)
             .map { it.map { roomEvent -> PagingEvent(roomEvent) }.replaceEvents() }
             .subscribeOn(IO)
             .subscribeBy(
                 onError = { Logger.error(it) },
                 onSuccess = {
-                    if (offset == 0) limit /= 2
-                    Logger.debug("loadNextPage getMessages $roomId offset: $offset limit $limit listSize ${it.size}")
+                    Logger.debug("loadNextPage getMessages $roomId offset: $offset limit $pageLimit listSize ${it.size}")
                     offset = it.size
                     getSubject.onNext(Optional(it))
                     scrollSubject.onNext(true)
@@ -66,7 +65,7 @@ class PagingHelper(
         // newer data for each id.
         pagingMessages.removeAll(this)
         pagingMessages.addAll(this)
-        return pagingMessages.sortedByDescending { it.createdAt }
+        return synchronized(pagingMessages) { pagingMessages.sortedByDescending { it.createdAt } }
     }
 
     fun observeMessages(): Observable<List<RoomEvent>> = scrollSubject.distinctUntilChanged()
@@ -100,7 +99,7 @@ class PagingHelper(
                 pagingMessages.addAll(it)
                 observingMessage.clear()
                 observingMessage.addAll(it)
-                pagingMessages.sortedByDescending { m -> m.createdAt }
+                synchronized(pagingMessages) { pagingMessages.sortedByDescending { m -> m.createdAt } }
             }
             .doOnNext {
                 offset = it.size
