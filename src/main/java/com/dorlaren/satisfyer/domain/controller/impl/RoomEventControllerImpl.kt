@@ -1364,6 +1364,9 @@ class RoomEventControllerImpl(
             }
         }
             .andThen(updateMessage(it))
+            .doOnError { error ->
+                if (error !is ChatEventPrecessedException) processingMessages.remove(it.eventId)
+            }
             .doOnComplete {
                 processingMessages.remove(it.eventId)
                 handleMessageTtl(it)
