@@ -60,5 +60,6 @@ class SelfDestructEventHelper {
      */
     fun removeFromQueue(selfDestructEventInfo: SelfDestructEventInfo) {
         deleteQueue.remove(selfDestructEventInfo)
+        postNextItem()
     }
 }
