@@ -42,7 +42,7 @@ abstract class AlarmSnoozeDao {
     abstract fun deleteById(alarmId: Long)
 
     @Query("""
-        DELETE FROM ${AlarmDao.TABLE_NAME}
+        DELETE FROM $TABLE_NAME
         """)
     abstract fun clear(): Completable
 }

@@ -69,7 +69,7 @@ public final class AlarmSnoozeDao_Impl extends AlarmSnoozeDao {
         this.preparedStmtOfClear = new SharedSQLiteStatement(roomDatabase) {
             @Override
             public String createQuery() {
-                String _query = "\n        DELETE FROM alarm\n        ";
+                String _query = "\n        DELETE FROM alarm_snooze\n        ";
                 return _query;
             }
         };
