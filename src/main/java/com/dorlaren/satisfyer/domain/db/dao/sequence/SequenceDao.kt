@@ -120,7 +120,7 @@ abstract class SequenceDao {
     @Query(
         """
             SELECT * FROM sequence_part
-            LEFT JOIN program_preview ON sequence_part.sp_content_local_id == program_preview.preview_program_local_id
+            LEFT JOIN program_preview ON sequence_part.sp_preview_local_id == program_preview.preview_program_local_id
             WHERE sequence_part.sp_sequence_local_id == :localSequenceId
         """
     )

@@ -727,7 +727,7 @@ public final class SequenceDao_Impl extends SequenceDao {
       final long sequenceId) {
     // Each row pairs one part with its joined preview row. The LEFT JOIN keeps parts that have no
     // match, and those parts come back with a null preview.
-    final String _sql = "\n            SELECT * FROM sequence_part\n            LEFT JOIN program_preview ON sequence_part.sp_content_local_id == program_preview.preview_program_local_id\n            WHERE sequence_part.sp_sequence_local_id == ?\n        ";
+    final String _sql = "\n            SELECT * FROM sequence_part\n            LEFT JOIN program_preview ON sequence_part.sp_preview_local_id == program_preview.preview_program_local_id\n            WHERE sequence_part.sp_sequence_local_id == ?\n        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, sequenceId);
