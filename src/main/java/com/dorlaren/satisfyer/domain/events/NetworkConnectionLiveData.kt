@@ -6,6 +6,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import androidx.lifecycle.MutableLiveData
+import java.util.Collections
 
 class NetworkConnectionLiveData(context: Context) : MutableLiveData<Boolean>() {
 
@@ -18,17 +19,21 @@ class NetworkConnectionLiveData(context: Context) : MutableLiveData<Boolean>() {
      */
     private var hasNetworkChanged: Boolean = false
 
+    private val availableNetworks: MutableSet<Network> = Collections.synchronizedSet(HashSet<Network>())
+
     private val networkStateObject = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
+            availableNetworks.add(network)
             // postValue is used because these callbacks run off the main thread.
             if (hasNetworkChanged) postValue(true)
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
+            availableNetworks.remove(network)
             hasNetworkChanged = true
-            postValue(false)
+            if (availableNetworks.isEmpty()) postValue(false)
         }
 
         override fun onUnavailable() {
@@ -53,5 +58,6 @@ class NetworkConnectionLiveData(context: Context) : MutableLiveData<Boolean>() {
     override fun onInactive() {
         super.onInactive()
         connectivityManager.unregisterNetworkCallback(networkStateObject)
+        availableNetworks.clear()
     }
 }
