@@ -36,7 +36,7 @@ class SpotifyPermissionDelegate constructor(
     override val permissionsRequired: List<String> get() = listOf()
 
     override fun isPermissionRequestable() =
-        activity?.let { SpotifyUtil.isSpotifyAppInstalled(it.get()!!) } ?: false
+        activity?.get()?.let { SpotifyUtil.isSpotifyAppInstalled(it) } ?: false
 
     override fun isMusicPermissionGranted(): Boolean {
         // Reported as not granted while no activity is tracked, even if tokens are stored.
