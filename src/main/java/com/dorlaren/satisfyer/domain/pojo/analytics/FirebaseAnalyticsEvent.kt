@@ -499,7 +499,7 @@ sealed class FirebaseAnalyticsEvent(val eventId: String, val block: (AnalyticsPa
         class Builder(val type: Type) {
             private var boostStart = 0L
             private var liveControlStop = 0L
-            private var boostEnd: Long? = 0L
+            private var boostEnd: Long? = null
             private val boostDurations = mutableListOf<Long>()
 
             /**
