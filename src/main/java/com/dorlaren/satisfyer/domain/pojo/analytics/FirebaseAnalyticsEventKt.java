@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseAnalyticsEventKt {
     public static final String getSessionDurationBucket(long durationMs) {
-        // The converted value is not used; the ranges are checked against the raw value
-        TimeUnit.MILLISECONDS.toSeconds(durationMs);
+        // The ranges are checked against the value converted to seconds
+        durationMs = TimeUnit.MILLISECONDS.toSeconds(durationMs);
         // Ranges touch at their edges, and the first matching branch wins. Example: 30 gives
         // "0-30", and 60 gives "30-60".
         return durationMs >= 0L && durationMs < 31L
@@ -24,8 +24,8 @@ public final class FirebaseAnalyticsEventKt {
     }
 
     public static final String getDetailedDurationBucket(long durationMs) {
-        // The converted value is not used; the ranges are checked against the raw value
-        TimeUnit.MILLISECONDS.toSeconds(durationMs);
+        // The ranges are checked against the value converted to seconds
+        durationMs = TimeUnit.MILLISECONDS.toSeconds(durationMs);
         // Earlier branches win where ranges touch. Example: 5 gives "0-5", 20 gives "5-20", and 40
         // gives "20-40".
         return durationMs >= 0L && durationMs < 6L
