@@ -74,9 +74,9 @@ public final class SFCallControlEvent {
     int result = Integer.hashCode(senderId) * 31;
     result = MathUtils2.combineHash(senderDeviceId, result, 31);
     result = MathUtils2.combineHash(eventType, result, 31);
-    // controlPayload must be non-null here, since the constructor does not check it; equals
+    // controlPayload may be null here, since the constructor does not check it; equals
     // accepts a null payload.
-    return controlPayload.hashCode() + result;
+    return (controlPayload == null ? 0 : controlPayload.hashCode()) + result;
   }
 
   public final String toString() {
