@@ -83,9 +83,9 @@ public final class SFCallProductDevice {
       heaterHash = 1;
     }
 
-    // channelMappings must be non-null here even though equals accepts null; the heater adds 1
+    // channelMappings may be null, as equals accepts, and then adds 0; the heater adds 1
     // when true, then the sum is scaled by 31.
-    return channelMappings.hashCode() + (result + heaterHash) * 31;
+    return (channelMappings == null ? 0 : channelMappings.hashCode()) + (result + heaterHash) * 31;
   }
 
   public final String toString() {
