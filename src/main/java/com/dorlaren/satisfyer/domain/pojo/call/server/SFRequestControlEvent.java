@@ -31,8 +31,8 @@ public final class SFRequestControlEvent {
   public SFRequestControlEvent(
       final String controlRequestType, final String controlModeType, final boolean value,
       final boolean autoAccept, final long timestamp) {
-    // Only controlModeType is rejected when null, yet hashCode also dereferences
-    // controlRequestType, so that must be non-null too.
+    // Only controlModeType is rejected when null; controlRequestType may be null and
+    // hashCode treats it as 0.
     Intrinsics.checkNotNullParameter(controlModeType, "controlModeType");
     this.controlRequestType = controlRequestType;
     this.controlModeType = controlModeType;
@@ -88,7 +88,7 @@ public final class SFRequestControlEvent {
   }
 
   public final int hashCode() {
-    int result = controlRequestType.hashCode() * 31;
+    int result = (controlRequestType == null ? 0 : controlRequestType.hashCode()) * 31;
     result = MathUtils2.combineHash(controlModeType, result, 31);
     boolean flag = value;
     int valueHash = 0;
