@@ -714,7 +714,7 @@ public abstract class BindableMessage {
                 private final boolean isOwner;
 
                 public Canceled(boolean isOwner) {
-                    super(RequestControlStatus.CANCELED, isOwner ? R.string.partner_play_message_canceled : R.string.partner_play_message_pending);
+                    super(RequestControlStatus.CANCELED, isOwner ? R.string.partner_play_message_canceled : R.string.partner_play_message_missed);
                     this.isOwner = isOwner;
                 }
 
