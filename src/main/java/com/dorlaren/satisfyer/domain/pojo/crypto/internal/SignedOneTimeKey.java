@@ -85,7 +85,7 @@ public final class SignedOneTimeKey {
     public int hashCode() {
         // With deviceId "a" the start is 97 * 31 = 3007. The fixed fields still shift the result
         // but never tell instances apart.
-        int result = this.deviceId.hashCode() * 31;
+        int result = (this.deviceId == null ? 0 : this.deviceId.hashCode()) * 31;
         result = MathUtils2.hashStringStep(this.keyId, result, 31);
         result = MathUtils2.hashStringStep(this.signature, result, 31);
         result = MathUtils2.hashStringStep(this.signatureType, result, 31);
