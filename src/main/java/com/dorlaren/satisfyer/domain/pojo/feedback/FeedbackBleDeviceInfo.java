@@ -43,12 +43,12 @@ public final class FeedbackBleDeviceInfo {
 
     @Override
     public final int hashCode() {
-        int result = deviceName.hashCode();
+        int result = deviceName != null ? deviceName.hashCode() : 0;
         int result1 = BundleHelper.combineHash(deviceId, result * 31, 31);
         String firmwareVersion1 = firmwareVersion;
         result = (result1 + (firmwareVersion1 != null ? firmwareVersion1.hashCode() : 0)) * 31;
         if (hardwareRevision != null)
             result += hardwareRevision.hashCode();
-        return (result * 31) + macAddress.hashCode();
+        return (result * 31) + (macAddress != null ? macAddress.hashCode() : 0);
     }
 }
