@@ -66,7 +66,7 @@ public final class SFFeedback {
     public final int hashCode() {
         // Same fields and order as equals, combined with multiplier 31. A null email,
         // technicalDetails or key adds 0.
-        int result = message.hashCode();
+        int result = message != null ? message.hashCode() : 0;
         int result1 = MathUtils2.hashStep(subject, result * 31, 31);
         String email1 = email;
         int result2 = (result1 + (email1 != null ? email1.hashCode() : 0)) * 31;
