@@ -131,7 +131,7 @@ public final class SFUpdateFirmwareInfo {
     public final int hashCode() {
         // Folds the fields in the same order as equals, multiplying by 31 at each step. date is
         // added last without a multiply.
-        int result = this.description.hashCode() * 31;
+        int result = (this.description == null ? 0 : this.description.hashCode()) * 31;
         result = MathUtils2.hashString(this.eventStatus, result, 31);
         result = MathUtils2.hashString(this.fromFlashVersion, result, 31);
         result = MathUtils2.hashString(this.serialNumber, result, 31);
