@@ -31,7 +31,7 @@ public final class MeditationFiltersDto {
 
     @Override
     public final int hashCode() {
-        return languages.hashCode();
+        return languages == null ? 0 : languages.hashCode();
     }
 
     @Override
