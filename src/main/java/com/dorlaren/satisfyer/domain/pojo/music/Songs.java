@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor copies the given ArrayList into this linked list and also keeps that ArrayList.
- * writeToParcel writes the kept ArrayList, not the linked list.
+ * writeToParcel writes the linked list itself, not the kept ArrayList.
  */
 public final class Songs extends LinkedList<MusicEntity.Song> implements List<MusicEntity.Song>, Parcelable {
 
@@ -76,7 +76,7 @@ public final class Songs extends LinkedList<MusicEntity.Song> implements List<Mu
     @Override
     public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
-        List<MusicEntity.Song> songList = this.songs;
+        List<MusicEntity.Song> songList = this;
         out.writeInt(songList.size());
         Iterator<MusicEntity.Song> it = songList.iterator();
         while (it.hasNext()) {
