@@ -95,7 +95,7 @@ fun Alarm.toAlarmInfo(): AlarmInfo = AlarmInfo(
 
 /**
  * Days are sent by enum name, which AlarmResponse.toAlarm parses back with Weekday.valueOf.
- * repeat is always sent false. content is AlarmContent serialized to JSON.
+ * repeat is sent true when days are set. content is AlarmContent serialized to JSON.
  */
 fun Alarm.toAlarmRequest(gson: Gson) = AlarmRequest(
     id,

@@ -40,6 +40,7 @@ public final class AlarmRequest {
         this.time = time;
         this.active = active;
         this.days = days;
+        this.repeat = days != null && days.length > 0;
         this.content = content;
     }
 }

@@ -117,7 +117,7 @@ fun Alarm.toDBAlarm(): DBAlarm =
 
 /**
  * Days go out as enum names, the same form Weekday.valueOf reads back in toAlarm. Content is
- * serialized to JSON, and repeat is always sent false.
+ * serialized to JSON, and repeat is sent true when days are set.
  */
 fun Alarm.toAlarmRequest(gson: Gson): AlarmRequest =
     AlarmRequest(
