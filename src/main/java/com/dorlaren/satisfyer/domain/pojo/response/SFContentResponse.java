@@ -28,8 +28,8 @@ public final class SFContentResponse<T> {
     }
 
     public int hashCode() {
-        int result = this.status.hashCode() * 31;
-        return this.data.hashCode() + result;
+        int result = (this.status == null ? 0 : this.status.hashCode()) * 31;
+        return (this.data == null ? 0 : this.data.hashCode()) + result;
     }
 
     public String toString() {
