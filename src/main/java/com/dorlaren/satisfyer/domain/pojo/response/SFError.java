@@ -34,8 +34,8 @@ public  final class SFError {
     }
 
     public int hashCode() {
-        // errorCode is hashed directly, while a null errorMsg counts as 0.
-        int result = this.errorCode.hashCode() * 31;
+        // A null errorCode or errorMsg counts as 0.
+        int result = (this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31;
         final Object $errorMsg = this.errorMsg;
         return result + ($errorMsg == null ? 0 : $errorMsg.hashCode());
     }
