@@ -48,7 +48,7 @@ public final class SFListContentResponse<T> {
         // The status hash is multiplied by 31, then the data hash is added, in the same field
         // order that equals uses.
         int result = this.status.hashCode() * 31;
-        return this.data.hashCode() + result;
+        return (this.data == null ? 0 : this.data.hashCode()) + result;
     }
 
     public String toString() {
