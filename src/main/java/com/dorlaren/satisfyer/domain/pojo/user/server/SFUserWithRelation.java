@@ -109,9 +109,9 @@ public final class SFUserWithRelation {
     result = MathUtils2.hashWith(status, result, 31);
     result = (result + (emailVerified ? 1 : 0)) * 31;
     result = (result + (appVersion != null ? appVersion.hashCode() : 0)) * 31;
-    // relation must be non-null, or this throws NullPointerException. Enum hashCode is
+    // A null relation contributes 0. Enum hashCode is
     // identity-based, so this value differs between process runs and must not be persisted.
-    return relation.hashCode() + result;
+    return (relation == null ? 0 : relation.hashCode()) + result;
   }
 
   @Override
