@@ -743,7 +743,7 @@ class ChatRepositoryImpl(
                 ttl = message.dbRoomEvent.ttl,
                 createdAt = message.dbRoomEvent.createdAt,
                 updatedAt = message.dbRoomEvent.updatedAt,
-                deletedAt = message.dbRoomEvent.ttl,
+                deletedAt = message.dbRoomEvent.deletedAt,
                 status = message.dbRoomEvent.status
             )
         }
