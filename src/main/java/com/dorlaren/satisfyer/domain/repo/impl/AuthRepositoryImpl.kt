@@ -47,20 +47,20 @@ class AuthRepositoryImpl(
     override fun login(loginRequest: LoginRequest): Completable =
         prepareLoginRequest(loginRequest)
             .flatMap { request ->
-                userStorage.userName = request.login
-
-                authStorage.login = request.login
-                authStorage.password = request.password
-
-                authApi.login(request)
+                authApi.login(request).map { request to it }
             }
-            .flatMapCompletable {
+            .flatMapCompletable { (request, response) ->
                 Completable.fromAction {
-                    userStorage.deviceId = it.deviceId
+                    userStorage.userName = request.login
 
-                    authStorage.token = it.token
-                    authStorage.refreshToken = it.refreshToken
-                    authStorage.tokenValidity = currentTime() + it.tokenValidity
+                    authStorage.login = request.login
+                    authStorage.password = request.password
+
+                    userStorage.deviceId = response.deviceId
+
+                    authStorage.token = response.token
+                    authStorage.refreshToken = response.refreshToken
+                    authStorage.tokenValidity = currentTime() + response.tokenValidity
                 }
             }
 
