@@ -103,7 +103,7 @@ class BleRepositoryImpl(private val context: Context) : BleRepository {
    */
   override fun turnOnBluetooth(): Completable = Completable.create { obs ->
     @Suppress("DEPRECATION")
-    if (!bluetoothAdapter.enable()) obs.onError(BluetoothCannotBeTurnedOnException())
+    if (!bluetoothAdapter.enable()) obs.onError(BluetoothCannotBeTurnedOnException()) else obs.onComplete()
   }
 
 }
