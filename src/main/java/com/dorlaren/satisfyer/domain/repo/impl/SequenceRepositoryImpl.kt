@@ -207,7 +207,7 @@ class SequenceRepositoryImpl(
         return sequenceDao.getUploadedSequences()
                 .flatMapCompletable { localSequences ->
                     val filteredLocalSequences = localSequences.map { it.id }
-                            .plus(remoteSequences.map { it.id })
+                            .minus(remoteSequences.map { it.id })
                             .mapNotNull { sequenceID -> localSequences.firstOrNull { it.id == sequenceID } }
                             .map { it.localId }
                     deleteSequencesLocal(filteredLocalSequences)
