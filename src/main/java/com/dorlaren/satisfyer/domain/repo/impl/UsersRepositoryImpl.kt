@@ -101,7 +101,7 @@ class UsersRepositoryImpl constructor(
         // getMyUserLocal pushes the same id again on every call; distinctUntilChanged keeps that
         // from starting another DAO stream.
         return myUserIdSubject.distinctUntilChanged()
-            .flatMap { userDao.observeUser(it) }
+            .switchMap { userDao.observeUser(it) }
             .map { it.toUser() }
             .doOnNext { user -> updateAppVersionIfNeeded(user.appVersion) }
             .onErrorReturn {
@@ -259,6 +259,7 @@ class UsersRepositoryImpl constructor(
         }
     }
 
+    @SuppressLint("CheckResult")
     private fun updateAppVersionIfNeeded(appVersion: String?) {
         // A user already on this version needs no server call.
         if (appVersion == "2.7.5") {
@@ -273,12 +274,13 @@ class UsersRepositoryImpl constructor(
 
         // The server is updated first and the local row only after it succeeds; saveMyUser then
         // re-emits the user with the matching version, which stops further updates.
-        disposableAppVersionUpdate = userApi.updateProfile(
+        userApi.updateProfile(
             UpdateUser(null, null, "2.7.5", 0)
         )
             .andThen(getMyUserLocal())
             .flatMapCompletable { saveMyUser(it.copy(appVersion = "2.7.5")) }
             .subscribeOn(IO)
+            .doOnSubscribe { disposableAppVersionUpdate = it }
             .subscribeBy(
                 onError = {
                     disposableAppVersionUpdate = null
