@@ -30,7 +30,7 @@ class SpotifyMusicGatewayImpl(private val spotify: SpotifyDataGod) : SpotifyMusi
     override fun getArtistSongs(artistId: String, offset: Int, limit: Int): Flowable<List<Song>> =
             artistId.run {
                 spotify.getArtistSongs(this)
-                        .map { it.map { it.toSong() } }
+                        .map { it.drop(offset * limit).take(limit).map { it.toSong() } }
                         .toFlowable()
             }
 
