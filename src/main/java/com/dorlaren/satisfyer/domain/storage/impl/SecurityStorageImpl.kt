@@ -54,11 +54,12 @@ class SecurityStorageImpl(
 
     // Copies a PIN kept in the plain preferences into the encrypted ones
     override fun migrate() {
-        // The plain entry is left in place, so each construction copies it again and overwrites
-        // the encrypted PIN.
+        // The plain entry is removed once copied, so later constructions leave the encrypted
+        // PIN untouched; unless the encrypted preferences fell back to this same plain file.
         sharedPrefs.getString("savePin", null)?.let {
             Logger.log("Migrating PIN")
             setPasscode(it)
+            if (sharedPrefs !== encryptedPrefs) sharedPrefs.edit().remove("savePin").apply()
         }
     }
 }
