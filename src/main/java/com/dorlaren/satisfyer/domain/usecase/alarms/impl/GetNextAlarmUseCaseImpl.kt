@@ -14,9 +14,10 @@ class GetNextAlarmUseCaseImpl(private val alarmsRepository: AlarmsRepository) : 
      * name.
      */
     private fun getTimeToMidnight(): Long {
-        val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-        val minute = Calendar.getInstance().get(Calendar.MINUTE)
-        val second = Calendar.getInstance().get(Calendar.SECOND)
+        val calendar = Calendar.getInstance()
+        val hour = calendar.get(Calendar.HOUR_OF_DAY)
+        val minute = calendar.get(Calendar.MINUTE)
+        val second = calendar.get(Calendar.SECOND)
         return AlarmUtils.getTimeFromMidnightMs(hour, minute, second)
     }
 
