@@ -47,7 +47,10 @@ class AuthInteractorImpl(
             .andThen(Completable.fromAction { cache.clear() }.onErrorComplete())
             .andThen(storageCleaner.clearLastUserPreferences())
             .andThen(saveData(userLoginInfo, currentUser))
-            .doOnComplete { notificationChannelManager.deleteAllRoomNotificationChannels() }
+            .doOnComplete {
+                notificationChannelManager.deleteAllRoomNotificationChannels()
+                analyticsManager.setUserProperty(FirebaseUserProperty.LoggedInProperty(true))
+            }
             .subscribeOn(IO)
     }
 
