@@ -30,6 +30,27 @@ class AttachmentInteractorImpl(
         return attachment.preview
             ?.let { preview ->
                 downloadAttachmentPreview(eventId, roomId, preview)
+                    .onErrorResumeNext {
+                        // Mark the attachment as failed, then re-emit the original error
+                        updateAttachment(
+                            attachment.run {
+                                PreparedAttachment(
+                                    fileSize,
+                                    mimeType,
+                                    h,
+                                    w,
+                                    duration,
+                                    null,
+                                    type,
+                                    url,
+                                    title,
+                                    "load_failed",
+                                    description
+                                )
+                            },
+                            eventId
+                        ).andThen(Single.error<AttachmentPreview>(it))
+                    }
                     .flatMapCompletable { downloadAttachment(eventId, roomId, attachment, it) }
             }
             ?: downloadAttachment(eventId, roomId, attachment, null)
