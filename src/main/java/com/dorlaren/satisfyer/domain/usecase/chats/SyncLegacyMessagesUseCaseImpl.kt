@@ -145,12 +145,14 @@ class SyncLegacyMessagesUseCaseImpl(
     private fun downloadAttachment(message: SFLegacyMessage): Completable {
         val legacyAttachment = message.attachment ?: return Completable.complete()
         // With a preview, the preview is fetched into CacheType.PREVIEW before the main file, and
-        // isPreview is true so the stored attachment gets a preview record. Without one, only the
-        // main file is fetched.
+        // if it loads, isPreview is true so the stored attachment gets a preview record. Without
+        // one, only the main file is fetched.
         return legacyAttachment.preview?.let { preview ->
             attachmentRepository.downloadLegacyFile(
                 message.id, message.roomId, preview, CacheType.PREVIEW
-            ).flatMapCompletable { downloadLegacyFile(message, true) }
+            ).map { true }
+                .onErrorReturnItem(false)
+                .flatMapCompletable { previewLoaded -> downloadLegacyFile(message, previewLoaded) }
         } ?: downloadLegacyFile(message, false)
     }
 
