@@ -30,7 +30,7 @@ class AvatarUpdateUseCaseImpl(
         return imageCompressor.compressImage(file)
             .flatMapCompletable { compressedFile ->
                 usersRepository.updateAvatar(compressedFile)
-                    .doOnComplete { compressedFile.delete() }
+                    .doFinally { compressedFile.delete() }
             }
             .andThen(usersRepository.refreshMyUser())
             .subscribeOn(IO)
