@@ -44,5 +44,5 @@ class GetStorageInfoUseCaseImpl : GetStorageInfoUseCase {
         val totalSpace = getTotalStorageSpaceInternal()
         val occupiedSpace = getOccupiedStorageSpaceInternal()
         return@fromCallable StorageSpace(freeSpace, occupiedSpace, totalSpace)
-    }
+    }.subscribeOn(IO)
 }
