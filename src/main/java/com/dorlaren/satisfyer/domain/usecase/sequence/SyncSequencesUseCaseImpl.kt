@@ -48,11 +48,12 @@ class SyncSequencesUseCaseImpl(
                         val remoteSequence = remoteSequences.find { it.id == localSequence.id }
                         if (remoteSequence != null && remoteSequence.lastModifiedDate > localSequence.lastModifiedDate) {
                             val localId = localSequence.localId
-                            // The update is only built here, it is not subscribed to
+                            // The local update completes before the sequence is passed on
                             sequenceRepository.localUpdateSequence(localId, remoteSequence)
                                 .andThen(Single.just(localSequence))
+                        } else {
+                            Single.just(localSequence)
                         }
-                        Single.just(localSequence)
                     }
                     .toList()
                     .flattenAsObservable { alreadyExistingLocallySequences: List<DBSequence> ->
