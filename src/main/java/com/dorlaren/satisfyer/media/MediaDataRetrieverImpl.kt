@@ -63,7 +63,7 @@ class MediaDataRetrieverImpl(private val context: Context) : MediaDataRetriever 
             mimeType = context.contentResolver.getType(uri)
         } else {
             val fileExtension = MimeTypeMap.getFileExtensionFromUrl(filePath)
-            mimeType = fileExtension
+            mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension) ?: fileExtension
         }
         return mimeType
     }
