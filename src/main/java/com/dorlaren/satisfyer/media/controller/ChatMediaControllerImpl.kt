@@ -98,6 +98,13 @@ internal class ChatMediaControllerImpl(
                 .selfDisposeSubscribe({ record ->
                     listener.onDownloadEnd(message)
                     player.play(record)
+                }, onError = {
+                    timber.log.Timber.e(it)
+                    listener.onDownloadEnd(message)
+                    if (currentPlayingRecord == message) {
+                        currentPlayingRecord = null
+                        currentRecordListener = null
+                    }
                 })
     }
 
@@ -111,7 +118,7 @@ internal class ChatMediaControllerImpl(
         var lastTickTime = currentTime()
 
         // Reports the playback progress every 250 ms
-        timerDisposable = io.reactivex.schedulers.Schedulers.io().schedulePeriodicallyDirect({
+        timerDisposable = UI.schedulePeriodicallyDirect({
             val currentCallTime = currentTime()
             internalPosition += currentCallTime - lastTickTime
             lastTickTime = currentCallTime
@@ -194,8 +201,11 @@ internal class ChatMediaControllerImpl(
         attachmentInteractor.getAttachmentRecord(attachment.messageId, CacheType.VIDEO)
                 .observeOn(UI)
                 .doOnSubscribe { listener.onDownloadStart(attachment) }
-                .selfDisposeSubscribe(onError = {
+                .selfDisposeSubscribe({
                     timber.log.Timber.i("Video loaded")
+                    listener.onDownloadEnd(attachment)
+                }, onError = {
+                    timber.log.Timber.e(it)
                     listener.onDownloadEnd(attachment)
                 })
     }
