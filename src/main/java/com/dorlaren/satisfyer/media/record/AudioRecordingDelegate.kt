@@ -22,11 +22,13 @@ class AudioRecordingDelegate {
     private var mIsRecording = false
     private var mTimerTask: TimerTask? = null
     private var mTimer: Timer? = null
+    private var mNoiseSuppressor: NoiseSuppressor? = null
 
     var volumeListener: ((power: Int) -> Unit)? = null
     var recordingStateChangedListener: ((isRecording: Boolean) -> Unit)? = null
 
     private fun initTimerTask() {
+        if (mAudioRecord == null) initAudioRecord()
         // Sized from mBufSize when the task is built and reused on every tick.
         val buf = ShortArray(mBufSize)
         mTimerTask = object : TimerTask() {
@@ -66,15 +68,22 @@ class AudioRecordingDelegate {
         val bufSize = AudioRecord.getMinBufferSize(sampleRate.value, channel, format)
         mAudioRecord =
             AudioRecord(MediaRecorder.AudioSource.VOICE_RECOGNITION, sampleRate.value, channel, format, bufSize)
-        NoiseSuppressor.create(mAudioRecord!!.audioSessionId)
         if (mAudioRecord == null) return
-        if (mAudioRecord!!.state != AudioRecord.STATE_INITIALIZED) return
+        if (mAudioRecord!!.state != AudioRecord.STATE_INITIALIZED) {
+            mAudioRecord?.release()
+            mAudioRecord = null
+            return
+        }
+        mNoiseSuppressor?.release()
+        mNoiseSuppressor = NoiseSuppressor.create(mAudioRecord!!.audioSessionId)
         // Updated only when the AudioRecord reached STATE_INITIALIZED.
         mBufSize = bufSize
     }
 
     @Synchronized
     fun release() {
+        mNoiseSuppressor?.release()
+        mNoiseSuppressor = null
         mAudioRecord?.release()
         mAudioRecord = null
     }
@@ -92,8 +101,9 @@ class AudioRecordingDelegate {
 
     @Synchronized
     fun stopRecording() {
-        // Stops sampling only. The AudioRecord stays open until release().
+        // Stops sampling and capture. The AudioRecord stays open until release().
         stopTimer()
+        mAudioRecord?.stop()
         mIsRecording = false
     }
 }
