@@ -50,6 +50,7 @@ class AudioRecorderImpl : AudioRecorder {
     override fun startRecording(recordFile: File, recordStateListener: RecordStateListener) {
         // An existing listener or file is kept; these only fill empty fields.
         this.listener ?: run { listener = recordStateListener }
+        val ownsFile = this.file == null
         this.file ?: run { file = recordFile }
 
         // maxDuration is in milliseconds: 60_000 caps a take at 60 s.
@@ -67,8 +68,10 @@ class AudioRecorderImpl : AudioRecorder {
             onPrepared = { onRecorderPreparedInternal() },
             onError = {
                 recordStateListener.onError(it)
-                file?.delete()
-                file = null
+                if (ownsFile) {
+                    file?.delete()
+                    file = null
+                }
             }
         )
     }
