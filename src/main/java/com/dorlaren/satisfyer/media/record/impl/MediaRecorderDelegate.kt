@@ -42,6 +42,8 @@ internal object MediaRecorderDelegate {
                 onPrepared()
             }
             onFailure { error ->
+                recorder?.release()
+                recorder = null
                 isPrepared = false
                 onError(error)
             }
@@ -66,6 +68,9 @@ internal object MediaRecorderDelegate {
             }
             onFailure { error ->
                 isRecording = false
+                recorder?.release()
+                recorder = null
+                isPrepared = false
                 onError(error)
             }
         }
