@@ -17,6 +17,7 @@ abstract class IMusicPlayer: AbsMusicRepeatModeSwitcher.Owner {
         // isInit becomes true only after the subclass invokes its connection callback, right after
         // onConnected runs.
         if (!isInit) {
+            onConnecting.invoke()
             init(context, {
                 onConnected.invoke()
                 isInit = true
