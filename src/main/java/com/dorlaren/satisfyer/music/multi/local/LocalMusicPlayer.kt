@@ -103,11 +103,16 @@ class LocalMusicPlayer : IMusicPlayer() {
         override fun onPlayerError(error: PlaybackException) {
             when ((error as? ExoPlaybackException)?.type) {
                 // A failing source is skipped: the player is re-prepared, because an error leaves
-                // it idle, then playback moves to the next index.
+                // it idle, then playback moves to the next index. The last one has no next index:
+                // its error is reported, as any other.
                 ExoPlaybackException.TYPE_SOURCE -> {
-                    exoPlayer?.prepare(exoPlaylist)
-                    ++currentSongPos
-                    playSong()
+                    if (currentSongPos + 1 < exoPlaylist.size) {
+                        exoPlayer?.prepare(exoPlaylist)
+                        ++currentSongPos
+                        playSong()
+                    } else {
+                        playerStateSource.onNext(StateError(error))
+                    }
                 }
                 else -> {
                     playerStateSource.onNext(StateError(error))
@@ -363,7 +368,7 @@ class LocalMusicPlayer : IMusicPlayer() {
     override fun isPlaylistValid(playlist: List<Song>): Boolean {
         // Ids become MediaStore row ids via toLong, so only digit ids are accepted. An empty
         // playlist passes.
-        return !playlist.any { !TextUtils.isDigitsOnly(it.id) }
+        return !playlist.any { it.id.isEmpty() || !TextUtils.isDigitsOnly(it.id) }
     }
 
     override fun releaseSelf() {
@@ -407,6 +412,8 @@ class LocalMusicPlayer : IMusicPlayer() {
 
     override fun playSong() {
         exoPlayer?.run {
+            // An error, such as the last song's that could not be read, leaves the player idle.
+            if (playbackState == Player.STATE_IDLE) prepare(exoPlaylist)
             seekTo(currentSongPos, C.TIME_UNSET)
             playWhenReady = true
             playerEventListener?.onCurrentSongPositionChanged(currentSongPos)
