@@ -77,9 +77,8 @@ class SpotifyMusicPlayer(
         filter { it != EMPTY_SPOTIFY_STATE_OBJ }
     }
     /**
-     * Emits every general state except StateEmpty, which the filter drops. Emissions may come from
-     * the io thread in the analysis chains, so this handler and its controller calls run on that
-     * thread.
+     * Emits every general state except StateEmpty, which the filter drops. The analysis chains
+     * emit on the main thread, so this handler and its controller calls stay on that thread.
      */
     private val mPlayerGeneralStateSource = BehaviorSubject.create<PlayerState>().also { stateSubject ->
         stateSubject
@@ -392,6 +391,7 @@ class SpotifyMusicPlayer(
                 logd("Request EXTSTING song ${it.id} ${it.title}")
                 spotifyPlaybackGod.getSongAudioAnalysis(it.id).toInterpolatedData()
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .flatMapCompletable { analysis ->
                 Completable.fromAction { mPlayerGeneralStateSource.onNext(StateAnalysisReady(analysis)) }
             }
@@ -414,6 +414,7 @@ class SpotifyMusicPlayer(
             .map { it.toSong() }
             .flatMap {
                 spotifyPlaybackGod.getSongAudioAnalysis(it.id).toInterpolatedData()
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess { analysis ->
                         mPlayerGeneralStateSource.onNext(StateAnalysisReady(analysis))
                     }
@@ -665,7 +666,7 @@ class SpotifyMusicPlayer(
             }
             // add end point of the first segment
             if (it == firstAudioSegment) {
-                simpleCollector[firstAudioSegment.start + firstAudioSegment.duration] = firstAudioSegment.loudness_end
+                simpleCollector[firstAudioSegment.start + firstAudioSegment.duration] = dBtoAmplitude(firstAudioSegment.loudness_end)
             }
         }
 
