@@ -62,6 +62,9 @@ class MusicAudioProcessor(
             val bytesConsumed = min(b.remaining(), byteArray.size)
             b.get(byteArray, 0, bytesConsumed)
 
+            // A partial last chunk is padded with zeros: the FFT needs the whole power-of-two
+            // size, and no bytes of the previous chunk may be measured.
+            byteArray.fill(0, bytesConsumed)
             SoundUtil.calculateWaveformWithFFT(byteArray, decibelListener)
         }
 
