@@ -169,10 +169,9 @@ class NotificationChannelManagerImpl(
     @TargetApi(Build.VERSION_CODES.O)
     override fun deleteRoomNotificationChannel(roomId: String) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
-        // Substring match: room id "1" also matches "..._ROOM_12", and an empty id matches every
-        // channel.
+        // Exact match on the room prefix plus the room id, as built in ensureRoomChannelId.
         notificationManager.notificationChannels
-            .filter { it.id.contains(roomId) }
+            .filter { it.id == "com.satisfyer.connect_ROOM_" + roomId }
             .forEach { deleteNotificationChannel(it.id) }
     }
 
@@ -183,7 +182,7 @@ class NotificationChannelManagerImpl(
         if (roomIds.isEmpty()) deleteAllRoomNotificationChannels()
         notificationManager.notificationChannels
             .filter { it.group == "com.satisfyer.connect_GROUP_CHATS" }
-            .filter { channel -> roomIds.none { channel.id.contains(it) } }
+            .filter { channel -> roomIds.none { channel.id == "com.satisfyer.connect_ROOM_" + it } }
             .forEach { deleteNotificationChannel(it.id) }
     }
 
