@@ -203,7 +203,7 @@ class RemoteServicesNotificationProcessor(
             val intent = Intent(context, MainActivity::class.java)
             val stackBuilder = TaskStackBuilder.create(context)
             stackBuilder.addNextIntentWithParentStack(intent)
-            val pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+            val pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             val notification = NotificationCompat
                 .Builder(context, "com.satisfyer.connect_CHANNEL_DEFAULT_NOTIFICATION")
                 .apply {
