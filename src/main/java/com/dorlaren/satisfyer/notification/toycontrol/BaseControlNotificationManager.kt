@@ -166,8 +166,8 @@ abstract class BaseControlNotificationManager(
             }
 
             // Unlike the initial show, any count of 0 or less selects the no-toys layout whatever
-            // the type. A null count outside LIVE_CONTROL leaves the builder's content views as
-            // they were.
+            // the type. A null count outside LIVE_CONTROL attaches the rebuilt full small and big
+            // layouts, as the initial show does.
             if (connectedToysCount.shouldShowNoControlsContent(toyNotificationType)) {
                 builder?.setCustomContentView(contentViewNoControls)
                 builder?.setCustomBigContentView(null)
@@ -179,6 +179,9 @@ abstract class BaseControlNotificationManager(
                     builder?.setCustomContentView(contentViewNoToys)
                     builder?.setCustomBigContentView(null)
                 }
+            } else {
+                builder?.setCustomContentView(contentView)
+                builder?.setCustomBigContentView(contentViewBig)
             }
 
             trackProgress?.also {
