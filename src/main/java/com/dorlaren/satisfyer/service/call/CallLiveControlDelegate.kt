@@ -115,10 +115,10 @@ class CallLiveControlDelegate {
     private fun startRemoteControl() {
         Logger.log("Start remote Control")
         isPaused = false
-        // In SYNC_CONTROL this setter also sets localMotorsSynced to true. The next line resets it
-        // to false.
+        // In SYNC_CONTROL this setter also sets localMotorsSynced to true. The next line keeps it
+        // equal to the remote flag in every mode.
         isRemoteMotorsSynced = remoteControlMode == RemoteControlMode.SYNC_CONTROL
-        localMotorsSynced = false
+        localMotorsSynced = isRemoteMotorsSynced
         isLoopEnabled = false
         callToyController.startBleTimer()
         remoteControlListener?.onRemoteToysPauseToggle(false)
