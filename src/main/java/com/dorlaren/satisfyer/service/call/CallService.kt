@@ -277,6 +277,7 @@ class CallService : DaggerService(), WebRtcClientListener, CallLiveControlDelega
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ room ->
+                    if (callFinished) return@subscribe
                     callServiceManager.chatRoom = room
                     callServiceManager.callState = CallState.INCOMING_PENDING
                     audioManager.initializeAudioForCall()
