@@ -18,7 +18,7 @@ class ControlAnalyticsManager {
     /**
      * Stays true from the first init event added until clear.
      */
-    fun isInitialized(): Boolean = analyticsEvents.any { it is ControlAnalyticsEvent.ControlInitEvent }
+    fun isInitialized(): Boolean = synchronized(analyticsEvents) { analyticsEvents.any { it is ControlAnalyticsEvent.ControlInitEvent } }
 
     fun addEvent(event: ControlAnalyticsEvent) {
         analyticsEvents.add(event)
@@ -39,7 +39,7 @@ class ControlAnalyticsManager {
         if (!areLogsValid(analyticsCopy)) return emptyList()
         // The first init event added decides which summary is built. Later init events only start
         // new total-duration periods.
-        val result = when (val initEvent = analyticsEvents.find { it is ControlAnalyticsEvent.ControlInitEvent }) {
+        val result = when (val initEvent = analyticsCopy.find { it is ControlAnalyticsEvent.ControlInitEvent }) {
             is ControlAnalyticsEvent.ControlInitEvent.LiveControlInit -> generateLiveControlAnalyticsEvent(analyticsCopy)
             is ControlAnalyticsEvent.ControlInitEvent.ProgramPlayInit -> generateProgramPlayAnalyticsEvent(analyticsCopy)
             is ControlAnalyticsEvent.ControlInitEvent.SequencePlayInit -> generateSequencePlayAnalyticsEvent(analyticsCopy)
@@ -189,7 +189,7 @@ class ControlAnalyticsManager {
      */
     private fun areLogsValid(events: List<ControlAnalyticsEvent>): Boolean {
         if (events.isEmpty()) return false
-        val initEvent = analyticsEvents.find { it is ControlAnalyticsEvent.ControlInitEvent } ?: return false
+        val initEvent = events.find { it is ControlAnalyticsEvent.ControlInitEvent } ?: return false
         val minimumDuration = (initEvent as ControlAnalyticsEvent.ControlInitEvent).minimumControlDurationSec
         // With no ControlEnd after the init event this is 0, so the log is dropped unless the
         // minimum is 0 or less.
@@ -377,6 +377,6 @@ class ControlAnalyticsManager {
      */
     private fun getSpotifyDisconnectedReason(list: List<ControlAnalyticsEvent>) =
         (list.findLast { it is ControlAnalyticsEvent.SpotifyConnectException } as? ControlAnalyticsEvent.SpotifyConnectException)
-            ?.let { it.error.cause.toString() }
+            ?.let { (it.error.cause ?: it.error).toString() }
 
 }
