@@ -120,6 +120,7 @@ class AmbientSoundDelegate(toyCoreFacade: CoreFacade) :
                 return
             }
             controller.disableDriver(2)
+            controller.disableDriver(3)
         } else {
             controller.disableDriver(1)
             controller.disableDriver(2)
@@ -151,6 +152,7 @@ class AmbientSoundDelegate(toyCoreFacade: CoreFacade) :
                 return
             }
             controller.disableDriver(2)
+            controller.disableDriver(3)
         } else {
             controller.disableDriver(1)
             controller.disableDriver(2)
