@@ -45,7 +45,8 @@ abstract class BaseToyControlServiceHandler<T : BaseControlDelegate<*, *, *>>(
     /**
      * A single-thread executor runs its tasks one at a time, in submission order.
      */
-    protected val scheduler: Scheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor())
+    private val schedulerExecutor = Executors.newSingleThreadExecutor()
+    protected val scheduler: Scheduler = io.reactivex.schedulers.Schedulers.from(schedulerExecutor)
     protected val disposables = CompositeDisposable()
 
     open val boostType = FirebaseAnalyticsEvent.BoostAnalyticsInfo.Type.NON_BOOST
@@ -347,6 +348,7 @@ abstract class BaseToyControlServiceHandler<T : BaseControlDelegate<*, *, *>>(
     open fun terminate() {
         scheduler.shutdown()
         disposables.dispose()
+        schedulerExecutor.shutdown()
 
         controlAnalyticsManager.addEvent(ControlAnalyticsEvent.ControlEnd())
         boostAnalyticsBuilder.onControlEnd()
