@@ -300,7 +300,7 @@ class MusicPlayServiceControllerImpl(
     private fun playSong(songIndex: Int) {
         // Negative indices and the already-current position are ignored, so selecting the playing
         // song does not restart it.
-        if (songIndex < 0 || songIndex > currentPlayer.currentPlaylist.size || songIndex == currentPlayer.getCurrentSongPosition()) {
+        if (songIndex < 0 || songIndex >= currentPlayer.currentPlaylist.size || songIndex == currentPlayer.getCurrentSongPosition()) {
             return
         }
         currentPlayer.onSongPositionChanged(songIndex)
@@ -315,7 +315,7 @@ class MusicPlayServiceControllerImpl(
     }
 
     private fun prepareSong(songIndex: Int) {
-        if (songIndex < 0 || songIndex > currentPlayer.currentPlaylist.size || songIndex == currentPlayer.getCurrentSongPosition()) {
+        if (songIndex < 0 || songIndex >= currentPlayer.currentPlaylist.size || songIndex == currentPlayer.getCurrentSongPosition()) {
             return
         }
         currentPlayer.onSongPositionChanged(songIndex)
