@@ -43,6 +43,7 @@ abstract class BaseContentPlayer(private val interactor: PlayerInteractor) {
         if (playing) play() else pause()
     }
 
+    @Synchronized
     fun seekTo(millis: Long) {
         // A seek past the total duration is ignored.
         if (millis.toFloat() > timePassed + timeLeft) return
@@ -53,6 +54,7 @@ abstract class BaseContentPlayer(private val interactor: PlayerInteractor) {
             ?: 0) * BleControl.GET_VALUE_INTERVAL_MILLIS - timePassed
     }
 
+    @Synchronized
     open fun setContent(playContent: PlayContent) {
         this.playContent = playContent
         // Content must hold at least one track; the duration is taken from the first one.
@@ -65,6 +67,7 @@ abstract class BaseContentPlayer(private val interactor: PlayerInteractor) {
         }
     }
 
+    @Synchronized
     open fun stop() {
         stopTimer()
         buffer.clear()
@@ -75,6 +78,7 @@ abstract class BaseContentPlayer(private val interactor: PlayerInteractor) {
     }
 
     open fun play() {
+        stopTimer()
         // Periodic tick every 12500 microseconds
         timer = Schedulers.io().schedulePeriodicallyDirect({ performUpdate() }, 0L, 12500L, TimeUnit.MICROSECONDS)
     }
@@ -100,6 +104,7 @@ abstract class BaseContentPlayer(private val interactor: PlayerInteractor) {
         }
     }
 
+    @Synchronized
     private fun performUpdate() {
         timeLeft -= BleControl.GET_VALUE_INTERVAL_MILLIS
         timePassed += BleControl.GET_VALUE_INTERVAL_MILLIS
