@@ -31,11 +31,11 @@ class WsClient(private val debugPrefs: SharedPreferences) {
         io.reactivex.subjects.BehaviorSubject.createDefault<WsConnectionState>(WsConnectionState.Disconnected)
 
     /**
-     * Returns before locking when isConnectionInProgress is false, so in that case the client and
-     * lifecycle subscription are left as they are.
+     * Returns before locking when there is neither a client nor a lifecycle subscription, so in
+     * that case there is nothing to tear down.
      */
     private fun disconnectInternal() {
-        if (!isConnectionInProgress()) return
+        if (stompClient == null && lifecycleDisposable == null) return
 
         synchronized(this@WsClient) {
             logi("------->\nDisconnecting WS\n------->")
