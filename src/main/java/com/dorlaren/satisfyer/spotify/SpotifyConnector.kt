@@ -62,6 +62,7 @@ class SpotifyConnector(
             .showAuthView(true)
             .build()
 
+        this.onFailure = onFailure
         Logger.log("SpotifyConnector isConnecting ${Thread.currentThread().name}")
         SpotifyAppRemote.connect(context, connectionParams, object : Connector.ConnectionListener {
             override fun onConnected(remote: SpotifyAppRemote?) {
