@@ -168,12 +168,12 @@ class SpotifyPlaybackGod(
                         SpotifyAuthorizationException(err)
                     }
                     is SpotifyDisconnectedException,
-                    is SpotifyConnectionTerminatedException -> {
+                    is SpotifyConnectionTerminatedException,
+                    is SpotifyRemoteServiceException,
+                    is OfflineModeException -> {
                         SpotifyConnectionError(err)
                     }
-                    is SpotifyRemoteServiceException,
-                    is UnsupportedFeatureVersionException,
-                    is OfflineModeException -> {
+                    is UnsupportedFeatureVersionException -> {
                         SpotifyException(err)
                     }
                     else -> SpotifyException(err)
