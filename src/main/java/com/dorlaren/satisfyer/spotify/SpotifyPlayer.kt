@@ -39,8 +39,10 @@ class SpotifyPlayer(
 
     // Advances the estimated position every 100 ms while playback is in progress
     private val progressDisposable = Observable.interval(0, 100L, TimeUnit.MILLISECONDS).subscribe {
-        if (playInProgress.get()) {
-            currentPosition += 100L
+        synchronized(this@SpotifyPlayer) {
+            if (playInProgress.get()) {
+                currentPosition += 100L
+            }
         }
     }
 
@@ -88,7 +90,7 @@ class SpotifyPlayer(
             ?.subscribeToPlayerState()
             ?.also { subscription ->
                 subscription.setEventCallback {
-                    currentPosition = it.playbackPosition
+                    synchronized(this@SpotifyPlayer) { currentPosition = it.playbackPosition }
                     isPlayingEpisode = it.track.isEpisode
                     if (it.playbackSpeed > 0.0f && it.playbackSpeed != 1.0f) {
                         revertToNormalPlaybackSpeed()
@@ -182,7 +184,7 @@ class SpotifyPlayer(
             return false
         }
         playInProgress.set(false)
-        currentPosition = newPosition
+        synchronized(this) { currentPosition = newPosition }
         handleFail(spotifyConnector.spotifyAppRemote
             ?.playerApi
             ?.seekTo(newPosition)
