@@ -7,7 +7,7 @@ import java.util.LinkedList
  */
 class ChatMessageSplitter {
     /**
-     * Chunks and the result list are kept on the instance and are not reset between calls.
+     * Chunks and the result list are kept on the instance and are reset at the start of each split.
      */
     private val result = LinkedList<String>()
     private val limit = 1000
@@ -23,6 +23,9 @@ class ChatMessageSplitter {
             return listOf(message)
         }
 
+        synchronized(result) { result.clear() }
+        chunk = ""
+
         // Consecutive spaces produce empty words, which concatWord joins back as extra spaces.
         val words = message.split(" ", ignoreCase = true)
 
@@ -37,7 +40,7 @@ class ChatMessageSplitter {
             }
         }
 
-        return result
+        return synchronized(result) { result.toList() }
     }
 
     private fun concatWord(word: String, index: Int, size: Int) {
