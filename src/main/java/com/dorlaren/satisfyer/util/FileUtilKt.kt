@@ -313,26 +313,32 @@ fun File.unpackZipAndGetFilePath(): String? {
     dir.mkdirs()
 
     val zipInputStream = ZipInputStream(BufferedInputStream(FileInputStream(absoluteFile)))
-    var entry: ZipEntry?
-    while (zipInputStream.nextEntry.also { entry = it } != null) {
-        val entryName = entry?.name!!
-        // Only top-level entries are considered, and only .bin entries are written.
-        if (entry!!.isDirectory || entryName.contains("/")) {
-            continue
-        }
-        if (entryName.endsWith(".bin")) {
-            val fileOutputStream = FileOutputStream("$path/$entryName")
-            var count: Int
-            val buffer = ByteArray(1024)
-
-            while (zipInputStream.read(buffer).also { count = it } != -1) {
-                fileOutputStream.write(buffer, 0, count)
+    try {
+        var entry: ZipEntry?
+        while (zipInputStream.nextEntry.also { entry = it } != null) {
+            val entryName = entry?.name!!
+            // Only top-level entries are considered, and only .bin entries are written.
+            if (entry!!.isDirectory || entryName.contains("/")) {
+                continue
             }
-            fileOutputStream.close()
-            zipInputStream.closeEntry()
+            if (entryName.endsWith(".bin")) {
+                val fileOutputStream = FileOutputStream("$path/$entryName")
+                try {
+                    var count: Int
+                    val buffer = ByteArray(1024)
+
+                    while (zipInputStream.read(buffer).also { count = it } != -1) {
+                        fileOutputStream.write(buffer, 0, count)
+                    }
+                } finally {
+                    fileOutputStream.close()
+                }
+                zipInputStream.closeEntry()
+            }
         }
+    } finally {
+        zipInputStream.close()
     }
-    zipInputStream.close()
 
     // The order of listFiles is unspecified, and any file already in the folder counts. Returns
     // null if the folder is empty or unreadable.
@@ -344,17 +350,21 @@ fun File.unpackZipAndGetFilePath(): String? {
 fun InputStream.writeToFile(file: File) {
     try {
         val fos: FileOutputStream = FileOutputStream(file)
-        val buff = ByteArray(1024)
-        var len = 0
+        try {
+            val buff = ByteArray(1024)
+            var len = 0
 
-        // Copying stops when read returns 0 or -1.
-        while ((read(buff)).also { len = it }!! > 0) {
-            fos?.write(buff, 0, len)
+            // Copying stops when read returns 0 or -1.
+            while ((read(buff)).also { len = it }!! > 0) {
+                fos?.write(buff, 0, len)
+            }
+        } finally {
+            fos?.close()
         }
-        fos?.close()
-        close()
     } catch (e: java.lang.Exception) {
         // Errors are printed and swallowed, so the caller gets no signal of failure.
         e.printStackTrace()
+    } finally {
+        close()
     }
 }
