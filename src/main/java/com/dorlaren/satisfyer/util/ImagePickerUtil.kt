@@ -38,13 +38,18 @@ object ImagePickerUtil {
         // The rotated copy holds its own pixels, so the source can be freed before the write.
         originalBitmap.recycle()
 
+        val tempFile = File(imageFile.absolutePath + ".tmp")
         try {
-            fileStream = FileOutputStream(imageFile)
-            // Overwrites the original file with the already upright pixels as a JPEG at quality
-            // 100.
-            rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileStream)
+            fileStream = FileOutputStream(tempFile)
+            // Writes the already upright pixels as a JPEG at quality 100 beside the original,
+            // which it then replaces.
+            val written = rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileStream)
+            fileStream.close()
+            fileStream = null
+            if (!written || !tempFile.renameTo(imageFile)) tempFile.delete()
         } catch (ex: Exception) {
             Logger.logError(ex)
+            tempFile.delete()
         } finally {
             rotatedBitmap.recycle()
             fileStream?.close()
