@@ -12,6 +12,6 @@ object JsonParser {
      */
     inline fun <reified T> parse(context: Context, @RawRes res: Int, gson: Gson): T {
         val reader = BufferedReader(InputStreamReader(context.resources.openRawResource(res)))
-        return gson.fromJson(reader, T::class.java)
+        return reader.use { gson.fromJson(it, T::class.java) }
     }
 }
