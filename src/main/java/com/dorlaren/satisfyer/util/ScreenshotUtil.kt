@@ -31,7 +31,7 @@ fun Context.saveBitmap(bitmap: Bitmap) {
             // below.
             bitmap.saveToStream(contentResolver.openOutputStream(requireNotNull(uri)))
 
-        } catch (e: RuntimeException) {
+        } catch (e: Exception) {
             // Deletes the half-created MediaStore entry so a failed write leaves nothing behind,
             // then rethrows.
             uri?.let { contentResolver.delete(it, null, null) }
