@@ -25,14 +25,18 @@ object ExpandAnimationHelper {
   private fun collapseView(view: View) {
     // Transient state stops a recycling parent from rebinding or discarding the view while it
     // animates.
-    if (view.hasTransientState().not()) view.setHasTransientState(true)
+    val setTransient = view.hasTransientState().not()
+    if (setTransient) view.setHasTransientState(true)
     val initialHeight = view.measuredHeight
     val collapseAnimation = object : Animation() {
       override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
         when (interpolatedTime) {
           // On the final frame the view is hidden instead of being set to height 0, so
           // layoutParams.height keeps the last interpolated value.
-          1f -> view.visibility = View.GONE
+          1f -> {
+            view.visibility = View.GONE
+            if (setTransient && view.hasTransientState()) view.setHasTransientState(false)
+          }
           else -> {
             view.layoutParams.height = initialHeight - (initialHeight * interpolatedTime).toInt()
             view.requestLayout()
@@ -63,7 +67,7 @@ object ExpandAnimationHelper {
             t: Transformation
           ) {
             layoutParams.height =
-              if (interpolatedTime == 1f) ViewGroup.LayoutParams.WRAP_CONTENT else (measuredHeight * interpolatedTime * 2f).toInt()
+              if (interpolatedTime == 1f) ViewGroup.LayoutParams.WRAP_CONTENT else (measuredHeight * interpolatedTime).toInt()
             requestLayout()
           }
 
