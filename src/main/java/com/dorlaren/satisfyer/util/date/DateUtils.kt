@@ -99,11 +99,18 @@ object DateUtils {
 
     fun isThisWeek(dateToCheck: Date): Boolean {
         val now = Calendar.getInstance()
-        // Both values are DAY_OF_YEAR. The result is true only for dates 1 to 6 days before today;
+        // Both values are DAY_OF_YEAR; a date in the previous year is shifted back by that year's
+        // length. The result is true only for dates 1 to 6 days before today;
         // today itself and future days give false.
         val currentWeekOfMonth = now[Calendar.DAY_OF_YEAR]
+        val currentYear = now[Calendar.YEAR]
         now.timeInMillis = dateToCheck.time
-        val weekOfMonthToCheck = now[Calendar.DAY_OF_YEAR]
+        var weekOfMonthToCheck = now[Calendar.DAY_OF_YEAR]
+        if (now[Calendar.YEAR] == currentYear - 1) {
+            weekOfMonthToCheck -= now.getActualMaximum(Calendar.DAY_OF_YEAR)
+        } else if (now[Calendar.YEAR] != currentYear) {
+            return false
+        }
         val deltaWeeks = weekOfMonthToCheck - currentWeekOfMonth
         return deltaWeeks > -7 && deltaWeeks <= -1
     }
