@@ -54,6 +54,7 @@ fun Context.navigateToNotificationSettings() {
             .putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
     } else {
         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             .addCategory(Intent.CATEGORY_DEFAULT)
             .setData(Uri.fromParts("package", packageName, null))
     }
