@@ -26,8 +26,8 @@ fun TextView.getLastLineWidth(): Int = layout?.getLineWidth(lineCount - 1)?.toIn
 
 fun TextView.getMaxLineWidth(): Int =
     List(lineCount) { layout?.getLineWidth(it) ?: 0f }
-        .maxOf { it }
-        .toInt()
+        .maxOfOrNull { it }
+        ?.toInt() ?: 0
 
 /**
  * True when the raw text holds at least one "<a href"; the split yields one more piece than there
