@@ -44,7 +44,7 @@ public final class QueuedSingleLiveEvent<T> extends ObservableState implements L
           // Runs only on the edge from not started to started, so repeated STARTED and RESUMED
           // events schedule the action once, on the main scheduler.
           if (isStarted && !started) {
-               Completable.fromAction(this::deliverPending).observeOn(AndroidSchedulers.mainThread()).subscribe();
+               Completable.fromAction(this::deliverPending).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
           }
 
           started = isStarted;
