@@ -4,10 +4,11 @@ import timber.log.Timber
 import io.reactivex.Completable
 
 fun Completable.addTimingLogs(scope: String): Completable {
-    // Read once, when addTimingLogs is called, so every logged duration is measured from that
+    // Read on each subscription, so every logged duration is measured from that
     // moment.
+    return Completable.defer {
     val start = System.currentTimeMillis()
-    return this
+    this@addTimingLogs
         .doOnSubscribe {
             Timber.i("SYNCHRONIZATION Start $scope.")
         }
@@ -17,4 +18,5 @@ fun Completable.addTimingLogs(scope: String): Completable {
         .doOnError {
             Timber.i("SYNCHRONIZATION Error occurred while $scope. $it")
         }
+    }
 }
