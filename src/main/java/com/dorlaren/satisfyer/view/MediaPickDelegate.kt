@@ -60,6 +60,7 @@ class MediaPickDelegate(
                     .ignoreElement()
                     .selfDisposeSubscribe()
             } else {
+                inputStream?.close()
                 onVideoPicked(file)
             }
         }
