@@ -101,6 +101,8 @@ abstract class AbsActivity<B : ViewDataBinding?, VM : AbsViewModel?> : AbsDagger
     }
 
     override fun onDestroy():Unit {
+        hideHideableToast()
+        hideShortToast()
         super.onDestroy()
         // With binding null, the toast helpers find no root and show nothing.
         binding = null
