@@ -31,8 +31,8 @@ class DividerItemDecoration(val context: Context) : RecyclerView.ItemDecoration(
             val bottom = top + divider.intrinsicHeight
 
             // && binds tighter than ||, so the last visible child never gets a divider and the
-            // first is skipped only when skipFirst is set.
-            if (skipFirst && i == 0 || i == parent.childCount -1) continue
+            // row at adapter position 0 is skipped only when skipFirst is set.
+            if (skipFirst && parent.getChildAdapterPosition(child) == 0 || i == parent.childCount -1) continue
 
             divider.setBounds(left, top, right, bottom)
             divider.draw(c)

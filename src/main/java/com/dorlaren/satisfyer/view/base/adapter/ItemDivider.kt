@@ -10,7 +10,7 @@ import com.dorlaren.satisfyer.R
 
 /**
  * Draws a divider under each laid-out child except the last one and, when skipFirst is set, the
- * first one.
+ * one showing the first adapter item.
  */
 class ItemDivider(val context: Context) : RecyclerView.ItemDecoration() {
     private val mDivider: Drawable = ContextCompat.getDrawable(context, R.drawable.divider_gray)!!
@@ -30,7 +30,7 @@ class ItemDivider(val context: Context) : RecyclerView.ItemDecoration() {
             val top: Int = child.bottom + params.bottomMargin
             val bottom: Int = top + mDivider.intrinsicHeight
 
-            if (skipFirst && i == 0) continue
+            if (skipFirst && parent.getChildAdapterPosition(child) == 0) continue
             // childCount covers only laid-out children, so this skips the last visible child,
             // which need not be the last adapter item.
             if (i == childCount - 1) continue
