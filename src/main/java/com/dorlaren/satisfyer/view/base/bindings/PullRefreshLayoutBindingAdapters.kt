@@ -22,7 +22,8 @@ object PullRefreshLayoutBindingAdapters {
 
     @JvmStatic
     @BindingAdapter("doOnRefresh")
-    fun doOnRefresh(layout: PullRefreshLayout, onRefreshAction: () -> Unit) {
+    fun doOnRefresh(layout: PullRefreshLayout, onRefreshAction: (() -> Unit)?) {
+        onRefreshAction ?: return
         layout.setOnRefreshListener {
             onRefreshAction.invoke()
         }
