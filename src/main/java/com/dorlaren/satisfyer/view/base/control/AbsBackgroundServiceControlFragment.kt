@@ -155,6 +155,7 @@ abstract class AbsBackgroundServiceControlFragment<T : AbsViewModel, B : ViewDat
         activity?.unbindService(connection)
         // unbindService does not trigger onServiceDisconnected, so the reference is cleared here.
         toyControlService = null
+        serviceBound = false
     }
 
     protected fun showDevicesLostConnectionToastImpl() {
