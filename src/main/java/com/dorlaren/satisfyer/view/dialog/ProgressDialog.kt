@@ -66,8 +66,15 @@ class ProgressDialog private constructor(activity: Activity) {
         private var isShowing = false
 
         fun getInstance(activity: Activity): ProgressDialog {
-            // The first activity is kept until hideDialog clears the instance; other activities
-            // passed meanwhile are ignored.
+            // The first activity is kept until hideDialog clears the instance or that activity is
+            // gone; other live activities passed meanwhile are ignored.
+            val previous = progressDialog?.activityReference?.get()
+            if (progressDialog != null && (previous == null || previous.isDestroyed || previous.isFinishing)) {
+                kotlin.runCatching { mDialog?.dismiss() }
+                mDialog = null
+                isShowing = false
+                progressDialog = null
+            }
             return progressDialog ?: ProgressDialog(activity).also { progressDialog = it }
         }
     }
