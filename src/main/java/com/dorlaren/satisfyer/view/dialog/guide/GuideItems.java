@@ -43,25 +43,25 @@ public final class GuideItems {
     }
 
     static {
-        // null logo with default mask 8 uses the GuideItem default for the last property
-        singleProgram1 = new GuideItem(R.string.guide_subject_program_play_1, R.string.guide_description_program_play_1, R.raw.guide_program_play_1, 0);
-        singleProgram2 = new GuideItem(R.string.guide_subject_program_play_2, R.string.guide_description_program_play_2, R.raw.guide_program_play_2, 0);
-        sequence1 = new GuideItem(R.string.guide_subject_sequence_1, R.string.guide_description_sequence_1, R.raw.guide_sequence_play_1, 0);
-        liveControl1 = new GuideItem(R.string.guide_subject_live_control_1, R.string.guide_description_live_control_1, R.raw.guide_live_control_1, 0);
-        liveControl2 = new GuideItem(R.string.guide_subject_live_control_2, R.string.guide_description_live_control_2, R.raw.guide_live_control_2, 0);
-        musicVibes1 = new GuideItem(R.string.guide_subject_music_vibes_1, R.string.guide_description_music_vibes_1, R.raw.guide_music_vibes_1, 0);
-        ambientSound1 = new GuideItem(R.string.guide_subject_ambient_sound_1, R.string.guide_description_ambient_sound_1, R.raw.guide_ambient_sound_1, 0);
-        partnerPlay1 = new GuideItem(R.string.guide_title_partner_play_1, R.string.guide_partner_play, R.raw.guide_partner_remote_1, 0);
-        selfDestructMessage1 = new GuideItem(R.string.guide_title_self_destruct_1, R.string.guide_message_self_destruct_1, R.raw.guide_self_destruct_message_1, 0);
-        reshowGuide1 = new GuideItem(R.string.guide_title_reshow_guide_1, R.string.guide_message_reshow_guide_1, R.raw.guide_reshow_1, 0);
+        // A null logo, not the GuideItem default 0, makes GuideAdapter hide the logo view.
+        singleProgram1 = new GuideItem(R.string.guide_subject_program_play_1, R.string.guide_description_program_play_1, R.raw.guide_program_play_1, null);
+        singleProgram2 = new GuideItem(R.string.guide_subject_program_play_2, R.string.guide_description_program_play_2, R.raw.guide_program_play_2, null);
+        sequence1 = new GuideItem(R.string.guide_subject_sequence_1, R.string.guide_description_sequence_1, R.raw.guide_sequence_play_1, null);
+        liveControl1 = new GuideItem(R.string.guide_subject_live_control_1, R.string.guide_description_live_control_1, R.raw.guide_live_control_1, null);
+        liveControl2 = new GuideItem(R.string.guide_subject_live_control_2, R.string.guide_description_live_control_2, R.raw.guide_live_control_2, null);
+        musicVibes1 = new GuideItem(R.string.guide_subject_music_vibes_1, R.string.guide_description_music_vibes_1, R.raw.guide_music_vibes_1, null);
+        ambientSound1 = new GuideItem(R.string.guide_subject_ambient_sound_1, R.string.guide_description_ambient_sound_1, R.raw.guide_ambient_sound_1, null);
+        partnerPlay1 = new GuideItem(R.string.guide_title_partner_play_1, R.string.guide_partner_play, R.raw.guide_partner_remote_1, null);
+        selfDestructMessage1 = new GuideItem(R.string.guide_title_self_destruct_1, R.string.guide_message_self_destruct_1, R.raw.guide_self_destruct_message_1, null);
+        reshowGuide1 = new GuideItem(R.string.guide_title_reshow_guide_1, R.string.guide_message_reshow_guide_1, R.raw.guide_reshow_1, null);
         // This is the only item given a logo drawable. It uses the four-argument constructor
         // instead of the null-and-mask form.
         remotycaGuideItem = new GuideItem(R.string.remotyca_guide_title, R.string.remotyca_guide_message, R.raw.remotyca_guide, Integer.valueOf(R.drawable.logos_berlinable));
         // The three meditation pages share one raw resource and differ only in their title and
         // message strings.
-        meditationGuideItem1 = new GuideItem(R.string.high_touch_meditation_guide_title1, R.string.high_touch_meditation_guide_message1, R.raw.meditation_guide, 0);
-        meditationGuideItem2 = new GuideItem(R.string.high_touch_meditation_guide_title2, R.string.high_touch_meditation_guide_message2, R.raw.meditation_guide, 0);
-        meditationGuideItem3 = new GuideItem(R.string.high_touch_meditation_guide_title3, R.string.high_touch_meditation_guide_message3, R.raw.meditation_guide, 0);
+        meditationGuideItem1 = new GuideItem(R.string.high_touch_meditation_guide_title1, R.string.high_touch_meditation_guide_message1, R.raw.meditation_guide, null);
+        meditationGuideItem2 = new GuideItem(R.string.high_touch_meditation_guide_title2, R.string.high_touch_meditation_guide_message2, R.raw.meditation_guide, null);
+        meditationGuideItem3 = new GuideItem(R.string.high_touch_meditation_guide_title3, R.string.high_touch_meditation_guide_message3, R.raw.meditation_guide, null);
         // The order of items in each list is the order in which getGuideByType returns the pages,
         // for example program play 1 before program play 2.
         programLibraryGuide = CollectionsKt.arrayListOf(singleProgram1, singleProgram2);
