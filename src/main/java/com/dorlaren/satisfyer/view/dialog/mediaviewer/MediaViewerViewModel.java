@@ -133,7 +133,10 @@ public final class MediaViewerViewModel extends BaseViewModel2 {
                     this.interactor.play(record);
                     this.startTimer();
                 })
-                .doOnError(error -> postSecondaryError(error))
+                .doOnError(error -> {
+                    this.loadDisposable = null;
+                    postSecondaryError(error);
+                })
                 .subscribe(record -> { }, error -> Timber.e(error));
     }
 
