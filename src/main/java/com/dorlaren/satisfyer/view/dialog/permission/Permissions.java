@@ -86,7 +86,7 @@ public final class Permissions {
         if (Build.VERSION.SDK_INT >= 33) musicVibesPermission = new Permission(unnamed.MediaPermissionChecker.mediaPermissions,
                 R.string.permission_media_library_title, R.string.permission_media_library_description, R.drawable.ic_picture);
         MUSIC_VIBES = new PermissionsBundle(CollectionsKt.listOf(musicVibesPermission), R.string.dialog_permission_music_vibes_description);
-        AUDIO_RECORD = new PermissionsBundle(CollectionsKt.listOf(CAMERA), R.string.dialog_permission_record_audio_description);
+        AUDIO_RECORD = new PermissionsBundle(CollectionsKt.listOf(MICROPHONE), R.string.dialog_permission_record_audio_description);
     }
 
     private Permissions() {
