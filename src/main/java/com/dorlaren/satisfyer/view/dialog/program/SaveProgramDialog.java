@@ -120,7 +120,10 @@ public final class SaveProgramDialog extends BaseStateDialog<SaveProgramState, S
             TextView modeNameView = (EditText) binding.nameContent.etModeName;
 
             modeNameView.addTextChangedListener(new SearchTextWatcher2(3, this, binding));
-            binding.swShare.setOnCheckedChangeListener((button, checked) -> viewModel.onCommunityShareSwitchToggle(checked));
+            binding.swShare.setOnCheckedChangeListener((button, checked) -> {
+                viewModel.onCommunityShareSwitchToggle(checked);
+                binding.clAnonShare.setVisibility(checked ? View.VISIBLE : View.GONE);
+            });
             binding.cbAnonymous.setOnCheckedChangeListener((button, checked) -> viewModel.onAnonymousChecked(checked));
             // Save hands the entered name and the share choices on (SaveAction); close closes (the
             // shared click listener has no branches for this dialog).
@@ -164,8 +167,8 @@ public final class SaveProgramDialog extends BaseStateDialog<SaveProgramState, S
         binding.llCommunityShare.setVisibility(state.saved ? View.GONE : View.VISIBLE);
         binding.divider.setVisibility(state.saved ? View.GONE : View.VISIBLE);
 
-        // The anonymous share row is shown only while anonymousShare is true.
-        binding.clAnonShare.setVisibility(state.anonymousShare ? View.VISIBLE : View.GONE);
+        // The anonymous share row is shown only while community share is switched on.
+        binding.clAnonShare.setVisibility(binding.swShare.isChecked() ? View.VISIBLE : View.GONE);
 
         binding.btnClose.setText(state.dismissText);
     }
