@@ -6,6 +6,7 @@ import com.dorlaren.satisfyer.domain.usecase.program.contract.ObserveCabinetProg
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.BaseViewModel2;
@@ -26,6 +27,8 @@ public final class ProgramPickerViewModel extends BaseViewModel2 {
     public final Lazy programsSubject;
     public final Lazy errorSubject;
     public int selectedTab;
+    private Disposable tabRequest;
+    private Disposable programsRequest;
 
     public ProgramPickerViewModel(ObserveCabinetProgramsUseCase sourceProvider,
                                   GetDefaultProgramsUseCase repositoryProvider) {
@@ -52,7 +55,11 @@ public final class ProgramPickerViewModel extends BaseViewModel2 {
         ProgramListObserver successHandler = new ProgramListObserver(this);
         ProgramListErrorConsumer errorHandler = new ProgramListErrorConsumer(this);
         // The subscription is kept in disposables together with the model's other subscriptions.
-        disposables.add(mapped.subscribe(successHandler, errorHandler));
+        if (tabRequest != null) {
+            tabRequest.dispose();
+        }
+        tabRequest = mapped.subscribe(successHandler, errorHandler);
+        disposables.add(tabRequest);
     }
 
     public final void loadPrograms(int index) {
@@ -81,6 +88,10 @@ public final class ProgramPickerViewModel extends BaseViewModel2 {
         PickerSuccessConsumer onSuccess = new PickerSuccessConsumer(this);
         PickerErrorConsumer onError = new PickerErrorConsumer(this);
         // Success and error are both handled.
-        disposables.add(loadingOp.subscribe(onSuccess, onError));
+        if (programsRequest != null) {
+            programsRequest.dispose();
+        }
+        programsRequest = loadingOp.subscribe(onSuccess, onError);
+        disposables.add(programsRequest);
     }
 }
