@@ -87,9 +87,10 @@ class AlarmPlayFragment :
     }
 
     override fun onProgressChanged(progress: Int) {
-        // Not posted to the UI thread and uses !!, so calling this while the view is null, or off
-        // the main thread, fails.
-        view?.findViewById<ToolbarView>(R.id.toolbar)!!.batteryLevel = progress
+        // Posted to the UI thread. If the fragment has no activity or view, the update is dropped.
+        activity?.runOnUiThread {
+            view?.findViewById<ToolbarView>(R.id.toolbar)?.batteryLevel = progress
+        }
     }
 
     override fun onControlPaused() {
@@ -120,7 +121,7 @@ class AlarmPlayFragment :
     }
 
     fun onHeatingUpdate(isActivated: Boolean) {
-        // Same contract as onProgressChanged: main thread only, and the view must exist.
+        // Main thread only, and the view must exist.
         view?.findViewById<ImageButton>(R.id.btnHeating)!!.isActivated = isActivated
     }
 
