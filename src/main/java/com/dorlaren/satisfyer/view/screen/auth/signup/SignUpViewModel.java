@@ -213,14 +213,12 @@ public final class SignUpViewModel extends BaseViewModel {
                 this.passwordValidationJob.dispose();
             }
 
-            boolean isValidPassword = this.validator.isValid(pass2, false);
-
             final boolean passwordValidByRules =
                     resultSubject.isValid(pass2, false);
-            // Either check passing is enough. Only when both fail does the status become INVALID;
-            // for example, a validator rejection plus a resultSubject pass gives VALIDATING.
+            // The username rules decide: text they reject is INVALID, even when it would pass the
+            // email validator.
             final boolean passwordValid =
-                    passwordValidByRules || isValidPassword;
+                    passwordValidByRules;
 
             status = !passwordValid ? ValidationStatus.INVALID : ValidationStatus.VALIDATING;
 
@@ -278,6 +276,9 @@ public final class SignUpViewModel extends BaseViewModel {
      */
     public final void onUsernameFieldStateChanged(String username) {
         applyMutation(new ConfigurableFunction(username, 6));
+        if (this.passwordValidationJob != null) {
+            this.passwordValidationJob.dispose();
+        }
         setPasswordState(ValidationStatus.NEED_VALIDATION);
     }
 
