@@ -71,7 +71,7 @@ public abstract class Hilt_VerifyAddEmailCodeFragment extends BaseVerifyCodeFrag
             // Set before injecting, so calls from both onAttach overloads inject once.
             injected = true;
             VerifyAddEmailCodeFragmentEntryPoint entryPoint = (VerifyAddEmailCodeFragmentEntryPoint) generatedComponent();
-            AbsFragment fragment = (VerifyAddEmailCodeFragment) this;
+            AbsFragment fragment = this;
             AppComponent appComponent = ((FragmentComponent) entryPoint).appComponent;
             fragment.toyCoreFacade = (ApiClient) appComponent.apiClient.get();
             AppStorage appStorage = (AppStorage) appComponent.appStorage.get();

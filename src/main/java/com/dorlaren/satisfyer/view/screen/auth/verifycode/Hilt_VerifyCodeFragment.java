@@ -72,7 +72,7 @@ public abstract class Hilt_VerifyCodeFragment extends BaseVerifyCodeFragment {
             // The flag goes up before injection, which makes repeat onAttach calls no-ops.
             injected = true;
             VerifyCodeFragmentEntryPoint entryPoint = (VerifyCodeFragmentEntryPoint) generatedComponent();
-            AbsFragment fragment = (VerifyCodeFragment) this;
+            AbsFragment fragment = this;
             AppComponent appComponent = ((FragmentComponent) entryPoint).appComponent;
             fragment.toyCoreFacade = (ApiClient) appComponent.apiClient.get();
             AppStorage appStorage = (AppStorage) appComponent.appStorage.get();
