@@ -66,7 +66,9 @@ public final class VerifyAddEmailCodeFragment extends BaseVerifyCodeFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getVerifyCodeViewModel().resendCode(getEmail());
+        if (savedInstanceState == null) {
+            getVerifyCodeViewModel().resendCode(getEmail());
+        }
     }
 
     @Override
