@@ -215,6 +215,12 @@ public final class CreateWordCodeFragment extends BaseFragment<CreateWordCodeSta
     }
 
     @Override
+    public final void onDestroyView() {
+        getWordCodeBinding().rvWords.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public final BaseViewModel2 getViewModel() {
         return this.getStateViewModel();
     }
