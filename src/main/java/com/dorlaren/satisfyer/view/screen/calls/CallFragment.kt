@@ -333,9 +333,9 @@ class CallFragment : AbsControlFragment<CallViewModel, FragmentCallBinding>(),
         // Collapsing comes before setLocalVideoView, because the switch-camera button is shown
         // only when the local view is both shown and collapsed.
         tryCollapseLocalCameraView()
-        b.vRemotePlaceholder.isVisible = true
         // Remote and local video, mic and loop all default to off while the service is unbound.
         val isRemoteVideoEnabled = callService?.callServiceManager?.remoteVideoEnabled ?: false
+        b.vRemotePlaceholder.isVisible = !isRemoteVideoEnabled
         b.remoteView.isVisible = isRemoteVideoEnabled
         b.callToolbarView.isVisible = true
         b.callToolbarView.toolbarMode = CallToolbarView.ToolbarMode.DEFAULT
