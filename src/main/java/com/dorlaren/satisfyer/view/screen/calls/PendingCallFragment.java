@@ -138,6 +138,7 @@ public final class PendingCallFragment extends com.dorlaren.satisfyer.view.base.
         // Only the presence of the extra matters, not its value. The heads-up notification is
         // hidden first, then the accept tap is simulated.
         if (intent.hasExtra("KEY_ACCEPT_CALL_FROM_NOTIFICATION")) {
+            intent.removeExtra("KEY_ACCEPT_CALL_FROM_NOTIFICATION");
             Intent intent1 = new Intent(requireContext(), CallService.class);
             intent1.putExtra("KEY_HIDE_HEADS_UP_NOTIFICATION", true);
             requireContext().startService(intent1);
