@@ -122,6 +122,10 @@ public final class CommunicationFragment extends BaseFragment<CommunicationUiSta
             View viewStub2 = getBinding().vsMaintenance;
             Intrinsics.checkNotNullExpressionValue(viewStub2, "vsMaintenance");
             viewStub2.setVisibility(8);
+
+            View toolbar2 = ((MainContentFragment) Fragment_extKt.getHighLeveledNavigationFragment(this)).getBinding().toolbar;
+            Intrinsics.checkNotNullExpressionValue(toolbar2, "toolbar");
+            toolbar2.setVisibility(0);
         }
     }
 
