@@ -16,6 +16,7 @@ class RoomsToSyncStorage(private val sharedPreferences: SharedPreferences) {
         editor.commit()
     }
 
+    @Synchronized
     fun addId(id: String) {
         // Copy first, because the set returned by getStringSet must not be modified in place, and
         // re-storing the same instance may not be saved.
@@ -28,6 +29,7 @@ class RoomsToSyncStorage(private val sharedPreferences: SharedPreferences) {
     fun getIds(): Set<String> =
         sharedPreferences.getStringSet(ROOM_TO_SYNC_IDS, emptySet())!!
 
+    @Synchronized
     fun removeId(id: String) {
         val ids = getIds().toMutableSet()
         ids.remove(id)
