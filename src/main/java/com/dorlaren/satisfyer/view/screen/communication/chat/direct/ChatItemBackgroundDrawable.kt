@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.ColorFilter
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import androidx.annotation.ColorRes
@@ -60,7 +61,7 @@ class ChatItemBackgroundDrawable(
     paint.colorFilter = colorFilter
   }
 
-  override fun getOpacity() = paint.alpha
+  override fun getOpacity() = PixelFormat.TRANSLUCENT
   override fun getIntrinsicWidth() = bounds.width()
   override fun getIntrinsicHeight() = bounds.height()
 
