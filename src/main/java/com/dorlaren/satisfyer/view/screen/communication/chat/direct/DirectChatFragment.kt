@@ -367,6 +367,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
         viewModel.getLiveControlState().removeObserver(liveControlObserver)
         // The view's binding is released with its lifecycle before this runs; the view itself is still here.
         view?.findViewById<com.dorlaren.satisfyer.view.widget.chat.VoiceRecordView>(R.id.voiceRecorder)?.release()
+        view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.msgList)?.adapter = null
         messagesAdapter?.unregisterAdapterDataObserver(adapterListenerLazy.value as AdapterObserver)
     }
 
