@@ -33,12 +33,12 @@ class MessageItemPositionCalculator(private val p: Params) {
         // сообщение не влезет полностью, и меню ани
         // нужно сжать сообщение и показать при его при этом внизу
         fun shouldShowMenuBottomAndScrollMessage(): Boolean {
-            return messageYInitial <= messageVerticalMargin && messageHeight + menuHeight + menuVerticalMargin + messageVerticalMargin >= screenHeight - bottomNavigationHeight - statusBarHeight
+            return messageYInitial <= messageVerticalMargin + statusBarHeight && messageHeight + menuHeight + menuVerticalMargin + messageVerticalMargin >= screenHeight - bottomNavigationHeight - statusBarHeight
         }
 
         // сверху влезает меню
         fun shouldShowMenuTop(): Boolean {
-            return screenHeight - messageYInitial + menuHeight + menuVerticalMargin * 2 <= screenHeight
+            return screenHeight - messageYInitial + menuHeight + menuVerticalMargin * 2 + statusBarHeight <= screenHeight
         }
 
         // сообщение не влезет полностью, сообщение жмем и показываем внизу
