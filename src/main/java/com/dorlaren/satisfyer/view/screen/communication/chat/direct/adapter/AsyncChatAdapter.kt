@@ -70,8 +70,9 @@ class AsyncChatAdapter(val clickListener: ChatMessageClickListener) : RecyclerVi
     val readSubject: Subject<List<String>> = PublishSubject.create<List<String>>().toSerialized()
 
     private val asyncListDiffer = AsyncListDiffer(this, ChatDiffCallback)
+    private val updateListExecutor = Executors.newSingleThreadExecutor()
     private val updateListScheduler: Scheduler =
-        Schedulers.from(Executors.newSingleThreadExecutor()) // asynchronous execution queue that we need later to check current items
+        Schedulers.from(updateListExecutor) // asynchronous execution queue that we need later to check current items
     private val mediaRecordsCache: ConcurrentHashMap<BindableMessage, ContentPayload> by lazy {
         ConcurrentHashMap<BindableMessage, ContentPayload>()
     }
@@ -121,13 +122,13 @@ class AsyncChatAdapter(val clickListener: ChatMessageClickListener) : RecyclerVi
         message is ChatAdapterItem.PartnerVerificationInfoMessage || message is ChatAdapterItem.EncryptionInfoMessage
 
     /**
-     * With 10 items, -3 becomes 0, 12 becomes 9, and 10 stays 10, so it can serve as the exclusive
+     * With 10 items, -3 becomes 0, 12 becomes 10, and 10 stays 10, so it can serve as the exclusive
      * end of subList.
      */
     private fun preparePosition(position: Int): Int {
         return when {
             position < 0 -> 0
-            position > itemCount -> asyncListDiffer.currentList.lastIndex
+            position > itemCount -> itemCount
             else -> position
         }
     }
@@ -189,6 +190,7 @@ class AsyncChatAdapter(val clickListener: ChatMessageClickListener) : RecyclerVi
     fun dispose() {
         clearCache()
         updateListScheduler.shutdown()
+        updateListExecutor.shutdown()
     }
 
     /**
