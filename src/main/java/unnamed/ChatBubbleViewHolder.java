@@ -37,6 +37,7 @@ public abstract class ChatBubbleViewHolder extends MessageViewHolder {
         BindableMessage nextChatMessage = displayedChatMessage.third;
         int nextUserId = nextChatMessage != null ? nextChatMessage.getUser().getId() : -1;
 
+        long timestampPrevious = previousChatMessage != null ? previousChatMessage.getTimestamp() : -1;
         long timestampCurrent = chatMessage != null ? chatMessage.getTimestamp() : -1;
         long timestampNext = nextChatMessage != null ? nextChatMessage.getTimestamp() : -1;
 
@@ -57,9 +58,20 @@ public abstract class ChatBubbleViewHolder extends MessageViewHolder {
             }
 
         } else if (previousUserId == currentUserId && currentUserId == nextUserId) {
-            mode = BaseMessageViewHolder.MessagePosition.MIDDLE;
+            // Middle and bottom of a group also need the same whole minute as their neighbours.
+            boolean withPrevious = TimeUnit.MILLISECONDS.toMinutes(timestampPrevious) == TimeUnit.MILLISECONDS.toMinutes(timestampCurrent);
+            boolean withNext = TimeUnit.MILLISECONDS.toMinutes(timestampCurrent) == TimeUnit.MILLISECONDS.toMinutes(timestampNext);
+            if (withPrevious) {
+                mode = withNext ? BaseMessageViewHolder.MessagePosition.MIDDLE : BaseMessageViewHolder.MessagePosition.BOTTOM;
+            } else {
+                mode = withNext ? BaseMessageViewHolder.MessagePosition.TOP : BaseMessageViewHolder.MessagePosition.SINGLE;
+            }
         } else if (previousUserId == currentUserId && currentUserId != nextUserId) {
-            mode = BaseMessageViewHolder.MessagePosition.BOTTOM;
+            if (TimeUnit.MILLISECONDS.toMinutes(timestampPrevious) == TimeUnit.MILLISECONDS.toMinutes(timestampCurrent)) {
+                mode = BaseMessageViewHolder.MessagePosition.BOTTOM;
+            } else {
+                mode = BaseMessageViewHolder.MessagePosition.SINGLE;
+            }
         } else {
             mode = BaseMessageViewHolder.MessagePosition.SINGLE;
         }

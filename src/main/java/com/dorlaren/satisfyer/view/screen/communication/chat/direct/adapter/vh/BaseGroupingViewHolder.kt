@@ -33,6 +33,7 @@ abstract class BaseGroupingViewHolder<DB : ViewDataBinding>(
         val id = message.message?.user?.id ?: -1
         val nextId = message.nextMessage?.user?.id ?: -1
 
+        val previousDate = message.previousMessage?.timestamp ?: -1L
         val currentDate = message.message?.timestamp ?: -1L
         val nextDate = message.nextMessage?.timestamp ?: -1L
 
@@ -57,9 +58,9 @@ abstract class BaseGroupingViewHolder<DB : ViewDataBinding>(
                 getMessagePositionWhenPrevNotFromSameAndNextFromSameUser(currentDate, nextDate)
             }
 
-            // MIDDLE and BOTTOM depend only on authors, never on timestamps.
+            // MIDDLE and BOTTOM also depend on whether neighbours fall in the same clock minute.
             isPreviousAndNextFromSameUser(previousId, id, nextId) -> {
-                MessagePosition.MIDDLE
+                getMessagePositionWhenPrevAndNextFromSameUser(previousDate, currentDate, nextDate)
             }
 
             isPreviousFromSameAndNextNotFromSaveUser(
@@ -67,7 +68,7 @@ abstract class BaseGroupingViewHolder<DB : ViewDataBinding>(
                 id = id,
                 nextId = nextId
             ) -> {
-                MessagePosition.BOTTOM
+                getMessagePositionWhenPrevFromSameAndNextNotFromSameUser(previousDate, currentDate)
             }
 
             else -> MessagePosition.SINGLE
