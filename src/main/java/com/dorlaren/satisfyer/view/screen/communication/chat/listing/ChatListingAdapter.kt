@@ -64,9 +64,9 @@ class ChatListingAdapter(
     }
 
     override fun onBindViewHolder(holder: ChatRoomViewHolder, position: Int) {
-        // Reads the item at the holder's current binding position; a null item leaves the holder
+        // Reads the item at the position passed for this bind; a null item leaves the holder
         // unbound.
-        getItem(holder.getBindingAdapterPosition())?.let(holder::bind)
+        getItem(position)?.let(holder::bind)
     }
 
 }
