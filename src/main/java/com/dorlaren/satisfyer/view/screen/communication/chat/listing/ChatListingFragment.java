@@ -2,6 +2,7 @@ package com.dorlaren.satisfyer.view.screen.communication.chat.listing;
 
 import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 import androidx.fragment.app.DialogFragment;
 import kotlin.LazyThreadSafetyMode;
@@ -81,6 +82,7 @@ public final class ChatListingFragment extends BaseFragment<ChatRoomListState, U
     public final ChatListingAdapterListener adapterListener;
     /** Whether the list shows its first row; ChatScrollListener kind 1 keeps it, ChatListingAdapterListener reads it. */
     public boolean isAtTop = true;
+    private Disposable roomsSubscription;
 
     public ChatListingFragment() {
         super(R.layout.fragment_chat_listing);
@@ -192,11 +194,17 @@ public final class ChatListingFragment extends BaseFragment<ChatRoomListState, U
     public final void onResume() {
         super.onResume();
         ChatListingViewModel model = getStateViewModel();
-        CoreExtensions.addTo(
-                MediaUtils.subscribeDefaults(
+        // The subscription of an earlier resume is replaced, not added to; a paused page (another
+        // tab of the hub) keeps its rooms up to date.
+        if (roomsSubscription != null) {
+            roomsSubscription.dispose();
+        }
+        roomsSubscription = MediaUtils.subscribeDefaults(
                         (model.controller.observeRooms()
                                 .observeOn(AndroidSchedulers.mainThread())), null, null,
-                        new ChatListingObserver(model, 0), 3),
+                        new ChatListingObserver(model, 0), 3);
+        CoreExtensions.addTo(
+                roomsSubscription,
                 model.disposables
         );
     }
