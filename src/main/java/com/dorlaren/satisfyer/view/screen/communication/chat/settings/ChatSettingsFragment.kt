@@ -73,6 +73,7 @@ class ChatSettingsFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsVie
         // requireArguments throws if the fragment was opened without arguments; the room is stored
         // on the model first because both subscriptions below read it.
         val chatRoom = ChatSettingsFragmentArgs.fromBundle(requireArguments()).chatRoom
+        val subscribed = model.room != null
         model.room = chatRoom
         val roomId = chatRoom.roomId
         val roomEventController = model.roomEventController
@@ -83,12 +84,14 @@ class ChatSettingsFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsVie
             .filter { it is com.dorlaren.satisfyer.domain.pojo.chats.internal.ChatEvent.RoomDeleted }
             .observeOn(AndroidSchedulers.mainThread())
         val onRoomEvent = ViewModelCallback(model, 3)
-        roomUpdates
-            .subscribeBy(onNext = { onRoomEvent.map(it) })
-            .let(model::add)
+        if (!subscribed) {
+            roomUpdates
+                .subscribeBy(onNext = { onRoomEvent.map(it) })
+                .let(model::add)
+        }
 
         val room = model.room
-        if (room != null) {
+        if (room != null && !subscribed) {
             val user = room.interlocutor
             model.user = user
             model.partnerState.setValue(user)
