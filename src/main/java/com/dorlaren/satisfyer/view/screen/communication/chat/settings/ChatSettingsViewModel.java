@@ -72,7 +72,7 @@ public final class ChatSettingsViewModel extends BaseViewModel implements MuteLi
         String chatRoomId = sessionsChatRoom.getRoomId();
         String absolutePath = file.getAbsolutePath();
         // The picked picture's path is stored as the room's chat background (its chat settings).
-        RxDisposables.addTo(this.updateChatSettingsUseCase.updateBackground(chatRoomId, absolutePath).subscribeOn(Schedulers.io()).subscribe(), this.disposables);
+        RxDisposables.addTo(this.updateChatSettingsUseCase.updateBackground(chatRoomId, absolutePath).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> { }, this::postPrimaryError), this.disposables);
     }
 
     @Override // unnamed.MuteListener
