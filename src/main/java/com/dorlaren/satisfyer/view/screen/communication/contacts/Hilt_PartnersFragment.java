@@ -65,14 +65,14 @@ public abstract class Hilt_PartnersFragment<State, Action> extends BaseFragment<
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = SharedFunctions.isGetContextFixEnabled(super.getContext());
+            this.contextReady = !SharedFunctions.isGetContextFixEnabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Before attach this returns null, unless isGetContextFixEnabled set contextReady when the
-        // wrapper was built.
+        // Before attach this returns null, unless contextReady was set because isGetContextFixEnabled
+        // reported the fix as disabled when the wrapper was built.
         if (super.getContext() == null && !this.contextReady) {
             return null;
         }

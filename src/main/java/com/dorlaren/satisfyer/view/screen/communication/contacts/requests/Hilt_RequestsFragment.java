@@ -64,13 +64,14 @@ public abstract class Hilt_RequestsFragment extends AbsFragment
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = SharedFunctions.isGetContextFixEnabled(super.getContext());
+            this.contextReady = !SharedFunctions.isGetContextFixEnabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Before attach this returns null, unless isGetContextFixEnabled set contextReady.
+        // Before attach this returns null, unless contextReady was set because isGetContextFixEnabled
+        // reported the fix as disabled.
         if (super.getContext() == null && !this.contextReady) {
             return null;
         }
