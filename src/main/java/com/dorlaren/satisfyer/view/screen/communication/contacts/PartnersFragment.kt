@@ -109,6 +109,7 @@ class PartnersFragment : BaseFragment<PartnersViewModel.ViewState, ShowPartnersA
     }
 
     override fun onDestroyView() {
+        binding.rvUsers.adapter = null
         super.onDestroyView()
     }
 
