@@ -86,8 +86,8 @@ public abstract class Hilt_RequestsFragment extends AbsFragment
             // onAttach overloads.
             this.injected = true;
             RequestsFragmentInjector injector = (RequestsFragmentInjector) generatedComponent();
-            // The cast requires the concrete instance to be RequestsFragment.
-            AbsFragment fragment = (RequestsFragment) this;
+            // The injected fields are declared on AbsFragment, so no cast is needed.
+            AbsFragment fragment = this;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
             fragment.toyCoreFacade = (ToyCoreFacade) singletonComponent.toyCoreFacadeProvider.get();
             SubscriptionService subscriptionService =
