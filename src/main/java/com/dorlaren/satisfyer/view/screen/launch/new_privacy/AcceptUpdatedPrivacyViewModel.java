@@ -28,14 +28,16 @@ public final class AcceptUpdatedPrivacyViewModel extends BaseViewModel<Unit, Acc
     }
 
     /**
-     * The stored flag is cleared at once, before the acceptance is saved, so it stays cleared even
-     * if that save later fails.
+     * The stored flag is cleared only after the acceptance is saved, so it stays set if that save
+     * fails.
      */
     public final void onAcceptPrivacyPolicyClick() {
-        settingsStore.setShouldShowNewPrivacyAgreement(false);
         add(stateHandle.setAcceptanceAccepted(true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(() -> sendAction(Action.Complete), Timber::e));
+                .subscribe(() -> {
+                    settingsStore.setShouldShowNewPrivacyAgreement(false);
+                    sendAction(Action.Complete);
+                }, Timber::e));
     }
 }
