@@ -51,7 +51,11 @@ public final class OnboardingAllowNotificationsViewModel extends BaseViewModel<U
                     // moves on.
                     marketingTool.onAvailabilityStatusChanged();
                     sendAction(Action.NavigateNext);
-                }, Timber::e));
+                }, throwable -> {
+                    Timber.e(throwable);
+                    marketingTool.onAvailabilityStatusChanged();
+                    sendAction(Action.NavigateNext);
+                }));
     }
 
     public final void onAllowNotificationsClick() {
