@@ -54,6 +54,7 @@ class MainActivity : AbsInAppUpdateActivity<ActivityMainBinding, MainViewModel>(
      * The nav controller of MainFragment's nested host, handed over once its graph is set.
      */
     private var mainFragmentNavController: NavController? = null
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     var needsPasscodeCheck: Boolean = false
     var fromLoginHandled: Boolean = false
 
@@ -80,8 +81,8 @@ class MainActivity : AbsInAppUpdateActivity<ActivityMainBinding, MainViewModel>(
         with(mainViewModel) {
             // Only passcode-check events from the shared bus reach the handler. It opens the
             // runtime passcode screen; if that navigation throws, needsPasscodeCheck is set
-            // instead. The subscription is held in the view model's composite disposable.
-            add(
+            // instead. The subscription is held in the activity's composite disposable.
+            disposables.add(
                 RxBus.listen(RxEvent.PasscodeCheckRequiredEvent::class.java)
                     .subscribe({
                         runCatching { navController.navigate(HomeGraphDirections.toRuntimePasscodeCheck()) }
@@ -90,7 +91,7 @@ class MainActivity : AbsInAppUpdateActivity<ActivityMainBinding, MainViewModel>(
             )
             // An alarm that rings while the app is in the foreground (AlarmsReceiver publishes it) opens the alarm
             // screen, as its notification does otherwise.
-            add(
+            disposables.add(
                 RxBus.listen(RxEvent.AlarmEvent::class.java)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe({
@@ -127,6 +128,7 @@ class MainActivity : AbsInAppUpdateActivity<ActivityMainBinding, MainViewModel>(
         when {
             intent.hasExtra(KEY_ROOM_NEW_MESSAGE) -> {
                 val broadcastIntent = Intent("BROADCAST_INTENT_INCOMING_PUSH")
+                broadcastIntent.setPackage(packageName)
 
                 broadcastIntent.putExtra(
                     "KEY_CHAT", intent.getParcelableExtra<Parcelable>(KEY_ROOM_NEW_MESSAGE)
@@ -142,6 +144,7 @@ class MainActivity : AbsInAppUpdateActivity<ActivityMainBinding, MainViewModel>(
 
             intent.hasExtra(KEY_INCOMING_CALL) -> {
                 val broadcastIntent = Intent("BROADCAST_INTENT_INCOMING_PUSH")
+                broadcastIntent.setPackage(packageName)
                 broadcastIntent.putExtra(
                     "KEY_IS_INCOMING_CALL", intent.getBooleanExtra(
                         "KEY_IS_INCOMING_CALL", false
@@ -196,5 +199,10 @@ class MainActivity : AbsInAppUpdateActivity<ActivityMainBinding, MainViewModel>(
         super.onStop()
         // The visit time is saved on the io scheduler unless a passcode is required.
         mainViewModel.securityController.trySaveAppVisitTime()
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 }
