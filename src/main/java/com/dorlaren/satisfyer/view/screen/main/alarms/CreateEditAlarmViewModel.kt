@@ -204,7 +204,7 @@ class CreateEditAlarmViewModel(
             )
             alarmContent = it.alarmContent
             alarmName = it.name
-            repeatDays = it.days
+            repeatDays = it.days.toList()
         } ?: run {
             setTime(
                 calendar.get(Calendar.HOUR_OF_DAY),
