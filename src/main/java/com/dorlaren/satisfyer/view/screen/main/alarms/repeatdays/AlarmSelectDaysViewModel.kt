@@ -6,6 +6,7 @@ import unnamed.BaseViewModel
 
 class AlarmSelectDaysViewModel : BaseViewModel<AlarmSelectDaysViewModel.State, AlarmSelectDaysViewModel.Action>() {
     private val selectedDays = mutableSetOf<Weekday>()
+    private var argsApplied = false
 
     fun navigateBack() = sendAction(Action.NavigateBack)
 
@@ -15,14 +16,17 @@ class AlarmSelectDaysViewModel : BaseViewModel<AlarmSelectDaysViewModel.State, A
     }
 
     fun setArgs(selectedDaysIds: IntArray) {
-        // Every weekday gets a row, flagged by whether its id was passed. Ids matching no weekday
+        // Every weekday gets a row, flagged by whether it is in the kept set. Ids matching no weekday
         // and repeated ids have no effect.
-        val alarmWeekDays = Weekday.values().map {
-            AlarmWeekday(it, selectedDaysIds.contains(it.id))
-        }
         val initialSelectedDays = Weekday.values().filter { selectedDaysIds.contains(it.id) }
-        // Adds without clearing, so a second call keeps the earlier selections.
-        selectedDays.addAll(initialSelectedDays)
+        // Seeds only on the first call, so a later call keeps the selections edited so far.
+        if (!argsApplied) {
+            selectedDays.addAll(initialSelectedDays)
+            argsApplied = true
+        }
+        val alarmWeekDays = Weekday.values().map {
+            AlarmWeekday(it, selectedDays.contains(it))
+        }
         setState(State(alarmWeekDays))
     }
 
