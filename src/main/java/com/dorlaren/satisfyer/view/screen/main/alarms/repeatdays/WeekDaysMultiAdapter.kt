@@ -52,6 +52,7 @@ class WeekDaysMultiAdapter(private val checkBoxAction: (AlarmWeekday) -> Unit) :
         fun bind(alarmDay: AlarmWeekday) {
             binding?.let {
                 it.tvWeekDay.text = it.root.context.getString(alarmDay.weekDay.nameStrRes)
+                it.cbEnable.setOnCheckedChangeListener(null)
                 it.cbEnable.isChecked = alarmDay.isSelected
                 // Set on every bind so changes report the item currently shown. The item is
                 // updated before the callback runs.
