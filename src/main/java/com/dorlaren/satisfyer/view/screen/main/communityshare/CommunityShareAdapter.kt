@@ -115,13 +115,12 @@ class CommunityShareAdapter :
                 if (program.isValidStatus || downloadedProgramIds.contains(program.id)) {
                     binding.clDownload.isEnabled = false
                     binding.ivDownload.setImageResource(R.drawable.ic_done)
-                } else {
-                    // A program whose status is not "default" returns here, before the visibility
-                    // reset below.
-                    if (program.programStatus != "default") return
+                } else if (program.programStatus == "default") {
                     binding.clDownload.isEnabled = true
                     binding.ivDownload.setImageResource(R.drawable.ic_download)
                 }
+                // A program with any other status keeps its enabled state and icon, but still gets
+                // the visibility reset below.
 
                 binding.ivDownload.isVisible = true
                 binding.tvDownloadCount.isVisible = true
