@@ -235,6 +235,8 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
       } else {
          View maintenanceStub = getBinding().vsMaintenance.isInflated() ? getBinding().vsMaintenance.getRoot() : getBinding().vsMaintenance.getViewStub();
          maintenanceStub.setVisibility(8);
+         View toolbar = ((MainContentFragment) Fragment_extKt.getHighLeveledNavigationFragment(this)).getBinding().toolbar;
+         toolbar.setVisibility(0);
          // The loading footer is stored as a null item in adapter.items. It is removed before any
          // new state is applied, so the footer from the previous page never survives into the next
          // state. The -1 check covers the case where the flag is set but no null item is present.
