@@ -74,7 +74,8 @@ public class SignUpAppTest {
         assertTrue(form.toString(), form.contains("I have read and accept the Terms of Use and the Privacy Policy"));
         assertFalse("no layout words or link markup: " + form, form.toString().matches(".*(<a href|Password error|rule\\b).*"));
 
-        app.type(app.find(R.id.etUsername), "newton");
+        // An email in the username field breaks the username rules: the form stays closed until a username is typed.
+        app.type(app.find(R.id.etUsername), "isaac@example.org");
         app.type(app.find(R.id.etPassword), "Gravity-1687");
         app.type(app.find(R.id.etConfirmPassword), "Gravity-1687");
         app.type(app.find(R.id.etEmail), "isaac@example.org");
@@ -84,6 +85,10 @@ public class SignUpAppTest {
         assertNotNull("the info popup", info);
         app.click(info);
         app.click(app.find(R.id.civIAgree).findViewById(R.id.checkBox));
+        untilEnabled(app, signUp);
+        assertFalse("an email is no username", signUp.isEnabled());
+        app.type(app.find(R.id.etUsername), "newton");
+        app.tap(app.find(R.id.etPassword));
         untilEnabled(app, signUp);
         app.click(signUp);
         app.click(app.waitForText("Create account"));
