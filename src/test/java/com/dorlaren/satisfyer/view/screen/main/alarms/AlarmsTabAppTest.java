@@ -152,6 +152,12 @@ public class AlarmsTabAppTest {
         assertNotNull(app.waitForText(date.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH) + ", "
                 + date.plusDays(2).getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH)));
         assertNotNull("the name listed", app.waitForText("Wake up"));
+        // Opened again and saved with its days untouched, it keeps both.
+        long modified = backend.state().alarmsOf(ada).get(0).get("lastModifiedDate").getAsLong();
+        app.click(((RecyclerView) app.find(R.id.rvAlarms)).getChildAt(0).findViewById(R.id.clRoot));
+        app.click(app.run(R.id.btnSave));
+        for (int i = 0; i < 20 && backend.state().alarmsOf(ada).get(0).get("lastModifiedDate").getAsLong() == modified; i++) app.step();
+        assertEquals(2, backend.state().alarmsOf(ada).get(0).getAsJsonArray("days").size());
         ShadowAlarmManager.ScheduledAlarm wakeUp = newestWakeUp();
         assertEquals(2, alarmId(wakeUp));
         assertEquals(AlarmManager.RTC_WAKEUP, wakeUp.getType());
