@@ -32,24 +32,8 @@ class AttachmentInteractorImpl(
                 downloadAttachmentPreview(eventId, roomId, preview)
                     .onErrorResumeNext {
                         // Mark the attachment as failed, then re-emit the original error
-                        updateAttachment(
-                            attachment.run {
-                                PreparedAttachment(
-                                    fileSize,
-                                    mimeType,
-                                    h,
-                                    w,
-                                    duration,
-                                    null,
-                                    type,
-                                    url,
-                                    title,
-                                    "load_failed",
-                                    description
-                                )
-                            },
-                            eventId
-                        ).andThen(Single.error<AttachmentPreview>(it))
+                        updateAttachment(attachment.toPreparedAttachment(null, "load_failed"), eventId)
+                            .andThen(Single.error<AttachmentPreview>(it))
                     }
                     .flatMapCompletable { downloadAttachment(eventId, roomId, attachment, it) }
             }
@@ -128,22 +112,7 @@ class AttachmentInteractorImpl(
         preview: AttachmentPreview?
     ): Completable {
         return content
-            .run {
-                // Positional arguments: h comes before w here, the reverse of DBEventAttachment.
-                PreparedAttachment(
-                    fileSize,
-                    mimeType,
-                    h,
-                    w,
-                    duration,
-                    preview,
-                    type,
-                    url,
-                    title,
-                    "loading",
-                    description
-                )
-            }
+            .toPreparedAttachment(preview, "loading")
             .let { attachment ->
                 attachmentRepository
                     .downloadAttachment(
@@ -309,6 +278,10 @@ class AttachmentInteractorImpl(
             ?: uploadAttachment(encryptedAttachment, null, cacheKey)
     }
 }
+
+// Positional arguments: h comes before w here, the reverse of DBEventAttachment.
+private fun SFAttachmentContent.toPreparedAttachment(preview: AttachmentPreview?, loadingStatus: String) =
+    PreparedAttachment(fileSize, mimeType, h, w, duration, preview, type, url, title, loadingStatus, description)
 
 private fun PreparedAttachment.copy(loadingStatus: String) =
     PreparedAttachment(fileSize, mimeType, height, width, duration, preview, type, url, title, loadingStatus, description)
