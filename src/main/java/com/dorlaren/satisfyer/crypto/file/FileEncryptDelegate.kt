@@ -103,11 +103,8 @@ object FileEncryptDelegate {
                 // Get digest value
                 val actualHash =
                     base64ToUnpaddedBase64(Base64.encodeToString(messageDigest.digest(), Base64.DEFAULT))
-                // Close streams
-                inputStream.close()
-                outputStream.close()
-                // Checked only after the whole plaintext is written and closed, so a mismatch
-                // leaves the output file in place.
+                // Checked only after the whole plaintext is written, so a mismatch leaves the
+                // output file in place (closed by the finally block below).
                 if (encryptedFileInfo.sha256 != actualHash) {
                     throw FileDecryptException(
                         """
@@ -193,8 +190,6 @@ object FileEncryptDelegate {
                         )
                     )
                 )
-                outputStream.close()
-                inputStream.close()
 
                 Logger.log("Encrypted in ${currentTime() - t0} ms")
 
