@@ -33,13 +33,13 @@ class LiveControlController(
             val startTime = System.currentTimeMillis()
             Logger.e("generatePatternContent: $startTime. ${drivers.size}")
             drivers.forEach { driver ->
-                Logger.e("generatePatternContent: TimePassed: ${startTime - System.currentTimeMillis()}. Buffer size: ${driver.buffer.recordBuffer.size}")
+                Logger.e("generatePatternContent: TimePassed: ${System.currentTimeMillis() - startTime}. Buffer size: ${driver.buffer.recordBuffer.size}")
                 synchronized(driver.buffer.recordBuffer) {
                     result.add(driver.buffer.recordBuffer.toByteArray())
                     driver.buffer.recordBuffer.clear()
                 }
             }
-            Logger.e("previewGenerated: TimePassed: ${startTime - System.currentTimeMillis()}")
+            Logger.e("previewGenerated: TimePassed: ${System.currentTimeMillis() - startTime}")
         }
 
         return result
