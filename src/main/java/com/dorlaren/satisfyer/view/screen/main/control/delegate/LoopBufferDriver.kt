@@ -41,7 +41,7 @@ class LoopBufferDriver(
 
     fun addDrawValue(byte: Byte) {
         synchronized(drawLock) {
-            if (isLoopMaxDurationReached) engineBuffer.removeDrawHead()
+            if (isLoopMaxDurationReached && engineBuffer.drawBuffer.isNotEmpty()) engineBuffer.removeDrawHead()
             engineBuffer.addDrawValue(byte)
             // Once the draw buffer reaches capacity, each new value drops the oldest. The same
             // flag makes the loop buffer drop its head as well, so both buffers follow the draw
@@ -52,14 +52,14 @@ class LoopBufferDriver(
 
     fun addLoopValue(byte: Byte) {
         synchronized(loopLock) {
-            if (isLoopMaxDurationReached) engineBuffer.removeLoopHead()
+            if (isLoopMaxDurationReached && engineBuffer.loopBuffer.isNotEmpty()) engineBuffer.removeLoopHead()
             engineBuffer.addLoopValue(byte)
         }
     }
 
     fun addRecordValue(byte: Byte) {
         synchronized(recordLock) {
-            if (isRecordMaxDurationReached) engineBuffer.removeRecordHead()
+            if (isRecordMaxDurationReached && engineBuffer.recordBuffer.isNotEmpty()) engineBuffer.removeRecordHead()
             engineBuffer.addRecordValue(byte)
             // Once the buffer is full, the record buffer keeps only the most recent
             // MAX_RECORD_CAPACITY values.
@@ -69,7 +69,7 @@ class LoopBufferDriver(
 
     fun getDrawPoint(): ControlPoint {
         synchronized(drawLock) {
-            if (drawPointer == engineBuffer.drawBuffer.lastIndex) {
+            if (drawPointer >= engineBuffer.drawBuffer.size) {
                 drawPointer = 0
             }
             val controlPoint = ControlPoint(
@@ -83,7 +83,7 @@ class LoopBufferDriver(
 
     fun getLoopPoint(): ControlPoint {
         synchronized(loopLock) {
-            if (loopPointer == engineBuffer.loopBuffer.lastIndex) {
+            if (loopPointer >= engineBuffer.loopBuffer.size) {
                 loopPointer = 0
             }
             val controlPoint = ControlPoint(
@@ -102,6 +102,6 @@ class LoopBufferDriver(
 
     // The loop can be replayed once at least 10 values have been collected
     fun isLoopReady(): Boolean = synchronized(loopLock) {
-        engineBuffer.drawBuffer.size >= 10 || engineBuffer.loopBuffer.size >= 10
+        engineBuffer.loopBuffer.size >= 10
     }
 }

@@ -85,7 +85,7 @@ abstract class LoopController(
     protected fun getValueFromDrawQueue(driver: LoopBufferDriver): ControlPoint {
         // Until enough values exist, the live value is returned. It is also captured, which fills
         // the queue toward readiness.
-        val controlPoint = if (driver.isLoopReady()) {
+        val controlPoint = if (driver.isLoopReady() && driver.buffer.drawBuffer.isNotEmpty()) {
             driver.getDrawPoint()
         } else {
             getValueToDrawInternal(driver)
