@@ -17,11 +17,11 @@ public final class LoopEngineBuffer extends EngineBuffer {
      */
     private final List<Byte> recordBuffer = Collections.synchronizedList(new ArrayList<>());
 
-    public final void addDrawValue(byte value) {
+    public final synchronized void addDrawValue(byte value) {
         this.drawBuffer.add(value);
     }
 
-    public final void addLoopValue(byte value) {
+    public final synchronized void addLoopValue(byte value) {
         this.loopBuffer.add(value);
     }
 
@@ -33,7 +33,7 @@ public final class LoopEngineBuffer extends EngineBuffer {
         return this.drawBuffer;
     }
 
-    public final byte getDrawValue(int index) {
+    public final synchronized byte getDrawValue(int index) {
         return (Byte) this.drawBuffer.get(index);
     }
 
@@ -41,7 +41,7 @@ public final class LoopEngineBuffer extends EngineBuffer {
         return this.loopBuffer;
     }
 
-    public final byte getLoopValue(int index) {
+    public final synchronized byte getLoopValue(int index) {
         return (Byte) this.loopBuffer.get(index);
     }
 
@@ -53,11 +53,11 @@ public final class LoopEngineBuffer extends EngineBuffer {
      * These head removals throw IndexOutOfBoundsException on an empty list, and each removal
      * shifts the remaining items.
      */
-    public final void removeDrawHead() {
+    public final synchronized void removeDrawHead() {
         this.drawBuffer.remove(0);
     }
 
-    public final void removeLoopHead() {
+    public final synchronized void removeLoopHead() {
         this.loopBuffer.remove(0);
     }
 
