@@ -1,5 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.main.control.library;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
@@ -37,6 +38,8 @@ public final class ProgramLibraryViewModel extends BaseViewModel2 {
     public final Lazy errorSubject;
 
     public int selectedFilter;
+
+    private Disposable programsDisposable;
 
     public ProgramLibraryViewModel(final ObserveCabinetProgramsUseCase observeCabinetProgramsUseCase,
                                    final GetDefaultProgramsUseCase getDefaultProgramsUseCase,
@@ -85,10 +88,14 @@ public final class ProgramLibraryViewModel extends BaseViewModel2 {
         Action emptyAction = Functions.EMPTY_ACTION;
         // Each list is first published as a success on loadingSubject; the empty action is the
         // completion callback.
-        Preconditions2.addDisposable(programs.doOnNext(subscribeHandler)
+        if (this.programsDisposable != null) {
+            this.programsDisposable.dispose();
+        }
+        this.programsDisposable = programs.doOnNext(subscribeHandler)
                         .subscribe(new ProgramLibraryResultHandler(this),
                                 new ProgramLibraryErrorConsumer(this),
-                                emptyAction),
+                                emptyAction);
+        Preconditions2.addDisposable(this.programsDisposable,
                 disposables);
     }
 
