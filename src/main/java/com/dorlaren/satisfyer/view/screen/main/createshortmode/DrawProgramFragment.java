@@ -108,7 +108,7 @@ public final class DrawProgramFragment
             DropDownRadioGroupWindow.showWithAttachToLifecycle(popup, dropdown, getViewLifecycleOwner().getLifecycle());
         } else if (action.equals(DrawProgramAction.SAVE)) {
             List<byte[]> content = getBinding().drawCanvasView.getContent();
-            int size = ((byte[]) ListUtils.first(content)).length;
+            int size = content.isEmpty() ? 0 : ((byte[]) ListUtils.first(content)).length;
             // The save dialog opens only when there is content and its first array is non-empty.
             // The size is taken from the first array alone.
             if (!content.isEmpty() && size > 0) {
