@@ -77,15 +77,17 @@ class MeditationPlayer(
             val dataSpec = DataSpec(RawResourceDataSource.buildRawResourceUri(resId))
             it.open(dataSpec)
         }
+        val uri = dataSource.uri!!
+        dataSource.close()
         val factory = DataSource.Factory { dataSource }
-        return ProgressiveMediaSource.Factory(factory).createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(dataSource.uri!!))
+        return ProgressiveMediaSource.Factory(factory).createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(uri))
     }
 
     private fun requestAudioFocus() {
         // Gaining focus or a loss that allows ducking resumes playback, and every other change
-        // pauses it, through the setter.
+        // pauses it, directly on the player so the focus request stays in place.
         audioManagerCompat.requestAudioFocus { focusChange ->
-            playWhenReady = focusChange == AudioManager.AUDIOFOCUS_GAIN ||
+            player.playWhenReady = focusChange == AudioManager.AUDIOFOCUS_GAIN ||
                     focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK
         }
     }
