@@ -16,7 +16,7 @@ class MeditationRepository(
      */
     fun getLocalMeditations(): List<LocalMeditationModel> {
         val stream = context.resources.openRawResource(R.raw.meditation_tracks)
-        return gson.fromJson(BufferedReader(InputStreamReader(stream)), LocalMeditationsJson::class.java)
+        return BufferedReader(InputStreamReader(stream)).use { gson.fromJson(it, LocalMeditationsJson::class.java) }
             .tracks
     }
 
@@ -26,7 +26,7 @@ class MeditationRepository(
      */
     fun getMeditationContent(@RawRes resId: Int): MeditationContent {
         val stream = context.resources.openRawResource(resId)
-        return gson.fromJson(BufferedReader(InputStreamReader(stream)), MeditationContentDto::class.java)
+        return BufferedReader(InputStreamReader(stream)).use { gson.fromJson(it, MeditationContentDto::class.java) }
             .mapToMeditationContent()
     }
 }
