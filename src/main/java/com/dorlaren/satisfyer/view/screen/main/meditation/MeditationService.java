@@ -120,7 +120,7 @@ public final class MeditationService extends InjectingService {
                 } else fileName = null;
             } else fileName = null;
         } else fileName = null;
-        return String.valueOf(fileName);
+        return fileName != null ? fileName.toString() : "";
     }
 
     @Override
