@@ -287,7 +287,7 @@ public final class MeditationHomeFragment extends BaseFragment<MeditationHomeSta
 
     @Override
     public void onDialogResult(int requestCode, OnPasswordChangedListener result) {
-        this.stateRenderer.onDialogResult(requestCode, null);
+        this.stateRenderer.onDialogResult(requestCode, result);
     }
 
     @Override
