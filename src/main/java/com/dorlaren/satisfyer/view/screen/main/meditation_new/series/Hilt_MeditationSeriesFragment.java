@@ -45,7 +45,7 @@ public abstract class Hilt_MeditationSeriesFragment<State, Action> extends
         }
         this.injected = true;
         final SeriesComponent seriesComponent = (SeriesComponent)this.generatedComponent();
-        final AbsFragment fragment = (MeditationSeriesFragment) this;
+        final AbsFragment fragment = (AbsFragment) this;
         final AppComponentImpl appComponent = ((ActivityComponentImpl) seriesComponent).applicationComponent;
         fragment.repository = (Repository) appComponent.repositoryProvider.get();
         // The navigator is resolved from the component but not kept.
