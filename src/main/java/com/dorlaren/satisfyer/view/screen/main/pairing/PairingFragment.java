@@ -83,7 +83,7 @@ public final class PairingFragment extends BaseFragment<PairingState, PairingAct
 			// dropped.
 			if (context != null) {
 				Intent intent = new Intent(context, MainActivity.class);
-				intent.setFlags(32768);
+				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 				context.startActivity(intent);
 			}
 		}
