@@ -207,12 +207,12 @@ class ScanningFragment : BaseFragment<SearchingStateBase, ScanningAction, Scanni
                                 }
 
                                 // Returning false leaves the event unconsumed, so the button's own
-                                // touch handling still runs. Only DOWN starts a session and UP
-                                // stops it; other actions are ignored here.
+                                // touch handling still runs. Only DOWN starts a session, and UP or
+                                // CANCEL stops it; other actions are ignored here.
                                 pumpButton.setOnTouchListener { _, event ->
                                     when (event.action) {
                                         MotionEvent.ACTION_DOWN -> viewModel.onInflatePressed()
-                                        MotionEvent.ACTION_UP -> viewModel.onInflateCanceled()
+                                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> viewModel.onInflateCanceled()
                                     }
                                     false
                                 }
