@@ -32,9 +32,10 @@ class ToyPairingAdapter(
             }
 
             // Only these fields decide whether a matched row is rebound. A change confined to any
-            // other field, such as batteryLevel, does not refresh the row by itself.
+            // other field does not refresh the row by itself.
             override fun areContentsTheSame(oldItem: DeviceItem, newItem: DeviceItem): Boolean {
                 return oldItem.connectionState == newItem.connectionState
+                        && oldItem.batteryLevel == newItem.batteryLevel
                         && oldItem.firmwareState == newItem.firmwareState
                         && oldItem.updateFirmwareProgress == newItem.updateFirmwareProgress
                         && oldItem.name == newItem.name
