@@ -84,7 +84,7 @@ class PumpFeatureDelegate(
             // Sends an inflate command periodically until canceled
             inflateDisposable = Observable.interval(INFLATE_DELAY, INFLATE_PERIOD, TimeUnit.MILLISECONDS, IO)
                 .flatMap { pumpManager.inflate(device.bleDevice, INFLATE_TIME).toObservable<Unit>() }
-                .subscribeBy()
+                .subscribeBy(onError = {})
                 .addTo(disposables)
         }
     }
@@ -117,7 +117,7 @@ class PumpFeatureDelegate(
             .subscribeOn(IO)
             .observeOn(UI)
             .doFinally { pumpState.value = null }
-            .subscribeBy {
+            .subscribeBy(onError = {}) {
                 // Any reported state other than Inflating stops the repeating inflate commands, so
                 // reaching Inflated or Deflated ends the loop even without a cancel.
                 if (it.state !is PumpInfo.State.Inflating) {
