@@ -64,6 +64,7 @@ public final class ToySettingsFragment extends BaseFragment<DeviceLockState, Toy
      */
     public ConnectedDevice connectedDevice;
     public final Lazy viewModel;
+    private final CompositeDisposable viewDisposables = new CompositeDisposable();
 
     public ToySettingsFragment() {
         // The view model AbsDaggerFragment creates on attach (RequiresViewModel).
@@ -72,8 +73,8 @@ public final class ToySettingsFragment extends BaseFragment<DeviceLockState, Toy
 
     /**
      * The chevron and red indicator show only when an update is offered, and the click handler is
-     * attached only then. Passing false hides the indicators but does not replace a listener set
-     * by an earlier call.
+     * attached only then. Passing false hides the indicators and clears a listener set by an
+     * earlier call.
      */
     public final void bindConnectionButton(BleDevice BleDevice, boolean showFirmwareUpdate) {
         SettingsButton deviceVersionView = getBinding().deviceVersionView;
@@ -81,6 +82,8 @@ public final class ToySettingsFragment extends BaseFragment<DeviceLockState, Toy
         deviceVersionView.setRedIndicatorVisible(showFirmwareUpdate);
         if (showFirmwareUpdate) {
             deviceVersionView.setOnClickListener(new ToySettingsClickHandler(this, BleDevice, 0));
+        } else {
+            deviceVersionView.setOnClickListener(null);
         }
     }
 
@@ -92,6 +95,7 @@ public final class ToySettingsFragment extends BaseFragment<DeviceLockState, Toy
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        viewDisposables.clear();
         FragmentActivity fragmentActivity = getActivity();
         BaseActivity2 baseActivity;
         // The spinner is hidden only when the host is a BaseActivity2. Other hosts are left as
@@ -196,9 +200,9 @@ public final class ToySettingsFragment extends BaseFragment<DeviceLockState, Toy
         Consumer<Throwable> wrapper = Functions.ON_ERROR_MISSING;
         Action subscribe = Functions.EMPTY_ACTION;
         Disposable subscription = observeOn.subscribe(commandEventsConsumer, wrapper, subscribe);
-        CompositeDisposable disposables = deviceCommandsViewModel.disposables;
-        // Both subscriptions are held by the view model's disposables, so they live as long as the
-        // view model rather than the view.
+        CompositeDisposable disposables = this.viewDisposables;
+        // Both subscriptions are held by this fragment's view disposables, so they end when the
+        // view is destroyed.
         Intrinsics.addDisposable(subscription, disposables);
         Intrinsics.addDisposable(toyCoreFacade.getBleEventSubject().observeOn(main).subscribe(new DeviceEventConsumer(6, deviceCommandsViewModel, bleDevice), wrapper, subscribe), disposables);
     }
