@@ -120,8 +120,8 @@ public final class CircleBufferingView extends View
             int oldh)
     {
         super.onSizeChanged(w, h, oldw, oldh);
-        // Rebuild the dash pattern only when both dimensions changed
-        if (oldw == w || oldh == getHeight()) return;
+        // Rebuild the dash pattern only when either dimension changed
+        if (oldw == w && oldh == h) return;
         // Worked example: a 100 px square view with a 9 px inset has r = 41 and a circumference of
         // about 257.6 px. With an 18 px dashLength that gives 14.3, which rounds to 14 dashes of
         // about 18.4 px each.
