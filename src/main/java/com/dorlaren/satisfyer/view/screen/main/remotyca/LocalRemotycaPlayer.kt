@@ -53,9 +53,11 @@ class LocalRemotycaPlayer(
         val rawDataSource = RawResourceDataSource(context).apply {
             open(DataSpec(rawDataSourceUri))
         }
+        val rawSourceUri = rawDataSource.uri!!
+        rawDataSource.close()
         val dataSourceFactory = DataSource.Factory { rawDataSource }
         val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
-            .createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(rawDataSource.uri!!))
+            .createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(rawSourceUri))
         player.apply {
             setHandleAudioBecomingNoisy(true)
             stop()
