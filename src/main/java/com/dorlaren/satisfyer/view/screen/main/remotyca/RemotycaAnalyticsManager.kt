@@ -89,7 +89,10 @@ class RemotycaAnalyticsManager(
             // Starts timing on a pause-to-play edge.
             if (!this.wasPlating && wasPlating) startPlayTime = time
 
-            episodePlayingTime += time - startPlayTime
+            if (this.wasPlating) {
+                episodePlayingTime += time - startPlayTime
+                startPlayTime = time
+            }
 
             // An ended episode is reported and forgotten, and wasPlating is left unchanged.
             if (playerState == RemotycaPlayer.State.ENDED) {
