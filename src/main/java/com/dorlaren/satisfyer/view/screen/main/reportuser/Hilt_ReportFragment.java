@@ -82,7 +82,7 @@ public abstract class Hilt_ReportFragment extends AbsFragment {
          // inject again.
          injected = true;
          ReportEntryPoint entryPoint = (ReportEntryPoint) generatedComponent();
-         AbsFragment fragment = (ReportFragment) this;
+         AbsFragment fragment = this;
          AppComponent appComponent = ((FragmentComponent) entryPoint).appComponent;
          fragment.toyCoreFacade = (CoreFacade) appComponent.coreFacadeProvider.get();
          AppDependencies dependencies = (AppDependencies) appComponent.dependenciesProvider.get();
