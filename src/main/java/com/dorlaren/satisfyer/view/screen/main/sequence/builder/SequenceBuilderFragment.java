@@ -181,9 +181,10 @@ public final class SequenceBuilderFragment extends BaseFragment<SequenceBuilderS
          this.savePending = true;
          SequenceBuilderViewModel vm = this.getStateViewModel();
          SequenceBuilderCallbacks onSaved = new SequenceBuilderCallbacks(vm, 4);
+         SequenceBuilderCallbacks onError = new SequenceBuilderCallbacks(vm, 5);
          // The parts of the built sequence are completed with their contents on io, and the view
-         // model callback runs on the main thread.
-         vm.completeSequenceWithContentsUseCase.execute(built).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(onSaved::map);
+         // model callback runs on the main thread. Errors go to the view model's error handler.
+         vm.completeSequenceWithContentsUseCase.execute(built).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(onSaved::map, onError::map);
       }
    }
 
