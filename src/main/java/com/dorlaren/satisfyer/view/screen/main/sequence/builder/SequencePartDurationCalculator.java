@@ -23,10 +23,10 @@ public final class SequencePartDurationCalculator {
     }
 
     public void recalculateCoefficients(int designedWidth) {
-        a = (designedWidth * 30 - designedWidth) / Math.pow((double) SequenceConstants.MAX_PART_DURATION_MS, this.powFrac)
-                - Math.pow((double) SequenceConstants.MIN_PART_DURATION_MS, this.powFrac);
-        // This makes MIN_PART_DURATION_MS map back to designedWidth. For designedWidth 100, a is
-        // about 734 and b about -1620.
+        a = (designedWidth * 30 - designedWidth) / (Math.pow((double) SequenceConstants.MAX_PART_DURATION_MS, this.powFrac)
+                - Math.pow((double) SequenceConstants.MIN_PART_DURATION_MS, this.powFrac));
+        // This makes MIN_PART_DURATION_MS map back to designedWidth. With this a,
+        // MAX_PART_DURATION_MS maps to 30 times designedWidth.
         b = designedWidth - a * Math.pow((double) SequenceConstants.MIN_PART_DURATION_MS, this.powFrac);
     }
 }
