@@ -26,14 +26,15 @@ class SequencePartView(context: Context, set: AttributeSet?) :
     ConstraintLayout(context, set, 0) {
 
     /**
-     * The setter runs refreshViewState before the new part is stored, so it still sees the
-     * previous one. The posted block runs after the assignment and so sizes and labels the view
+     * The setter stores the new part before running refreshViewState, so it sees the new
+     * one. The posted block runs after the assignment and so sizes and labels the view
      * from the new part.
      */
     var sequencePart: SequencePart? = null
         set(value) {
             if (field != value) {
                 ErrorLogger.e("sequencePart != value")
+                field = value
                 refreshViewState()
                 post {
                     updateDurationText()
