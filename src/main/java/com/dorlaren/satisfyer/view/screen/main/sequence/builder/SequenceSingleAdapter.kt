@@ -123,8 +123,10 @@ class SequenceSingleAdapter(mode: SequenceMode = SequenceMode.MODE_BUILDER) :
             if (spaceItemPosition >= 0)
                 deleteSpaceItem()
             val plusItemPosition = items.indexOf(plusItem)
+            // Removing an earlier space shifts later items back by one.
+            val targetPosition = if (spaceItemPosition in 0 until position) position - 1 else position
             // Clamped so the space never goes after the plus item.
-            val finalPosition = if (position > plusItemPosition) plusItemPosition else position
+            val finalPosition = if (targetPosition > plusItemPosition) plusItemPosition else targetPosition
 
             add(spaceItem, finalPosition)
         }
@@ -378,6 +380,7 @@ class SequenceSingleAdapter(mode: SequenceMode = SequenceMode.MODE_BUILDER) :
         resetSelectedItem()
         super.replace(position, item)
         onSequenceDurationChangedCallback?.invoke(getTotalDuration())
+        onSequenceItemCountChangedCallback?.invoke(getSingleItemsCount())
     }
 
     fun restoreLastPickedItem() {
