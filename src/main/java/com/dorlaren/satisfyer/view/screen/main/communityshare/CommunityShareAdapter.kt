@@ -38,7 +38,7 @@ class CommunityShareAdapter :
 
     private fun updateItemById(programId: String) {
         getItemPosition { it?.id == programId }
-            .let { notifyItemChanged(it) }
+            .let { if (it != NO_PLAYING_ITEM_POSITION) notifyItemChanged(it) }
     }
 
     fun addDownloadedItem(programId: String) {
@@ -83,11 +83,11 @@ class CommunityShareAdapter :
             if (currentPlayingItemPosition != newPosition) {
                 currentPlayingItemPosition.let { prevPlayingPosition ->
                     currentPlayingItemPosition = newPosition
-                    notifyItemChanged(prevPlayingPosition)
+                    if (prevPlayingPosition != NO_PLAYING_ITEM_POSITION) notifyItemChanged(prevPlayingPosition)
                 }
             }
             sequencePlayerPayload = playerPayload
-            notifyItemChanged(newPosition)
+            if (newPosition != NO_PLAYING_ITEM_POSITION) notifyItemChanged(newPosition)
         }
     }
 

@@ -65,13 +65,13 @@ class MySequencesAdapter : AbsRecyclerViewAdapter<SequenceWithSequencePartsWithP
         if (currentPlayingItemPosition != newPlayingItemPosition) {
             val oldPosition = currentPlayingItemPosition
             currentPlayingItemPosition = newPlayingItemPosition
-            notifyItemChanged(oldPosition)
+            if (oldPosition != NO_PLAYING_ITEM_POSITION) notifyItemChanged(oldPosition)
         }
         // The payload is stored before the rebind so that bind reads the new one.
         this.sequencePlayerPayload = sequencePlayerPayload
         // The playing row is redrawn on every payload, even at the same position, to refresh time
         // and progress.
-        notifyItemChanged(newPlayingItemPosition)
+        if (newPlayingItemPosition != NO_PLAYING_ITEM_POSITION) notifyItemChanged(newPlayingItemPosition)
     }
 
     inner class MySequenceViewHolder(itemView: View) : AbsViewHolder<SequenceWithSequencePartsWithPreview, ItemMySequenceBinding>(itemView) {
