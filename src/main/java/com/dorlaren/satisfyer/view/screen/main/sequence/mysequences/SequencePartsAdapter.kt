@@ -25,9 +25,8 @@ class SequencePartsAdapter : BaseRVAdapter<SequencePartWithPreview, ItemSequence
     private var playingSequencePartId = -1L
 
     override fun onBindViewHolder(holder: SequencePartViewHolder, position: Int) {
-        // Binds by the holder's current adapter position, not the bind-time position; a null item
-        // leaves the row as it was.
-        getItem(holder.adapterPosition)?.let { item -> holder.bind(item) }
+        // Binds by the bind-time position; a null item leaves the row as it was.
+        getItem(position)?.let { item -> holder.bind(item) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = SequencePartViewHolder(
