@@ -56,7 +56,7 @@ public abstract class Hilt_SupportPageFragment<State, Action> extends BaseFragme
       injected = true;
       // Dependencies are taken from the singleton component behind the fragment component.
       SupportPageInjector injector = (SupportPageInjector) generatedComponent();
-      AbsFragment fragment = (SupportPageFragment) this;
+      AbsFragment fragment = this;
       SingletonComponentImpl component = ((FragmentComponentImpl) injector).singletonComponent;
       fragment.viewModelFactory = (ViewModelFactory) component.viewModelFactoryProvider.get();
       FeatureFlags featureFlags = (FeatureFlags) component.featureFlagsProvider.get();
