@@ -83,7 +83,7 @@ public abstract class Hilt_MusicPlayListDetailFragment extends AbsMusicFragment 
       if (!this.injected) {
          this.injected = true;
          MusicPlayListDetailFragmentInjector injector = (MusicPlayListDetailFragmentInjector) this.generatedComponent();
-         AbsFragment fragment = (MusicPlayListDetailFragment) this;
+         AbsFragment fragment = (AbsFragment) this;
          // Field injection from the generated singleton component.
          SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
          fragment.toyCoreFacade = (ToyCoreFacade) singletonComponent.toyCoreFacadeProvider.get();
