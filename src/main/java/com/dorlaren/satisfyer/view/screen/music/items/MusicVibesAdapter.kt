@@ -15,9 +15,9 @@ class MusicVibesAdapter(private val onScrollListener: RecyclerView.OnScrollListe
         if(field == value) return
         // The old position is read before field changes. The lookup needs SongItem(it) to compare
         // equal to the wrapper already in the list.
-        val posOld = field?.let { getGlobalPositionOf(SongItem(it)) }
+        val posOld = field?.let { getGlobalPositionOf(SongItem(it)) }?.takeIf { it >= 0 }
         field = value
-        val posNew = value?.let { getGlobalPositionOf(SongItem(it)) }
+        val posNew = value?.let { getGlobalPositionOf(SongItem(it)) }?.takeIf { it >= 0 }
 
         // Both rows refresh, so the old one drops and the new one gains the playing state. A null
         // position, meaning the song is not listed, is skipped.
