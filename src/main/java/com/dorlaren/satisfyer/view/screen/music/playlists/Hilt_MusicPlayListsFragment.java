@@ -74,7 +74,7 @@ public abstract class Hilt_MusicPlayListsFragment extends AbsMusicFragment {
 			MusicPlayListsFragmentInjector enc = (MusicPlayListsFragmentInjector) getValue2();
 
 			AbsFragment fragment
-					= (MusicPlayListsFragment) this;
+					= this;
 
 			AppComponent appComp = ((FragmentComponent) enc).appComponent;
 			fragment.toyCoreFacade = (CoreFacade) appComp.toyCoreFacadeProvider.get();
