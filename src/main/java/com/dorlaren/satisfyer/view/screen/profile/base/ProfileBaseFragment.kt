@@ -40,9 +40,10 @@ class ProfileBaseFragment : AbsFragment<ProfileBaseViewModel, FragmentProfileBas
 
   /**
    * Back pops the nested profile graph first and falls back to the root controller only when that
-   * stack is empty.
+   * stack holds just its start destination.
    */
-  override fun onBackPressed(): Boolean = if (!profileNavController.popBackStack()) {
+  override fun onBackPressed(): Boolean = if (profileNavController.previousBackStackEntry == null ||
+      !profileNavController.popBackStack()) {
     rootNavController.popBackStackSafe()
   } else true
 
