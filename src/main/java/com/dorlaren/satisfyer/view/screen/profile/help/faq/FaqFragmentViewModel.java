@@ -9,6 +9,7 @@ import com.dorlaren.satisfyer.domain.usecase.common.impl.GetFaqUseCase;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import unnamed.BaseViewModel2;
 import unnamed.ObservableState;
 import unnamed.ViewModelPagination;
@@ -31,6 +32,8 @@ public final class FaqFragmentViewModel extends BaseViewModel2
     public boolean loading;
 
     public boolean reset;
+
+    private Disposable request;
 
     public FaqFragmentViewModel(final GetFaqUseCase repository) {
         this.repository = repository;
@@ -64,9 +67,12 @@ public final class FaqFragmentViewModel extends BaseViewModel2
         // Each page is stored by the use case as it arrives; an empty remote answer falls back to
         // the cached "faq" table. Results are delivered on the main thread.
         final Observable<PageContentInfo<List<? extends Question>>> observeOn = repository.execute(new GetFaqUseCase.Params(page2, 30, query2), AndroidSchedulers.mainThread());
+        if (reset && this.request != null) {
+            this.request.dispose();
+        }
         // The subscription is added to disposables. reset is captured for each call for the success
         // handler.
-        this.disposables.add(observeOn.doOnSubscribe(d -> this.loading = true).subscribe(result -> {
+        this.disposables.add(this.request = observeOn.doOnSubscribe(d -> this.loading = true).subscribe(result -> {
             this.loading = false;
             // The scroll listener stops asking for pages once the last one has arrived.
             this.reset = result.isLast();
