@@ -120,8 +120,8 @@ class FeedbackFragment : BaseFragment<FeedbackState, FeedbackAction, com.dorlare
             etMessage.apply {
                 val counter = tvMessageCounter
                 // The 360 limit must match the counter's "/360" denominator. Setting filters on
-                // the editable replaces any filters it already had.
-                editableText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(360))
+                // the field replaces any filters it already had.
+                filters = arrayOf<InputFilter>(InputFilter.LengthFilter(360))
                 addTextChangedListener(CounterTextWatcher(counter))
                 // The watcher only fires on changes, so the counter is seeded here, for example
                 // "0/360" for an empty field.
