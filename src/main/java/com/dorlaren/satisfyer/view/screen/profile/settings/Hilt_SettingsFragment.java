@@ -89,8 +89,8 @@ public abstract class Hilt_SettingsFragment<State, Action>
     if(injected) return;
     injected = true;
     SettingsFragmentComponent settingsFragmentComponent = (SettingsFragmentComponent) generatedComponent();
-    // This cast holds only because SettingsFragment is the one subclass of this base.
-    AbsFragment absFragment = (SettingsFragment) this;
+    // The facade is a field of AbsFragment, which this base extends through BaseFragment.
+    AbsFragment absFragment = (AbsFragment) this;
     AppComponent appComponent = ((FragmentComponent) settingsFragmentComponent).appComponent;
     absFragment.toyCoreFacade = (ApiClient) appComponent.apiClient.get();
     AppServiceHolder appServiceHolder = (AppServiceHolder) appComponent.serviceHolder.get();
