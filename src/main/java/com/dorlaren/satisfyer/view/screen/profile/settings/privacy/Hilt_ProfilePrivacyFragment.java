@@ -83,7 +83,7 @@ public abstract class Hilt_ProfilePrivacyFragment<State, Action> extends BaseFra
         if (!injected) {
             injected = true;
             ProfilePrivacyComponent component = (ProfilePrivacyComponent) generatedComponent();
-            AbsFragment fragment = (ProfilePrivacyFragment) this;
+            AbsFragment fragment = (AbsFragment) (Object) this;
             AppComponent appComponent = ((FragmentComponent) component).appComponent;
             fragment.toyCoreFacade = (CoreFacade) appComponent.coreFacadeProvider.get();
             ActivityComponent activityComponent = (ActivityComponent) appComponent.activityComponentProvider.get();
