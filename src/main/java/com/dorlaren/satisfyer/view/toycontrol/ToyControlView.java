@@ -373,6 +373,10 @@ public final class ToyControlView extends View {
                 // padding 120 and y 440: (880 - 440) / 880 * 100 = 50. Touches inside the padding
                 // clamp to 0.
                 iArr[1] = Math.max(0, Math.min(100, kotlin.math.MathKt.roundToInt((getMeasuredHeight() - this.bottomPadding - y) / (getMeasuredHeight() - this.bottomPadding) * 100.0f)));
+                ValueAnimator valueAnimator3 = this.barAnimators.remove(Integer.valueOf(configValue));
+                if (valueAnimator3 != null) {
+                    valueAnimator3.cancel();
+                }
                 ValueAnimator valueAnimator4 = ValueAnimator.ofInt(iArr);
                 valueAnimator4.setInterpolator(new AccelerateInterpolator());
                 // 2 ms per point with a 100 ms floor: 0 to 100 takes 200 ms, and 40 to 45 takes
