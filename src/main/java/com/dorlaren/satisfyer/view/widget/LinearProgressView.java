@@ -58,10 +58,9 @@ public final class LinearProgressView extends View {
    @Override
    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
       super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-      // Each measure pass resets the clip's right edge to 0. Nothing shows until setProgress runs
-      // again after measuring.
+      // Each measure pass sets the clip's right edge from the current progress and measured width.
       this.getRectF().bottom = (float)this.getMeasuredHeight();
-      this.getRectF().right = 0.0F;
+      this.getRectF().right = this.progress * (float)this.getMeasuredWidth();
       this.getRectF().top = 0.0F;
       this.getRectF().left = 0.0F;
    }
