@@ -78,9 +78,9 @@ public final class PlayButton extends View {
      * @param progress progress in percent; the arc sweeps 3.6 degrees per unit
      */
     public final void showPlayingProgress(int progress) {
-        // The progress is only stored when entering state 2. Further calls while already playing
-        // leave the arc unchanged.
-        if (!(this.state == 2)) {
+        // The progress is stored when entering state 2 and on every later call whose value
+        // changes the arc.
+        if (!(this.state == 2) || this.sweepAngle != (float) progress * 3.6F) {
 
             this.setProgress(progress);
             this.state = 2;
@@ -181,13 +181,14 @@ public final class PlayButton extends View {
         this.progressVisible = true;
         this.playIconLazy = new Lazy2(new IconProvider(context, this, 1), 0);
         this.pauseIconLazy = new Lazy2(new IconProvider(context, this, 0), 0);
+        boolean border = true;
         if (attrs != null) {
             TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableAttrIds.attrIdsGroupY);
             Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
             // The default -1 is opaque white.
             this.ringColor = attributes.getColor(2, -1);
             this.progressVisible = attributes.getBoolean(1, true);
-            boolean border = attributes.getBoolean(0, true);
+            border = attributes.getBoolean(0, true);
 
             if (!border) {
                 this.borderWidth = (int) AppUtilsKt.dipToPixels(context, 0.0F);
@@ -201,7 +202,7 @@ public final class PlayButton extends View {
         Paint basePaint = new Paint();
         basePaint.setAntiAlias(true);
         basePaint.setStyle(Paint.Style.STROKE);
-        basePaint.setColor(this.ringColor != -1 ? this.ringColor : -1);
+        basePaint.setColor(!border ? 0 : (this.ringColor != -1 ? this.ringColor : -1));
         basePaint.setStrokeWidth(AppUtilsKt.dipToPixels(context, 1.0F));
         this.basePaint = basePaint;
         Paint progressPaint;
