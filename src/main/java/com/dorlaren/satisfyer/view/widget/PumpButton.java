@@ -70,7 +70,7 @@ public final class PumpButton extends View {
         // The fill disc's radius is fillFraction times half the size. It starts at 0, so the disc
         // is initially invisible.
         canvas.drawCircle(centerX, centerX, this.fillFraction * centerX, this.fillPaint);
-        canvas.drawArc(strokeWidth, strokeWidth, size - strokeWidth / 2f, size - strokeWidth / 2f, -90f, this.progress * 3.6f, false, this.trackPaint);
+        canvas.drawArc(strokeWidth / 2f, strokeWidth / 2f, size - strokeWidth / 2f, size - strokeWidth / 2f, -90f, this.progress * 3.6f, false, this.trackPaint);
         // The center disc has a fixed 26dp radius whatever the view size.
         canvas.drawCircle(centerX, centerX, rightSize, this.centerPaint);
         Bitmap icon;
