@@ -16,6 +16,7 @@ import unnamed.SearchFocusListener
 import unnamed.ClickListener2
 import androidx.core.widget.doAfterTextChanged
 import androidx.viewbinding.ViewBindings
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -27,8 +28,11 @@ class SearchView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, 0) {
 
     private val binding: EmptyStateBinding
-    private val searchDisposable: Disposable
+    private var searchDisposable: Disposable
     private val textChangeSubject = PublishSubject.create<String>()
+    private val debouncedText: Observable<String>
+    private var detachedDebouncedCallback: ((String) -> Unit)? = null
+    private var detachedTextChangeListener: ((String) -> Unit)? = null
     var onTextChangeDebouncedCallback: ((String) -> Unit)? = null
     var textChangeListener: ((String) -> Unit)? = null
     var onResetClicked: (() -> Unit)? = null
@@ -57,7 +61,7 @@ class SearchView @JvmOverloads constructor(
         a.recycle()
 
         // Debounce text changes before they reach the callback on the main thread
-        val debouncedText = textChangeSubject
+        debouncedText = textChangeSubject
             .doOnNext { textChangeListener?.invoke(it) }
             .debounce(300L, TimeUnit.MILLISECONDS, Schedulers.computation())
             .share()
@@ -82,11 +86,24 @@ class SearchView @JvmOverloads constructor(
         editText.doAfterTextChanged { textChangeSubject.onNext(it.toString()) }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (searchDisposable.isDisposed) {
+            searchDisposable = debouncedText.observeOn(AndroidSchedulers.mainThread())
+                .subscribe { onTextChangeDebouncedCallback?.invoke(it) }
+        }
+        if (onTextChangeDebouncedCallback == null) onTextChangeDebouncedCallback = detachedDebouncedCallback
+        if (textChangeListener == null) textChangeListener = detachedTextChangeListener
+        detachedDebouncedCallback = null
+        detachedTextChangeListener = null
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // The subscription is created only in init, so once it is disposed here, debounced updates
-        // stop even if the view is attached again.
+        // The subscription is disposed here and created again when the view is attached again.
         searchDisposable.dispose()
+        detachedDebouncedCallback = onTextChangeDebouncedCallback
+        detachedTextChangeListener = textChangeListener
         onTextChangeDebouncedCallback = null
         textChangeListener = null
     }
