@@ -520,7 +520,7 @@ public final class SequenceView extends ConstraintLayout {
         if (createdSequence == null) {
             return;
         }
-        if (createdSequence.getSequenceParts().isEmpty()) {
+        if (!createdSequence.getSequenceParts().isEmpty()) {
             if (this.layoutManager.isSmoothScrolling()) {
                 return;
             }
@@ -592,7 +592,7 @@ public final class SequenceView extends ConstraintLayout {
         if (this.currentPosition != position) {
             SequenceBuilderLayoutManager manager = this.layoutManager;
             manager.scrollPosition = offset;
-            if (manager.findFirstVisibleItemPosition() < position || manager.findLastVisibleItemPosition() > position) {
+            if (manager.findFirstVisibleItemPosition() > position || manager.findLastVisibleItemPosition() < position) {
                 rvSequence.setItemAnimator(this.instantItemAnimator);
                 manager.smoothScroller = new ActionLambda(23, viewBinding, this);
             }
