@@ -143,7 +143,7 @@ class ToolbarView @JvmOverloads constructor(
             field = value
             // Gravity is applied in a posted runnable, after the current layout pass, not right
             // away.
-            post { (binding.tvHint.layoutParams as LinearLayout.LayoutParams).gravity = value }
+            post { binding.tvHint.updateLayoutParams<LinearLayout.LayoutParams> { gravity = value } }
         }
     /**
      * The image is set only while the right button is visible. Assign this after showRightBtn is
@@ -176,6 +176,8 @@ class ToolbarView @JvmOverloads constructor(
             field = value
             updateLayout()
         }
+    private var savedLeftButtonClickListener: (() -> Unit)? = null
+    private var savedLeftBtnSrc = 0
 
     var avatarClickListener: () -> Unit = {}
     var leftButtonClickListener: () -> Unit = {}
@@ -252,10 +254,18 @@ class ToolbarView @JvmOverloads constructor(
         (binding.tvModeNameLabel as ImageButton).isVisible = showRightBtn
         (binding.clPreview as ToyPickerButton).isVisible = showToyPicker
         binding.tvDuration.isVisible = showSubtitle
+        (binding.tvHint as TextView).isVisible = showTitle
         titleTextColor?.let { (binding.tvHint as TextView).setTextColor(it) }
         iconsTintColor?.let {
             (binding.patternPreviewView as ImageButton).setColorFilter(it)
             (binding.tvModeNameLabel as ImageButton).setColorFilter(it)
+        }
+        if (!(guestMode && showAvatar)) {
+            savedLeftButtonClickListener?.let {
+                leftButtonClickListener = it
+                leftBtnSrc = savedLeftBtnSrc
+                savedLeftButtonClickListener = null
+            }
         }
         when {
             // In guest mode the left button stands in for the avatar. This replaces
@@ -264,6 +274,10 @@ class ToolbarView @JvmOverloads constructor(
             guestMode && showAvatar -> {
                 (binding.patternPreviewView as ImageButton).isVisible = true
                 (binding.etModeName as CircleImageView).isGone = true
+                if (savedLeftButtonClickListener == null) {
+                    savedLeftButtonClickListener = leftButtonClickListener
+                    savedLeftBtnSrc = leftBtnSrc
+                }
                 leftButtonClickListener = avatarClickListener
                 // The leftBtnSrc setter does not call updateLayout(), so this assignment does not
                 // recurse.
