@@ -27,8 +27,8 @@ class BoxedVerticalGroupView @JvmOverloads constructor(
     private val view = inflate(context, R.layout.view_control_box, this)
     val channelMappings: MutableList<ViewChannelMapping> = mutableListOf()
     /**
-     * Keys 0, 1 and 2 map to left, middle and right. It is filled only in init, so after detach no
-     * mapping finds a box.
+     * Keys 0, 1 and 2 map to left, middle and right. It is filled in init and on attach, and
+     * cleared on detach, so while detached no mapping finds a box.
      */
     private val mappingMap = mutableMapOf<Int, BoxedVertical>()
 
@@ -111,6 +111,14 @@ class BoxedVerticalGroupView @JvmOverloads constructor(
         leftBox.isActivated = activated
         middleBox.isActivated = activated
         rightBox.isActivated = activated
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        mappingMap[0] = leftBox
+        mappingMap[1] = middleBox
+        mappingMap[2] = rightBox
     }
 
     override fun onDetachedFromWindow() {
