@@ -135,6 +135,7 @@ public final class MessageInputActionButton extends AppCompatImageButton impleme
         } else {
             switch (motionEvent.getAction()) {
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     ErrorReporter.report(new Object[0]);
                     // Clearing the flag makes onRecordFinished fire at most once per recording.
                     if (recording) {
@@ -143,14 +144,15 @@ public final class MessageInputActionButton extends AppCompatImageButton impleme
                     }
                     break;
                 case MotionEvent.ACTION_MOVE:
-                    // Without a recorded start position, moves are ignored.
-                    if (touchStartX != null) {
+                    // Without a recorded start position or an active recording, moves are ignored.
+                    if (touchStartX != null && recording) {
                         float dX = motionEvent.getX() - touchStartX;
                         // Only leftward moves beyond 100 px count. Example: start 400, now 250
                         // gives dX -150, and the mapper receives 150. Returning true consumes the
                         // move.
                         if (Math.abs(dX) > 100.0f && dX < 0) {
                             onSwipeToLeft.invoke((int) Math.abs(dX));
+                            touchStartX = null;
                             return true;
                         }
                     }
