@@ -367,6 +367,7 @@ class LineChartSurfaceView @JvmOverloads constructor(
                 drawThread = SurfaceThread(holder).apply {
                     running.set(true)
                     unpaused.set(true)
+                    boldLines.set(this@LineChartSurfaceView.boldLines)
                     // Frames run on the Choreographer of the thread that called init.
                     Choreographer.getInstance().postFrameCallback(this)
                 }
@@ -380,6 +381,8 @@ class LineChartSurfaceView @JvmOverloads constructor(
     fun clearChart() {
         synchronized(lock) {
             lines.clear()
+            usualLines.clear()
+            parallelLines.clear()
             painters.clear()
             controlValues.clear()
             points.clear()
@@ -601,7 +604,7 @@ class LineChartSurfaceView @JvmOverloads constructor(
                 parallelLines.add(it)
             }
             usualLines.clear()
-            usualLines.addAll(this@LineChartSurfaceView.lines + parallelLines)
+            usualLines.addAll(this@LineChartSurfaceView.lines - parallelLines)
             // Synced lines are drawn in order 1, 2, 3.
             if (parallelLines.size > 1) parallelLines.sortBy { it.order }
         }
