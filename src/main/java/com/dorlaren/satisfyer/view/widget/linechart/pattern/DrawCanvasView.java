@@ -315,7 +315,7 @@ public final class DrawCanvasView extends View {
         int circleOutlineColor = ContextCompat.getColor(this.getContext(), R.color.white);
         float lineWidth = this.lineWidthMin,
         strokeWidth = this.lineStrokeWidth,
-        pointRadius = this.pointRadiusOuter,
+        pointRadius = this.pointRadiusInner,
         outerRadius = this.pointRadiusOuter + this.pointStrokeWidth;
         this.currentLine = new DrawLine(this, colorIndex, circleOutlineColor, lineWidth, strokeWidth, pointRadius, outerRadius);
 
