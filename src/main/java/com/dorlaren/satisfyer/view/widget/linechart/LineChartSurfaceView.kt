@@ -182,10 +182,9 @@ class LineChartSurfaceView @JvmOverloads constructor(
             val value = list[index].lowPassFilter(prevValue, factor)
             prevValue = value
             PointF(xList[index], value)
-        }.toList().map { horizontalPoint ->
+        }.toList().also { prevValue = list[0] }.map { horizontalPoint ->
             val value = horizontalPoint.y.lowPassFilter(prevValue, factor)
-            // prevValue carries over from the end of the first pass instead of restarting at
-            // list[0].
+            // prevValue restarts at list[0], the first value of the first pass.
             prevValue = value
             PointF(horizontalPoint.x, value.getYPos())
         }

@@ -72,8 +72,9 @@ object LowPassFilter {
 
         //output array
         val final = mutableListOf<PointF>()
-        // y is not reseeded here, so the second pass continues from the last value of the first
+        // y is reseeded here, so the second pass starts from the first value of the first
         // pass.
+        y = pre.first.y
         for (point in pre.toList()) {
             y = lowPassFilter(point.y, y)
             final.add(PointF(point.x, y))
