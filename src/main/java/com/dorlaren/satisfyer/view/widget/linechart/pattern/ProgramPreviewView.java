@@ -147,6 +147,7 @@ public final class ProgramPreviewView extends View {
      */
     public final void setPatternContent(List<byte[]> value) {
         this.patternContent = value;
+        this.paths.clear();
         if (this.patternContent != null) {
             List content = this.patternContent;
 
