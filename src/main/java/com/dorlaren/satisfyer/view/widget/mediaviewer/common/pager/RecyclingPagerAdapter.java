@@ -80,6 +80,11 @@ public abstract class RecyclingPagerAdapter<VH extends RecyclingPagerAdapter.Vie
     public void destroyItem(ViewGroup parent, int position, Object item) {
         if (item instanceof ViewHolder) {
             ViewHolder holder = (ViewHolder) item;
+            SparseArray<Parcelable> hierarchyState = new SparseArray<>();
+            holder.itemView.saveHierarchyState(hierarchyState);
+            Bundle bundle = new Bundle();
+            bundle.putSparseParcelableArray(KEY_HIERARCHY_STATE, hierarchyState);
+            savedStates.put(position, bundle);
             parent.removeView(holder.itemView);
             holder.attached = false;
         }
