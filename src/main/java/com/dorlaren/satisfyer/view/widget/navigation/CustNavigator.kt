@@ -130,7 +130,7 @@ class CustNavigator(
         // and the new arguments are not applied to it.
         var fragment = mFragmentManager.findFragmentByTag(tag)
         if (fragment == null) {
-            val className1 = destination.className
+            val className1 = className
             fragment = mFragmentManager.fragmentFactory.instantiate(
                 mContext.classLoader, className1
             )
@@ -254,13 +254,24 @@ class CustNavigator(
             Logger.i("Ignoring popBackStack() call: FragmentManager has already saved its state")
             return false
         }
-        // Hide/show navigations create no FragmentManager entries. With none present, only the id
-        // is removed here.
+        // Hide/show navigations create no FragmentManager entries. With none present, the popped
+        // fragment is removed and the one below it is shown again.
         if (mFragmentManager.backStackEntryCount > 0) {
             mFragmentManager.popBackStack(
                 generateBackStackName(mBackStack.size, mBackStack.peekLast()),
                 FragmentManager.POP_BACK_STACK_INCLUSIVE
             )
+        } else if (mBackStack.size > 1) {
+            val current = mFragmentManager.findFragmentByTag("${mBackStack.peekLast()}")
+            val previous = mFragmentManager.findFragmentByTag("${mBackStack.elementAt(mBackStack.size - 2)}")
+            if (current != null && previous != null) {
+                val ft = mFragmentManager.beginTransaction()
+                ft.remove(current)
+                ft.show(previous)
+                ft.setPrimaryNavigationFragment(previous)
+                ft.setReorderingAllowed(true)
+                ft.commitNow()
+            }
         }
         mBackStack.removeLast()
         return true
