@@ -259,7 +259,7 @@ public final class PullRefreshLayout extends ViewGroup {
                 if (refreshing) {
                     int targetY = (int) (dragStartOffset + (y - initialMotionY));
                     if (target.canScrollVertically(-1)) {
-                        initialMotionY = getY();
+                        initialMotionY = y;
                         dragStartOffset = 0;
                         if (downDispatched) {
                             target.dispatchTouchEvent(ev);
