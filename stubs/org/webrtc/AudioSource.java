@@ -5,4 +5,7 @@ package org.webrtc;
 public class AudioSource {
     AudioSource() {
     }
+
+    public void dispose() {
+    }
 }

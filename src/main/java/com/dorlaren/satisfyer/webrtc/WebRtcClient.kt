@@ -5,6 +5,7 @@ import com.dorlaren.satisfyer.webrtc.video.CameraSide
 import com.dorlaren.satisfyer.webrtc.video.CameraSideCapturer
 import com.dorlaren.satisfyer.webrtc.video.VideoSinkProxy
 import logging.Logger
+import org.webrtc.AudioSource
 import org.webrtc.AudioTrack
 import org.webrtc.DefaultVideoDecoderFactory
 import org.webrtc.DefaultVideoEncoderFactory
@@ -18,6 +19,7 @@ import org.webrtc.RtpReceiver
 import org.webrtc.SdpObserver
 import org.webrtc.SessionDescription
 import org.webrtc.SurfaceTextureHelper
+import org.webrtc.VideoSource
 import org.webrtc.VideoTrack
 
 /**
@@ -36,7 +38,9 @@ class WebRtcClient(
 
     private val factory: PeerConnectionFactory
     private val peerConnection: PeerConnection
+    private val localAudioSource: AudioSource
     private val localAudioTrack: AudioTrack
+    private var localVideoSource: VideoSource? = null
     private var localVideoTrack: VideoTrack? = null
     private var videoCapturer: CameraSideCapturer? = null
     private var surfaceTextureHelper: SurfaceTextureHelper? = null
@@ -87,13 +91,15 @@ class WebRtcClient(
         }
         peerConnection = requireNotNull(factory.createPeerConnection(rtcConfig, observer))
 
-        localAudioTrack = factory.createAudioTrack(AUDIO_TRACK_ID, factory.createAudioSource(MediaConstraints()))
+        localAudioSource = factory.createAudioSource(MediaConstraints())
+        localAudioTrack = factory.createAudioTrack(AUDIO_TRACK_ID, localAudioSource)
         peerConnection.addTrack(localAudioTrack, listOf(STREAM_ID))
 
         videoCapturer = CameraSideCapturer.create(context)?.also { capturer ->
             val helper = SurfaceTextureHelper.create("CaptureThread", eglBase.eglBaseContext)
             surfaceTextureHelper = helper
             val videoSource = factory.createVideoSource(capturer.isScreencast)
+            localVideoSource = videoSource
             capturer.initialize(helper, context.applicationContext, videoSource.capturerObserver)
             localVideoTrack = factory.createVideoTrack(VIDEO_TRACK_ID, videoSource).also { track ->
                 track.setEnabled(false)
@@ -171,8 +177,11 @@ class WebRtcClient(
         if (capturing) videoCapturer?.stopCapture()
         capturing = false
         peerConnection.dispose()
+        localAudioSource.dispose()
         videoCapturer?.dispose()
         videoCapturer = null
+        localVideoSource?.dispose()
+        localVideoSource = null
         surfaceTextureHelper?.dispose()
         surfaceTextureHelper = null
         factory.dispose()
