@@ -117,7 +117,7 @@ class CallAudioManager(
         // unregisterReceiver throws if initializeAudioForCall never registered the receiver, so
         // stop must only follow it.
         if (bluetoothScoActive) audioManager.isBluetoothScoOn = false
-        if (bluetoothScoConnecting) audioManager.stopBluetoothSco()
+        if (bluetoothScoActive || bluetoothScoConnecting) audioManager.stopBluetoothSco()
         incomingRinger.stop()
         outgoingRinger.stop()
         headsetMonitor.dispose()
