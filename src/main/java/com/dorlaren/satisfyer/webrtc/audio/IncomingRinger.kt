@@ -32,15 +32,17 @@ class IncomingRinger(
     /**
      * Null when the data source cannot be set; start then treats the call as having no sound.
      */
-    private fun createPlayer(soundUri: Uri): MediaPlayer? = try {
-        MediaPlayer().also {
+    private fun createPlayer(soundUri: Uri): MediaPlayer? = MediaPlayer().let {
+        try {
             it.setOnErrorListener(MediaPlayerErrorListener())
             it.setDataSource(context, soundUri)
             it.isLooping = true
             it.setAudioStreamType(AudioManager.STREAM_RING)
+            it
+        } catch (e: IOException) {
+            it.release()
+            null
         }
-    } catch (e: IOException) {
-        null
     }
 
     private fun shouldVibrate(player: MediaPlayer?, ringerMode: Int, vibrateInSilent: Boolean): Boolean {
@@ -58,7 +60,7 @@ class IncomingRinger(
         Logger.debug(player.toString())
         // Releases the player from an earlier start before a new one may be created.
         player?.release()
-        if (soundUri != null) player = createPlayer(soundUri)
+        player = if (soundUri != null) createPlayer(soundUri) else null
         Logger.debug(player.toString())
         val ringerMode: Int = audioManager.ringerMode
         if (shouldVibrate(player, ringerMode, vibrateInSilent)) {
@@ -73,8 +75,10 @@ class IncomingRinger(
                 player?.start()
             }
         } catch (e: IllegalStateException) {
+            player?.release()
             player = null
         } catch (e: IOException) {
+            player?.release()
             player = null
         }
     }
@@ -88,11 +92,12 @@ class IncomingRinger(
     }
 
     /**
-     * Drops the reference on error. Returning false lets MediaPlayer go on to call its completion
+     * Releases the player and drops the reference on error. Returning false lets MediaPlayer go on to call its completion
      * listener.
      */
     private inner class MediaPlayerErrorListener : MediaPlayer.OnErrorListener {
         override fun onError(mp: MediaPlayer, what: Int, extra: Int): Boolean {
+            mp.release()
             player = null
             return false
         }
