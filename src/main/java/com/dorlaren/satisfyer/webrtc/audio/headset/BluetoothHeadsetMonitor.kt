@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.webrtc.audio.headset
 
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothHeadset
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
 import android.content.BroadcastReceiver
@@ -18,12 +19,14 @@ class BluetoothHeadsetMonitor(private val context: Context) : HeadsetMonitor {
 
     private var broadcastReceiver: BroadcastReceiver? = null
 
+    private var headsetProxy: BluetoothProfile? = null
+
     override fun observe(onConnectionStateChanged: (Boolean) -> Unit) {
         this.onConnectionStateChanged = onConnectionStateChanged
         broadcastReceiver = broadcastReceiver {
             // A missing extra, or an in-between state such as connecting, leaves the stored value
             // unchanged.
-            when (extras?.getInt(BluetoothAdapter.EXTRA_CONNECTION_STATE)) {
+            when (extras?.getInt(BluetoothProfile.EXTRA_STATE)) {
                 BluetoothProfile.STATE_CONNECTED -> setHeadsetConnected(true)
                 BluetoothProfile.STATE_DISCONNECTED -> setHeadsetConnected(false)
             }
@@ -31,6 +34,7 @@ class BluetoothHeadsetMonitor(private val context: Context) : HeadsetMonitor {
 
         val bluetoothSeviceListener = object : BluetoothProfile.ServiceListener {
             override fun onServiceConnected(profileType: Int, proxy: BluetoothProfile) {
+                headsetProxy = proxy
                 // The broadcast reports only changes, so the current headset state is read once
                 // the profile proxy is ready.
                 forceCheckIfConnected()
@@ -50,7 +54,7 @@ class BluetoothHeadsetMonitor(private val context: Context) : HeadsetMonitor {
 
         context.registerReceiver(
             broadcastReceiver,
-            IntentFilter(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED)
+            IntentFilter(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED)
         )
     }
 
@@ -73,5 +77,10 @@ class BluetoothHeadsetMonitor(private val context: Context) : HeadsetMonitor {
 
     override fun dispose() {
         broadcastReceiver?.let { context.unregisterReceiver(it) }
+        headsetProxy?.let {
+            (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+                .closeProfileProxy(BluetoothProfile.HEADSET, it)
+        }
+        headsetProxy = null
     }
 }
