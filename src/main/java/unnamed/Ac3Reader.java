@@ -66,7 +66,9 @@ public final class Ac3Reader implements ElementaryStreamReader {
 
     @Override
     public final void packetStarted(int stubbed, long timeUs) {
-        this.timeUs = timeUs;
+        if (timeUs != C.TIME_UNSET) {
+            this.timeUs = timeUs;
+        }
     }
 
     @Override
