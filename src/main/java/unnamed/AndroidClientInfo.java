@@ -38,7 +38,7 @@ public final class AndroidClientInfo extends ClientInfo {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof ClientInfo) {
+        if (obj instanceof AndroidClientInfo) {
             AndroidClientInfo other = (AndroidClientInfo) obj;
             // Each field is compared null-safely: two nulls count as equal, and a null never
             // equals a non-null value.
