@@ -414,11 +414,7 @@ fun arrangeInGrid(grid: GridSize, items: List<Any?>): ArrayList<Any?> {
         val posInPage = i % pageSize
         // With width 2 and height 2, each page is read in the order 0,2,1,3. Five items give
         // [0,2,1,3,4,null,null,null], and source indexes past the list become null.
-        val srcIndex = page * pageSize + if (posInPage % width == 0) {
-            posInPage / width
-        } else {
-            (posInPage / width) + height
-        }
+        val srcIndex = page * pageSize + (posInPage % height) * width + posInPage / height
         if (srcIndex >= 0 && srcIndex < listSize) {
             result.add(items[srcIndex])
         } else {
