@@ -73,7 +73,7 @@ class AttachmentMessageViewHolder(view: View, clickListener: ClickListener) : Ba
             AvatarLoader.loadCoverImage(binding.image, record, AppUtils.dpToPx(8))
         }
 
-        binding.messageTime.text = AppUtils.formatFileSize(message.getFileSize())
+        binding.tvFileSize.text = AppUtils.formatFileSize(message.getFileSize())
         // Returning true consumes the long press, so it is not also treated as a click.
         binding.image.setOnLongClickListener {
             clickListener.onMessageLongClick(message)
