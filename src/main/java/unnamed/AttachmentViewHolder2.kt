@@ -68,8 +68,8 @@ class AttachmentViewHolder2(view: View, clickListener: ClickListener) :
                 setOnClickListener {
                     this@AttachmentViewHolder2.clickListener.onAudioClick(attachmentMessage)
                 }
-                // With a null duration the text is left untouched, so a reused row keeps whatever
-                // duration it showed before.
+                // The text is cleared first, so with a null duration a reused row shows no duration.
+                (binding.duration as TextView).text = ""
                 attachmentMessage.duration?.toInt()?.let {
                     (binding.duration as TextView).text = it.formatDuration()
                 }
