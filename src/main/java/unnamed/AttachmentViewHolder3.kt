@@ -93,7 +93,7 @@ class AttachmentViewHolder3(view: View, clickListener: ClickListener) :
     }
 
     override fun setFileSize(fileSize: String) {
-        (binding.messageTime as TextView).setText(fileSize)
+        (binding.tvFileSize as TextView).setText(fileSize)
     }
 
     companion object {
