@@ -34,13 +34,13 @@ public final class AuthTokenInterceptor implements MediaSourceFactory {
                 synchronized (this) {
                     String tokenAfterWait = this.tokenManager.authStorage.getToken();
                     if (!Intrinsics.areEqual(tokenAfterWait, accessToken)) {
-                        RequestBuilder retryRequest = request.newBuilder();
+                        RequestBuilder retryRequest = chain.context.newBuilder();
                         retryRequest.addHeader("x-auth-token", tokenAfterWait);
                         response = chain.proceed(retryRequest.build());
                     } else {
                         try {
                             String newToken = this.tokenManager.refreshToken();
-                            RequestBuilder retryRequest = request.newBuilder();
+                            RequestBuilder retryRequest = chain.context.newBuilder();
                             retryRequest.addHeader("x-auth-token", newToken);
                             response = chain.proceed(retryRequest.build());
                         } catch (Throwable th2) {
