@@ -37,6 +37,7 @@ public final class BarcodeScannerViewModel extends StateViewModel<BarcodeScanner
                             sendAction(new BarcodeScannerOpenUnsupported(code));
                             break;
                     }
+                    setState(new BarcodeScannerState(true, getState().isFlashOn));
                 }, error -> {
                     setState(new BarcodeScannerState(true, getState().isFlashOn));
                     handleError(error);
