@@ -17,9 +17,9 @@ public class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
   }
 
   public BehaviorLayoutParams(BehaviorLayoutParams source) {
-    // The cast selects the LayoutParams constructor, so only width and height are copied. Margins,
-    // flags and the anchor are not.
-    super((ViewGroup.LayoutParams) source);
+    // The cast selects the MarginLayoutParams constructor, so width, height and margins are copied.
+    // Flags and the anchor are not.
+    super((ViewGroup.MarginLayoutParams) source);
   }
 
   public BehaviorLayoutParams(ViewGroup.LayoutParams source) {
