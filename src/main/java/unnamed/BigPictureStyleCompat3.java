@@ -90,14 +90,14 @@ public final class BigPictureStyleCompat3 extends NotificationStyle {
         if (bigLargeIconSet) {
             final IconCompat iconCompat2 = this.bigLargeIcon;
             if (iconCompat2 == null) {
-                BigPictureStyleCompat.setLargeIcon(bigPictureStyle, null);
+                BigPictureStyleCompat.setBigLargeIcon(bigPictureStyle, null);
             }
             else {
                 BigPictureStyleHelper.setLargeIcon(bigPictureStyle, IconHelper.toIcon(iconCompat2, context));
             }
         }
         if (hasSummary) {
-            BigPictureStyleCompat.setSummary(bigPictureStyle, this.summary);
+            BigPictureStyleCompat.setSummaryText(bigPictureStyle, this.summary);
         }
         // From API 31, the collapsed big picture is always off and the description is always
         // cleared.
