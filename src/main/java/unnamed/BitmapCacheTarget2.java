@@ -44,8 +44,11 @@ public final class BitmapCacheTarget2 extends CustomTarget<Bitmap> {
             File file = new File(context.getCacheDir(), StringUtils2.concat(fileName, ".png"));
             file.createNewFile();
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(byteArrayOutputStream.toByteArray());
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(byteArrayOutputStream.toByteArray());
+            } finally {
+                fileOutputStream.close();
+            }
             ProgressiveMediaSource buildMediaSourceFromItem = AudioPlayerController.buildMediaSourceFromItem(playerController, episodeUiModel, Uri.fromFile(file));
             MediaPlayerApi mediaPlayer = this.callback;
             ((MediaPlayerImpl) mediaPlayer).setMediaSource(buildMediaSourceFromItem);
