@@ -136,7 +136,6 @@ public final class BleDeviceConnectionManager implements BleDeviceCallbacks {
         connectionState.set(new ConnectionSnapshot(newPhase, newStatus));
     }
 
-    @Override
     public final Observable getStateObservable() {
         return this.stateSubject;
     }
