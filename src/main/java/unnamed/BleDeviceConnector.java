@@ -92,7 +92,7 @@ public final class BleDeviceConnector implements BleDeviceCallbacks {
 
             device.setHeaterInfo(heaterInfo);
 
-            events.post(new ConnectedDeviceHolder(device));
+            events.onNext(new ConnectedDeviceHolder(device));
 
             result = Unit.INSTANCE;
         } catch (Throwable throwable1) {
@@ -116,9 +116,9 @@ public final class BleDeviceConnector implements BleDeviceCallbacks {
         // Throws NullPointerException if connector is null.
         connector.getClass();
 
-        BleDeviceException data = new BleDeviceException(device, message, throwable, 0);
+        BleDeviceException data = new BleDeviceException(device, message, throwable);
         BleErrorEvent event = new BleErrorEvent(data);
 
-        connector.events.post(event);
+        connector.events.onNext(event);
     }
 }
