@@ -21,7 +21,6 @@ public final class BleDeviceFilterSupplier implements io.reactivex.functions.Pre
         return device.getManufacturerId() != -1;
     }
 
-    @Override
     public final Object zza() {
         List list = FlagsHolder.entries;
         return zzng.zzw();
