@@ -679,7 +679,7 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
     public final void disconnectAll() {
         try {
             synchronized (connectedDevices) {
-                Iterator iterator = connectedDevices.iterator();
+                Iterator iterator = new ArrayList<>(connectedDevices).iterator();
                 int size = connectedDevices.items.size();
                 for (int i = 0; i < size; i++) {
                     if (iterator.hasNext()) {
@@ -712,10 +712,8 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
         DeviceLambda deviceLambda = new DeviceLambda(device, 2);
         connectionQueue.getClass();
         DeviceHolder current = connectionQueue.current;
-        if (current != null) {
-            if ((Boolean) deviceLambda.invoke(current)) {
-                connectionQueue.current = null;
-            }
+        if (current != null && (Boolean) deviceLambda.invoke(current)) {
+            connectionQueue.current = null;
         } else {
             synchronized (connectionQueue.items) {
                 CollectionUtils2.removeIf(connectionQueue.items, deviceLambda);
@@ -845,15 +843,17 @@ public final class BleDeviceManager implements CoreFacade, ToyChangeListener {
         ConnectedDeviceList devices = connectedDevices;
         boolean isCollection = devices instanceof Collection;
         boolean heaterActive = false;
-        check: {
-            if (!isCollection || !devices.isEmpty()) {
-                Iterator iterator = devices.iterator();
-                do {
-                    if (!iterator.hasNext()) {
-                        break check;
-                    }
-                } while (!((DeviceEntry) iterator.next()).holder.device.isHeaterActive());
-                heaterActive = true;
+        synchronized (devices) {
+            check: {
+                if (!isCollection || !devices.isEmpty()) {
+                    Iterator iterator = devices.iterator();
+                    do {
+                        if (!iterator.hasNext()) {
+                            break check;
+                        }
+                    } while (!((DeviceEntry) iterator.next()).holder.device.isHeaterActive());
+                    heaterActive = true;
+                }
             }
         }
         anyConnected.set(heaterActive);
