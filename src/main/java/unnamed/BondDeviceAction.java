@@ -97,18 +97,16 @@ public final class BondDeviceAction implements CompletableAction {
                             break;
                         }
                     }
+                    // The receiver is registered before the state is re-read, so a bond that
+                    // finishes in between still completes the emitter. Disposing the emitter unregisters it.
+                    IntentFilter intentFilter = new IntentFilter("android.bluetooth.device.action.BOND_STATE_CHANGED");
+                    bleConnector.context.registerReceiver(bondListener, intentFilter);
                     // Bonding is started only from BOND_NONE. A device that is already bonding
                     // just waits for the broadcast.
-                    if (device.getBluetoothDevice().getBondState() == 10 && !device.getBluetoothDevice().createBond()) {
-                        emitter.onError(new BondingException(Strings2.concat("Cannot start bonding device ", device.getMacAddress())));
-                    }
-                    // The receiver is registered only while the device is not yet bonded.
-                    // Disposing the emitter unregisters it.
                     if (device.getBluetoothDevice().getBondState() == 12) {
                         emitter.onComplete();
-                    } else {
-                        IntentFilter intentFilter = new IntentFilter("android.bluetooth.device.action.BOND_STATE_CHANGED");
-                        bleConnector.context.registerReceiver(bondListener, intentFilter);
+                    } else if (device.getBluetoothDevice().getBondState() == 10 && !device.getBluetoothDevice().createBond()) {
+                        emitter.onError(new BondingException(Strings2.concat("Cannot start bonding device ", device.getMacAddress())));
                     }
                 }
                 return;

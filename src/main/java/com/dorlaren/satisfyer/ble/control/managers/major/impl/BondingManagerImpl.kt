@@ -79,6 +79,13 @@ class BondingManagerImpl(private val context: Context) : BondingManager {
                         }
                     }))
 
+                    // The receiver is registered before createBond so the state-change broadcast
+                    // cannot be missed.
+                    context.registerReceiver(
+                        bondingReceiver,
+                        IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+                    )
+
                     // createBond is started only from BOND_NONE. When bonding is already in
                     // progress, the code just waits for the broadcast.
                     if (rxBleDevice.bluetoothDevice.bondState == BluetoothDevice.BOND_NONE) {
@@ -93,11 +100,6 @@ class BondingManagerImpl(private val context: Context) : BondingManager {
                     // registration would never arrive as a broadcast.
                     if (rxBleDevice.bluetoothDevice.bondState == BluetoothDevice.BOND_BONDED) {
                         creation.onComplete()
-                    } else {
-                        context.registerReceiver(
-                            bondingReceiver,
-                            IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
-                        )
                     }
                 }
             }
