@@ -171,15 +171,14 @@ public final class CacheManager {
                 }
 
                 // deleteRecord recomputes totalSize, so the recursive call below sees the freed
-                // space. The database entry is dropped only when the file was really deleted.
-                if (deleteRecord(record)) {
-                    CacheInteractor currentInteractor = this.cacheInteractor;
-                    if (currentInteractor == null) {
-                        Preconditions2.throwUninitializedPropertyAccessException("cacheInteractor");
-                        throw null;
-                    }
-                    currentInteractor.storage.database.removeRecords(record.getCacheType(), record.getKey());
+                // space. The database entry is dropped even when the file could not be deleted.
+                deleteRecord(record);
+                CacheInteractor currentInteractor = this.cacheInteractor;
+                if (currentInteractor == null) {
+                    Preconditions2.throwUninitializedPropertyAccessException("cacheInteractor");
+                    throw null;
                 }
+                currentInteractor.storage.database.removeRecords(record.getCacheType(), record.getKey());
 
                 // Call function again to check if the new size now fits
                 ensureSpace(lengthNeeded);
@@ -278,7 +277,12 @@ public final class CacheManager {
                 for (File item : items) {
                     String fileName = item.getAbsolutePath();
 
-                    CacheRecord record = parseRecord(cacheType, fileName);
+                    CacheRecord record;
+                    try {
+                        record = parseRecord(cacheType, fileName);
+                    } catch (NumberFormatException e) {
+                        record = null;
+                    }
                     if (record != null) {
                         list.add(record);
                     }

@@ -63,15 +63,14 @@ class DiskCacheImpl(
         if (start < 0) return null
         val name = path.substring(start + 1)
         // For "/c/42_track_900" the parts are key "42", postfix "track" and createdAt 900. Parts after
-        // the third are dropped. A non-numeric third part throws NumberFormatException, which
-        // getAllRecords passes on.
+        // the third are dropped. A non-numeric third part gives null, so getAllRecords skips it.
         val parts = name.split("_".toPattern())
         if (parts.size < 3) return null
         return CacheRecord(
             key = parts[0],
             keyPostfix = parts[1],
             cacheType = type,
-            createdAt = parts[2].toLong(),
+            createdAt = parts[2].toLongOrNull() ?: return null,
             path = path
         )
     }
@@ -110,12 +109,13 @@ class DiskCacheImpl(
     private fun prepareSpaceForRecord(size: Long) {
         // Uses >= so a record that would exactly fill the limit still triggers eviction.
         // deleteRecord recounts the sizes from disk, so each recursive call sees the reduced
-        // total. This repeats until the record fits or the interactor returns null. If a delete
-        // fails, onRecordRemoved is skipped.
+        // total. This repeats until the record fits or the interactor returns null. The record is
+        // dropped from the interactor even when its delete fails.
         if (totalDiskCacheSize + size >= cacheConfig.cacheFolderMaxSize) {
             val toRemove = cacheInteractor.getRecordToRemove()
             if (toRemove != null) {
-                if (deleteRecord(toRemove)) cacheInteractor.onRecordRemoved(toRemove)
+                deleteRecord(toRemove)
+                cacheInteractor.onRecordRemoved(toRemove)
                 prepareSpaceForRecord(size)
             } else {
                 throw DiskCacheSpaceException("Cache is empty but not enough space to save record")
