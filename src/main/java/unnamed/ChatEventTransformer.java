@@ -114,7 +114,7 @@ public final class ChatEventTransformer implements Transformer4 {
                 DatabaseHolder database2 = owner.database;
                 // The write is followed by the original error, so callers still see the key
                 // failure.
-                return ((ChatRepositoryImpl) ((ChatRepository) ((DeviceServiceHub) database2).primary)).handleEvent(readStatusEntity).onErrorResume(ObservableSource3.failed(th));
+                return ((ChatRepositoryImpl) ((ChatRepository) ((DeviceServiceHub) database2).primary)).handleEvent(readStatusEntity).andThen(ObservableSource3.failed(th));
         }
     }
 }
