@@ -57,6 +57,8 @@ class ChatMessagesAdapter(clickListener: MessageClickListener) :
         const val TYPE_PARTNER_VERIFICATION = 13
         const val TYPE_OUTCOMING_DELETED = 14
         const val TYPE_INCOMING_DELETED = 15
+
+        private val SHARED_SCHEDULER: Scheduler = Schedulers.from(Executors.newSingleThreadExecutor())
     }
 
     @JvmField
@@ -76,7 +78,7 @@ class ChatMessagesAdapter(clickListener: MessageClickListener) :
      * updates never run at the same time.
      */
     @JvmField
-    val scheduler: Scheduler = Schedulers.from(Executors.newSingleThreadExecutor())
+    val scheduler: Scheduler = SHARED_SCHEDULER
 
     @JvmField
     val pendingContent = lazy { ConcurrentHashMap<BindableMessage, ContentPayload>() }
@@ -313,8 +315,8 @@ class ChatMessagesAdapter(clickListener: MessageClickListener) :
     fun notifyRangeChanged(startAt: Int, endAt: Int) {
         var startAt = startAt
         var endAt = endAt
-        // Out-of-range bounds are clamped; a start or end past the item count moves to the last
-        // index.
+        // Out-of-range bounds are clamped; a start past the item count moves to the last index and
+        // an end past it moves to the item count.
         if (startAt < 0) {
             startAt = 0
         } else if (startAt > getItemCount()) {
@@ -323,7 +325,7 @@ class ChatMessagesAdapter(clickListener: MessageClickListener) :
         if (endAt < 0) {
             endAt = 0
         } else if (endAt > getItemCount()) {
-            endAt = differ.currentList.lastIndex
+            endAt = getItemCount()
         }
         // An empty range needs no work.
         if (startAt == endAt) {
