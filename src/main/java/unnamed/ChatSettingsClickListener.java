@@ -85,11 +85,13 @@ public final class ChatSettingsClickListener implements View.OnClickListener {
                 Preconditions2.checkParameter(chatSettingsFragment, "this$0");
                 ChatSettingsViewModel viewModel = chatSettingsFragment.getViewModel();
                 User user = viewModel.user;
-                // When no user is stored yet, the room must already be set, because the
-                // interlocutor is read from it.
+                // When no user is stored yet, the interlocutor is read from the room. If the room
+                // has not loaded yet, the click does nothing.
                 if (user == null) {
                     SessionsChatRoom sessionsChatRoom = viewModel.room;
-                    Preconditions2.checkNotNull(sessionsChatRoom);
+                    if (sessionsChatRoom == null) {
+                        return;
+                    }
                     user = sessionsChatRoom.getInterlocutor();
                 }
                 int userId = user.getId();
