@@ -96,12 +96,14 @@ public final class CircleSpinnerDrawable extends Drawable implements Drawable.Ca
     public void draw(final Canvas canvas) {
         Preconditions2.checkNotNullParameter(canvas, "canvas");
         for (int i = 0; i < 3; ++i) {
-            paint.setAlpha(alphas[i]);
+            paint.setAlpha(alphas[i] * this.alpha / 255);
             float scale = this.scales[i];
             // The circle centre sits half the bounds height above its top, shifted down by
             // offsetY.
+            canvas.save();
             canvas.scale(scale, scale, this.bounds.centerX(), -(this.bounds.height() / 2) + this.offsetY);
             canvas.drawCircle(this.bounds.centerX(), -(this.bounds.height() / 2) + this.offsetY, this.bounds.width() / 2 - 4, paint);
+            canvas.restore();
         }
     }
 
@@ -112,8 +114,8 @@ public final class CircleSpinnerDrawable extends Drawable implements Drawable.Ca
 
     @Override  // android.graphics.drawable.Drawable
     public int getOpacity() {
-        // -1 is PixelFormat.OPAQUE.
-        return -1;
+        // -3 is PixelFormat.TRANSLUCENT.
+        return -3;
     }
 
     @Override  // android.graphics.drawable.Drawable$Callback
@@ -126,6 +128,9 @@ public final class CircleSpinnerDrawable extends Drawable implements Drawable.Ca
         // animators stays null until the first start(). Only the first animator's state is
         // reported.
         ArrayList animators0 = this.animators;
+        if (animators0 == null) {
+            return false;
+        }
         Preconditions2.checkNotNull(animators0);
         Iterator<ValueAnimator> iterator0 = animators0.iterator();
         return !iterator0.hasNext() ? false : iterator0.next().isRunning();
