@@ -274,9 +274,12 @@ public final class ClickListener2 implements View.OnClickListener {
                         ProfileNewViewModel model = fragment.getViewModel();
                         // Logout is observed on main, and the subscription is added to the model's
                         // disposables so it is dropped with the model.
-                        // Once logged out, the screen leaves for the login screen and this activity is finished, as the main
+                        // Once logged out, a still-added screen leaves for the login screen and this activity is finished, as the main
                         // screen's log-out observer (MainFragment) does.
                         model.add(model.authInteractor.doLogOut().observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
+                            if (!fragment.isAdded()) {
+                                return;
+                            }
                             fragment.getNavController().navigate(ProfileNewFragmentDirections.Companion.toLoginActivity(true, null, null, false, null));
                             fragment.requireActivity().finish();
                         }, model::postPrimaryError));
