@@ -66,15 +66,8 @@ public final class CodedByteReader extends CodedReader {
                 return true;
             }
             case 3 -> {
-                int endTag;
-                // Skips nested fields until input ends (tag 0) or skipField returns false on an
-                // end-group tag.
-                do {
-                    endTag = readTag();
-                } while (endTag != 0 && skipField(endTag));
-                // The end tag must keep the field number with wire type 4; for example, start tag
-                // 0x0B (field 1) expects 0x0C.
-                checkLastTagWas((tag >>> 3 << 3) | 4);
+                // Skips nested fields and groups until the matching end-group tag.
+                skipGroup(tag);
                 return true;
             }
             case 4 -> {
@@ -525,6 +518,26 @@ public final class CodedByteReader extends CodedReader {
             throw InvalidProtocolException.negativeSize();
         }
         throw InvalidProtocolException.truncatedMessage();
+    }
+
+    // Skips a group whose start tag was just read; open start tags are kept on the heap, innermost
+    // last, so deep nesting does not grow the call stack.
+    private void skipGroup(final int tag) throws InvalidProtocolException {
+        var open = new int[] {tag};
+        var depth = 1;
+        while (depth > 0) {
+            final var next = readTag();
+            if (next != 0 && (next & 0x7) == 3) {
+                if (depth == open.length) {
+                    open = Arrays.copyOf(open, depth * 2);
+                }
+                open[depth++] = next;
+            } else if (next == 0 || !skipField(next)) {
+                // The end tag must keep the field number with wire type 4; for example, start tag
+                // 0x0B (field 1) expects 0x0C. Input ending (tag 0) fails this check.
+                checkLastTagWas((open[--depth] >>> 3 << 3) | 4);
+            }
+        }
     }
 
     // Rethrows any throwable, including checked ones, without declaring it.
