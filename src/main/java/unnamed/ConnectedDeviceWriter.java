@@ -51,10 +51,10 @@ implements DeviceNameWriter {
         // Trimming happens before both the length and the payload are built, so they describe the
         // same text.
         String trimmed = StringsKt.trim((CharSequence) string).toString();
-        // header: command code followed by the length of the trimmed name
-        byte[] headerBytes = CollectionsKt.toByteArray((Collection)CollectionsKt.listOf(new Byte[]{this.header.code, (byte)trimmed.length()}));
         byte[] valueByteArray = trimmed.getBytes(Charsets.UTF_8);
         Preconditions2.checkNotNullExpressionValue(valueByteArray, "this as java.lang.String).getBytes(charset)");
+        // header: command code followed by the UTF-8 byte length of the trimmed name
+        byte[] headerBytes = CollectionsKt.toByteArray((Collection)CollectionsKt.listOf(new Byte[]{this.header.code, (byte)valueByteArray.length}));
         UUID uuid = this.target.uuid;
         SwitchingFlowCollector headerWrite = ((RxBleConnection)connection).writeCharacteristic(uuid, headerBytes);
         ChainedFunction2 valueWrite = new ChainedFunction2(connection, this, valueByteArray, 4);
