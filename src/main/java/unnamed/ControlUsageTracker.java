@@ -30,6 +30,7 @@ public final class ControlUsageTracker {
     public final boolean hasStartEvent() {
         List<TrackChange2> list = events;
         boolean found = false;
+        synchronized (list) {
         if (!(list instanceof Collection) || !list.isEmpty()) {
             Iterator<TrackChange2> it = list.iterator();
             while (true) {
@@ -40,6 +41,7 @@ public final class ControlUsageTracker {
                     break;
                 }
             }
+        }
         }
         return found;
     }
@@ -55,7 +57,7 @@ public final class ControlUsageTracker {
         if (cloned.isEmpty()) {
             return j32.s;
         }
-        Iterator<TrackChange2> it = events.iterator();
+        Iterator<TrackChange2> it = cloned.iterator();
         while (true) {
             if (!it.hasNext()) {
                 found = null;
@@ -77,7 +79,7 @@ public final class ControlUsageTracker {
         }
         // This finds the same first ProgramChange as the search above. Its subtype selects which
         // event is built.
-        Iterator<TrackChange2> it2 = events.iterator();
+        Iterator<TrackChange2> it2 = cloned.iterator();
         while (true) {
             if (!it2.hasNext()) {
                 found = null;
