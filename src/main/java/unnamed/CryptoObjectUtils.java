@@ -5,6 +5,7 @@ import android.hardware.biometrics.BiometricPrompt;
 import android.os.Build;
 import android.security.identity.IdentityCredential;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,8 @@ public abstract class CryptoObjectUtils {
             // generated in it or read from it.
             keyStore.load(null);
             KeyGenParameterSpec.Builder keyGenParameterSpecBuilder = KeyGenSpecs.createBuilder("androidxBiometric", 3);
-            KeyGenSpecs.setUserAuthenticationRequired(keyGenParameterSpecBuilder);
+            keyGenParameterSpecBuilder.setBlockModes(KeyProperties.BLOCK_MODE_CBC);
+            keyGenParameterSpecBuilder.setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_PKCS7);
             KeyGenSpecs.setInvalidatedByBiometricEnrollment(keyGenParameterSpecBuilder);
             KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
             KeyGenSpecs.initGenerator(keyGenerator, KeyGenSpecs.buildSpec(keyGenParameterSpecBuilder));
