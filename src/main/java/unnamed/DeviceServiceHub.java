@@ -286,7 +286,7 @@ public class DeviceServiceHub
     }
 
     public DeviceServiceHub() {
-        this(21);
+        this(21, 0);
     }
 
     public static boolean isPushNotificationSetting(ProfileSetting setting) {
@@ -678,11 +678,14 @@ public class DeviceServiceHub
 
     @Override
     public final Observable getPrimaryStream() {
-        // Kind 2 streams from the PublishSubject in tertiary. Every other kind is read as keeping
-        // a BehaviorSubject in secondary, as kinds 4 and 7 do.
+        // Kind 2 streams from the PublishSubject in tertiary and kind 7 from the BehaviorSubject
+        // in tertiary. Every other kind is read as keeping a BehaviorSubject in secondary, as
+        // kind 4 does.
         switch (this.kind) {
             case 2:
                 return (PublishSubject) tertiary;
+            case 7:
+                return (BehaviorSubject) tertiary;
             default:
                 return (BehaviorSubject) secondary;
         }
