@@ -187,9 +187,8 @@ class DispatchingObserver(
                         ct?.let {
                             // This gives the played fraction. For example, 30000 of 120000 gives
                             // 0.25, so the seek bar shows 25 of 100 and the time text is 0.25 ×
-                            // durationMs. The division is in Float, so a zero duration yields NaN
-                            // or Infinity instead of throwing.
-                            val progress = obj1.currentPlayerPosition.toFloat() / obj1.duration
+                            // durationMs. A zero duration gives a fraction of 0.
+                            val progress = if (obj1.duration > 0) obj1.currentPlayerPosition.toFloat() / obj1.duration else 0f
                             val controls = it.controls
                             (controls.binding.seekBar as SeekBar).progress = (100 * progress).toInt()
                             (controls.binding.tvProgressTime as TextView).text =
@@ -520,8 +519,9 @@ class DispatchingObserver(
                         ivLoading.show()
                     }
 
-                    // Only INITIAL_ERROR clears the list. Other statuses fall to the no-op branch
+                    // ERROR and INITIAL_ERROR clear the list. Other statuses fall to the no-op branch
                     // and leave items and loader as they are.
+                    Resource.Status.ERROR,
                     Resource.Status.INITIAL_ERROR -> {
                         obj0.adapter.setItems(emptyList<Any?>())
                         val ivLoading = obj0.getBinding().ivLoading
