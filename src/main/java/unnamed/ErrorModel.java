@@ -68,6 +68,6 @@ public final class ErrorModel {
     }
 
     public final String toString() {
-        return "ERROR CODE: " + this.code + ", MESSAGE: " + this.data;
+        return "ERROR CODE: " + this.code + ", MESSAGE: " + this.message;
     }
 }
