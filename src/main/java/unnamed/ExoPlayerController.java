@@ -177,6 +177,9 @@ public final class ExoPlayerController {
             this.playing = true;
             // Seeks back to the saved point before playback restarts.
             exoPlayer.seekTo(this.windowIndex, this.position);
+            if (exoPlayer.getPlaybackState() == Player.STATE_IDLE) {
+                exoPlayer.prepare();
+            }
             exoPlayer.setPlayWhenReady(true);
             errorReporter = ErrorReporter.INSTANCE;
         } else {
