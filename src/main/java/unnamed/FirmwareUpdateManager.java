@@ -77,7 +77,7 @@ public final class FirmwareUpdateManager implements ProgressProvider {
             dfuController.cancelTaskCount = 0;
             Handler handler = dfuController.handler;
             if (handler != null) {
-                handler.removeCallbacks(null);
+                handler.removeCallbacksAndMessages(null);
             }
             dfuController.callback = null;
             ConnectionManager connectionManager = dfuController.connectionManager;
@@ -88,7 +88,6 @@ public final class FirmwareUpdateManager implements ProgressProvider {
                 connectionManager.close();
             }
             dfuController.otaCallback = null;
-            dfuController.scanCallback = null;
             GattCallbackRegistry gattRegistry = dfuController.gattRegistry;
             if (gattRegistry != null) {
                 CopyOnWriteArrayList gattListeners = gattRegistry.listeners;
@@ -109,6 +108,7 @@ public final class FirmwareUpdateManager implements ProgressProvider {
             if (settingsManager != null) {
                 settingsManager.unregister(dfuController.scanCallback, dfuController.settingsListener);
             }
+            dfuController.scanCallback = null;
             PeriodicTaskManager periodicTasks = dfuController.periodicTasks;
             if (periodicTasks != null) {
                 periodicTasks.shutdown();
