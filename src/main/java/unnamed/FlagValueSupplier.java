@@ -8,6 +8,10 @@ public final class FlagValueSupplier implements Supplier {
     public static final FlagValueSupplier INSTANCE = new FlagValueSupplier();
 
     @Override
+    public final Object get() {
+        return getValue();
+    }
+
     public final Object getValue() {
         List list = DefaultList.entries;
         // The flag is read on every call and not cached here.
