@@ -142,6 +142,20 @@ public final class ForwardingObserver implements Observer {
    }
 
    @Override
+   public final void onComplete() {
+      int kind = this.kind;
+      Object downstream = this.downstream;
+      switch(kind) {
+      case 0:
+         // Kind 0 forwards only values and errors to the emitter.
+         break;
+      default:
+         ((Observer)downstream).onComplete();
+      }
+
+   }
+
+   @Override
    public final void onSubscribe(Disposable disposable) {
       int kind = this.kind;
       Object downstream = this.downstream;
