@@ -44,7 +44,9 @@ public final class FragmentCallback implements Function1, Mapper2 {
     @Override
     public final Object invoke(Object arg) {
         if (searchFragment != null) {
-            searchFragment.getViewModel().search(arg == null ? "" : arg.toString());
+            if (kind == 1) {
+                searchFragment.getViewModel().search(arg == null ? "" : arg.toString());
+            }
             return Unit.INSTANCE;
         }
         switch (kind) {
