@@ -99,6 +99,11 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                         String string = context.getString(R.string.tooltip_activate_pump_feature);
                         Preconditions2.checkNotNullExpressionValue(string, "getString(...)");
 
+                        PopupWindow previousTooltip = delegate.tooltip;
+                        if (previousTooltip != null) {
+                            previousTooltip.dismiss();
+                        }
+
                         // The tooltip sits 8 dp above the anchor's end and drops 8 dp below it.
                         // dpToPx converts the values to pixels for the screen density.
                         PopupWindow tooltip = TooltipWindow.INSTANCE.create(
