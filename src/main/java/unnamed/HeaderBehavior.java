@@ -26,7 +26,7 @@ public abstract class HeaderBehavior<V extends View> extends ViewOffsetBehavior<
     public boolean isDragging;
     public int activePointerId;
     public int lastTouchY;
-    public int touchSlop;
+    public int touchSlop = -1;
     public VelocityTracker velocityTracker;
 
     /***
