@@ -131,6 +131,7 @@ public class ImmutableMapBuilder {
   }
 
   public ImmutableMapBuilder() {
+    this(4);
   }
 
 }
