@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class InnerObserver extends AtomicReference implements Observer2 {
@@ -57,7 +58,7 @@ public final class InnerObserver extends AtomicReference implements Observer2 {
     public final void onError(Throwable th) {
         CombineParent parent = this.parent;
         int i = this.index;
-        // false means the error could not be added, so it is dropped.
+        // false means the error could not be added, so it goes to the global error handler.
         if (parent.errors.addThrowable(th)) {
             boolean cancel = true;
             if (parent.delayErrors) {
@@ -79,6 +80,8 @@ public final class InnerObserver extends AtomicReference implements Observer2 {
                 parent.cancelSources();
             }
             parent.drain();
+        } else {
+            RxJavaPlugins.onError(th);
         }
     }
 
