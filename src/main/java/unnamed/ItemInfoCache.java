@@ -128,7 +128,7 @@ public final class ItemInfoCache implements Sequenced, Indexed {
             long j2 = ((IdGenerator) this.store).nextId;
             ((IdGenerator) this.store).nextId = 1 + j2;
             l = Long.valueOf(j2);
-            ((LongSparseMap) this.aux).put(j2, j);
+            ((LongSparseMap) this.aux).put(j, l);
         }
         return l.longValue();
     }
