@@ -41,10 +41,10 @@ public final class LazyHeaders implements ConfigProvider {
          for(int size = values.size(); i < size; ++i) {
             String value = ((HeaderEntry)values.get(i)).value;
             if (!TextUtils.isEmpty(value)) {
-               builder.append(value);
-               if (i != values.size() - 1) {
+               if (builder.length() > 0) {
                   builder.append(',');
                }
+               builder.append(value);
             }
          }
 
