@@ -53,6 +53,17 @@ public final class LazySQLiteOpenHelper implements SupportSQLiteOpenHelper {
     }
 
     @Override
+    public final SupportSQLiteDatabase getReadableDatabase() {
+        // false asks for a readable database.
+        return getDatabase().getSupportDatabase(false);
+    }
+
+    @Override
+    public final String getDatabaseName() {
+        return this.databaseName;
+    }
+
+    @Override
     public final void setWriteAheadLoggingEnabled(boolean enabled) {
         if (this.helperLazy.isInitialized()) {
             SQLiteOpenHelper database = getDatabase();
