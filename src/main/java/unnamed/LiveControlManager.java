@@ -174,6 +174,10 @@ public final class LiveControlManager implements LiveControlListener {
             TimerObservable interval = RxInterop.interval(3000L, 3000L, TimeUnit.MILLISECONDS, DispatcherHelpersKt.IO_SCHEDULER);
             ToyCountCheckObserver mapper = new ToyCountCheckObserver(this, 0);
             p25 toyCountChecks = new p25(interval, mapper, 2);
+            Disposable previousCheck = this.toyCountCheckTimer;
+            if (previousCheck != null) {
+                previousCheck.dispose();
+            }
             this.toyCountCheckTimer = (Disposable) toyCountChecks.subscribe(new LiveControlObserver(this, 1), onError, onComplete);
             // Each valid count restarts the 10 s ping window.
             this.schedulePing();

@@ -306,7 +306,8 @@ internal class LiveControlSessionManagerImpl(
 
     private fun sendAndAwaitPingContinuously() {
         // interval emits its first tick after 3 s. takeWhile ends the loop once the session is
-        // cleared or no longer started.
+        // cleared or no longer started. The previous loop is ended first, so loops don't pile up.
+        disposablePingSending?.dispose()
         disposablePingSending = Observable.interval(3000L, TimeUnit.MILLISECONDS, IO)
             .takeWhile { currentSession?.isLiveControlStarted == true }
             .subscribe { sendPing() }
