@@ -117,7 +117,7 @@ public final class LiveControlRequestManager implements RequestControlHandler, R
      * str and str2 are the peer's iv and key, and localIv and localKey are this side's. The
      * request must be CONNECTING.
      */
-    public final void startSession(RequestControlModel requestControlModel, String str, String str2) {
+    public final synchronized void startSession(RequestControlModel requestControlModel, String str, String str2) {
         LiveControlSessionManager liveControlListener = this.liveControlSessionManager;
         String str3 = this.localIv;
         String str4 = this.localKey;
@@ -148,7 +148,7 @@ public final class LiveControlRequestManager implements RequestControlHandler, R
         // error handler.
         Single query = this.controlRepository.getLatestRequestControlInRoom(str).subscribeOn(this.scheduler);
         LastEventConsumer lastEventConsumer = new LastEventConsumer(this);
-        query.subscribe(lastEventConsumer, error -> ErrorLogger.logError("Live control loadLastEvent " + str, error));
+        query.subscribe(lastEventConsumer, error -> ErrorLogger.logError("Live control loadLastEvent " + str, (Throwable) error));
     }
 
     /**
@@ -245,7 +245,7 @@ public final class LiveControlRequestManager implements RequestControlHandler, R
      * sendNewRequestControl takes the room, type, iv and key]
      */
     @Override
-    public final void sendNewRequestControl(SessionsChatRoom room, RequestControlType controlRequestType) {
+    public final synchronized void sendNewRequestControl(SessionsChatRoom room, RequestControlType controlRequestType) {
         ErrorLogger.log("Live control sendNewRequestControl " + controlRequestType);
         this.roomEventController.sendNewRequestControl(room, controlRequestType, this.localIv, this.localKey);
     }
@@ -257,7 +257,7 @@ public final class LiveControlRequestManager implements RequestControlHandler, R
      * inline).
      */
     @Override
-    public final void accept(RequestControlModel requestControlModel) {
+    public final synchronized void accept(RequestControlModel requestControlModel) {
         Preconditions2.checkParameterNotNull(requestControlModel, "model");
         ErrorLogger.log("Live control accept " + requestControlModel);
         int currentUserId = this.userStorage.getUserId();

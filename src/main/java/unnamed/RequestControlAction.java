@@ -74,9 +74,12 @@ public final class RequestControlAction extends Lambda implements Function0 {
                             // The copy is marked CONNECTING and carries the local iv and key. The
                             // session itself starts with the iv and key taken from the incoming
                             // model. The copy is sent before startSession runs.
-                            RequestControlModel connectingModel = RequestControlModel.copy(requestControlModel2, null, RequestControlStatus.CONNECTING, 0L, 0L, 0, null, liveControlRequestManager2.localIv, liveControlRequestManager2.localKey, 4031);
-                            liveControlRequestManager2.roomEventController.updateRequestControl(connectingModel);
-                            liveControlRequestManager2.startSession(connectingModel, iv, key);
+                            // Under the manager's lock, as its accept, so the sent pair is the one the session starts with.
+                            synchronized (liveControlRequestManager2) {
+                                RequestControlModel connectingModel = RequestControlModel.copy(requestControlModel2, null, RequestControlStatus.CONNECTING, 0L, 0L, 0, null, liveControlRequestManager2.localIv, liveControlRequestManager2.localKey, 4031);
+                                liveControlRequestManager2.roomEventController.updateRequestControl(connectingModel);
+                                liveControlRequestManager2.startSession(connectingModel, iv, key);
+                            }
                             return;
                         }
                     }

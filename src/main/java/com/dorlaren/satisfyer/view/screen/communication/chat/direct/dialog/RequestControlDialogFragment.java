@@ -167,8 +167,13 @@ public final class RequestControlDialogFragment extends BaseBottomSheetDialogFra
             controlManager.getClass();
             // Both local values must be set before a request is sent; checkNotNull below throws if
             // either is null.
-            String iv = controlManager.localIv;
-            String key = controlManager.localKey;
+            String iv;
+            String key;
+            // Read under the manager's lock, so the pair is never half replaced by startSession.
+            synchronized (controlManager) {
+                iv = controlManager.localIv;
+                key = controlManager.localKey;
+            }
 
             Intrinsics.checkNotNull(iv, "iv");
             Intrinsics.checkNotNull(key, "key");
