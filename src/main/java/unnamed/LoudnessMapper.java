@@ -57,9 +57,9 @@ public final class LoudnessMapper implements Transformer4 {
                     }
 
                     // For the last segment only, the end point is added at start plus duration,
-                    // for example 10.0 + 2.5 = 12.5. It uses raw loudness_end without percent
-                    // conversion.
-                    hashMap.put(analysisSegment.getStart() + analysisSegment.getDuration(), analysisSegment.getLoudness_end());
+                    // for example 10.0 + 2.5 = 12.5. It converts loudness_end to a percent like
+                    // the other points.
+                    hashMap.put(analysisSegment.getStart() + analysisSegment.getDuration(), SpotifyMusicPlayer.volumeToPercent(analysisSegment.getLoudness_end()));
                 }
                 return hashMap;
         }
