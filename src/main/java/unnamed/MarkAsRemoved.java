@@ -28,7 +28,7 @@ public final class MarkAsRemoved extends BaseMessageModel {
 
     public final int hashCode() {
         // For example, eventId hash 2 and deliveryStatus hash 5 give 2*31+5 = 67.
-        return this.deliveryStatus.hashCode() + (this.eventId.hashCode() * 31);
+        return (this.deliveryStatus == null ? 0 : this.deliveryStatus.hashCode()) + (this.eventId.hashCode() * 31);
     }
 
     public final String toString() {
