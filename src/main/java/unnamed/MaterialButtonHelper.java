@@ -95,15 +95,15 @@ public final class MaterialButtonHelper {
         if (mode != null) {
             DrawableTint.setTintMode(backgroundDrawable, mode);
         }
-        float f = this.cornerRadius;
-        ColorStateList colorStateList = this.rippleColor;
+        float f = this.strokeWidth;
+        ColorStateList colorStateList = this.strokeColor;
         backgroundDrawable.state.strokeWidth = f;
         backgroundDrawable.invalidateSelf();
         backgroundDrawable.setStrokeColor(colorStateList);
         ShapedDrawable surfaceDrawable = new ShapedDrawable(this.shapeAppearanceModel);
         // Tint 0 is fully transparent, so only the surface layer's stroke is visible.
         surfaceDrawable.setTint(0);
-        float f2 = this.cornerRadius;
+        float f2 = this.strokeWidth;
         // The surface stroke uses colorSurface only when useSurfaceColor is set; otherwise it is
         // 0, which is transparent.
         int surfaceColor = this.useSurfaceColor ? KeyEventHelper.resolveColor(materialButton, R.attr.colorSurface) : 0;
@@ -116,7 +116,7 @@ public final class MaterialButtonHelper {
         DrawableTint.setTint(this.materialShapeDrawable, -1);
         // The insets apply to the two-layer list only, not to the mask. The surface layer comes
         // first, so it draws beneath the background.
-        this.rippleDrawable = new RippleDrawable(RippleColors.sanitize(this.strokeColor), new InsetDrawable(new LayerDrawable(new Drawable[]{surfaceDrawable, backgroundDrawable}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.materialShapeDrawable);
+        this.rippleDrawable = new RippleDrawable(RippleColors.sanitize(this.rippleColor), new InsetDrawable(new LayerDrawable(new Drawable[]{surfaceDrawable, backgroundDrawable}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.materialShapeDrawable);
         materialButton.setInternalBackground(this.rippleDrawable);
         // This must come after this.rippleDrawable is assigned, because getShapeDrawable reads it.
         ShapedDrawable shapeDrawable = getShapeDrawable(false);
@@ -159,13 +159,13 @@ public final class MaterialButtonHelper {
         ShapedDrawable shapeDrawable2 = getShapeDrawable(true);
         if (shapeDrawable != null) {
             int surfaceColor = 0;
-            float f = this.cornerRadius;
-            ColorStateList colorStateList = this.rippleColor;
+            float f = this.strokeWidth;
+            ColorStateList colorStateList = this.strokeColor;
             shapeDrawable.state.strokeWidth = f;
             shapeDrawable.invalidateSelf();
             shapeDrawable.setStrokeColor(colorStateList);
             if (shapeDrawable2 != null) {
-                float f2 = this.cornerRadius;
+                float f2 = this.strokeWidth;
                 if (this.useSurfaceColor) {
                     surfaceColor = KeyEventHelper.resolveColor(this.button, R.attr.colorSurface);
                 }
