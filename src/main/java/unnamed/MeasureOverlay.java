@@ -302,7 +302,7 @@ public final class MeasureOverlay {
         String dyText = String.valueOf(dyNorm);
         paint = this.textPaint;
         paint.getTextBounds(dyText, 0, dyText.length(), this.textBounds);
-        canvas.drawText(dyText, x + 5.0F, (float)0 - (y / 2.0F - (float)(this.textBounds.height() / 2)), paint);
+        canvas.drawText(dyText, x + 5.0F, (float)0 + (y / 2.0F + (float)(this.textBounds.height() / 2)), paint);
         paint = this.guidePaint;
         edge = (float)Math.max(0.0F, 1.0F);
         canvas.drawLine(x, y, x, edge, paint);
