@@ -92,7 +92,7 @@ public final class MediaPickerHelper {
                     extension = MimeTypeMap.getFileExtensionFromUrl(uri.getPath()).toString();
                 }
 
-                outputFile = AppUtilsKt.createFile(tempDir, uniqueFileName(fileName) + "." + extension);
+                outputFile = AppUtilsKt.createFile(tempDir, uniqueFileName(fileName) + (extension != null ? "." + extension : ""));
                 AppUtilsKt.copyStreamToFile(outputFile, inputStream);
             } catch (Throwable exception) {
                 // The stream is closed on the failure path before the original error leaves.
