@@ -54,6 +54,10 @@ public final class MultiModeFunction extends Lambda implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object p) {
+        return map(p);
+    }
+
     public final Object map(Object p) {
         switch (mode) {
             case 0: {
