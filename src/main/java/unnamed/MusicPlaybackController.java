@@ -233,7 +233,8 @@ public final class MusicPlaybackController extends PlaybackControllerBase {
             player.setPlayWhenReady(true);
             ListenerHolder listener = this.playbackListener;
             if (listener != null) {
-                ((IPlayerEventListener) listener).onCurrentSongPositionChanged(index);
+                Integer currentIndex = player.getCurrentWindowIndex();
+                ((IPlayerEventListener) listener).onCurrentSongPositionChanged(currentIndex);
             }
         }
 
