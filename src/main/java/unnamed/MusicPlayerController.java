@@ -127,9 +127,9 @@ public final class MusicPlayerController implements MusicPlayerControls {
     }
 
     public final void skipToIndex(final int n) {
-        // Indexes from 0 up to and including the list size reach the player; any other value is
-        // ignored.
-        if (n >= 0 && n <= this.getCurrentPlayer().b.size()) {
+        // Indexes from 0 up to, but not including, the list size reach the player; any other value
+        // is ignored.
+        if (n >= 0 && n < this.getCurrentPlayer().b.size()) {
             this.getCurrentPlayer().i(n);
             this.updatePlayerState();
         }
@@ -254,7 +254,7 @@ public final class MusicPlayerController implements MusicPlayerControls {
         if (b) {
             this.skipToIndex(i);
         }
-        else if (i >= 0 && i <= this.getCurrentPlayer().b.size()) {
+        else if (i >= 0 && i < this.getCurrentPlayer().b.size()) {
             this.getCurrentPlayer().j(i);
         }
         final MusicPlayer currentPlayer = this.getCurrentPlayer();
