@@ -789,6 +789,7 @@ abstract class NavigationUtils {
                     image = ra8(stream, 0)
                 } else if (icType != 5 && icType != 9 && icType != 12) {
                     u.s(String.format("not support icType=0x%02X", icType))
+                    stream.close()
                     image = null
                 } else {
                     image = ra8(stream, 3)
@@ -999,6 +1000,7 @@ abstract class NavigationUtils {
                         val isDefault = when (value) {
                             is Boolean -> !value
                             is Int -> value == 0
+                            is Long -> value == 0L
                             is Float -> value == 0.0f
                             is Double -> value == 0.0
                             is String -> value == ""
