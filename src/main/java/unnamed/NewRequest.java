@@ -37,7 +37,7 @@ public final class NewRequest extends FragmentViewModels {
     public final int hashCode() {
         // Combines room, type, iv and key in that order with multiplier 31, the same fields equals
         // compares.
-        return this.key.hashCode() + MathUtils2.addHash(this.iv, (this.type.hashCode() + (this.room.hashCode() * 31)) * 31, 31);
+        return (this.key == null ? 0 : this.key.hashCode()) + MathUtils2.addHash(this.iv, (this.type.hashCode() + ((this.room == null ? 0 : this.room.hashCode()) * 31)) * 31, 31);
     }
 
     @Override
