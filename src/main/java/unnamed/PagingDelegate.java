@@ -65,6 +65,9 @@ public class PagingDelegate {
         Object result = pageLoader.invoke(page, pageSize);
         Flowable source = result instanceof Single ? ((Single) result).toFlowable() : (Flowable) result;
         requests.add(source.subscribe(items -> onPage(page, (List) items), error -> {
+            if (loading && page == pages.size() - 1) {
+                pages.remove(page);
+            }
             loading = false;
             onError.invoke(error);
         }));
