@@ -51,7 +51,7 @@ class PartnerDividerDecoration(private val context: Context) : RecyclerView.Item
                 val viewBottom = child.bottom + (child.layoutParams as RecyclerView.LayoutParams).bottomMargin
                 val separatorTop = viewBottom + divider.intrinsicHeight
                 // No decoration below last item
-                val isLastItem = index == parent.childCount - 1
+                val isLastItem = position == adapter.itemCount - 1
                 if (!isLastItem) {
                     divider.setBounds(left, viewBottom, right, separatorTop)
                     divider.draw(c)
