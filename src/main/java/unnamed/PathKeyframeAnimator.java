@@ -112,7 +112,7 @@ public final class PathKeyframeAnimator extends BaseKeyframeAnimation {
                             PointF point1 = j == 0 && !shapeClosed ? point2 : p1.vertex;
                             PointF controlPoint2 = (j == 0 && !shapeClosed) ? point1 : p1.controlPoint2;
                             PointF vertex = p2.controlPoint1;
-                            boolean isNewCurveSegment = !shapeClosed && j == 0 && j == shapeCurves.size() - 1;
+                            boolean isNewCurveSegment = !shapeClosed && (j == 0 || j == shapeCurves.size() - 1);
                             // A sharp corner is split into two curves
                             if (controlPoint2.equals(point1) && vertex.equals(point1) && !isNewCurveSegment) {
                                 newCurvesSize += 2;
@@ -147,7 +147,7 @@ public final class PathKeyframeAnimator extends BaseKeyframeAnimation {
                             PointF prevControlPoint2 = (index == 0 && !wasClosed) ? prevVertex : prevCurve.controlPoint2;
                             PointF currentControlPoint1 = currentCurve.controlPoint1;
                             PointF prevPrevVertex = prevPrevCurve.vertex;
-                            boolean isNewCurveSegment2 = !outShape.closed && index == 0 && index == shapeCurves.size() - 1;
+                            boolean isNewCurveSegment2 = !outShape.closed && (index == 0 || index == shapeCurves.size() - 1);
                             // Rounds this corner by moving back along both adjoining segments by
                             // the offset, capped at half of each segment. The two new points are
                             // joined with a curve whose control points sit 55.19% of the way from
