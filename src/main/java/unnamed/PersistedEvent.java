@@ -27,7 +27,7 @@ public final class PersistedEvent {
     }
     if (o instanceof PersistedEvent) {
       PersistedEvent that = (PersistedEvent) o;
-      return (this.payload.equals(that.payload) && this.priority.equals(that.priority)) && (this.productData == null ? that.productData == null : this.productData.equals(that.productData));
+      return (this.payload.equals(that.payload) && (this.priority == null ? that.priority == null : this.priority.equals(that.priority))) && (this.productData == null ? that.productData == null : this.productData.equals(that.productData));
     }
     return false;
   }
@@ -42,7 +42,7 @@ public final class PersistedEvent {
     h *= 1000003;
     h ^= payload.hashCode();
     h *= 1000003;
-    h ^= priority.hashCode();
+    h ^= (priority == null) ? 0 : priority.hashCode();
     h *= 1000003;
     h ^= (productData == null) ? 0 : productData.hashCode();
     return h;
