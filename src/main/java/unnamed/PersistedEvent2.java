@@ -17,6 +17,9 @@ public final class PersistedEvent2 {
       throw new NullPointerException("Null transportContext");
     }
     this.transportContext = transportContext;
+    if (event == null) {
+      throw new NullPointerException("Null event");
+    }
     this.event = event;
   }
 
