@@ -30,7 +30,7 @@ public final class PiecewiseInterpolator2 {
                 if (insertionPoint == 0) {
                     array[i] = this.outputs[0];
                 }
-                else if (insertionPoint == this.outputs.length - 1) {
+                else if (insertionPoint == this.outputs.length) {
                     array[i] = this.outputs[this.outputs.length - 1];
                 }
                 else {
