@@ -57,7 +57,7 @@ public final class PlaybackSessionTracker
             {
                 if (mediaPeriodId != null)
                 {
-                    PlaybackSessionTracker tracker = period.timeline;
+                    PlaybackSessionTracker tracker = this;
                     PlaybackPeriodTracker active = (PlaybackPeriodTracker)
                             tracker.periodMap.get(tracker.activeSessionId);
                     long minPositionUs;
@@ -247,8 +247,8 @@ public final class PlaybackSessionTracker
         {
             MediaPeriodId parentPeriodId = new MediaPeriodId(
                     currentPeriodId.periodUid,
-                    currentPeriodId.adGroupIndex,
-                    currentPeriodId.windowSequenceNumber);
+                    currentPeriodId.windowSequenceNumber,
+                    currentPeriodId.adGroupIndex);
             PlaybackPeriodTracker periodw = getOrCreatePeriod(event.windowIndex, parentPeriodId);
             // The flag makes this block run once per period.
             if (!periodw.isEnded)
