@@ -132,7 +132,10 @@ public final class PlaybackSettings extends BaseSettings {
         for (int i = 0; i < this.playlistsByIndex.size(); ++i) {
             final int key = this.playlistsByIndex.keyAt(i);
             for (final Map.Entry entry : (Set<Map.Entry>) ((Map) this.playlistsByIndex.valueAt(i)).entrySet()) {
-                CastHelper.checkNotNull(entry.getValue());
+                final Object override = entry.getValue();
+                if (override != null) {
+                    sparseArray.put(list2.size(), override);
+                }
                 list2.add((TrackGroupArray) entry.getKey());
                 list.add(key);
             }
