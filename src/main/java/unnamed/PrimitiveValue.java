@@ -109,8 +109,9 @@ public final class PrimitiveValue extends Frame {
     }
 
     /**
-     * Integral values hash their long value, other numbers their double bits, and anything else
-     * its own hashCode. Integer 1 and Long 1 therefore share a hash.
+     * Integral values hash their long value, other numbers their long value when whole and their
+     * double bits otherwise, and anything else its own hashCode. Integer 1, Long 1 and Double 1.0
+     * therefore share a hash.
      */
     @Override
     public final int hashCode() {
@@ -124,7 +125,8 @@ public final class PrimitiveValue extends Frame {
         } else if (!(serializable instanceof Number)) {
             return serializable.hashCode();
         } else {
-            b = Double.doubleToLongBits(getAsNumber().doubleValue());
+            double d = getAsNumber().doubleValue();
+            b = d == (long) d ? (long) d : Double.doubleToLongBits(d);
         }
         // Folds 64 bits into 32, as Long.hashCode does, so 1L gives 1.
         return (int) (b ^ (b >>> 32));
