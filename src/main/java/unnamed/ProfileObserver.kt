@@ -35,8 +35,8 @@ class ProfileObserver(
                 y.getBinding().etUsernameStatus.setText(arg as String)
             }
             1 -> {
-                // The avatar calls accept a null user, but the user must be non-null by the !!
-                // below, which throws NullPointerException otherwise.
+                // The avatar calls accept a null user; the name below is only set for a non-null
+                // user.
                 val user = arg as User?
                 val binding = y.getBinding()
                 ImageViewBindingAdapters.setCircleImageViewBorderColor(binding.imgAvatar, user)
@@ -48,7 +48,7 @@ class ProfileObserver(
                 if (user != null) {
                     binding.profileStatusView.setUser(user)
                 }
-                user!!
+                if (user == null) return
                 binding.apply {
                     // Guests get a name that cannot be clicked, and the guest label replaces their
                     // name.
