@@ -67,8 +67,11 @@ public final class ProgramAdapter extends ProgramPickerAdapter {
     public final boolean areContentsTheSame(Object a, Object b) {
         final DefaultProgram oldItem = (DefaultProgram) a;
         final DefaultProgram newItem = (DefaultProgram) b;
-        // Content equality rests on localId alone. areItemsTheSame also requires a matching name
+        // Content equality compares localId, name, icon and the new flag. areItemsTheSame also requires a matching name
         // and icon.
-        return oldItem.getLocalId() == newItem.getLocalId();
+        return oldItem.getLocalId() == newItem.getLocalId() &&
+                NullChecks.areEqual(oldItem.getName(), newItem.getName()) &&
+                oldItem.getProgramIcon() == newItem.getProgramIcon() &&
+                oldItem.isNew() == newItem.isNew();
     }
 }
