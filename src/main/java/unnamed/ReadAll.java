@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Equality covers event ids, room id and delivery status.
@@ -30,12 +31,12 @@ public final class ReadAll extends BaseMessageModel {
 
 	@Override
 	public final int hashCode() {
-		// eventIds and deliveryStatus must be non-null for hashCode. Only roomId is checked at
+		// eventIds and deliveryStatus may be null here. Only roomId is checked at
 		// construction, and equals accepts nulls.
-		int i = eventIds.hashCode() * 31;
+		int i = Objects.hashCode(eventIds) * 31;
 		int i2 = MathUtils2.combineHash(roomId, i, 31);
 		String str = deliveryStatus;
-		return str.hashCode() + i2;
+		return Objects.hashCode(str) + i2;
 	}
 
 	@Override
