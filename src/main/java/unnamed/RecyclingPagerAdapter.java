@@ -30,6 +30,11 @@ public abstract class RecyclingPagerAdapter extends PagerAdapter {
         Preconditions2.checkNotNullParameter(obj, "item");
         if (obj instanceof PagerItem) {
             PagerItem pagerItem = (PagerItem) obj;
+            SparseArray<Parcelable> hierarchyState = new SparseArray<>();
+            pagerItem.view.saveHierarchyState(hierarchyState);
+            Bundle bundle = new Bundle();
+            bundle.putSparseParcelableArray("g06", hierarchyState);
+            savedStates.put(pagerItem.position, bundle);
             viewGroup.removeView(pagerItem.view);
             pagerItem.attached = false;
         }
