@@ -43,7 +43,7 @@ public final class RemotycaAnalytics {
     public final void logEpisodePlayback() {
         if (episode == null) return;
 
-        if (isPaused) {
+        if (!isPaused) {
             accumulatedMillis += System.currentTimeMillis() - startTime;
         }
 
