@@ -20,7 +20,7 @@ public final class RequestControlMapper implements Transformer4 {
         Preconditions2.checkParameterNotNull(event, "it");
         RequestControlModel.Companion.getClass();
         Object requestControlModel =
-                ((RequestControlModel.Companion)null).fromDbEvent(event);
+                RequestControlModel.Companion.fromDbEvent(event);
         return requestControlModel;
     }
 }
