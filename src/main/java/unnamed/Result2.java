@@ -58,7 +58,7 @@ public final class Result2 {
 	public final int hashCode() {
 		return Arrays.hashCode(new Object[] {
 			this.value,
-			this.error
+			this.error == null ? null : this.error.toString()
 		});
 	}
 }
