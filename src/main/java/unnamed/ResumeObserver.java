@@ -14,6 +14,8 @@ public final class ResumeObserver extends AtomicReference implements y55, cv0, D
 
     public final y55 downstream;
 
+    private boolean inFallback;
+
     public ResumeObserver(y55 actual, a55 fallback) {
         this.fallback = fallback;
         this.downstream = actual;
@@ -21,7 +23,9 @@ public final class ResumeObserver extends AtomicReference implements y55, cv0, D
 
     @Override
     public final void c(Disposable d) {
-        DisposableHelper.setOnce(this, d);
+        if (DisposableHelper.setOnce(this, d) && !inFallback) {
+            downstream.c(this);
+        }
     }
 
     @Override
@@ -44,6 +48,8 @@ public final class ResumeObserver extends AtomicReference implements y55, cv0, D
             // Cleared before subscribing, so the fallback's own completion reaches downstream
             // instead of resubscribing.
             fallback = null;
+            inFallback = true;
+            DisposableHelper.replace(this, null);
             f.a(this);
         }
     }
