@@ -817,11 +817,12 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
         }
         // When another room is open, leaveRoom resets the count to 0 and clears currentRoomId. The
         // new room is then set up from that reset state.
-        roomRefCount++;
         String currentRoomId = this.currentRoomId;
         if (currentRoomId != null) {
+            roomRefCount = 1;
             leaveRoom(currentRoomId);
         }
+        roomRefCount = 1;
         // currentRoomId is set before the calls below, because observeRoomEvents,
         // loadPendingAttachments and resendFailedMedia all return early while it is null.
         this.currentRoomId = roomId;
@@ -873,6 +874,7 @@ public final class RoomEventProcessor implements AppLifecycleListener, ToyChange
         LogTree.info(args);
         lifecycleJobs.clear();
         sessionJobs.clear();
+        roomJobs.clear();
         roomSubject.onNext(Optional.empty());
         syncSubject.onNext(Optional.empty());
         roomObserver.stop();

@@ -436,7 +436,7 @@ class RoomEventControllerImpl(
 
         roomObserversCount++
 
-        observableRoomId?.let { stopRoomObserving(it) }
+        observableRoomId?.let { roomObserversCount = 1; stopRoomObserving(it) }
 
         observableRoomId = roomId
         notificationManager.startRoomObserving(roomId)
@@ -454,6 +454,7 @@ class RoomEventControllerImpl(
         logDebug("Stop controller observing")
         disposables.clear()
         wsDisposables.clear()
+        roomDisposables.clear()
 
         roomsSubject.onNext(Optional(null))
         roomsUpdateSubject.onNext(Optional(null))
