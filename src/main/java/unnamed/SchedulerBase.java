@@ -21,7 +21,7 @@ public abstract class SchedulerBase implements Disposable {
         SequentialDisposable first = new SequentialDisposable();
         SequentialDisposable sequentialDisposable = new SequentialDisposable(first);
         long nanos = unit.toNanos(period);
-        long now = Scheduler.now(TimeUnit.NANOSECONDS);
+        long now = TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis());
         Disposable scheduleDelayed = scheduleDelayed(new PeriodicTask(this, unit.toNanos(initialDelay) + now, runnable, now, sequentialDisposable, nanos), initialDelay, unit);
         // An empty result means nothing was scheduled, so it is returned as is.
         if (scheduleDelayed == EmptyDisposable.INSTANCE) {
