@@ -15,7 +15,7 @@ import java.util.Iterator;
 
 public final class SequencePartAdapter
 extends ItemListAdapter {
-  public long lastPartId;
+  public long lastPartId = -1L;
   
   public Long selectedPartId;
 
@@ -24,8 +24,7 @@ extends ItemListAdapter {
    * old and new rows and returns the new index, which is -1 when part is null or not found.
    */
   public final int updateSelection(ISequencePart part) {
-    // lastPartId starts at 0, so on the first call a part with local id 0 is treated as already
-    // selected.
+    // lastPartId starts at -1, so on the first call no part is treated as already selected.
     if (part != null && lastPartId == part.getLocalId()) {
       this.lastPartId = part.getLocalId();
       return -1;
