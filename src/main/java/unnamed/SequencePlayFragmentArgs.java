@@ -43,8 +43,8 @@ public final class SequencePlayFragmentArgs implements NavArgs {
     @Override
     public final int hashCode() {
         // Uses the same two fields as equals, so equal args hash alike. For id 1, Long.hashCode
-        // gives 1, so the result is the name hash plus 31. A null sequenceName throws here.
-        return this.sequenceName.hashCode() + (Long.hashCode(this.sequenceLocalId) * 31);
+        // gives 1, so the result is the name hash plus 31. A null sequenceName hashes as 0.
+        return (this.sequenceName == null ? 0 : this.sequenceName.hashCode()) + (Long.hashCode(this.sequenceLocalId) * 31);
     }
 
     @Override
