@@ -25,7 +25,7 @@ public final class SerializedEmitter extends Observable2 {
             if (this.emitting) {
                 ChunkedArrayBuffer q = this.queue;
                 if (q == null) {
-                    q = new ChunkedArrayBuffer(0);
+                    q = new ChunkedArrayBuffer(4);
                     this.queue = q;
                 }
                 q.add(item);
