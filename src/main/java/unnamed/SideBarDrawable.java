@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
@@ -66,7 +67,7 @@ public final class SideBarDrawable extends Drawable {
    }
 
    public int getOpacity() {
-      return this.paint.getAlpha();
+      return PixelFormat.TRANSLUCENT;
    }
 
    public void onBoundsChange(Rect bounds) {
