@@ -65,7 +65,7 @@ public final class SnapPositionListener extends ScrollListener {
             // The listener fires only after a baseline exists, and it can receive -1 when no view
             // is centred.
             if(this.lastPosition != -1) {
-               this.listener.map(position);
+               this.listener.invoke(Integer.valueOf(position));
             }
 
             this.lastPosition = position;
@@ -103,7 +103,7 @@ public final class SnapPositionListener extends ScrollListener {
          // Inside this branch lastPosition is always -1, so this never notifies and only records
          // the baseline.
          if(this.lastPosition != -1) {
-            this.listener.map(position);
+            this.listener.invoke(Integer.valueOf(position));
          }
 
          this.lastPosition = position;
