@@ -148,9 +148,9 @@ public final class SniffingExtractor implements Extractor {
             reader.state = 3;
         } else {
             if (state == 1) {
-                input.advancePeek((int) reader.payloadStartPosition);
+                seekPosition.position = reader.payloadStartPosition;
                 reader.state = 2;
-                return result;
+                return 1;
             }
             if (state != 2) {
                 if (state != 3) {
