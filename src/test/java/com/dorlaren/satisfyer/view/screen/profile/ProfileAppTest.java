@@ -125,6 +125,9 @@ public class ProfileAppTest {
         assertNotNull("the tooltip", tip);
         app.click(tip.getRootView().findViewById(R.id.ibClose));
         assertFalse("the tooltip closed", tip.isAttachedToWindow());
+        // A message is cut at the 360 characters its counter allows.
+        app.type(app.find(R.id.etMessage), "a".repeat(400));
+        assertEquals(360, ((EditText) app.find(R.id.etMessage)).length());
         app.type(app.find(R.id.etMessage), "The app does not find my toy.");
         app.step();
         app.click(app.find(R.id.btnSend));
