@@ -561,7 +561,7 @@ public final class AppHarness {
             root.draw(canvas);
             canvas.restore();
         }
-        java.io.File file = new java.io.File(System.getProperty("pictures"), test + "-" + (++pictures) + "-" + tapped.replaceAll("[^A-Za-z0-9]+", "_") + ".png");
+        java.io.File file = new java.io.File(System.getProperty("pictures"), test + "-" + (++pictures) + "-" + (tapped.length() > 100 ? tapped.substring(0, 100) : tapped).replaceAll("[^A-Za-z0-9]+", "_") + ".png");
         file.getParentFile().mkdirs();
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
