@@ -80,11 +80,7 @@ public abstract class RecyclingPagerAdapter<VH extends RecyclingPagerAdapter.Vie
     public void destroyItem(ViewGroup parent, int position, Object item) {
         if (item instanceof ViewHolder) {
             ViewHolder holder = (ViewHolder) item;
-            SparseArray<Parcelable> hierarchyState = new SparseArray<>();
-            holder.itemView.saveHierarchyState(hierarchyState);
-            Bundle bundle = new Bundle();
-            bundle.putSparseParcelableArray(KEY_HIERARCHY_STATE, hierarchyState);
-            savedStates.put(position, bundle);
+            saveHierarchyState(holder, position);
             parent.removeView(holder.itemView);
             holder.attached = false;
         }
@@ -111,16 +107,21 @@ public abstract class RecyclingPagerAdapter<VH extends RecyclingPagerAdapter.Vie
         for (int i = 0; i < pools.size(); i++) {
             for (VH holder : pools.valueAt(i)) {
                 if (!holder.attached) continue;
-                SparseArray<Parcelable> hierarchyState = new SparseArray<>();
-                holder.itemView.saveHierarchyState(hierarchyState);
-                Bundle bundle = new Bundle();
-                bundle.putSparseParcelableArray(KEY_HIERARCHY_STATE, hierarchyState);
-                savedStates.put(holder.position, bundle);
+                saveHierarchyState(holder, holder.position);
             }
         }
         Bundle result = new Bundle();
         result.putSparseParcelableArray(KEY_SAVED_STATES, savedStates);
         return result;
+    }
+
+    /** Stores the page's view hierarchy state under its position. */
+    private void saveHierarchyState(ViewHolder holder, int position) {
+        SparseArray<Parcelable> hierarchyState = new SparseArray<>();
+        holder.itemView.saveHierarchyState(hierarchyState);
+        Bundle bundle = new Bundle();
+        bundle.putSparseParcelableArray(KEY_HIERARCHY_STATE, hierarchyState);
+        savedStates.put(position, bundle);
     }
 
     @Override
