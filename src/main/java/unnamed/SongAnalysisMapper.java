@@ -15,7 +15,7 @@ public final class SongAnalysisMapper implements Mapper {
     }
 
     /**
-     * Fetches the audio analysis using the first ":"-separated segment of the song id. It then
+     * Fetches the audio analysis using the last ":"-separated segment of the song id. It then
      * applies segments, loudness, resampling and result mapping in that order, each stage
      * consuming the previous one's output, and finally pairs the result with the song.
      */
@@ -34,7 +34,7 @@ public final class SongAnalysisMapper implements Mapper {
             Intrinsics.throwUninitializedPropertyAccessException("spotifyApi");
             throw null;
         }
-        Single<SpotifySongAnalysis> analysis = spotifyService.getAudioAnalysis((String) Lists.first(TextSplitter.split(id, new String[]{":"}, false, 6)));
+        Single<SpotifySongAnalysis> analysis = spotifyService.getAudioAnalysis(id.substring(id.lastIndexOf(':') + 1));
         AnalysisMode segments = AnalysisMode.SEGMENTS;
         analysis.getClass();
         MappedSingle segmented = new MappedSingle(analysis, segments, 1);
