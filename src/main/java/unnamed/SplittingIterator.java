@@ -95,7 +95,7 @@ public abstract class SplittingIterator implements Iterator {
       switch (kind) {
         case 0:
           separatorPosition =
-              ((CharMatcher) ((CharMatcherStrategy) separator).separatorMatcher).indexIn(offset, self.input);
+              ((CharMatcher) ((CharMatcherStrategy) separator).separatorMatcher).indexIn(self.input, offset);
           break;
         default:
           {
