@@ -38,6 +38,7 @@ public final class SpotifyAuthInterceptor implements MediaSourceFactory {
 				}
 				if (!Preconditions2.areEqual(str2, str)) {
 					// Another request already refreshed the token.
+					proceed.close();
 					proceed = chain.proceed(addAuthorization(addAuthorization, str2));
 				} else {
 					try {
@@ -59,6 +60,7 @@ public final class SpotifyAuthInterceptor implements MediaSourceFactory {
 						// Blocks the calling thread until the refresh finishes.
 						Object blockingGet = access.blockingGet();
 						Preconditions2.checkNotNullExpressionValue(blockingGet, "blockingGet(...)");
+						proceed.close();
 						proceed = chain.proceed(addAuthorization(addAuthorization, (String) blockingGet));
 					} catch (Throwable th) {
 						Throwable extractThrowable = AbstractLogger.extractThrowable(ResultKt.createFailure(th));
