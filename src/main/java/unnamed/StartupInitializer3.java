@@ -140,6 +140,7 @@ public final class StartupInitializer3 implements MetadataLoader {
             String detail = stringArray[2];
             Preconditions2.checkNotNull(errorCode);
             if (Integer.parseInt(errorCode) == code) {
+                obtainTypedArray.recycle();
                 return BundleHelper.format(new Object[]{errorCode, title, detail}, 3, "code: %s, title: %s, detail: %s", "format(format, *args)");
             }
         }
