@@ -40,6 +40,11 @@ public final class StompClient {
         if (this.connected) {
             return;
         }
+        // Throws IllegalStateException if the transport already holds a live socket, before any
+        // event subscription is made.
+        if (((WebSocketConnection) this.transport).connected) {
+            throw new IllegalStateException("Already have connection to web socket");
+        }
         Observable events = ((WebSocketConnection) this.transport).events();
         ConnectionEventHandler handler = new ConnectionEventHandler(this);
         ConsumerFn onError = RxDefaults.ON_ERROR_MISSING;
@@ -54,11 +59,6 @@ public final class StompClient {
         SwitchRunnable2 onDispose = new SwitchRunnable2(connection, 8);
         ConsumerFn emptyConsumer = RxDefaults.EMPTY_CONSUMER;
         Observable messages = new PeekObservable(flatSource, emptyConsumer, onDispose, 2);
-        // Throws IllegalStateException if the transport already holds a live socket. The event
-        // subscription made above stays in place.
-        if (connection.connected) {
-            throw new IllegalStateException("Already have connection to web socket");
-        }
         SocketClient socketClient = new SocketClient(connection, URI.create((String) connection.url),
                 new WebSocketDraft(Integer.MAX_VALUE, Collections.emptyList(), Collections.singletonList(new WebSocketProtocol(""))),
                 (Map) connection.headers);
