@@ -54,7 +54,8 @@ public final class TextLayoutParams {
             return false;
          } else {
             // Direction heuristics compare by reference, not by equals.
-            return this.textDirection == params.textDirection;
+            return this.textDirection == params.textDirection
+                  && this.textPaint.isElegantTextHeight() == params.textPaint.isElegantTextHeight();
          }
       }
    }
