@@ -31,10 +31,9 @@ class ToyFacadeEventHandler(
                         val connectQueue = facade.connectQueue
                         val isSameDevice = { holder: DeviceHolder -> holder.device.macAddress == device.macAddress }
                         val current = connectQueue.current
-                        // While a connection is in progress, only the current holder is compared.
-                        // The waiting queue is searched only when nothing is current.
-                        val isQueued = if (current != null) {
-                            isSameDevice(current)
+                        // The current holder is compared first, then the waiting queue is searched.
+                        val isQueued = if (current != null && isSameDevice(current)) {
+                            true
                         } else {
                             // Locks the same list as the queue removal after a ConnectionSuccess.
                             synchronized(connectQueue.queue) {
