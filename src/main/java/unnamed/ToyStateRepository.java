@@ -23,9 +23,9 @@ public final class ToyStateRepository implements ToyStateSource {
         WrappedStream state = StreamBase.from(facade.observeState());
         StreamSource updates = facade.stateUpdates;
         Objects.requireNonNull(updates, "other is null");
-        // distinct drops any state already emitted by either merged source, not just consecutive
-        // repeats.
-        StreamBase merged = StreamBase.merge(state, updates).distinct();
+        // distinctUntilChanged drops only consecutive repeats of a state from the merged
+        // sources.
+        StreamBase merged = StreamBase.merge(state, updates).distinctUntilChanged();
         TaskScheduler scheduler = UiSchedulers.MAIN;
         StreamBase observed = merged.observeOn(scheduler);
         RelayForwarder forwarder = new RelayForwarder(this, 0);
