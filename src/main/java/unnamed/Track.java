@@ -54,12 +54,12 @@ public final class Track {
     public final int hashCode() {
         // Standard 31-multiplier chain over the fields in the same order equals compares them.
         int e = MathUtils2.combineHash(this.series, MathUtils2.combineHash(this.name, this.id.hashCode() * 31, 31), 31);
-        // Throws if description is null; the constructor accepts null there, copy does not.
-        int hashCode = this.description.hashCode();
+        // A null description contributes 0, since the constructor and copy accept null there.
+        int hashCode = this.description != null ? this.description.hashCode() : 0;
         int e2 = BundleHelper.combineHash(this.tags, HashHelper.combineLong(this.duration, (e + hashCode) * 31, 31), 31);
         int e3 = MathUtils2.combineHash(this.audioUri, e2, 31);
         int e4 = MathUtils2.combineHash(this.imageUri, e3, 31);
-        int hashCode2 = this.programContent.hashCode();
+        int hashCode2 = this.programContent != null ? this.programContent.hashCode() : 0;
         // Booleans contribute 1 or 0 to the hash.
         int i = this.isExpanded ? 1 : 0;
         int i2 = this.isSelected ? 1 : 0;
@@ -119,8 +119,9 @@ public final class Track {
 
     // Each set bit in mask takes that value from the given track instead of the default
     public static Track copy(Track track, boolean isExpanded, boolean isSelected, int mask) {
-        // A cleared bit gives null for reference fields, which the checks below reject, so only
-        // duration (0x10) and the two flags (0x200, 0x400) can really fall back. Mask 0x1FF keeps
+        // A cleared bit gives null for reference fields, which the checks below reject for required
+        // fields, so only description (0x8), duration (0x10), programContent (0x100) and the two
+        // flags (0x200, 0x400) can really fall back. Mask 0x1FF keeps
         // every field and takes both flags from the arguments; 0x7FF copies all and ignores them.
         String id = (mask & 1) != 0 ? track.id : null;
         String name = (mask & 2) != 0 ? track.name : null;
@@ -139,13 +140,10 @@ public final class Track {
         Preconditions2.checkNotNullParameter(id, "id");
         Preconditions2.checkNotNullParameter(name, "name");
         Preconditions2.checkNotNullParameter(series, "series");
-        // copy also requires description and programContent, which is stricter than the
-        // constructor.
-        Preconditions2.checkNotNullParameter(description, "description");
+        // description and programContent may be null, as in the constructor.
         Preconditions2.checkNotNullParameter(tags, "tags");
         Preconditions2.checkNotNullParameter(audioUri, "audioUri");
         Preconditions2.checkNotNullParameter(imageUri, "imageUri");
-        Preconditions2.checkNotNullParameter(programContent, "programContent");
         return new Track(id, name, series, description, duration, tags, audioUri, imageUri, programContent, expanded, selected);
     }
 
