@@ -47,7 +47,7 @@ public final class TrackCandidate3 extends TrackBase {
         this.supportsFormat = TrackUtil.isSupported(formatSupport, false);
         this.channelCount = format.channelCount;
         this.bitrate = format.getBitrate();
-        this.languageScore = TrackUtil.getRoleFlagScore(format.selectionFlags,
+        this.languageScore = TrackUtil.getRoleFlagScore(format.roleFlags,
                 params.preferredRoleFlags);
 
         // A track with no selection flags at all also counts as default, as does one with bit 1
