@@ -158,12 +158,10 @@ public final class TypedCallbackAdapter implements io.reactivex.functions.Predic
     /**
      * Returns a new empty list on every call, so callers never share one.
      */
-    @Override
     public Object create() {
         return new ArrayList<>();
     }
 
-    @Override
     public Single connectDevice(he6 rxBleConnection, ConnectedDevice bleDevice) {
         qm5.p(rxBleConnection, "rxBleConnection");
         qm5.p(bleDevice, "bleDevice");
