@@ -137,7 +137,7 @@ public final class UserListMapper implements Transformer4 {
                 Iterator it3 = usersEntity.iterator();
                 while (it3.hasNext()) {
                     Object next = it3.next();
-                    linkedHashMap.put(Integer.valueOf(((UserEntity) next).id), next);
+                    linkedHashMap.put(Integer.valueOf(((UserEntity) next).userId), next);
                 }
                 // The result keeps the order and size of remoteUsers. A user with no local row
                 // gets a null fingerprint and a null verification status.
