@@ -99,9 +99,9 @@ public final class WeakValueMap implements Map {
         PlaylistKey playlistKey = (PlaylistKey) value;
         HashMap map = this.referenceMap;
         this.refFactory.getClass();
-        map.put(str, new KeyWeakReference(playlistKey));
+        KeyWeakReference previous = (KeyWeakReference) map.put(str, new KeyWeakReference(playlistKey));
         expungeStaleEntries();
-        return playlistKey;
+        return previous != null ? (PlaylistKey) previous.get() : null;
     }
 
     @Override // java.util.Map
