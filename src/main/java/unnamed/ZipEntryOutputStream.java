@@ -100,6 +100,13 @@ public final class ZipEntryOutputStream extends OutputStream {
         }
     }
 
+    @Override
+    public void close() throws IOException {
+        if (this.fileStream != null) {
+            this.fileStream.close();
+        }
+    }
+
     public ZipEntryOutputStream(File file, ZipArchiveWriter writer) {
         this.outputDir = file;
         this.archiveWriter = writer;
