@@ -218,7 +218,7 @@ import com.dorlaren.satisfyer.view.screen.main.communityshare.CommunityShareFrag
                     previousPlayer.release();
                 }
                 if (uri != null) {
-                    MediaPlayer player;
+                    MediaPlayer player = null;
                     try {
                         player = new MediaPlayer();
                         player.setOnErrorListener(new RingtoneErrorListener(ringtonePlayer));
@@ -228,6 +228,9 @@ import com.dorlaren.satisfyer.view.screen.main.communityshare.CommunityShareFrag
                         player.setAudioStreamType(2);
                     } catch (Exception e) {
                         // Any setup failure leaves no player, which forces vibration below.
+                        if (player != null) {
+                            player.release();
+                        }
                         player = null;
                     }
                     ringtonePlayer.mediaPlayer = player;
@@ -262,6 +265,7 @@ import com.dorlaren.satisfyer.view.screen.main.communityshare.CommunityShareFrag
                     } catch (IllegalStateException | IOException e) {
                         // A failed prepare or start drops the player reference; any vibration
                         // already started keeps going.
+                        ringingPlayer.release();
                         ringtonePlayer.mediaPlayer = null;
                     }
                 }
