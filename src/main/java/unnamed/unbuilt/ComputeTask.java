@@ -60,10 +60,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
                 // returned result, so losing the result makes the output unreadable.
                 final byte[] keyBytes = new byte[32];
                 secureRandom.nextBytes(keyBytes);
+                FileOutputStream fileOutputStream = null;
                 try {
-                    // Append mode: any existing content of the target is kept and the ciphertext
-                    // is written after it.
-                    FileOutputStream fileOutputStream = new FileOutputStream(encryptedFile, true);
+                    // Any existing content of the target is replaced by the ciphertext.
+                    fileOutputStream = new FileOutputStream(encryptedFile, false);
                     SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, "AES");
                     IvParameterSpec ivParameterSpec = new IvParameterSpec(iv);
                     Cipher cipher = Cipher.getInstance("AES/CTR/NoPadding");
@@ -114,6 +114,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
                     try {
                         fileInputStream.close();
                     } catch (IOException ignored) {
+                    }
+                    if (fileOutputStream != null) {
+                        try {
+                            fileOutputStream.close();
+                        } catch (IOException ignored) {
+                        }
                     }
                 }
 // ComputeTask kind 6
