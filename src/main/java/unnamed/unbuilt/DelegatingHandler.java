@@ -252,12 +252,12 @@ import javax.crypto.NoSuchPaddingException;
    }
    /**
     * Reads the toString format: '1' (char 49) at index 0, then one source code per ConsentType in
-    * declaration order, so two types give "1" plus two codes. A string shorter than the type
-    * count, or with another first char, gives empty states.
+    * declaration order, so two types give "1" plus two codes. A string shorter than one plus the
+    * type count, or with another first char, gives empty states.
     */
    public static final DelegatingHandler parseStates(String encoded) {
       EnumMap states = new EnumMap(ConsentType.class);
-      if(encoded.length() < ConsentType.values().length || encoded.charAt(0) != 49) {
+      if(encoded.length() < ConsentType.values().length + 1 || encoded.charAt(0) != 49) {
          return new DelegatingHandler(13);
       } else {
          ConsentType[] types = ConsentType.values();
