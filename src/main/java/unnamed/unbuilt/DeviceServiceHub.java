@@ -306,7 +306,7 @@ import java.util.Set;
                 return new AesSivKey();
             }
         }
-        throw new IllegalArgumentException("Cannot build without parameters and/or key material");
+        throw new GeneralSecurityException("Cannot build without parameters and/or key material");
     }
     public final BackoffConfig buildTimingConfig() {
         String missing;
