@@ -566,7 +566,7 @@
                             while (it.hasNext()) {
                                 BluetoothClient client = ((StateCallback) it.next()).client;
                                 BluetoothDevice device = client.device;
-                                if (device == null || !device.equals(null)) {
+                                if (device == null) {
                                     DfuLogger.info("device not match with current device");
                                 } else {
                                     HidClient hidClient = (HidClient) client;
