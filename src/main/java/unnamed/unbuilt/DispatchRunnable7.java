@@ -411,14 +411,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
                     ResponseSink responseSink = request.sink;
                     // With no sink, nothing is sent and the semaphore is not touched.
                     if (responseSink != null) {
+                        boolean acquired = false;
                         try {
                             semaphore.acquire();
+                            acquired = true;
                             responseSink.send(request.payload.current());
                             return;
                         } catch (InterruptedException interrupted) {
                             return;
                         } finally {
-                            semaphore.release();
+                            if (acquired) {
+                                semaphore.release();
+                            }
                         }
                     }
                     return;
@@ -448,6 +452,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
                     Preconditions2.checkNotNullExpressionValue(openRawResource, "openRawResource(...)");
                     // Programs are stored in file order. index is the 0-based position of each
                     // one, so the third pattern is stored with 2.
+                    try {
                     for (Object pattern : ((Programs) gson.d(new BufferedReader(new InputStreamReader(openRawResource)), Programs.class)).getPatterns()) {
                         int nextIndex = index + 1;
                         // index turns negative only after an int overflow, which means more than
@@ -462,6 +467,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
                         // programs stay committed, this one rolls back, and the loop stops.
                         programStore.insertDefaultProgram(jsonProgram, index);
                         index = nextIndex;
+                    }
+                    } finally {
+                        Util.closeQuietly(openRawResource);
                     }
                     return;
 // DispatchRunnable7 members only the unbuilt kinds use
