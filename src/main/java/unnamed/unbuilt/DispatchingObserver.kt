@@ -101,6 +101,7 @@
                         is PumpStateBlinking -> {
                             // This fades from 1 to 0 in 300 ms, then back. One full blink is 600
                             // ms, and it repeats until an Empty or Full state cancels it.
+                            fadeAnimator?.cancel()
                             ValueAnimator.ofFloat(1f, 0f).apply {
                                 duration = 300
                                 repeatMode = ValueAnimator.REVERSE
