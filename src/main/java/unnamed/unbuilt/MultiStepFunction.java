@@ -488,14 +488,17 @@ import com.dorlaren.satisfyer.domain.pojo.user.UserExtKt;
                         frameAtTime = retriever.getFrameAtTime(0L);
                     }
                     FileOutputStream fileOutputStream = new FileOutputStream(new File(file));
-                    // When no frame can be decoded, the output file is still created and closed.
-                    // It stays empty and is still described below as a preview.
-                    if (frameAtTime != null) {
-                        // Quality 80 on the 0 to 100 JPEG scale.
-                        frameAtTime.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
+                    try {
+                        // When no frame can be decoded, the output file is still created and closed.
+                        // It stays empty and is still described below as a preview.
+                        if (frameAtTime != null) {
+                            // Quality 80 on the 0 to 100 JPEG scale.
+                            frameAtTime.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
+                        }
+                        fileOutputStream.flush();
+                    } finally {
+                        fileOutputStream.close();
                     }
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
                 } catch (Throwable th) {
                     // The retriever is released in finally, so it is released even when the error
                     // report itself throws. The PreviewException is then thrown in place of the
