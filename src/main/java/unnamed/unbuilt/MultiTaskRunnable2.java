@@ -29,9 +29,9 @@
                     }
                     String firstPart = (String) arrayList.get(0);
                     CharsKt.checkRadix(16);
-                    // parseInt with radix 16 throws NumberFormatException for an 8-digit value
-                    // above 7FFFFFFF, for example "80000000".
-                    int i4 = Integer.parseInt(firstPart, 16);
+                    // parseLong with radix 16 also accepts an 8-digit value above 7FFFFFFF, for
+                    // example "80000000". The cast then keeps the same 32 bits.
+                    int i4 = (int) Long.parseLong(firstPart, 16);
                     // Locale.ROOT keeps the upper-casing independent of the device language.
                     String upperCase = ((String) arrayList.get(2)).toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
@@ -107,11 +107,13 @@
                     }
                     long startTime = System.currentTimeMillis();
                     Object result;
+                    FileInputStream fileInputStream = null;
+                    FileOutputStream fileOutputStream = null;
                     try {
-                        FileInputStream fileInputStream = new FileInputStream(file);
-                        // The output is opened in append mode, so anything already at the
-                        // decrypted path stays in front of the new bytes.
-                        FileOutputStream fileOutputStream = new FileOutputStream(file2, true);
+                        fileInputStream = new FileInputStream(file);
+                        // The output is opened in overwrite mode, so anything already at the
+                        // decrypted path is replaced by the new bytes.
+                        fileOutputStream = new FileOutputStream(file2, false);
                         byte[] bArrDecode = Base64.decode(str4.replace('-', '+').replace('_', '/'), 0);
                         byte[] bArrDecode2 = Base64.decode(str3, 0);
                         Cipher cipher = Cipher.getInstance("AES/CTR/NoPadding");
@@ -128,7 +130,7 @@
                             }
                             messageDigest.update(bArr2, 0, i5);
                             // Decrypted bytes are written before the digest is compared. A
-                            // mismatch throws, but the written output is left in place.
+                            // mismatch throws, and the written output is then deleted.
                             fileOutputStream.write(cipher.update(bArr2, 0, i5));
                         }
                         fileOutputStream.write(cipher.doFinal());
@@ -146,6 +148,11 @@
                         result = Unit.INSTANCE;
                     } catch (Throwable th) {
                         result = ResultKt.createFailure(th);
+                        closeQuietly(fileInputStream);
+                        closeQuietly(fileOutputStream);
+                        if (fileOutputStream != null) {
+                            file2.delete();
+                        }
                     }
                     Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (failure != null) {
@@ -166,6 +173,16 @@
                     return;
                 }
 // MultiTaskRunnable2 members only the unbuilt kinds use
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
+    }
+
     /**
      * Always kind 1. Here each argument goes into the field of the same name.
      */
@@ -195,6 +212,8 @@ import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.Closeable;
+import java.io.IOException;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Locale;
