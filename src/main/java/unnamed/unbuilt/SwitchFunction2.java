@@ -101,6 +101,7 @@
                         // One 1 KB buffer is reused for every entry. Each read copies at most 1024
                         // bytes.
                         byte[] buffer = new byte[1024];
+                        try {
                         while (true) {
                             ZipEntry entry = input.getNextEntry();
                             if (entry == null) {
@@ -126,6 +127,7 @@
                                     && StringsKt.endsWith(entryName, ".bin", false)) {
                                 String outputFile = StringUtils2.join(outputPath, "/", entryName);
                                 FileOutputStream outStream = new FileOutputStream(outputFile);
+                                try {
                                 while (true) {
                                     int bytesRead = input.read(buffer);
                                     if (bytesRead == -1) {
@@ -137,7 +139,13 @@
                                     }
                                     outStream.write(buffer, 0, bytesRead);
                                 }
+                                } finally {
+                                    outStream.close();
+                                }
                             }
+                        }
+                        } finally {
+                            input.close();
                         }
                     }
 // SwitchFunction2 kind 13
