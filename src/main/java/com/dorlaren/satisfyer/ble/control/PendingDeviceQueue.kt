@@ -55,8 +55,7 @@ class PendingDeviceQueue {
 
     fun removeAll(predicate: (ConnectedDeviceHolder) -> Boolean) {
         val current = currentlyConnectingDevice
-        // While a device is connecting only it is tested and the queue is untouched; any follows
-        // the same rule.
+        // While a device is connecting only it is tested and the queue is untouched.
         if (current != null) {
             if (predicate.invoke(current)) currentlyConnectingDevice = null
         } else {
@@ -66,8 +65,8 @@ class PendingDeviceQueue {
 
     fun any(predicate: (ConnectedDeviceHolder) -> Boolean): Boolean {
         val current = currentlyConnectingDevice
-        return if(current != null) {
-            predicate.invoke(current)
+        return if(current != null && predicate.invoke(current)) {
+            true
         } else {
             synchronized(delegateQueue) {
                 delegateQueue.any(predicate)
