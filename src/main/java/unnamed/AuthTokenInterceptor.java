@@ -36,12 +36,14 @@ public final class AuthTokenInterceptor implements MediaSourceFactory {
                     if (!Intrinsics.areEqual(tokenAfterWait, accessToken)) {
                         RequestBuilder retryRequest = chain.context.newBuilder();
                         retryRequest.addHeader("x-auth-token", tokenAfterWait);
+                        response.close();
                         response = chain.proceed(retryRequest.build());
                     } else {
                         try {
                             String newToken = this.tokenManager.refreshToken();
                             RequestBuilder retryRequest = chain.context.newBuilder();
                             retryRequest.addHeader("x-auth-token", newToken);
+                            response.close();
                             response = chain.proceed(retryRequest.build());
                         } catch (Throwable th2) {
                             Logger.logger.log("Access token refresh error = " + th2);
