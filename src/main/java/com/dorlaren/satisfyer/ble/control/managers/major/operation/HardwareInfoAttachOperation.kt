@@ -76,7 +76,7 @@ class HardwareInfoAttachOperation(
         // Widths are counted in hex characters, so the packed value is 4+4+4+1+3+2+2 = 20 bytes.
         // The second segment is never read.
         val splittedHexString = byteArray.getHex().splitBy(8, 8, 8, 2, 6, 4, 4)
-        val productIdentifyer = splittedHexString[0].toInt(16)
+        val productIdentifyer = splittedHexString[0].toLong(16).toInt()
         val serialNumber = splittedHexString[2].uppercase()
         val hardwareVersion = splittedHexString[3].toInt(16)
         // Each byte of the three-byte field becomes one decimal part. For example, "010A03" gives
