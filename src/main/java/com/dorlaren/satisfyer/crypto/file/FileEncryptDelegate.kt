@@ -103,9 +103,11 @@ object FileEncryptDelegate {
                 // Get digest value
                 val actualHash =
                     base64ToUnpaddedBase64(Base64.encodeToString(messageDigest.digest(), Base64.DEFAULT))
-                // Checked only after the whole plaintext is written, so a mismatch leaves the
-                // output file in place (closed by the finally block below).
+                // Checked only after the whole plaintext is written, so a mismatch closes and
+                // deletes the unverified output file.
                 if (encryptedFileInfo.sha256 != actualHash) {
+                    outputStream.close()
+                    outputFile.delete()
                     throw FileDecryptException(
                         """
                         |Failed to decrypt - digest value mismatch.
