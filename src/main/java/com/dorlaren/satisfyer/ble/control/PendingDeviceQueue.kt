@@ -65,12 +65,9 @@ class PendingDeviceQueue {
 
     fun any(predicate: (ConnectedDeviceHolder) -> Boolean): Boolean {
         val current = currentlyConnectingDevice
-        return if(current != null && predicate.invoke(current)) {
-            true
-        } else {
+        return (current != null && predicate.invoke(current)) ||
             synchronized(delegateQueue) {
                 delegateQueue.any(predicate)
             }
-        }
     }
 }

@@ -103,10 +103,9 @@ object FileEncryptDelegate {
                 // Get digest value
                 val actualHash =
                     base64ToUnpaddedBase64(Base64.encodeToString(messageDigest.digest(), Base64.DEFAULT))
-                // Checked only after the whole plaintext is written, so a mismatch closes and
-                // deletes the unverified output file.
+                // Checked only after the whole plaintext is written, so a mismatch deletes the
+                // unverified output file (closed by the finally block below).
                 if (encryptedFileInfo.sha256 != actualHash) {
-                    outputStream.close()
                     outputFile.delete()
                     throw FileDecryptException(
                         """
