@@ -460,6 +460,6 @@ import com.dorlaren.satisfyer.view.dialog.mediaviewer.MediaViewerDialogFragment;
 import com.dorlaren.satisfyer.view.screen.auth.securecode.create.BaseSecureCodeFragment;
 import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpFragment;
 import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpViewModel;
-// CallbackDispatcher imports nothing uses (wave 4b)
+// CallbackDispatcher imports nothing uses
 import com.dorlaren.satisfyer.view.base.delegate.demo_mode.DemoModeViewModelDelegate;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;

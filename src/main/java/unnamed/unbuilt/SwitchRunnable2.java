@@ -57,7 +57,7 @@ import com.dorlaren.satisfyer.view.screen.main.sequence.builder.SequenceBuilderV
                     ((AnalyticsManagerImpl)programLibraryViewModel.getAnalyticsManager()).logEvent(FirebaseAnalyticsEvent.ShareProgramEvent.INSTANCE);
                     return;
                 }
-// SwitchRunnable2 kind 8 (its only builder stands in unnamed.StompClient, a left-out file that left the start set in wave 4)
+// SwitchRunnable2 kind 8 (its only builder stands in unnamed.StompClient, a left-out file outside the start set)
                 case 8: {
                     final SocketSession socketSession = (SocketSession)this.target;
                     // Callbacks are dropped first. The client is closed only when it exists and
