@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import com.dorlaren.satisfyer.view.base.BaseFragment;
 import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
@@ -13,6 +15,12 @@ import java.util.WeakHashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty1;
 
 import unnamed.ArgumentsProducer;
 import unnamed.BarcodeArgs;
@@ -34,18 +42,10 @@ import unnamed.ToScanResultDirections;
 import unnamed.ToScanResultNoBluetoothDirections;
 import unnamed.UnmatchedBranchException;
 import unnamed.ViewTreeRefresher;
-import unnamed.fs3;
 import unnamed.hq7;
 import unnamed.jt2;
-import unnamed.lt0;
-import unnamed.mq5;
-import unnamed.ox5;
-import unnamed.pd3;
-import unnamed.ph3;
 import unnamed.pq7;
-import unnamed.rl3;
 import unnamed.xq7;
-import unnamed.zi4;
 
 /**
  * Its actions are BarcodeNoInternetEvent values, and each handled event opens one of the two scan
@@ -58,28 +58,28 @@ public final class BarcodeNoInternetConnectionFragment extends BaseFragment<Obje
      * Index 0 holds the "binding" property descriptor that onViewCreated passes to binding.b. The
      * static block fills it before any instance is built.
      */
-    public static final ph3[] delegatedProperties;
+    public static final KProperty1[] delegatedProperties;
 
-    public final fs3 viewModel;
+    public final ViewModelLazy viewModel;
 
     public final hq7 binding;
 
-    public final zi4 activityViewModel;
+    public final NavArgsLazy activityViewModel;
 
     public BarcodeNoInternetConnectionFragment() {
         super(R.layout.fragment_barcode_no_internet_connection);
         ProducerFunction ownerProducer = new ProducerFunction(this, 19);
         // This one owner feeds the store, extras and factory producers below, so all three resolve
         // against the same instance.
-        Lazy owner = LazyKt.lazy(rl3.NONE, new ProducerFunction(ownerProducer, 20));
-        lt0 viewModelClass = ox5.a(BarcodeNoInternetViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerFunction(ownerProducer, 20));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(BarcodeNoInternetViewModel.class);
         LazyOwnerFunction storeProducer = new LazyOwnerFunction(owner, 20);
         LazyOwnerFunction extrasProducer = new LazyOwnerFunction(owner, 21);
         FactoryProducerFunction factoryProducer = new FactoryProducerFunction(10, this, owner);
-        this.viewModel = new fs3(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.binding = new jt2(new BindingFactory(20));
-        this.activityViewModel = new zi4(
-                ox5.a(BarcodeArgs.class),
+        this.activityViewModel = new NavArgsLazy(
+                Reflection.getOrCreateKotlinClass(BarcodeArgs.class),
                 new ArgumentsProducer(this, 2));
     }
 
@@ -127,7 +127,7 @@ public final class BarcodeNoInternetConnectionFragment extends BaseFragment<Obje
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        pd3.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentBarcodeNoInternetConnectionBinding parentBinding =
                 (FragmentBarcodeNoInternetConnectionBinding) binding.b(delegatedProperties[0], this);
@@ -148,8 +148,7 @@ public final class BarcodeNoInternetConnectionFragment extends BaseFragment<Obje
     static {
         // The descriptor string names the same binding type that onViewCreated casts to, so change
         // both together.
-        mq5 property = new mq5(BarcodeNoInternetConnectionFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentBarcodeNoInternetConnectionBinding;");
-        ox5.a.getClass();
-        delegatedProperties = new ph3[] { property };
+        PropertyReference1Impl property = new PropertyReference1Impl(BarcodeNoInternetConnectionFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentBarcodeNoInternetConnectionBinding;", 0);
+        delegatedProperties = new KProperty1[] { property };
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -16,6 +18,12 @@ import java.util.WeakHashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty1;
 
 import unnamed.ArgumentsProducer;
 import unnamed.BarcodeArgs;
@@ -31,18 +39,10 @@ import unnamed.LazyOwnerFunction;
 import unnamed.ProducerFunction;
 import unnamed.Store;
 import unnamed.ViewTreeRefresher;
-import unnamed.fs3;
 import unnamed.hq7;
 import unnamed.jt2;
-import unnamed.lt0;
-import unnamed.mq5;
-import unnamed.ox5;
-import unnamed.pd3;
-import unnamed.ph3;
 import unnamed.pq7;
-import unnamed.rl3;
 import unnamed.xq7;
-import unnamed.zi4;
 
 /**
  * It shares its view model class with BarcodeScanResultFragment but has its own layout and binding
@@ -52,27 +52,27 @@ import unnamed.zi4;
 public final class BarcodeScanResultNoBluetoothFragment
         extends BaseFragment<Object, Object, AbsViewModel, ViewDataBinding> {
 
-    public static final ph3[] delegatedProperties;
+    public static final KProperty1[] delegatedProperties;
 
-    public final fs3 viewModel;
+    public final ViewModelLazy viewModel;
 
     public final hq7 binding;
 
-    public final zi4 activityViewModel;
+    public final NavArgsLazy activityViewModel;
 
     public BarcodeScanResultNoBluetoothFragment() {
         super(R.layout.fragment_barcode_toy_no_bluetooth);
         ProducerFunction ownerProducer = new ProducerFunction(this, 23);
         // The store, extras and factory producers all read this one owner.
-        Lazy owner = LazyKt.lazy(rl3.NONE, new ProducerFunction(ownerProducer, 24));
-        lt0 viewModelClass = ox5.a(BarcodeScanResultViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerFunction(ownerProducer, 24));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(BarcodeScanResultViewModel.class);
         LazyOwnerFunction storeProducer = new LazyOwnerFunction(owner, 24);
         LazyOwnerFunction extrasProducer = new LazyOwnerFunction(owner, 25);
         FactoryProducerFunction factoryProducer = new FactoryProducerFunction(12, this, owner);
-        this.viewModel = new fs3(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.binding = new jt2(new BindingFactory(24));
-        this.activityViewModel = new zi4(
-                ox5.a(BarcodeArgs.class),
+        this.activityViewModel = new NavArgsLazy(
+                Reflection.getOrCreateKotlinClass(BarcodeArgs.class),
                 new ArgumentsProducer(this, 4));
     }
 
@@ -97,7 +97,7 @@ public final class BarcodeScanResultNoBluetoothFragment
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        pd3.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentBarcodeToyNoBluetoothBinding parentBinding =
                 (FragmentBarcodeToyNoBluetoothBinding) binding.b(delegatedProperties[0], this);
@@ -121,8 +121,7 @@ public final class BarcodeScanResultNoBluetoothFragment
     static {
         // The descriptor string must name FragmentBarcodeToyNoBluetoothBinding, the type
         // onViewCreated casts to.
-        mq5 property = new mq5(BarcodeScanResultNoBluetoothFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentBarcodeToyNoBluetoothBinding;");
-        ox5.a.getClass();
-        delegatedProperties = new ph3[] { property };
+        PropertyReference1Impl property = new PropertyReference1Impl(BarcodeScanResultNoBluetoothFragment.class, "binding", "getBinding()Lcom/satisfyer/connect/databinding/FragmentBarcodeToyNoBluetoothBinding;", 0);
+        delegatedProperties = new KProperty1[] { property };
     }
 }
