@@ -4,14 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 
 import com.dorlaren.satisfyer.view.base.BaseFragment;
 import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 import com.satisfyer.connect.R;
-
-import java.util.WeakHashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -44,8 +43,6 @@ import unnamed.UnmatchedBranchException;
 import unnamed.ViewTreeRefresher;
 import unnamed.hq7;
 import unnamed.jt2;
-import unnamed.pq7;
-import unnamed.xq7;
 
 /**
  * Its actions are BarcodeNoInternetEvent values, and each handled event opens one of the two scan
@@ -138,9 +135,7 @@ public final class BarcodeNoInternetConnectionFragment extends BaseFragment<Obje
         binding.toolbar.setLeftButtonClickListener(new FragmentFunctionReference(this, BarcodeNoInternetConnectionFragment.class, 0));
         ConstraintLayout root = ((FragmentBarcodeNoInternetConnectionBinding) this.binding.b(delegatedProperties[0], this)).root;
         InsetsListener type = new InsetsListener(true, true, null);
-        // Touches xq7 so that its static state is initialized before the listener is set.
-        WeakHashMap viewCompatMap = xq7.a;
-        pq7.l(root, type);
+        ViewCompat.setOnApplyWindowInsetsListener(root, type);
     }
     public final Store getStore() {
         return (BarcodeNoInternetViewModel) viewModel.getValue();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 
@@ -13,8 +14,6 @@ import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import com.dorlaren.satisfyer.view.base.BaseFragment;
 import com.satisfyer.connect.R;
-
-import java.util.WeakHashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -41,8 +40,6 @@ import unnamed.Store;
 import unnamed.ViewTreeRefresher;
 import unnamed.hq7;
 import unnamed.jt2;
-import unnamed.pq7;
-import unnamed.xq7;
 
 /**
  * Its layout and binding type differ from BarcodeScanResultNoBluetoothFragment, but the view model
@@ -112,9 +109,7 @@ public final class BarcodeScanResultFragment
         binding.secondaryButton.setOnClickListener(new ScanResultClickListener(this, 1));
         ConstraintLayout root = ((FragmentBarcodeToyBluetoothBinding) this.binding.b(delegatedProperties[0], this)).root;
         InsetsListener type = new InsetsListener(true, true, null);
-        // Touches xq7 so that its static state is initialized before the listener is set.
-        WeakHashMap viewCompatMap = xq7.a;
-        pq7.l(root, type);
+        ViewCompat.setOnApplyWindowInsetsListener(root, type);
     }
 
     public final Store getStore() {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 
@@ -13,8 +14,6 @@ import com.dorlaren.satisfyer.util.annotation.RequiresViewModel;
 import com.dorlaren.satisfyer.view.base.AbsViewModel;
 import com.dorlaren.satisfyer.view.base.BaseFragment;
 import com.satisfyer.connect.R;
-
-import java.util.WeakHashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -41,8 +40,6 @@ import unnamed.Store;
 import unnamed.ViewTreeRefresher;
 import unnamed.hq7;
 import unnamed.jt2;
-import unnamed.pq7;
-import unnamed.xq7;
 
 /**
  * It shares its view model class with BarcodeScanResultFragment but has its own layout and binding
@@ -109,9 +106,7 @@ public final class BarcodeScanResultNoBluetoothFragment
         binding.actionButton.setOnClickListener(new FragmentClickListener(this, 6));
         ConstraintLayout root = ((FragmentBarcodeToyNoBluetoothBinding) this.binding.b(delegatedProperties[0], this)).root;
         InsetsListener type = new InsetsListener(true, true, null);
-        // Touches xq7 so that its static state is initialized before the listener is set.
-        WeakHashMap viewCompatMap = xq7.a;
-        pq7.l(root, type);
+        ViewCompat.setOnApplyWindowInsetsListener(root, type);
     }
 
     public final Store getStore() {
