@@ -29,6 +29,7 @@ import unnamed.BaseViewModel;
 import unnamed.BindingFactory;
 import unnamed.FactoryProducerFunction;
 import unnamed.FragmentBarcodeNoInternetConnectionBinding;
+import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentClickListener;
 import unnamed.FragmentFunctionReference;
 import unnamed.InsetsListener;
@@ -41,8 +42,6 @@ import unnamed.ToScanResultDirections;
 import unnamed.ToScanResultNoBluetoothDirections;
 import unnamed.UnmatchedBranchException;
 import unnamed.ViewTreeRefresher;
-import unnamed.hq7;
-import unnamed.jt2;
 
 /**
  * Its actions are BarcodeNoInternetEvent values, and each handled event opens one of the two scan
@@ -52,14 +51,14 @@ import unnamed.jt2;
 public final class BarcodeNoInternetConnectionFragment extends BaseFragment<Object, BarcodeNoInternetEvent, com.dorlaren.satisfyer.view.base.AbsViewModel, androidx.databinding.ViewDataBinding> {
 
     /**
-     * Index 0 holds the "binding" property descriptor that onViewCreated passes to binding.b. The
+     * Index 0 holds the "binding" property descriptor that onViewCreated passes to binding.getValue. The
      * static block fills it before any instance is built.
      */
     public static final KProperty1[] delegatedProperties;
 
     public final ViewModelLazy viewModel;
 
-    public final hq7 binding;
+    public final FragmentBindingDelegate binding;
 
     public final NavArgsLazy activityViewModel;
 
@@ -74,7 +73,7 @@ public final class BarcodeNoInternetConnectionFragment extends BaseFragment<Obje
         LazyOwnerFunction extrasProducer = new LazyOwnerFunction(owner, 21);
         FactoryProducerFunction factoryProducer = new FactoryProducerFunction(10, this, owner);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.binding = new jt2(new BindingFactory(20));
+        this.binding = new FragmentBindingDelegate(new BindingFactory(20));
         this.activityViewModel = new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(BarcodeArgs.class),
                 new ArgumentsProducer(this, 2));
@@ -127,13 +126,13 @@ public final class BarcodeNoInternetConnectionFragment extends BaseFragment<Obje
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentBarcodeNoInternetConnectionBinding parentBinding =
-                (FragmentBarcodeNoInternetConnectionBinding) binding.b(delegatedProperties[0], this);
+                (FragmentBarcodeNoInternetConnectionBinding) binding.getValue(this, delegatedProperties[0]);
         // This local shadows the field, so the field has to be written as this.binding further
         // down.
         FragmentBarcodeNoInternetConnectionBinding binding = parentBinding;
         binding.actionButton.setOnClickListener(new FragmentClickListener(this, 5));
         binding.toolbar.setLeftButtonClickListener(new FragmentFunctionReference(this, BarcodeNoInternetConnectionFragment.class, 0));
-        ConstraintLayout root = ((FragmentBarcodeNoInternetConnectionBinding) this.binding.b(delegatedProperties[0], this)).root;
+        ConstraintLayout root = ((FragmentBarcodeNoInternetConnectionBinding) this.binding.getValue(this, delegatedProperties[0])).root;
         InsetsListener type = new InsetsListener(true, true, null);
         ViewCompat.setOnApplyWindowInsetsListener(root, type);
     }

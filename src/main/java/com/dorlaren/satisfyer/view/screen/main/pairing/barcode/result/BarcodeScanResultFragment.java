@@ -31,6 +31,7 @@ import unnamed.BaseViewModel;
 import unnamed.BindingFactory;
 import unnamed.FactoryProducerFunction;
 import unnamed.FragmentBarcodeToyBluetoothBinding;
+import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentFunctionReference;
 import unnamed.InsetsListener;
 import unnamed.LazyOwnerFunction;
@@ -38,8 +39,6 @@ import unnamed.ProducerFunction;
 import unnamed.ScanResultClickListener;
 import unnamed.Store;
 import unnamed.ViewTreeRefresher;
-import unnamed.hq7;
-import unnamed.jt2;
 
 /**
  * Its layout and binding type differ from BarcodeScanResultNoBluetoothFragment, but the view model
@@ -53,7 +52,7 @@ public final class BarcodeScanResultFragment
 
     public final ViewModelLazy viewModel;
 
-    public final hq7 binding;
+    public final FragmentBindingDelegate binding;
 
     public final NavArgsLazy activityViewModel;
 
@@ -67,7 +66,7 @@ public final class BarcodeScanResultFragment
         LazyOwnerFunction extrasProducer = new LazyOwnerFunction(owner, 23);
         FactoryProducerFunction factoryProducer = new FactoryProducerFunction(11, this, owner);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.binding = new jt2(new BindingFactory(22));
+        this.binding = new FragmentBindingDelegate(new BindingFactory(22));
         this.activityViewModel = new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(BarcodeArgs.class),
                 new ArgumentsProducer(this, 3));
@@ -97,7 +96,7 @@ public final class BarcodeScanResultFragment
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentBarcodeToyBluetoothBinding parentBinding =
-                (FragmentBarcodeToyBluetoothBinding) binding.b(delegatedProperties[0], this);
+                (FragmentBarcodeToyBluetoothBinding) binding.getValue(this, delegatedProperties[0]);
         // The local shadows the field, so the root lookup below uses this.binding to reach the
         // field.
         FragmentBarcodeToyBluetoothBinding binding = parentBinding;
@@ -107,7 +106,7 @@ public final class BarcodeScanResultFragment
         // The two buttons get ScanResultClickListener with different second arguments, 0 and 1.
         binding.primaryButton.setOnClickListener(new ScanResultClickListener(this, 0));
         binding.secondaryButton.setOnClickListener(new ScanResultClickListener(this, 1));
-        ConstraintLayout root = ((FragmentBarcodeToyBluetoothBinding) this.binding.b(delegatedProperties[0], this)).root;
+        ConstraintLayout root = ((FragmentBarcodeToyBluetoothBinding) this.binding.getValue(this, delegatedProperties[0])).root;
         InsetsListener type = new InsetsListener(true, true, null);
         ViewCompat.setOnApplyWindowInsetsListener(root, type);
     }

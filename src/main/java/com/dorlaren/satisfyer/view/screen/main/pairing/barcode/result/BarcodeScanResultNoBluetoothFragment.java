@@ -31,6 +31,7 @@ import unnamed.BaseViewModel;
 import unnamed.BindingFactory;
 import unnamed.FactoryProducerFunction;
 import unnamed.FragmentBarcodeToyNoBluetoothBinding;
+import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentClickListener;
 import unnamed.FragmentFunctionReference;
 import unnamed.InsetsListener;
@@ -38,8 +39,6 @@ import unnamed.LazyOwnerFunction;
 import unnamed.ProducerFunction;
 import unnamed.Store;
 import unnamed.ViewTreeRefresher;
-import unnamed.hq7;
-import unnamed.jt2;
 
 /**
  * It shares its view model class with BarcodeScanResultFragment but has its own layout and binding
@@ -53,7 +52,7 @@ public final class BarcodeScanResultNoBluetoothFragment
 
     public final ViewModelLazy viewModel;
 
-    public final hq7 binding;
+    public final FragmentBindingDelegate binding;
 
     public final NavArgsLazy activityViewModel;
 
@@ -67,7 +66,7 @@ public final class BarcodeScanResultNoBluetoothFragment
         LazyOwnerFunction extrasProducer = new LazyOwnerFunction(owner, 25);
         FactoryProducerFunction factoryProducer = new FactoryProducerFunction(12, this, owner);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.binding = new jt2(new BindingFactory(24));
+        this.binding = new FragmentBindingDelegate(new BindingFactory(24));
         this.activityViewModel = new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(BarcodeArgs.class),
                 new ArgumentsProducer(this, 4));
@@ -97,14 +96,14 @@ public final class BarcodeScanResultNoBluetoothFragment
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentBarcodeToyNoBluetoothBinding parentBinding =
-                (FragmentBarcodeToyNoBluetoothBinding) binding.b(delegatedProperties[0], this);
+                (FragmentBarcodeToyNoBluetoothBinding) binding.getValue(this, delegatedProperties[0]);
         // The local shadows the field, hence this.binding in the root lookup below.
         FragmentBarcodeToyNoBluetoothBinding binding = parentBinding;
         // The text comes from the code in the BarcodeArgs held by activityViewModel.
         binding.codeText.setText(((BarcodeArgs) activityViewModel.getValue()).code);
         binding.toolbar.setRightButtonClickListener(new FragmentFunctionReference(this, BarcodeScanResultNoBluetoothFragment.class, 2));
         binding.actionButton.setOnClickListener(new FragmentClickListener(this, 6));
-        ConstraintLayout root = ((FragmentBarcodeToyNoBluetoothBinding) this.binding.b(delegatedProperties[0], this)).root;
+        ConstraintLayout root = ((FragmentBarcodeToyNoBluetoothBinding) this.binding.getValue(this, delegatedProperties[0])).root;
         InsetsListener type = new InsetsListener(true, true, null);
         ViewCompat.setOnApplyWindowInsetsListener(root, type);
     }
