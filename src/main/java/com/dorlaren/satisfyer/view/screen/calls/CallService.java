@@ -204,7 +204,7 @@ public final class CallService extends BaseService {
 
         SatisfyerApp app = SatisfyerApp.instance;
         RequestControlManager requestManager =
-                ((AppComponent) SatisfyerApp.appComponent).requestControlManager();
+                SatisfyerApp.appComponent.requestControlManager();
 
         // With a pending control request, tapping the incoming-call notification opens
         // MainActivity instead of CallActivity. FLAG_UPDATE_CURRENT replaces the extras on an

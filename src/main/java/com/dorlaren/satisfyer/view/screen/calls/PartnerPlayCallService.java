@@ -281,7 +281,7 @@ public final class PartnerPlayCallService extends InjectingService {
                     if (action.equals("action_toggle_pause")) {
                         CallViewModel vm = CacheConfig.current();
                         if (vm != null) {
-                            ((ToyControlManager) vm.toyController).setLiveMode(true);
+                            vm.toyController.setLiveMode(true);
                             break;
                         }
                     }
@@ -306,7 +306,7 @@ public final class PartnerPlayCallService extends InjectingService {
     public static void adjustVibration(int delta) {
         CallViewModel vm = CacheConfig.current();
         if (vm != null) {
-            ((ToyControlManager) vm.toyController).changeIntensity(delta);
+            vm.toyController.changeIntensity(delta);
         }
         CallViewModel vm2 = CacheConfig.current();
         if (vm2 != null) {

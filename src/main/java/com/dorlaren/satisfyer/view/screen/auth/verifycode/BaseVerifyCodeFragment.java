@@ -83,11 +83,11 @@ public abstract class BaseVerifyCodeFragment extends AbsFragment<VerifyCodeViewM
         super.onViewCreated(view, savedInstanceState);
         // errorState feeds errorObserver and loadingState feeds resultObserver. Both are tied to
         // the view's lifecycle owner rather than to the fragment.
-        ObservableState errorState = (ObservableState) getVerifyCodeViewModel().errorState.getValue();
+        ObservableState errorState = getVerifyCodeViewModel().errorState.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         observeSingleEvent(errorState, viewLifecycleOwner, errorObserver);
-        ObservableState loadingState = (ObservableState) getVerifyCodeViewModel().loadingState.getValue();
+        ObservableState loadingState = getVerifyCodeViewModel().loadingState.getValue();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         observeSingleEvent(loadingState, viewLifecycleOwner2, resultObserver);

@@ -124,7 +124,7 @@ public final class CommunityShareViewModel extends BaseViewModel implements List
    // Shows the error only once the network state is known and it is not connected
    public static final void onLoadError(CommunityShareViewModel model, Throwable e) {
       // Nothing is shown while the network state is not known yet.
-      NetworkConnectionState state = (NetworkConnectionState) model.getNetworkData().getValue();
+      NetworkConnectionState state = model.getNetworkData().getValue();
       if (state != null) {
          if (state != NetworkConnectionState.CONNECTED) {
             model.handleError(e);

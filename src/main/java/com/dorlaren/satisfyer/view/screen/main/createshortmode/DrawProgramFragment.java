@@ -108,7 +108,7 @@ public final class DrawProgramFragment
             DropDownRadioGroupWindow.showWithAttachToLifecycle(popup, dropdown, getViewLifecycleOwner().getLifecycle());
         } else if (action.equals(DrawProgramAction.SAVE)) {
             List<byte[]> content = getBinding().drawCanvasView.getContent();
-            int size = content.isEmpty() ? 0 : ((byte[]) ListUtils.first(content)).length;
+            int size = content.isEmpty() ? 0 : ListUtils.first(content).length;
             // The save dialog opens only when there is content and its first array is non-empty.
             // The size is taken from the first array alone.
             if (!content.isEmpty() && size > 0) {
@@ -227,7 +227,7 @@ public final class DrawProgramFragment
         ((ProgramPlayer<CreatedProgram>) viewModel.eventChannel.getValue()).playProgram(createdProgram);
         DrawCanvasView drawCanvas = binding.drawCanvasView;
         // The cast requires the canvas to keep its lines in an ArrayList.
-        ArrayList<DrawLine> lines = (ArrayList<DrawLine>) drawCanvas.lines;
+        ArrayList<DrawLine> lines = drawCanvas.lines;
         Iterator<DrawLine> iter = lines.iterator();
         while (iter.hasNext()) {
             DrawLine line = iter.next();

@@ -170,7 +170,7 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
 
         // The badge flag is re-read on every resume, so a change made elsewhere shows on return.
         LocalPlayViewModel viewModel = this.getStateViewModel();
-        SettingsStorage preferences = (SettingsStorage) viewModel.getSettingsStorage();
+        SettingsStorage preferences = viewModel.getSettingsStorage();
         preferences.getClass();
         boolean value = preferences.getShowMeditationBadge();
         viewModel.setState(new MeditationBadgeState(value));

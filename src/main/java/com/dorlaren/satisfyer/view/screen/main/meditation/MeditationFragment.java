@@ -200,7 +200,7 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
         Intrinsics.checkNotNullExpressionValue(progressText, "progressText");
         progressText.setVisibility(isLoading ? 0 : 8);
 
-        SeekBar seekBar = (SeekBar) playerScreenBinding.intensityGroup.seekBar;
+        SeekBar seekBar = playerScreenBinding.intensityGroup.seekBar;
         int currentMax = seekBar.getMax();
         int stateMax = state.max;
         // Max is applied before progress because SeekBar clamps progress to the current max. For
@@ -243,7 +243,7 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
 
             ProgressBar[] progressBars = new ProgressBar[]{
                     screenBinding.progressSmall,
-                    (SeekBar) screenBinding.progressGroup.seekBar
+                    screenBinding.progressGroup.seekBar
             };
 
             for (ProgressBar pb : progressBars) {
@@ -271,7 +271,7 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
                 ((MaterialTextView) progressGroup.titleView).setText(com.satisfyer.connect.R.string.remotyca_buffering_state_label);
                 ((MaterialTextView) progressGroup.subtitleView).setText(null);
 
-                SeekBar soundSeekBar = (SeekBar) progressGroup.seekBar;
+                SeekBar soundSeekBar = progressGroup.seekBar;
                 Intrinsics.checkNotNullExpressionValue(soundSeekBar, "seekBar");
                 soundSeekBar.setVisibility(8);
 
@@ -279,7 +279,7 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
                 Intrinsics.checkNotNullExpressionValue(linearBufferingView, "bufferingView");
                 linearBufferingView.setVisibility(0);
             } else {
-                SeekBar soundSeekBar = (SeekBar) progressGroup.seekBar;
+                SeekBar soundSeekBar = progressGroup.seekBar;
                 Intrinsics.checkNotNullExpressionValue(soundSeekBar, "seekBar");
                 soundSeekBar.setVisibility(0);
 
@@ -315,15 +315,15 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
                     screen.playBtnSmall,
                     screen.nextTrackBtn,
                     screen.previousTrackBtn,
-                    (SeekBar) screen.progressGroup.seekBar,
-                    (SeekBar) screen.intensityGroup.seekBar,
+                    screen.progressGroup.seekBar,
+                    screen.intensityGroup.seekBar,
                     screen.bufferingView,
                     screen.progressSmall
             };
 
             // Every playback control follows isEnabled. Image views go through setEnabledWithAlpha
             // so they also dim, and the other views only toggle their enabled flag.
-            for (View view : (List<View>) BundleUtils.asList(interactableViews)) {
+            for (View view : BundleUtils.asList(interactableViews)) {
                 if (view instanceof ImageView) {
                     MediaUtils.setEnabledWithAlpha((ImageView) view, isEnabled);
                 } else {
@@ -423,11 +423,11 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
         ((MaterialTextView) screenRef.intensityGroup.titleView).setText(com.satisfyer.connect.R.string.intensity_min_label);
         ((MaterialTextView) screenRef.intensityGroup.subtitleView).setText(com.satisfyer.connect.R.string.intensity_max_label);
 
-        SeekBar progressSeek = (SeekBar) screenRef.progressGroup.seekBar;
+        SeekBar progressSeek = screenRef.progressGroup.seekBar;
         Intrinsics.checkNotNullExpressionValue(progressSeek, "seekBar");
         progressSeek.setOnSeekBarChangeListener(new SeekBarListener(this, screenRef, 0));
 
-        SeekBar intensitySeek = (SeekBar) screenRef.intensityGroup.seekBar;
+        SeekBar intensitySeek = screenRef.intensityGroup.seekBar;
         Intrinsics.checkNotNullExpressionValue(intensitySeek, "seekBar");
         intensitySeek.setOnSeekBarChangeListener(new IntensityListener(this, 0));
 

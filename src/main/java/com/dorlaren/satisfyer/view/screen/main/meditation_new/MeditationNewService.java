@@ -67,7 +67,7 @@ public final class MeditationNewService extends BaseMediaService implements Comp
         // the bundled cover drawable is used, and the result is null only if that drawable is also
         // unavailable.
         File cacheDir = this.getCacheDir();
-        MeditationPlayer player = (MeditationPlayer) this.getMeditationManager().playerHolder.player;
+        MeditationPlayer player = this.getMeditationManager().playerHolder.player;
         player.checkThread();
         String mediaId = String.valueOf(player.currentMedia.id);
         File file = new File(cacheDir, mediaId + ".png");
@@ -86,7 +86,7 @@ public final class MeditationNewService extends BaseMediaService implements Comp
 
     @Override
     public String getTitle() {
-        MeditationPlayer player = (MeditationPlayer) this.getMeditationManager().playerHolder.player;
+        MeditationPlayer player = this.getMeditationManager().playerHolder.player;
         player.checkThread();
         return String.valueOf(player.currentMedia.id);
     }
@@ -179,9 +179,9 @@ public final class MeditationNewService extends BaseMediaService implements Comp
         // Incoming and ongoing calls both pause playback. Every other call state goes to the base
         // handling.
         if (callState instanceof CallEnded) {
-            ((MeditationPlayer) getMeditationManager().playerHolder.player).pause();
+            getMeditationManager().playerHolder.player.pause();
         } else if (callState instanceof CallStarted) {
-            ((MeditationPlayer) getMeditationManager().playerHolder.player).pause();
+            getMeditationManager().playerHolder.player.pause();
         } else {
             super.onCallStateChanged(callState);
         }

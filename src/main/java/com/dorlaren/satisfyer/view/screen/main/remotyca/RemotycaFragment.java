@@ -275,7 +275,7 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
         ((ListAdapter) this.devicesAdapter.getValue()).submitList(stateCasted.items);
         binding.toolbar.setDevices(stateCasted.devices);
         ItemSliderBinding overlayBinding = binding.intensitySlider;
-        SeekBar seekBar = (SeekBar) overlayBinding.seekBar;
+        SeekBar seekBar = overlayBinding.seekBar;
         int max = seekBar.getMax();
         int maxIntensity = stateCasted.maxIntensity;
         // The max is written before the progress, because SeekBar clamps progress to its current
@@ -314,7 +314,7 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
             CircularProgressIndicator progress2 = binding.progressSmall;
             NullChecks.checkNotNullValue(progress2, "progressSmall");
             ItemSliderBinding trackLayout = binding.durationSlider;
-            SeekBar seekbar = (SeekBar) trackLayout.seekBar;
+            SeekBar seekbar = trackLayout.seekBar;
             NullChecks.checkNotNullValue(seekbar, "seekBar");
             // The small progress ring and the expanded seek bar receive the same max and progress,
             // so both show the same position.
@@ -347,14 +347,14 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
                 View tvEnd = trackLayout.endLabel;
                 MaterialTextView materialTextView = (MaterialTextView) tvEnd;
                 materialTextView.setText(null);
-                View seekbar2 = (SeekBar) trackLayout.seekBar;
+                View seekbar2 = trackLayout.seekBar;
                 NullChecks.checkNotNullValue(seekbar2, "seekBar");
                 seekbar2.setVisibility(8);
                 View linearBufferingView = (LinearBufferingView) trackLayout.bufferingView;
                 NullChecks.checkNotNullValue(linearBufferingView, "bufferingView");
                 linearBufferingView.setVisibility(0);
             } else {
-                View seekbar3 = (SeekBar) trackLayout.seekBar;
+                View seekbar3 = trackLayout.seekBar;
                 NullChecks.checkNotNullValue(seekbar3, "seekBar");
                 seekbar3.setVisibility(0);
                 View linearBufferingView2 = (LinearBufferingView) trackLayout.bufferingView;
@@ -385,15 +385,15 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
             ImageView ivPlayerPreviousTrack = binding.previousTrackBtn;
             NullChecks.checkNotNullValue(ivPlayerPreviousTrack, "previousTrackBtn");
             views[3] = ivPlayerPreviousTrack;
-            SeekBar trackSeekBar = (SeekBar) trackLayout.seekBar;
+            SeekBar trackSeekBar = trackLayout.seekBar;
             NullChecks.checkNotNullValue(trackSeekBar, "seekBar");
             views[4] = trackSeekBar;
-            SeekBar intensitySeekBar = (SeekBar) overlayBinding.seekBar;
+            SeekBar intensitySeekBar = overlayBinding.seekBar;
             NullChecks.checkNotNullValue(intensitySeekBar, "seekBar");
             views[5] = intensitySeekBar;
             views[6] = view4;
             views[7] = progress2;
-            for (View view3 : (List<View>) ListUtils.listOf(views)) {
+            for (View view3 : ListUtils.listOf(views)) {
                 if (view3 instanceof ImageView) {
                     MediaUtils.setEnabledWithAlpha((ImageView) view3, stateCasted.controlsEnabled);
                 } else {
@@ -504,12 +504,12 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
         setupOverlay.setOnSwipableViewClicked(new RemotycaBindingCallback(it, this, 1));
         PlayerClickListener playerClickListener = new PlayerClickListener(it, 5);
         it.playerToggle.setOnClickListener(playerClickListener);
-        ((MaterialTextView) intensityLayout.startLabel).setText(com.satisfyer.connect.R.string.intensity_min_label);
-        ((MaterialTextView) intensityLayout.endLabel).setText(com.satisfyer.connect.R.string.intensity_max_label);
-        SeekBar trackSeekBar = (SeekBar) trackLayout.seekBar;
+        intensityLayout.startLabel.setText(com.satisfyer.connect.R.string.intensity_min_label);
+        intensityLayout.endLabel.setText(com.satisfyer.connect.R.string.intensity_max_label);
+        SeekBar trackSeekBar = trackLayout.seekBar;
         NullChecks.checkNotNullValue(trackSeekBar, "seekBar");
         trackSeekBar.setOnSeekBarChangeListener(new TrackSeekBarListener(this, it, 1));
-        SeekBar intensitySeekBar = (SeekBar) intensityLayout.seekBar;
+        SeekBar intensitySeekBar = intensityLayout.seekBar;
         NullChecks.checkNotNullValue(intensitySeekBar, "seekBar");
         intensitySeekBar.setOnSeekBarChangeListener(new IntensitySeekBarListener(this, 1));
         View[] playViews = new View[3];

@@ -369,7 +369,7 @@ public final class RemotycaViewModel extends BaseViewModel implements SequenceCo
         boolean defaultSeek = false;
         RemotycaPlayer mediaPlayer = this.satisfyerPlayer;
         if (checkExplicit && ((EpisodeUiModel) episode).explicit) {
-            SettingsStorage preferences = (SettingsStorage) settingsStorage;
+            SettingsStorage preferences = settingsStorage;
             // With the warning preference on, the dialog event is sent, the episode waits in
             // queuedEpisode, playback pauses, and nothing is loaded.
             if (preferences.getShowRemotycaExplicitContent()) {

@@ -239,15 +239,15 @@ public final class MusicLibraryFragment extends AbsMusicFragment {
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       CategoryObserver categoryObserver = new CategoryObserver(this, 1);
       switchableData.observe(viewLifecycleOwner, new DelegateHolder(15, categoryObserver));
-      LiveData firstState = (MutableLiveData) viewModel.firstState.getValue();
+      LiveData firstState = viewModel.firstState.getValue();
       LifecycleOwner firstLifecycleOwner = this.getViewLifecycleOwner();
       FirstStateObserver firstObserver = new FirstStateObserver(this);
       firstState.observe(firstLifecycleOwner, new DelegateHolder(15, firstObserver));
-      LiveData secondState = (MutableLiveData) viewModel.secondState.getValue();
+      LiveData secondState = viewModel.secondState.getValue();
       LifecycleOwner secondLifecycleOwner = this.getViewLifecycleOwner();
       SecondStateObserver secondObserver = new SecondStateObserver(this);
       secondState.observe(secondLifecycleOwner, new DelegateHolder(15, secondObserver));
-      LiveData thirdState = (MutableLiveData) viewModel.thirdState.getValue();
+      LiveData thirdState = viewModel.thirdState.getValue();
       LifecycleOwner thirdLifecycleOwner = this.getViewLifecycleOwner();
       ThirdStateObserver thirdObserver = new ThirdStateObserver(this);
       thirdState.observe(thirdLifecycleOwner, new DelegateHolder(15, thirdObserver));

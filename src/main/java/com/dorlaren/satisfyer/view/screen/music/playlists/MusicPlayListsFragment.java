@@ -137,7 +137,7 @@ public final class MusicPlayListsFragment extends AbsMusicFragment {
 		// Observers are bound to the view lifecycle owner, not the fragment. They stop when the
 		// view is destroyed and are not stacked when the view is created again.
 		LiveData musicObs
-				= ((ObservableState) getViewModel().stateLazy.getValue());
+				= getViewModel().stateLazy.getValue();
 
 		LifecycleOwner mProps = getViewLifecycleOwner();
 		PlayListsResourceObserver loadObserver = new PlayListsResourceObserver(1, this, MusicPlayListsFragment.class,

@@ -259,7 +259,7 @@ public final class PartnerVerificationFragment extends BaseFragment<PartnerVerif
       FragmentPartnerVerificationBinding binding = (FragmentPartnerVerificationBinding) this.bindingDelegate.getValue(this, properties[0]);
       binding.toolbar.setLeftButtonClickListener(new FragmentAction(this, 0));
       // The layout's own share and verify buttons call the view model it is given.
-      binding.setViewModel((PartnerVerificationViewModel) this.getStateViewModel());
+      binding.setViewModel(this.getStateViewModel());
       PartnerVerificationClickListener shareListener = new PartnerVerificationClickListener(this, 0);
       binding.btnShareVerificationCode.setOnClickListener(shareListener);
       PartnerVerificationClickListener actionListener = new PartnerVerificationClickListener(this, 1);

@@ -148,7 +148,7 @@ public final class ChatSecurityFaqFragment extends AbsFragment {
                 throw new IllegalArgumentException("Argument \"faqType\" is marked as non-null but was passed a null value.");
             }
             // Read once here. Whichever branch matches posts its list into this state.
-            ObservableState faqState = (ObservableState) viewModel4.faqState.getValue();
+            ObservableState faqState = viewModel4.faqState.getValue();
             // Unknown FAQ types leave the question list unchanged
             final int n = string.hashCode();
             // Case labels are the String.hashCode() values of the literals. Each branch still
@@ -396,7 +396,7 @@ public final class ChatSecurityFaqFragment extends AbsFragment {
         recyclerView.setAdapter(faqAdapter);
 
         // Read from the same faqState that the branches above posted into.
-        LiveData value8 = (ObservableState) ((ChatSecurityFaqViewModel) viewModelDelegate.getValue()).faqState.getValue();
+        LiveData value8 = ((ChatSecurityFaqViewModel) viewModelDelegate.getValue()).faqState.getValue();
 
         // The view lifecycle owner is passed rather than the fragment, tying this registration to
         // the current view instance.

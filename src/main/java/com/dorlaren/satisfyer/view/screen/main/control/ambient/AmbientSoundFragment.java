@@ -161,9 +161,9 @@ public final class AmbientSoundFragment extends BaseFragment<DeviceChartState, A
       binding.chart.setOnProgressChanged(progressCallback);
       // Boost and the mic (pause) toggle act on the toy control as the sequence play screen's boost
       // and play buttons do (SequencePlayClickListener kinds 1 and 3).
-      View.OnClickListener boostListener = v -> ((unnamed.ToyControlManager) getStateViewModel().playbackController).enableBoostPending();
+      View.OnClickListener boostListener = v -> getStateViewModel().playbackController.enableBoostPending();
       binding.boostBtn.setOnClickListener(boostListener);
-      View.OnClickListener micListener = v -> ((unnamed.ToyControlManager) getStateViewModel().playbackController).setLiveMode(false);
+      View.OnClickListener micListener = v -> getStateViewModel().playbackController.setLiveMode(false);
       binding.ibToggleMic.setOnClickListener(micListener);
       // Events are observed with the view lifecycle owner, so the subscription follows the view
       // rather than the fragment.

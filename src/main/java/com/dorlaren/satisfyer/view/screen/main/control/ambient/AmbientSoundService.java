@@ -204,7 +204,7 @@ public final class AmbientSoundService extends InjectingService {
                if (action.equals("action_toggle_pause")) {
                   AmbientSoundViewModel viewModel = getViewModel();
                   if (viewModel != null) {
-                     ((ToyControlManager) viewModel.playbackController).setLiveMode(true);
+                     viewModel.playbackController.setLiveMode(true);
                   }
                }
                break;
@@ -227,7 +227,7 @@ public final class AmbientSoundService extends InjectingService {
    public static void adjustVibration(int delta) {
       AmbientSoundViewModel viewModel = getViewModel();
       if (viewModel != null) {
-         ((ToyControlManager) viewModel.playbackController).stopBoostPending();
+         viewModel.playbackController.stopBoostPending();
          int newLevel = Math.min(Math.max(0, viewModel.vibrationLevel + delta), 100);
          viewModel.vibrationLevel = newLevel;
          // level rounded down to a multiple of 5, mapped onto the fake player's position

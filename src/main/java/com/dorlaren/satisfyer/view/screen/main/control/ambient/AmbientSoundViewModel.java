@@ -138,7 +138,7 @@ public final class AmbientSoundViewModel extends BaseViewModel implements Sequen
       Observable events = deviceManager.getToyUpdateSubject().subscribeOn(Schedulers.io());
       Scheduler mainScheduler = AndroidSchedulers.mainThread();
       DisposableKt.addTo(events.observeOn(mainScheduler).subscribe(new DispatchingConsumer(this, 20), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), this.disposables);
-      DisposableKt.addTo(MediaUtils.subscribeDefaults(((ToyControlManager) this.playbackController).toyControlStore.observeOn(mainScheduler), null, null, new AmbientSoundStateHandler(this), 3), this.disposables);
+      DisposableKt.addTo(MediaUtils.subscribeDefaults(this.playbackController.toyControlStore.observeOn(mainScheduler), null, null, new AmbientSoundStateHandler(this), 3), this.disposables);
       CompositeDisposable subscriptions = this.disposables;
       this.toyFeatureDelegate.subscribeToggles(subscriptions);
       CompositeDisposable lifecycleSubscriptions = this.disposables;
@@ -164,7 +164,7 @@ public final class AmbientSoundViewModel extends BaseViewModel implements Sequen
    @Override
    public final void onCleared() {
       super.onCleared();
-      ((ToyControlManager) this.playbackController).reset();
+      this.playbackController.reset();
       this.audioFocusDelegate.setActive(true);
       AudioLevelRecorder recorder = (AudioLevelRecorder) this.recorderHolder$delegate.getValue();
       // The nested lock is on the same monitor, which Java allows reentrantly. The timer is

@@ -34,7 +34,7 @@ public final class LoopEngineBuffer extends EngineBuffer {
     }
 
     public final synchronized byte getDrawValue(int index) {
-        return (Byte) this.drawBuffer.get(index);
+        return this.drawBuffer.get(index);
     }
 
     public final List<Byte> getLoopBuffer() {
@@ -42,7 +42,7 @@ public final class LoopEngineBuffer extends EngineBuffer {
     }
 
     public final synchronized byte getLoopValue(int index) {
-        return (Byte) this.loopBuffer.get(index);
+        return this.loopBuffer.get(index);
     }
 
     public final List<Byte> getRecordBuffer() {

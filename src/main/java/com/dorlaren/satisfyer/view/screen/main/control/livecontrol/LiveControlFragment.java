@@ -198,8 +198,8 @@ public final class LiveControlFragment extends BaseFragment<LiveControlState, Li
         linesView.setEnabled(enabled);
         barsView.setEnabled(enabled);
         // Line values combine the controller's loop buffer with its average intensities.
-        LinkedHashMap map = ((ToyControlManager) this.getViewModel().controller).getAverageIntensities();
-        Map lineMode = ((ToyControlManager) this.getViewModel().controller).toyControlState.getLoopBufferMap();
+        LinkedHashMap map = this.getViewModel().controller.getAverageIntensities();
+        Map lineMode = this.getViewModel().controller.toyControlState.getLoopBufferMap();
         linesView.updateValueMap(lineMode, map);
         linesView.setBoostActive(liveState.boostActive);
         boolean synced = liveState.synced;

@@ -78,7 +78,7 @@ public final class LiveControlService extends InjectingService {
     public static void changeIntensity(int delta) {
         LiveControlViewModel model = getLiveControlViewModel();
         if (model != null) {
-            ((ToyControlManager) model.controller).changeIntensity(delta);
+            model.controller.changeIntensity(delta);
         }
         LiveControlViewModel model1 = getLiveControlViewModel();
         if (model1 != null) {

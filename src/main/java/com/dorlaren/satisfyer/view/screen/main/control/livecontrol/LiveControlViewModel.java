@@ -121,7 +121,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
         this.toyPickerDelegate = toyPickerDelegate;
         this.lifecycleTracker = lifecycleTracker;
         this.toyDelegate = toyDelegate;
-        this.channelCommandSender = ((ToyControlManager)controller).controlAnalyticsManager;
+        this.channelCommandSender = controller.controlAnalyticsManager;
         // Masking with Long.MAX_VALUE clears the sign bit, so the id is never negative. onCleared
         // closes the analytics feature session with this same id.
         this.sessionId = Long.MAX_VALUE & UUID.randomUUID().getMostSignificantBits();
@@ -150,10 +150,10 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
         Observable devicesObservable = coreFacade.getToyUpdateSubject().subscribeOn(DispatcherHelpersKt.IO_SCHEDULER);
         final Scheduler mainScheduler = DispatcherHelpersKt.MAIN_SCHEDULER;
         Preconditions2.addTo(devicesObservable.observeOn(mainScheduler).subscribe(new DispatchingConsumer(this, 23), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), this.disposables);
-        Preconditions2.addTo(MediaUtils.subscribeWithDefaults(((ToyControlManager)this.controller).toyControlStore.observeOn(mainScheduler), null, null, new LiveControlStateHandler(this, 0), 3), this.disposables);
-        Preconditions2.addTo(MediaUtils.subscribeWithDefaults(((ToyControlManager)this.controller).actionDispatcher.observeOn(mainScheduler), null, null, new LiveControlIntensityHandler(this), 3), this.disposables);
-        ((ToyControlManager)this.controller).liveToySender.setEnabled(false);
-        ((ToyControlManager)this.controller).start();
+        Preconditions2.addTo(MediaUtils.subscribeWithDefaults(this.controller.toyControlStore.observeOn(mainScheduler), null, null, new LiveControlStateHandler(this, 0), 3), this.disposables);
+        Preconditions2.addTo(MediaUtils.subscribeWithDefaults(this.controller.actionDispatcher.observeOn(mainScheduler), null, null, new LiveControlIntensityHandler(this), 3), this.disposables);
+        this.controller.liveToySender.setEnabled(false);
+        this.controller.start();
         final CompositeDisposable disposables = this.disposables;
         Preconditions2.checkParameter(disposables, "disposables");
         toyDelegate.subscribeToggles(disposables);
@@ -174,7 +174,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
         // Teardown order: reset the controller, post true to deviceState, clear the lifecycle
         // helper, then close the duration session opened under sessionId.
         super.onCleared();
-        ((ToyControlManager)this.controller).reset();
+        this.controller.reset();
         this.deviceState.post(true);
         this.lifecycleHelper.clearToyFeatureTooltipObserver();
         final LiveControlViewModel liveControlViewModel = this;
@@ -209,7 +209,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
         if (readyDevices.size() == 1) {
             final ConnectedDevice connectedDevice = (ConnectedDevice) ListUtils.first(readyDevices);
             if (connectedDevice.hasVibrationChannel() && connectedDevice.hasAirpulseChannel()) {
-                final ControlAnalyticsEvent.ControlTouched toggleEvent = new ControlAnalyticsEvent.ControlTouched(((ChannelMapping) connectedDevice.getChannelMappings().get(n)).getType(), b);
+                final ControlAnalyticsEvent.ControlTouched toggleEvent = new ControlAnalyticsEvent.ControlTouched(connectedDevice.getChannelMappings().get(n).getType(), b);
                 this.channelCommandSender.addEvent(toggleEvent);
             }
         }
@@ -226,7 +226,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
      */
     public final void setRunning(final boolean b) {
         if (!this.isLocked) {
-            ((ToyControlManager)this.controller).setLiveMode(b);
+            this.controller.setLiveMode(b);
         }
     }
     
@@ -241,7 +241,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
             if (channelValues != null) {
                 // An empty list is treated like a missing one. This also keeps size from being
                 // zero in the division below.
-                final List<ChannelInfo> list = !((Collection)channelValues).isEmpty() ? (List)channelValues : null;
+                final List<ChannelInfo> list = !((Collection)channelValues).isEmpty() ? channelValues : null;
                 if (list != null) {
                     final int size = list.size();
                     final Iterable iterable = list;
@@ -295,7 +295,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
         levelValues.setValue(map);
         // The levels drive the control manager's channels, whose frames give ToyControlService the toys' levels.
         for (Object channel : map.keySet()) {
-            ((ToyControlManager) this.controller).applyChannelIntensity(((Number) channel).intValue(), Math.round(((Number) map.get(channel)).floatValue()), true);
+            this.controller.applyChannelIntensity(((Number) channel).intValue(), Math.round(((Number) map.get(channel)).floatValue()), true);
         }
     }
     
@@ -427,11 +427,11 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
     }
 
     public final void toggleLoop() {
-        ((ToyControlManager) this.controller).toggleRecording();
+        this.controller.toggleRecording();
     }
 
     public final void toggleSync() {
-        ((ToyControlManager) this.controller).toggleChannelLink();
+        this.controller.toggleChannelLink();
     }
 
     public final void togglePause() {

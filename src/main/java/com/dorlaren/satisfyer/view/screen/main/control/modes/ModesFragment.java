@@ -124,7 +124,7 @@ public final class ModesFragment extends BaseFragment<Unit, ModesViewModel.Actio
                 Fragment_extKt.resultLiveData(this, "SEQUENCE_WAS_PLAYED", Boolean.FALSE, getNavController()),
                 Fragment_extKt.resultLiveData(this, "PROGRAM_WAS_PLAYED", Boolean.FALSE, getNavController())};
 
-        for (MutableLiveData param : (List<MutableLiveData>) BundleUtils.asList(sources)) {
+        for (MutableLiveData param : BundleUtils.asList(sources)) {
             // A null source returns from onViewCreated. That skips all the pager, toolbar, tooltip
             // and view model setup below.
             if (param == null) {

@@ -130,7 +130,7 @@ public final class MeditationSeriesFragment extends
         final MeditationSeriesBinding binding = this.getBinding();
         // The series' first color tints the toolbar and starts the gradient. Color.parseColor
         // accepts forms such as "#RRGGBB" and throws IllegalArgumentException on unknown strings.
-        final int color = Color.parseColor((String) CollectionHelpers.first(series.getColors()));
+        final int color = Color.parseColor(CollectionHelpers.first(series.getColors()));
         binding.toolbar.setDevices(state.devices);
         binding.toolbar.setBackgroundColor(color);
         final View gradientView = binding.gradientView;

@@ -113,8 +113,8 @@ public final class BarcodeScannerFragment extends BaseFragment<BarcodeScannerSta
                 (BarcodeScannerFactory) MlKitComponentContext.getInstance().get(BarcodeScannerFactory.class);
         scannerFactory.getClass();
         BarcodeScanOptions key = BarcodeScannerClient.DEFAULT_OPTIONS;
-        BarcodeDetectorTask detectorTask = (BarcodeDetectorTask) scannerFactory.instances.get(key);
-        Executor executor = (Executor) scannerFactory.executorSelector.executorProvider.get();
+        BarcodeDetectorTask detectorTask = scannerFactory.instances.get(key);
+        Executor executor = scannerFactory.executorSelector.executorProvider.get();
         // With bundled ML Kit the name is "barcode-scanning"; otherwise the Play services module
         // name is used.
         zzwp barcodeOptions = zzxa.zzb(true != MlKitBundling.isBundled() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning");

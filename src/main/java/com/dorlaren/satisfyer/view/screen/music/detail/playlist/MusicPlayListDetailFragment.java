@@ -155,7 +155,7 @@ public final class MusicPlayListDetailFragment extends AbsMusicFragment {
       Context context = this.requireContext();
       NullSafety.checkNotNullExpressionValue(context, "requireContext(...)");
       recyclerView.addItemDecoration(new DividerItemDecoration(context));
-      ((MutableLiveData) this.getScreenViewModel().subscriptions.getValue()).observe(this.getViewLifecycleOwner(), this.trackObserver);
+      this.getScreenViewModel().subscriptions.getValue().observe(this.getViewLifecycleOwner(), this.trackObserver);
       // All observers are registered with the view lifecycle owner, so they stop when the view is
       // destroyed and are added again on the next onViewCreated.
       LiveData selectedPlaylist = this.getScreenViewModel().selectedPlaylist;

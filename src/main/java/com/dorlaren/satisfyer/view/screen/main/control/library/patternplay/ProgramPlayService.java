@@ -238,7 +238,7 @@ public final class ProgramPlayService extends InjectingService {
                 case "action_toggle_pause":
                     ProgramPlayViewModel viewModelToggle = getViewModel();
                     if (viewModelToggle != null) {
-                        ((ToyControlManager) viewModelToggle.controller).setLiveMode(true);
+                        viewModelToggle.controller.setLiveMode(true);
                     }
                     break;
                 case "action_play_next":
@@ -260,7 +260,7 @@ public final class ProgramPlayService extends InjectingService {
     public static void adjustVibration(int delta) {
         ProgramPlayViewModel viewModel = getViewModel();
         if (viewModel != null) {
-            ((ToyControlManager) viewModel.controller).stopBoostPending();
+            viewModel.controller.stopBoostPending();
             IntensityLevelStore timeline = viewModel.intensityTimeline;
             Map levels = timeline.levels;
             for (Map.Entry entry : (Iterable<Map.Entry>) timeline.levels.entrySet()) {

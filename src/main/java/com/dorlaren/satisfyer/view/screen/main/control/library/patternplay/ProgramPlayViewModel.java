@@ -152,14 +152,14 @@ public final class ProgramPlayViewModel extends BaseViewModel implements ToyFeat
         Preconditions2.addTo(firstOrError.subscribeOn(DispatcherHelpersKt.IO_SCHEDULER).observeOn(DispatcherHelpersKt.MAIN_SCHEDULER).subscribe(new DispatchingConsumer(this, 21), Functions.ON_ERROR_MISSING), disposables);
 
         Preconditions2.addTo(MediaUtils.subscribeDefaults(
-                ((ToyControlManager) this.controller).toyControlStore.observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                this.controller.toyControlStore.observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
                 null,
                 null,
                 new StateConsumer(this, 0),
                 3
         ), this.disposables);
         Preconditions2.addTo(MediaUtils.subscribeDefaults(
-                ((ToyControlManager) this.controller).actionDispatcher.observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
+                this.controller.actionDispatcher.observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
                 null,
                 null,
                 new IntensityActionHandler(this),
@@ -211,7 +211,7 @@ public final class ProgramPlayViewModel extends BaseViewModel implements ToyFeat
             this.fakePlayer.stop();
         }
         this.intensityTimeline.clear();
-        ((ToyControlManager) this.controller).reset();
+        this.controller.reset();
         this.deviceManager.setActive(true);
         this.connectionManager.clearToyFeatureTooltipObserver();
         AnalyticsFeatureTracker analyticsFeatureTracker = this.analytics;

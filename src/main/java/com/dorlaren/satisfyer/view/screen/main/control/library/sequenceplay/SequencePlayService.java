@@ -92,7 +92,7 @@ public final class SequencePlayService extends InjectingService {
     public static void adjustVibration(int intensityDelta) {
         SequencePlayViewModel stateViewModel = activeViewModel();
         if (stateViewModel != null) {
-            ((ToyControlManager) stateViewModel.toyControl).stopBoostPending();
+            stateViewModel.toyControl.stopBoostPending();
             SequencePlayer sequencePlayer = stateViewModel.getSequencePlayer();
 
             // Every put targets a key that is already in the map, so the loop only replaces
@@ -282,7 +282,7 @@ public final class SequencePlayService extends InjectingService {
                 case "action_toggle_pause":
                     SequencePlayViewModel stateViewModel4 = activeViewModel();
                     if (stateViewModel4 != null) {
-                        ((ToyControlManager) stateViewModel4.toyControl).setLiveMode(true);
+                        stateViewModel4.toyControl.setLiveMode(true);
                     }
                     break;
             }

@@ -199,7 +199,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements ToyFea
         SequencePlayer handler = this.actionHandler;
         handler.stopPlay();
         handler.progress.removeObserver(this.progressObserver);
-        ((ToyControlManager) this.toyControl).reset();
+        this.toyControl.reset();
         this.eventBus.clear(true);
         this.sessionController.clearToyFeatureTooltipObserver();
         AnalyticsFeatureTracker analytics = this.appUsageAnalyticsManager;

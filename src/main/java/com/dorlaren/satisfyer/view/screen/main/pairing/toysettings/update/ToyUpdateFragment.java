@@ -96,18 +96,18 @@ public final class ToyUpdateFragment extends BaseFragment<ErrorBase, Object, Abs
             binding.toolbar.setShowLeftBtn(true);
             ContentToyUpdatePreparingBinding infoBinding = binding.layoutPreparing;
 
-            TextView batteryText = (TextView) infoBinding.tvBatterySatisfyer;
+            TextView batteryText = infoBinding.tvBatterySatisfyer;
             template = getString(R.string.fragment_firmware_30_toy_battery);
             Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
             // Both battery lines render their template with the literal "30%".
             batteryText.setText(StringExtKt.formatCatching(template, "30%"));
 
-            TextView phoneBatteryText = (TextView) infoBinding.tvBatteryPhone;
+            TextView phoneBatteryText = infoBinding.tvBatteryPhone;
             template = getString(R.string.fragment_firmware_30_phone_battery);
             Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
             phoneBatteryText.setText(StringExtKt.formatCatching(template, "30%"));
 
-            TextView toyBatteryText = (TextView) infoBinding.tvBatterySatisfyer;
+            TextView toyBatteryText = infoBinding.tvBatterySatisfyer;
             // Each check renders as a checkmark when true and a cross when false.
             int drawableRes = readyState.toyBatteryOk
                     ? R.drawable.ic_checkmark
@@ -119,15 +119,15 @@ public final class ToyUpdateFragment extends BaseFragment<ErrorBase, Object, Abs
                     : R.drawable.ic_cross;
             phoneBatteryText.setCompoundDrawablesWithIntrinsicBounds(phoneDrawableRes, 0, 0, 0);
 
-            TextView thirdStatus = (TextView) infoBinding.tvBluetoothOn;
+            TextView thirdStatus = infoBinding.tvBluetoothOn;
             int thirdDrawableRes = readyState.connectionOk
                     ? R.drawable.ic_checkmark
                     : R.drawable.ic_cross;
             thirdStatus.setCompoundDrawablesWithIntrinsicBounds(thirdDrawableRes, 0, 0, 0);
 
-            TextView status = (TextView) infoBinding.tvUpdateDescription;
+            TextView status = infoBinding.tvUpdateDescription;
             status.setText(readyState.statusText);
-            TextView currentVersion = (TextView) infoBinding.tvCurrentFirmwareVersion;
+            TextView currentVersion = infoBinding.tvCurrentFirmwareVersion;
             template = getString(R.string.fragment_toy_update_info_current_version);
             Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
             Object[] args = new Object[]{readyState.currentVersion};
@@ -136,7 +136,7 @@ public final class ToyUpdateFragment extends BaseFragment<ErrorBase, Object, Abs
             Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
             currentVersion.setText(formatted);
 
-            TextView updateVersion = (TextView) infoBinding.tvNewFirmwareVersion;
+            TextView updateVersion = infoBinding.tvNewFirmwareVersion;
             template = getString(R.string.fragment_toy_update_info_update_version);
             Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
             String formattedUpdate = String.format(template, Arrays.copyOf(new Object[]{readyState.updateVersion}, 1));

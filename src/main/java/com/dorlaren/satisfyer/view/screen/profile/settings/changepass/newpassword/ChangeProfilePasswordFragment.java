@@ -111,10 +111,10 @@ public final class ChangeProfilePasswordFragment extends AbsFragment {
 		// resultObserver.
 		super.onCreate(savedInstanceState);
 		observeSingleEvent(
-				(ObservableState) getViewModel().successEvents.getValue(),
+				getViewModel().successEvents.getValue(),
 				this, oldPasswordObserver);
 		observeSingleEvent(
-				(ObservableState) getViewModel().errorEvents.getValue(),
+				getViewModel().errorEvents.getValue(),
 				this, resultObserver);
 		ObservableState oldPswState = getViewModel().oldPasswordState;
 		Bundle bundle = requireArguments();
@@ -156,7 +156,7 @@ public final class ChangeProfilePasswordFragment extends AbsFragment {
 	{
 		Preconditions2.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
-		ObservableState loadingState = (ObservableState) getViewModel().loadingState.getValue();
+		ObservableState loadingState = getViewModel().loadingState.getValue();
 		LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 		Preconditions2.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 		// Loading is observed with the view lifecycle owner because it must not outlive the
