@@ -110,7 +110,7 @@ public final class ToyControlView extends View {
      * * 50 / 100 + 120 = 560.
      */
     public final float getBarHeight(BarConfigHolder barConfigHolder) {
-        Float f = (Float) this.barValues.get(barConfigHolder.configValue);
+        Float f = this.barValues.get(barConfigHolder.configValue);
         float f2 = 0.0f;
         if (f != null) {
             f2 = f.floatValue();
@@ -202,7 +202,7 @@ public final class ToyControlView extends View {
                     throw null;
                 }
                 BarConfigHolder barConfigHolder = (BarConfigHolder) next;
-                Paint paint = (Paint) this.barPaints.get(barConfigHolder.configValue);
+                Paint paint = this.barPaints.get(barConfigHolder.configValue);
                 BarConfig barConfig = barConfigHolder.config;
                 int i3 = barConfigHolder.configValue;
                 // A paint is created once per id and kept until the configs are replaced.
@@ -213,14 +213,14 @@ public final class ToyControlView extends View {
                     paint.setStyle(Paint.Style.FILL);
                     this.barPaints.put(i3, paint);
                 }
-                LinearGradient linearGradient = (LinearGradient) this.barGradients.get(barConfigHolder.configValue);
+                LinearGradient linearGradient = this.barGradients.get(barConfigHolder.configValue);
                 // A gradient built here is not stored, so it is rebuilt on every frame until
                 // updateProgress stores one.
                 if (linearGradient == null) {
                     linearGradient = createGradient(barConfigHolder);
                 }
                 paint.setShader(linearGradient);
-                Path path = (Path) this.barPaths.get(barConfigHolder.configValue);
+                Path path = this.barPaths.get(barConfigHolder.configValue);
                 if (path == null) {
                     path = new Path();
                     this.barPaths.put(barConfigHolder.configValue, path);
@@ -297,27 +297,27 @@ public final class ToyControlView extends View {
             // Move events carry every pointer, and each one drives the bar it holds.
             for (int i = 0; i < pointerCount; i++) {
                 int pointerId = motionEvent.getPointerId(i);
-                BarConfigHolder barConfigHolder = (BarConfigHolder) this.pointerBars.get(pointerId);
+                BarConfigHolder barConfigHolder = this.pointerBars.get(pointerId);
                 if (barConfigHolder != null) {
                     int i2 = barConfigHolder.configValue;
-                    ValueAnimator valueAnimator = (ValueAnimator) this.barAnimators.get(i2);
+                    ValueAnimator valueAnimator = this.barAnimators.get(i2);
                     // While a tap animation runs, drags of that bar are ignored. Once it has
                     // finished, the animator is dropped.
                     if (valueAnimator == null || !valueAnimator.isRunning()) {
-                        ValueAnimator valueAnimator2 = (ValueAnimator) this.barAnimators.remove(Integer.valueOf(i2));
+                        ValueAnimator valueAnimator2 = this.barAnimators.remove(Integer.valueOf(i2));
                         if (valueAnimator2 != null) {
                             valueAnimator2.cancel();
                         }
-                        Float f2 = (Float) this.touchDownY.get(i2);
+                        Float f2 = this.touchDownY.get(i2);
                         float f = f2 != null ? f2.floatValue() : 0.0f;
                         float y = motionEvent.getY(i);
-                        Float f3 = (Float) this.lastTouchY.get(i2);
+                        Float f3 = this.lastTouchY.get(i2);
                         if (f3 != null) {
                             // Upward motion is positive, scaled by 1.25 against the full height.
                             // Moving 80 px up on a 1000 px view adds 80 * 1.25 / 1000 * 100 = 10
                             // points.
                             float floatValue = ((f3.floatValue() - y) * 1.25f) / ((float) getMeasuredHeight()) * 100.0f;
-                            Float f4 = (Float) this.barValues.get(i2);
+                            Float f4 = this.barValues.get(i2);
                             float max = Math.max(0.0f, Math.min(100.0f, (f4 != null ? f4.floatValue() : 0.0f) + floatValue));
                             LinkedHashMap<Integer, Boolean> linkedHashMap = this.barMoved;
                             Integer valueOf = Integer.valueOf(i2);
@@ -363,7 +363,7 @@ public final class ToyControlView extends View {
             int configValue = barConfigHolder4.configValue;
             // A tap (no drag) animates the bar to the touched height
             if (!Boolean.TRUE.equals(this.barMoved.get(configValue))) {
-                Float f5 = (Float) this.barValues.get(configValue);
+                Float f5 = this.barValues.get(configValue);
                 float floatValue2 = f5 != null ? f5.floatValue() : 0.0f;
                 int[] iArr = new int[2];
                 // The start is truncated because the animator runs on ints.

@@ -58,7 +58,7 @@ public final class RemoteProfileStatusView extends ConstraintLayout {
                 if (!value.equals("AWAY")) {
                     break;
                 }
-                ((View) this.binding.playerView).setBackgroundTintList(ContextCompat.getColorStateList(this.getContext(), R.color.status_away_color));
+                this.binding.playerView.setBackgroundTintList(ContextCompat.getColorStateList(this.getContext(), R.color.status_away_color));
                 ((TextView) this.binding.previewImage).setText(this.getContext().getString(R.string.status_away));
                 break;
             // BUSY and UNAVAILABLE both show as unavailable with a reddish pink tint.
@@ -66,28 +66,28 @@ public final class RemoteProfileStatusView extends ConstraintLayout {
                 if (!value.equals("BUSY")) {
                     break;
                 }
-                ((View) this.binding.playerView).setBackgroundTintList(ContextCompat.getColorStateList(this.getContext(), R.color.reddish_pink));
+                this.binding.playerView.setBackgroundTintList(ContextCompat.getColorStateList(this.getContext(), R.color.reddish_pink));
                 ((TextView) this.binding.previewImage).setText(this.getContext().getString(R.string.status_unavailable));
                 break;
             case 807292011:
                 if (!value.equals("INACTIVE")) {
                     break;
                 }
-                ((View) this.binding.playerView).setBackgroundTintList(ContextCompat.getColorStateList(this.getContext(), R.color.status_away_color));
+                this.binding.playerView.setBackgroundTintList(ContextCompat.getColorStateList(this.getContext(), R.color.status_away_color));
                 ((TextView) this.binding.previewImage).setText(this.getContext().getString(R.string.status_away));
                 break;
             case 1487498288:
                 if (!value.equals("UNAVAILABLE")) {
                     break;
                 }
-                ((View) this.binding.playerView).setBackgroundTintList(ContextCompat.getColorStateList(this.getContext(), R.color.reddish_pink));
+                this.binding.playerView.setBackgroundTintList(ContextCompat.getColorStateList(this.getContext(), R.color.reddish_pink));
                 ((TextView) this.binding.previewImage).setText(this.getContext().getString(R.string.status_unavailable));
                 break;
             case 2052692649:
                 if (!value.equals("AVAILABLE")) {
                     break;
                 }
-                ((View) this.binding.playerView).setBackgroundTintList(ContextCompat.getColorStateList(this.getContext(), R.color.algae_green));
+                this.binding.playerView.setBackgroundTintList(ContextCompat.getColorStateList(this.getContext(), R.color.algae_green));
                 ((TextView) this.binding.previewImage).setText(this.getContext().getString(R.string.status_available));
                 break;
         }

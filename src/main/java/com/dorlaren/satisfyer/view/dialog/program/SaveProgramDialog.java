@@ -115,9 +115,9 @@ public final class SaveProgramDialog extends BaseStateDialog<SaveProgramState, S
             binding.executePendingBindings();
 
 
-            ((TextView) binding.nameContent.tvTitle).setText(R.string.Dialog_SaveNewProgram_Title);
+            binding.nameContent.tvTitle.setText(R.string.Dialog_SaveNewProgram_Title);
 
-            TextView modeNameView = (EditText) binding.nameContent.etModeName;
+            TextView modeNameView = binding.nameContent.etModeName;
 
             modeNameView.addTextChangedListener(new SearchTextWatcher2(3, this, binding));
             binding.swShare.setOnCheckedChangeListener((button, checked) -> {
@@ -160,7 +160,7 @@ public final class SaveProgramDialog extends BaseStateDialog<SaveProgramState, S
         SaveProgramState state = (SaveProgramState) o;
         DialogSaveProgramBinding binding = (DialogSaveProgramBinding) this.viewBinding.getValue(this, bindingProperties[0]);
 
-        ((ProgramPreviewView) binding.nameContent.patternPreviewView).setPatternContent(state.preview);
+        binding.nameContent.patternPreviewView.setPatternContent(state.preview);
         binding.nameContent.tvDuration.setText(state.date);
 
         // Once a program has been saved, the community share row and its divider are hidden.

@@ -118,8 +118,8 @@ public final class ShareProgramDialog extends BaseStateDialog<TokenGroup, Payloa
             // The binding's own click and check callbacks, set on its first pass, go to this view model.
             binding.setViewModel((ShareProgramViewModel) value);
 
-            ((EditText) binding.nameContent.etModeName).setEnabled(false);
-            ((TextView) binding.nameContent.tvTitle).setText(R.string.Dialog_ShareProgram_Title);
+            binding.nameContent.etModeName.setEnabled(false);
+            binding.nameContent.tvTitle.setText(R.string.Dialog_ShareProgram_Title);
 
             CheckedChangeListener changeListener = new CheckedChangeListener(this, 2);
             binding.cbAnonymous.setOnCheckedChangeListener(changeListener);
@@ -163,10 +163,10 @@ public final class ShareProgramDialog extends BaseStateDialog<TokenGroup, Payloa
         KProperty delegate = bindingDelegates[0];
         DialogShareProgramBinding binding = (DialogShareProgramBinding) bindingProperty.getValue(this, delegate);
 
-        ((ProgramPreviewView) binding.nameContent.patternPreviewView).setPatternContent(group.items);
+        binding.nameContent.patternPreviewView.setPatternContent(group.items);
 
         ContentProgramNameBinding nameContent = binding.nameContent;
         nameContent.tvDuration.setText(group.name);
-        ((EditText) nameContent.etModeName).setText(group.tag);
+        nameContent.etModeName.setText(group.tag);
     }
 }

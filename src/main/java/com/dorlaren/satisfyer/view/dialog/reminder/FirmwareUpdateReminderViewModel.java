@@ -33,7 +33,7 @@ public final class FirmwareUpdateReminderViewModel extends BaseReminderViewModel
 
     @Override
     public final void onAllowClick() {
-        SettingsUseCase repo = (SettingsUseCase) reminderRepository;
+        SettingsUseCase repo = reminderRepository;
 
         Intrinsics.addToDisposables(MediaUtils.subscribeByDefaults(
                 repo.setFirmwareUpdateEnabled(true)

@@ -33,7 +33,7 @@ public final class NotificationsReminderViewModel extends BaseReminderViewModel 
     public final void onAllowClick() {
         // The constructor only accepts a SettingsUseCase, so this cast always
         // holds.
-        SettingsUseCase repository = (SettingsUseCase) userRepository;
+        SettingsUseCase repository = userRepository;
         if (!repository.getChatNotificationsEnabled()) {
             // The write happens only while chat notifications are off. It runs on the IO scheduler
             // and reports on the main one, and it is not awaited before the actions below are

@@ -128,8 +128,8 @@ public final class CallToolbarView extends ConstraintLayout {
         this.toolbarMode = mode;
         boolean inControl = mode != ToolbarMode.DEFAULT;
         setCameraAndMicrophoneButtonsVisible(inControl);
-        ((View) this.binding.requestControlButton).setVisibility(inControl ? GONE : VISIBLE);
-        ((View) this.binding.completeLiveControlButton).setVisibility(inControl ? VISIBLE : GONE);
+        this.binding.requestControlButton.setVisibility(inControl ? GONE : VISIBLE);
+        this.binding.completeLiveControlButton.setVisibility(inControl ? VISIBLE : GONE);
     }
 
     public final void setCallTime(String callTime) {

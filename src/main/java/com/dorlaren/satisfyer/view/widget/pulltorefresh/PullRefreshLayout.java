@@ -82,7 +82,7 @@ public final class PullRefreshLayout extends ViewGroup {
         progressDrawable = new CircleSpinnerDrawable(totalDragDistance);
         Intrinsics.checkNotNull(indicatorColor);
         progressDrawable.paint.setColor(indicatorColor);
-        ((ImageView) refreshView).setImageDrawable(progressDrawable);
+        refreshView.setImageDrawable(progressDrawable);
         refreshView.setVisibility(View.GONE);
 
         // Index 0 is used for the spinner. ensureTarget skips it, so the target is another child.
@@ -169,7 +169,7 @@ public final class PullRefreshLayout extends ViewGroup {
         clearAnimation();
         View target = this.target;
         if (target != null) target.clearAnimation();
-        ImageView refresh = (ImageView) refreshView;
+        ImageView refresh = refreshView;
         refresh.clearAnimation();
         progressDrawable.stop();
         progressDrawable.applyProgress(0f);
@@ -381,7 +381,7 @@ public final class PullRefreshLayout extends ViewGroup {
         animation.setDuration(mediumAnimTime);
         animation.setInterpolator(this.interpolator);
         animation.setAnimationListener(animateToStartListener);
-        ImageView refresh = (ImageView) refreshView;
+        ImageView refresh = refreshView;
         refresh.clearAnimation();
         refresh.startAnimation(animation);
     }
@@ -403,7 +403,7 @@ public final class PullRefreshLayout extends ViewGroup {
             animation.setDuration(refreshAnimTime);
             animation.setInterpolator(interpolator);
             animation.setAnimationListener(animateToRefreshListener);
-            ImageView refresh = (ImageView) refreshView;
+            ImageView refresh = refreshView;
             refresh.clearAnimation();
             refresh.startAnimation(animation);
         } else {

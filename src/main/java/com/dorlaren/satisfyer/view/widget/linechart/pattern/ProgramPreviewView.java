@@ -73,7 +73,7 @@ public final class ProgramPreviewView extends View {
                     throw null;
                 }
                 // paths is filled by setPatternContent, so it needs an entry for every line index.
-                Paint linePaint = ((PathPaint) this.paths.get(i)).paint;
+                Paint linePaint = this.paths.get(i).paint;
                 int color;
                 if (this.shouldBeColored) {
                     Context context = this.getContext();
@@ -84,7 +84,7 @@ public final class ProgramPreviewView extends View {
 
                 linePaint.setColor(color);
                 linePaint.setStrokeWidth(this.strokeWidth);
-                Path linePath = ((PathPaint) this.paths.get(i)).path;
+                Path linePath = this.paths.get(i).path;
                 int lineSize = line.length;
                 // An empty array skips curve building, but its path is still drawn.
                 if (lineSize != 0) {
@@ -130,7 +130,7 @@ public final class ProgramPreviewView extends View {
                     LowPassFilter.INSTANCE.filterPoints(points);
                     BezierPath.INSTANCE.createWave(LowPassFilter.INSTANCE.interpolate(points), linePath);
                 }
-                canvas.drawPath(((PathPaint) this.paths.get(i)).path, ((PathPaint) this.paths.get(i)).paint);
+                canvas.drawPath(this.paths.get(i).path, this.paths.get(i).paint);
                 i = fo;
             }
         }
