@@ -61,7 +61,7 @@ public final class FirebaseService extends FirebaseMessagingService {
         // A message the marketing SDK handled must stop here, or the user would see it twice.
         if (isHandled) return;
         //dispatch data
-        String customData = (String) remoteMessage.getData().get("custom_data");
+        String customData = remoteMessage.getData().get("custom_data");
         // When custom_data is present, its notification payload is ignored. The string is parsed
         // as PushResponse JSON and routed.
         if (customData != null) {

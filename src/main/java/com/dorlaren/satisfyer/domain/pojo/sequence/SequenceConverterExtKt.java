@@ -99,7 +99,7 @@ public final class SequenceConverterExtKt {
         String name = programSequence.getName();
         // The raw list must hold SequencePartWithContent elements, or the cast fails when the loop
         // reaches another element type.
-        List<SequencePartWithContent> parts = (List<SequencePartWithContent>) programSequence.getSequenceParts();
+        List<SequencePartWithContent> parts = programSequence.getSequenceParts();
         ArrayList<SequencePartRequest> requests = new ArrayList<>(CollectionUtils.sizeOrDefault(parts));
         for (SequencePartWithContent part : parts) {
             // Intensity is scaled back to a percentage, truncated and capped at 100. For example,

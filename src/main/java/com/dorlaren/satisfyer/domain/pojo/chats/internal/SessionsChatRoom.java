@@ -17,7 +17,7 @@ public final class SessionsChatRoom implements Parcelable {
     private final String roomId;
     private final String roomType;
     private final User interlocutor;
-    public static final Parcelable.Creator<SessionsChatRoom> CREATOR = (Creator)(new Creator());
+    public static final Parcelable.Creator<SessionsChatRoom> CREATOR = new Creator();
 
     public SessionsChatRoom(String roomId, String roomType, User interlocutor) {
         Preconditions2.p(roomId, "roomId");
