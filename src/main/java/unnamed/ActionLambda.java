@@ -154,7 +154,7 @@ public final class ActionLambda extends Lambda implements Function0, Provider2 {
                         .subscribe(() -> blockedContactsViewModel.blockResult.setValue(com.dorlaren.satisfyer.domain.pojo.Resource.Companion.success(blockedUser)), blockedContactsViewModel.unblockListener::map));
                 return;
             case 22:
-                SequenceView sequenceView = (SequenceView) ((SequenceView) target);
+                SequenceView sequenceView = (SequenceView) target;
                 ((RecyclerView) sequenceView.binding.previewImage).setItemAnimator(sequenceView.defaultItemAnimator);
                 sequenceView.layoutManager.smoothScroller = null;
                 ((Function0) argument).invoke();
@@ -168,7 +168,7 @@ public final class ActionLambda extends Lambda implements Function0, Provider2 {
             default:
                 // This covers kind 24 and any kind without its own case. The power listener is
                 // required: if it is null, qm5.e0 is called with its name and the method throws.
-                VerticalPowerBar bar = (VerticalPowerBar) ((VerticalPowerBar) target);
+                VerticalPowerBar bar = (VerticalPowerBar) target;
                 Mapper2 powerListener = bar.powerListener;
                 if (powerListener != null) {
                     // The seek bar value is truncated to int before it is reported.

@@ -32,7 +32,7 @@ public final class BitmapCacheTarget extends CustomTarget<Bitmap> {
    @Override
    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
       try {
-         Bitmap bitmap = (Bitmap) resource;
+         Bitmap bitmap = resource;
          Context context = this.playerService;
          Track track = this.track;
          String name = track.name;

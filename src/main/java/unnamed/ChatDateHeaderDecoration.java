@@ -71,9 +71,9 @@ public final class ChatDateHeaderDecoration extends RecyclerView.ItemDecoration 
                 final ChatMessagesAdapter adapter = this.adapter;
                 // A timestamp of -1 means the item has no date separator, so no header space is
                 // reserved for it.
-                if (((ChatMessagesAdapter) adapter).getDateSeparatorTimestamp(position) != -1L) {
+                if (adapter.getDateSeparatorTimestamp(position) != -1L) {
                     // Only the first item of a date group reserves space for the header
-                    if (position != 0 && ((ChatMessagesAdapter) adapter).getDateSeparatorTimestamp(position - 1) == ((ChatMessagesAdapter)adapter).getDateSeparatorTimestamp(position)) {
+                    if (position != 0 && adapter.getDateSeparatorTimestamp(position - 1) == adapter.getDateSeparatorTimestamp(position)) {
                         top = 0;
                     }
                     else {
@@ -121,8 +121,8 @@ public final class ChatDateHeaderDecoration extends RecyclerView.ItemDecoration 
             }
             if (position != -1) {
                 final ChatMessagesAdapter adapter = this.adapter;
-                if (((ChatMessagesAdapter) adapter).getDateSeparatorTimestamp(position) != -1L) {
-                    final long dateSeparatorTimestamp = ((ChatMessagesAdapter) adapter).getDateSeparatorTimestamp(position);
+                if (adapter.getDateSeparatorTimestamp(position) != -1L) {
+                    final long dateSeparatorTimestamp = adapter.getDateSeparatorTimestamp(position);
                     if (dateSeparatorTimestamp != lastTimestamp) {
                         final RecyclerView.ViewHolder header = this.obtainHeader(recyclerView, position);
                         final View headerView = header.itemView;
@@ -158,7 +158,7 @@ public final class ChatDateHeaderDecoration extends RecyclerView.ItemDecoration 
      * timestamp it inflates, binds and lays the header out.
      */
     public final RecyclerView.ViewHolder obtainHeader(final RecyclerView recyclerView, final int n) {
-        final ChatMessagesAdapter adapter = (ChatMessagesAdapter)this.adapter;
+        final ChatMessagesAdapter adapter = this.adapter;
         final long dateSeparatorTimestamp = adapter.getDateSeparatorTimestamp(n);
         final HashMap headerCache = this.headerCache;
         RecyclerView.ViewHolder result;

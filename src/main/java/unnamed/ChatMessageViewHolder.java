@@ -118,7 +118,7 @@ public final class ChatMessageViewHolder extends ChatBubbleViewHolder {
                 super.bind(x);
                 ItemChatIncomingContentUnavailableBinding bindable = (ItemChatIncomingContentUnavailableBinding)binding;
 
-                MaterialTextView view = (MaterialTextView) bindable.messageText;
+                MaterialTextView view = bindable.messageText;
                 Preconditions2.checkNotNullExpressionValue(view, "messageText");
                 // Type 0 always shows the content-unavailable text, whatever the message is.
                 view.setText(bindable.getRoot().getContext().getString(R.string.fragment_chat_item_content_unavailable));
@@ -185,7 +185,7 @@ public final class ChatMessageViewHolder extends ChatBubbleViewHolder {
         switch (type) {
             case 0 -> {
                 ItemChatIncomingContentUnavailableBinding bindable = (ItemChatIncomingContentUnavailableBinding)this.binding;
-                TextView view = (TextView) bindable.messageTime;
+                TextView view = bindable.messageTime;
                 view.setText(timestamp);
             }
         }

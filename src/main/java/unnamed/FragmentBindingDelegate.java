@@ -37,12 +37,12 @@ public class FragmentBindingDelegate extends ViewBindingProperty {
      */
     @Override
     public ViewBinding getValue(Object thisRef, KProperty property) {
-        ViewBinding cached = (ViewBinding) value;
+        ViewBinding cached = value;
         View view = ((Fragment) thisRef).getView();
         if (cached != null && view != null && cached.getRoot() != view) {
             clearValue();
         }
-        return (ViewBinding) super.getValue(thisRef, property);
+        return super.getValue(thisRef, property);
     }
 
     @Override

@@ -34,10 +34,10 @@ public final class PlayListsScreenHandler extends Lambda implements Mapper2 {
                 {
                     Integer row = (Integer) obj;
                     com.dorlaren.satisfyer.databinding.ViewEmptySongsBinding emptyState = this.fragment.getBinding().empty;
-                    ImageView emptyImage = (ImageView) emptyState.emptyImage;
+                    ImageView emptyImage = emptyState.emptyImage;
                     // The same Integer drives both the empty image and the empty text.
                     AvatarImages.setPlaceholderIcon(emptyImage, row, Boolean.FALSE);
-                    TextView emptyText = (TextView) emptyState.emptyText;
+                    TextView emptyText = emptyState.emptyText;
                     com.dorlaren.satisfyer.view.base.bindings.MusicBindingAdapters.bindEmptyTextViewSrc(emptyText, row, false, false);
                     return unit;
                 }
@@ -58,7 +58,7 @@ public final class PlayListsScreenHandler extends Lambda implements Mapper2 {
                     io.reactivex.Flowable playlists = viewModel.delegateHolder.execute(com.dorlaren.satisfyer.domain.usecase.music.MusicParams.forPlaylists(""), null);
                     // Work runs on the IO scheduler and results arrive on the main thread.
                     io.reactivex.Flowable stream = playlists.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                    ObservableState playlistsState = (ObservableState) viewModel.stateLazy.getValue();
+                    ObservableState playlistsState = viewModel.stateLazy.getValue();
                     io.reactivex.disposables.Disposable disposable = stream.doOnSubscribe(d -> playlistsState.setValue(com.dorlaren.satisfyer.domain.pojo.Resource.Companion.loading()))
                             .subscribe(list -> playlistsState.setValue(com.dorlaren.satisfyer.domain.pojo.Resource.Companion.success(list)), error -> playlistsState.setValue(com.dorlaren.satisfyer.domain.pojo.Resource.Companion.error(ErrorUtils.parseError((Throwable) error))));
                     // The disposable goes into the shared bag for teardown and into

@@ -36,7 +36,7 @@ public final class PlayerPreviewBinding implements ViewBinding {
             if (playerView != null) {
                 // Both the preview image and the player view are required. This layout is tagged
                 // with variant 15.
-                return new PlayerPreviewBinding((View) layout, imageView, playerView, 15);
+                return new PlayerPreviewBinding(layout, imageView, playerView, 15);
             }
         }
         // Reached when either lookup returns null. The resource name comes from i.

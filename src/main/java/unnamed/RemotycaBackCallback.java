@@ -23,7 +23,7 @@ public final class RemotycaBackCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        FragmentRemotycaBinding binding = (FragmentRemotycaBinding) fragment.getBinding();
+        FragmentRemotycaBinding binding = fragment.getBinding();
         if (binding != null && binding.motionLayout.getCurrentState() == R.id.playerExpanded) {
             binding.motionLayout.transitionToState(R.id.playerCollapsed);
             return;

@@ -44,13 +44,13 @@ public final class SelectableSongAdapter extends ListAdapterBase2
         final SelectableObject selectableObject = (SelectableObject)item;
         final ItemSongSelectableBinding binding = songViewHolder.binding;
         binding.getRoot().setOnClickListener(new ClickRouter(18, songViewHolder, selectableObject));
-        final CircleImageView ivSongCover = (CircleImageView)binding.ivSongCover;
+        final CircleImageView ivSongCover = binding.ivSongCover;
         Checks.checkNotNullExpressionValue(ivSongCover, "ivSongCover");
         // Every item must wrap a MusicEntity.Song, or the casts here and below fail.
         AvatarImages.loadMusicEntityImage(ivSongCover, (MusicEntity)selectableObject.getItem());
-        ((TextView)binding.tvSongAuthor).setText(((MusicEntity.Song)selectableObject.getItem()).getArtistName());
-        ((TextView)binding.tvSongTitle).setText(((MusicEntity.Song)selectableObject.getItem()).getTitle());
-        ((CheckBox)binding.cbEnable).setChecked(selectableObject.isSelected());
+        binding.tvSongAuthor.setText(((MusicEntity.Song)selectableObject.getItem()).getArtistName());
+        binding.tvSongTitle.setText(((MusicEntity.Song)selectableObject.getItem()).getTitle());
+        binding.cbEnable.setChecked(selectableObject.isSelected());
     }
     
     @Override

@@ -123,7 +123,7 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
                     // When equalizerActive is set, the bars are paused and then collapsed to zero
                     // height over 200 ms. Otherwise they animate.
                     if (adapter.equalizerActive) {
-                        EqualizerView equalizer = (EqualizerView) partViewBinding.equalizerView;
+                        EqualizerView equalizer = partViewBinding.equalizerView;
                         if (equalizer.animating) {
                             equalizer.animating = false;
                             AnimatorSet barsAnimator = equalizer.animatorSet;
@@ -150,7 +150,7 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
                             }
                         }
                     } else {
-                        ((EqualizerView) partViewBinding.equalizerView).startAnimation();
+                        partViewBinding.equalizerView.startAnimation();
                     }
                 } else {
                     sequencePartView.setPlaying(false);

@@ -31,7 +31,7 @@ public final class SongViewHolder extends MusicEntityViewHolder {
         // Only songs are bound here. Any other entity fails this cast.
         MusicEntity.Song song = (MusicEntity.Song) musicEntity;
         ItemSongBinding binding = this.binding;
-        ImageButton imageButton = (ImageButton) binding.ivAddSongToPlaylist;
+        ImageButton imageButton = binding.ivAddSongToPlaylist;
         Preconditions2.checkNotNullExpressionValue(imageButton, "ivAddSongToPlaylist");
         // The add button is VISIBLE (0) only for a local song with an add callback, and GONE (8)
         // otherwise.
@@ -41,7 +41,7 @@ public final class SongViewHolder extends MusicEntityViewHolder {
             i = 0;
         }
         imageButton.setVisibility(i);
-        CircleImageView circleImageView = (CircleImageView) binding.ivSongSource;
+        CircleImageView circleImageView = binding.ivSongSource;
         Preconditions2.checkNotNullExpressionValue(circleImageView, "ivSongSource");
         int i2 = 0;
         // The source badge is hidden for local songs.
@@ -49,13 +49,13 @@ public final class SongViewHolder extends MusicEntityViewHolder {
             i2 = 8;
         }
         circleImageView.setVisibility(i2);
-        ((TextView) binding.tvSongTitle).setText(song.getTitle());
-        ((TextView) binding.tvSongAuthor).setText(song.getArtistName());
-        CircleImageView circleImageView2 = (CircleImageView) binding.ivSongCover;
+        binding.tvSongTitle.setText(song.getTitle());
+        binding.tvSongAuthor.setText(song.getArtistName());
+        CircleImageView circleImageView2 = binding.ivSongCover;
         Preconditions2.checkNotNullExpressionValue(circleImageView2, "ivSongCover");
         AvatarImages.loadMusicEntityImage(circleImageView2, song);
         // Listeners are set on every bind so that a reused holder acts on the current song.
         binding.getRoot().setOnClickListener(v -> onClick.invoke(song));
-        ((ImageButton) binding.ivAddSongToPlaylist).setOnClickListener(new ClickRouter(17, this, song));
+        binding.ivAddSongToPlaylist.setOnClickListener(new ClickRouter(17, this, song));
     }
 }
