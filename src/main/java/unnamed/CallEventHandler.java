@@ -101,7 +101,7 @@ public final class CallEventHandler extends Lambda implements Mapper2 {
                 // Stays null once the explanation has been seen, so only the title is set.
                 String message = null;
                 $this$showConfirmDialog.title(string);
-                OnboardingStorage controlRequestHandler = (OnboardingStorage) activeCallFragment.getStateViewModel().controlRequestHandler;
+                OnboardingStorage controlRequestHandler = activeCallFragment.getStateViewModel().controlRequestHandler;
                 // One flag per enum constant name, so renaming a constant makes its explanation
                 // appear again; this code only reads the flag.
                 // The explanation text is only shown until it has been seen once for this control type

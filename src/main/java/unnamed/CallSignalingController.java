@@ -170,7 +170,7 @@ public final class CallSignalingController implements CallManager {
 
     public final RoomEventController getRoomEventController() {
 
-        final Object controller = ((Lazy) roomEventControllerLazy).get();
+        final Object controller = roomEventControllerLazy.get();
         // Fails fast if the lazy reference yields null, so callers may cast without checking.
         Preconditions2.checkNotNullValue(controller, "get(...)");
         return (RoomEventController) controller;

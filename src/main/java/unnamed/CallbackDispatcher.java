@@ -81,7 +81,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 ToyControlManager toyControlManager = (ToyControlManager) obj2;
                 // Case 11 acts only when the session source is enabled and the call has ended. The
                 // pending boost is stopped before boost is marked active.
-                if (((ControlModeSource) toyControlManager.sessionInfo).enabled && (callState instanceof CallEnded)) {
+                if (toyControlManager.sessionInfo.enabled && (callState instanceof CallEnded)) {
                     toyControlManager.stopBoostPending();
                     toyControlManager.setBoostActiveIfChanged(true);
                 }

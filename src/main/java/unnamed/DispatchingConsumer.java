@@ -213,7 +213,7 @@ public final class DispatchingConsumer implements Consumer {
 						toys.add(productInfo);
 					}
 				}
-				((ToyControlManager) model.playbackController).setToys(toys);
+				model.playbackController.setToys(toys);
 				return;
 			}
 
@@ -229,7 +229,7 @@ public final class DispatchingConsumer implements Consumer {
 						toys.add(productInfo);
 					}
 				}
-				((ToyControlManager) model.controller).setToys(toys);
+				model.controller.setToys(toys);
 				return;
 			}
 
@@ -245,7 +245,7 @@ public final class DispatchingConsumer implements Consumer {
 						toys.add(productInfo);
 					}
 				}
-				((ToyControlManager) model.toyControl).setToys(toys);
+				model.toyControl.setToys(toys);
 				return;
 			}
 
@@ -261,7 +261,7 @@ public final class DispatchingConsumer implements Consumer {
 						toys.add(productInfo);
 					}
 				}
-				((ToyControlManager) model.controller).setToys(toys);
+				model.controller.setToys(toys);
 				return;
 			}
 		}
@@ -385,7 +385,7 @@ public final class DispatchingConsumer implements Consumer {
 								Iterable iterable = amplitude;
 								frames.add(CollectionsKt.toList(iterable));
 								int peak = stats.peak;
-								Integer max = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) iterable);
+								Integer max = CollectionsKt.maxOrNull((Iterable<Integer>) iterable);
 								// An empty amplitude list counts as 50 toward the peak. Example:
 								// with a peak of 30 and no values, the peak becomes 50.
 								stats.peak = Math.max(peak, max != null ? max.intValue() : 50);
@@ -465,7 +465,7 @@ public final class DispatchingConsumer implements Consumer {
 								for (Map.Entry entry : (Set<Map.Entry>) activeChannels.entrySet()) {
 									int channelId = ((Number) entry.getKey()).intValue();
 									List values = (List) entry.getValue();
-									ChannelType channelType = ((ChannelMapping) product.getChannelMappings().get(channelId)).getType();
+									ChannelType channelType = product.getChannelMappings().get(channelId).getType();
 									for (Number number : (List<Number>) values) {
 										int intensity = number.intValue();
 										Map heldChannels = manager.toyControlState.getLoopBufferMap();
@@ -548,7 +548,7 @@ public final class DispatchingConsumer implements Consumer {
 						}
 					}
 
-					if (((ControlModeSource) controlMode).enabled) { // recording follows the mode's enabled flag (inferred)
+					if (controlMode.enabled) { // recording follows the mode's enabled flag (inferred)
 						List emptyBufferCheck = (List) manager.bufferedRecordings.get(zeroInt);
 						// Only channel 0's buffer size is checked. Once it holds 72000 entries, no
 						// channel gets any more entries.

@@ -192,7 +192,7 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                 }
                 // The subscription is stored so the next toggle can dispose it.
                 settingsViewModel.disposable = (AtomicReference) MediaUtils.subscribeByDefaults(
-                    ((SettingsUseCase) settingsViewModel.stateHolder)
+                    settingsViewModel.stateHolder
                         .setFirmwareUpdateEnabled(checked)
                         .subscribeOn(DispatcherHelpersKt.IO_SCHEDULER)
                         .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
@@ -224,7 +224,7 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                 boolean isEnabled2 = state == playbackStatus2;
 
                 ToyControlManager toyControlManager2 =
-                    (ToyControlManager) liveControlViewModel.controller;
+                    liveControlViewModel.controller;
                 toyControlManager2.setBoostActiveIfChanged(isEnabled2);
                 break;
             case 15:
@@ -240,7 +240,7 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                 boolean isEnabled4 = state == playbackStatus4;
 
                 ToyControlManager toyControlManager4 =
-                    (ToyControlManager) programPlayViewModel.controller;
+                    programPlayViewModel.controller;
                 toyControlManager4.setBoostActiveIfChanged(isEnabled4);
                 break;
             case 16:
@@ -258,7 +258,7 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
                 boolean isEnabled = state == playbackStatus;
 
                 ToyControlManager toyControlManager =
-                    (ToyControlManager) sequencePlayViewModel.toyControl;
+                    sequencePlayViewModel.toyControl;
                 toyControlManager.setBoostActiveIfChanged(isEnabled);
                 break;
         }
@@ -287,7 +287,7 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
 
                 ToyControlLinesView localLinesView = b.toyControlLinesView;
                 Map loopMap = state.getLoopBufferMap();
-                ToyControlManager tcManager = (ToyControlManager) activeCallFragment.getStateViewModel().toyController;
+                ToyControlManager tcManager = activeCallFragment.getStateViewModel().toyController;
 
                 // Line values combine the state's loop buffer with the average intensities from
                 // the toy controller held by the fragment's state view model.

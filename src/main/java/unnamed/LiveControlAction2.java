@@ -30,24 +30,24 @@ public final class LiveControlAction2 extends Lambda implements Function0 {
                 return;
             }
             case 5: {
-                ((ToyControlManager)fragment.getViewModel().controller).stopBoostPending();
+                fragment.getViewModel().controller.stopBoostPending();
                 return;
             }
             // 7, 8 and 9 are the control panel's loop, sync and boost buttons.
             case 7: {
-                ((ToyControlManager)fragment.getViewModel().controller).toggleRecording();
+                fragment.getViewModel().controller.toggleRecording();
                 return;
             }
             case 8: {
-                ((ToyControlManager)fragment.getViewModel().controller).toggleChannelLink();
+                fragment.getViewModel().controller.toggleChannelLink();
                 return;
             }
             case 9: {
-                ((ToyControlManager)fragment.getViewModel().controller).enableBoostPending();
+                fragment.getViewModel().controller.enableBoostPending();
                 return;
             }
             case 4: {
-                ((ToyControlManager)fragment.getViewModel().controller).enableBoostPending();
+                fragment.getViewModel().controller.enableBoostPending();
                 return;
             }
             case 3: {

@@ -125,7 +125,7 @@ public final class LiveControlRequestManager implements RequestControlHandler, R
         Preconditions2.checkParameterNotNull(str4, "myKey");
         // The session manager checks the CONNECTING status, keeps an existing session with the same id,
         // ends a different one, and starts the new one with the local iv and key first, then the peer's.
-        ((LiveControlSessionManager) liveControlListener).startSession(requestControlModel, str3, str4, str, str2);
+        liveControlListener.startSession(requestControlModel, str3, str4, str, str2);
         // A used local iv and key are replaced for the next session
         byte[] randomBytes = new byte[16];
         new SecureRandom().nextBytes(randomBytes);
@@ -184,7 +184,7 @@ public final class LiveControlRequestManager implements RequestControlHandler, R
             throw new IllegalArgumentException(str2.toString());
         }
         this.roomEventController.updateRequestControl(RequestControlModel.copy(requestControlModel, null, RequestControlStatus.COMPLETED, 0L, 0L, (int) (Time_extKt.currentTime() - requestControlModel.getStartedAt()), null, null, null, 15295));
-        ((LiveControlSessionManager) this.liveControlSessionManager).stopSession(requestControlModel.getId());
+        this.liveControlSessionManager.stopSession(requestControlModel.getId());
     }
 
     /**

@@ -157,7 +157,7 @@ public abstract class MediaCallService extends Service implements Player.Listene
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "com.satisfyer.connect_CHANNEL_CALL");
         notificationBuilder.setSmallIcon(getSmallIcon());
         notificationBuilder.setContentTitle(getTitle());
-        notificationBuilder.setContentText(getSubtitle(((CoreFacade) getCoreToyFacade()).getAtLeastOneDeviceConnected()));
+        notificationBuilder.setContentText(getSubtitle(getCoreToyFacade().getAtLeastOneDeviceConnected()));
         // The large icon is attached only up to API 30.
         if (Build.VERSION.SDK_INT <= 30) {
             notificationBuilder.setLargeIcon(getLargeIcon());
@@ -170,7 +170,7 @@ public abstract class MediaCallService extends Service implements Player.Listene
         // replaces the primary one only when whenShowSecondaryIcon yields TRUE and a secondaryIcon
         // is set.
         for (CustomMediaAction customMediaAction : (List<CustomMediaAction>) getActionList()) {
-            if (customMediaAction.showAlways || ((CoreFacade) getCoreToyFacade()).getAtLeastOneDeviceConnected()) {
+            if (customMediaAction.showAlways || getCoreToyFacade().getAtLeastOneDeviceConnected()) {
                 icon = customMediaAction.icon;
                 Provider2 provider2 = customMediaAction.whenShowSecondaryIcon;
                 if (provider2 != null && Preconditions2.areEqual(provider2.get(), Boolean.TRUE)) {
@@ -208,7 +208,7 @@ public abstract class MediaCallService extends Service implements Player.Listene
         super.onTaskRemoved(intent);
         CoreFacade coreToyFacade = this.coreToyFacade;
         if (coreToyFacade != null) {
-            ((CoreFacade) coreToyFacade).disconnectAllToys();
+            coreToyFacade.disconnectAllToys();
         } else {
             Preconditions2.throwUninitialized("coreToyFacade");
             throw null;

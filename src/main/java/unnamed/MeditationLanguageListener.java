@@ -35,7 +35,7 @@ public final class MeditationLanguageListener implements Consumer {
         switch (mode) {
             case 1:
                 Preconditions2.checkParameterNotNull(list, "it");
-                List list1 = ((CoreFacade) viewModel.toyCoreFacade).getSelectedDevices();
+                List list1 = viewModel.toyCoreFacade.getSelectedDevices();
                 // The same list instance goes into both the state mutation and the session cache.
                 viewModel.applyMutation(new StateMutator(6, list1));
                 MeditationAnalyticsManager cache = viewModel.sessionCache;
@@ -60,7 +60,7 @@ public final class MeditationLanguageListener implements Consumer {
                 Preconditions2.checkParameterNotNull((EventBase) obj, "it");
                 // Setting the flag also logs the switched play session.
                 MeditationAnalyticsManager cache = viewModel.sessionCache;
-                cache.setAtLeastOneToyConnected(((CoreFacade) viewModel.toyCoreFacade).getAtLeastOneDeviceConnected());
+                cache.setAtLeastOneToyConnected(viewModel.toyCoreFacade.getAtLeastOneDeviceConnected());
                 return;
             case 1:
                 handleLanguages((List) obj);

@@ -32,7 +32,7 @@ public final class PartnerClickListener implements View.OnClickListener {
             case 0: {
                 Preconditions2.checkNotNullParameter(host, "this$0");
                 Preconditions2.checkNotNullParameter(partner, "$partner");
-                FragmentHolder fragmentWrapper = (FragmentHolder) host.scope;
+                FragmentHolder fragmentWrapper = host.scope;
                 int mode = fragmentWrapper.mode;
                 // Both branches make the same call, so selecting a partner does not depend on the
                 // screen.
@@ -46,7 +46,7 @@ public final class PartnerClickListener implements View.OnClickListener {
             case 1: {
                 Preconditions2.checkNotNullParameter(host, "this$0");
                 Preconditions2.checkNotNullParameter(partner, "$partner");
-                FragmentHolder fragmentWrapper = (FragmentHolder) host.scope;
+                FragmentHolder fragmentWrapper = host.scope;
                 int mode = fragmentWrapper.mode;
                 // Only the partners screen (mode 0) starts the call; every other mode ignores the
                 // click.
@@ -59,7 +59,7 @@ public final class PartnerClickListener implements View.OnClickListener {
             case 2: {
                 Preconditions2.checkNotNullParameter(host, "this$0");
                 Preconditions2.checkNotNullParameter(partner, "$partner");
-                FragmentHolder fragmentWrapper = (FragmentHolder) host.scope;
+                FragmentHolder fragmentWrapper = host.scope;
                 int mode = fragmentWrapper.mode;
                 AbsFragment fragment = fragmentWrapper.fragment;
                 // Any mode other than 0 casts the fragment to RequestsFragment. Another fragment
@@ -76,7 +76,7 @@ public final class PartnerClickListener implements View.OnClickListener {
             default: {
                 Preconditions2.checkNotNullParameter(host, "this$0");
                 Preconditions2.checkNotNullParameter(partner, "$partner");
-                FragmentHolder fragmentWrapper = (FragmentHolder) host.scope;
+                FragmentHolder fragmentWrapper = host.scope;
                 int mode = fragmentWrapper.mode;
                 AbsFragment fragment = fragmentWrapper.fragment;
                 switch (mode) {

@@ -31,7 +31,7 @@ public final class ProgramLoadListener extends Lambda implements Mapper2 {
         ProgramPlayViewModel programPlayViewModel = this.viewModel;
         // Live sending is switched off and the controller restarted before the new program is
         // published.
-        ToyControlManager toyControlManager = (ToyControlManager) programPlayViewModel.controller;
+        ToyControlManager toyControlManager = programPlayViewModel.controller;
         toyControlManager.liveToySender.setActive(false);
         toyControlManager.start();
         programPlayViewModel.currentProgram.setValue(program);

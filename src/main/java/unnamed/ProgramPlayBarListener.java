@@ -58,7 +58,7 @@ public final class ProgramPlayBarListener extends Lambda implements Function2 {
          boolean enabled = (Boolean) second;
          qm5.p(barConfig, "barConfig");
          ProgramPlayViewModel model = this.fragment.getStateViewModel();
-         List devices = ((CoreFacade) model.coreFacade).getSelectedDevices();
+         List devices = model.coreFacade.getSelectedDevices();
          // A channel change is sent only when there is exactly one ready device and the state is
          // not synced. The device must also support both vibration and pulse. Otherwise the toggle
          // is ignored.
@@ -68,7 +68,7 @@ public final class ProgramPlayBarListener extends Lambda implements Function2 {
                BleDevice device = (ConnectedDevice) CollectionsKt.first(devices);
                if (device.hasVibrationChannel() && device.hasAirpulseChannel()) {
                   // channelIndex is used as the key into the device's channel mappings.
-                  com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsEvent.ControlTouched change = new com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsEvent.ControlTouched(((ChannelMapping) device.getChannelMappings().get(barConfig.getId())).getType(), enabled);
+                  com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsEvent.ControlTouched change = new com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsEvent.ControlTouched(device.getChannelMappings().get(barConfig.getId()).getType(), enabled);
                   model.configs.addEvent(change);
                }
             }

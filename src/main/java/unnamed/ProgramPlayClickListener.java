@@ -52,15 +52,15 @@ public final class ProgramPlayClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                ((ToyControlManager) this.fragment.getStateViewModel().controller).enableBoostPending();
+                this.fragment.getStateViewModel().controller.enableBoostPending();
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                ((ToyControlManager) this.fragment.getStateViewModel().controller).toggleChannelLink();
+                this.fragment.getStateViewModel().controller.toggleChannelLink();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                ((ToyControlManager) this.fragment.getStateViewModel().controller).setLiveMode(false);
+                this.fragment.getStateViewModel().controller.setLiveMode(false);
                 return;
         }
     }

@@ -25,15 +25,15 @@ public final class SequencePlayClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Preconditions2.checkNotNullParameter(sequencePlayFragment, "");
-                ((ToyControlManager) sequencePlayFragment.getStateViewModel().toyControl).enableBoostPending();
+                sequencePlayFragment.getStateViewModel().toyControl.enableBoostPending();
                 return;
             case 2:
                 Preconditions2.checkNotNullParameter(sequencePlayFragment, "");
-                ((ToyControlManager) sequencePlayFragment.getStateViewModel().toyControl).toggleChannelLink();
+                sequencePlayFragment.getStateViewModel().toyControl.toggleChannelLink();
                 return;
             default:
                 Preconditions2.checkNotNullParameter(sequencePlayFragment, "");
-                ((ToyControlManager) sequencePlayFragment.getStateViewModel().toyControl).setLiveMode(false);
+                sequencePlayFragment.getStateViewModel().toyControl.setLiveMode(false);
                 return;
         }
     }

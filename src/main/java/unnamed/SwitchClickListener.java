@@ -213,7 +213,7 @@ public final class SwitchClickListener implements View.OnClickListener
                 PartnerListAdapter partnersHost = (PartnerListAdapter) target;
                 CoreUtils.checkNotNullParameter(partnersHost, "this$0");
                 // The partners host's scope must be a FragmentHolder.
-                FragmentHolder holder3 = (FragmentHolder) partnersHost.scope;
+                FragmentHolder holder3 = partnersHost.scope;
                 // Only holder mode 0 (the partners screen) opens the requests list. Any other mode
                 // makes the click a no-op.
                 switch (holder3.mode) {

@@ -274,7 +274,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
                     new DriversAnalytics.Info(airpulseInfo.averageIntensity, airpulseInfo.engineUseDurationSeconds, airpulseInfo.intensityChange)));
         }
         tracker.addEvent(new ControlAnalyticsEvent.ControlEnd());
-        for (FirebaseAnalyticsEvent event : (List<FirebaseAnalyticsEvent>) tracker.getFirebaseAnalyticsLog()) {
+        for (FirebaseAnalyticsEvent event : tracker.getFirebaseAnalyticsLog()) {
             ((AnalyticsManagerImpl) analyticsManager).logEvent(event);
         }
 

@@ -88,7 +88,7 @@ public final class ToyPlayerController implements SequenceController {
         this.autoStart = autoStart;
         this.stateListener = stateListener;
         CoreFacade manager = this.toyCore;
-        boolean isEmpty = ((CoreFacade) manager).getSelectedDevices().isEmpty();
+        boolean isEmpty = manager.getSelectedDevices().isEmpty();
         // With no ready devices and autoStart requested, the controller begins in SWITCHING;
         // otherwise it begins in STOPPED.
         if (isEmpty && autoStart) {

@@ -29,7 +29,7 @@ public final class ViewModelDispatcher implements ToyControlListener {
         switch (this.type) {
             case 1:
                 ProgramPlayViewModel programPlayViewModel = (ProgramPlayViewModel) this.target;
-                ((ToyControlManager) programPlayViewModel.controller).applyChannelIntensity(action, progress, true);
+                programPlayViewModel.controller.applyChannelIntensity(action, progress, true);
                 float f = progress;
                 ObservableState observableState = programPlayViewModel.stateBus;
                 Map map = (Map) observableState.getValue();
@@ -59,13 +59,13 @@ public final class ViewModelDispatcher implements ToyControlListener {
             case 2:
                 return;
             case 3:
-                ((CoreFacade) ((DrawProgramViewModel) this.target).coreToyFacade).sendBuffer(connectedDevices);
+                ((DrawProgramViewModel) this.target).coreToyFacade.sendBuffer(connectedDevices);
                 return;
             case 4:
-                ((CoreFacade) ((MeditationViewModel) this.target).toyCoreFacade).sendBuffer(connectedDevices);
+                ((MeditationViewModel) this.target).toyCoreFacade.sendBuffer(connectedDevices);
                 return;
             default:
-                ((CoreFacade) ((MySequencesViewModel) this.target).toyFacade).sendBuffer(connectedDevices);
+                ((MySequencesViewModel) this.target).toyFacade.sendBuffer(connectedDevices);
                 return;
         }
     }
