@@ -23,7 +23,7 @@ public final class ChangePasswordErrorHandler extends Lambda implements Mapper2 
         Preconditions2.checkNotNullParameter(throwable, "it");
         ErrorModel appError = ErrorUtils.parseError(throwable);
         ChangeProfilePasswordViewModel changeProfilePasswordViewModel = this.viewModel;
-        ((ObservableState) changeProfilePasswordViewModel.errorEvents.getValue()).setValue(Resource.Companion.error(appError));
+        changeProfilePasswordViewModel.errorEvents.getValue().setValue(Resource.Companion.error(appError));
         changeProfilePasswordViewModel.postSecondaryError(appError);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class FirstCategoryErrorHandler extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object error) {
-        ((MutableLiveData) viewModel.firstState.getValue()).setValue(Resource.Companion.error(ErrorUtils.parseError((Throwable) error)));
+        viewModel.firstState.getValue().setValue(Resource.Companion.error(ErrorUtils.parseError((Throwable) error)));
         return Unit.INSTANCE;
     }
 }

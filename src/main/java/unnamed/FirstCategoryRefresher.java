@@ -21,7 +21,7 @@ public final class FirstCategoryRefresher extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((MutableLiveData) viewModel.firstState.getValue()).setValue(Resource.Companion.loading());
+        viewModel.firstState.getValue().setValue(Resource.Companion.loading());
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class FirstCategoryResultHandler extends Lambda implements Function
 
     @Override
     public final Object invoke(Object items) {
-        ((MutableLiveData) viewModel.firstState.getValue()).setValue(Resource.Companion.success((List) items));
+        viewModel.firstState.getValue().setValue(Resource.Companion.success((List) items));
         return Unit.INSTANCE;
     }
 }

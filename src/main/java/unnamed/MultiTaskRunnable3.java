@@ -50,7 +50,7 @@ public final class MultiTaskRunnable3 implements Runnable, Action {
                 String newPassword = (String) this.argument;
                 Checks.requireParam(changeProfilePasswordViewModel, "this$0");
                 Checks.requireParam(newPassword, "$newPassword");
-                ObservableState state = (ObservableState) changeProfilePasswordViewModel.successEvents.getValue();
+                ObservableState state = changeProfilePasswordViewModel.successEvents.getValue();
                 // Success is published before the re-login with the new password starts.
                 Resource resource = Resource.Companion.success(null);
                 state.setValue(resource);

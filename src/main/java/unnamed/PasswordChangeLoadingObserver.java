@@ -19,6 +19,6 @@ public final class PasswordChangeLoadingObserver implements Consumer {
     @Override
     public final void accept(Object obj) {
         Preconditions2.checkNotNullParameter((Disposable) obj, "it");
-        ((ObservableState) this.viewModel.errorEvents.getValue()).setValue(Resource.Companion.loading());
+        this.viewModel.errorEvents.getValue().setValue(Resource.Companion.loading());
     }
 }

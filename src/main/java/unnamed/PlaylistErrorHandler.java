@@ -21,7 +21,7 @@ public final class PlaylistErrorHandler extends Lambda implements Mapper2 {
        Throwable error = (Throwable)value;
        Preconditions2.checkNotNull(error, "err");
        MusicPlayListDetailViewModel model = this.viewModel;
-       ((androidx.lifecycle.MutableLiveData)model.subscriptions.getValue()).setValue(Resource.Companion.error(null));
+       model.subscriptions.getValue().setValue(Resource.Companion.error(null));
        model.postSecondaryError(error);
        return Unit.INSTANCE;
    }

@@ -21,7 +21,7 @@ public final class PlaylistRefresher extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((MutableLiveData) viewModel.subscriptions.getValue()).setValue(Resource.Companion.loading());
+        viewModel.subscriptions.getValue().setValue(Resource.Companion.loading());
         return Unit.INSTANCE;
     }
 }

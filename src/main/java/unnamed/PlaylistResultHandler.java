@@ -28,7 +28,7 @@ public final class PlaylistResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object data) {
         Preconditions2.checkNotNull((List) data, "data");
-        ((androidx.lifecycle.MutableLiveData) viewModel.subscriptions.getValue()).setValue(Resource.Companion.success((List) data));
+        viewModel.subscriptions.getValue().setValue(Resource.Companion.success((List) data));
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class ProgramLibraryResultHandler implements Consumer {
 
     @Override
     public final void accept(Object programs) {
-        ((ObservableState) viewModel.programs.getValue()).setValue(programs);
+        viewModel.programs.getValue().setValue(programs);
     }
 }

@@ -21,7 +21,7 @@ public final class SecondCategoryErrorHandler extends Lambda implements Function
 
     @Override
     public final Object invoke(Object error) {
-        ((MutableLiveData) viewModel.secondState.getValue()).setValue(Resource.Companion.error(ErrorUtils.parseError((Throwable) error)));
+        viewModel.secondState.getValue().setValue(Resource.Companion.error(ErrorUtils.parseError((Throwable) error)));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class SecondCategoryRefresher extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((MutableLiveData) viewModel.secondState.getValue()).setValue(Resource.Companion.loading());
+        viewModel.secondState.getValue().setValue(Resource.Companion.loading());
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class SecondCategoryResultHandler extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object items) {
-        ((MutableLiveData) viewModel.secondState.getValue()).setValue(Resource.Companion.success((List) items));
+        viewModel.secondState.getValue().setValue(Resource.Companion.success((List) items));
         return Unit.INSTANCE;
     }
 }

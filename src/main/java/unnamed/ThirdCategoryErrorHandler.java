@@ -21,7 +21,7 @@ public final class ThirdCategoryErrorHandler extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object error) {
-        ((MutableLiveData) viewModel.thirdState.getValue()).setValue(Resource.Companion.error(ErrorUtils.parseError((Throwable) error)));
+        viewModel.thirdState.getValue().setValue(Resource.Companion.error(ErrorUtils.parseError((Throwable) error)));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ThirdCategoryRefresher extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((MutableLiveData) viewModel.thirdState.getValue()).setValue(Resource.Companion.loading());
+        viewModel.thirdState.getValue().setValue(Resource.Companion.loading());
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ThirdCategoryResultHandler extends Lambda implements Function
 
     @Override
     public final Object invoke(Object items) {
-        ((MutableLiveData) viewModel.thirdState.getValue()).setValue(Resource.Companion.success((List) items));
+        viewModel.thirdState.getValue().setValue(Resource.Companion.success((List) items));
         return Unit.INSTANCE;
     }
 }
