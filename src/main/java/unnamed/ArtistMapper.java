@@ -24,7 +24,7 @@ public final class ArtistMapper implements Transformer4 {
 
             // An artist with no images gets an empty URL; otherwise the first image's URL is used.
             String imageUrl = !((Collection) element.getImages()).isEmpty()
-                    ? ((SpotifyImage) ListUtils.first(element.getImages())).getUrl() : "";
+                    ? ListUtils.first(element.getImages()).getUrl() : "";
 
             // Every mapped artist gets id 0 and source "spotify"; output order follows input
             // order.

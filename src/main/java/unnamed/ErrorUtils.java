@@ -119,7 +119,7 @@ public abstract class ErrorUtils {
                 if (500 <= statusCode && statusCode < 600) {
                     try {
                         com.dorlaren.satisfyer.domain.pojo.response.InternalError internalError =
-                                (com.dorlaren.satisfyer.domain.pojo.response.InternalError) gson.fromJson(str, com.dorlaren.satisfyer.domain.pojo.response.InternalError.class);
+                                gson.fromJson(str, com.dorlaren.satisfyer.domain.pojo.response.InternalError.class);
                         // The code is the status inside the body, not the HTTP code. For example,
                         // a body status of 503 gives the code "503".
                         String code = String.valueOf(internalError.getStatus());
@@ -142,7 +142,7 @@ public abstract class ErrorUtils {
                     try {
                         // Only code and serverMessage are set here, so getErrorMessage can still
                         // map the code to a localized string while message is empty.
-                        SFError error2 = ((SFErrorWrapper) gson.fromJson(str, SFErrorWrapper.class)).getError();
+                        SFError error2 = gson.fromJson(str, SFErrorWrapper.class).getError();
                         // A body without an error object returns the model as constructed.
                         if (error2 != null) {
                             String errorCode = error2.getErrorCode();

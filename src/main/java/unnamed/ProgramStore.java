@@ -59,7 +59,7 @@ public final class ProgramStore {
         // The entity needs the preview and content ids, so those two inserts must come first. The
         // size field is the length of the first data entry, or 0 when data is empty.
         DBDefaultProgram programEntity = new DBDefaultProgram(jsonProgram.getId(), jsonProgram.getName(),
-                !jsonProgram.getData().isEmpty() ? ((byte[]) jsonProgram.getData().get(0)).length : 0, previewId, contentId,
+                !jsonProgram.getData().isEmpty() ? jsonProgram.getData().get(0).length : 0, previewId, contentId,
                 jsonProgram.getIcon(), jsonProgram.getProductTypeIdentifier(), i, false, jsonProgram.getCategoryId());
         appDatabase.assertNotSuspendingTransaction();
         appDatabase.beginTransaction();

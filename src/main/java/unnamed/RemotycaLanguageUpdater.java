@@ -31,7 +31,7 @@ public final class RemotycaLanguageUpdater extends Lambda implements Mapper2 {
         String upperCase;
         // Only the part before the first underscore is kept, so "de_DE" becomes "DE". Without a
         // manager, "EN" is used.
-        if (manager != null && (prefix = (String) CollectionsKt.first(StringsKt.split(manager.getSavedLanguage(), new String[]{"_"}, false, 6))) != null) {
+        if (manager != null && (prefix = CollectionsKt.first(StringsKt.split(manager.getSavedLanguage(), new String[]{"_"}, false, 6))) != null) {
             // Locale.ROOT keeps the uppercasing independent of the device locale.
             upperCase = prefix.toUpperCase(Locale.ROOT);
             Preconditions2.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");

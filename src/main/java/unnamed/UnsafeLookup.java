@@ -18,7 +18,7 @@ public final class UnsafeLookup implements PrivilegedExceptionAction {
       unsafeField.setAccessible(true);
       Object unsafeHolder = unsafeField.get(null);
       if (Unsafe.class.isInstance(unsafeHolder)) {
-        return (Unsafe) Unsafe.class.cast(unsafeHolder);
+        return Unsafe.class.cast(unsafeHolder);
       }
     }
 

@@ -9,7 +9,7 @@ public abstract class UserUnlockCheck {
      * returns false.
      */
     public static boolean isUserUnlocked2(Context context) {
-        UserManager userManager = (UserManager)context.getSystemService(UserManager.class);
+        UserManager userManager = context.getSystemService(UserManager.class);
         return userManager.isUserUnlocked();
     }
 }
