@@ -182,7 +182,7 @@ public final class Callbacks extends Lambda implements Mapper2, kotlin.jvm.funct
                         Preconditions2.checkExpression(bannerView, "banner");
                         // Visibility 0 is View.VISIBLE. A visible small banner is hidden with a
                         // follow-up action; otherwise the large banner is shown at once.
-                        if (bannerView.getVisibility() == 0) {
+                        if (bannerView.getVisibility() == View.VISIBLE) {
                             ((BannerView) playerPreviewBinding.previewImage).hide(new CompositeBannerAction(compositeBannerView2, 4));
                         } else {
                             ((LargeBannerView) playerPreviewBinding.playerView).show();
@@ -292,7 +292,7 @@ public final class Callbacks extends Lambda implements Mapper2, kotlin.jvm.funct
                 BindingAdapters.isErrorShown(appCompatEditText, !valid);
                 View textView = playlistFormBinding.tvPlayListError;
                 Preconditions2.checkExpression(textView, "tvPlayListError");
-                textView.setVisibility(!valid.booleanValue() ? 0 : 8);
+                textView.setVisibility(!valid.booleanValue() ? View.VISIBLE : View.GONE);
                 playlistFormBinding.btnSend.setEnabled(valid);
                 return;
             }

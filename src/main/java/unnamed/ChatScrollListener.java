@@ -110,14 +110,14 @@ public final class ChatScrollListener extends RecyclerView.OnScrollListener {
                     FloatingActionButton scrollBottomFab = chatFragment3.getBinding().scrollBottomFab;
                     Preconditions2.checkNotNullExpressionValue(scrollBottomFab, "scrollBottomFab");
                     // View.VISIBLE (0) when the R0 value is above zero, View.GONE (8) otherwise.
-                    int visibility = lastVisible > 0 ? 0 : 8;
+                    int visibility = lastVisible > 0 ? View.VISIBLE : View.GONE;
                     scrollBottomFab.setVisibility(visibility);
                     // At zero the unread counter is hidden as well; nothing in this listener shows
                     // it again.
                     if (lastVisible == 0) {
                         View unreadCount = chatFragment3.getBinding().unreadCount;
                         Preconditions2.checkNotNullExpressionValue(unreadCount, "unreadCount");
-                        unreadCount.setVisibility(8);
+                        unreadCount.setVisibility(View.GONE);
                     }
                 }
                 // Every scroll event is logged, slow ones included.

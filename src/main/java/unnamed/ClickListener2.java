@@ -91,7 +91,7 @@ public final class ClickListener2 implements View.OnClickListener {
         // result is shared scratch state for the branches that need it. It starts as null on every
         // click, so a value from one click never carries over to the next.
         Object result = null;
-        int visibleState = 0;
+        int visibleState = View.VISIBLE;
         Object target = this.target;
         // clickKind selects which screen's click handler runs for the captured target
         switch (clickKind) {
@@ -361,7 +361,7 @@ public final class ClickListener2 implements View.OnClickListener {
                     Checks.checkNotNullExpression(llDetails, "llDetails");
                     // 8 is View.GONE. visibleState stays 0, which is View.VISIBLE, so the details
                     // show exactly when expanded is true.
-                    llDetails.setVisibility(!detailsView.expanded ? 8 : visibleState);
+                    llDetails.setVisibility(!detailsView.expanded ? View.GONE : visibleState);
                     ViewPropertyAnimator animator = binding.arrowView.animate();
                     Float expandedRotation = 180.0F;
                     expandedRotation.floatValue();

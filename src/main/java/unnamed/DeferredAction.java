@@ -82,7 +82,7 @@ public final class DeferredAction implements Runnable {
                 // Hides the view (8 is View.GONE) only when flag is false. Alpha is reset to 1 so
                 // the view is opaque when it is shown again.
                 if (!flag) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     view.setAlpha(1.0F);
                 }
                 return;

@@ -31,20 +31,20 @@ public final class FadeVisibilityListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         if (!this.fadeIn) {
-            ((View) this.fadingView).setVisibility(4);
+            ((View) this.fadingView).setVisibility(View.INVISIBLE);
             View view = (View) this.crossView;
             view.setAlpha(1.0f);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
         if (this.fadeIn) {
-            ((View) this.fadingView).setVisibility(0);
+            ((View) this.fadingView).setVisibility(View.VISIBLE);
             View view = (View) this.crossView;
             view.setAlpha(0.0f);
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -25,12 +25,12 @@ public final class LineCountListener implements LineChangeListener {
     boolean z = i == this.binding.drawCanvasView.getLineCount();
     View btnPlay = this.binding.btnPlay;
     qm5.o(btnPlay, "btnPlay");
-    btnPlay.setVisibility(z ? 0 : 8);
+    btnPlay.setVisibility(z ? View.VISIBLE : View.GONE);
     View btnClear = this.binding.btnClear;
     qm5.o(btnClear, "btnClear");
-    btnClear.setVisibility(z ? 0 : 8);
+    btnClear.setVisibility(z ? View.VISIBLE : View.GONE);
     View btnSave = this.binding.btnSave;
     qm5.o(btnSave, "btnSave");
-    btnSave.setVisibility(!z ? 4 : 0);
+    btnSave.setVisibility(!z ? View.INVISIBLE : View.VISIBLE);
   }
 }

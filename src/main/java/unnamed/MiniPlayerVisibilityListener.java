@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.dorlaren.satisfyer.util.anim.BaseAnimationListener;
@@ -23,7 +24,7 @@ public final class MiniPlayerVisibilityListener extends BaseAnimationListener {
     public final void onAnimationEnd(Animation animation) {
         switch (this.mode) {
             case 0:
-                this.playerView.setVisibility(8);
+                this.playerView.setVisibility(View.GONE);
                 return;
             default:
                 return;
@@ -37,7 +38,7 @@ public final class MiniPlayerVisibilityListener extends BaseAnimationListener {
     public final void onAnimationStart(Animation animation) {
         switch (this.mode) {
             case 1:
-                this.playerView.setVisibility(0);
+                this.playerView.setVisibility(View.VISIBLE);
                 return;
             default:
                 return;

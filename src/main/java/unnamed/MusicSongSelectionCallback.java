@@ -38,7 +38,7 @@ public final class MusicSongSelectionCallback extends Lambda implements Mapper2 
                 Preconditions2.checkNotNullExpressionValue(button, "btnAddToPlayList");
                 // 8 is View.GONE and 0 is View.VISIBLE, so the button is hidden exactly when the
                 // value is zero.
-                button.setVisibility(intValue == 0 ? 8 : 0);
+                button.setVisibility(intValue == 0 ? View.GONE : View.VISIBLE);
                 return unitObject;
             default:
                 // The value may be null here. It is handed unchanged to both the icon helper and

@@ -93,20 +93,20 @@ public final class PartnerListAdapter extends ListAdapterBase2 {
                     // (0 is VISIBLE, 8 GONE). A pending request hides all three.
                     Group requestActions = binding1.requestActions;
                     Intrinsics.checkNotNullExpressionValue(requestActions, "requestActions");
-                    requestActions.setVisibility(user.getCurrentRelation() == 2 && !isRequesting ? 0 : 8);
+                    requestActions.setVisibility(user.getCurrentRelation() == 2 && !isRequesting ? View.VISIBLE : View.GONE);
 
                     PartnerClickListener clickListener1 = new PartnerClickListener(partnerHolder.adapter, user, 1);
                     View actionButton = binding1.btnInvite;
                     actionButton.setOnClickListener(clickListener1);
-                    actionButton.setVisibility(user.getCurrentRelation() == 0 && !isRequesting ? 0 : 8);
+                    actionButton.setVisibility(user.getCurrentRelation() == 0 && !isRequesting ? View.VISIBLE : View.GONE);
 
                     View tvInvited = binding1.tvInvited;
                     Intrinsics.checkNotNullExpressionValue(tvInvited, "tvInvited");
-                    tvInvited.setVisibility(user.getCurrentRelation() == 1 && !isRequesting ? 0 : 8);
+                    tvInvited.setVisibility(user.getCurrentRelation() == 1 && !isRequesting ? View.VISIBLE : View.GONE);
                     View pbLoading = binding1.pbLoading;
                     Intrinsics.checkNotNullExpressionValue(pbLoading, "pbLoading");
                     // The spinner is shown only while the user is pending.
-                    pbLoading.setVisibility(isRequesting ? 0 : 8);
+                    pbLoading.setVisibility(isRequesting ? View.VISIBLE : View.GONE);
 
                     PartnerClickListener clickListener2 = new PartnerClickListener(partnerHolder.adapter, user, 2);
                     binding1.btnAccept.setOnClickListener(clickListener2);

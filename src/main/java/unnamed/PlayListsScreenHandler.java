@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,7 +48,7 @@ public final class PlayListsScreenHandler extends Lambda implements Mapper2 {
                     FloatingActionButton fbAdd = this.fragment.getBinding().fbAdd;
                     // The add button is VISIBLE (0) only for the "local" source and GONE (8)
                     // otherwise.
-                    fbAdd.setVisibility(CommonHelpers.areEqual(it, "local") ? 0 : 8);
+                    fbAdd.setVisibility(CommonHelpers.areEqual(it, "local") ? View.VISIBLE : View.GONE);
                     MusicPlayListsViewModel viewModel = this.fragment.getViewModel();
                     io.reactivex.disposables.Disposable previous = viewModel.disposable;
                     // The previous playlists subscription is disposed first, so results from the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -52,6 +53,6 @@ public final class PlaylistViewHolder extends MusicEntityViewHolder {
         Preconditions2.requireNonNullValue(tvSubTitle, "tvSubTitle");
         // 8 is View.GONE and 0 is View.VISIBLE. The subtitle text is still set when the row hides
         // it.
-        tvSubTitle.setVisibility(isCreatePlaylist ? 8 : 0);
+        tvSubTitle.setVisibility(isCreatePlaylist ? View.GONE : View.VISIBLE);
     }
 }

@@ -69,23 +69,23 @@ public final class RequestsResourceObserver implements androidx.lifecycle.Observ
                             // The list is hidden (GONE) only when it has no rows, so existing rows
                             // stay on screen during a reload.
                             if (layoutManager != null && layoutManager.getItemCount() == 0) {
-                                recyclerView.setVisibility(8);
+                                recyclerView.setVisibility(View.GONE);
                             }
                         }
                         AVLoadingIndicatorView pbLoading = binding.pbLoading;
                         Preconditions2.checkValueNotNull(pbLoading, "pbLoading");
                         // The pull spinner shows only when the full-screen indicator is not
                         // VISIBLE, so both never spin together.
-                        boolean refreshing = pbLoading.getVisibility() != 0;
+                        boolean refreshing = pbLoading.getVisibility() != View.VISIBLE;
                         PullRefreshLayout refreshLayout = binding.refreshLayout;
                         refreshLayout.setRefreshing(refreshing);
                         // When the full-screen indicator is not shown, it and the empty view are
                         // forced to GONE and the pull spinner carries the loading state.
-                        if (pbLoading.getVisibility() != 0) {
-                            pbLoading.setVisibility(8);
+                        if (pbLoading.getVisibility() != View.VISIBLE) {
+                            pbLoading.setVisibility(View.GONE);
                             View nsvNoFound = binding.nsvNoFound;
                             Preconditions2.checkValueNotNull(nsvNoFound, "nsvNoFound");
-                            nsvNoFound.setVisibility(8);
+                            nsvNoFound.setVisibility(View.GONE);
                             refreshLayout.setRefreshing(true);
                         }
                         break;

@@ -32,6 +32,6 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
         SearchView searchView = this.searchView;
         Preconditions2.checkNotNullParameter(searchView, "this$0");
         ((AppCompatImageView) activeCallBinding.thirdView).setColorFilter(ContextCompat.getColor(searchView.getContext(), z ? R.color.white : R.color.light_lavender), PorterDuff.Mode.SRC_IN);
-        ((AppCompatImageButton) activeCallBinding.secondView).setVisibility(z ? 0 : 8);
+        ((AppCompatImageButton) activeCallBinding.secondView).setVisibility(z ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.dorlaren.satisfyer.databinding.FragmentChangeCodeBinding;
 import androidx.lifecycle.Observer;
 
@@ -49,10 +51,10 @@ public final class SecureCodeObserver implements Observer {
                         Group groupFingerprintViews = v2.fingerprintViews;
                         Preconditions2.checkExpressionNotNull(groupFingerprintViews, "fingerprintViews");
                         // 0 is View.VISIBLE and 8 is View.GONE.
-                        groupFingerprintViews.setVisibility(0);
+                        groupFingerprintViews.setVisibility(View.VISIBLE);
                         Group groupDeletePinViews = v2.deletePinViews;
                         Preconditions2.checkExpressionNotNull(groupDeletePinViews, "deletePinViews");
-                        groupDeletePinViews.setVisibility(0);
+                        groupDeletePinViews.setVisibility(View.VISIBLE);
                         v2.tvChangeCode.setText(changeCodeFragment.getString(R.string.change_secure_code));
                         // Success checks the switch. The "no_biometry" branch shows the same views
                         // but unchecks it.
@@ -79,10 +81,10 @@ public final class SecureCodeObserver implements Observer {
                                         final FragmentChangeCodeBinding v = changeCodeFragment.getBinding();
                                         Group fingerprintViews = v.fingerprintViews;
                                         Preconditions2.checkExpressionNotNull(fingerprintViews, "fingerprintViews");
-                                        fingerprintViews.setVisibility(0);
+                                        fingerprintViews.setVisibility(View.VISIBLE);
                                         Group deletePinViews = v.deletePinViews;
                                         Preconditions2.checkExpressionNotNull(deletePinViews, "deletePinViews");
-                                        deletePinViews.setVisibility(0);
+                                        deletePinViews.setVisibility(View.VISIBLE);
                                         v.tvChangeCode.setText(changeCodeFragment.getString(R.string.change_secure_code));
                                         v.swPushes.setChecked(false);
                                     }
@@ -95,10 +97,10 @@ public final class SecureCodeObserver implements Observer {
                                         // When biometry is unsupported, the fingerprint group is
                                         // hidden while the delete-PIN views stay visible, and the
                                         // switch is left untouched.
-                                        groupFingerprintViews.setVisibility(8);
+                                        groupFingerprintViews.setVisibility(View.GONE);
                                         Group groupDeletePinViews = v.deletePinViews;
                                         Preconditions2.checkExpressionNotNull(groupDeletePinViews, "deletePinViews");
-                                        groupDeletePinViews.setVisibility(0);
+                                        groupDeletePinViews.setVisibility(View.VISIBLE);
                                         v.tvChangeCode.setText(changeCodeFragment.getString(R.string.change_secure_code));
                                     }
                                     return;

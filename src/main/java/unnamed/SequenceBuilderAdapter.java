@@ -90,7 +90,7 @@ public final class SequenceBuilderAdapter extends ItemListAdapter {
             SequenceBuilderAdapter adapter = sequencePartViewHolder.parent;
             GestureDetector detector = new GestureDetector(sequencePartViewHolder.itemView.getContext(), new SequenceGestureListener(sequencePartViewHolder, adapter, sequencePart));
             SequencePartBinding sequencePartBinding = sequencePartViewHolder.viewState;
-            sequencePartBinding.root.setVisibility(0);
+            sequencePartBinding.root.setVisibility(View.VISIBLE);
             View root = sequencePartBinding.root;
             // Selection is the inverse of added, so parts loaded from the stored sequence show
             // unselected.

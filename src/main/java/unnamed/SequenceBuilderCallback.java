@@ -95,32 +95,32 @@ public final class SequenceBuilderCallback extends Lambda implements Mapper2 {
         if (state == 0) {
           View c = aq.ivHandNew;
           NullChecks.checkValue(c, "ivHandNew");
-          c.setVisibility(0);
+          c.setVisibility(View.VISIBLE);
           View f = aq.tvLabel;
           NullChecks.checkValue(f, "tvLabel");
-          f.setVisibility(0);
+          f.setVisibility(View.VISIBLE);
           View b = aq.ibPlay;
           NullChecks.checkValue(b, "ibPlay");
           // Visibility 4 is INVISIBLE and keeps the view's layout space. Visibility 8, used in the
           // other branch, is GONE and frees that space.
-          b.setVisibility(4);
+          b.setVisibility(View.INVISIBLE);
           View a = aq.btnSave;
           NullChecks.checkValue(a, "btnSave");
-          a.setVisibility(4);
+          a.setVisibility(View.INVISIBLE);
           aq.sequenceView.setScrollEnabled(false);
         } else {
           View c = aq.ivHandNew;
           NullChecks.checkValue(c, "ivHandNew");
-          c.setVisibility(8);
+          c.setVisibility(View.GONE);
           View f = aq.tvLabel;
           NullChecks.checkValue(f, "tvLabel");
-          f.setVisibility(8);
+          f.setVisibility(View.GONE);
           View b = aq.ibPlay;
           NullChecks.checkValue(b, "ibPlay");
-          b.setVisibility(0);
+          b.setVisibility(View.VISIBLE);
           View a = aq.btnSave;
           NullChecks.checkValue(a, "btnSave");
-          a.setVisibility(0);
+          a.setVisibility(View.VISIBLE);
           aq.sequenceView.setScrollEnabled(true);
         }
         break;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -36,17 +37,17 @@ public final class SongViewHolder extends MusicEntityViewHolder {
         // The add button is VISIBLE (0) only for a local song with an add callback, and GONE (8)
         // otherwise.
         if (this.onAddClick == null || !MusicEntityKt.isLocal(song)) {
-            i = 8;
+            i = View.GONE;
         } else {
-            i = 0;
+            i = View.VISIBLE;
         }
         imageButton.setVisibility(i);
         CircleImageView circleImageView = binding.ivSongSource;
         Preconditions2.checkNotNullExpressionValue(circleImageView, "ivSongSource");
-        int i2 = 0;
+        int i2 = View.VISIBLE;
         // The source badge is hidden for local songs.
         if (MusicEntityKt.isLocal(song)) {
-            i2 = 8;
+            i2 = View.GONE;
         }
         circleImageView.setVisibility(i2);
         binding.tvSongTitle.setText(song.getTitle());

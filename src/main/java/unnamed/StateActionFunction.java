@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.dorlaren.satisfyer.view.screen.auth.signup.SignUpViewModel.SignUpState;
 import kotlin.sequences.Sequence;
 import com.dorlaren.satisfyer.view.dialog.ConfirmDialogV2.ButtonStyle;
@@ -216,7 +218,7 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
                 // 0 is VISIBLE and 8 is GONE, so a hidden banner takes no layout space. A null
                 // value throws before the banner is touched, and each emission installs a new
                 // click listener.
-                bannerView.setVisibility(bool.booleanValue() ? 0 : 8);
+                bannerView.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 bannerView.setOnActionClick(new SingletonFactory((SequenceController) this.source, 23));
                 return;
             }

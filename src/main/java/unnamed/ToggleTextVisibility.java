@@ -30,30 +30,30 @@ public final class ToggleTextVisibility extends Lambda implements Provider2 {
                 final View materialTextView = (MaterialTextView)views.view4;
                 Preconditions2.checkExpressionNotNull((Object)materialTextView, "tvMessageExpanded");
                 // 0 is View.VISIBLE and 8 is View.GONE, so the hidden view takes no layout space.
-                materialTextView.setVisibility(0);
+                materialTextView.setVisibility(View.VISIBLE);
                 final View materialTextView2 = (MaterialTextView)views.view3;
                 Preconditions2.checkExpressionNotNull((Object)materialTextView2, "tvMessageCollapsed");
-                materialTextView2.setVisibility(8);
+                materialTextView2.setVisibility(View.GONE);
                 return;
             }
             case 1: {
                 final ControlViewHolder views2 = this.views;
                 final View materialTextView3 = (MaterialTextView)views2.view4;
                 Preconditions2.checkExpressionNotNull((Object)materialTextView3, "tvMessageExpanded");
-                materialTextView3.setVisibility(8);
+                materialTextView3.setVisibility(View.GONE);
                 final View materialTextView4 = (MaterialTextView)views2.view3;
                 Preconditions2.checkExpressionNotNull((Object)materialTextView4, "tvMessageCollapsed");
-                materialTextView4.setVisibility(0);
+                materialTextView4.setVisibility(View.VISIBLE);
                 return;
             }
             case 0: {
                 final ControlViewHolder views3 = this.views;
                 final View materialTextView5 = (MaterialTextView)views3.view4;
                 Preconditions2.checkExpressionNotNull((Object)materialTextView5, "tvMessageExpanded");
-                materialTextView5.setVisibility(0);
+                materialTextView5.setVisibility(View.VISIBLE);
                 final View materialTextView6 = (MaterialTextView)views3.view3;
                 Preconditions2.checkExpressionNotNull((Object)materialTextView6, "tvMessageCollapsed");
-                materialTextView6.setVisibility(8);
+                materialTextView6.setVisibility(View.GONE);
                 return;
             }
         }

@@ -20,14 +20,14 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         if (!this.showOnStart) {
-            this.view.setVisibility(4);
+            this.view.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
         if (this.showOnStart) {
-            this.view.setVisibility(0);
+            this.view.setVisibility(View.VISIBLE);
         }
     }
 }

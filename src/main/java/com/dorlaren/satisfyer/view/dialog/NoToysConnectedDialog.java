@@ -77,7 +77,7 @@ public final class NoToysConnectedDialog extends AbsDialog {
         Intrinsics.checkNotNullExpressionValue(checkBox, "checkBoxNotShowAgain");
         // 0 is View.VISIBLE and 8 is View.GONE; showCheckBox must be set before the view is
         // created to take effect.
-        checkBox.setVisibility(this.showCheckBox ? 0 : 8);
+        checkBox.setVisibility(this.showCheckBox ? View.VISIBLE : View.GONE);
         // Each button hands the check box state to its callback, then closes the dialog.
         viewBinding.confirmButton.setOnClickListener(v -> {
             if (this.confirmCallback != null) {

@@ -253,11 +253,11 @@ public final class ExpandableQuestionView extends ConstraintLayout {
          if (collapsedHeight != null && Intrinsics.areEqual(expandableQuestion.getCollapsedHeight(), expandableQuestion.getExpandedHeight())) {
             View gradientView = this.binding.view2;
             Intrinsics.checkNotNullExpressionValue(gradientView, "gradientView");
-            gradientView.setVisibility(8);
+            gradientView.setVisibility(View.GONE);
          } else if (!expandableQuestion.isExpanded()) {
             View gradientView = this.binding.view2;
             Intrinsics.checkNotNullExpressionValue(gradientView, "gradientView");
-            gradientView.setVisibility(0);
+            gradientView.setVisibility(View.VISIBLE);
          }
       }
 

@@ -48,7 +48,7 @@ public final class IndeterminateProgressView extends View {
       super.setVisibility(visibility);
       // Any state other than VISIBLE (0) resets the offset, so the stripes restart from their base
       // position next time.
-      if (visibility != 0) {
+      if (visibility != View.VISIBLE) {
          this.offset = 0;
       }
 

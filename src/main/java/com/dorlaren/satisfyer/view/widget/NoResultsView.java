@@ -101,7 +101,7 @@ public final class NoResultsView extends ConstraintLayout {
       this.imageRes = value;
       AppCompatImageView imageView = (AppCompatImageView) this.binding.ivImage;
       Intrinsics.checkNotNullExpressionValue(imageView, "ivImage");
-      imageView.setVisibility(this.imageRes != 0 ? 0 : 8);
+      imageView.setVisibility(this.imageRes != 0 ? View.VISIBLE : View.GONE);
       ((AppCompatImageView) this.binding.ivImage).setImageResource(this.imageRes);
    }
 
@@ -135,7 +135,7 @@ public final class NoResultsView extends ConstraintLayout {
       TextView messageView = (TextView) this.binding.tvMessage;
       Intrinsics.checkNotNullExpressionValue(messageView, "tvMessage");
       CharSequence message = this.messageText;
-      messageView.setVisibility(message != null && message.length() != 0 ? 0 : 8);
+      messageView.setVisibility(message != null && message.length() != 0 ? View.VISIBLE : View.GONE);
       ((TextView) this.binding.tvMessage).setText(this.messageText);
    }
 
@@ -160,7 +160,7 @@ public final class NoResultsView extends ConstraintLayout {
       TextView titleView = (TextView) this.binding.tvTitle;
       Intrinsics.checkNotNullExpressionValue(titleView, "tvTitle");
       CharSequence title = this.titleText;
-      titleView.setVisibility(title != null && title.length() != 0 ? 0 : 8);
+      titleView.setVisibility(title != null && title.length() != 0 ? View.VISIBLE : View.GONE);
       ((TextView) this.binding.tvTitle).setText(this.titleText);
    }
 

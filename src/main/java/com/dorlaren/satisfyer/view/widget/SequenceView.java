@@ -183,9 +183,9 @@ public final class SequenceView extends ConstraintLayout {
         SequenceMode modePlay = SequenceMode.MODE_PLAY;
         PlayerPreviewBinding viewBinding = this.binding;
         if (mode == modePlay) {
-            ((TextView) viewBinding.playerView).setVisibility(8);
+            ((TextView) viewBinding.playerView).setVisibility(View.GONE);
         } else {
-            ((TextView) viewBinding.playerView).setVisibility(0);
+            ((TextView) viewBinding.playerView).setVisibility(View.VISIBLE);
         }
     }
 

@@ -101,7 +101,7 @@ public final class SettingsItemView extends ConstraintLayout {
                         this.setBackgroundResource(typedValue.resourceId);
                         tvTitle.setText(title);
                         // The description is hidden when it is empty
-                        tvDescription.setVisibility(((description != null && description.length() != 0 ? 0 : 1) ^ 1) == 0 ? 8 : 0);
+                        tvDescription.setVisibility(((description != null && description.length() != 0 ? 0 : 1) ^ 1) == 0 ? View.GONE : View.VISIBLE);
                         tvDescription.setText(description);
                         swToggle.setChecked(isSwitchVisible);
                         // The listener is attached after setChecked, so the initial state does not

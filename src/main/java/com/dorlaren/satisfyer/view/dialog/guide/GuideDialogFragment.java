@@ -120,7 +120,7 @@ public final class GuideDialogFragment extends DialogFragment {
         java.util.List arrayList = guideAdapter.getList();
         // The indicator shows only for two or more pages. 0 is visible and 8 is gone, so an empty
         // or single-page guide hides it.
-        circlePageIndicator.setVisibility(arrayList.size() > 1 ? 0 : 8);
+        circlePageIndicator.setVisibility(arrayList.size() > 1 ? View.VISIBLE : View.GONE);
         OnboardingButtonView onboardingButtonView = (OnboardingButtonView) activeCallBinding.btnAction;
         // A single page gets "got it". Any other count, including zero, gets skip.
         onboardingButtonView.setText(arrayList.size() == 1 ? R.string.guide_button_got_it : R.string.guide_button_skip);

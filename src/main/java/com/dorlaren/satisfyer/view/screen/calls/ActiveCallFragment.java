@@ -157,7 +157,7 @@ public final class ActiveCallFragment extends com.dorlaren.satisfyer.view.base.A
         if (shouldShow != null) {
             below2s = shouldShow;
         } else {
-            if (viewgroup.getVisibility() == 0) {
+            if (viewgroup.getVisibility() == View.VISIBLE) {
                 below2s = false;
             } else {
                 below2s = true;
@@ -167,7 +167,7 @@ public final class ActiveCallFragment extends com.dorlaren.satisfyer.view.base.A
         // transparent rather than jumping in. When hiding, the view stays visible while it fades,
         // and the end action gets the target flag.
         if (below2s) {
-            viewgroup.setVisibility(0);
+            viewgroup.setVisibility(View.VISIBLE);
             viewgroup.setAlpha(0.0f);
         }
         // Every show or hide is a 200 ms alpha animation.
@@ -319,12 +319,12 @@ public final class ActiveCallFragment extends com.dorlaren.satisfyer.view.base.A
             Preconditions2.checkExpression(clButtonsContainer, "cvLocalVideo");
             // The local preview container and its renderer are shown only while the camera is on
             // (0 is VISIBLE, 8 is GONE).
-            clButtonsContainer.setVisibility(incomingCallScreen2 ? 0 : 8);
-            textureViewRenderer.setVisibility(incomingCallScreen2 ? 0 : 8);
+            clButtonsContainer.setVisibility(incomingCallScreen2 ? View.VISIBLE : View.GONE);
+            textureViewRenderer.setVisibility(incomingCallScreen2 ? View.VISIBLE : View.GONE);
             View remoteView = callBinding.remoteView;
             Preconditions2.checkExpression(remoteView, "remoteView");
             boolean isHardwarePresent = session.isRemoteVideoOn;
-            remoteView.setVisibility(isHardwarePresent ? 0 : 8);
+            remoteView.setVisibility(isHardwarePresent ? View.VISIBLE : View.GONE);
             // An ACTIVE state must carry a chat room; a null room fails here.
             User user = session.chatRoom.getInterlocutor();
             CallToolbarView callEndSummary2 = callBinding.callToolbarView;
@@ -355,20 +355,20 @@ public final class ActiveCallFragment extends com.dorlaren.satisfyer.view.base.A
             FragmentCallActiveBinding binding11 = getBinding11();
             View toyControlView = binding11.toyControlView;
             Preconditions2.checkExpression(toyControlView, "toyControlView");
-            toyControlView.setVisibility(shouldHideWaitMessage2 ? 0 : 8);
+            toyControlView.setVisibility(shouldHideWaitMessage2 ? View.VISIBLE : View.GONE);
             View toyControlLinesView = binding11.toyControlLinesView;
             Preconditions2.checkExpression(toyControlLinesView, "toyControlLinesView");
-            toyControlLinesView.setVisibility(shouldHideWaitMessage2 ? 0 : 8);
+            toyControlLinesView.setVisibility(shouldHideWaitMessage2 ? View.VISIBLE : View.GONE);
             View toyControlPanel = binding11.toyControlPanel;
             Preconditions2.checkExpression(toyControlPanel, "toyControlPanel");
-            toyControlPanel.setVisibility(shouldHideWaitMessage2 ? 0 : 8);
+            toyControlPanel.setVisibility(shouldHideWaitMessage2 ? View.VISIBLE : View.GONE);
             View mainButtonView = callBinding.btnEndControl;
             View view = callBinding.callControlView;
             if (requestControlAction2) {
                 Preconditions2.checkExpression(view, "callControlView");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 Preconditions2.checkExpression(mainButtonView, "btnEndControl");
-                mainButtonView.setVisibility(!shouldHideWaitMessage2 ? 0 : 8);
+                mainButtonView.setVisibility(!shouldHideWaitMessage2 ? View.VISIBLE : View.GONE);
                 // Once live control runs, any pending request dialog from this side is closed.
                 WeakReference endControlDelay = dialogRef;
                 if (endControlDelay != null) {
@@ -381,9 +381,9 @@ public final class ActiveCallFragment extends com.dorlaren.satisfyer.view.base.A
                 Preconditions2.checkExpression(view, "callControlView");
                 // Without a session, the bottom call controls follow the toolbar's current
                 // visibility, so both stay shown or hidden together.
-                view.setVisibility(callEndSummary2.getVisibility() != 0 ? 8 : 0);
+                view.setVisibility(callEndSummary2.getVisibility() != View.VISIBLE ? View.GONE : View.VISIBLE);
                 Preconditions2.checkExpression(mainButtonView, "btnEndControl");
-                mainButtonView.setVisibility(8);
+                mainButtonView.setVisibility(View.GONE);
             }
             // Controls are forced visible whenever remote video is off or live control is running.
             if (!isHardwarePresent || requestControlAction2) {
@@ -420,7 +420,7 @@ public final class ActiveCallFragment extends com.dorlaren.satisfyer.view.base.A
         CallToolbarView callToolbarView = binding11.callToolbarView;
         Preconditions2.checkExpression(callToolbarView, "callToolbarView");
         int visibility = callToolbarView.getVisibility();
-        boolean shortcodeForAction = visibility == 0;
+        boolean shortcodeForAction = visibility == View.VISIBLE;
         boolean wakeLockGranted = Preconditions2.areEqual(shortcodeForAction, shouldShow);
         if (!wakeLockGranted) {
             animateVisibility(callToolbarView, shouldShow);

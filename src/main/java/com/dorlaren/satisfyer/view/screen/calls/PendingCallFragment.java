@@ -86,7 +86,7 @@ public final class PendingCallFragment extends com.dorlaren.satisfyer.view.base.
             Intrinsics.checkNotNullExpressionValue(imageButton, "ibAcceptCall");
             boolean acceptVisible = state.acceptVisible;
             // 8 is View.GONE, so the accept button also gives up its layout space; 0 is VISIBLE.
-            imageButton.setVisibility(!acceptVisible ? 8 : 0);
+            imageButton.setVisibility(!acceptVisible ? View.GONE : View.VISIBLE);
             CallInterlocutorView callInterlocutorView = binding.callInterlocutorView;
             // Connecting overrides everything. Otherwise a visible accept button means an incoming
             // call and a hidden one means outgoing.

@@ -113,19 +113,19 @@ public final class CommunicationFragment extends BaseFragment<CommunicationUiSta
         if (isMaintenanceMode) {
             View viewStub = getBinding().vsMaintenance;
             Intrinsics.checkNotNullExpressionValue(viewStub, "vsMaintenance");
-            viewStub.setVisibility(0);
+            viewStub.setVisibility(View.VISIBLE);
 
             View toolbar = ((MainContentFragment) Fragment_extKt.getHighLeveledNavigationFragment(this)).getBinding().toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-            toolbar.setVisibility(8);
+            toolbar.setVisibility(View.GONE);
         } else {
             View viewStub2 = getBinding().vsMaintenance;
             Intrinsics.checkNotNullExpressionValue(viewStub2, "vsMaintenance");
-            viewStub2.setVisibility(8);
+            viewStub2.setVisibility(View.GONE);
 
             View toolbar2 = ((MainContentFragment) Fragment_extKt.getHighLeveledNavigationFragment(this)).getBinding().toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar2, "toolbar");
-            toolbar2.setVisibility(0);
+            toolbar2.setVisibility(View.VISIBLE);
         }
     }
 

@@ -81,7 +81,7 @@ public final class MainContentFragment extends AbsFragment<MainContentViewModel,
         Integer[] guestDestinations = {com.satisfyer.connect.R.id.guestCommunicationFragment,
                 com.satisfyer.connect.R.id.guestCommunityShareFragment, com.satisfyer.connect.R.id.guestAlarmsFragment};
         // The toolbar is GONE (8) on the guest destinations and VISIBLE (0) everywhere else.
-        toolbarView.setVisibility(!ArraysKt.contains(guestDestinations, Integer.valueOf(i)) ? 0 : 8);
+        toolbarView.setVisibility(!ArraysKt.contains(guestDestinations, Integer.valueOf(i)) ? View.VISIBLE : View.GONE);
         // Any destination not listed, including unknown ids, falls back to the close_range title.
         toolbarView.setTitleText(i == com.satisfyer.connect.R.id.communicationFragment
                 ? getString(com.satisfyer.connect.R.string.title_remote_partner)

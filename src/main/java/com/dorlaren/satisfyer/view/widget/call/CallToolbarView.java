@@ -174,10 +174,10 @@ public final class CallToolbarView extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(ibVideoStream, "ibVideoStream");
         // 0 is View.VISIBLE and 8 is View.GONE, so hidden buttons also give up their layout space.
         // Both buttons always change together.
-        ibVideoStream.setVisibility(z ? 0 : 8);
+        ibVideoStream.setVisibility(z ? View.VISIBLE : View.GONE);
         ImageButton ibToggleVolume = (ImageButton) callToolbarBinding.toggleVolumeButton;
         Intrinsics.checkNotNullExpressionValue(ibToggleVolume, "ibToggleVolume");
-        ibToggleVolume.setVisibility(z ? 0 : 8);
+        ibToggleVolume.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -128,7 +129,7 @@ public final class ToyControlPanel extends ConstraintLayout {
    public final void setBoostVisible(boolean z) {
       DisablableImageButton ibBoost = (DisablableImageButton)this.binding.view1;
       Intrinsics.checkNotNullExpressionValue(ibBoost, "ibBoost");
-      ibBoost.setVisibility(z ? 0 : 8);
+      ibBoost.setVisibility(z ? View.VISIBLE : View.GONE);
    }
 
    public final void setLooped(boolean z) {
@@ -181,13 +182,13 @@ public final class ToyControlPanel extends ConstraintLayout {
    public final void setStopRemoteControlVisible(boolean z) {
       ImageButton ibStopRemoteControl = (ImageButton)this.binding.view4;
       Intrinsics.checkNotNullExpressionValue(ibStopRemoteControl, "ibStopRemoteControl");
-      ibStopRemoteControl.setVisibility(z ? 0 : 8);
+      ibStopRemoteControl.setVisibility(z ? View.VISIBLE : View.GONE);
    }
 
    public final void setSyncVisible(boolean z) {
       DisablableImageButton ibSyncToys = (DisablableImageButton)this.binding.view5;
       Intrinsics.checkNotNullExpressionValue(ibSyncToys, "ibSyncToys");
-      ibSyncToys.setVisibility(z ? 0 : 8);
+      ibSyncToys.setVisibility(z ? View.VISIBLE : View.GONE);
    }
 
    /**

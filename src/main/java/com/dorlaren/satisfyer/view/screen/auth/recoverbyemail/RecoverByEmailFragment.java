@@ -66,7 +66,7 @@ public final class RecoverByEmailFragment extends BaseFragment<RecoverByEmailVie
         atvEmail.setBackgroundResource(isEmailError ? R.drawable.edittext_background_error : R.drawable.edittext_background);
         View tvEmailError = emailBinding.tvEmailError;
         Intrinsics.checkNotNullExpressionValue(tvEmailError, "tvEmailError");
-        tvEmailError.setVisibility(isEmailError ? 0 : 8);
+        tvEmailError.setVisibility(isEmailError ? View.VISIBLE : View.GONE);
         emailBinding.btnSend.setEnabled(state.submitButtonEnabled);
     }
 

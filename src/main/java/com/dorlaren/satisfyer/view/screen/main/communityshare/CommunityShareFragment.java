@@ -151,7 +151,7 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
          View searchView = getBinding().searchView;
          // 0 is View.VISIBLE. Hiding only runs while the search view is shown, so a repeated
          // HIDE_SEARCH does not replay the animation.
-         if (searchView.getVisibility() == 0) {
+         if (searchView.getVisibility() == View.VISIBLE) {
             FragmentCommunityShareBinding binding = getBinding();
             float buttonX = binding.ibAppearView.getX();
             View appearButton = binding.ibAppearView;
@@ -167,7 +167,7 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
          View searchView = getBinding().searchView;
          // Showing only runs while the search view is not visible. The reveal grows from radius 0
          // to the full diagonal.
-         if (searchView.getVisibility() != 0) {
+         if (searchView.getVisibility() != View.VISIBLE) {
             FragmentCommunityShareBinding binding = getBinding();
             float buttonX = binding.ibAppearView.getX();
             View appearButton = binding.ibAppearView;
@@ -229,14 +229,14 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
       // cast requires the parent to be a MainContentFragment.
       if (state.maintenance) {
          View maintenanceStub = getBinding().vsMaintenance.isInflated() ? getBinding().vsMaintenance.getRoot() : getBinding().vsMaintenance.getViewStub();
-         maintenanceStub.setVisibility(0);
+         maintenanceStub.setVisibility(View.VISIBLE);
          View toolbar = ((MainContentFragment) Fragment_extKt.getHighLeveledNavigationFragment(this)).getBinding().toolbar;
-         toolbar.setVisibility(8);
+         toolbar.setVisibility(View.GONE);
       } else {
          View maintenanceStub = getBinding().vsMaintenance.isInflated() ? getBinding().vsMaintenance.getRoot() : getBinding().vsMaintenance.getViewStub();
-         maintenanceStub.setVisibility(8);
+         maintenanceStub.setVisibility(View.GONE);
          View toolbar = ((MainContentFragment) Fragment_extKt.getHighLeveledNavigationFragment(this)).getBinding().toolbar;
-         toolbar.setVisibility(0);
+         toolbar.setVisibility(View.VISIBLE);
          // The loading footer is stored as a null item in adapter.items. It is removed before any
          // new state is applied, so the footer from the previous page never survives into the next
          // state. The -1 check covers the case where the flag is set but no null item is present.
@@ -275,7 +275,7 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
                // current rows stay visible under the spinner.
                if (layoutManager != null && layoutManager.getItemCount() == 0) {
                   View patternsList = binding.rvPatterns;
-                  patternsList.setVisibility(8);
+                  patternsList.setVisibility(View.GONE);
                }
 
                binding.swipeRefreshLayout.setRefreshing(true);
@@ -288,9 +288,9 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
                getAdapter().clear();
                FragmentCommunityShareBinding binding = getBinding();
                View patternsList = binding.rvPatterns;
-               patternsList.setVisibility(8);
+               patternsList.setVisibility(View.GONE);
                View noResultsView = binding.noResultsView;
-               noResultsView.setVisibility(0);
+               noResultsView.setVisibility(View.VISIBLE);
                binding.swipeRefreshLayout.setRefreshing(false);
                break;
             }
@@ -313,16 +313,16 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
       if (getAdapter().getItems().isEmpty()) {
          FragmentCommunityShareBinding binding = getBinding();
          View patternsList = binding.rvPatterns;
-         patternsList.setVisibility(8);
+         patternsList.setVisibility(View.GONE);
          View noResultsView = binding.noResultsView;
-         noResultsView.setVisibility(0);
+         noResultsView.setVisibility(View.VISIBLE);
          binding.swipeRefreshLayout.setRefreshing(false);
       } else {
          FragmentCommunityShareBinding binding = getBinding();
          View patternsList = binding.rvPatterns;
-         patternsList.setVisibility(0);
+         patternsList.setVisibility(View.VISIBLE);
          View noResultsView = binding.noResultsView;
-         noResultsView.setVisibility(8);
+         noResultsView.setVisibility(View.GONE);
          binding.swipeRefreshLayout.setRefreshing(false);
       }
    }

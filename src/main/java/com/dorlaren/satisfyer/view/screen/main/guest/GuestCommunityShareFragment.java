@@ -54,8 +54,8 @@ public final class GuestCommunityShareFragment extends Fragment {
 
         // 0 is View.VISIBLE and 8 is View.GONE: the button row is shown and the "got it" button
         // removed.
-        binding.clFragmentButtons.setVisibility(0);
-        binding.btnGotIt.setVisibility(8);
+        binding.clFragmentButtons.setVisibility(View.VISIBLE);
+        binding.btnGotIt.setVisibility(View.GONE);
 
     }
 

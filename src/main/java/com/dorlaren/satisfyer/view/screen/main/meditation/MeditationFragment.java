@@ -122,7 +122,7 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
 
                 View networkBanner = viewBinding.networkBanner;
                 Intrinsics.checkNotNullExpressionValue(networkBanner, "networkBanner");
-                networkBanner.setVisibility(0);
+                networkBanner.setVisibility(View.VISIBLE);
             } else {
                 // The network banner is hidden with no completion callback.
                 AnimatedSheetLayout networkBanner = viewBinding.networkBanner;
@@ -152,11 +152,11 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
 
         View searchField = playerScreenBinding.searchField;
         Intrinsics.checkNotNullExpressionValue(searchField, "searchField");
-        searchField.setVisibility(shouldShowView ? 0 : 8);
+        searchField.setVisibility(shouldShowView ? View.VISIBLE : View.GONE);
 
         View btnFilter = playerScreenBinding.btnFilter;
         Intrinsics.checkNotNullExpressionValue(btnFilter, "btnFilter");
-        btnFilter.setVisibility(shouldShowView ? 0 : 8);
+        btnFilter.setVisibility(shouldShowView ? View.VISIBLE : View.GONE);
 
         // When disabled, the list is dimmed to 30% opacity but keeps its visibility.
         playerScreenBinding.deviceList.setAlpha(isEnabled ? 1.0F : 0.3F);
@@ -186,19 +186,19 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
         // network error shows the view even while loading, and no results stay hidden until
         // loading ends.
         boolean shouldShowNoResults = hasNoResults && !isLoading || hasNetworkError;
-        noResultsView.setVisibility(!shouldShowNoResults ? 8 : 0);
+        noResultsView.setVisibility(!shouldShowNoResults ? View.GONE : View.VISIBLE);
 
         View retryBtn = binding.retryBtn;
         Intrinsics.checkNotNullExpressionValue(retryBtn, "retryBtn");
-        retryBtn.setVisibility(hasNetworkError ? 0 : 8);
+        retryBtn.setVisibility(hasNetworkError ? View.VISIBLE : View.GONE);
 
         View progressView = playerScreenBinding.progressView;
         Intrinsics.checkNotNullExpressionValue(progressView, "progressView");
-        progressView.setVisibility(isLoading ? 0 : 8);
+        progressView.setVisibility(isLoading ? View.VISIBLE : View.GONE);
 
         View progressText = playerScreenBinding.progressText;
         Intrinsics.checkNotNullExpressionValue(progressText, "progressText");
-        progressText.setVisibility(isLoading ? 0 : 8);
+        progressText.setVisibility(isLoading ? View.VISIBLE : View.GONE);
 
         SeekBar seekBar = playerScreenBinding.intensityGroup.seekBar;
         int currentMax = seekBar.getMax();
@@ -257,10 +257,10 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
             // The small progress bar and the buffering view are mutually exclusive, with the
             // choice made by the buffering phase.
             boolean isBuffering = Intrinsics.areEqual(playbackInfo.phase, MeditationPlayer.State.Buffering.INSTANCE);
-            screenBinding.progressSmall.setVisibility(isBuffering ? 8 : 0);
+            screenBinding.progressSmall.setVisibility(isBuffering ? View.GONE : View.VISIBLE);
             View bufferingView = screenBinding.bufferingView;
             Intrinsics.checkNotNullExpressionValue(bufferingView, "bufferingView");
-            bufferingView.setVisibility(isBuffering ? 0 : 8);
+            bufferingView.setVisibility(isBuffering ? View.VISIBLE : View.GONE);
 
             ItemSliderBinding progressGroup = getBinding().progressGroup;
 
@@ -273,19 +273,19 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
 
                 SeekBar soundSeekBar = progressGroup.seekBar;
                 Intrinsics.checkNotNullExpressionValue(soundSeekBar, "seekBar");
-                soundSeekBar.setVisibility(8);
+                soundSeekBar.setVisibility(View.GONE);
 
                 LinearBufferingView linearBufferingView = (LinearBufferingView) progressGroup.bufferingView;
                 Intrinsics.checkNotNullExpressionValue(linearBufferingView, "bufferingView");
-                linearBufferingView.setVisibility(0);
+                linearBufferingView.setVisibility(View.VISIBLE);
             } else {
                 SeekBar soundSeekBar = progressGroup.seekBar;
                 Intrinsics.checkNotNullExpressionValue(soundSeekBar, "seekBar");
-                soundSeekBar.setVisibility(0);
+                soundSeekBar.setVisibility(View.VISIBLE);
 
                 LinearBufferingView linearBufferingView = (LinearBufferingView) progressGroup.bufferingView;
                 Intrinsics.checkNotNullExpressionValue(linearBufferingView, "bufferingView");
-                linearBufferingView.setVisibility(8);
+                linearBufferingView.setVisibility(View.GONE);
 
                 ((MaterialTextView) progressGroup.titleView).setText(playbackInfo.title);
                 ((MaterialTextView) progressGroup.subtitleView).setText(playbackInfo.subtitle);

@@ -205,7 +205,7 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
                 View view2 = binding.networkBanner;
                 NullChecks.checkNotNullValue(view2, "networkBanner");
                 // 0 is VISIBLE and 8 is GONE here and throughout onState.
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             } else {
                 BannerView view3 = binding.networkBanner;
                 NullChecks.checkNotNullValue(view3, "networkBanner");
@@ -229,7 +229,7 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
         // The progress view and its label share one visibility, shown only while isLoading is set.
         Iterator iterator = ((Iterable) ListUtils.listOf(loadingViews)).iterator();
         while (iterator.hasNext()) {
-            ((View) iterator.next()).setVisibility(stateCasted.isLoading ? 0 : 8);
+            ((View) iterator.next()).setVisibility(stateCasted.isLoading ? View.VISIBLE : View.GONE);
         }
         NoResultsView noResultsView = binding.noResultsView;
         NullChecks.checkNotNullValue(noResultsView, "noResultsView");
@@ -243,25 +243,25 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
         // loading. For example, isNetworkError with isLoading still true keeps it hidden until
         // loading ends.
         if (z && !stateCasted.isLoading) {
-            noResultsView.setVisibility(0);
+            noResultsView.setVisibility(View.VISIBLE);
         } else {
-            noResultsView.setVisibility(8);
+            noResultsView.setVisibility(View.GONE);
         }
         View view = binding.searchField;
         NullChecks.checkNotNullValue(view, "searchField");
         // The search field needs all three: no network error, not loading and controls enabled.
         if (!stateCasted.isNetworkError && !stateCasted.isLoading && stateCasted.controlsEnabled) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         view = binding.retryBtn;
         NullChecks.checkNotNullValue(view, "retryBtn");
         // Retry is offered only for a network error that is no longer loading.
         if (stateCasted.isNetworkError && !stateCasted.isLoading) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         // When both flags are set, the network error image and message win over the empty-search
         // ones. When neither is set, the previous content stays but the view is hidden above.
@@ -327,16 +327,16 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
             // The small progress ring and bufferingView are shown in turn: exactly one is visible,
             // depending on whether playback is buffering.
             if (state3) {
-                progress2.setVisibility(0);
+                progress2.setVisibility(View.VISIBLE);
             } else {
-                progress2.setVisibility(8);
+                progress2.setVisibility(View.GONE);
             }
             View view4 = binding.bufferingView;
             NullChecks.checkNotNullValue(view4, "bufferingView");
             if (orb.status == RemotycaPlayer.State.BUFFERING) {
-                view4.setVisibility(0);
+                view4.setVisibility(View.VISIBLE);
             } else {
-                view4.setVisibility(8);
+                view4.setVisibility(View.GONE);
             }
             // In the expanded layout, buffering replaces the seek bar with the linear buffering
             // view. The start label then shows the buffering text and the end label is cleared.
@@ -349,17 +349,17 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
                 materialTextView.setText(null);
                 View seekbar2 = trackLayout.seekBar;
                 NullChecks.checkNotNullValue(seekbar2, "seekBar");
-                seekbar2.setVisibility(8);
+                seekbar2.setVisibility(View.GONE);
                 View linearBufferingView = (LinearBufferingView) trackLayout.bufferingView;
                 NullChecks.checkNotNullValue(linearBufferingView, "bufferingView");
-                linearBufferingView.setVisibility(0);
+                linearBufferingView.setVisibility(View.VISIBLE);
             } else {
                 View seekbar3 = trackLayout.seekBar;
                 NullChecks.checkNotNullValue(seekbar3, "seekBar");
-                seekbar3.setVisibility(0);
+                seekbar3.setVisibility(View.VISIBLE);
                 View linearBufferingView2 = (LinearBufferingView) trackLayout.bufferingView;
                 NullChecks.checkNotNullValue(linearBufferingView2, "bufferingView");
-                linearBufferingView2.setVisibility(8);
+                linearBufferingView2.setVisibility(View.GONE);
                 View tvStart2 = trackLayout.startLabel;
                 MaterialTextView materialTextView2 = (MaterialTextView) tvStart2;
                 materialTextView2.setText(orb.startTimeText);

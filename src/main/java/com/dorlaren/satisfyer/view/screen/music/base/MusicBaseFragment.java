@@ -152,11 +152,11 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicPlayer
         // while it is hidden, and out only when the queue is empty while it is shown, so repeated
         // states do not restart an animation.
         if (!((Collection) state.queue).isEmpty() && !miniPlayerHidden) {
-            if (miniPlayer.getVisibility() != 0) {
+            if (miniPlayer.getVisibility() != View.VISIBLE) {
                 miniPlayer.clearAnimation();
                 miniPlayer.startAnimation(miniPlayer.showAnimation);
             }
-        } else if (miniPlayer.getVisibility() == 0) {
+        } else if (miniPlayer.getVisibility() == View.VISIBLE) {
             miniPlayer.clearAnimation();
             miniPlayer.startAnimation(miniPlayer.hideAnimation);
         }

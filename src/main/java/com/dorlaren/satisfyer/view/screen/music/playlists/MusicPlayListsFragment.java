@@ -105,13 +105,13 @@ public final class MusicPlayListsFragment extends AbsMusicFragment {
 			} else {
 				AVLoadingIndicatorView ldngInd = getBinding().ivLoading;
 				// 8 is View.GONE.
-				ldngInd.setVisibility(8);
+				ldngInd.setVisibility(View.GONE);
 				ldngInd.hide();
 			}
 		} else {
 			AVLoadingIndicatorView ldngInd = getBinding().ivLoading;
 			// 0 is View.VISIBLE.
-			ldngInd.setVisibility(0);
+			ldngInd.setVisibility(View.VISIBLE);
 			ldngInd.show();
 		}
 	}

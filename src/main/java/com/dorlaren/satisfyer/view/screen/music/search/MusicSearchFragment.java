@@ -194,14 +194,14 @@ public final class MusicSearchFragment extends AbsMusicFragment {
                 AVLoadingIndicatorView loadingIndicatorView = fragment.getBinding().ivLoading;
                 Preconditions2.checkValue(loadingIndicatorView, "ivLoading");
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                loadingIndicatorView.setVisibility(8);
+                loadingIndicatorView.setVisibility(View.GONE);
                 loadingIndicatorView.hide();
                 // isVisible is 1 only for non-null, empty data; null data hides the empty layout
                 // as well as clearing the list.
                 int isVisible = ((List) category.getData() == null || !((List) category.getData()).isEmpty()) ? 0 : 1;
                 View root = fragment.getBinding().empty.getRoot();
                 Preconditions2.checkValue(root, "getRoot(...)");
-                root.setVisibility(isVisible == 0 ? 8 : 0);
+                root.setVisibility(isVisible == 0 ? View.GONE : View.VISIBLE);
                 if (category.getData() == null) {
                     adapter.submitList(null);
                     break;
@@ -214,13 +214,13 @@ public final class MusicSearchFragment extends AbsMusicFragment {
             case LOADING:
                 AVLoadingIndicatorView indicatorView = fragment.getBinding().ivLoading;
                 Preconditions2.checkValue(indicatorView, "ivLoading");
-                indicatorView.setVisibility(0);
+                indicatorView.setVisibility(View.VISIBLE);
                 indicatorView.show();
                 break;
             case ERROR:
                 AVLoadingIndicatorView progressBar = fragment.getBinding().ivLoading;
                 Preconditions2.checkValue(progressBar, "ivLoading");
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 progressBar.hide();
                 break;
             default:

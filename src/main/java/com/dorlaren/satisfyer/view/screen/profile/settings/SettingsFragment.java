@@ -102,7 +102,7 @@ public final class SettingsFragment extends BaseFragment<SettingsState, Settings
     Intrinsics.checkNotNullParameter(settingsState, "state");
     KProperty[] propertyRefs = bindingProperties;
     // Holds View.VISIBLE (0); 8 below is View.GONE, which also removes the row from layout.
-    int visible = 0;
+    int visible = View.VISIBLE;
     KProperty property = propertyRefs[0];
     FragmentSettingsBinding binding = (FragmentSettingsBinding) this.bindingDelegate.getValue(this, property);
     SettingsItemView sivFirmwareCheck = binding.sivFirmwareCheck;
@@ -115,38 +115,38 @@ public final class SettingsFragment extends BaseFragment<SettingsState, Settings
     // Each optional row and its divider read one flag, so a hidden row never leaves a stray
     // divider.
     boolean storage = settingsState.storage;
-    tvStorage.setVisibility(storage ? 0 : 8);
+    tvStorage.setVisibility(storage ? View.VISIBLE : View.GONE);
     View dividerStorage = binding.dividerStorage;
     Intrinsics.checkNotNullExpressionValue(dividerStorage, "dividerStorage");
-    dividerStorage.setVisibility(storage ? 0 : 8);
+    dividerStorage.setVisibility(storage ? View.VISIBLE : View.GONE);
     View tvBlockedContacts = binding.tvBlockedContacts;
     Intrinsics.checkNotNullExpressionValue(tvBlockedContacts, "tvBlockedContacts");
     boolean blockedContacts = settingsState.blockedContacts;
-    tvBlockedContacts.setVisibility(blockedContacts ? 0 : 8);
+    tvBlockedContacts.setVisibility(blockedContacts ? View.VISIBLE : View.GONE);
     View dividerBlockedContacts = binding.dividerBlockedContacts;
     Intrinsics.checkNotNullExpressionValue(dividerBlockedContacts, "dividerBlockedContacts");
-    dividerBlockedContacts.setVisibility(blockedContacts ? 0 : 8);
+    dividerBlockedContacts.setVisibility(blockedContacts ? View.VISIBLE : View.GONE);
     View tvPasswordChange = binding.tvPasswordChange;
     Intrinsics.checkNotNullExpressionValue(tvPasswordChange, "tvPasswordChange");
     boolean passwordChange = settingsState.passwordChange;
-    tvPasswordChange.setVisibility(passwordChange ? 0 : 8);
+    tvPasswordChange.setVisibility(passwordChange ? View.VISIBLE : View.GONE);
     View dividerPasswordChange = binding.dividerPasswordChange;
     Intrinsics.checkNotNullExpressionValue(dividerPasswordChange, "dividerPasswordChange");
-    dividerPasswordChange.setVisibility(passwordChange ? 0 : 8);
+    dividerPasswordChange.setVisibility(passwordChange ? View.VISIBLE : View.GONE);
     View tvAddEmail = binding.tvAddEmail;
     Intrinsics.checkNotNullExpressionValue(tvAddEmail, "tvAddEmail");
     boolean addEmail = settingsState.addEmail;
-    tvAddEmail.setVisibility(addEmail ? 0 : 8);
+    tvAddEmail.setVisibility(addEmail ? View.VISIBLE : View.GONE);
     View dividerAddEmail = binding.dividerAddEmail;
     Intrinsics.checkNotNullExpressionValue(dividerAddEmail, "dividerAddEmail");
-    dividerAddEmail.setVisibility(addEmail ? 0 : 8);
+    dividerAddEmail.setVisibility(addEmail ? View.VISIBLE : View.GONE);
     View tvDeleteAccount = binding.tvDeleteAccount;
     Intrinsics.checkNotNullExpressionValue(tvDeleteAccount, "tvDeleteAccount");
     boolean deleteAccount = settingsState.deleteAccount;
-    tvDeleteAccount.setVisibility(deleteAccount ? 0 : 8);
+    tvDeleteAccount.setVisibility(deleteAccount ? View.VISIBLE : View.GONE);
     View dividerDeleteAccount = binding.dividerDeleteAccount;
     Intrinsics.checkNotNullExpressionValue(dividerDeleteAccount, "dividerDeleteAccount");
-    dividerDeleteAccount.setVisibility(!deleteAccount ? 8 : visible);
+    dividerDeleteAccount.setVisibility(!deleteAccount ? View.GONE : visible);
   }
 
   @Override

@@ -191,7 +191,7 @@ public final class PartnerVerificationFragment extends BaseFragment<PartnerVerif
       Preconditions2.checkNotNullExpressionValue(hintView, "partnerVerificationHint");
       // Verified gives 8 (View.GONE) and unverified gives 0 (View.VISIBLE), so the hint shows only
       // while unverified.
-      hintView.setVisibility((verified ? 1 : 0) != 0 ? 8 : 0);
+      hintView.setVisibility((verified ? 1 : 0) != 0 ? View.GONE : View.VISIBLE);
       binding.tvSecurityCode.setText(state.securityCode);
       int actionButtonTitle = verified ? R.string.fragment_partner_verification_verified_unverify : R.string.fragment_partner_verification_unverified_verify;
       AppCompatButton actionButton = binding.btnAction;

@@ -110,7 +110,7 @@ public final class RequestsFragment extends AbsFragment {
             FragmentRequestsBinding binding = getBinding();
             View noFound = binding.nsvNoFound;
             CommonHelpers.checkNotNull(noFound);
-            noFound.setVisibility(0);
+            noFound.setVisibility(View.VISIBLE);
             View[] views = new View[2];
             DetachableRecyclerView users = binding.rvUsers;
             CommonHelpers.checkExpression(users, "rvUsers");
@@ -120,7 +120,7 @@ public final class RequestsFragment extends AbsFragment {
             views[1] = loading;
 
             for (int i = 0; i < 2; i++) {
-                views[i].setVisibility(8);
+                views[i].setVisibility(View.GONE);
             }
 
             PullRefreshLayout refreshLayout = binding.refreshLayout;
@@ -137,12 +137,12 @@ public final class RequestsFragment extends AbsFragment {
             views[1] = loading;
 
             for (int i = 0; i < 2; i++) {
-                views[i].setVisibility(8);
+                views[i].setVisibility(View.GONE);
             }
 
             View users = binding.rvUsers;
             CommonHelpers.checkExpression(users, "rvUsers");
-            users.setVisibility(0);
+            users.setVisibility(View.VISIBLE);
             PullRefreshLayout refreshLayout = binding.refreshLayout;
             refreshLayout.setEnabled(true);
             refreshLayout.setRefreshing(false);

@@ -192,11 +192,11 @@ public final class AmbientSoundFragment extends BaseFragment<DeviceChartState, A
       binding.chart.setEnabled(enabled);
       View toggleMicBtn = binding.ibToggleMic;
       // 0 is View.VISIBLE and 8 is View.GONE. The mic toggle is hidden while boost is active.
-      toggleMicBtn.setVisibility(!boostActive ? 0 : 8);
+      toggleMicBtn.setVisibility(!boostActive ? View.VISIBLE : View.GONE);
       toggleMicBtn.setActivated(enabled);
       DisablableImageButton boostBtn = binding.boostBtn;
       // The boost button shows only when boost is enabled and not already active.
-      boostBtn.setVisibility(state.isBoostEnabled && !boostActive ? 0 : 8);
+      boostBtn.setVisibility(state.isBoostEnabled && !boostActive ? View.VISIBLE : View.GONE);
       boostBtn.setEnabled(enabled);
       binding.toolbar.setDevices(state.selectedDevices);
    }

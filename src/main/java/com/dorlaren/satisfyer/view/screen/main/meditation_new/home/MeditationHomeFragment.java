@@ -276,13 +276,13 @@ public final class MeditationHomeFragment extends BaseFragment<MeditationHomeSta
         ParameterChecks.requireValue(placeholderRoot, "getRoot(...)");
         // 0 is VISIBLE and 8 is GONE. The placeholder is shown exactly when the list and
         // background are hidden.
-        placeholderRoot.setVisibility(!visible ? 0 : 8);
+        placeholderRoot.setVisibility(!visible ? View.VISIBLE : View.GONE);
         View recyclerView = binding.recyclerView;
         ParameterChecks.requireValue(recyclerView, "recyclerView");
-        recyclerView.setVisibility(visible ? 0 : 8);
+        recyclerView.setVisibility(visible ? View.VISIBLE : View.GONE);
         View background = binding.background;
         ParameterChecks.requireValue(background, "background");
-        background.setVisibility(visible ? 0 : 8);
+        background.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

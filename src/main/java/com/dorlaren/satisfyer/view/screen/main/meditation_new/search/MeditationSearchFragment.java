@@ -101,10 +101,10 @@ public final class MeditationSearchFragment extends
         // 0 is View.VISIBLE and 8 is View.GONE. The empty view appears only for a search with no
         // results; an empty list outside search stays blank.
         if (searchActive && list.isEmpty()) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         else {
-            visibility = 8;
+            visibility = View.GONE;
         }
         this.getBinding().emptyView.setVisibility(visibility);
     }

@@ -257,7 +257,7 @@ public final class ToySettingsFragment extends BaseFragment<DeviceLockState, Toy
         FragmentToySettingsBinding binding32 = getBinding();
         View clDeviceLock = binding32.clDeviceLock;
         Intrinsics.checkNotNullExpressionValue(clDeviceLock, "clDeviceLock");
-        clDeviceLock.setVisibility(state.isDeviceLockEnabled ? 0 : 8);
+        clDeviceLock.setVisibility(state.isDeviceLockEnabled ? View.VISIBLE : View.GONE);
         // setChecked notifies the switch's change listener when the value changes.
         binding32.switchDeviceLock.setChecked(state.isDeviceLockTurnedOn);
         ConnectedDevice device = this.connectedDevice;

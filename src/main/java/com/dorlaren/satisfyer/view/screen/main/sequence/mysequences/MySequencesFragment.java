@@ -67,7 +67,7 @@ public final class MySequencesFragment extends BaseFragment<SequenceList, Sequen
         View noResultsView = getBinding().noResultsView;
         RuntimeChecks.checkExpressionNotNull(noResultsView, "noResultsView");
         // The empty-state view shows only for an empty list; 8 is GONE, 0 is VISIBLE.
-        noResultsView.setVisibility(!((Collection) sequences).isEmpty() ? 8 : 0);
+        noResultsView.setVisibility(!((Collection) sequences).isEmpty() ? View.GONE : View.VISIBLE);
         // Jump to the top when new sequences were added.
         if (sequences.size() > prevSize) {
             // Going from 3 to 5 items scrolls to the top; the same or a smaller count keeps the
@@ -93,7 +93,7 @@ public final class MySequencesFragment extends BaseFragment<SequenceList, Sequen
         AVLoadingIndicatorView pbLoading = getBinding().pbLoading;
         RuntimeChecks.checkExpressionNotNull(pbLoading, "pbLoading");
         // 0 is VISIBLE, 8 is GONE.
-        pbLoading.setVisibility(loading ? 0 : 8);
+        pbLoading.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 
     @Override

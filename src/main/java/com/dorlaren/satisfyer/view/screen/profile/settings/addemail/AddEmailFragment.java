@@ -110,7 +110,7 @@ public final class AddEmailFragment extends BaseFragment<AddEmailState, AddEmail
     BindingAdapters.isErrorShown(etEmail, validationState.isError);
     MaterialTextView tvEmailError = binding.tvEmailError;
     Checks.checkNotNullExpressionValue(tvEmailError, "tvEmailError");
-    tvEmailError.setVisibility(validationState.isError ? 0 : 8);
+    tvEmailError.setVisibility(validationState.isError ? View.VISIBLE : View.GONE);
     // A string resource id; when null the error view keeps whatever text it had before.
     Number errorText = validationState.errorText;
     if (errorText != null) {

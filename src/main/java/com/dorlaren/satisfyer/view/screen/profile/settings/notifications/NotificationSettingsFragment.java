@@ -108,7 +108,7 @@ public final class NotificationSettingsFragment extends BaseFragment<Notificatio
        Intrinsics.checkNotNullParameter(state, "state");
        KProperty[] properties = PROPERTIES;
        // Throughout this method 0 is View.VISIBLE and 8 is View.GONE.
-       int visible = 0;
+       int visible = View.VISIBLE;
        KProperty property = properties[0];
        FragmentNotificationSettingsBinding binding = (FragmentNotificationSettingsBinding) bindingDelegate.getValue(this, property);
        View chatItem = binding.sivChatNotifications;
@@ -116,20 +116,20 @@ public final class NotificationSettingsFragment extends BaseFragment<Notificatio
        boolean chatVisible = state.chatNotificationsVisible;
        // A row and its divider share one flag. Hiding both with GONE leaves no stray separator and
        // no gap in the layout.
-       chatItem.setVisibility(chatVisible ? 0 : 8);
+       chatItem.setVisibility(chatVisible ? View.VISIBLE : View.GONE);
        View chatDivider = binding.dividerChatNotifications;
        Intrinsics.checkNotNullExpressionValue(chatDivider, "dividerChatNotifications");
-       chatDivider.setVisibility(chatVisible ? 0 : 8);
+       chatDivider.setVisibility(chatVisible ? View.VISIBLE : View.GONE);
        SettingsItemView satisfyerItem = binding.sivSatisfyerNotifications;
        Intrinsics.checkNotNullExpressionValue(satisfyerItem, "sivSatisfyerNotifications");
        boolean satisfyerVisible = state.sfNotificationsVisible;
-       satisfyerItem.setVisibility(satisfyerVisible ? 0 : 8);
+       satisfyerItem.setVisibility(satisfyerVisible ? View.VISIBLE : View.GONE);
        View satisfyerDivider = binding.dividerSatisfyerNotifications;
        Intrinsics.checkNotNullExpressionValue(satisfyerDivider, "dividerSatisfyerNotifications");
-       satisfyerDivider.setVisibility(satisfyerVisible ? 0 : 8);
+       satisfyerDivider.setVisibility(satisfyerVisible ? View.VISIBLE : View.GONE);
        SettingsItemView inAppUpdatesItem = binding.sivInAppUpdates;
        Intrinsics.checkNotNullExpressionValue(inAppUpdatesItem, "sivInAppUpdates");
-       inAppUpdatesItem.setVisibility(!state.marketingNotificationsVisible ? 8 : visible);
+       inAppUpdatesItem.setVisibility(!state.marketingNotificationsVisible ? View.GONE : visible);
        SettingsItemView pushItem = binding.sivPushNotifications;
        Intrinsics.checkNotNullExpressionValue(pushItem, "sivPushNotifications");
        // Checked states are applied even to hidden rows, so a row that becomes visible later

@@ -113,10 +113,10 @@ public final class ProfilePrivacyFragment extends BaseFragment<ProfilePrivacySta
        // Row and divider share one flag so they appear and disappear together. 0 is View.VISIBLE
        // and 8 is View.GONE.
        boolean appLockEnabled = state.appLockEnabled;
-       appLockView.setVisibility(appLockEnabled ? 0 : 8);
+       appLockView.setVisibility(appLockEnabled ? View.VISIBLE : View.GONE);
        View appLockDivider = binding.dividerAppLock;
        Intrinsics.checkNotNullExpressionValue(appLockDivider, "dividerAppLock");
-       appLockDivider.setVisibility(!appLockEnabled ? 8 : 0);
+       appLockDivider.setVisibility(!appLockEnabled ? View.GONE : View.VISIBLE);
    }
 
    @Override

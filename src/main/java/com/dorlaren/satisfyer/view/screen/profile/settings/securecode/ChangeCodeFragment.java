@@ -81,10 +81,10 @@ public final class ChangeCodeFragment extends AbsFragment {
         View fingerprintViews = binding.fingerprintViews;
         RuntimeChecks.checkNotNullValue(fingerprintViews, "fingerprintViews");
         // 8 is View.GONE, so the hidden rows take no space.
-        fingerprintViews.setVisibility(8);
+        fingerprintViews.setVisibility(View.GONE);
         View deletePinViews = binding.deletePinViews;
         RuntimeChecks.checkNotNullValue(deletePinViews, "deletePinViews");
-        deletePinViews.setVisibility(8);
+        deletePinViews.setVisibility(View.GONE);
         String updatePinType = getString(R.string.create_secure_code);
         binding.tvChangeCode.setText(updatePinType);
     }

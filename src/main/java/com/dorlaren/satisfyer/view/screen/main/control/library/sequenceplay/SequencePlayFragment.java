@@ -148,10 +148,10 @@ public final class SequencePlayFragment extends BaseFragment<SequencePlayState, 
         // shown (0 is VISIBLE, 8 is GONE) and the bar control is hidden. In live mode it is the
         // other way round.
         boolean isSequenceMode = sequencePlayState.isSequenceMode;
-        sequenceView.setVisibility(isSequenceMode ? 0 : 8);
+        sequenceView.setVisibility(isSequenceMode ? View.VISIBLE : View.GONE);
         ToyControlView toyControlView = binding.toyControlView;
         Intrinsics.checkNotNullExpressionValue(toyControlView, "toyControlView");
-        toyControlView.setVisibility(isSequenceMode ? 8 : 0);
+        toyControlView.setVisibility(isSequenceMode ? View.GONE : View.VISIBLE);
         ToyControlLinesView toyControlLinesView = binding.toyControlLinesView;
         toyControlLinesView.setShouldDraw(!isSequenceMode);
         // This forces a redraw, so the lines appear or vanish together with the mode switch.
@@ -174,10 +174,10 @@ public final class SequencePlayFragment extends BaseFragment<SequencePlayState, 
         Intrinsics.checkNotNullExpressionValue(disablableImageButton, "boostBtn");
         // Boost and sync only appear in live mode, and only when the state reports them as
         // available.
-        disablableImageButton.setVisibility(sequencePlayState.isBoostEnabled && !isSequenceMode ? 0 : 8);
+        disablableImageButton.setVisibility(sequencePlayState.isBoostEnabled && !isSequenceMode ? View.VISIBLE : View.GONE);
         DisablableImageButton disablableImageButton2 = binding.ibSync;
         Intrinsics.checkNotNullExpressionValue(disablableImageButton2, "ibSync");
-        disablableImageButton2.setVisibility(sequencePlayState.isSyncEnabled && !isSequenceMode ? 0 : 8);
+        disablableImageButton2.setVisibility(sequencePlayState.isSyncEnabled && !isSequenceMode ? View.VISIBLE : View.GONE);
         disablableImageButton2.setEnabled(controlsEnabled);
         disablableImageButton.setEnabled(controlsEnabled);
         // The play toggle shows as activated while paused. The mode button shows as activated in
