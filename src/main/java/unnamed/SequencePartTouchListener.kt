@@ -29,9 +29,9 @@ class SequencePartTouchListener(
                 partView.parent.requestDisallowInterceptTouchEvent(true)
                 // Action codes are the MotionEvent constants: 0 is DOWN, 1 is UP and 2 is MOVE.
                 // Any other action is ignored.
-                if (event.action != 0) {
-                    if (event.action != 1) {
-                        if (event.action == 2) {
+                if (event.action != MotionEvent.ACTION_DOWN) {
+                    if (event.action != MotionEvent.ACTION_UP) {
+                        if (event.action == MotionEvent.ACTION_MOVE) {
                             // Width follows the finger relative to the press point. For example,
                             // pressing at x=40 and moving to x=160 gives resizeWidth(120).
                             partView.resizeWidth((x - partView.dragOffsetX).toInt())
@@ -73,9 +73,9 @@ class SequencePartTouchListener(
                 // drag makes.
                 val rawY = event.rawY
                 partView.parent.requestDisallowInterceptTouchEvent(true)
-                if (event.action != 0) {
-                    if (event.action != 1) {
-                        if (event.action == 2) {
+                if (event.action != MotionEvent.ACTION_DOWN) {
+                    if (event.action != MotionEvent.ACTION_UP) {
+                        if (event.action == MotionEvent.ACTION_MOVE) {
                             // dragOffsetY is moved on every MOVE, so the delta is per step.
                             // Dragging up gives a negative delta and grows the height: 200 - (-10)
                             // = 210.

@@ -253,7 +253,7 @@ public final class ToyControlView extends View {
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         int actionMasked = motionEvent.getActionMasked();
         // 0/5: (pointer) down, 1/6: (pointer) up, 2: move, 3: cancel
-        if (actionMasked == 0 || actionMasked == 5) {
+        if (actionMasked == MotionEvent.ACTION_DOWN || actionMasked == MotionEvent.ACTION_POINTER_DOWN) {
             // Returning false on a first down drops the rest of the gesture while disabled.
             if (!this.isEnabled()) {
                 return false;
@@ -289,7 +289,7 @@ public final class ToyControlView extends View {
             }
             return true;
         }
-        if (actionMasked == 2) {
+        if (actionMasked == MotionEvent.ACTION_MOVE) {
             if (!this.isEnabled()) {
                 return false;
             }
@@ -338,7 +338,7 @@ public final class ToyControlView extends View {
             }
             return true;
         }
-        if (actionMasked == 3) {
+        if (actionMasked == MotionEvent.ACTION_CANCEL) {
             // Cancel releases every held bar without animating. Touch positions stay until the
             // next down overwrites them.
             for (Map.Entry<Integer, BarConfigHolder> entry : this.pointerBars.entrySet()) {
@@ -353,7 +353,7 @@ public final class ToyControlView extends View {
             return true;
         }
         // Any other action is consumed without effect.
-        if (actionMasked != 1 && actionMasked != 6) {
+        if (actionMasked != MotionEvent.ACTION_UP && actionMasked != MotionEvent.ACTION_POINTER_UP) {
             return true;
         }
         int actionIndex2 = motionEvent.getActionIndex();

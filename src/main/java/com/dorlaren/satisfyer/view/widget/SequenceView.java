@@ -249,8 +249,8 @@ public final class SequenceView extends ConstraintLayout {
         int noWidth = 0;
         // Raw action codes: 0 is ACTION_DOWN and 1 is ACTION_UP. editable is set on the first and
         // cleared on the second.
-        if (action != 0) {
-            if (action == 1) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP) {
                 this.getSequenceAdapter().editable = false;
             }
         } else {
@@ -284,7 +284,7 @@ public final class SequenceView extends ConstraintLayout {
         IntensityChangeState currentState = this.getSequenceAdapter().dragHelper;
         autoScroller.getClass();
         // While dragging near the right edge, scroll the list automatically
-        if (currentState == changing && event.getAction() == 2) {
+        if (currentState == changing && event.getAction() == MotionEvent.ACTION_MOVE) {
             float x = event.getX();
             Reference recyclerRef = autoScroller.recyclerViewRef;
             RecyclerView recyclerView = (RecyclerView) recyclerRef.get();

@@ -466,13 +466,13 @@ public final class DrawCanvasView extends View {
     public final boolean onTouchEvent(MotionEvent event) {
         // Action 0 is ACTION_DOWN. While lines remain to be drawn, the parent is kept from
         // intercepting the gesture. ACTION_UP (1) and ACTION_CANCEL (3) release it.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             if (!this.getAreAllLinesFinished()) {
                 this.getParent().requestDisallowInterceptTouchEvent(true);
             }
         } else {
             int actionID = event.getAction();
-            if (actionID == 1 || actionID == 3) {
+            if (actionID == MotionEvent.ACTION_UP || actionID == MotionEvent.ACTION_CANCEL) {
                 this.getParent().requestDisallowInterceptTouchEvent(false);
             }
         }
@@ -480,7 +480,7 @@ public final class DrawCanvasView extends View {
         boolean handled;
         // ACTION_UP is consumed here and never reaches the gesture detector. It starts a new line
         // when none is in progress.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             if (this.currentLine == null) {
                 this.addLine();
             }
