@@ -79,7 +79,7 @@ public final class DirectChatAction extends kotlin.jvm.internal.Lambda implement
                             // Kotlin call service; the caller opens the call screen.
                             Context callContext = this.fragment.requireContext();
                             com.dorlaren.satisfyer.webrtc.CallActionHelper.INSTANCE.startOutgoingCall(callContext, callRoom);
-                            callContext.startActivity(new Intent(callContext, CallActivity.class).setFlags(268435456));
+                            callContext.startActivity(new Intent(callContext, CallActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             return;
                         }
                         CallSignalingController callController = (CallSignalingController) viewModel.callManager;
@@ -110,7 +110,7 @@ public final class DirectChatAction extends kotlin.jvm.internal.Lambda implement
                         BoostDialog.Companion.dismiss();
                         Preconditions2.checkNotNullParameter(context, "context");
                         Intent activityIntent = new Intent(context, CallActivity.class);
-                        activityIntent.setFlags(268435456);
+                        activityIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(activityIntent);
                         // The call timeout is scheduled last, after the service and the call
                         // screen are started.

@@ -72,7 +72,7 @@ public abstract class MediaCallService extends Service implements Player.Listene
     public PendingIntent createContentIntent() {
         // 67108864 is PendingIntent.FLAG_IMMUTABLE; from API 31 every PendingIntent must declare
         // whether it is mutable.
-        PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 67108864);
+        PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
         Preconditions2.checkExpressionNotNull(activity, "getActivity(...)");
         return activity;
     }
@@ -143,7 +143,7 @@ public abstract class MediaCallService extends Service implements Player.Listene
         Preconditions2.checkParameterNotNull(service2, "service");
         Intent intent = new Intent(this, service2.getClass());
         intent.setAction(str);
-        PendingIntent service3 = PendingIntent.getService(this, 2, intent, 67108864);
+        PendingIntent service3 = PendingIntent.getService(this, 2, intent, PendingIntent.FLAG_IMMUTABLE);
         Preconditions2.checkExpressionNotNull(service3, "getService(...)");
         return service3;
     }

@@ -159,7 +159,7 @@ public final class PartnerPlayCallService extends InjectingService {
         // 67108864 is PendingIntent.FLAG_IMMUTABLE, which Android 12 and later require (or
         // FLAG_MUTABLE) on every PendingIntent. Request code 0 means repeated calls resolve to the
         // same PendingIntent.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 67108864);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         Intrinsics.checkNotNullExpressionValue(pendingIntent, "getActivity(...)");
         return pendingIntent;
     }
