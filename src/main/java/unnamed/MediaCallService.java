@@ -159,7 +159,7 @@ public abstract class MediaCallService extends Service implements Player.Listene
         notificationBuilder.setContentTitle(getTitle());
         notificationBuilder.setContentText(getSubtitle(getCoreToyFacade().getAtLeastOneDeviceConnected()));
         // The large icon is attached only up to API 30.
-        if (Build.VERSION.SDK_INT <= 30) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
             notificationBuilder.setLargeIcon(getLargeIcon());
         }
         MediaSession mediaSessionHolder = this.callSession;

@@ -41,9 +41,9 @@ public abstract class PermissionGroups {
         Permission mediaLibrary = mediaLibrary10;
         // From API 33, broad storage read access was split into per-media permissions, so audio
         // needs READ_MEDIA_AUDIO there.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             mediaLibrary = mediaLibrary13;
-        } else if (Build.VERSION.SDK_INT < 29) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             mediaLibrary = mediaLibrary7;
         }
         musicVibes = new PermissionsBundle(CollectionsKt.listOf(mediaLibrary), R.string.dialog_permission_music_vibes_description);

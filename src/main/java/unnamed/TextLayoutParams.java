@@ -23,14 +23,14 @@ public final class TextLayoutParams {
       this.breakStrategy = params.getBreakStrategy();
       this.hyphenationFrequency = params.getHyphenationFrequency();
       // Below API 29 the given Params is dropped, so readers of wrapped must handle null.
-      this.wrapped = Build.VERSION.SDK_INT < 29 ? null : params;
+      this.wrapped = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ? null : params;
    }
 
    public TextLayoutParams(TextPaint paint, TextDirectionHeuristic direction, int strategy, int frequency) {
       PrecomputedText.Params params;
       // On older versions only the plain fields are stored; equals and hashCode use those fields
       // on every version.
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          params = ApiHelper.createParamsBuilder(paint).setBreakStrategy(strategy).setHyphenationFrequency(frequency).setTextDirection(direction).build();
       } else {
          params = null;

@@ -73,7 +73,7 @@ class MediaDataRetrieverImpl(private val context: Context) : MediaDataRetriever 
         return try {
             retriever.setDataSource(filePath)
             // getFrameAtIndex requires API 28, so older versions take the frame at time 0.
-            val thumb = if (Build.VERSION.SDK_INT >= 28) {
+            val thumb = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 retriever.getFrameAtIndex(0)
             } else {
                 retriever.getFrameAtTime(0)

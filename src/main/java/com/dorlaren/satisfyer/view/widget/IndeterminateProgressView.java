@@ -60,7 +60,7 @@ public final class IndeterminateProgressView extends View {
     */
    private float getFrameRate() {
       Display display;
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          display = this.getContext().getDisplay();
       } else {
          Context context = this.getContext();

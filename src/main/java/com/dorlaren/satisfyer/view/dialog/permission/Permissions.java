@@ -80,10 +80,10 @@ public final class Permissions {
         // A call needs both the microphone and the camera.
         CALL_PERMISSIONS = new PermissionsBundle(CollectionsKt.listOf(callPermissions), R.string.dialog_permission_call_description);
         // Below API 29 writing to shared storage still needs the write permission
-        Permission musicVibesPermission = Build.VERSION.SDK_INT < 29 ? READ_WRITE_STORAGE : READ_STORAGE;
+        Permission musicVibesPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ? READ_WRITE_STORAGE : READ_STORAGE;
         // From API 33 the local music source reads audio under READ_MEDIA_AUDIO (its delegate checks
         // MediaPermissionChecker's names): the dialog asks for those.
-        if (Build.VERSION.SDK_INT >= 33) musicVibesPermission = new Permission(unnamed.MediaPermissionChecker.mediaPermissions,
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) musicVibesPermission = new Permission(unnamed.MediaPermissionChecker.mediaPermissions,
                 R.string.permission_media_library_title, R.string.permission_media_library_description, R.drawable.ic_picture);
         MUSIC_VIBES = new PermissionsBundle(CollectionsKt.listOf(musicVibesPermission), R.string.dialog_permission_music_vibes_description);
         AUDIO_RECORD = new PermissionsBundle(CollectionsKt.listOf(MICROPHONE), R.string.dialog_permission_record_audio_description);

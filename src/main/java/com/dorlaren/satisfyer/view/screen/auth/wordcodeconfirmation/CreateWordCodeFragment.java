@@ -90,7 +90,7 @@ public final class CreateWordCodeFragment extends BaseFragment<CreateWordCodeSta
         if (Preconditions2.areEqual(action, CreateWordCodeActions.SAVE_IMAGE)) {
             // From API 29 the image is saved directly. Older versions first go through the
             // screenshot permission group, with the two runnables passed as the follow-ups.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 saveWordCodeImage();
             } else {
                 AbsFragment.checkAndRequestPermissions(this, PermissionGroups.screenshot, new CreateWordCodeRunnable(this, 0), new CreateWordCodeRunnable(this, 1), null, 8);
