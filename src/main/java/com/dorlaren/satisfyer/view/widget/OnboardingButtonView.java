@@ -10,6 +10,7 @@ import android.graphics.drawable.RippleDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -45,7 +46,7 @@ public final class OnboardingButtonView extends AppCompatButton {
       this.setAllCaps(true);
       this.setMaxLines(1);
       // 17 is Gravity.CENTER. An icon later switches this to 16, CENTER_VERTICAL.
-      this.setGravity(17);
+      this.setGravity(Gravity.CENTER);
       // Font loading is skipped in the layout editor preview.
       if (!this.isInEditMode()) {
          this.setTypeface(ResourcesCompat.getFont(this.getContext(), R.font.galano_bold_italic));
@@ -82,7 +83,7 @@ public final class OnboardingButtonView extends AppCompatButton {
       // With an icon, content is start-aligned with 24 dp of start padding. The vertical padding
       // also shrinks from 16 dp to 14 dp.
       if (drawableRes != -1) {
-         this.setGravity(16);
+         this.setGravity(Gravity.CENTER_VERTICAL);
          this.setPadding(ConversionsKt.getDp(24), ConversionsKt.getDp(14), 0, ConversionsKt.getDp(14));
          Drawable icon = ContextDrawables.getDrawable(this.getContext(), drawableRes);
          // A drawable that fails to load is left null and the button shows no icon.

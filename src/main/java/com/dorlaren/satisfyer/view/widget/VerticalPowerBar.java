@@ -2,6 +2,7 @@ package com.dorlaren.satisfyer.view.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
@@ -63,7 +64,7 @@ public final class VerticalPowerBar extends LinearLayout {
             ivVolume.setOnClickListener(new ClickListener2(this, 27));
             setBackgroundResource(R.drawable.bg_music_power_seekbar);
             // 17 is Gravity.CENTER, which centers children both horizontally and vertically.
-            setGravity(17);
+            setGravity(Gravity.CENTER);
             setOrientation(VERTICAL);
             this.showAnimation = new Lazy2(new FadeAnimationProvider(context, this, 1), 0);
             this.hideAnimation = new Lazy2(new FadeAnimationProvider(context, this, 0), 0);

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import com.dorlaren.satisfyer.view.screen.profile.help.faq.FaqFragment;
@@ -127,10 +128,10 @@ public final class HelpFragment extends AbsFragment {
         int tabGravity;
         // n is only ever 0 or 1, so this just repeats the width test.
         if (n > 0.0f) {
-            tabGravity = 1;
+            tabGravity = TabLayout.GRAVITY_CENTER;
         }
         else {
-            tabGravity = 0;
+            tabGravity = TabLayout.GRAVITY_FILL;
         }
         helpBinding.tabLayout.setTabGravity(tabGravity);
         helpBinding.viewPager.addOnPageChangeListener(new KeyboardHider(this, 1));
