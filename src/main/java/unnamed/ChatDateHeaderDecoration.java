@@ -214,10 +214,10 @@ public final class ChatDateHeaderDecoration extends RecyclerView.ItemDecoration 
                 }
             }
             // Measure and lay out the detached header so it can be drawn directly
-            final int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(recyclerView.getMeasuredWidth(), 1073741824);
+            final int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(recyclerView.getMeasuredWidth(), View.MeasureSpec.EXACTLY);
             // Width uses mode EXACTLY (1073741824) at the list's width. Height uses mode
             // UNSPECIFIED (0), so the header can take its natural height.
-            final int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(recyclerView.getMeasuredHeight(), 0);
+            final int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(recyclerView.getMeasuredHeight(), View.MeasureSpec.UNSPECIFIED);
             final int paddingLeft = recyclerView.getPaddingLeft();
             // The list's padding is subtracted, and the header's layout params then decide between
             // match and wrap.

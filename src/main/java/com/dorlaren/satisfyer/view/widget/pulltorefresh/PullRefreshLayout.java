@@ -439,8 +439,8 @@ public final class PullRefreshLayout extends ViewGroup {
 
         // 1073741824 is MeasureSpec.EXACTLY, so the target and the spinner both get exactly the
         // padded size.
-        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec((getMeasuredWidth() - getPaddingRight()) - getPaddingLeft(), 1073741824);
-        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec((getMeasuredHeight() - getPaddingTop()) - getPaddingBottom(), 1073741824);
+        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec((getMeasuredWidth() - getPaddingRight()) - getPaddingLeft(), View.MeasureSpec.EXACTLY);
+        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec((getMeasuredHeight() - getPaddingTop()) - getPaddingBottom(), View.MeasureSpec.EXACTLY);
         target.measure(widthMeasureSpec, heightMeasureSpec);
 
         View refresh = this.refreshView;
