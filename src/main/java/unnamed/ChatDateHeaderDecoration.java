@@ -196,7 +196,7 @@ public final class ChatDateHeaderDecoration extends RecyclerView.ItemDecoration 
                         final Calendar instance = Calendar.getInstance();
                         // Field 5 is Calendar.DATE. Subtracting one day gives the same time
                         // yesterday, rolling the month and year over as needed.
-                        instance.add(5, -1);
+                        instance.add(Calendar.DATE, -1);
                         final Date time2 = instance.getTime();
                         Preconditions2.checkExpressionNotNull(time2, "getTime(...)");
                         if (DateUtils.INSTANCE.isSameDay(date, time2)) {

@@ -39,7 +39,7 @@ public final class Ble_alarm_extKt {
         // absolute value, a time already passed today gives its distance back, not a wait until
         // tomorrow.
         Calendar now = Calendar.getInstance();
-        long timeToAlarmMs = Math.abs(alarmTimeMs - AlarmUtils.INSTANCE.getTimeFromMidnightMs(now.get(11), now.get(12), now.get(13)));
+        long timeToAlarmMs = Math.abs(alarmTimeMs - AlarmUtils.INSTANCE.getTimeFromMidnightMs(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), now.get(Calendar.SECOND)));
         // Integer division drops leftover milliseconds. Example: 28,800,000 minus 25,200,500 gives
         // 3,599,500 ms, which becomes 3599 s.
         long timeToAlarmSec = timeToAlarmMs / ((long) 1000);
