@@ -5,9 +5,11 @@ import kotlin.math.roundToInt
 import com.dorlaren.satisfyer.domain.repo.music.contract.MusicRepository
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.ImageButton
@@ -305,8 +307,8 @@ class DispatchingObserver(
                         // ColorDrawable(0) is fully transparent, and -1 for both sizes is
                         // MATCH_PARENT. The inflated layout therefore fills the window with no
                         // default frame.
-                        newDialog.window?.setBackgroundDrawable(ColorDrawable(0))
-                        newDialog.window?.setLayout(-1, -1)
+                        newDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                        newDialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
                         val btnSetRecoveryEmail = view.findViewById<MainButtonView>(R.id.btnSetRecoveryEmail)
                         val btnDismiss = view.findViewById<Button>(R.id.btnDismiss)
                         val checkBox = view.findViewById<CheckBox>(R.id.checkBox)

@@ -3,9 +3,11 @@ package com.dorlaren.satisfyer.view.dialog.base;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.DialogFragment;
@@ -38,8 +40,8 @@ public abstract class AbsDialog extends DialogFragment {
                 // Unit 1 is density-independent pixels, so the width is 312dp. At density 3.0 that
                 // is 936 px. A height of -2 means wrap content. The transparent window background
                 // lets the layout draw its own.
-                window.setLayout((int) TypedValue.applyDimension(1, 312, context.getResources().getDisplayMetrics()), -2);
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setLayout((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 312, context.getResources().getDisplayMetrics()), WindowManager.LayoutParams.WRAP_CONTENT);
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
     }

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
@@ -195,7 +196,7 @@ class SignUpFragment : BaseFragment<SignUpState, SignUpAction, com.dorlaren.sati
                         if (titleView != null) {
                             val root = contentView as ConstraintLayout
                             // -1 is MATCH_PARENT for width and -2 is WRAP_CONTENT for height.
-                            val popupWindow = PopupWindow(root, -1, -2)
+                            val popupWindow = PopupWindow(root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                             titleView.text = title
                             text.text = message
                             root.setOnClickListener { popupWindow.dismiss() }

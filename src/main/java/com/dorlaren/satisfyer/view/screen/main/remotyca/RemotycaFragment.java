@@ -13,6 +13,7 @@ import kotlin.LazyKt;
 import unnamed.BaseViewModel;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -134,7 +135,7 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
             if (window != null) {
                 // A colour value of 0 is fully transparent, so only the inflated layout's own
                 // background shows around the content.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             View dialogView = LayoutInflater.from(context)
                     .inflate(com.satisfyer.connect.R.layout.dialog_explicit_content, null, false);

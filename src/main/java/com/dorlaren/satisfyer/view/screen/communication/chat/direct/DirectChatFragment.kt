@@ -609,7 +609,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
                     controlContainer.layoutParams = panelParams
                     val attachmentParams = attachment.layoutParams as ConstraintLayout.LayoutParams
                     // -2 is WRAP_CONTENT, which restores the attachment area's natural height.
-                    attachmentParams.height = -2
+                    attachmentParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     attachmentParams.S = 0.0f
                     attachment.layoutParams = attachmentParams
                 }
