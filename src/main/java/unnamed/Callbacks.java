@@ -264,7 +264,7 @@ public final class Callbacks extends Lambda implements Mapper2, kotlin.jvm.funct
                 // is BottomSheetBehavior.STATE_HIDDEN.
                 BottomSheetBehavior bottomSheetBehavior = m2.bottomSheetBehavior;
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.setState(5);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 }
                 return;
             }

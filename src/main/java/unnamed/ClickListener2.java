@@ -176,7 +176,7 @@ public final class ClickListener2 implements View.OnClickListener {
                     if (behavior != null) {
                         // 5 is BottomSheetBehavior.STATE_HIDDEN, so the sheet is hidden. Before
                         // the behavior exists, the click does nothing.
-                        behavior.setState(5);
+                        behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                     }
                     return;
                 }
@@ -188,7 +188,7 @@ public final class ClickListener2 implements View.OnClickListener {
                     if (behavior != null) {
                         // 5 is BottomSheetBehavior.STATE_HIDDEN, so the sheet is hidden. Before
                         // the behavior exists, the click does nothing.
-                        behavior.setState(5);
+                        behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                     }
                     return;
                 }

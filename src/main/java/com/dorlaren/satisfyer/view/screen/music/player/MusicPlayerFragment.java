@@ -174,7 +174,7 @@ public final class MusicPlayerFragment extends AbsMusicBottomSheetDialogFragment
             // The behavior may not exist yet, in which case HIDE does nothing.
             behavior = this.bottomSheetBehavior;
             if (behavior != null) {
-                behavior.setState(5);
+                behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             }
         } else if (action instanceof ScrollToSongOnPosition) {
             this.scrollToPosition(((ScrollToSongOnPosition) action).songPosition);
