@@ -39,7 +39,7 @@ public abstract class BaseGuideDialogFragment<B> extends DialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(2, R.style.AppTheme_Dialog_FullScreen);
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.AppTheme_Dialog_FullScreen);
     }
 
     @Override
