@@ -66,8 +66,8 @@ public final class LinearBufferingViewNew extends View {
         ValueAnimator ani = ValueAnimator.ofFloat(0.0f, dashLength * 2);
         ani.setDuration(300L);
         ani.setInterpolator(new LinearInterpolator());
-        ani.setRepeatCount(-1);
-        ani.setRepeatMode(1);
+        ani.setRepeatCount(ValueAnimator.INFINITE);
+        ani.setRepeatMode(ValueAnimator.RESTART);
         ani.addUpdateListener(new AnimatorUpdateLambda(this, 7));
         animator = ani;
         ParameterChecks.requireParameter(context, "context");

@@ -9,7 +9,9 @@ import com.dorlaren.satisfyer.view.base.AbsFragment;
 import com.satisfyer.connect.R;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -158,8 +160,8 @@ public final class ProfileNewFragment extends AbsFragment {
         DisposeAction onAvatarLoadedListener = new DisposeAction(getViewModel(), 16);
         // 6 is EditorInfo.IME_ACTION_DONE and 1 is InputType.TYPE_CLASS_TEXT. The keyboard offers
         // Done, and the editor action listener handles it with the view model action built above.
-        etUsernameStatus.setImeOptions(6);
-        etUsernameStatus.setRawInputType(1);
+        etUsernameStatus.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        etUsernameStatus.setRawInputType(InputType.TYPE_CLASS_TEXT);
         etUsernameStatus.setOnEditorActionListener(new EditorActionListener(0, onAvatarLoadedListener, etUsernameStatus));
         EditProfileQuarterCircleView quarterCircleView = binding.editProfileQuarterCircleView;
         // Each check throws, naming the view, if the binding holds null. This happens before any

@@ -94,7 +94,7 @@ public final class MeditationTrackInfoFragment extends BaseFragment<TrackDetails
             chip.setTextEndPadding(0.0f);
             chip.setTextSize(12.0f);
             // 4 is View.TEXT_ALIGNMENT_CENTER.
-            chip.setTextAlignment(4);
+            chip.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             chip.setChipCornerRadius(Dimensions.toPx(16));
             chip.setChipEndPadding(Dimensions.toPx(8));
             chip.setTypeface(ResourcesCompat.getFont(chip.getContext(), R.font.open_sans));
