@@ -9,6 +9,7 @@ import android.os.IBinder;
 import androidx.core.app.NotificationCompat;
 
 import com.dorlaren.satisfyer.app.lifecycle.AppLifecycleManagerImpl;
+import com.dorlaren.satisfyer.notification.NotificationHelper;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
 import com.satisfyer.connect.R;
 
@@ -218,6 +219,6 @@ public final class KeepDeviceAliveService extends DaggerService implements ToyCh
         // Stops the repeated calls from onStartCommand from alerting the user again.
         .setOnlyAlertOnce(true)
         .build();
-    startForeground(1, notification);
+    startForeground(NotificationHelper.KEEP_ALIVE_SERVICE_NOTIFICATION_ID, notification);
   }
 }

@@ -15,6 +15,7 @@ import com.dorlaren.satisfyer.ble.firmware.exception.FirmwareUpdateException
 import com.dorlaren.satisfyer.domain.pojo.firmware.SFUpdateFirmwareInfo
 import com.dorlaren.satisfyer.domain.storage.UserStorage
 import com.dorlaren.satisfyer.domain.usecase.FirmwareUpdateUseCase
+import com.dorlaren.satisfyer.notification.NotificationHelper
 import com.dorlaren.satisfyer.util.deleteRecursive
 import com.dorlaren.satisfyer.util.rx.IO
 import com.dorlaren.satisfyer.util.rx.UI
@@ -176,7 +177,7 @@ class FirmwareUpdateManagerImpl(
 
             // stop() calls stopForeground(true) on this same service, which also removes this
             // notification.
-            dfuService?.startForeground(4, notification)
+            dfuService?.startForeground(NotificationHelper.TOY_UPDATE_SERVICE_NOTIFICATION_ID, notification)
         }
     }
 

@@ -17,6 +17,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 import androidx.core.app.NotificationCompat
 import com.dorlaren.satisfyer.R
+import com.dorlaren.satisfyer.notification.NotificationHelper
 import com.dorlaren.satisfyer.service.control.ToyNotificationType
 import com.dorlaren.satisfyer.service.control.canShowNotificationWithEmptyDevices
 import com.dorlaren.satisfyer.util.date.DateUtils
@@ -114,7 +115,7 @@ abstract class BaseControlNotificationManager(
         }
         // Id 2 is shared by every startForeground and notify call in this class, so each call
         // replaces the same notification.
-        service.startForeground(2, builder?.build())
+        service.startForeground(NotificationHelper.TOY_CONTROL_SERVICE_NOTIFICATION_ID, builder?.build())
     }
 
     override fun update(
@@ -208,7 +209,7 @@ abstract class BaseControlNotificationManager(
         try {
             contentView?.setTextViewText(R.id.tvSubtitle, subtitle)
             contentViewBig?.setTextViewText(R.id.tvSubtitle, subtitle)
-            service.startForeground(2, builder?.build())
+            service.startForeground(NotificationHelper.TOY_CONTROL_SERVICE_NOTIFICATION_ID, builder?.build())
         } catch (_: Throwable) {
         }
     }
@@ -217,7 +218,7 @@ abstract class BaseControlNotificationManager(
         try {
             contentView?.setTextViewText(com.satisfyer.connect.R.id.tvTitle, title)
             contentViewBig?.setTextViewText(com.satisfyer.connect.R.id.tvTitle, title)
-            service.startForeground(2, builder?.build())
+            service.startForeground(NotificationHelper.TOY_CONTROL_SERVICE_NOTIFICATION_ID, builder?.build())
         } catch (_: Throwable) {
         }
     }
@@ -227,7 +228,7 @@ abstract class BaseControlNotificationManager(
             val icon = if (showPauseIcon) R.drawable.ic_play else R.drawable.ic_pause
             contentView?.also { setIcon(service, it, R.id.ibPlayPause, icon)}
             contentViewBig?.also { setIcon(service, it, R.id.ibPlayPause, icon)}
-            service.startForeground(2, builder?.build())
+            service.startForeground(NotificationHelper.TOY_CONTROL_SERVICE_NOTIFICATION_ID, builder?.build())
         } catch (_: Throwable) {
         }
     }
@@ -237,7 +238,7 @@ abstract class BaseControlNotificationManager(
             contentViewBig?.setViewVisibility(
                 R.id.llIntensity, if (showSpeedSection) View.VISIBLE else View.GONE
             )
-            service.startForeground(2, builder?.build())
+            service.startForeground(NotificationHelper.TOY_CONTROL_SERVICE_NOTIFICATION_ID, builder?.build())
         } catch (_: Throwable) {
         }
     }
@@ -273,7 +274,7 @@ abstract class BaseControlNotificationManager(
                 builder?.setCustomContentView(contentViewNoToys)
                 builder?.setCustomBigContentView(null)
             }
-            service.startForeground(2, builder?.build())
+            service.startForeground(NotificationHelper.TOY_CONTROL_SERVICE_NOTIFICATION_ID, builder?.build())
         } catch (_: Throwable) {
         }
     }
@@ -490,7 +491,7 @@ abstract class BaseControlNotificationManager(
      */
     private fun updateServiceNotificationDelayed(delayMillis: Long = 200) {
         updateForegroundServiceNotification?.also(handler::removeCallbacks)
-        val action = Runnable { notificationManager.notify(2, builder?.build()) }
+        val action = Runnable { notificationManager.notify(NotificationHelper.TOY_CONTROL_SERVICE_NOTIFICATION_ID, builder?.build()) }
         handler.postDelayed(/* r = */ action, /* delayMillis = */ delayMillis)
         updateForegroundServiceNotification = action
     }

@@ -9,6 +9,7 @@ import android.service.notification.StatusBarNotification;
 
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
+import com.dorlaren.satisfyer.notification.NotificationHelper;
 import com.satisfyer.connect.R;
 
 import unnamed.ActiveCall;
@@ -71,7 +72,7 @@ public final class CallService extends BaseService {
         super.onCreate();
         // startForeground runs before the state subscription, so the service is in the foreground
         // from creation. updateNotification looks for the same id 3.
-        startForeground(3, buildNotification(currentCall(), false));
+        startForeground(NotificationHelper.CALL_SERVICE_NOTIFICATION_ID, buildNotification(currentCall(), false));
         // The component's CallManager (CallManagerImpl) keeps no call-state stream; only the call
         // controller has one to follow.
         if (!(getManager() instanceof CallSignalingController)) {
@@ -130,7 +131,7 @@ public final class CallService extends BaseService {
         // brought back.
         for (final StatusBarNotification notification : notificationManager.getActiveNotifications()) {
             if (notification.getId() == 3) {
-                notificationManager.notify(3, buildNotification(callState, muteAlerts));
+                notificationManager.notify(NotificationHelper.CALL_SERVICE_NOTIFICATION_ID, buildNotification(callState, muteAlerts));
                 break;
             }
         }
