@@ -23,7 +23,7 @@ public final class AlbumClickHandler extends oi3 implements Mapper2 {
       AbsFragment owner = this.fragment;
       // Throws NullPointerException here when fragment is null.
       owner.getClass();
-      TransitionHelper.applyFadeAnimations(owner.getLazyViewModel(), new ToMusicAlbumDetail(album));
+      TransitionHelper.applyFadeAnimations(owner.getOwnNavController(), new ToMusicAlbumDetail(album));
       return cr7.a;
    }
 }

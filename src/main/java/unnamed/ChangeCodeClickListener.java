@@ -42,7 +42,7 @@ public final class ChangeCodeClickListener implements View.OnClickListener {
             default:
                 Object properties = ChangeCodeFragment.bindingProperties;
                 Checks.checkNotNullParameter(fragment, "this$0");
-                Fragment_extKt.navigateTo(fragment.getLazyViewModel(), new ChangeCodeDirections(), R.anim.fade_in, R.anim.fade_out);
+                Fragment_extKt.navigateTo(fragment.getOwnNavController(), new ChangeCodeDirections(), R.anim.fade_in, R.anim.fade_out);
         }
     }
 }

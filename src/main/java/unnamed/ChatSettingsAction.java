@@ -29,10 +29,10 @@ public final class ChatSettingsAction extends Lambda implements Provider2 {
         switch (this.actionId) {
             // Kind 0 (no call site builds it): src/main/java/unnamed/unbuilt/ChatSettingsAction.java
             case 1:
-                chatSettingsFragment.getLazyViewModel().popBackStack(R.id.directChatFragment, true);
+                chatSettingsFragment.getOwnNavController().popBackStack(R.id.directChatFragment, true);
                 return;
             case 2:
-                chatSettingsFragment.getLazyViewModel().popBackStack(R.id.directChatFragment, true);
+                chatSettingsFragment.getOwnNavController().popBackStack(R.id.directChatFragment, true);
                 return;
             case 3: {
                 ChatSettingsViewModel viewModel = chatSettingsFragment.getViewModel();

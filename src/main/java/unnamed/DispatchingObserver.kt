@@ -210,7 +210,7 @@ class DispatchingObserver(
                 obj0.binding.btnEnter.setLoadingByResponseStatus(obj1.status)
                 when (obj1.status) {
                     Resource.Status.SUCCESS -> {
-                        obj0.lazyViewModel.navigateTo(
+                        obj0.ownNavController.navigateTo(
                             VerifyAddEmailCodeFragmentDirections.actionVerifyAddEmailCodeFragmentToSuccessProfileActionFragment("verifyAddEmailCodeFragment")
                         )
                     }
@@ -357,7 +357,7 @@ class DispatchingObserver(
                             // mainContentFragment and keeps it, since inclusive is false. Otherwise
                             // a normal back press is dispatched.
                             if (args.programRemoteId != null) {
-                                obj0.lazyViewModel.popBackStack(R.id.mainContentFragment, false)
+                                obj0.ownNavController.popBackStack(R.id.mainContentFragment, false)
                             } else {
                                 obj0.activity?.onBackPressedDispatcher?.onBackPressed()
                             }
@@ -570,7 +570,7 @@ class DispatchingObserver(
 
                 when (obj1.status) {
                     Resource.Status.SUCCESS -> {
-                        obj0.lazyViewModel.popBackStack(R.id.musicVibesFragment, false)
+                        obj0.ownNavController.popBackStack(R.id.musicVibesFragment, false)
                         AbsFragment.showMessageWithClose(obj0, R.string.description_playlist_created, R.string.toast_button_close, 0)
                     }
                     else -> {
@@ -630,7 +630,7 @@ class DispatchingObserver(
                 val obj1 = t as Resource<*>
                 when (obj1.status) {
                     Resource.Status.SUCCESS -> {
-                        obj0.lazyViewModel.navigateTo(
+                        obj0.ownNavController.navigateTo(
                             ProfileNewFragmentDirections.toLoginActivity()
                         )
                         // Same order as account deletion: navigate to login directions, then

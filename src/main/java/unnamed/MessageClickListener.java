@@ -93,7 +93,7 @@ public final class MessageClickListener implements ClickListener<BindableMessage
     }
 
     private void openSecurityFaq(String faqType) {
-        Fragment_extKt.navigateTo(fragment.getLazyViewModel(),
+        Fragment_extKt.navigateTo(fragment.getOwnNavController(),
                 DirectChatFragmentDirections.Companion.actionDirectChatFragmentToChatSecurityFaqFragment(faqType),
                 R.anim.fade_in, R.anim.fade_out);
     }

@@ -40,7 +40,7 @@ public final class MusicVibesClickListener implements View.OnClickListener
                         return;
                     }
                 }
-                fragment.getLazyViewModel().navigate(R.id.to_musicSearch);
+                fragment.getOwnNavController().navigate(R.id.to_musicSearch);
                 return;
             }
             default: {
@@ -77,7 +77,7 @@ public final class MusicVibesClickListener implements View.OnClickListener
                     }
                 }
                 else if (Preconditions2.areEqual(sourceKey, "spotify")) {
-                    fragment.getLazyViewModel().navigate(R.id.toSelectMusicSource);
+                    fragment.getOwnNavController().navigate(R.id.toSelectMusicSource);
                 }
                 return;
             }

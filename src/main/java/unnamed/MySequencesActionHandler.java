@@ -109,7 +109,7 @@ public final class MySequencesActionHandler extends Lambda implements Mapper2
             }
             default: {
                 Preconditions2.checkNotNullParameter(sequence, "it");
-                final NavController navigation = this.fragment.getLazyViewModel();
+                final NavController navigation = this.fragment.getOwnNavController();
                 final long localId = sequence.getLocalId();
                 final String name = sequence.getName();
                 // The name must be non-null before navigating.

@@ -27,7 +27,7 @@ public final class RequestsFragmentAction extends Lambda implements Provider2, F
                 // case 1 the default.
                 switch (i) {
                     case 0:
-                        Fragment_extKt.popBackStackSafe(fragment.getLazyViewModel());
+                        Fragment_extKt.popBackStackSafe(fragment.getOwnNavController());
                         break;
                     default:
                         fragment.getViewModel().observeRequestCount();
@@ -38,7 +38,7 @@ public final class RequestsFragmentAction extends Lambda implements Provider2, F
             case 1:
                 switch (i) {
                     case 0:
-                        Fragment_extKt.popBackStackSafe(fragment.getLazyViewModel());
+                        Fragment_extKt.popBackStackSafe(fragment.getOwnNavController());
                         break;
                     default:
                         fragment.getViewModel().observeRequestCount();

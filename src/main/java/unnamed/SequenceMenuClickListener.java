@@ -44,7 +44,7 @@ public final class SequenceMenuClickListener implements Mapper2 {
             };
             dialog.showSafely(fragment, null);
         } else if (index == 1) {
-            Fragment_extKt.navigateTo(fragment.getLazyViewModel(), ModesFragmentDirections.Companion.actionFragmentModesToSequenceBuilderFragment(localId, sequence.getName()), R.anim.fade_in, R.anim.fade_out);
+            Fragment_extKt.navigateTo(fragment.getOwnNavController(), ModesFragmentDirections.Companion.actionFragmentModesToSequenceBuilderFragment(localId, sequence.getName()), R.anim.fade_in, R.anim.fade_out);
         } else if (index == 2) {
             subscribe(model, model.deleteSequenceUseCase.execute(localId));
         }

@@ -165,7 +165,7 @@ public final class SwitchClickListener implements View.OnClickListener
                 AbsFragment chatFragment = listener.fragment;
                 chatFragment.getClass();
                 NavDirections event = DirectChatFragmentDirections.Companion.actionDirectChatFragmentToChatSecurityFaqFragment("keys_changed");
-                Fragment_extKt.navigateTo(chatFragment.getLazyViewModel(), event, R.anim.fade_in, R.anim.fade_out);
+                Fragment_extKt.navigateTo(chatFragment.getOwnNavController(), event, R.anim.fade_in, R.anim.fade_out);
                 return;
             }
             case 20: {
@@ -177,7 +177,7 @@ public final class SwitchClickListener implements View.OnClickListener
                 AbsFragment chatFragment = listener.fragment;
                 chatFragment.getClass();
                 NavDirections event = DirectChatFragmentDirections.Companion.actionDirectChatFragmentToChatSecurityFaqFragment("e2e");
-                Fragment_extKt.navigateTo(chatFragment.getLazyViewModel(), event, R.anim.fade_in, R.anim.fade_out);
+                Fragment_extKt.navigateTo(chatFragment.getOwnNavController(), event, R.anim.fade_in, R.anim.fade_out);
                 return;
             }
             case 21: {
@@ -189,7 +189,7 @@ public final class SwitchClickListener implements View.OnClickListener
                 AbsFragment chatFragment = listener.fragment;
                 chatFragment.getClass();
                 NavDirections event = DirectChatFragmentDirections.Companion.actionDirectChatFragmentToChatSecurityFaqFragment("partner_verification");
-                Fragment_extKt.navigateTo(chatFragment.getLazyViewModel(), event, R.anim.fade_in, R.anim.fade_out);
+                Fragment_extKt.navigateTo(chatFragment.getOwnNavController(), event, R.anim.fade_in, R.anim.fade_out);
                 return;
             }
             case 23: {

@@ -35,11 +35,11 @@ public final class ToySettingsClickHandler implements View.OnClickListener {
             case 0:
                 Preconditions2.checkNotNullParameter(toySettingsFragment, "this$0");
                 Preconditions2.checkNotNullParameter(bleDevice, "$device");
-                NavController lazyViewModel = toySettingsFragment.getLazyViewModel();
+                NavController navController = toySettingsFragment.getOwnNavController();
                 String macAddress = bleDevice.getMacAddress();
                 Preconditions2.checkNotNullParameter(macAddress, "macAddress");
                 // The MAC address is the only argument passed to the destination.
-                Fragment_extKt.navigateTo(lazyViewModel, ToySettingsFragmentDirections.Companion.actionToySettingsFragmentToToyUpdateFragment(macAddress), null, null);
+                Fragment_extKt.navigateTo(navController, ToySettingsFragmentDirections.Companion.actionToySettingsFragmentToToyUpdateFragment(macAddress), null, null);
                 return;
             default:
                 Preconditions2.checkNotNullParameter(toySettingsFragment, "this$0");

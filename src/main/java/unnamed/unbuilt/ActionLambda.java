@@ -143,7 +143,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
                 User user = (User) argument;
                 shareWith.getClass();
                 ShareUserTask shareUserTask = new ShareUserTask(user, null);
-                Fragment_extKt.navigateTo(shareWith.getLazyViewModel(), shareUserTask, R.anim.fade_in, R.anim.fade_out);
+                Fragment_extKt.navigateTo(shareWith.getOwnNavController(), shareUserTask, R.anim.fade_in, R.anim.fade_out);
                 return;
 // ActionLambda kind 13
             case 13:

@@ -11,7 +11,7 @@
                     Resource.Status.SUCCESS -> {
                         // Navigation happens only on SUCCESS. Other statuses change nothing but
                         // the button.
-                        obj0.lazyViewModel.navigateTo(
+                        obj0.ownNavController.navigateTo(
                             ResetPasswordFragmentDirections.actionResetPasswordFragmentToEndRegistrationFragment("resetPasswordFragment")
                         )
                     }
@@ -27,7 +27,7 @@
                 obj0.binding.btnEnter.setLoadingByResponseStatus(obj1.status)
                 when (obj1.status) {
                     Resource.Status.SUCCESS -> {
-                        obj0.lazyViewModel.navigateTo(
+                        obj0.ownNavController.navigateTo(
                             VerifyCodeFragmentDirections.actionVerifyCodeFragmentToSuccessAuthFragment("verifyCodeFragment")
                         )
                     }
@@ -169,7 +169,7 @@
 
                 when (obj1.status) {
                     Resource.Status.SUCCESS -> {
-                        obj0.lazyViewModel.navigateTo(
+                        obj0.ownNavController.navigateTo(
                             DeleteAccountFragmentDirections.actionDeleteAccountFragmentToLoginActivity()
                         )
                         // The activity is finished right after navigation, so the deleted

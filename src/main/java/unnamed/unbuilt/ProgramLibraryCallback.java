@@ -10,14 +10,14 @@
                 Preconditions2.checkNotNullParameter(defaultProgram, "it");
                 long b = defaultProgram.getLocalId();
                 ChangeCodeProperties[] changeCodePropertiesArr = ProgramLibraryFragment.propertyDelegates;
-                Fragment_extKt.navigateTo(programLibraryFragment.getLazyViewModel(), new ProgramDirections(b), R.anim.fade_in, R.anim.fade_out);
+                Fragment_extKt.navigateTo(programLibraryFragment.getOwnNavController(), new ProgramDirections(b), R.anim.fade_in, R.anim.fade_out);
                 return unitObject;
 // ProgramLibraryCallback kind 0 (handlePreview)
             case 0:
                 Preconditions2.checkNotNullParameter(programWithPreview, "it");
                 long b = programWithPreview.getLocalId();
                 ChangeCodeProperties[] changeCodePropertiesArr = ProgramLibraryFragment.propertyDelegates;
-                Fragment_extKt.navigateTo(programLibraryFragment.getLazyViewModel(), new ProgramDirections(b), R.anim.fade_in, R.anim.fade_out);
+                Fragment_extKt.navigateTo(programLibraryFragment.getOwnNavController(), new ProgramDirections(b), R.anim.fade_in, R.anim.fade_out);
                 return;
 // ProgramLibraryCallback kind 1 (handlePreview), the lines the build has no members for
                 ChangeCodeProperties[] changeCodePropertiesArr2 = ProgramLibraryFragment.propertyDelegates;

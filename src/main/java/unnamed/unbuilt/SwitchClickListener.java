@@ -76,7 +76,7 @@
             case 12: {
                 AbsFragment absFragment = (UserBannedFragment) target;
                 CoreUtils.checkNotNullParameter(absFragment, "this$0");
-                Fragment_extKt.popBackStackSafe(absFragment.getLazyViewModel());
+                Fragment_extKt.popBackStackSafe(absFragment.getOwnNavController());
                 return;
             }
 // SwitchClickListener kind 13
@@ -103,9 +103,9 @@
                 // navigates nowhere.
                 int id = view.getId();
                 if (id == recoveryMethodFragment.getBinding5().emailButton.getId()) {
-                    recoveryMethodFragment.getLazyViewModel().navigate(R.id.action_recoveryMethodFragment_to_recoverByEmailFragment);
+                    recoveryMethodFragment.getOwnNavController().navigate(R.id.action_recoveryMethodFragment_to_recoverByEmailFragment);
                 } else if (id == recoveryMethodFragment.getBinding5().usernameButton.getId()) {
-                    recoveryMethodFragment.getLazyViewModel().navigate(R.id.action_recoveryMethodFragment_to_recoverByUsernameFragment);
+                    recoveryMethodFragment.getOwnNavController().navigate(R.id.action_recoveryMethodFragment_to_recoverByUsernameFragment);
                 }
                 // This runs on every click, including ids that matched neither button, and
                 // replaces the toolbar's left button listener each time.

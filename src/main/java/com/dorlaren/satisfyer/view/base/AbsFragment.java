@@ -80,7 +80,7 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
     /**
      * The screen's NavController, looked up on first use.
      */
-    public final kotlin.Lazy<NavController> viewModelLazy;
+    public final kotlin.Lazy<NavController> navControllerLazy;
 
     /**
      * Rebuilt in onViewCreated for each view.
@@ -98,8 +98,8 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
 
     public AbsFragment(int layoutId) {
         super(layoutId);
-        // Built here but resolved only on the first getLazyViewModel call.
-        viewModelLazy = kotlin.LazyKt.lazy(() -> NavHostFragment.findNavController(this));
+        // Built here but resolved only on the first getOwnNavController call.
+        navControllerLazy = kotlin.LazyKt.lazy(() -> NavHostFragment.findNavController(this));
     }
 
     /**
@@ -130,7 +130,7 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
     public void onBound(DB binding) {}
 
     public NavController getNavController() {
-        return getLazyViewModel();
+        return getOwnNavController();
     }
 
     /**
@@ -566,8 +566,8 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
         getViewModel().logFirebaseEvent(event);
     }
 
-    public NavController getLazyViewModel() {
-        return viewModelLazy.getValue();
+    public NavController getOwnNavController() {
+        return navControllerLazy.getValue();
     }
 
     /**
@@ -585,11 +585,11 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
     }
 
     public final boolean isLoading() {
-        return Fragment_extKt.popBackStackSafe(getLazyViewModel());
+        return Fragment_extKt.popBackStackSafe(getOwnNavController());
     }
 
     public final void observeLoadingState() {
-        Fragment_extKt.navigateTo(getLazyViewModel(), AbsFragmentDirections.Companion.actionGlobalPairingActivity(), R.anim.fade_in, R.anim.fade_out);
+        Fragment_extKt.navigateTo(getOwnNavController(), AbsFragmentDirections.Companion.actionGlobalPairingActivity(), R.anim.fade_in, R.anim.fade_out);
     }
 
     /**

@@ -67,7 +67,7 @@ public abstract class AbsMusicFragment extends AbsFragment {
      */
     public final void playSong(MusicEntity.Song song) {
         Intrinsics.checkNotNullParameter(song, "song");
-        NavController navController = getLazyViewModel();
+        NavController navController = getOwnNavController();
         StringArr arr = new StringArr(new String[]{song.getId()});
         Fragment_extKt.navigateTo(navController, MusicGraphDirections.Companion.toSelectPlayList(arr), com.satisfyer.connect.R.anim.fade_in, com.satisfyer.connect.R.anim.fade_out);
     }

@@ -111,7 +111,7 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
    }
 
    @Override
-   public final NavController getLazyViewModel() {
+   public final NavController getOwnNavController() {
       return MediaUtils.findNavController(this);
    }
 

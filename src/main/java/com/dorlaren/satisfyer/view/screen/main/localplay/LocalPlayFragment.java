@@ -293,7 +293,7 @@ public final class LocalPlayFragment extends BaseFragment<MeditationBadgeState, 
     }
 
     @Override
-    public final NavController getLazyViewModel() {
+    public final NavController getOwnNavController() {
         return MediaUtils.findNavController(this);
     }
 

@@ -117,7 +117,7 @@ public final class ProfileNewFragment extends AbsFragment {
         // A missing key counts as false. Fade animations are applied only when the flag is present
         // and true.
         if (requireArguments.containsKey("isAddEmail") && requireArguments.getBoolean("isAddEmail")) {
-            Fragment_extKt.navigateTo(getLazyViewModel(), ProfileNewFragmentDirections.Companion.actionFragmentNewProfileToOldPasswordFragment(3), R.anim.fade_in, R.anim.fade_out);
+            Fragment_extKt.navigateTo(getOwnNavController(), ProfileNewFragmentDirections.Companion.actionFragmentNewProfileToOldPasswordFragment(3), R.anim.fade_in, R.anim.fade_out);
         }
     }
 

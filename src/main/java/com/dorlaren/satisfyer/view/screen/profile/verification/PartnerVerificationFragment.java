@@ -126,7 +126,7 @@ public final class PartnerVerificationFragment extends BaseFragment<PartnerVerif
          context.startActivity(Intent.createChooser(intent, title));
       } else if (Preconditions2.areEqual(action, NavigateAction.INSTANCE)) {
          OpenVerificationAction navAction = new OpenVerificationAction();
-         Fragment_extKt.navigateTo(this.getLazyViewModel(), navAction, R.anim.fade_in, R.anim.fade_out);
+         Fragment_extKt.navigateTo(this.getOwnNavController(), navAction, R.anim.fade_in, R.anim.fade_out);
       } else if (action instanceof EmailAction) {
          String[] recipients = new String[1];
          EmailAction emailAction = (EmailAction) action;

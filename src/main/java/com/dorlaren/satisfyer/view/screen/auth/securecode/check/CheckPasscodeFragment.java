@@ -69,7 +69,7 @@ public final class CheckPasscodeFragment extends BaseFragment<SecurityStatus, Ch
          this.requireActivity().finishAffinity();
       }
       NavDirections request = CheckPasscodeFragmentDirections.Companion.toLogin("LOGIN_REQUIRED", null, false, null);
-      Fragment_extKt.navigateTo(this.getLazyViewModel(), request, R.anim.fade_in, R.anim.fade_out);
+      Fragment_extKt.navigateTo(this.getOwnNavController(), request, R.anim.fade_in, R.anim.fade_out);
    }
 
    @Override
@@ -86,7 +86,7 @@ public final class CheckPasscodeFragment extends BaseFragment<SecurityStatus, Ch
             this.requireActivity().finishAffinity();
          }
 
-         this.getLazyViewModel().navigate(R.id.action_check_secure_code_to_main);
+         this.getOwnNavController().navigate(R.id.action_check_secure_code_to_main);
       } else if (action == CheckPasscodeViewModel.Action.MAX_ATTEMPTS_REACHED) {
          String message = this.getString(R.string.dialog_max_pin_enter_attempts_reached_message);
          Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
@@ -101,7 +101,7 @@ public final class CheckPasscodeFragment extends BaseFragment<SecurityStatus, Ch
             this.requireActivity().finishAffinity();
          }
          NavDirections request = CheckPasscodeFragmentDirections.Companion.toLogin("ACCEPT_ACCEPTANCE_REQUIRED", null, false, null);
-         Fragment_extKt.navigateTo(this.getLazyViewModel(), request, R.anim.fade_in, R.anim.fade_out);
+         Fragment_extKt.navigateTo(this.getOwnNavController(), request, R.anim.fade_in, R.anim.fade_out);
       }
    }
 
