@@ -133,12 +133,12 @@ public final class MusicSongMultipleSelectFragment extends AbsFragment {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context);
         recyclerView.addItemDecoration(dividerItemDecoration);
-        LiveData selectionCount = ((MusicSongMultipleSelectViewModel)viewModel.getValue()).selectionCount;
+        LiveData musicCategory = ((MusicSongMultipleSelectViewModel)viewModel.getValue()).musicCategory;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        MusicSongSelectionCallback selectionCallback = new MusicSongSelectionCallback(this, 1);
+        MusicSongSelectionCallback emptyStateCallback = new MusicSongSelectionCallback(this, 1);
         // Tied to the view lifecycle, so the callback stops once the view is destroyed and does
         // not touch a stale binding.
-        selectionCount.observe(viewLifecycleOwner, new DelegateHolder(16, selectionCallback));
+        musicCategory.observe(viewLifecycleOwner, new DelegateHolder(16, emptyStateCallback));
     }
 
     @Override

@@ -18,14 +18,15 @@ import unnamed.MultiSelectResourceObserver;
 import unnamed.ObservableState;
 
 /**
- * Exposes the song list and the selection count as observable state for the multi-select screen.
+ * Exposes the song list and the music category (the empty state's page code) as observable state
+ * for the multi-select screen.
  */
 public final class MusicSongMultipleSelectViewModel extends BaseViewModel2 {
-    public final ObservableState selectionCount;
+    public final ObservableState musicCategory;
     public final ObservableState songs;
 
     public MusicSongMultipleSelectViewModel(GetMusicLibraryUseCase getAllMusicUseCase) {
-        this.selectionCount = new ObservableState(123);
+        this.musicCategory = new ObservableState(123);
         this.songs = new ObservableState();
         // Loaded and mapped on the IO scheduler, then moved to the main scheduler so the handlers
         // update state on the main thread.
