@@ -51,7 +51,7 @@ public final class LiveControlAction2 extends Lambda implements Function0 {
                 return;
             }
             case 3: {
-                fragment.getViewModel().setRunning(false);
+                fragment.getViewModel().togglePause(false);
                 return;
             }
             case 2: {

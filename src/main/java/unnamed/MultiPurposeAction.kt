@@ -43,7 +43,7 @@ class MultiPurposeAction(val owner: Any, val _type: Int) : Lambda<Any?>(0), () -
                     // leaves playback untouched.
                     with(state.value as LiveControlState?) {
                         if (this != null && !this.paused) {
-                            controller.setLiveMode(false)
+                            controller.togglePause(false)
                         }
                     }
                 }
@@ -53,7 +53,7 @@ class MultiPurposeAction(val owner: Any, val _type: Int) : Lambda<Any?>(0), () -
                 (owner as ProgramPlayViewModel).apply {
                     with(state.value as ProgramState?) {
                         if (this != null && !isPaused) {
-                            controller.setLiveMode(false)
+                            controller.togglePause(false)
                         }
                     }
                 }
@@ -96,7 +96,7 @@ class MultiPurposeAction(val owner: Any, val _type: Int) : Lambda<Any?>(0), () -
                 (owner as SequencePlayViewModel).apply {
                     with(state.value as SequencePlayState?) {
                         if (this != null && !isPaused) {
-                            toyControl.setLiveMode(false)
+                            toyControl.togglePause(false)
                         }
                     }
                 }

@@ -12,7 +12,7 @@ import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.Progr
 import kotlin.reflect.KProperty;
 
 /**
- * One click listener for four buttons chosen by id. Any id above 2 turns live mode off.
+ * One click listener for four buttons chosen by id. Any id above 2 toggles the pause.
  */
 public final class ProgramPlayClickListener implements View.OnClickListener {
     public final int id;
@@ -60,7 +60,7 @@ public final class ProgramPlayClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                this.fragment.getStateViewModel().controller.setLiveMode(false);
+                this.fragment.getStateViewModel().controller.togglePause(false);
                 return;
         }
     }

@@ -26,7 +26,7 @@ public final class RecorderSupplier implements Function0 {
         }
         DeviceChartState state = (DeviceChartState) this.viewModel.state.getValue();
         if (state != null && !state.isPaused) {
-            this.viewModel.playbackController.setLiveMode(false);
+            this.viewModel.playbackController.togglePause(false);
         }
         return Unit.INSTANCE;
     }

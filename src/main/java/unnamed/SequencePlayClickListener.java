@@ -33,7 +33,7 @@ public final class SequencePlayClickListener implements View.OnClickListener {
                 return;
             default:
                 Preconditions2.checkNotNullParameter(sequencePlayFragment, "");
-                sequencePlayFragment.getStateViewModel().toyControl.setLiveMode(false);
+                sequencePlayFragment.getStateViewModel().toyControl.togglePause(false);
                 return;
         }
     }

@@ -118,14 +118,14 @@ public final class ServiceControlCommand extends ForwardingPlayer {
 
     @Override
     public final void play() {
-        // Call and chat pause their session, while ambient and sequence switch their playback
-        // controller to live mode instead; pause() runs exactly the same steps.
+        // Every mode toggles its session's pause; ambient and sequence report the toggle as coming
+        // from the notification. pause() runs exactly the same steps.
         switch (mode) {
             case 0:
                 WeakReference weakReference = PartnerPlayCallService.instanceRef;
                 CallViewModel model1 = CacheConfig.getCallViewModel();
                 if (model1 != null) {
-                    model1.toyController.setLiveMode(false);
+                    model1.toyController.togglePause(false);
                 }
                 break;
             case 1:
@@ -140,13 +140,13 @@ public final class ServiceControlCommand extends ForwardingPlayer {
                 AmbientSoundService ambientService = (AmbientSoundService) target;
                 AmbientSoundViewModel model3 = AmbientSoundService.getViewModel();
                 if (model3 != null) {
-                    model3.playbackController.setLiveMode(true);
+                    model3.playbackController.togglePause(true);
                 }
                 break;
             default:
                 SequencePlayViewModel model = SequencePlayService.activeViewModel();
                 if (model != null) {
-                    model.toyControl.setLiveMode(true);
+                    model.toyControl.togglePause(true);
                 }
         }
     }
@@ -160,7 +160,7 @@ public final class ServiceControlCommand extends ForwardingPlayer {
                 WeakReference weakReference = PartnerPlayCallService.instanceRef;
                 CallViewModel model1 = CacheConfig.getCallViewModel();
                 if (model1 != null) {
-                    model1.toyController.setLiveMode(false);
+                    model1.toyController.togglePause(false);
                 }
                 break;
             case 1:
@@ -175,13 +175,13 @@ public final class ServiceControlCommand extends ForwardingPlayer {
                 AmbientSoundService ambientService = (AmbientSoundService) target;
                 AmbientSoundViewModel model4 = AmbientSoundService.getViewModel();
                 if (model4 != null) {
-                    model4.playbackController.setLiveMode(true);
+                    model4.playbackController.togglePause(true);
                 }
                 break;
             default:
                 SequencePlayViewModel model3 = SequencePlayService.activeViewModel();
                 if (model3 != null) {
-                    model3.toyControl.setLiveMode(true);
+                    model3.toyControl.togglePause(true);
                 }
         }
     }

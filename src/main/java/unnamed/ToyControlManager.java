@@ -437,9 +437,9 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
         controlAnalyticsManager.addEvent(new ControlAnalyticsEvent.LoopToggle(isEnabledLooped));
     }
 
-    public final void setLiveMode(boolean enabled) {
+    public final void togglePause(boolean fromNotification) {
         setBoostActive(!toyControlState.isPaused());
-        controlAnalyticsManager.addEvent(new ControlAnalyticsEvent.PauseToggle(enabled));
+        controlAnalyticsManager.addEvent(new ControlAnalyticsEvent.PauseToggle(fromNotification));
     }
 
     /**

@@ -281,7 +281,7 @@ public final class PartnerPlayCallService extends InjectingService {
                     if (action.equals("action_toggle_pause")) {
                         CallViewModel vm = CacheConfig.current();
                         if (vm != null) {
-                            vm.toyController.setLiveMode(true);
+                            vm.toyController.togglePause(true);
                             break;
                         }
                     }

@@ -163,7 +163,7 @@ public final class AmbientSoundFragment extends BaseFragment<DeviceChartState, A
       // and play buttons do (SequencePlayClickListener kinds 1 and 3).
       View.OnClickListener boostListener = v -> getStateViewModel().playbackController.enableBoostPending();
       binding.boostBtn.setOnClickListener(boostListener);
-      View.OnClickListener micListener = v -> getStateViewModel().playbackController.setLiveMode(false);
+      View.OnClickListener micListener = v -> getStateViewModel().playbackController.togglePause(false);
       binding.ibToggleMic.setOnClickListener(micListener);
       // Events are observed with the view lifecycle owner, so the subscription follows the view
       // rather than the fragment.

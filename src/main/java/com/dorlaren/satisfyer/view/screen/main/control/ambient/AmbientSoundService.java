@@ -204,7 +204,7 @@ public final class AmbientSoundService extends InjectingService {
                if (action.equals("action_toggle_pause")) {
                   AmbientSoundViewModel viewModel = getViewModel();
                   if (viewModel != null) {
-                     viewModel.playbackController.setLiveMode(true);
+                     viewModel.playbackController.togglePause(true);
                   }
                }
                break;

@@ -213,7 +213,7 @@ public final class LiveControlService extends InjectingService {
                     if (action.equals("action_toggle_pause")) {
                         LiveControlViewModel model = getLiveControlViewModel();
                         if (model != null) {
-                            model.setRunning(true);
+                            model.togglePause(true);
                         }
                     }
                     break;

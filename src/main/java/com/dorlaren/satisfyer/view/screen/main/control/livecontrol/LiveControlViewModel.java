@@ -221,12 +221,12 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
     }
     
     /**
-     * Calls are ignored while isLocked is set, so live mode cannot be switched until it is
+     * Calls are ignored while isLocked is set, so the pause cannot be toggled until it is
      * unlocked.
      */
-    public final void setRunning(final boolean b) {
+    public final void togglePause(final boolean fromNotification) {
         if (!this.isLocked) {
-            this.controller.setLiveMode(b);
+            this.controller.togglePause(fromNotification);
         }
     }
     
@@ -435,7 +435,7 @@ public final class LiveControlViewModel extends BaseViewModel implements Sequenc
     }
 
     public final void togglePause() {
-        setRunning(false);
+        togglePause(false);
     }
 
     /**

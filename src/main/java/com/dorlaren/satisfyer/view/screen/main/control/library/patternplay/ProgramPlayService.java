@@ -238,7 +238,7 @@ public final class ProgramPlayService extends InjectingService {
                 case "action_toggle_pause":
                     ProgramPlayViewModel viewModelToggle = getViewModel();
                     if (viewModelToggle != null) {
-                        viewModelToggle.controller.setLiveMode(true);
+                        viewModelToggle.controller.togglePause(true);
                     }
                     break;
                 case "action_play_next":

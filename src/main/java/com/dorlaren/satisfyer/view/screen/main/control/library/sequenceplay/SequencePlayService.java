@@ -282,7 +282,7 @@ public final class SequencePlayService extends InjectingService {
                 case "action_toggle_pause":
                     SequencePlayViewModel stateViewModel4 = activeViewModel();
                     if (stateViewModel4 != null) {
-                        stateViewModel4.toyControl.setLiveMode(true);
+                        stateViewModel4.toyControl.togglePause(true);
                     }
                     break;
             }
