@@ -384,11 +384,11 @@ class DispatchingObserver(
                         obj0.updateDurationSubtitle(obj1.sequenceDurationLeft)
                     }
                     2 -> {
-                        obj0.getBinding().sequenceView.stopPlayback()
+                        obj0.getBinding().sequenceView.stopEqualizer()
                         obj0.updateDurationSubtitle(obj1.sequenceDurationLeft)
                     }
                     3 -> {
-                        obj0.getBinding().sequenceView.stopPlayback()
+                        obj0.getBinding().sequenceView.stopEqualizer()
                         obj0.updateDurationSubtitle(obj1.sequenceDuration)
                         obj0.getBinding().ibPlay.setActivated(false)
                     }

@@ -497,7 +497,7 @@ public final class SequenceView extends ConstraintLayout {
      * Sets the equalizer flag and rebinds only the part named in the current payload. Without a
      * payload, only the flag changes.
      */
-    public final void startPlayback() {
+    public final void startEqualizer() {
         SequenceBuilderAdapter sequenceAdapter = this.getSequenceAdapter();
         sequenceAdapter.equalizerActive = true;
         SequencePlayerPayload payload = sequenceAdapter.playerPayload;
@@ -550,9 +550,9 @@ public final class SequenceView extends ConstraintLayout {
     }
 
     /**
-     * Mirror of startPlayback: clears the flag and rebinds the playing part.
+     * Mirror of startEqualizer: clears the flag and rebinds the playing part.
      */
-    public final void stopPlayback() {
+    public final void stopEqualizer() {
         SequenceBuilderAdapter sequenceAdapter = this.getSequenceAdapter();
         sequenceAdapter.equalizerActive = false;
         SequencePlayerPayload payload = sequenceAdapter.playerPayload;

@@ -166,9 +166,9 @@ public final class SequencePlayFragment extends BaseFragment<SequencePlayState, 
         toyControlView.setEnabled(controlsEnabled);
         toyControlLinesView.setBoostActive(sequencePlayState.isBoostActive);
         if (isPaused) {
-            sequenceView.stopPlayback();
+            sequenceView.stopEqualizer();
         } else {
-            sequenceView.startPlayback();
+            sequenceView.startEqualizer();
         }
         DisablableImageButton disablableImageButton = binding.boostBtn;
         Intrinsics.checkNotNullExpressionValue(disablableImageButton, "boostBtn");
