@@ -37,7 +37,7 @@ public final class MeditationService extends InjectingService {
     // Set by MeditationService_MembersInjector.
     public ToyControlNotificationManager toyControlNotificationManager;
     public CoreFacade toyCoreFacade;
-    public final int serviceType;
+    public final int notificationId;
     public final Lazy mediaSessionHolder;
 
     public static WeakReference modelRef = new WeakReference(null);
@@ -63,7 +63,7 @@ public final class MeditationService extends InjectingService {
 
     public MeditationService() {
         super(6);
-        serviceType = 6;
+        notificationId = 6;
         MeditationAction action = MeditationAction.FETCH_FRAME;
         mediaSessionHolder = LazyKt.lazy(action);
     }
@@ -169,7 +169,7 @@ public final class MeditationService extends InjectingService {
 
     @Override
     public final int getNotificationId() {
-        return serviceType;
+        return notificationId;
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class RemotycaService extends InjectingService {
      * to decide whether to stop the service on clear.
      */
     public static boolean foregroundMode;
-    public final int actionId;
+    public final int notificationId;
     public final Lazy modelLazy;
 
     /**
@@ -66,7 +66,7 @@ public final class RemotycaService extends InjectingService {
      */
     public RemotycaService() {
         super(7);
-        actionId = 7;
+        notificationId = 7;
         ServiceAction initializer = ServiceAction.CREATE_MEDIA_SESSION;
         // The media session is built on the first getMediaSession call, not in the constructor.
         modelLazy = LazyKt.lazy(initializer);
@@ -250,7 +250,7 @@ public final class RemotycaService extends InjectingService {
 
     @Override
     public final int getNotificationId() {
-        return actionId;
+        return notificationId;
     }
 
     @Override

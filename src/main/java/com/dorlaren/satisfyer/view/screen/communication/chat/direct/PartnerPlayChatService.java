@@ -35,7 +35,7 @@ import unnamed.SecondaryIconProvider;
 public final class PartnerPlayChatService extends InjectingService {
     public static boolean active;
     public static WeakReference serviceRef;
-    public final int vibrationStep;
+    public final int notificationId;
     public final boolean isForeground;
     public final boolean timerEnabled;
     public final PartnerPlayCallback stateObserver;
@@ -46,7 +46,7 @@ public final class PartnerPlayChatService extends InjectingService {
     public PartnerPlayChatService() {
         super(1);
         // Used only as the notification id returned by getNotificationId.
-        this.vibrationStep = 12;
+        this.notificationId = 12;
         this.isForeground = true;
         this.timerEnabled = true;
         // The second argument tells the two observers apart. The same instances must be passed
@@ -162,7 +162,7 @@ public final class PartnerPlayChatService extends InjectingService {
 
     @Override
     public int getNotificationId() {
-        return this.vibrationStep;
+        return this.notificationId;
     }
 
     @Override
