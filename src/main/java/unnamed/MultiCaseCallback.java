@@ -81,7 +81,7 @@ public final class MultiCaseCallback extends Lambda implements Function2 {
                 // Truncates toward zero, so 4.9 becomes 4, unlike the rounding used for kind 3.
                 int value = (int) f;
                 SequencePlayState sequencePlayState = (SequencePlayState) sequencePlayViewModel.state.getValue();
-                com.dorlaren.satisfyer.service.player.newplayer.SequencePlayer barValueController = sequencePlayViewModel.actionHandler;
+                com.dorlaren.satisfyer.service.player.newplayer.SequencePlayer barValueController = sequencePlayViewModel.sequencePlayer;
                 // A missing state counts as not playing.
                 if (sequencePlayState != null && !sequencePlayState.isPaused) {
                     barValueController.setIntensity(value);

@@ -18,7 +18,7 @@ class SequencePlayConsumer(
         0 -> p1.let {
             it as SequencePart
             val viewModel = fragment.stateViewModel
-            viewModel.actionHandler.run {
+            viewModel.sequencePlayer.run {
                 // Only a part with the same localId is selected. If none matches, nothing changes,
                 // but the part change below is still recorded.
                 sequence?.sequenceParts?.find { content -> (content as SequencePartWithContent).localId == it.id }

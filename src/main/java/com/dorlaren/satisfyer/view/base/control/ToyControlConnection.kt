@@ -201,7 +201,7 @@ class ToyControlConnection(
         @JvmStatic
         fun sequencePlay(fragment: SequencePlayFragment) = ToyControlConnection(
             fragment, "action_start_sequence_play", ActionInitiator.SEQUENCE_PLAY, { fragment.stateViewModel.toyControl },
-            object : ContentLevelCallback({ _, _ -> fragment.stateViewModel.actionHandler.intensity }), SequencePlayUiCallback {
+            object : ContentLevelCallback({ _, _ -> fragment.stateViewModel.sequencePlayer.intensity }), SequencePlayUiCallback {
                 override fun onSequenceSelected(sequence: SequenceWithSequencePartsWithPreview) {}
                 override fun onProgress(sequencePlayerPayload: SequencePlayerPayload) {
                     Handler(Looper.getMainLooper()).post { fragment.stateViewModel.sequencePlayer.listen().value = sequencePlayerPayload }
@@ -210,7 +210,7 @@ class ToyControlConnection(
                 // The notification's intensity steps move the player's level by the step; the screen's bars show it.
                 override fun onIntensityChange(newValue: Int) {
                     Handler(Looper.getMainLooper()).post {
-                        val player = fragment.stateViewModel.actionHandler
+                        val player = fragment.stateViewModel.sequencePlayer
                         player.intensity = (player.intensity + newValue).coerceIn(0, 100)
                         val bars = (fragment.stateViewModel.state.value as? SequencePlayState)?.barConfigs.orEmpty()
                         fragment.stateViewModel.sendAction(UpdateBarProgress(bars.associate { it.id to player.intensity }))

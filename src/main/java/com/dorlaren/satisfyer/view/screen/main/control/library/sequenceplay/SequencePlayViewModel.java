@@ -68,7 +68,7 @@ import unnamed.ViewModelDispatcher;
 
 /**
  * Drives sequence playback for the library screen. Feature, session, status and connection calls
- * are forwarded to the injected delegates, and the sequence itself runs in actionHandler.
+ * are forwarded to the injected delegates, and the sequence itself runs in sequencePlayer.
  */
 public final class SequencePlayViewModel extends BaseViewModel implements ToyFeatureTooltipSupport.ViewModel, DevicesLostConnectionSupport.ViewModel, SequenceController, PlaybackInterface, unnamed.ValuesSource {
     public final ToyControlManager toyControl;
@@ -82,7 +82,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements ToyFea
     public final RawResourcePlayer fakePlayer;
     public final long sessionId;
     public final DispatchingObserver progressObserver;
-    public final SequencePlayer actionHandler;
+    public final SequencePlayer sequencePlayer;
     public final ControlAnalyticsManager usageTracker;
     public boolean playbackStarted;
     public ListenableFuture<MediaController> controllerFuture;
@@ -130,7 +130,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements ToyFea
         // observeForever is not tied to any lifecycle, so onCleared must remove this observer.
         // Otherwise the handler keeps this view model reachable.
         handler.progress.observeForever(this.progressObserver);
-        this.actionHandler = handler;
+        this.sequencePlayer = handler;
         // The service reaches this view model only through a weak reference, so it never keeps it
         // alive. onCleared replaces the reference with an empty one.
         SequencePlayService.viewModelRef = new WeakReference(this);
@@ -196,7 +196,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements ToyFea
         }
         // The handler is stopped before its progress observer is removed, and all toy output is
         // stopped after it.
-        SequencePlayer handler = this.actionHandler;
+        SequencePlayer handler = this.sequencePlayer;
         handler.stopPlay();
         handler.progress.removeObserver(this.progressObserver);
         this.toyControl.reset();
@@ -215,7 +215,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements ToyFea
      * -1 selects part 4. The usage event is emitted even when nothing could be selected.
      */
     public final void skip(SkipDirection step, boolean manual) {
-        SequencePlayer handler = this.actionHandler;
+        SequencePlayer handler = this.sequencePlayer;
         handler.getClass();
         SequenceWithSequencePartsWithContent sequence = handler.getSequence();
         if (!(sequence == null)) {
@@ -252,7 +252,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements ToyFea
                 }
                 if (count != null) {
                     int intValue = count;
-                    LinkedHashMap intensities = this.actionHandler.getIntensities();
+                    LinkedHashMap intensities = this.sequencePlayer.getIntensities();
                     long total = 0L;
                     for (int i = 0; i < intValue; i++) {
                         // Intensities are looked up by part position, starting at 0.
@@ -268,9 +268,9 @@ public final class SequencePlayViewModel extends BaseViewModel implements ToyFea
         }
     }
 
-    /** The player that runs the sequence (held in actionHandler). */
+    /** The player that runs the sequence. */
     public final SequencePlayer getSequencePlayer() {
-        return this.actionHandler;
+        return this.sequencePlayer;
     }
 
     @Override
@@ -353,7 +353,7 @@ public final class SequencePlayViewModel extends BaseViewModel implements ToyFea
             setState(s.copy(s.devices, sequence, s.barConfigs, true, s.isPaused, s.isBoostActive,
                     s.isBoostEnabled, s.isSyncEnabled, s.isSynced, s.lineConfigs));
         }
-        this.actionHandler.setSequence(sequence);
+        this.sequencePlayer.setSequence(sequence);
         updateFakePlayerDuration();
     }
 
