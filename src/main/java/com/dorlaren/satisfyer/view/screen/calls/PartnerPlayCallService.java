@@ -49,7 +49,7 @@ public final class PartnerPlayCallService extends InjectingService {
     /**
      * Static, so the flag is shared across instances and survives a single service's lifetime.
      */
-    public static boolean suppressed;
+    public static boolean isRunning;
 
     public final int notificationId;
     public final boolean foregroundSupported;
@@ -78,7 +78,7 @@ public final class PartnerPlayCallService extends InjectingService {
 
     @Override
     public final void setForegroundMode(boolean isForeground) {
-        suppressed = isForeground;
+        isRunning = isForeground;
     }
 
     @Override
