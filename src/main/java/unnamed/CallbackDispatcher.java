@@ -80,10 +80,10 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(callState, "state");
                 ToyControlManager toyControlManager = (ToyControlManager) obj2;
                 // Case 11 acts only when the session source is enabled and the call has ended. The
-                // pending boost is stopped before boost is marked active.
+                // pending boost is stopped before the controls are paused.
                 if (toyControlManager.sessionInfo.enabled && (callState instanceof CallEnded)) {
                     toyControlManager.stopBoostPending();
-                    toyControlManager.setBoostActiveIfChanged(true);
+                    toyControlManager.setPausedIfChanged(true);
                 }
                 return unit;
             case 21:

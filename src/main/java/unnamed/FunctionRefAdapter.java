@@ -205,8 +205,8 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
     }
     /**
      * Serves kinds 14 to 17, and the default branch covers 17. Every branch rejects a null state,
-     * resets the event bus, sets the switching flag, and turns boost on only while the state is
-     * SWITCHING.
+     * resets the event bus, sets the switching flag, and keeps the controls paused exactly while
+     * the state is SWITCHING.
      */
     public final void handleSwitchState(PlaybackStatus state) {
         switch (this.kind) {
@@ -225,7 +225,7 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
 
                 ToyControlManager toyControlManager2 =
                     liveControlViewModel.controller;
-                toyControlManager2.setBoostActiveIfChanged(isEnabled2);
+                toyControlManager2.setPausedIfChanged(isEnabled2);
                 break;
             case 15:
                 Preconditions2.checkNotNullParameter(state, "p0");
@@ -241,7 +241,7 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
 
                 ToyControlManager toyControlManager4 =
                     programPlayViewModel.controller;
-                toyControlManager4.setBoostActiveIfChanged(isEnabled4);
+                toyControlManager4.setPausedIfChanged(isEnabled4);
                 break;
             case 16:
                 Preconditions2.checkNotNullParameter(state, "p0");
@@ -250,7 +250,7 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
 
                 ProgramEventBus connectionManager = sequencePlayViewModel.eventBus;
                 // Every branch runs these steps in the same order: reset, switching flag, then
-                // boost.
+                // pause.
                 connectionManager.reset();
                 connectionManager.setSwitching(state == PlaybackStatus.SWITCHING);
 
@@ -259,7 +259,7 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements M
 
                 ToyControlManager toyControlManager =
                     sequencePlayViewModel.toyControl;
-                toyControlManager.setBoostActiveIfChanged(isEnabled);
+                toyControlManager.setPausedIfChanged(isEnabled);
                 break;
         }
 

@@ -11,7 +11,7 @@ import java.util.List;
  * The control manager's side of ToyControlService, which drives the toys: it keeps the manager's latest frame (one
  * intensity list per channel, built each 50 ms tick), from which the screen's callback gives the service's delegate
  * each driver's level, and, while the screen is bound to the service (context set), hands it the manager's pause
- * (setActive: paused, as setBoostActive passes it) and boost. The enabled switch the live control screen sets is
+ * (setActive: paused, as setPaused passes it) and boost. The enabled switch the live control screen sets is
  * kept; what it gates is shown nowhere.
  */
 public final class LiveControlToyManagerSender {

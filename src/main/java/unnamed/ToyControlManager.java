@@ -313,18 +313,18 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
         controlAnalyticsManager.addEvent(new ControlAnalyticsEvent.ForegroundControlStart());
     }
 
-    public final void setBoostActive(boolean active) {
+    public final void setPaused(boolean paused) {
         ToyControlState newState = ToyControlState.copy(toyControlState,
-                null, null, false, active, false, false, null, false, false, 247);
+                null, null, false, paused, false, false, null, false, false, 247);
         updateState(newState);
-        liveToySender.setActive(active);
+        liveToySender.setActive(paused);
     }
 
-    public final void setBoostActiveIfChanged(boolean active) {
-        if (active == this.toyControlState.isPaused()) {
+    public final void setPausedIfChanged(boolean paused) {
+        if (paused == this.toyControlState.isPaused()) {
             return;
         }
-        setBoostActive(active);
+        setPaused(paused);
     }
 
     public final void updateState(ToyControlState newState) {
@@ -438,7 +438,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
     }
 
     public final void togglePause(boolean fromNotification) {
-        setBoostActive(!toyControlState.isPaused());
+        setPaused(!toyControlState.isPaused());
         controlAnalyticsManager.addEvent(new ControlAnalyticsEvent.PauseToggle(fromNotification));
     }
 

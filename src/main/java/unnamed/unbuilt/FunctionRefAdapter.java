@@ -163,7 +163,7 @@
 
                 ToyControlManager toyControlManager3 =
                     (ToyControlManager) ambientSoundViewModel.playbackController;
-                toyControlManager3.setBoostActiveIfChanged(isEnabled3);
+                toyControlManager3.setPausedIfChanged(isEnabled3);
                 break;
 // FunctionRefAdapter kind 9
             case 9:
