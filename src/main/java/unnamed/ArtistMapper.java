@@ -2,7 +2,6 @@ package unnamed;
 
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
 import com.dorlaren.satisfyer.spotify.pojo.SpotifyArtist;
-import com.dorlaren.satisfyer.spotify.pojo.SpotifyImage;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -9,7 +9,6 @@ import kotlin.collections.MapsKt;
 
 import android.graphics.PointF;
 
-import com.dorlaren.satisfyer.ble.products.ChannelMapping;
 import com.dorlaren.satisfyer.ble.products.ProductInfo;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 import com.dorlaren.satisfyer.domain.pojo.chats.ChatSettings;

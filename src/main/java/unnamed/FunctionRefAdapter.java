@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationAnalyticsManager;
-import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 

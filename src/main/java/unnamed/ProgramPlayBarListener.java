@@ -1,13 +1,11 @@
 package unnamed;
 
-import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import com.dorlaren.satisfyer.view.toycontrol.BarConfig;
 
-import com.dorlaren.satisfyer.ble.products.ChannelMapping;
 import com.dorlaren.satisfyer.domain.pojo.ble.BleDevice;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.ProgramPlayFragment;

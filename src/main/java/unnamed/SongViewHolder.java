@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntityKt;

@@ -3,7 +3,6 @@ package unnamed;
 import com.dorlaren.satisfyer.view.screen.music.library.MusicLibraryViewModel;
 import com.dorlaren.satisfyer.domain.pojo.Resource;
 
-import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

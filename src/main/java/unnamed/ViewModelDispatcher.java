@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.ProgramPlayViewModel;
 import com.dorlaren.satisfyer.view.screen.main.createshortmode.DrawProgramViewModel;
 import com.dorlaren.satisfyer.view.screen.main.meditation.MeditationViewModel;

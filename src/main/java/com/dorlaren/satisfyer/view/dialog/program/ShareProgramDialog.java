@@ -8,10 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import com.dorlaren.satisfyer.view.widget.linechart.pattern.ProgramPreviewView;
 import com.dorlaren.satisfyer.view.dialog.base.BaseStateDialog;
 import com.satisfyer.connect.R;
 

@@ -14,7 +14,6 @@ import com.satisfyer.connect.R;
 
 import unnamed.ActiveCall;
 import unnamed.ActiveCallState;
-import com.dorlaren.satisfyer.di.AppComponent;
 import unnamed.AppUtilsKt;
 import unnamed.BaseService;
 import unnamed.CallEnded;

@@ -37,7 +37,6 @@ import androidx.media3.session.MediaStyleNotificationHelper.MediaStyle;
 import unnamed.CustomSessionAction;
 import unnamed.PartnerPlayCallServiceFactory;
 import unnamed.ServiceObserver;
-import unnamed.ToyControlManager;
 
 /**
  * Foreground call service for an active partner-play (live-control) session.

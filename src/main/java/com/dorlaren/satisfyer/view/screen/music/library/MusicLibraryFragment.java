@@ -1,6 +1,5 @@
 package com.dorlaren.satisfyer.view.screen.music.library;
 
-import androidx.lifecycle.MutableLiveData;
 import unnamed.DividerItemDecoration;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.OwnerProducer;

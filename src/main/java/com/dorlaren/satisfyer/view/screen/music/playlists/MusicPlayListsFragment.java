@@ -40,7 +40,6 @@ import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentOwnerProducer;
 import unnamed.MusicConnectionState;
-import unnamed.ObservableState;
 import unnamed.PlayListsResourceObserver;
 import unnamed.PlayListsScreenHandler;
 import unnamed.PlaylistAdapter;

@@ -24,7 +24,6 @@ import androidx.media3.session.MediaSession;
 import unnamed.ServiceControlCommand;
 import unnamed.CustomSessionAction;
 import androidx.media3.session.MediaStyleNotificationHelper.MediaStyle;
-import unnamed.ToyControlManager;
 import unnamed.VibrationAction;
 
 /**

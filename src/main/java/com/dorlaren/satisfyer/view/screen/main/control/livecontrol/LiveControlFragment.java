@@ -67,7 +67,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dorlaren.satisfyer.util.annotation.AnalyticsScreenName;
 import unnamed.ShowBoostDialogAction;
 import unnamed.ShowSaveProgramDialog;
-import unnamed.ToyControlManager;
 import unnamed.ViewEventLambda;
 import unnamed.VisibilityLambda;
 

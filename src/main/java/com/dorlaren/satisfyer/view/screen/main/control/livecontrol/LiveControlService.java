@@ -26,7 +26,6 @@ import unnamed.LiveControlSupplier;
 import androidx.media3.session.MediaSession;
 import androidx.media3.common.Player;
 import unnamed.CustomSessionAction;
-import unnamed.ToyControlManager;
 
 /**
  * Notification service for live control. It offers minus, play/pause and plus actions and reaches

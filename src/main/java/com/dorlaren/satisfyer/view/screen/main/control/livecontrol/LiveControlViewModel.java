@@ -3,7 +3,6 @@ package com.dorlaren.satisfyer.view.screen.main.control.livecontrol;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
-import com.dorlaren.satisfyer.ble.products.ChannelMapping;
 import com.dorlaren.satisfyer.ble.products.ProductInfo;
 import com.dorlaren.satisfyer.domain.pojo.analytics.AnalyticsFeatureType;
 import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;

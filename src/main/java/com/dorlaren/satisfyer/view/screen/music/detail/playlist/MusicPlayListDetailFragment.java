@@ -1,6 +1,5 @@
 package com.dorlaren.satisfyer.view.screen.music.detail.playlist;
 
-import androidx.lifecycle.MutableLiveData;
 import unnamed.DividerItemDecoration;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.OwnerProducer;

@@ -32,7 +32,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProgramPlayServiceAction;
 import unnamed.ProgramPlaySupplier;
 import unnamed.SkipDirection;
-import unnamed.ToyControlManager;
 
 /**
  * Foreground media-notification service for program playback. It drives the playback view model,

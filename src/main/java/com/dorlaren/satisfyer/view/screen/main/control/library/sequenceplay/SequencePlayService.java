@@ -33,7 +33,6 @@ import unnamed.SequencePlayModelProvider;
 import com.dorlaren.satisfyer.service.player.newplayer.SequencePlayer;
 import unnamed.ServiceAction;
 import unnamed.ServiceControlCommand;
-import unnamed.ToyControlManager;
 import unnamed.UpdateBarProgress;
 
 /**
