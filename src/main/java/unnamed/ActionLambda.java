@@ -92,7 +92,7 @@ public final class ActionLambda extends Lambda implements Function0, Provider2 {
                 ToyControlView toyControlView = (ToyControlView) argument;
                 Context context3 = (Context) target;
                 textPaint.setTextSize(toyControlView.textSize);
-                qm5.p(context3, "<this>");
+                Intrinsics.checkNotNullParameter(context3, "<this>");
                 textPaint.setColor(ContextCompat.getColor(context3, R.color.white));
                 textPaint.setTypeface(ResourcesCompat.getFont(context3, R.font.multi_regular));
                 return textPaint;
@@ -136,7 +136,7 @@ public final class ActionLambda extends Lambda implements Function0, Provider2 {
                 SequenceBuilderFragment sequenceBuilderFragment = (SequenceBuilderFragment) target;
                 SequenceBuilderViewModel builderViewModel = sequenceBuilderFragment.getStateViewModel();
                 SequenceWithSequencePartsWithContent sequenceWithSequencePartsWithContent = (SequenceWithSequencePartsWithContent) argument;
-                qm5.p(sequenceWithSequencePartsWithContent, "sequence");
+                Intrinsics.checkNotNullParameter(sequenceWithSequencePartsWithContent, "sequence");
                 ((com.dorlaren.satisfyer.service.player.newplayer.SequencePlayer) builderViewModel.pairingStateFlow.getValue()).playSequence(sequenceWithSequencePartsWithContent);
                 // After loading, the save button is activated and the sequence counts as unedited.
                 sequenceBuilderFragment.getBinding().saveButton.setActivated(true);
@@ -145,7 +145,7 @@ public final class ActionLambda extends Lambda implements Function0, Provider2 {
             case 19:
                 BlockedContactsViewModel blockedContactsViewModel = (BlockedContactsViewModel) ((BlockedContactsFragment) target).viewModel.getValue();
                 User blockedUser = (User) argument;
-                qm5.p(blockedUser, "user");
+                Intrinsics.checkNotNullParameter(blockedUser, "user");
                 Integer id = blockedUser.getId();
                 // Loading on subscribe, the unblocked user on success (the list drops it), a failure
                 // through the view model's unblock handler.

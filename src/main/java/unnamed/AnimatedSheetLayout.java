@@ -14,6 +14,7 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnimatedSheetLayout extends ConstraintLayout {
     public static final int STABLE = 0;
@@ -29,7 +30,7 @@ public abstract class AnimatedSheetLayout extends ConstraintLayout {
                                AttributeSet attrs,
                                int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        qm5.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setOutlineProvider(new ElevationOutlineProvider());
         OneShotPreDrawListener.add(this, new ViewPairAction(this, this, 16));
     }
@@ -44,7 +45,7 @@ public abstract class AnimatedSheetLayout extends ConstraintLayout {
 
     public static void hideAnimated(AnimatedSheetLayout h, Function0 lambda) {
         // Animates from the current height down to 0.
-        qm5.p(h, "this$0");
+        Intrinsics.checkNotNullParameter(h, "this$0");
         h.animateHeight(
                 h.getHeight(),
                 0,
@@ -52,7 +53,7 @@ public abstract class AnimatedSheetLayout extends ConstraintLayout {
     }
 
     public static void showAnimated(AnimatedSheetLayout h) {
-        qm5.p(h, "this$0");
+        Intrinsics.checkNotNullParameter(h, "this$0");
         // Animates from the current height up to targetHeight.
         h.animateHeight(
                 h.getHeight(),

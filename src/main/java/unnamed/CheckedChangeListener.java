@@ -9,6 +9,7 @@ import com.dorlaren.satisfyer.view.dialog.program.ShareProgramDialog;
 import com.dorlaren.satisfyer.view.dialog.program.ShareProgramViewModel;
 import com.dorlaren.satisfyer.view.screen.auth.wordcodeconfirmation.CreateWordCodeFragment;
 import com.dorlaren.satisfyer.view.widget.SettingsItemView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides what target must be and where the new checked state goes. The wrong target type
@@ -31,19 +32,19 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 2:
                 ShareProgramDialog dialog = (ShareProgramDialog) target;
                 KProperty[] delegatedProperties = ShareProgramDialog.bindingDelegates;
-                qm5.p(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 ((ShareProgramViewModel) dialog.viewModel$delegate.getValue()).shared = isChecked;
                 return;
 
             case 3:
                 CreateWordCodeFragment wordCodeFragment = (CreateWordCodeFragment) target;
-                qm5.p(wordCodeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(wordCodeFragment, "this$0");
                 wordCodeFragment.getStateViewModel().dispatch(new TechnicalDetailsChanged(isChecked, 4));
                 return;
 
             case 5:
                 SettingsItemView settingsItemView = (SettingsItemView) target;
-                qm5.p(settingsItemView, "this$0");
+                Intrinsics.checkNotNullParameter(settingsItemView, "this$0");
                 Mapper2 callback = settingsItemView.checkedChangeCallback;
                 // With no callback set, the change is dropped.
                 if (callback != null) {

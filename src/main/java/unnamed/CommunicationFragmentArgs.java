@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import com.dorlaren.satisfyer.domain.pojo.chats.internal.SessionsChatRoom;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommunicationFragmentArgs implements NavArgs {
     public final String startFromFragment;
@@ -54,10 +55,10 @@ public final class CommunicationFragmentArgs implements NavArgs {
         CommunicationFragmentArgs communicationFragmentArgs = (CommunicationFragmentArgs) obj;
         String str = this.startFromFragment;
         String str2 = communicationFragmentArgs.startFromFragment;
-        if (!qm5.c(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
-        if (!qm5.c(this.chatRoom, communicationFragmentArgs.chatRoom)) {
+        if (!Intrinsics.areEqual(this.chatRoom, communicationFragmentArgs.chatRoom)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on text, so two actions with the same text are interchangeable.
  * Text must be non-null for hashCode.
@@ -20,7 +22,7 @@ public final class CopyToClipboardAction extends BaseAction {
             return false;
         }
         CopyToClipboardAction other = (CopyToClipboardAction) obj;
-        return qm5.c(text, other.text);
+        return Intrinsics.areEqual(text, other.text);
     }
 
     @Override

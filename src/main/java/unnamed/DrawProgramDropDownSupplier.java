@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawProgramDropDownSupplier extends Lambda implements Function0 {
     public final int mode;
@@ -27,15 +28,15 @@ public final class DrawProgramDropDownSupplier extends Lambda implements Functio
         switch (mode) {
             case 0:
                 String string = drawProgramFragment.getString(R.string.DrawProgramFragment_DropDown_Single);
-                qm5.o(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 FixedStateItem fixedStateItem = new FixedStateItem(0, string, true);
                 fixedStateItem.index = 1;
                 String string2 = drawProgramFragment.getString(R.string.DrawProgramFragment_DropDown_Dual);
-                qm5.o(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 FixedStateItem fixedStateItem2 = new FixedStateItem(1, string2, false);
                 fixedStateItem2.index = 2;
                 String string3 = drawProgramFragment.getString(R.string.DrawProgramFragment_DropDown_Triple);
-                qm5.o(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 FixedStateItem fixedStateItem3 = new FixedStateItem(2, string3, false);
                 fixedStateItem3.index = 3;
                 return CollectionsKt.listOf(new FixedStateItem[]{fixedStateItem, fixedStateItem2, fixedStateItem3});

@@ -3,12 +3,13 @@ package unnamed;
 import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ElevationOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public final void getOutline(View view, Outline outline) {
-        qm5.p(outline, "outline");
+        Intrinsics.checkNotNullParameter(outline, "outline");
 
         // A null view leaves the outline untouched.
         if (view == null)

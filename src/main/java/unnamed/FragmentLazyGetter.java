@@ -12,6 +12,7 @@ import com.dorlaren.satisfyer.view.dialog.DialogHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily supplies a fragment-related object chosen by kind. Each kind value maps to one fixed
@@ -39,7 +40,7 @@ public final class FragmentLazyGetter extends Lambda implements Function0 {
                 switch (kind) {
                     case 0:
                         defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
-                        qm5.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                         break;
                     default:
                         defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
@@ -77,7 +78,7 @@ public final class FragmentLazyGetter extends Lambda implements Function0 {
             }
             case 4: {
                 Context context = fragment.requireContext();
-                qm5.o(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // Kind 3 is passed so the dialog holder fetches the view lifecycle lazily rather
                 // than at construction time.
                 FragmentLazyGetter lifecycleGetter = new FragmentLazyGetter(fragment, 3);
@@ -122,7 +123,7 @@ public final class FragmentLazyGetter extends Lambda implements Function0 {
                 // the other fragments of that activity. requireActivity throws when the fragment
                 // is detached.
                 ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-                qm5.o(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
             // Every kind not listed, including 29 and above, yields the activity's default
@@ -132,7 +133,7 @@ public final class FragmentLazyGetter extends Lambda implements Function0 {
                 switch (kind) {
                     case 0:
                         defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
-                        qm5.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                         break;
                     default:
                         defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();

@@ -5,6 +5,7 @@ import android.view.View;
 import com.dorlaren.satisfyer.databinding.FragmentDrawProgramBinding;
 
 import com.dorlaren.satisfyer.view.screen.main.createshortmode.DrawProgramFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LineCountListener implements LineChangeListener {
   public final FragmentDrawProgramBinding binding;
@@ -24,13 +25,13 @@ public final class LineCountListener implements LineChangeListener {
     this.binding.btnPlay.setEnabled(true);
     boolean z = i == this.binding.drawCanvasView.getLineCount();
     View btnPlay = this.binding.btnPlay;
-    qm5.o(btnPlay, "btnPlay");
+    Intrinsics.checkNotNullExpressionValue(btnPlay, "btnPlay");
     btnPlay.setVisibility(z ? View.VISIBLE : View.GONE);
     View btnClear = this.binding.btnClear;
-    qm5.o(btnClear, "btnClear");
+    Intrinsics.checkNotNullExpressionValue(btnClear, "btnClear");
     btnClear.setVisibility(z ? View.VISIBLE : View.GONE);
     View btnSave = this.binding.btnSave;
-    qm5.o(btnSave, "btnSave");
+    Intrinsics.checkNotNullExpressionValue(btnSave, "btnSave");
     btnSave.setVisibility(!z ? View.INVISIBLE : View.VISIBLE);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginCredentials extends AuthRequest {
     public final String username;
     public final String secretCode;
@@ -8,8 +10,8 @@ public final class LoginCredentials extends AuthRequest {
      * Both public final fields hold the values exactly as passed.
      */
     public LoginCredentials(String username, String secretCode) {
-        qm5.p(username, "username");
-        qm5.p(secretCode, "secretCode");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(secretCode, "secretCode");
         this.username = username;
         this.secretCode = secretCode;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers both the count and the list contents.
@@ -27,7 +28,7 @@ public final class MessagesState {
         if (this.unreadCount != otherMessagesState.unreadCount) {
             return false;
         }
-        if (!qm5.c(this.messages, otherMessagesState.messages)) {
+        if (!Intrinsics.areEqual(this.messages, otherMessagesState.messages)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import com.dorlaren.satisfyer.domain.pojo.music.MusicEntity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the music player screen, compared by value over all seventeen fields. The
@@ -62,8 +63,8 @@ public final class MusicPlayerState {
     
     public MusicPlayerState(boolean heatingAvailable, boolean heatingOn, List currentPlaylist, List shuffledPlaylist, MusicEntity.Song currentSongPlaying, Integer currentSongPos, Integer repeatMode, boolean shuffleModeEnabled, boolean forwardButtonEnabled, boolean previousButtonEnabled, boolean shuffleButtonEnabled, boolean repeatButtonEnabled, boolean seekingEnabled, boolean isPaused, int songProgress, int maxSongProgress, boolean demoBannerShown) {
         // Only the two playlists go through this check. The nullable fields above are not checked.
-        qm5.p(currentPlaylist,"currentPlaylist");
-        qm5.p(shuffledPlaylist,"shuffledPlaylist");
+        Intrinsics.checkNotNullParameter(currentPlaylist,"currentPlaylist");
+        Intrinsics.checkNotNullParameter(shuffledPlaylist,"shuffledPlaylist");
         this.heatingAvailable = heatingAvailable;
         this.heatingOn = heatingOn;
         this.currentPlaylist = currentPlaylist;
@@ -148,8 +149,8 @@ public final class MusicPlayerState {
         // When no mask bit is set, state is not read before this line, so this is where a null
         // state throws NullPointerException.
         state.getClass();
-        qm5.p(currentPlaylistCopy,"currentPlaylist");
-        qm5.p(shuffledPlaylistCopy,"shuffledPlaylist");
+        Intrinsics.checkNotNullParameter(currentPlaylistCopy,"currentPlaylist");
+        Intrinsics.checkNotNullParameter(shuffledPlaylistCopy,"shuffledPlaylist");
         return new MusicPlayerState(heatingAvailableCopy,heatingOnCopy,currentPlaylistCopy,shuffledPlaylistCopy,currentSongPlayingCopy,currentSongPosCopy,repeatModeCopy,shuffleModeEnabledCopy,forwardButtonEnabledCopy,previousButtonEnabledCopy,shuffleButtonEnabledCopy,repeatButtonEnabledCopy,seekingEnabledCopy,isPausedCopy,songProgressCopy,maxSongProgressCopy,demoBannerShownCopy);
     }
     
@@ -162,11 +163,11 @@ public final class MusicPlayerState {
             MusicPlayerState otherState = (MusicPlayerState) other;
             if(this.heatingAvailable != otherState.heatingAvailable) return false;
             if(this.heatingOn != otherState.heatingOn) return false;
-            if(!qm5.c(this.currentPlaylist, otherState.currentPlaylist)) return false;
-            if(!qm5.c(this.shuffledPlaylist, otherState.shuffledPlaylist)) return false;
-            if(!qm5.c(this.currentSongPlaying, otherState.currentSongPlaying)) return false;
-            if(!qm5.c(this.currentSongPos, otherState.currentSongPos)) return false;
-            if(!qm5.c(this.repeatMode, otherState.repeatMode)) return false;
+            if(!Intrinsics.areEqual(this.currentPlaylist, otherState.currentPlaylist)) return false;
+            if(!Intrinsics.areEqual(this.shuffledPlaylist, otherState.shuffledPlaylist)) return false;
+            if(!Intrinsics.areEqual(this.currentSongPlaying, otherState.currentSongPlaying)) return false;
+            if(!Intrinsics.areEqual(this.currentSongPos, otherState.currentSongPos)) return false;
+            if(!Intrinsics.areEqual(this.repeatMode, otherState.repeatMode)) return false;
             if(this.shuffleModeEnabled != otherState.shuffleModeEnabled) return false;
             if(this.forwardButtonEnabled != otherState.forwardButtonEnabled) return false;
             if(this.previousButtonEnabled != otherState.previousButtonEnabled) return false;

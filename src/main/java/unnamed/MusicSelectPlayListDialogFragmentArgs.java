@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import com.dorlaren.satisfyer.domain.pojo.StringArr;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MusicSelectPlayListDialogFragmentArgs implements NavArgs {
     public final StringArr songIds;
@@ -45,7 +46,7 @@ public final class MusicSelectPlayListDialogFragmentArgs implements NavArgs {
         if (!(obj instanceof MusicSelectPlayListDialogFragmentArgs)) {
             return false;
         }
-        return qm5.c(this.songIds, ((MusicSelectPlayListDialogFragmentArgs) obj).songIds);
+        return Intrinsics.areEqual(this.songIds, ((MusicSelectPlayListDialogFragmentArgs) obj).songIds);
     }
 
     @Override

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import timber.log.Timber;
 import kotlin.jvm.internal.Lambda;
 import com.dorlaren.satisfyer.view.screen.main.control.library.ProgramLibraryViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramLibraryErrorHandler2 extends Lambda implements Function1 {
    public final int kind;
@@ -23,17 +24,17 @@ public final class ProgramLibraryErrorHandler2 extends Lambda implements Functio
    public final void onError(Throwable error) {
       switch(this.kind) {
       case 0:
-         qm5.p(error, "it");
+         Intrinsics.checkNotNullParameter(error, "it");
          Timber.e(error);
          this.viewModel.postSecondaryError(error);
          break;
       case 1:
-         qm5.p(error, "it");
+         Intrinsics.checkNotNullParameter(error, "it");
          Timber.e(error);
          this.viewModel.postSecondaryError(error);
          break;
       default:
-         qm5.p(error, "it");
+         Intrinsics.checkNotNullParameter(error, "it");
          Timber.e(error);
          this.viewModel.postSecondaryError(error);
       }

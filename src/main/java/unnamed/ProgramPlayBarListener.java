@@ -13,6 +13,7 @@ import com.dorlaren.satisfyer.view.screen.main.control.library.patternplay.Progr
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback; the 2 passed to super matches that.
@@ -34,7 +35,7 @@ public final class ProgramPlayBarListener extends Lambda implements Function2 {
       case 0: {
          BarConfig holder = (BarConfig) first;
          float floatValue = ((Number) second).floatValue();
-         qm5.p(holder, "holder");
+         Intrinsics.checkNotNullParameter(holder, "holder");
          ProgramPlayViewModel model = this.fragment.getStateViewModel();
          // The cast truncates toward zero, so 7.9 becomes 7 and -0.5 becomes 0.
          int level = (int) floatValue;
@@ -54,7 +55,7 @@ public final class ProgramPlayBarListener extends Lambda implements Function2 {
       default: {
          BarConfig barConfig = (BarConfig) first;
          boolean enabled = (Boolean) second;
-         qm5.p(barConfig, "barConfig");
+         Intrinsics.checkNotNullParameter(barConfig, "barConfig");
          ProgramPlayViewModel model = this.fragment.getStateViewModel();
          List devices = model.coreFacade.getSelectedDevices();
          // A channel change is sent only when there is exactly one ready device and the state is

@@ -3,6 +3,7 @@ package unnamed;
 import com.dorlaren.satisfyer.domain.pojo.program.v2.ProgramWithContent;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot. selectedDevices must not be null, because hashCode dereferences it. The
@@ -53,7 +54,7 @@ public final class ProgramState {
         ProgramWithContent newProgram = (mask & 256) != 0 ? programState.program : program;
         // The check runs after merging, so it covers the value that was actually picked, whether
         // kept or passed in.
-        qm5.p(newSelectedDevices, "selectedDevices");
+        Intrinsics.checkNotNullParameter(newSelectedDevices, "selectedDevices");
         return new ProgramState(newSelectedDevices, newLineConfigs, newBarConfigs, newIsPaused, newIsBoostEnabled,
                 newIsSyncEnabled, newIsSynced, newIsBoostActive, newProgram);
     }
@@ -71,13 +72,13 @@ public final class ProgramState {
             return false;
         }
         ProgramState programState = (ProgramState) obj;
-        if (!qm5.c(this.selectedDevices, programState.selectedDevices)) {
+        if (!Intrinsics.areEqual(this.selectedDevices, programState.selectedDevices)) {
             return false;
         }
-        if (!qm5.c(this.lineConfigs, programState.lineConfigs)) {
+        if (!Intrinsics.areEqual(this.lineConfigs, programState.lineConfigs)) {
             return false;
         }
-        if (!qm5.c(this.barConfigs, programState.barConfigs)) {
+        if (!Intrinsics.areEqual(this.barConfigs, programState.barConfigs)) {
             return false;
         }
         if (this.isPaused != programState.isPaused) {
@@ -95,7 +96,7 @@ public final class ProgramState {
         if (this.isBoostActive != programState.isBoostActive) {
             return false;
         }
-        if (!qm5.c(this.program, programState.program)) {
+        if (!Intrinsics.areEqual(this.program, programState.program)) {
             return false;
         }
         return true;

@@ -15,6 +15,7 @@ import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatFr
 import com.dorlaren.satisfyer.view.screen.communication.chat.direct.DirectChatViewModel;
 import com.dorlaren.satisfyer.view.widget.banner.BannerView;
 import com.satisfyer.connect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action. 0 declines the request and 1 accepts it. 2 and 4 open the
@@ -33,7 +34,7 @@ public final class RequestControlAction extends Lambda implements Function0 {
             case 0: {
                 DirectChatViewModel stateViewModel = this.fragment.getStateViewModel();
                 RequestControlModel requestControlModel = this.model;
-                qm5.p(requestControlModel, "model");
+                Intrinsics.checkNotNullParameter(requestControlModel, "model");
                 ((LiveControlRequestManager) stateViewModel.requestControlManager).decline(requestControlModel);
                 return;
             }
@@ -46,7 +47,7 @@ public final class RequestControlAction extends Lambda implements Function0 {
                 }
                 DirectChatViewModel stateViewModel2 = this.fragment.getStateViewModel();
                 RequestControlModel requestControlModel2 = this.model;
-                qm5.p(requestControlModel2, "model");
+                Intrinsics.checkNotNullParameter(requestControlModel2, "model");
                 LiveControlRequestManager liveControlRequestManager2 = (LiveControlRequestManager) stateViewModel2.requestControlManager;
                 ErrorLogger.log("Live control accept " + requestControlModel2);
                 int userId = liveControlRequestManager2.userStorage.getUserId();
@@ -100,10 +101,10 @@ public final class RequestControlAction extends Lambda implements Function0 {
             case 3: {
                 DirectChatViewModel stateViewModel3 = this.fragment.getStateViewModel();
                 RequestControlModel requestControlModel4 = this.model;
-                qm5.p(requestControlModel4, "model");
+                Intrinsics.checkNotNullParameter(requestControlModel4, "model");
                 ((LiveControlRequestManager) stateViewModel3.requestControlManager).cancelAsOwner(requestControlModel4);
                 String string = this.fragment.getString(R.string.partner_play_request_deleted);
-                qm5.o(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 AbsFragment.showToastWithDefaults(this.fragment, string, 0, 0, null, 0L, ToastStyle.NARROW, 62);
                 return;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorlaren.satisfyer.domain.pojo.sequence.ISequence;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a sequence with an enabled flag, both fixed at construction.
@@ -10,7 +11,7 @@ public final class SequenceWithFlag {
     public final ISequence sequence;
 
     public SequenceWithFlag(ISequence iSequence, boolean enabled) {
-        qm5.p(iSequence, "sequence");
+        Intrinsics.checkNotNullParameter(iSequence, "sequence");
         this.enabled = enabled;
         this.sequence = iSequence;
     }

@@ -38,6 +38,7 @@ import java.util.concurrent.TimeUnit;
 import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsEvent;
 import com.dorlaren.satisfyer.service.control.analytics.ControlAnalyticsManager;
 import com.dorlaren.satisfyer.service.control.delegate.DriversAnalytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the toy control state, a short intensity history per channel and per-channel loop
@@ -338,7 +339,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
      * then starts fresh buckets; smaller buffers are kept.
      */
     public final void setToys(List value) {
-        qm5.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         List previousToys = toys;
         // XOR is true only when exactly one of the two lists is empty, e.g. the first toy arriving
         // or the last one leaving.
@@ -502,7 +503,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
         if (shouldStore && toyControlState.isLooped()) {
 
             CacheMaps recordings = recordingBuffer;
-            if (qm5.c(recordings.longCache.get(channel), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(recordings.longCache.get(channel), Boolean.TRUE)) {
 
                 List channelData =
                         (List) recordings.stringCache.get(channel);
@@ -537,7 +538,7 @@ public final class ToyControlManager implements ToyControlListener, ToyChangeLis
         boolean sync = toyControlState.isSynced() && isSyncMode;
         boolean isControlVisible = session.hidden;
         Context oldContext = context;
-        qm5.p(oldContext, "context");
+        Intrinsics.checkNotNullParameter(oldContext, "context");
         boolean isCanvasMode = session.resolveMode() != SessionMode.PROGRAM_PLAY;
         // SYNC mode applies with several toys, in a SYNC session, or while sync is active.
         ChannelMode channelMode = session.resolveMode() != SessionMode.SYNC && !sync && toyList.size() <= 1

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToySettingsFragmentArgs implements NavArgs {
    public final String macAddress;
@@ -36,7 +37,7 @@ public final class ToySettingsFragmentArgs implements NavArgs {
       } else {
          ToySettingsFragmentArgs args = (ToySettingsFragmentArgs)other;
          // Equality depends only on macAddress, which is also the only input to hashCode.
-         return qm5.c(this.macAddress, args.macAddress);
+         return Intrinsics.areEqual(this.macAddress, args.macAddress);
       }
    }
 

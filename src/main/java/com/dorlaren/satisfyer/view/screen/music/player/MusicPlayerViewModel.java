@@ -47,7 +47,7 @@ import unnamed.ShowErrorToastEvent;
 import com.dorlaren.satisfyer.music.multi.MusicPlayerSettings.SpotifyUserSettings;
 import com.dorlaren.satisfyer.view.base.delegate.toy_connection.DevicesLostConnectionViewModelDelegate;
 import unnamed.SwitchableLiveData;
-import unnamed.qm5;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * View model for the music player screen. Playback commands go to MusicPlayService as intents
@@ -106,10 +106,10 @@ public final class MusicPlayerViewModel extends BaseSourceViewModel implements T
 				null,
 				new HeatingEventMapper(this),
 				3);
-		qm5.a(d, bag);
+		DisposableKt.addTo(d, bag);
 
 		CompositeDisposable d2 = this.disposables;
-		qm5.a(
+		DisposableKt.addTo(
 				unnamed.MediaUtils.subscribeDefaults(
 						bleManager.getToyUpdateSubject().observeOn(scheduler),
 						null, null, new ConnectedDevicesObserver(this), 3),

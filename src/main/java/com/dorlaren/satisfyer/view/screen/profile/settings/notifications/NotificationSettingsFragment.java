@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.view.screen.profile.settings.notifications;
 
-import unnamed.qm5;
+import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import unnamed.FragmentViewModels;
@@ -158,7 +158,7 @@ public final class NotificationSettingsFragment extends BaseFragment<Notificatio
        // fragment's view.
        // Once saved, the state takes the new permission: the push switch, and the chat and
        // app notification rows' visibility, follow it as in the view model's first state.
-       qm5.a(model.profileSettings.setPushNotificationsEnabled(enabled).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+       DisposableKt.addTo(model.profileSettings.setPushNotificationsEnabled(enabled).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                .subscribe(() -> {
                    NotificationSettingsState current = model.getState();
                    model.setState(new NotificationSettingsState(enabled, current.chatNotificationsEnabled, current.alarmNotificationsEnabled,
