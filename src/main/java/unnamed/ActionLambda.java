@@ -167,7 +167,8 @@ public final class ActionLambda extends Lambda implements Function0, Provider2 {
                 return;
             default:
                 // This covers kind 24 and any kind without its own case. The power listener is
-                // required: if it is null, qm5.e0 is called with its name and the method throws.
+                // required: if it is null, Intrinsics.throwUninitializedPropertyAccessException is
+                // called with its name and the method throws.
                 VerticalPowerBar bar = (VerticalPowerBar) target;
                 Mapper2 powerListener = bar.powerListener;
                 if (powerListener != null) {
