@@ -39,10 +39,6 @@ public class BundleHelper {
         return new StringBuilder(prefix).append(first).append(label).append(second).append(nextLabel);
     }
 
-    public static StringBuilder l(String prefix, Object first, String label, Object second, String nextLabel) {
-        return new StringBuilder(prefix).append(first).append(label).append(second).append(nextLabel);
-    }
-
     public static StringBuilder builderOf(String prefix, Object value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }

@@ -36,10 +36,6 @@ public class MathUtils2 {
         return (accumulated + Objects.hashCode(value)) * multiplier;
     }
 
-    public static int e(Object value, int accumulated, int multiplier) {
-        return (accumulated + Objects.hashCode(value)) * multiplier;
-    }
-
     public static int hashStringStep(Object value, int accumulated, int multiplier) {
         return (accumulated + Objects.hashCode(value)) * multiplier;
     }
@@ -99,10 +95,6 @@ public class MathUtils2 {
     }
 
     // toString pieces: label, value, label, value.
-
-    public static void s(StringBuilder builder, String label, Object first, String nextLabel, Object second) {
-        builder.append(label).append(first).append(nextLabel).append(second);
-    }
 
     public static void appendPairs(StringBuilder builder, String label, Object first, String nextLabel, Object second) {
         builder.append(label).append(first).append(nextLabel).append(second);

@@ -164,8 +164,8 @@ public final class PreparedLocalEvent {
         // different hashes.
         String text = this.text;
         int result = (text == null ? 0 : text.hashCode()) * 31;
-        result = MathUtils2.e(this.eventId, result, 31);
-        result = MathUtils2.e(this.roomId, result, 31);
+        result = MathUtils2.combineHash(this.eventId, result, 31);
+        result = MathUtils2.combineHash(this.roomId, result, 31);
         result = BundleHelper.combineHash(this.senderId, result, 31);
         result = BundleHelper.combineHash(this.receiverId, result, 31);
         result = BundleHelper.combineHash(this.createdAt, result, 31);
@@ -173,10 +173,10 @@ public final class PreparedLocalEvent {
         result = (result + (updatedAt == null ? 0 : updatedAt.hashCode())) * 31;
         Long deleteAt = this.deleteAt;
         result = (result + (deleteAt == null ? 0 : deleteAt.hashCode())) * 31;
-        result = MathUtils2.e(this.eventType, result, 31);
-        result = MathUtils2.e(this.eventContentType, result, 31);
-        result = MathUtils2.e(this.messageContentType, result, 31);
-        result = MathUtils2.e(this.status, result, 31);
+        result = MathUtils2.combineHash(this.eventType, result, 31);
+        result = MathUtils2.combineHash(this.eventContentType, result, 31);
+        result = MathUtils2.combineHash(this.messageContentType, result, 31);
+        result = MathUtils2.combineHash(this.status, result, 31);
         Long ttl = this.ttl;
         result = (result + (ttl == null ? 0 : ttl.hashCode())) * 31;
         result = BundleHelper.combineHash(this.attachments, result, 31);
@@ -184,7 +184,7 @@ public final class PreparedLocalEvent {
         result = (result + (callContent == null ? 0 : callContent.hashCode())) * 31;
         RequestControlModel requestControlModel = this.requestControlModel;
         result = (result + (requestControlModel == null ? 0 : requestControlModel.hashCode())) * 31;
-        result = MathUtils2.e(this.deliveryStatus, result, 31);
+        result = MathUtils2.combineHash(this.deliveryStatus, result, 31);
         // encryptionStatus is added last without a trailing multiply and is dereferenced directly,
         // so a null value here throws NullPointerException.
         return this.encryptionStatus.hashCode() + result;
@@ -264,8 +264,8 @@ public final class PreparedLocalEvent {
         builder.append(updatedAt);
         builder.append(", deleteAt=");
         builder.append(deleteAt);
-        MathUtils2.s(builder, ", eventType=", eventType, ", eventContentType=", eventContentType);
-        MathUtils2.s(builder, ", messageContentType=", messageContentType, ", status=", status);
+        MathUtils2.appendPairs(builder, ", eventType=", eventType, ", eventContentType=", eventContentType);
+        MathUtils2.appendPairs(builder, ", messageContentType=", messageContentType, ", status=", status);
         builder.append(", ttl=");
         builder.append(ttl);
         builder.append(", attachments=");
@@ -274,7 +274,7 @@ public final class PreparedLocalEvent {
         builder.append(callContent);
         builder.append(", requestControlModel=");
         builder.append(requestControlModel);
-        MathUtils2.s(builder, ", deliveryStatus=", deliveryStatus, ", encryptionStatus=", encryptionStatus);
+        MathUtils2.appendPairs(builder, ", deliveryStatus=", deliveryStatus, ", encryptionStatus=", encryptionStatus);
         return builder.append(")").toString();
     }
 }

@@ -135,16 +135,16 @@ public final class PreparedRemoteEvent {
         // of fields equals compares should also be the set hashed here.
         String text = this.text;
         int result = (text == null ? 0 : text.hashCode()) * 31;
-        result = MathUtils2.e(this.eventId, result, 31);
-        result = MathUtils2.e(this.roomId, result, 31);
+        result = MathUtils2.combineHash(this.eventId, result, 31);
+        result = MathUtils2.combineHash(this.roomId, result, 31);
         result = BundleHelper.combineHash(this.senderId, result, 31);
         result = BundleHelper.combineHash(this.createdAt, result, 31);
         Long updatedAt = this.updatedAt;
         result = (result + (updatedAt == null ? 0 : updatedAt.hashCode())) * 31;
-        result = MathUtils2.e(this.eventType, result, 31);
-        result = MathUtils2.e(this.messageContentType, result, 31);
-        result = MathUtils2.e(this.contentType, result, 31);
-        result = MathUtils2.e(this.status, result, 31);
+        result = MathUtils2.combineHash(this.eventType, result, 31);
+        result = MathUtils2.combineHash(this.messageContentType, result, 31);
+        result = MathUtils2.combineHash(this.contentType, result, 31);
+        result = MathUtils2.combineHash(this.status, result, 31);
         Long ttl = this.ttl;
         result = (result + (ttl == null ? 0 : ttl.hashCode())) * 31;
         Long deleteDate = this.deleteDate;
@@ -205,8 +205,8 @@ public final class PreparedRemoteEvent {
         builder.append(createdAt);
         builder.append(", updatedAt=");
         builder.append(updatedAt);
-        MathUtils2.s(builder, ", eventType=", eventType, ", messageContentType=", messageContentType);
-        MathUtils2.s(builder, ", contentType=", contentType, ", status=", status);
+        MathUtils2.appendPairs(builder, ", eventType=", eventType, ", messageContentType=", messageContentType);
+        MathUtils2.appendPairs(builder, ", contentType=", contentType, ", status=", status);
         // The remaining fields are appended in one chain, with null values printing as "null".
         return builder.append(", ttl=").append(ttl).append(", deleteDate=").append(deleteDate).append(", callContent=").append(callContent).append(", requestControlModel=").append(requestControlModel).append(")").toString();
     }

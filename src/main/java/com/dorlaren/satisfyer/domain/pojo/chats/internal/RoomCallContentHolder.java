@@ -64,8 +64,8 @@ public final class RoomCallContentHolder {
         // Integer.hashCode returns the int itself, so an ownerId of 2 starts the chain at 62.
         // duration is added last with no further multiply.
         int hash = Integer.hashCode(this.ownerId) * 31;
-        hash = MathUtils2.e(this.callId, hash, 31);
-        hash = MathUtils2.e(this.type, hash, 31);
+        hash = MathUtils2.combineHash(this.callId, hash, 31);
+        hash = MathUtils2.combineHash(this.type, hash, 31);
         return Integer.hashCode(this.duration) + hash;
     }
 
@@ -75,7 +75,7 @@ public final class RoomCallContentHolder {
         String callId = this.callId;
         String type = this.type;
         int duration = this.duration;
-        return BundleHelper.l("RoomCallContentHolder(ownerId=", ownerId, ", callId=", callId, ", type=").append(type)
+        return BundleHelper.startBuilder("RoomCallContentHolder(ownerId=", ownerId, ", callId=", callId, ", type=").append(type)
                 .append(", duration=").append(duration).append(")").toString();
     }
 }

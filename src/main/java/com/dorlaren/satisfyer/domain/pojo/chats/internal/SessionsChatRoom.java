@@ -78,7 +78,7 @@ public final class SessionsChatRoom implements Parcelable {
         // roomId and interlocutor are dereferenced directly, so both must be non-null for hashing
         // to succeed.
         int hash = this.roomId.hashCode() * 31;
-        hash = MathUtils2.e(this.roomType, hash, 31);
+        hash = MathUtils2.combineHash(this.roomType, hash, 31);
         return this.interlocutor.hashCode() + hash;
     }
 
