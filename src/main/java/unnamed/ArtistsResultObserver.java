@@ -5,6 +5,7 @@ import com.dorlaren.satisfyer.view.screen.music.search.MusicSearchFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands each artists search result to the artists adapter (through MusicSearchFragment.applyResults),

@@ -6,6 +6,7 @@ import com.dorlaren.satisfyer.domain.pojo.ble.ConnectedDevice;
 import com.dorlaren.satisfyer.view.screen.main.pairing.toysettings.ToySettingsViewModel;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 6: the toy settings screen's handler of the core's toy events for its device. A rename

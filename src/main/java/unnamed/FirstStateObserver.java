@@ -5,6 +5,7 @@ import com.dorlaren.satisfyer.view.screen.music.library.MusicLibraryFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the music library's first category state (category 123, songs) and applies each

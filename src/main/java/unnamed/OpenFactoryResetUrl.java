@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenFactoryResetUrl extends SettingsEvent {
    public final String url;
 
    public OpenFactoryResetUrl(String url) {
       super();
-      Intrinsics.p(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       this.url = url;
    }
 
@@ -20,7 +22,7 @@ public final class OpenFactoryResetUrl extends SettingsEvent {
          return false;
       } else {
          OpenFactoryResetUrl that = (OpenFactoryResetUrl)other;
-         return Intrinsics.c(this.url, that.url);
+         return Intrinsics.areEqual(this.url, that.url);
       }
    }
 

@@ -5,6 +5,7 @@ import com.dorlaren.satisfyer.view.screen.music.library.MusicLibraryFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the music library's second category state (category 231, artists) and applies each

@@ -5,6 +5,7 @@ import com.dorlaren.satisfyer.view.screen.music.library.MusicLibraryFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the music library's third category state (category 312, albums) and applies each

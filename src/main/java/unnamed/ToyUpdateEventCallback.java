@@ -12,6 +12,7 @@ import com.satisfyer.connect.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The firmware update screen's view-model callbacks. Kind 1: the core's BLE/connect events of the

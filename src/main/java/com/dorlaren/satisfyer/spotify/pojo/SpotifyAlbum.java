@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.spotify.pojo;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Album with a track count and artist list. Unlike the base class, it requires non-null images.

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.spotify.pojo;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged album search result; albums must be non-null.

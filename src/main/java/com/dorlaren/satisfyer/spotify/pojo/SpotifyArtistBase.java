@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.spotify.pojo;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds artist id, name, type and uri. All four must be non-null and are stored unchanged.

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.spotify.pojo;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged artist search result; artists must be non-null.

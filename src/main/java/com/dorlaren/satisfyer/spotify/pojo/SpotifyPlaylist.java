@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.spotify.pojo;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Playlist with a description and track info. Both must be non-null, as must all base fields.

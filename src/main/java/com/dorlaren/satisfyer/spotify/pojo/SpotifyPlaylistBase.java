@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.spotify.pojo;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds playlist fields. Unlike SpotifyAlbumBase, images must be non-null here.

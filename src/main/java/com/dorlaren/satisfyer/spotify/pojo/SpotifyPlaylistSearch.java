@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.spotify.pojo;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged playlist search result; playlists must be non-null.

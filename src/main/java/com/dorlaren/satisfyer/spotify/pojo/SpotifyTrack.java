@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.spotify.pojo;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Track with its album; album must be non-null. preview_url may still be null.

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.spotify.pojo;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the Pager-based search types, it holds one plain list of tracks, which must be non-null.

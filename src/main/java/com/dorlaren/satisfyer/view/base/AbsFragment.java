@@ -44,7 +44,7 @@ import unnamed.CallViewModelProvider;
 import com.dorlaren.satisfyer.ble.control.facade.CoreFacade;
 import unnamed.DelayedRunnable;
 import com.dorlaren.satisfyer.view.dialog.base.BaseDialogActionItem;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppUtilsKt;
 import logging.Logger;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;

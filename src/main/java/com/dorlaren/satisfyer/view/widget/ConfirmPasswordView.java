@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorEditTextPair;
 import unnamed.ErrorLogger;
 import unnamed.FocusChangeHandler;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PasswordChangedListener;
 import unnamed.PasswordTextWatcher;
 import unnamed.PasswordValidator;

@@ -5,7 +5,7 @@ import com.dorlaren.satisfyer.domain.pojo.chats.server.SFAttachmentContent;
 
 import com.dorlaren.satisfyer.domain.db.pojo.chat.DBEventAttachment;
 import com.dorlaren.satisfyer.domain.cache.CacheType;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachmentExtKt {
 

@@ -1,6 +1,6 @@
 package com.dorlaren.satisfyer.domain.pojo.chats;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable settings for one chat. equals and hashCode both cover all eight fields, so two

@@ -26,7 +26,7 @@ import unnamed.FragmentLazyGetter;
 import unnamed.FragmentViewModels;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorlaren.satisfyer.databinding.ContentProgramNameBinding;
 import unnamed.MathUtils2;
 import unnamed.PayloadBase;

@@ -13,7 +13,7 @@ import com.satisfyer.connect.R;
 import unnamed.AppUtilsKt;
 import com.dorlaren.satisfyer.databinding.DialogSettingsReminderBinding;
 import unnamed.FragmentBindingDelegate2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 
 /**

@@ -4,7 +4,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import com.satisfyer.connect.R;
 
-import unnamed.Intrinsics;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.MultiPurposeAction;
 import unnamed.MediaUtils;
 import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
@@ -35,7 +35,7 @@ public final class FirmwareUpdateReminderViewModel extends BaseReminderViewModel
     public final void onAllowClick() {
         SettingsUseCase repo = reminderRepository;
 
-        Intrinsics.addToDisposables(MediaUtils.subscribeByDefaults(
+        DisposableKt.addTo(MediaUtils.subscribeByDefaults(
                 repo.setFirmwareUpdateEnabled(true)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()),

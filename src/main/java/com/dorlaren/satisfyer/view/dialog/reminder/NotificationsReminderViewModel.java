@@ -5,7 +5,8 @@ import io.reactivex.schedulers.Schedulers;
 import com.satisfyer.connect.R;
 
 import unnamed.FragmentBindingFunction3;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.MediaUtils;
 import unnamed.MultiPurposeAction;
 import com.dorlaren.satisfyer.domain.usecase.SettingsUseCase;
@@ -38,7 +39,7 @@ public final class NotificationsReminderViewModel extends BaseReminderViewModel 
             // The write happens only while chat notifications are off. It runs on the IO scheduler
             // and reports on the main one, and it is not awaited before the actions below are
             // sent.
-            Intrinsics.a(MediaUtils.subscribeByDefaults(repository.setChatNotificationsEnabled(true)
+            DisposableKt.addTo(MediaUtils.subscribeByDefaults(repository.setChatNotificationsEnabled(true)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()), FragmentBindingFunction3.ON_ERROR, new MultiPurposeAction(this, 1)), disposables);
         }

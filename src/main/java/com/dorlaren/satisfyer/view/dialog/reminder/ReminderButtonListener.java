@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.view.dialog.reminder;
 
 import android.view.View;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**

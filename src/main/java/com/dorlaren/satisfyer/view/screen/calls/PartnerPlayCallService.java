@@ -29,7 +29,7 @@ import androidx.core.content.ContextCompat;
 import unnamed.CustomMediaAction;
 import kotlin.collections.EmptyList;
 import unnamed.InjectingService;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.media3.session.MediaSession;

@@ -29,7 +29,7 @@ import unnamed.DialogBindingDelegate;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentCallPendingBinding;
 import unnamed.FragmentViewModels;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import unnamed.ParentFragmentFactory;
 import kotlin.jvm.internal.Reflection;

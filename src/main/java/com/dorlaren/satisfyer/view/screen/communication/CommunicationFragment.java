@@ -35,7 +35,8 @@ import unnamed.FragmentBindingDelegate;
 import com.dorlaren.satisfyer.databinding.FragmentCommunicationBinding;
 import unnamed.FragmentViewModels;
 import unnamed.GuideController;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.Provider2;
 import unnamed.ItemChangeListener;
 import kotlin.reflect.KProperty;
@@ -207,7 +208,7 @@ public final class CommunicationFragment extends BaseFragment<CommunicationUiSta
                 // The subscription goes into the view model's disposables, so it lives as long as
                 // the view model, not the view.
                 // The room opens only while the remote services are available.
-                Intrinsics.addTo(MediaUtils.subscribeResult(communicationViewModel.remoteServiceStateInteractor.isRemoteServicesAvailable(), (io.reactivex.functions.Consumer<Throwable>) timber.log.Timber::e, new StateActionFunction(28, communicationViewModel, chatRoom)), communicationViewModel.disposables);
+                DisposableKt.addTo(MediaUtils.subscribeResult(communicationViewModel.remoteServiceStateInteractor.isRemoteServicesAvailable(), (io.reactivex.functions.Consumer<Throwable>) timber.log.Timber::e, new StateActionFunction(28, communicationViewModel, chatRoom)), communicationViewModel.disposables);
             }
         }
 

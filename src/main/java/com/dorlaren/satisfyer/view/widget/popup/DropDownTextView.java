@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.satisfyer.connect.R;
 
 import androidx.viewbinding.ViewBindings;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates view_drop_down_button into itself and fills the icon, title and text size from styled

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import unnamed.AnimateToStartListener;
 import com.dorlaren.satisfyer.util.ext.ConversionsKt;
 import unnamed.CircleSpinnerDrawable;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PullRefreshAnimation;
 import unnamed.PullRefreshAnimationListener;
 

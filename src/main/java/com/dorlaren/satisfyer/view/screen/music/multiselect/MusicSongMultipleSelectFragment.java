@@ -30,7 +30,7 @@ import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import com.dorlaren.satisfyer.databinding.FragmentMusicSongMultipleSelectBinding;
 import unnamed.FragmentViewModels;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemSelectionListener;
 import kotlin.reflect.KProperty;
 import androidx.lifecycle.LifecycleOwner;

@@ -41,7 +41,7 @@ import unnamed.MusicPlayerViewBinding;
 import unnamed.MusicPlayerState;
 import unnamed.SongCoverAdapter;
 import unnamed.MultiTaskRunnable;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FocusChangeHandler;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;

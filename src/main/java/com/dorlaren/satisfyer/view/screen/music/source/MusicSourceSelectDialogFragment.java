@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import unnamed.ClickListener2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewModelCreationProducer;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelStoreProducer;

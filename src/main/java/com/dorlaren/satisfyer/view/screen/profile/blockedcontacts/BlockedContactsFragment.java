@@ -32,7 +32,7 @@ import unnamed.ViewModelCreationProducer;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Callbacks;
 import unnamed.BaseViewModel2;
 import com.dorlaren.satisfyer.view.screen.profile.blockedcontacts.BlockedContactsAdapter;

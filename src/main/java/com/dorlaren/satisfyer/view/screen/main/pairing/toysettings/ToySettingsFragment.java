@@ -37,7 +37,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
 import unnamed.Lazy2;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.ToySettingsClickHandler;
 import unnamed.ToySettingsAction;
 import com.dorlaren.satisfyer.util.ext.Fragment_extKt;
@@ -203,8 +204,8 @@ public final class ToySettingsFragment extends BaseFragment<DeviceLockState, Toy
         CompositeDisposable disposables = this.viewDisposables;
         // Both subscriptions are held by this fragment's view disposables, so they end when the
         // view is destroyed.
-        Intrinsics.addDisposable(subscription, disposables);
-        Intrinsics.addDisposable(toyCoreFacade.getBleEventSubject().observeOn(main).subscribe(new DeviceEventConsumer(6, deviceCommandsViewModel, bleDevice), wrapper, subscribe), disposables);
+        DisposableKt.addTo(subscription, disposables);
+        DisposableKt.addTo(toyCoreFacade.getBleEventSubject().observeOn(main).subscribe(new DeviceEventConsumer(6, deviceCommandsViewModel, bleDevice), wrapper, subscribe), disposables);
     }
 
     @Override

@@ -30,7 +30,7 @@ import unnamed.FactoryProducer;
 import unnamed.FragmentBindingDelegate;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewModels;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.PropertyReference1Impl;

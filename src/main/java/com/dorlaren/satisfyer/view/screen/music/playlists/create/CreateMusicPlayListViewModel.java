@@ -4,7 +4,7 @@ import com.satisfyer.connect.R;
 
 import unnamed.BaseViewModel2;
 import unnamed.IntRangeValidator;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorlaren.satisfyer.domain.usecase.music.CreateMusicPlayListUseCase;
 import unnamed.ObservableState;
 

@@ -31,7 +31,7 @@ import unnamed.FactoryProducer;
 import unnamed.FragmentBindingDelegate2;
 import unnamed.FragmentViewModels;
 import com.dorlaren.satisfyer.view.base.AbsActivity;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import unnamed.MusicSelectPlayListDialogFragmentArgs;

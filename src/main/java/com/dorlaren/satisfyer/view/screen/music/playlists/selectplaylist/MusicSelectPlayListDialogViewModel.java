@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.collections.CollectionsKt;
 import timber.log.Timber;
 import unnamed.BaseViewModel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MediaUtils;
 import unnamed.PlaylistsLoadedHandler;
 import unnamed.SelectPlaylistErrorHandler;

@@ -28,7 +28,7 @@ import unnamed.ExtraParams;
 import unnamed.FirmwareDoneState;
 import unnamed.FirmwareReadyState;
 import kotlin.reflect.KProperty;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorlaren.satisfyer.databinding.ContentToyUpdatePreparingBinding;
 import unnamed.LeftButtonClickListener;
 import com.dorlaren.satisfyer.util.ext.StringExtKt;

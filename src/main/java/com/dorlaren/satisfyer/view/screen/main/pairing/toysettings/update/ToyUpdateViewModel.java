@@ -14,7 +14,8 @@ import com.dorlaren.satisfyer.ble.firmware.FirmwareAvailableInfo;
 import io.reactivex.Observable;
 import unnamed.FirmwareInfoResult;
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.MediaUtils;
 import unnamed.ToyUpdateEventCallback;
 
@@ -36,7 +37,7 @@ public final class ToyUpdateViewModel extends BaseViewModel {
         // Device and BLE events (firmware events travel with the BLE events) are merged and
         // delivered on the main scheduler. The subscription joins disposables, so it ends with
         // the view model.
-        Intrinsics.a(MediaUtils.subscribeDefaults(
+        DisposableKt.addTo(MediaUtils.subscribeDefaults(
                 Observable.merge(toyCoreFacade.getBleEventSubject(), toyCoreFacade.getConnectSubject())
                         .observeOn(DispatcherHelpersKt.MAIN_SCHEDULER),
                 null,
