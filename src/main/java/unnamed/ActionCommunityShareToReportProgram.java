@@ -9,6 +9,7 @@ import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 import com.satisfyer.connect.R;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions carrying a user and a program id.
@@ -51,10 +52,10 @@ public final class ActionCommunityShareToReportProgram implements NavDirections 
             return false;
         } else {
             ActionCommunityShareToReportProgram action = (ActionCommunityShareToReportProgram)other;
-            if (!Preconditions2.c(this.user, action.user)) {
+            if (!Intrinsics.areEqual(this.user, action.user)) {
                 return false;
             } else {
-                return Preconditions2.c(this.programRemoteId, action.programRemoteId);
+                return Intrinsics.areEqual(this.programRemoteId, action.programRemoteId);
             }
         }
     }

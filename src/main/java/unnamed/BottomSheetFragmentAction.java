@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import com.dorlaren.satisfyer.view.dialog.base.BaseBottomSheetDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetFragmentAction extends Lambda implements Mapper2 {
     public final int kind;
@@ -27,11 +28,11 @@ public final class BottomSheetFragmentAction extends Lambda implements Mapper2 {
             case 0:
                 switch (kind) {
                     case 0:
-                        Preconditions2.m(o);
+                        Intrinsics.checkNotNull(o);
                         fragment.onState(o);
                         break;
                     default:
-                        Preconditions2.m(o);
+                        Intrinsics.checkNotNull(o);
                         fragment.onAction(o);
                         break;
                 }
@@ -39,11 +40,11 @@ public final class BottomSheetFragmentAction extends Lambda implements Mapper2 {
             case 1:
                 switch (kind) {
                     case 0:
-                        Preconditions2.m(o);
+                        Intrinsics.checkNotNull(o);
                         fragment.onState(o);
                         break;
                     default:
-                        Preconditions2.m(o);
+                        Intrinsics.checkNotNull(o);
                         fragment.onAction(o);
                         break;
                 }
@@ -51,7 +52,7 @@ public final class BottomSheetFragmentAction extends Lambda implements Mapper2 {
             default:
                 // Any other kind expects a Boolean; another type throws ClassCastException.
                 Boolean flag = (Boolean) o;
-                Preconditions2.m(flag);
+                Intrinsics.checkNotNull(flag);
                 flag.booleanValue();
                 fragment.getClass();
                 break;

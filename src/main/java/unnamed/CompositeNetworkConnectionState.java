@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorlaren.satisfyer.sockets.NetworkConnectionState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value. Equality and hash cover both fields.
@@ -28,7 +29,7 @@ public final class CompositeNetworkConnectionState {
             flag = compositenetworkconnectionstate.isNetworkBannerDismissed;
         }
 
-        Preconditions2.p(networkstatetype, "networkState");
+        Intrinsics.checkNotNullParameter(networkstatetype, "networkState");
         return new CompositeNetworkConnectionState(networkstatetype, flag);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorIgnoringHandler extends Lambda implements Mapper2 {
     public static final ErrorIgnoringHandler INSTANCE = new ErrorIgnoringHandler(1);
@@ -13,7 +14,7 @@ public final class ErrorIgnoringHandler extends Lambda implements Mapper2 {
     @Override
     public final Object map(Object obj) {
         Throwable error = (Throwable) obj;
-        Preconditions2.p(error, "err");
+        Intrinsics.checkNotNullParameter(error, "err");
         ErrorLogger.a.getClass();
         ErrorReporter.reportError();
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdentityMapper2 implements Transformer4, Function {
     public static final IdentityMapper2 INSTANCE = new IdentityMapper2();
@@ -12,7 +13,7 @@ public final class IdentityMapper2 implements Transformer4, Function {
     @Override
     public final Object apply(Object object) {
         object = (Observable)object;
-        Preconditions2.p(object, "it");
+        Intrinsics.checkNotNullParameter(object, "it");
         return object;
     }
 }

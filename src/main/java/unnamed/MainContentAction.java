@@ -14,6 +14,7 @@ import com.dorlaren.satisfyer.util.nav.NavUtilKt;
 import com.dorlaren.satisfyer.view.screen.main.MainContentFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.satisfyer.connect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class MainContentAction extends Lambda implements Mapper2 {
@@ -34,7 +35,7 @@ public final class MainContentAction extends Lambda implements Mapper2 {
         switch (kind) {
             case 0:
                 AuthStatus status = (AuthStatus) o;
-                Preconditions2.m(status);
+                Intrinsics.checkNotNull(status);
                 BottomNavigationView navView = fragment.getBinding().bottomNavigation;
                 navView.setItemIconTintList(null);
                 navView.getMenu().clear();
@@ -55,7 +56,7 @@ public final class MainContentAction extends Lambda implements Mapper2 {
                 }
                 NavController value = fragment.getNavController();
                 MainContentAction listener = new MainContentAction(fragment, 1);
-                Preconditions2.p(value, "navController");
+                Intrinsics.checkNotNullParameter(value, "navController");
                 // Item selection navigates to the item, then calls the listener built above;
                 // reselection does nothing.
                 NavUtilKt.setupWithNavController(navView, value, item -> {
@@ -66,7 +67,7 @@ public final class MainContentAction extends Lambda implements Mapper2 {
             default:
                 // Any non-zero kind, such as the listener built in case 0, expects a MenuItem.
                 MenuItem item = (MenuItem) o;
-                Preconditions2.p(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 int itemId = item.getItemId();
                 fragment.updateToolbarForDestination(itemId);
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * passcode together with a flag telling whether it is enabled
  */
@@ -8,7 +10,7 @@ public final class PasscodeConfig {
     public final String passcode;
 
     public PasscodeConfig(String passcode, boolean enabled) {
-        Preconditions2.p(passcode, "passcode");
+        Intrinsics.checkNotNullParameter(passcode, "passcode");
         this.passcode = passcode;
         this.enabled = enabled;
     }

@@ -36,10 +36,6 @@ public class Preconditions2 {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
-    public static void p(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
     public static void checkNotNullParam(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
@@ -106,10 +102,6 @@ public class Preconditions2 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static void o(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
     public static void requireNonNullValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
@@ -136,10 +128,6 @@ public class Preconditions2 {
         Intrinsics.checkNotNull(value, message);
     }
 
-    public static void m(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
     public static void checkNonNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
@@ -164,10 +152,6 @@ public class Preconditions2 {
     // Equality.
 
     public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean c(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 

@@ -10,6 +10,7 @@ import com.dorlaren.satisfyer.view.widget.pulltorefresh.PullRefreshLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PullRefreshAnimationListener extends BaseAnimationListener {
     public final PullRefreshLayout refreshLayout;
@@ -63,7 +64,7 @@ public final class PullRefreshAnimationListener extends BaseAnimationListener {
             top = target.getTop();
         }
 
-        Preconditions2.m(top);
+        Intrinsics.checkNotNull(top);
         // Runs after either branch. top stays null when there is no target view.
         PullRefreshLayout.setCurrentOffsetTop(refreshLayout, top);
     }

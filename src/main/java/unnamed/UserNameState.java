@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * model holding one user name, fixed at creation
  */
@@ -8,7 +10,7 @@ public final class UserNameState extends ModelBase {
 
     public UserNameState(String userName) {
         super();
-        Preconditions2.p(userName, "userName");
+        Intrinsics.checkNotNullParameter(userName, "userName");
         this.userName = userName;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.BundleHelper;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one chat event whose fields are all final and set once in the constructor.
@@ -39,14 +39,14 @@ public final class PreparedLocalEvent {
      * requestControlModel as 0 when they are null.
      */
     public PreparedLocalEvent(String text, String eventId, String roomId, int senderId, int receiverId, long createdAt, Long updatedAt, Long deleteAt, String eventType, String eventContentType, String messageContentType, String status, Long ttl, List<PreparedAttachment> attachments, CallContent callContent, RequestControlModel requestControlModel, String deliveryStatus, String encryptionStatus) {
-        Preconditions2.p(eventId, "eventId");
-        Preconditions2.p(roomId, "roomId");
-        Preconditions2.p(eventType, "eventType");
-        Preconditions2.p(eventContentType, "eventContentType");
-        Preconditions2.p(messageContentType, "messageContentType");
-        Preconditions2.p(status, "status");
-        Preconditions2.p(deliveryStatus, "deliveryStatus");
-        Preconditions2.p(encryptionStatus, "encryptionStatus");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(eventContentType, "eventContentType");
+        Intrinsics.checkNotNullParameter(messageContentType, "messageContentType");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(deliveryStatus, "deliveryStatus");
+        Intrinsics.checkNotNullParameter(encryptionStatus, "encryptionStatus");
 
         this.text = text;
         this.eventId = eventId;
@@ -104,11 +104,11 @@ public final class PreparedLocalEvent {
             PreparedLocalEvent event = (PreparedLocalEvent)o;
             // Equality is checked field by field over every field. Two events with the same
             // eventId but a different status, deliveryStatus or ttl are not equal.
-            if (!Preconditions2.c(this.text, event.text)) {
+            if (!Intrinsics.areEqual(this.text, event.text)) {
                 return false;
-            } else if (!Preconditions2.c(this.eventId, event.eventId)) {
+            } else if (!Intrinsics.areEqual(this.eventId, event.eventId)) {
                 return false;
-            } else if (!Preconditions2.c(this.roomId, event.roomId)) {
+            } else if (!Intrinsics.areEqual(this.roomId, event.roomId)) {
                 return false;
             } else if (this.senderId != event.senderId) {
                 return false;
@@ -116,30 +116,30 @@ public final class PreparedLocalEvent {
                 return false;
             } else if (this.createdAt != event.createdAt) {
                 return false;
-            } else if (!Preconditions2.c(this.updatedAt, event.updatedAt)) {
+            } else if (!Intrinsics.areEqual(this.updatedAt, event.updatedAt)) {
                 return false;
-            } else if (!Preconditions2.c(this.deleteAt, event.deleteAt)) {
+            } else if (!Intrinsics.areEqual(this.deleteAt, event.deleteAt)) {
                 return false;
-            } else if (!Preconditions2.c(this.eventType, event.eventType)) {
+            } else if (!Intrinsics.areEqual(this.eventType, event.eventType)) {
                 return false;
-            } else if (!Preconditions2.c(this.eventContentType, event.eventContentType)) {
+            } else if (!Intrinsics.areEqual(this.eventContentType, event.eventContentType)) {
                 return false;
-            } else if (!Preconditions2.c(this.messageContentType, event.messageContentType)) {
+            } else if (!Intrinsics.areEqual(this.messageContentType, event.messageContentType)) {
                 return false;
-            } else if (!Preconditions2.c(this.status, event.status)) {
+            } else if (!Intrinsics.areEqual(this.status, event.status)) {
                 return false;
-            } else if (!Preconditions2.c(this.ttl, event.ttl)) {
+            } else if (!Intrinsics.areEqual(this.ttl, event.ttl)) {
                 return false;
-            } else if (!Preconditions2.c(this.attachments, event.attachments)) {
+            } else if (!Intrinsics.areEqual(this.attachments, event.attachments)) {
                 return false;
-            } else if (!Preconditions2.c(this.callContent, event.callContent)) {
+            } else if (!Intrinsics.areEqual(this.callContent, event.callContent)) {
                 return false;
-            } else if (!Preconditions2.c(this.requestControlModel, event.requestControlModel)) {
+            } else if (!Intrinsics.areEqual(this.requestControlModel, event.requestControlModel)) {
                 return false;
-            } else if (!Preconditions2.c(this.deliveryStatus, event.deliveryStatus)) {
+            } else if (!Intrinsics.areEqual(this.deliveryStatus, event.deliveryStatus)) {
                 return false;
             } else {
-                return Preconditions2.c(this.encryptionStatus, event.encryptionStatus);
+                return Intrinsics.areEqual(this.encryptionStatus, event.encryptionStatus);
             }
         }
     }

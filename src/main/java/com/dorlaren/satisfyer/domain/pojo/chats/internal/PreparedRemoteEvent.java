@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.pojo.chats.control.RequestControlModel;
 
 import unnamed.BundleHelper;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable event holder with fourteen final fields. Compared with PreparedLocalEvent it has no
@@ -32,12 +32,12 @@ public final class PreparedRemoteEvent {
      * left out of the p calls. hashCode hashes each of them as 0 when null.
      */
     public PreparedRemoteEvent(String text, String eventId, String roomId, int senderId, long createdAt, Long updatedAt, String eventType, String messageContentType, String contentType, String status, Long ttl, Long deleteDate, CallContent callContent, RequestControlModel requestControlModel) {
-        Preconditions2.p(eventId, "eventId");
-        Preconditions2.p(roomId, "roomId");
-        Preconditions2.p(eventType, "eventType");
-        Preconditions2.p(messageContentType, "messageContentType");
-        Preconditions2.p(contentType, "contentType");
-        Preconditions2.p(status, "status");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(messageContentType, "messageContentType");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.text = text;
         this.eventId = eventId;
         this.roomId = roomId;
@@ -84,34 +84,34 @@ public final class PreparedRemoteEvent {
             PreparedRemoteEvent event = (PreparedRemoteEvent)o;
             // Compares all fourteen fields, so any difference, including status, ttl or
             // callContent, makes two events unequal.
-            if (!Preconditions2.c(this.text, event.text)) {
+            if (!Intrinsics.areEqual(this.text, event.text)) {
                 return false;
-            } else if (!Preconditions2.c(this.eventId, event.eventId)) {
+            } else if (!Intrinsics.areEqual(this.eventId, event.eventId)) {
                 return false;
-            } else if (!Preconditions2.c(this.roomId, event.roomId)) {
+            } else if (!Intrinsics.areEqual(this.roomId, event.roomId)) {
                 return false;
             } else if (this.senderId != event.senderId) {
                 return false;
             } else if (this.createdAt != event.createdAt) {
                 return false;
-            } else if (!Preconditions2.c(this.updatedAt, event.updatedAt)) {
+            } else if (!Intrinsics.areEqual(this.updatedAt, event.updatedAt)) {
                 return false;
-            } else if (!Preconditions2.c(this.eventType, event.eventType)) {
+            } else if (!Intrinsics.areEqual(this.eventType, event.eventType)) {
                 return false;
-            } else if (!Preconditions2.c(this.messageContentType, event.messageContentType)) {
+            } else if (!Intrinsics.areEqual(this.messageContentType, event.messageContentType)) {
                 return false;
-            } else if (!Preconditions2.c(this.contentType, event.contentType)) {
+            } else if (!Intrinsics.areEqual(this.contentType, event.contentType)) {
                 return false;
-            } else if (!Preconditions2.c(this.status, event.status)) {
+            } else if (!Intrinsics.areEqual(this.status, event.status)) {
                 return false;
-            } else if (!Preconditions2.c(this.ttl, event.ttl)) {
+            } else if (!Intrinsics.areEqual(this.ttl, event.ttl)) {
                 return false;
-            } else if (!Preconditions2.c(this.deleteDate, event.deleteDate)) {
+            } else if (!Intrinsics.areEqual(this.deleteDate, event.deleteDate)) {
                 return false;
-            } else if (!Preconditions2.c(this.callContent, event.callContent)) {
+            } else if (!Intrinsics.areEqual(this.callContent, event.callContent)) {
                 return false;
             } else {
-                return Preconditions2.c(this.requestControlModel, event.requestControlModel);
+                return Intrinsics.areEqual(this.requestControlModel, event.requestControlModel);
             }
         }
     }

@@ -2,7 +2,7 @@ package com.dorlaren.satisfyer.domain.pojo.chats.internal;
 
 import unnamed.BundleHelper;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomCallContentHolder {
     private final int ownerId;
@@ -16,7 +16,7 @@ public final class RoomCallContentHolder {
      * site still compiles. Only callId goes through p.
      */
     public RoomCallContentHolder(int ownerId, int duration, String callId, String type) {
-        Preconditions2.p(callId, "callId");
+        Intrinsics.checkNotNullParameter(callId, "callId");
         this.ownerId = ownerId;
         this.callId = callId;
         this.type = type;
@@ -49,9 +49,9 @@ public final class RoomCallContentHolder {
             RoomCallContentHolder holder = (RoomCallContentHolder)o;
             if (this.ownerId != holder.ownerId) {
                 return false;
-            } else if (!Preconditions2.c(this.callId, holder.callId)) {
+            } else if (!Intrinsics.areEqual(this.callId, holder.callId)) {
                 return false;
-            } else if (!Preconditions2.c(this.type, holder.type)) {
+            } else if (!Intrinsics.areEqual(this.type, holder.type)) {
                 return false;
             } else {
                 return this.duration == holder.duration;

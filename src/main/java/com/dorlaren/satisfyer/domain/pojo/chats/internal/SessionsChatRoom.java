@@ -7,7 +7,7 @@ import com.dorlaren.satisfyer.domain.pojo.user.internal.User;
 
 import unnamed.BundleHelper;
 import unnamed.MathUtils2;
-import unnamed.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder of a room id, a room type and the interlocutor, all three of which go through
@@ -20,9 +20,9 @@ public final class SessionsChatRoom implements Parcelable {
     public static final Parcelable.Creator<SessionsChatRoom> CREATOR = new Creator();
 
     public SessionsChatRoom(String roomId, String roomType, User interlocutor) {
-        Preconditions2.p(roomId, "roomId");
-        Preconditions2.p(roomType, "roomType");
-        Preconditions2.p(interlocutor, "interlocutor");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(roomType, "roomType");
+        Intrinsics.checkNotNullParameter(interlocutor, "interlocutor");
         this.roomId = roomId;
         this.roomType = roomType;
         this.interlocutor = interlocutor;
@@ -36,8 +36,8 @@ public final class SessionsChatRoom implements Parcelable {
     public static SessionsChatRoom copyWithInterlocutor(SessionsChatRoom room, User interlocutor) {
         String roomId = room.roomId;
         String roomType = room.roomType;
-        Preconditions2.p(roomId, "roomId");
-        Preconditions2.p(roomType, "roomType");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(roomType, "roomType");
         return new SessionsChatRoom(roomId, roomType, interlocutor);
     }
 
@@ -63,12 +63,12 @@ public final class SessionsChatRoom implements Parcelable {
             return false;
         } else {
             SessionsChatRoom room = (SessionsChatRoom)o;
-            if (!Preconditions2.c(this.roomId, room.roomId)) {
+            if (!Intrinsics.areEqual(this.roomId, room.roomId)) {
                 return false;
-            } else if (!Preconditions2.c(this.roomType, room.roomType)) {
+            } else if (!Intrinsics.areEqual(this.roomType, room.roomType)) {
                 return false;
             } else {
-                return Preconditions2.c(this.interlocutor, room.interlocutor);
+                return Intrinsics.areEqual(this.interlocutor, room.interlocutor);
             }
         }
     }
@@ -93,7 +93,7 @@ public final class SessionsChatRoom implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Preconditions2.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.roomId);
         out.writeString(this.roomType);
         this.interlocutor.writeToParcel(out, flags);
@@ -102,7 +102,7 @@ public final class SessionsChatRoom implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Preconditions2.p(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the first readString yields roomId and
             // the second yields roomType, matching writeToParcel.
             return new SessionsChatRoom(parcel.readString(), parcel.readString(), User.CREATOR.createFromParcel(parcel));
