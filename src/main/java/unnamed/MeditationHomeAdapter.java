@@ -29,9 +29,6 @@ public final class MeditationHomeAdapter extends RecyclerView.Adapter<RecyclerVi
     public final Function0 onLanguage;
     public final Function1 onSeries;
     public final Function1 onTrack;
-    /** The state restoration policy as R8 left it (3 is PREVENT); a_2.g() applies it. */
-    public int c;
-    public final RestorationPolicy a_2 = new RestorationPolicy();
     public boolean isEmpty;
     public String header;
     public final ArrayList series = new ArrayList();
@@ -44,17 +41,6 @@ public final class MeditationHomeAdapter extends RecyclerView.Adapter<RecyclerVi
         this.onLanguage = onLanguage;
         this.onSeries = onSeries;
         this.onTrack = onTrack;
-    }
-
-    public final class RestorationPolicy {
-        public final void g() {
-            setStateRestorationPolicy(StateRestorationPolicy.values()[c - 1]);
-        }
-    }
-
-    /** The lists changed in place. */
-    public final void f() {
-        notifyDataSetChanged();
     }
 
     @Override

@@ -123,8 +123,7 @@ public final class MeditationHomeFragment extends BaseFragment<MeditationHomeSta
                 new SingleArgMethodReference(1, this, MeditationHomeFragment.class, "onSeriesClicked", "onSeriesClicked(Lcom/dorlaren/satisfyer/domain/pojo/meditation/MeditationSeriesModel;)V", 0, 0, 14),
                 new SingleArgMethodReference(1, this, MeditationHomeFragment.class, "onTrackClicked", "onTrackClicked(Lcom/dorlaren/satisfyer/domain/pojo/meditation/MeditationTrackNewModel;)V", 0, 0, 15)
         );
-        adapter.c = 3;
-        adapter.a_2.g();
+        adapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT);
         this.adapter = adapter;
         this.languageDialogLazy = DialogQueues.lazyFor(this);
     }
@@ -252,7 +251,7 @@ public final class MeditationHomeFragment extends BaseFragment<MeditationHomeSta
         trackItems.clear();
         trackItems.addAll(tracks);
 
-        homeAdapter.f();
+        homeAdapter.notifyDataSetChanged();
 
         // Insets are requested again only when there is content to lay out.
         if (!isEmpty) {
