@@ -20,7 +20,7 @@ public final class ChatErrorObserver extends AppUtils implements RecordStateList
     @Override
     public final void onError(Throwable th) {
         Preconditions2.checkNotNullParameter(th, "e");
-        ErrorLogger.a.getClass();
+        ErrorLogger.INSTANCE.getClass();
         ErrorReporter.logError();
         ((ObserverTrackingLiveData) this.viewModel.recordState.getValue()).postValue(RecordingState.ERROR);
     }

@@ -15,7 +15,7 @@ public final class ErrorIgnoringHandler extends Lambda implements Mapper2 {
     public final Object map(Object obj) {
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(error, "err");
-        ErrorLogger.a.getClass();
+        ErrorLogger.INSTANCE.getClass();
         ErrorReporter.reportError();
         return Unit.INSTANCE;
     }

@@ -11,7 +11,6 @@ public final class ErrorLogger extends ErrorReporter {
     public static final ErrorLogger reporter = INSTANCE;
     public static final ErrorLogger tree = INSTANCE;
     public static final ErrorLogger TREE = INSTANCE;
-    public static final ErrorLogger a = INSTANCE;
     public static final ErrorLogger errorReporter = INSTANCE;
 
     private ErrorLogger() {
