@@ -99,7 +99,7 @@ public final class MeditationFragment extends BaseFragment<PlaybackState2, Medit
             MultiCaseCallback listener = new MultiCaseCallback(this, 6);
             // The Stories screen's filter sheet with its languages only: a chip lists that language's tracks, reset
             // every track again.
-            DialogHolder.showDialogWithDefaultId(dialogHolder, RemotycaFiltersDialog.INSTANCE.create(ctx, EmptyList.INSTANCE, (List) showDialogAction.a, (item, checked) -> Unit.INSTANCE, listener, () -> {
+            DialogHolder.showDialogWithDefaultId(dialogHolder, RemotycaFiltersDialog.INSTANCE.create(ctx, EmptyList.INSTANCE, (List) showDialogAction.dialogData, (item, checked) -> Unit.INSTANCE, listener, () -> {
                 getStateViewModel().language = null;
                 getStateViewModel().loadTracks();
                 return Unit.INSTANCE;
