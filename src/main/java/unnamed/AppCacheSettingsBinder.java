@@ -92,7 +92,7 @@ public final class AppCacheSettingsBinder extends Lambda implements Mapper2 {
                 return unit;
             case 1:
                 Preconditions2.checkNotNullParameter((Unit) obj, "it");
-                appCacheSettingsFragment.isLoading();
+                appCacheSettingsFragment.popOwnBackStack();
                 return unit;
             case 2:
                 // Kinds 2 through default all go to updateLabel, which switches on kind again to

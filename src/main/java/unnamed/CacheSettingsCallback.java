@@ -137,7 +137,7 @@ public final class CacheSettingsCallback extends LambdaBase implements ds2 {
                 cr7 it = (cr7) input;
                 qm5.p(it, "it");
                 ef3[] properties = ChatCacheSettingsFragment.properties;
-                fragment.isLoading();
+                fragment.popOwnBackStack();
                 return unit;
             }
             case 2:

@@ -43,7 +43,7 @@ public final class DrawProgramDropDownSupplier extends Lambda implements Functio
             default:
                 // Any other mode (the save dialog's close) pops the screen, as LiveControl's save
                 // dialog does, and returns Unit instead of a list.
-                drawProgramFragment.isLoading();
+                drawProgramFragment.popOwnBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -23,10 +23,10 @@ public final class LiveControlAction2 extends Lambda implements Function0 {
         final int action = this.action;
         final LiveControlFragment fragment = this.fragment;
         switch (action) {
-            // Any action code outside 0 to 5 and 7 to 9 falls back to isLoading().
+            // Any action code outside 0 to 5 and 7 to 9 falls back to popOwnBackStack().
             default: {
                 final KProperty[] delegates = LiveControlFragment.delegatedProperties;
-                fragment.isLoading();
+                fragment.popOwnBackStack();
                 return;
             }
             case 5: {

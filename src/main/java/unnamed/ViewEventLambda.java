@@ -69,7 +69,7 @@ public final class ViewEventLambda extends Lambda implements Mapper2 {
                 UiEvent event = (UiEvent) p0;
                 // Events other than these two are ignored.
                 if ((Object) event instanceof ShowLoadingEvent) {
-                    ((ChatSecurityFaqFragment) target).isLoading();
+                    ((ChatSecurityFaqFragment) target).popOwnBackStack();
                 } else if (event instanceof UpdateQuestions) {
                     ChatSecurityFaqFragment fragment = (ChatSecurityFaqFragment) target;
                     List questions = ((UpdateQuestions) event).questions;

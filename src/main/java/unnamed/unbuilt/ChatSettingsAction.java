@@ -2,7 +2,7 @@
 // ChatSettingsAction kind 0
             case 0:
                 ChangeCodeProperties[] changeCodePropertiesArr = ChatSettingsFragment.propertyDelegates;
-                chatSettingsFragment.isLoading();
+                chatSettingsFragment.popOwnBackStack();
                 return;
 // ChatSettingsAction kind 5
             case 5: {

@@ -30,7 +30,7 @@
                             case 0: {
                                 AbsFragment fragment = (AvatarViewerFragment) holder.fragment;
                                 // Reading the field makes sure the fragment class is initialised first.
-                                fragment.isLoading();
+                                fragment.popOwnBackStack();
                                 break;
                             }
                             default:

@@ -584,7 +584,7 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
         throw null;
     }
 
-    public final boolean isLoading() {
+    public final boolean popOwnBackStack() {
         return Fragment_extKt.popBackStackSafe(getOwnNavController());
     }
 

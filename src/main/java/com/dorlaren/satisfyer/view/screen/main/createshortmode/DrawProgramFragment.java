@@ -85,7 +85,7 @@ public final class DrawProgramFragment
         // Simple actions are matched with equals; ShowNoToysDialogAction carries a flag, so it is
         // matched by type.
         if (action.equals(DrawProgramAction.LOADING)) {
-            isLoading();
+            popOwnBackStack();
         } else if (action instanceof ShowNoToysDialogAction) {
             DrawProgramCallback rightButtonClickHandler = new DrawProgramCallback(this, 1);
             DrawProgramCallback centerButtonClickHandler = new DrawProgramCallback(this, 2);

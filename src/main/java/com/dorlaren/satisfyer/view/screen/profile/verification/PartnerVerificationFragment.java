@@ -106,7 +106,7 @@ public final class PartnerVerificationFragment extends BaseFragment<PartnerVerif
 
          Preconditions2.checkNotNullExpressionValue(toastText, "getString(...)");
          AbsFragment.showToastWithDefaults(this, toastText, R.color.dodger_blue, R.color.white, R.drawable.id_default_checkmark_success, 0L, null, 112);
-         this.isLoading();
+         this.popOwnBackStack();
       } else if (action instanceof ShareAction) {
          Object[] formatArgs = new Object[1];
          ShareAction shareAction = (ShareAction) action;

@@ -66,7 +66,7 @@ public final class ToyUpdateFragment extends BaseFragment<ErrorBase, Object, Abs
         // A DefaultSingletonHolder action triggers the loading path. A BooleanWrapper toggles
         // keep-screen-on, and every other action is ignored.
         if (toyUpdateAction instanceof DefaultSingletonHolder) {
-            this.isLoading();
+            this.popOwnBackStack();
             return;
         }
         if (!(toyUpdateAction instanceof BooleanWrapper)) {
