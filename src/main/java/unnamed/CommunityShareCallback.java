@@ -44,7 +44,7 @@ public final class CommunityShareCallback extends Lambda implements Function0, F
                 break;
             }
             default:
-                fragment.observeLoadingState();
+                fragment.openPairingActivity();
                 break;
         }
         return Unit.INSTANCE;

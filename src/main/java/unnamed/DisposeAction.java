@@ -44,7 +44,7 @@ public final class DisposeAction extends Lambda implements Function0 {
             case 11:
             case 15:
                 // The toolbar's pairing button opens the pairing screen.
-                ((AbsFragment) target).observeLoadingState();
+                ((AbsFragment) target).openPairingActivity();
                 break;
             case 12:
                 // Nothing shows the pause-only action of MeditationViewModel (it only has togglePause).

@@ -36,7 +36,7 @@ public final class DrawProgramCallback extends Lambda implements Function1, Mapp
             case 1:
                 // Confirm: connect a toy on the pairing screen.
                 viewModel.connectDialogConfigUseCase.setConnectDialogNotShowAgainSelected(6, (Boolean) value);
-                fragment.observeLoadingState();
+                fragment.openPairingActivity();
                 break;
             default:
                 // Cancel: play the drawing without toys.

@@ -29,7 +29,7 @@ public final class MusicBaseConsumers implements Mapper2 {
                 // Connect a toy: the choice goes to the service (its banner follows), then the pairing
                 // screen opens, as the control and sequence screens' confirm does.
                 fragment.getStateViewModel().dismissDemoDialog((Boolean) input);
-                fragment.observeLoadingState();
+                fragment.openPairingActivity();
                 break;
             default:
                 // Continue in demo mode: the choice goes to the service, which shows the demo banner.

@@ -23,12 +23,12 @@ public final class MusicFragmentCallback extends LambdaBase implements UnaryFunc
         int variant = this.variant;
         MusicBaseFragment musicBaseFragment = this.fragment;
         // Both branches set enabled and store it as flag 4; only variant 1 also calls
-        // observeLoadingState in between.
+        // openPairingActivity in between.
         switch (variant) {
             case 1:
                 {
                     musicBaseFragment.getStateViewModel().setEnabled(enabled);
-                    musicBaseFragment.observeLoadingState();
+                    musicBaseFragment.openPairingActivity();
                     MusicPlayerViewModel model = musicBaseFragment.getStateViewModel();
                     // A boxed primitive is never null, so the flag is always stored.
                     Boolean bool = enabled;

@@ -57,9 +57,9 @@ public final class MySequencesActionHandler extends Lambda implements Mapper2
                 break;
             }
             default: {
-                // Expects a Boolean. observeLoadingState runs before flag 4 is set.
+                // Expects a Boolean. openPairingActivity runs before flag 4 is set.
                 final boolean b = (Boolean)o;
-                this.fragment.observeLoadingState();
+                this.fragment.openPairingActivity();
                 final MySequencesViewModel model = this.fragment.getStateViewModel();
                 model.connectDialogConfigUseCase.setConnectDialogNotShowAgainSelected(4, b);
                 break;

@@ -33,7 +33,7 @@ public final class SequenceBuilderCallback extends Lambda implements Mapper2 {
   public final void onFlagChanged(boolean changed) {
     switch (kind) {
       case 2:
-        fragment.observeLoadingState();
+        fragment.openPairingActivity();
         SequenceBuilderViewModel vm = fragment.getStateViewModel();
         vm.connectDialogConfigUseCase.setConnectDialogNotShowAgainSelected(3, changed);
         break;

@@ -588,7 +588,7 @@ public abstract class AbsFragment<VM extends AbsViewModel, DB extends ViewDataBi
         return Fragment_extKt.popBackStackSafe(getOwnNavController());
     }
 
-    public final void observeLoadingState() {
+    public final void openPairingActivity() {
         Fragment_extKt.navigateTo(getOwnNavController(), AbsFragmentDirections.Companion.actionGlobalPairingActivity(), R.anim.fade_in, R.anim.fade_out);
     }
 

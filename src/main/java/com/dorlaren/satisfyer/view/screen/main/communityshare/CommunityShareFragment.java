@@ -190,7 +190,7 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
          }
       } else if (Objects.equals(action, CommunityShareCommand.NAVIGATE_TO_PAIRING)) {
          // The base fragment's navigation to the pairing screen.
-         this.observeLoadingState();
+         this.openPairingActivity();
       } else if (Objects.equals(action, CommunityShareCommand.NAVIGATE_TO_PROFILE)) {
          Fragment_extKt.navigateTo(Fragment_extKt.getHighLeveledNavigationController(this), com.dorlaren.satisfyer.view.base.AbsFragmentDirections.Companion.actionCloseToProfile(false, false), R.anim.fade_in, R.anim.fade_out);
       } else if (Objects.equals(action, CommunityShareCommand.SHOW_GUIDE)) {
