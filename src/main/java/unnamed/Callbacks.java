@@ -180,7 +180,7 @@ public final class Callbacks extends Lambda implements Mapper2, kotlin.jvm.funct
                         PlayerPreviewBinding playerPreviewBinding = compositeBannerView2.binding;
                         View bannerView = (BannerView) playerPreviewBinding.previewImage;
                         Preconditions2.checkExpression(bannerView, "banner");
-                        // Visibility 0 is View.VISIBLE. A visible small banner is hidden with a
+                        // A visible small banner is hidden with a
                         // follow-up action; otherwise the large banner is shown at once.
                         if (bannerView.getVisibility() == View.VISIBLE) {
                             ((BannerView) playerPreviewBinding.previewImage).hide(new CompositeBannerAction(compositeBannerView2, 4));
@@ -260,8 +260,7 @@ public final class Callbacks extends Lambda implements Mapper2, kotlin.jvm.funct
                         }
                     }
                 }
-                // Reached on every path that does not throw, including the store redirect. State 5
-                // is BottomSheetBehavior.STATE_HIDDEN.
+                // Reached on every path that does not throw, including the store redirect.
                 BottomSheetBehavior bottomSheetBehavior = m2.bottomSheetBehavior;
                 if (bottomSheetBehavior != null) {
                     bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
@@ -288,7 +287,7 @@ public final class Callbacks extends Lambda implements Mapper2, kotlin.jvm.funct
                 AppCompatEditText appCompatEditText = playlistFormBinding.etPlayList;
                 Preconditions2.checkExpression(appCompatEditText, "etPlayList");
                 // When invalid, the field gets its error state, the message becomes visible, and
-                // send is disabled. Visibility 0 is VISIBLE and 8 is GONE.
+                // send is disabled.
                 BindingAdapters.isErrorShown(appCompatEditText, !valid);
                 View textView = playlistFormBinding.tvPlayListError;
                 Preconditions2.checkExpression(textView, "tvPlayListError");

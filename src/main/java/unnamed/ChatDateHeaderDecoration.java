@@ -194,7 +194,7 @@ public final class ChatDateHeaderDecoration extends RecyclerView.ItemDecoration 
                     }
                     else {
                         final Calendar instance = Calendar.getInstance();
-                        // Field 5 is Calendar.DATE. Subtracting one day gives the same time
+                        // Subtracting one day gives the same time
                         // yesterday, rolling the month and year over as needed.
                         instance.add(Calendar.DATE, -1);
                         final Date time2 = instance.getTime();
@@ -215,8 +215,8 @@ public final class ChatDateHeaderDecoration extends RecyclerView.ItemDecoration 
             }
             // Measure and lay out the detached header so it can be drawn directly
             final int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(recyclerView.getMeasuredWidth(), View.MeasureSpec.EXACTLY);
-            // Width uses mode EXACTLY (1073741824) at the list's width. Height uses mode
-            // UNSPECIFIED (0), so the header can take its natural height.
+            // Width uses mode EXACTLY at the list's width. Height uses mode
+            // UNSPECIFIED, so the header can take its natural height.
             final int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(recyclerView.getMeasuredHeight(), View.MeasureSpec.UNSPECIFIED);
             final int paddingLeft = recyclerView.getPaddingLeft();
             // The list's padding is subtracted, and the header's layout params then decide between

@@ -109,7 +109,7 @@ public final class ChatScrollListener extends RecyclerView.OnScrollListener {
                     DirectChatFragment chatFragment3 = (DirectChatFragment) owner;
                     FloatingActionButton scrollBottomFab = chatFragment3.getBinding().scrollBottomFab;
                     Preconditions2.checkNotNullExpressionValue(scrollBottomFab, "scrollBottomFab");
-                    // View.VISIBLE (0) when the R0 value is above zero, View.GONE (8) otherwise.
+                    // View.VISIBLE when the R0 value is above zero, View.GONE otherwise.
                     int visibility = lastVisible > 0 ? View.VISIBLE : View.GONE;
                     scrollBottomFab.setVisibility(visibility);
                     // At zero the unread counter is hidden as well; nothing in this listener shows

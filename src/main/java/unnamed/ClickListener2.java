@@ -174,7 +174,7 @@ public final class ClickListener2 implements View.OnClickListener {
                     Checks.checkNotNullParameter(fragment, "this$0");
                     BottomSheetBehavior behavior = fragment.bottomSheetBehavior;
                     if (behavior != null) {
-                        // 5 is BottomSheetBehavior.STATE_HIDDEN, so the sheet is hidden. Before
+                        // The sheet is hidden. Before
                         // the behavior exists, the click does nothing.
                         behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                     }
@@ -186,7 +186,7 @@ public final class ClickListener2 implements View.OnClickListener {
                     Checks.checkNotNullParameter(fragment, "this$0");
                     BottomSheetBehavior behavior = fragment.bottomSheetBehavior;
                     if (behavior != null) {
-                        // 5 is BottomSheetBehavior.STATE_HIDDEN, so the sheet is hidden. Before
+                        // The sheet is hidden. Before
                         // the behavior exists, the click does nothing.
                         behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                     }
@@ -359,7 +359,7 @@ public final class ClickListener2 implements View.OnClickListener {
                     TechnicalDetailsBinding binding = detailsView.binding;
                     View llDetails = binding.llDetails;
                     Checks.checkNotNullExpression(llDetails, "llDetails");
-                    // 8 is View.GONE. visibleState stays 0, which is View.VISIBLE, so the details
+                    // visibleState stays View.VISIBLE, so the details
                     // show exactly when expanded is true.
                     llDetails.setVisibility(!detailsView.expanded ? View.GONE : visibleState);
                     ViewPropertyAnimator animator = binding.arrowView.animate();

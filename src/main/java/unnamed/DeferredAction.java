@@ -79,7 +79,7 @@ public final class DeferredAction implements Runnable {
             default:
                 View view = (View) target;
                 Preconditions2.requireNonNullParam(view, "$view");
-                // Hides the view (8 is View.GONE) only when flag is false. Alpha is reset to 1 so
+                // Hides the view only when flag is false. Alpha is reset to 1 so
                 // the view is opaque when it is shown again.
                 if (!flag) {
                     view.setVisibility(View.GONE);

@@ -304,7 +304,7 @@ class DispatchingObserver(
                         // closes only through its buttons.
                         newDialog.setCancelable(false)
                         newDialog.setContentView(view)
-                        // ColorDrawable(0) is fully transparent, and -1 for both sizes is
+                        // The background is fully transparent, and both sizes are
                         // MATCH_PARENT. The inflated layout therefore fills the window with no
                         // default frame.
                         newDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

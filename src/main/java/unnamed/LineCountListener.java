@@ -17,8 +17,8 @@ public final class LineCountListener implements LineChangeListener {
   }
 
   /**
-   * Play and Clear are VISIBLE (0) only when i equals the draw view's line count, otherwise GONE
-   * (8). Save becomes INVISIBLE (4) instead, so it keeps its layout space. Play is enabled
+   * Play and Clear are VISIBLE only when i equals the draw view's line count, otherwise GONE.
+   * Save becomes INVISIBLE instead, so it keeps its layout space. Play is enabled
    * unconditionally beforehand.
    */
   public final void updateLineVisibility(int i) {

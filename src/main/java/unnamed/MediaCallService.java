@@ -70,7 +70,7 @@ public abstract class MediaCallService extends Service implements Player.Listene
     }
 
     public PendingIntent createContentIntent() {
-        // 67108864 is PendingIntent.FLAG_IMMUTABLE; from API 31 every PendingIntent must declare
+        // From API 31 every PendingIntent must declare
         // whether it is mutable.
         PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
         Preconditions2.checkExpressionNotNull(activity, "getActivity(...)");

@@ -17,7 +17,7 @@ public final class MiniPlayerVisibilityListener extends BaseAnimationListener {
     }
 
     /**
-     * Mode 0 hides the view: it becomes GONE (8) only after the animation ends, so it stays on
+     * Mode 0 hides the view: it becomes GONE only after the animation ends, so it stays on
      * screen while animating out.
      */
     @Override
@@ -32,7 +32,7 @@ public final class MiniPlayerVisibilityListener extends BaseAnimationListener {
     }
 
     /**
-     * Mode 1 makes the view VISIBLE (0) at the start, so the entering animation can be seen.
+     * Mode 1 makes the view VISIBLE at the start, so the entering animation can be seen.
      */
     @Override
     public final void onAnimationStart(Animation animation) {

@@ -36,7 +36,7 @@ public final class MusicSongSelectionCallback extends Lambda implements Mapper2 
                 KProperty[] changeCodePropertiesArr = MusicSongMultipleSelectFragment.propertyDelegates;
                 View button = musicSongMultipleSelectFragment.getBinding().btnAddToPlayList;
                 Preconditions2.checkNotNullExpressionValue(button, "btnAddToPlayList");
-                // 8 is View.GONE and 0 is View.VISIBLE, so the button is hidden exactly when the
+                // The button is hidden exactly when the
                 // value is zero.
                 button.setVisibility(intValue == 0 ? View.GONE : View.VISIBLE);
                 return unitObject;

@@ -89,8 +89,8 @@ public final class PartnerListAdapter extends ListAdapterBase2 {
 
                     binding1.tvUsername.setText(user.getUsername());
 
-                    // Relation 2 shows accept/decline, 0 the invite button and 1 the invited label
-                    // (0 is VISIBLE, 8 GONE). A pending request hides all three.
+                    // Relation 2 shows accept/decline, 0 the invite button and 1 the invited label.
+                    // A pending request hides all three.
                     Group requestActions = binding1.requestActions;
                     Intrinsics.checkNotNullExpressionValue(requestActions, "requestActions");
                     requestActions.setVisibility(user.getCurrentRelation() == 2 && !isRequesting ? View.VISIBLE : View.GONE);

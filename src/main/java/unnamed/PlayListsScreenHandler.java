@@ -46,7 +46,7 @@ public final class PlayListsScreenHandler extends Lambda implements Mapper2 {
                 {
                     String it = (String) obj;
                     FloatingActionButton fbAdd = this.fragment.getBinding().fbAdd;
-                    // The add button is VISIBLE (0) only for the "local" source and GONE (8)
+                    // The add button is VISIBLE only for the "local" source and GONE
                     // otherwise.
                     fbAdd.setVisibility(CommonHelpers.areEqual(it, "local") ? View.VISIBLE : View.GONE);
                     MusicPlayListsViewModel viewModel = this.fragment.getViewModel();

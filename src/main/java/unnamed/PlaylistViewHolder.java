@@ -51,7 +51,7 @@ public final class PlaylistViewHolder extends MusicEntityViewHolder {
                 playlist.getSongCount()
         ));
         Preconditions2.requireNonNullValue(tvSubTitle, "tvSubTitle");
-        // 8 is View.GONE and 0 is View.VISIBLE. The subtitle text is still set when the row hides
+        // The subtitle text is still set when the row hides
         // it.
         tvSubTitle.setVisibility(isCreatePlaylist ? View.GONE : View.VISIBLE);
     }

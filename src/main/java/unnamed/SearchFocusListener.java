@@ -22,7 +22,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
 
     /**
      * When focused, the icon is tinted white and the clear button is shown. When focus is lost,
-     * the icon turns light lavender and the clear button becomes GONE (8), taking no layout space.
+     * the icon turns light lavender and the clear button becomes GONE, taking no layout space.
      * SRC_IN swaps the icon's colour and keeps its alpha.
      */
     @Override

@@ -50,7 +50,6 @@ public final class SecureCodeObserver implements Observer {
                         FragmentChangeCodeBinding v2 = changeCodeFragment.getBinding();
                         Group groupFingerprintViews = v2.fingerprintViews;
                         Preconditions2.checkExpressionNotNull(groupFingerprintViews, "fingerprintViews");
-                        // 0 is View.VISIBLE and 8 is View.GONE.
                         groupFingerprintViews.setVisibility(View.VISIBLE);
                         Group groupDeletePinViews = v2.deletePinViews;
                         Preconditions2.checkExpressionNotNull(groupDeletePinViews, "deletePinViews");

@@ -101,8 +101,8 @@ public final class SequenceBuilderCallback extends Lambda implements Mapper2 {
           f.setVisibility(View.VISIBLE);
           View b = aq.ibPlay;
           NullChecks.checkValue(b, "ibPlay");
-          // Visibility 4 is INVISIBLE and keeps the view's layout space. Visibility 8, used in the
-          // other branch, is GONE and frees that space.
+          // INVISIBLE keeps the view's layout space. GONE, used in the
+          // other branch, frees that space.
           b.setVisibility(View.INVISIBLE);
           View a = aq.btnSave;
           NullChecks.checkValue(a, "btnSave");

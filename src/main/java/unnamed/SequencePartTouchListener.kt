@@ -27,7 +27,6 @@ class SequencePartTouchListener(
                 // Stops the parent from taking over the gesture, so a drag inside a scrolling
                 // parent keeps reaching this view.
                 partView.parent.requestDisallowInterceptTouchEvent(true)
-                // Action codes are the MotionEvent constants: 0 is DOWN, 1 is UP and 2 is MOVE.
                 // Any other action is ignored.
                 if (event.action != MotionEvent.ACTION_DOWN) {
                     if (event.action != MotionEvent.ACTION_UP) {

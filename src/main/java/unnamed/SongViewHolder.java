@@ -33,7 +33,7 @@ public final class SongViewHolder extends MusicEntityViewHolder {
         ItemSongBinding binding = this.binding;
         ImageButton imageButton = binding.ivAddSongToPlaylist;
         Preconditions2.checkNotNullExpressionValue(imageButton, "ivAddSongToPlaylist");
-        // The add button is VISIBLE (0) only for a local song with an add callback, and GONE (8)
+        // The add button is VISIBLE only for a local song with an add callback, and GONE
         // otherwise.
         if (this.onAddClick == null || !MusicEntityKt.isLocal(song)) {
             i = View.GONE;

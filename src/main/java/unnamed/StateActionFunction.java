@@ -215,7 +215,7 @@ public final class StateActionFunction extends Lambda implements Mapper2 {
             case 20: {
                 BannerView bannerView = (BannerView) this.owner;
                 Preconditions2.checkNotNull(bool);
-                // 0 is VISIBLE and 8 is GONE, so a hidden banner takes no layout space. A null
+                // A hidden banner takes no layout space. A null
                 // value throws before the banner is touched, and each emission installs a new
                 // click listener.
                 bannerView.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);

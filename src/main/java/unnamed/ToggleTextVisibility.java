@@ -29,7 +29,7 @@ public final class ToggleTextVisibility extends Lambda implements Provider2 {
                 final ControlViewHolder views = this.views;
                 final View materialTextView = (MaterialTextView)views.view4;
                 Preconditions2.checkExpressionNotNull((Object)materialTextView, "tvMessageExpanded");
-                // 0 is View.VISIBLE and 8 is View.GONE, so the hidden view takes no layout space.
+                // The hidden view takes no layout space.
                 materialTextView.setVisibility(View.VISIBLE);
                 final View materialTextView2 = (MaterialTextView)views.view3;
                 Preconditions2.checkExpressionNotNull((Object)materialTextView2, "tvMessageCollapsed");

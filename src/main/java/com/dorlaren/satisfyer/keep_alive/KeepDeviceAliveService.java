@@ -59,7 +59,7 @@ public final class KeepDeviceAliveService extends DaggerService implements ToyCh
   public void onCreate() {
     super.onCreate();
 
-    // Also called in onStartCommand. Both calls use notification id 1, so the second one updates
+    // Also called in onStartCommand. Both calls use the same notification id, so the second one updates
     // the same notification.
     showForegroundNotification();
 

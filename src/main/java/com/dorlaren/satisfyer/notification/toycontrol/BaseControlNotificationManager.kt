@@ -113,7 +113,7 @@ abstract class BaseControlNotificationManager(
             builder?.setCustomContentView(contentViewNoToys)
             builder?.setCustomBigContentView(null)
         }
-        // Id 2 is shared by every startForeground and notify call in this class, so each call
+        // The id is shared by every startForeground and notify call in this class, so each call
         // replaces the same notification.
         service.startForeground(NotificationHelper.TOY_CONTROL_SERVICE_NOTIFICATION_ID, builder?.build())
     }
@@ -486,7 +486,7 @@ abstract class BaseControlNotificationManager(
     /**
      * Debounces posting: any runnable still pending is cancelled and a new one is posted 200 ms
      * later, so a burst of update() calls posts only the last built state. It uses notify() with
-     * id 2, the foreground id, so it replaces the service notification instead of adding a second
+     * the foreground id, so it replaces the service notification instead of adding a second
      * one.
      */
     private fun updateServiceNotificationDelayed(delayMillis: Long = 200) {

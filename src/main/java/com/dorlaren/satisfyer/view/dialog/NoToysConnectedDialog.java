@@ -75,7 +75,7 @@ public final class NoToysConnectedDialog extends AbsDialog {
         DialogNoToysConnectedBinding viewBinding = (DialogNoToysConnectedBinding) this.binding.getValue(this, properties[0]);
         View checkBox = viewBinding.checkBoxNotShowAgain;
         Intrinsics.checkNotNullExpressionValue(checkBox, "checkBoxNotShowAgain");
-        // 0 is View.VISIBLE and 8 is View.GONE; showCheckBox must be set before the view is
+        // showCheckBox must be set before the view is
         // created to take effect.
         checkBox.setVisibility(this.showCheckBox ? View.VISIBLE : View.GONE);
         // Each button hands the check box state to its callback, then closes the dialog.

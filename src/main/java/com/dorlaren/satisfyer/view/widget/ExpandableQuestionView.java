@@ -248,7 +248,7 @@ public final class ExpandableQuestionView extends ConstraintLayout {
 
          Integer collapsedHeight = expandableQuestion.getCollapsedHeight();
          // Equal collapsed and expanded heights mean the message fits in 4 lines, so the gradient
-         // is GONE (8). Otherwise it is made VISIBLE (0) only while collapsed. In the expanded
+         // is GONE. Otherwise it is made VISIBLE only while collapsed. In the expanded
          // case its visibility is left unchanged.
          if (collapsedHeight != null && Intrinsics.areEqual(expandableQuestion.getCollapsedHeight(), expandableQuestion.getExpandedHeight())) {
             View gradientView = this.binding.view2;

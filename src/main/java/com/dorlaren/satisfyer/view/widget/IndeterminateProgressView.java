@@ -46,7 +46,7 @@ public final class IndeterminateProgressView extends View {
    @Override
    public void setVisibility(int visibility) {
       super.setVisibility(visibility);
-      // Any state other than VISIBLE (0) resets the offset, so the stripes restart from their base
+      // Any state other than VISIBLE resets the offset, so the stripes restart from their base
       // position next time.
       if (visibility != View.VISIBLE) {
          this.offset = 0;

@@ -95,7 +95,7 @@ public final class NoResultsView extends ConstraintLayout {
    }
 
    /**
-    * A resource of 0 hides the image (GONE, 8); any other value shows it.
+    * A resource of 0 hides the image (GONE); any other value shows it.
     */
    public final void setImageRes(int value) {
       this.imageRes = value;

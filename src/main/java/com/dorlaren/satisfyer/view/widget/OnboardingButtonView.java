@@ -45,7 +45,7 @@ public final class OnboardingButtonView extends AppCompatButton {
       this.setEllipsize(TextUtils.TruncateAt.END);
       this.setAllCaps(true);
       this.setMaxLines(1);
-      // 17 is Gravity.CENTER. An icon later switches this to 16, CENTER_VERTICAL.
+      // An icon later switches this to CENTER_VERTICAL.
       this.setGravity(Gravity.CENTER);
       // Font loading is skipped in the layout editor preview.
       if (!this.isInEditMode()) {

@@ -247,8 +247,8 @@ public final class SequenceView extends ConstraintLayout {
         Preconditions2.checkParameter(event, "ev");
         int action = event.getAction();
         int noWidth = 0;
-        // Raw action codes: 0 is ACTION_DOWN and 1 is ACTION_UP. editable is set on the first and
-        // cleared on the second.
+        // editable is set on ACTION_DOWN and
+        // cleared on ACTION_UP.
         if (action != MotionEvent.ACTION_DOWN) {
             if (action == MotionEvent.ACTION_UP) {
                 this.getSequenceAdapter().editable = false;

@@ -63,7 +63,7 @@ public final class VerticalPowerBar extends LinearLayout {
             this.binding = new PlayerPreviewBinding((View) this, (View) ivVolume, (View) sbPower, 11);
             ivVolume.setOnClickListener(new ClickListener2(this, 27));
             setBackgroundResource(R.drawable.bg_music_power_seekbar);
-            // 17 is Gravity.CENTER, which centers children both horizontally and vertically.
+            // Gravity.CENTER centers children both horizontally and vertically.
             setGravity(Gravity.CENTER);
             setOrientation(VERTICAL);
             this.showAnimation = new Lazy2(new FadeAnimationProvider(context, this, 1), 0);

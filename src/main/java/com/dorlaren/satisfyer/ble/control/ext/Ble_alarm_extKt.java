@@ -35,7 +35,7 @@ public final class Ble_alarm_extKt {
     }
 
     public static final long prepareAlarmTime(long alarmTimeMs) {
-        // Calendar fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. Because of the
+        // Because of the
         // absolute value, a time already passed today gives its distance back, not a wait until
         // tomorrow.
         Calendar now = Calendar.getInstance();

@@ -37,8 +37,8 @@ public abstract class AbsDialog extends DialogFragment {
             Window window = dialog.getWindow();
             if (window != null) {
                 Context context = requireContext();
-                // Unit 1 is density-independent pixels, so the width is 312dp. At density 3.0 that
-                // is 936 px. A height of -2 means wrap content. The transparent window background
+                // The width is 312dp. At density 3.0 that
+                // is 936 px. The transparent window background
                 // lets the layout draw its own.
                 window.setLayout((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 312, context.getResources().getDisplayMetrics()), WindowManager.LayoutParams.WRAP_CONTENT);
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -118,7 +118,7 @@ public final class GuideDialogFragment extends DialogFragment {
         circlePageIndicator.setRecyclerView(detachableRecyclerView);
         circlePageIndicator.setOnPageChangeListener(new OnboardingPageListener(guideAdapter, activeCallBinding));
         java.util.List arrayList = guideAdapter.getList();
-        // The indicator shows only for two or more pages. 0 is visible and 8 is gone, so an empty
+        // The indicator shows only for two or more pages, so an empty
         // or single-page guide hides it.
         circlePageIndicator.setVisibility(arrayList.size() > 1 ? View.VISIBLE : View.GONE);
         OnboardingButtonView onboardingButtonView = (OnboardingButtonView) activeCallBinding.btnAction;

@@ -317,8 +317,7 @@ public final class ActiveCallFragment extends com.dorlaren.satisfyer.view.base.A
             textureViewRenderer.setMirror(isMirrored);
             View clButtonsContainer = callBinding.cvLocalVideo;
             Preconditions2.checkExpression(clButtonsContainer, "cvLocalVideo");
-            // The local preview container and its renderer are shown only while the camera is on
-            // (0 is VISIBLE, 8 is GONE).
+            // The local preview container and its renderer are shown only while the camera is on.
             clButtonsContainer.setVisibility(incomingCallScreen2 ? View.VISIBLE : View.GONE);
             textureViewRenderer.setVisibility(incomingCallScreen2 ? View.VISIBLE : View.GONE);
             View remoteView = callBinding.remoteView;

@@ -155,7 +155,7 @@ public final class PartnerPlayCallService extends InjectingService {
     @Override
     public final PendingIntent createContentIntent() {
         Intent intent = new Intent(this, CallActivity.class);
-        // 67108864 is PendingIntent.FLAG_IMMUTABLE, which Android 12 and later require (or
+        // Android 12 and later require PendingIntent.FLAG_IMMUTABLE (or
         // FLAG_MUTABLE) on every PendingIntent. Request code 0 means repeated calls resolve to the
         // same PendingIntent.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);

@@ -85,7 +85,7 @@ public final class PendingCallFragment extends com.dorlaren.satisfyer.view.base.
             View imageButton = binding.ibAcceptCall;
             Intrinsics.checkNotNullExpressionValue(imageButton, "ibAcceptCall");
             boolean acceptVisible = state.acceptVisible;
-            // 8 is View.GONE, so the accept button also gives up its layout space; 0 is VISIBLE.
+            // A hidden accept button also gives up its layout space.
             imageButton.setVisibility(!acceptVisible ? View.GONE : View.VISIBLE);
             CallInterlocutorView callInterlocutorView = binding.callInterlocutorView;
             // Connecting overrides everything. Otherwise a visible accept button means an incoming

@@ -80,7 +80,7 @@ public final class MainContentFragment extends AbsFragment<MainContentViewModel,
         Intrinsics.checkNotNull(toolbarView);
         Integer[] guestDestinations = {com.satisfyer.connect.R.id.guestCommunicationFragment,
                 com.satisfyer.connect.R.id.guestCommunityShareFragment, com.satisfyer.connect.R.id.guestAlarmsFragment};
-        // The toolbar is GONE (8) on the guest destinations and VISIBLE (0) everywhere else.
+        // The toolbar is GONE on the guest destinations and VISIBLE everywhere else.
         toolbarView.setVisibility(!ArraysKt.contains(guestDestinations, Integer.valueOf(i)) ? View.VISIBLE : View.GONE);
         // Any destination not listed, including unknown ids, falls back to the close_range title.
         toolbarView.setTitleText(i == com.satisfyer.connect.R.id.communicationFragment

@@ -172,7 +172,7 @@ public final class CallToolbarView extends ConstraintLayout {
         CallToolbarBinding callToolbarBinding = this.binding;
         ImageButton ibVideoStream = (ImageButton) callToolbarBinding.videoStreamButton;
         Intrinsics.checkNotNullExpressionValue(ibVideoStream, "ibVideoStream");
-        // 0 is View.VISIBLE and 8 is View.GONE, so hidden buttons also give up their layout space.
+        // Hidden buttons also give up their layout space.
         // Both buttons always change together.
         ibVideoStream.setVisibility(z ? View.VISIBLE : View.GONE);
         ImageButton ibToggleVolume = (ImageButton) callToolbarBinding.toggleVolumeButton;

@@ -437,7 +437,7 @@ public final class PullRefreshLayout extends ViewGroup {
         View target = this.target;
         if (target == null) return;
 
-        // 1073741824 is MeasureSpec.EXACTLY, so the target and the spinner both get exactly the
+        // The target and the spinner both get exactly the
         // padded size.
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec((getMeasuredWidth() - getPaddingRight()) - getPaddingLeft(), View.MeasureSpec.EXACTLY);
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec((getMeasuredHeight() - getPaddingTop()) - getPaddingBottom(), View.MeasureSpec.EXACTLY);

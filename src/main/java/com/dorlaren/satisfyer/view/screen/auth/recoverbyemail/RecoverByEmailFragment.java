@@ -55,8 +55,8 @@ public final class RecoverByEmailFragment extends BaseFragment<RecoverByEmailVie
 
     @Override
     public final void onState(Object o) {
-        // One error flag drives both editability and the error label. The label is VISIBLE (0) on
-        // error and GONE (8) otherwise.
+        // One error flag drives both editability and the error label. The label is VISIBLE on
+        // error and GONE otherwise.
         RecoverByEmailViewModel.State state = (RecoverByEmailViewModel.State) o;
         Intrinsics.checkNotNullParameter(state, "state");
         final FragmentRecoverByEmailBinding emailBinding = getBinding();

@@ -195,7 +195,6 @@ class SignUpFragment : BaseFragment<SignUpState, SignUpAction, com.dorlaren.sati
                         val titleView = ViewBindings.findChildViewById<TextView>(contentView, R.id.tvPopupTitle)
                         if (titleView != null) {
                             val root = contentView as ConstraintLayout
-                            // -1 is MATCH_PARENT for width and -2 is WRAP_CONTENT for height.
                             val popupWindow = PopupWindow(root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                             titleView.text = title
                             text.text = message

@@ -132,7 +132,7 @@ public abstract class BaseSuccessActionFragment extends AbsFragment<SuccessAuthV
         mainButton.setText(buttonText);
         View btnSkip = binding.btnSkip;
         Intrinsics.checkNotNullExpressionValue(btnSkip, "btnSkip");
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden skip button takes no space.
+        // A hidden skip button takes no space.
         btnSkip.setVisibility(showSkipButton ? View.VISIBLE : View.GONE);
         binding.imageView.setImageResource(iconRes);
         // The listener is attached whether or not the skip button is visible.

@@ -149,7 +149,7 @@ public final class CommunityShareFragment extends BaseFragment<CommunityShareScr
          this.showSnackbarWithAction(message, buttonText, new CommunityShareFragmentAction(this, 1));
       } else if (Objects.equals(action, CommunityShareCommand.HIDE_SEARCH)) {
          View searchView = getBinding().searchView;
-         // 0 is View.VISIBLE. Hiding only runs while the search view is shown, so a repeated
+         // Hiding only runs while the search view is shown, so a repeated
          // HIDE_SEARCH does not replay the animation.
          if (searchView.getVisibility() == View.VISIBLE) {
             FragmentCommunityShareBinding binding = getBinding();

@@ -52,7 +52,7 @@ public final class GuestCommunityShareFragment extends Fragment {
         binding.btnSignIn.setOnClickListener(v -> openLogin(AuthRequestType.LOGIN_REQUIRED));
         binding.btnCreateAccount.setOnClickListener(v -> openLogin(AuthRequestType.SIGN_UP_REQUIRED));
 
-        // 0 is View.VISIBLE and 8 is View.GONE: the button row is shown and the "got it" button
+        // The button row is shown and the "got it" button
         // removed.
         binding.clFragmentButtons.setVisibility(View.VISIBLE);
         binding.btnGotIt.setVisibility(View.GONE);

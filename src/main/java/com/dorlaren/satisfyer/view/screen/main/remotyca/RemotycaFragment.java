@@ -133,7 +133,7 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
             Dialog dialog = new Dialog(context, com.satisfyer.connect.R.style.AlertDialogStyle);
             Window window = dialog.getWindow();
             if (window != null) {
-                // A colour value of 0 is fully transparent, so only the inflated layout's own
+                // The colour is fully transparent, so only the inflated layout's own
                 // background shows around the content.
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
@@ -205,7 +205,6 @@ public final class RemotycaFragment extends BaseFragment<RemotycaState, DialogSt
                 }
                 View view2 = binding.networkBanner;
                 NullChecks.checkNotNullValue(view2, "networkBanner");
-                // 0 is VISIBLE and 8 is GONE here and throughout onState.
                 view2.setVisibility(View.VISIBLE);
             } else {
                 BannerView view3 = binding.networkBanner;

@@ -148,7 +148,7 @@ public final class MusicBaseFragment extends AbsMusicServiceFragment<MusicPlayer
         Checks.checkParameter(state, "state");
         FragmentMusicBaseBinding binding = getBinding();
         MiniMusicPlayerView miniPlayer = binding.miniPlayerView;
-        // Visibility 0 is View.VISIBLE. The player animates in only when the queue is non-empty
+        // The player animates in only when the queue is non-empty
         // while it is hidden, and out only when the queue is empty while it is shown, so repeated
         // states do not restart an animation.
         if (!((Collection) state.queue).isEmpty() && !miniPlayerHidden) {

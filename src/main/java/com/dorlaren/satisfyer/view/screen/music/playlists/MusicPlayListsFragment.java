@@ -103,13 +103,11 @@ public final class MusicPlayListsFragment extends AbsMusicFragment {
 				ErrorReporter.log(argsArray);
 			} else {
 				AVLoadingIndicatorView ldngInd = getBinding().ivLoading;
-				// 8 is View.GONE.
 				ldngInd.setVisibility(View.GONE);
 				ldngInd.hide();
 			}
 		} else {
 			AVLoadingIndicatorView ldngInd = getBinding().ivLoading;
-			// 0 is View.VISIBLE.
 			ldngInd.setVisibility(View.VISIBLE);
 			ldngInd.show();
 		}

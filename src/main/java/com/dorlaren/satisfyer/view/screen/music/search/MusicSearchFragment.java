@@ -193,7 +193,6 @@ public final class MusicSearchFragment extends AbsMusicFragment {
             case SUCCESS:
                 AVLoadingIndicatorView loadingIndicatorView = fragment.getBinding().ivLoading;
                 Preconditions2.checkValue(loadingIndicatorView, "ivLoading");
-                // 8 is View.GONE and 0 is View.VISIBLE.
                 loadingIndicatorView.setVisibility(View.GONE);
                 loadingIndicatorView.hide();
                 // isVisible is 1 only for non-null, empty data; null data hides the empty layout

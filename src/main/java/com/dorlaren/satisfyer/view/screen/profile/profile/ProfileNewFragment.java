@@ -158,7 +158,7 @@ public final class ProfileNewFragment extends AbsFragment {
         Preconditions2.checkNotNullExpressionValue(etUsernameStatus, "etUsernameStatus");
         etUsernameStatus.addTextChangedListener(new DispatchingTextWatcher(this, 4));
         DisposeAction onAvatarLoadedListener = new DisposeAction(getViewModel(), 16);
-        // 6 is EditorInfo.IME_ACTION_DONE and 1 is InputType.TYPE_CLASS_TEXT. The keyboard offers
+        // The keyboard offers
         // Done, and the editor action listener handles it with the view model action built above.
         etUsernameStatus.setImeOptions(EditorInfo.IME_ACTION_DONE);
         etUsernameStatus.setRawInputType(InputType.TYPE_CLASS_TEXT);

@@ -101,7 +101,7 @@ public final class SettingsFragment extends BaseFragment<SettingsState, Settings
     SettingsState settingsState = (SettingsState) object;
     Intrinsics.checkNotNullParameter(settingsState, "state");
     KProperty[] propertyRefs = bindingProperties;
-    // Holds View.VISIBLE (0); 8 below is View.GONE, which also removes the row from layout.
+    // Holds View.VISIBLE; View.GONE below also removes the row from layout.
     int visible = View.VISIBLE;
     KProperty property = propertyRefs[0];
     FragmentSettingsBinding binding = (FragmentSettingsBinding) this.bindingDelegate.getValue(this, property);

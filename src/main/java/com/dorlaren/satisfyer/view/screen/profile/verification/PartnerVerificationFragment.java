@@ -189,7 +189,7 @@ public final class PartnerVerificationFragment extends BaseFragment<PartnerVerif
       binding.partnerVerificationTitle.setText(title);
       MaterialTextView hintView = binding.partnerVerificationHint;
       Preconditions2.checkNotNullExpressionValue(hintView, "partnerVerificationHint");
-      // Verified gives 8 (View.GONE) and unverified gives 0 (View.VISIBLE), so the hint shows only
+      // Verified gives View.GONE and unverified gives View.VISIBLE, so the hint shows only
       // while unverified.
       hintView.setVisibility((verified ? 1 : 0) != 0 ? View.GONE : View.VISIBLE);
       binding.tvSecurityCode.setText(state.securityCode);

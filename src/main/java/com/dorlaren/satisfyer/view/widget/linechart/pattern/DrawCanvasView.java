@@ -464,8 +464,8 @@ public final class DrawCanvasView extends View {
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        // Action 0 is ACTION_DOWN. While lines remain to be drawn, the parent is kept from
-        // intercepting the gesture. ACTION_UP (1) and ACTION_CANCEL (3) release it.
+        // On ACTION_DOWN, while lines remain to be drawn, the parent is kept from
+        // intercepting the gesture. ACTION_UP and ACTION_CANCEL release it.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             if (!this.getAreAllLinesFinished()) {
                 this.getParent().requestDisallowInterceptTouchEvent(true);

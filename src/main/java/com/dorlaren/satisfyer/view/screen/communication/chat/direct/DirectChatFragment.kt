@@ -608,7 +608,7 @@ class DirectChatFragment : BaseFragment<Any, Any, com.dorlaren.satisfyer.view.ba
                     panelParams.S = 0.0f
                     controlContainer.layoutParams = panelParams
                     val attachmentParams = attachment.layoutParams as ConstraintLayout.LayoutParams
-                    // -2 is WRAP_CONTENT, which restores the attachment area's natural height.
+                    // WRAP_CONTENT restores the attachment area's natural height.
                     attachmentParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     attachmentParams.S = 0.0f
                     attachment.layoutParams = attachmentParams

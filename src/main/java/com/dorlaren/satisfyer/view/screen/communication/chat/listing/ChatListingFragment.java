@@ -152,7 +152,7 @@ public final class ChatListingFragment extends BaseFragment<ChatRoomListState, U
         View noResultsView = getBinding().noResultsView;
         CoreExtensions.requireValue(noResultsView, "noResultsView");
         List chats = state2.chatRoomList;
-        // 0 is View.VISIBLE and 8 is View.GONE. The empty view shows only after loading ends with
+        // The empty view shows only after loading ends with
         // both lists empty, so an empty list during initial loading keeps it hidden.
         noResultsView.setVisibility(!initialLoading && chats.isEmpty() && headers.isEmpty() ? View.VISIBLE : View.GONE);
         ((ChatListingHeaderAdapter) this.chatsAdapter.getValue()).submitList(headers);

@@ -102,7 +102,7 @@ public final class RequestsFragment extends AbsFragment {
     }
 
     /**
-     * Visibility 0 is VISIBLE and 8 is GONE. An empty list shows only nsvNoFound; otherwise only
+     * An empty list shows only nsvNoFound; otherwise only
      * rvUsers is shown. Both branches re-enable pull-to-refresh and stop its spinner.
      */
     public final void updateViewState() {

@@ -191,7 +191,7 @@ public final class AmbientSoundFragment extends BaseFragment<DeviceChartState, A
       lines.setBoostActive(boostActive);
       binding.chart.setEnabled(enabled);
       View toggleMicBtn = binding.ibToggleMic;
-      // 0 is View.VISIBLE and 8 is View.GONE. The mic toggle is hidden while boost is active.
+      // The mic toggle is hidden while boost is active.
       toggleMicBtn.setVisibility(!boostActive ? View.VISIBLE : View.GONE);
       toggleMicBtn.setActivated(enabled);
       DisablableImageButton boostBtn = binding.boostBtn;

@@ -273,7 +273,7 @@ public final class MeditationHomeFragment extends BaseFragment<MeditationHomeSta
         FragmentMeditationHomeBinding binding = this.getBinding2();
         View placeholderRoot = (ConstraintLayout) binding.placeholder.root;
         ParameterChecks.requireValue(placeholderRoot, "getRoot(...)");
-        // 0 is VISIBLE and 8 is GONE. The placeholder is shown exactly when the list and
+        // The placeholder is shown exactly when the list and
         // background are hidden.
         placeholderRoot.setVisibility(!visible ? View.VISIBLE : View.GONE);
         View recyclerView = binding.recyclerView;

@@ -98,7 +98,7 @@ public final class MeditationSearchFragment extends
         }
         this.getBinding().toolbar.setDevices(state.devices);
         int visibility;
-        // 0 is View.VISIBLE and 8 is View.GONE. The empty view appears only for a search with no
+        // The empty view appears only for a search with no
         // results; an empty list outside search stays blank.
         if (searchActive && list.isEmpty()) {
             visibility = View.VISIBLE;

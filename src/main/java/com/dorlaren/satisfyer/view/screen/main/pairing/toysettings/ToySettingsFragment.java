@@ -249,7 +249,7 @@ public final class ToySettingsFragment extends BaseFragment<DeviceLockState, Toy
     }
 
     /**
-     * Re-applied on every state change. The values 0 and 8 are View.VISIBLE and View.GONE.
+     * Re-applied on every state change.
      */
     @Override
     public final void onState(Object obj) {

@@ -66,7 +66,7 @@ public final class MySequencesFragment extends BaseFragment<SequenceList, Sequen
         sequenceAdapter.setItems(sequences);
         View noResultsView = getBinding().noResultsView;
         RuntimeChecks.checkExpressionNotNull(noResultsView, "noResultsView");
-        // The empty-state view shows only for an empty list; 8 is GONE, 0 is VISIBLE.
+        // The empty-state view shows only for an empty list.
         noResultsView.setVisibility(!((Collection) sequences).isEmpty() ? View.GONE : View.VISIBLE);
         // Jump to the top when new sequences were added.
         if (sequences.size() > prevSize) {
@@ -92,7 +92,6 @@ public final class MySequencesFragment extends BaseFragment<SequenceList, Sequen
     public final void onBusyChanged(boolean loading) {
         AVLoadingIndicatorView pbLoading = getBinding().pbLoading;
         RuntimeChecks.checkExpressionNotNull(pbLoading, "pbLoading");
-        // 0 is VISIBLE, 8 is GONE.
         pbLoading.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 

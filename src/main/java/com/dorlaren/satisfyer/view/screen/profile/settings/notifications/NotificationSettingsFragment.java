@@ -107,7 +107,6 @@ public final class NotificationSettingsFragment extends BaseFragment<Notificatio
        NotificationSettingsState state = (NotificationSettingsState) o;
        Intrinsics.checkNotNullParameter(state, "state");
        KProperty[] properties = PROPERTIES;
-       // Throughout this method 0 is View.VISIBLE and 8 is View.GONE.
        int visible = View.VISIBLE;
        KProperty property = properties[0];
        FragmentNotificationSettingsBinding binding = (FragmentNotificationSettingsBinding) bindingDelegate.getValue(this, property);

@@ -110,8 +110,7 @@ public final class ProfilePrivacyFragment extends BaseFragment<ProfilePrivacySta
        FragmentProfilePrivacyBinding binding = (FragmentProfilePrivacyBinding) bindingDelegate.getValue(this, property);
        View appLockView = binding.tvAppLock;
        Intrinsics.checkNotNullExpressionValue(appLockView, "tvAppLock");
-       // Row and divider share one flag so they appear and disappear together. 0 is View.VISIBLE
-       // and 8 is View.GONE.
+       // Row and divider share one flag so they appear and disappear together.
        boolean appLockEnabled = state.appLockEnabled;
        appLockView.setVisibility(appLockEnabled ? View.VISIBLE : View.GONE);
        View appLockDivider = binding.dividerAppLock;

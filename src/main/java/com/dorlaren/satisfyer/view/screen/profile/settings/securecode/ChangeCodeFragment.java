@@ -80,7 +80,7 @@ public final class ChangeCodeFragment extends AbsFragment {
         FragmentChangeCodeBinding binding = getBinding();
         View fingerprintViews = binding.fingerprintViews;
         RuntimeChecks.checkNotNullValue(fingerprintViews, "fingerprintViews");
-        // 8 is View.GONE, so the hidden rows take no space.
+        // The hidden rows take no space.
         fingerprintViews.setVisibility(View.GONE);
         View deletePinViews = binding.deletePinViews;
         RuntimeChecks.checkNotNullValue(deletePinViews, "deletePinViews");

@@ -170,7 +170,7 @@ public final class ProgramPlayFragment extends BaseFragment<ProgramState, Object
         
         DisablableImageButton ibSync = binding24.ibSync;
         Preconditions2.checkExpression(ibSync, "ibSync");
-        // 8 is View.GONE and 0 is View.VISIBLE, so sync is hidden when it is not enabled.
+        // Sync is hidden when it is not enabled.
         ibSync.setVisibility(!programState.isSyncEnabled ? View.GONE : View.VISIBLE);
 
         // Toggle button enabled states

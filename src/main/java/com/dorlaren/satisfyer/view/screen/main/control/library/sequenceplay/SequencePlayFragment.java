@@ -145,7 +145,7 @@ public final class SequencePlayFragment extends BaseFragment<SequencePlayState, 
         SequenceView sequenceView = binding.sequenceView;
         sequenceView.setSequence(sequenceWithSequencePartsWithContent);
         // Sequence mode and live control exclude each other. In sequence mode the sequence view is
-        // shown (0 is VISIBLE, 8 is GONE) and the bar control is hidden. In live mode it is the
+        // shown and the bar control is hidden. In live mode it is the
         // other way round.
         boolean isSequenceMode = sequencePlayState.isSequenceMode;
         sequenceView.setVisibility(isSequenceMode ? View.VISIBLE : View.GONE);

@@ -93,7 +93,6 @@ public final class MeditationTrackInfoFragment extends BaseFragment<TrackDetails
             chip.setTextStartPadding(0.0f);
             chip.setTextEndPadding(0.0f);
             chip.setTextSize(12.0f);
-            // 4 is View.TEXT_ALIGNMENT_CENTER.
             chip.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             chip.setChipCornerRadius(Dimensions.toPx(16));
             chip.setChipEndPadding(Dimensions.toPx(8));
