@@ -36,7 +36,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
- * Foreground service that keeps the call notification (id 3) posted. It ends the call when asked
+ * Foreground service that keeps the call notification posted. It ends the call when asked
  * from the notification or when the task is removed.
  */
 public final class CallService extends BaseService {
@@ -70,7 +70,7 @@ public final class CallService extends BaseService {
     public final void onCreate() {
         super.onCreate();
         // startForeground runs before the state subscription, so the service is in the foreground
-        // from creation. updateNotification looks for the same id 3.
+        // from creation. updateNotification looks for the same id.
         startForeground(NotificationHelper.CALL_SERVICE_NOTIFICATION_ID, buildNotification(currentCall(), false));
         // The component's CallManager (CallManagerImpl) keeps no call-state stream; only the call
         // controller has one to follow.
@@ -126,10 +126,10 @@ public final class CallService extends BaseService {
     // Only refreshes the call notification while it is still shown.
     public final void updateNotification(CallState2 callState, boolean muteAlerts) {
         NotificationManager notificationManager = (NotificationManager) lazyNotificationManager.getValue();
-        // Reposts only while id 3 is still active, so a notification the user dismissed is not
+        // Reposts only while the call notification is still active, so a notification the user dismissed is not
         // brought back.
         for (final StatusBarNotification notification : notificationManager.getActiveNotifications()) {
-            if (notification.getId() == 3) {
+            if (notification.getId() == NotificationHelper.CALL_SERVICE_NOTIFICATION_ID) {
                 notificationManager.notify(NotificationHelper.CALL_SERVICE_NOTIFICATION_ID, buildNotification(callState, muteAlerts));
                 break;
             }
