@@ -41,7 +41,8 @@ public final class AlarmsReceiver_MembersInjector implements MembersInjector<Ala
       javax.inject.Provider<GetAlarmUseCase> getSingleAlarmUseCaseProvider,
       javax.inject.Provider<AlarmNotificationScheduler> alarmNotificationSchedulerProvider,
       javax.inject.Provider<SatisfyerApp> satisfyerAppProvider) {
-    // The declared return type is the interface a_2<AlarmsReceiver>, not this concrete class.
+    // The declared return type is the interface MembersInjector<AlarmsReceiver>, not this concrete
+    // class.
     return new AlarmsReceiver_MembersInjector(settingsStorageProvider, getAlarmsUseCaseProvider, getSingleAlarmUseCaseProvider, alarmNotificationSchedulerProvider, satisfyerAppProvider);
   }
 

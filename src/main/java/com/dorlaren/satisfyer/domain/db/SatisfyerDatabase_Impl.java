@@ -70,7 +70,8 @@ import unnamed.SchemaVersionCallback;
 
 /**
  * Each DAO is built lazily, at most once per database object, using double-checked locking on
- * this. A new table must be named both in f() and in the DELETE list of d().
+ * this. A new table must be named both in createInvalidationTracker() and in the DELETE list of
+ * clearAllTables().
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SatisfyerDatabase_Impl extends SatisfyerDatabase {
@@ -148,7 +149,8 @@ public final class SatisfyerDatabase_Impl extends SatisfyerDatabase {
     // map stays empty.
     _shadowTablesMap.put("music_songs_fts", "music_songs");
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    // These are the same 28 tables that d() clears, in a different order. Keep both lists in step.
+    // These are the same 28 tables that clearAllTables() clears, in a different order. Keep both
+    // lists in step.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "user","faq","chat_room","chat_settings","alarm","alarm_snooze","contact","contact_request","music_songs","music_playlist","music_songs_fts","playlist_songs","room_event","event_attachment","crypto_account","crypto_device","crypto_session","room_participant","cipher_text","call_event","request_control_event","program_content","program_preview","cabinet_program","default_program","postponed_action_new","sequence","sequence_part");
   }
 

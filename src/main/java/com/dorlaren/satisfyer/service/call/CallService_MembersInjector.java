@@ -39,8 +39,8 @@ public final class CallService_MembersInjector implements MembersInjector<CallSe
     private final Provider<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider;
     private final Provider<RequestControlManager> requestControlManagerProvider;
     /**
-     * Only stores the a_2 references; get() is not called until injectMembers, so building this
-     * injector resolves no dependency.
+     * Only stores the Provider references; get() is not called until injectMembers, so building
+     * this injector resolves no dependency.
      */
     public CallService_MembersInjector(Provider<GetMeUseCase> getMeUseCaseProvider,
             Provider<GetDeviceIdUseCase> getDeviceIdUseCaseProvider,

@@ -28,7 +28,7 @@ public final class ToyControlService_MembersInjector implements MembersInjector<
     private final Provider<AnalyticsManager> analyticsManagerProvider;
     /**
      * CallService is injected with the same CallServiceManager type; whether both services get one
-     * object depends on how each a_2 is bound.
+     * object depends on how each Provider is bound.
      */
     private final Provider<CallServiceManager> callServiceManagerProvider;
     private final Provider<GetProgramsPlaylistUseCase> getProgramsPlaylistUseCaseProvider;
@@ -37,7 +37,7 @@ public final class ToyControlService_MembersInjector implements MembersInjector<
     private final Provider<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider;
     private final Provider<ToyControlNotificationManager> toyControlNotificationManagerProvider;
     /**
-     * Only stores the a_2 references; nothing is resolved until injectMembers runs.
+     * Only stores the Provider references; nothing is resolved until injectMembers runs.
      */
     public ToyControlService_MembersInjector(Provider<CoreFacade> toyCoreFacadeProvider,
             Provider<GetSequencePartWithContentByIdUseCase> getSequencePartWithContentByIdUseCaseProvider,

@@ -34,8 +34,8 @@ public final class SpotifyModule_SpotifyRepositoryFactory implements Factory<Spo
     }
 
     public static SpotifyRepository spotifyRepository(SpotifyModule instance, SpotifyApi spotifyApi) {
-        // The module's result passes through i_2.e before it is returned. Keep that call if the
-        // module method changes.
+        // The module's result passes through Preconditions.checkNotNullFromProvides before it is
+        // returned. Keep that call if the module method changes.
         return Preconditions.checkNotNullFromProvides(instance.spotifyRepository(spotifyApi));
     }
 }

@@ -31,8 +31,8 @@ public final class MusicSourceGatewayFactory_Factory<T extends IMusicGateway> im
 
   @Override
   public MusicSourceGatewayFactory<T> get() {
-    // The creators map is fetched on every call; its values are passed on still as a_2 entries,
-    // not as gateways.
+    // The creators map is fetched on every call; its values are passed on still as Provider
+    // entries, not as gateways.
     return newInstance(creatorsProvider.get());
   }
 }

@@ -44,8 +44,8 @@ public final class NotificationsReminderViewModel_MembersInjector implements Mem
     }
 
     /**
-     * Declared to return a_2<NotificationsReminderViewModel> rather than this class, so callers
-     * work through that interface.
+     * Declared to return MembersInjector<NotificationsReminderViewModel> rather than this class, so
+     * callers work through that interface.
      */
     public static MembersInjector<NotificationsReminderViewModel> create(
             javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,

@@ -38,8 +38,8 @@ public final class MusicVibesViewModel_MembersInjector implements MembersInjecto
   }
 
   /**
-   * Returns the injector typed as a_2<MusicVibesViewModel>. Providers are stored without a null
-   * check.
+   * Returns the injector typed as MembersInjector<MusicVibesViewModel>. Providers are stored
+   * without a null check.
    */
   public static MembersInjector<MusicVibesViewModel> create(
       javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,

@@ -44,8 +44,8 @@ public final class LoginViewModel_MembersInjector implements MembersInjector<Log
     }
 
     /**
-     * Declared to return a_2<LoginViewModel> rather than this class, so callers work through that
-     * interface.
+     * Declared to return MembersInjector<LoginViewModel> rather than this class, so callers work
+     * through that interface.
      */
     public static MembersInjector<LoginViewModel> create(
             javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,

@@ -39,8 +39,8 @@ public final class SupportUkraineViewModel_MembersInjector implements MembersInj
   }
 
   /**
-   * Only wraps the constructor and returns it typed as a_2<SupportUkraineViewModel>. Providers are
-   * stored without a null check.
+   * Only wraps the constructor and returns it typed as MembersInjector<SupportUkraineViewModel>.
+   * Providers are stored without a null check.
    */
   public static MembersInjector<SupportUkraineViewModel> create(
       javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,

@@ -48,7 +48,7 @@ public final class MusicLibraryViewModel_MembersInjector implements MembersInjec
   }
 
   /**
-   * Returns the injector typed as a_2. The argument order must match the constructor.
+   * Returns the injector typed as MembersInjector. The argument order must match the constructor.
    */
   public static MembersInjector<MusicLibraryViewModel> create(
       javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,

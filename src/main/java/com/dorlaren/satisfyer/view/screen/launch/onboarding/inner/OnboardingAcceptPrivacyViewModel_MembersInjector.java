@@ -38,8 +38,8 @@ public final class OnboardingAcceptPrivacyViewModel_MembersInjector implements M
   }
 
   /**
-   * Declared to return the interface type, so callers depend on a_2 rather than on this concrete
-   * class.
+   * Declared to return the interface type, so callers depend on MembersInjector rather than on this
+   * concrete class.
    */
   public static MembersInjector<OnboardingAcceptPrivacyViewModel> create(
       javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,

@@ -39,8 +39,8 @@ public final class OnboardingConnectSatisfyerViewModel_MembersInjector implement
   }
 
   /**
-   * Declared to return the interface type, so callers depend on a_2 rather than on this concrete
-   * class.
+   * Declared to return the interface type, so callers depend on MembersInjector rather than on this
+   * concrete class.
    */
   public static MembersInjector<OnboardingConnectSatisfyerViewModel> create(
       javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,

@@ -10,8 +10,8 @@ import com.dorlaren.satisfyer.sockets.NetworkStateObserver;
 import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
 
 /**
- * This class implements bd.a_2, while its fields use je.a_2. The two types share a simple name, so
- * the field types stay fully qualified and only bd.a_2 is imported.
+ * This class implements dagger.MembersInjector, while its fields use javax.inject.Provider. The
+ * field types stay fully qualified and only MembersInjector is imported.
  */
 public final class MySequencesViewModel_MembersInjector implements MembersInjector<MySequencesViewModel> {
     private final javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;

@@ -48,8 +48,8 @@ public final class MusicPlayListDetailViewModel_MembersInjector implements Membe
   }
 
   /**
-   * Returns the injector typed as a_2. Arguments are positional and must follow the constructor
-   * order.
+   * Returns the injector typed as MembersInjector. Arguments are positional and must follow the
+   * constructor order.
    */
   public static MembersInjector<MusicPlayListDetailViewModel> create(
       javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider,

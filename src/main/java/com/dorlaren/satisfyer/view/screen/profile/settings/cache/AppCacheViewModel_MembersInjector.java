@@ -15,8 +15,8 @@ import com.dorlaren.satisfyer.view.base.AbsViewModel_MembersInjector;
  */
 public final class AppCacheViewModel_MembersInjector implements MembersInjector<AppCacheViewModel> {
   /**
-   * Written in full as je.a_2 because the simple name a_2 already refers to the imported bd.a_2,
-   * which this class implements.
+   * Written in full as javax.inject.Provider; only dagger.MembersInjector is imported, the type
+   * this class implements.
    */
   private final javax.inject.Provider<GetUserAuthStatusUseCase> authStatusUseCaseProvider;
 
