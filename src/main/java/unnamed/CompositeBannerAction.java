@@ -20,8 +20,9 @@ public final class CompositeBannerAction extends Lambda implements Function0 {
     }
 
     /**
-     * Kinds 0 to 2 invoke the view's click callbacks; 3 calls t() on binding.b and any other kind
-     * on binding.c, which must hold a BannerView and a LargeBannerView or the cast throws.
+     * Kinds 0 to 2 invoke the view's click callbacks; 3 calls scheduleShow() on
+     * binding.previewImage and any other kind on binding.playerView, which must hold a BannerView
+     * and a LargeBannerView or the cast throws.
      */
     public final void runAction() {
         int kind = this.kind;

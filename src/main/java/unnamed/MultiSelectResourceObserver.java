@@ -14,8 +14,8 @@ public final class MultiSelectResourceObserver implements Consumer {
     }
 
     /**
-     * value must be a gw1, or the cast throws. Only a null check is applied, then songs is set to
-     * the loading state.
+     * value must be a Disposable, or the cast throws. Only a null check is applied, then songs is
+     * set to the loading state.
      */
     @Override
     public final void accept(Object value) {

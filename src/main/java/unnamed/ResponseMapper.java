@@ -360,8 +360,8 @@ public final class ResponseMapper implements Function {
     }
 
     /**
-     * Modes 19, 21 and 22 return the same list instance. Only mode 20 passes it through jr0.y0,
-     * and it uses checkNotNull instead of a parameter check.
+     * Modes 19, 21 and 22 return the same list instance. Only mode 20 passes it through
+     * CollectionsKt.toList, and it uses checkNotNull instead of a parameter check.
      */
     public final Iterable asIterable(List list) {
         switch (this.mode) {

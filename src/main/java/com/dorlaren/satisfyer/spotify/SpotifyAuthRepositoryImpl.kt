@@ -21,8 +21,8 @@ class SpotifyAuthRepositoryImpl(
     }
 
     override fun refreshAuthTokens(): Completable {
-        // With no stored tokens or no refresh token, this returns b.r with a RuntimeException and
-        // makes no API call.
+        // With no stored tokens or no refresh token, this returns Completable.error with a
+        // RuntimeException and makes no API call.
         val refreshToken = sharedPrefs.getSpotifyTokens()?.refreshToken
         return if (refreshToken != null) {
             authApi.refreshToken(refreshToken)

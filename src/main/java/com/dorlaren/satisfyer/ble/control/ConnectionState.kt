@@ -14,8 +14,8 @@ enum class ConnectionState {
     companion object {
 
         /**
-         * Exhaustive over n0_2.a_2; PENDING_CONNECTING and CONNECTION_LOST are never produced
-         * here.
+         * Exhaustive over RxBleConnection.RxBleConnectionState; PENDING_CONNECTING and
+         * CONNECTION_LOST are never produced here.
          */
         fun from(rxBleState: RxBleConnection.RxBleConnectionState) = when(rxBleState) {
             RxBleConnection.RxBleConnectionState.CONNECTING -> CONNECTING

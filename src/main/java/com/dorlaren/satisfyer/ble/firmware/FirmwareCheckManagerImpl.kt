@@ -22,8 +22,8 @@ class FirmwareCheckManagerImpl(
     private val subject = PublishSubject.create<ManagerEventMarker>()
 
     /**
-     * Missing hardware info produces x_2.r with a NullPointerException naming the MAC address
-     * rather than throwing here.
+     * Missing hardware info produces Single.error with a NullPointerException naming the MAC
+     * address rather than throwing here.
      */
     private fun buildFirmwareAvailableInfo(
         bleDevice: BleDevice,

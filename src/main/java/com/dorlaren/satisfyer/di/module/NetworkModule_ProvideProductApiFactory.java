@@ -10,7 +10,7 @@ import com.dorlaren.satisfyer.api.ProductApi;
 import javax.inject.Provider;
 
 /**
- * Creates ProductApi from the t_2 supplied by retrofitProvider.
+ * Creates ProductApi from the Retrofit supplied by retrofitProvider.
  */
 public final class NetworkModule_ProvideProductApiFactory implements Factory<ProductApi> {
   private final NetworkModule module;

@@ -10,7 +10,7 @@ import com.dorlaren.satisfyer.api.ProgramApi;
 import javax.inject.Provider;
 
 /**
- * Creates ProgramApi from the t_2 supplied by retrofitProvider.
+ * Creates ProgramApi from the Retrofit supplied by retrofitProvider.
  */
 public final class NetworkModule_ProvideProgramApiFactory implements Factory<ProgramApi> {
   private final NetworkModule module;

@@ -10,7 +10,7 @@ import com.dorlaren.satisfyer.api.RemotycaApi;
 import javax.inject.Provider;
 
 /**
- * Creates RemotycaApi from the t_2 supplied by retrofitProvider.
+ * Creates RemotycaApi from the Retrofit supplied by retrofitProvider.
  */
 public final class NetworkModule_ProvideRemotycaApiFactory implements Factory<RemotycaApi> {
   private final NetworkModule module;

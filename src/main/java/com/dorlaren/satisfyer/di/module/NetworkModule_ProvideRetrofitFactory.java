@@ -14,8 +14,8 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Produces the t_2 that every API factory here consumes, built from the client, the Gson instance
- * and the debug SharedPreferences.
+ * Produces the Retrofit that every API factory here consumes, built from the client, the Gson
+ * instance and the debug SharedPreferences.
  */
 public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;

@@ -10,7 +10,7 @@ import com.dorlaren.satisfyer.api.SequenceApi;
 import javax.inject.Provider;
 
 /**
- * Creates SequenceApi from the t_2 supplied by retrofitProvider.
+ * Creates SequenceApi from the Retrofit supplied by retrofitProvider.
  */
 public final class NetworkModule_ProvideSequenceApiFactory implements Factory<SequenceApi> {
   private final NetworkModule module;

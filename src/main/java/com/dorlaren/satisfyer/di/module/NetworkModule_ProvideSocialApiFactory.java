@@ -10,7 +10,7 @@ import com.dorlaren.satisfyer.api.SocialApi;
 import javax.inject.Provider;
 
 /**
- * Creates SocialApi from the t_2 supplied by retrofitProvider.
+ * Creates SocialApi from the Retrofit supplied by retrofitProvider.
  */
 public final class NetworkModule_ProvideSocialApiFactory implements Factory<SocialApi> {
   private final NetworkModule module;

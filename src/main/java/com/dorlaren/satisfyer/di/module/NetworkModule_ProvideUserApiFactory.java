@@ -10,7 +10,7 @@ import com.dorlaren.satisfyer.api.UserApi;
 import javax.inject.Provider;
 
 /**
- * Creates UserApi from the t_2 supplied by retrofitProvider.
+ * Creates UserApi from the Retrofit supplied by retrofitProvider.
  */
 public final class NetworkModule_ProvideUserApiFactory implements Factory<UserApi> {
   private final NetworkModule module;

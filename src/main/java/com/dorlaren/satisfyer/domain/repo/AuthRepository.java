@@ -16,13 +16,13 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
- * Some checks come in two forms: a plain synchronous value (justToken, isLoggedInNow) and an x_2
+ * Some checks come in two forms: a plain synchronous value (justToken, isLoggedInNow) and a Single
  * result (getTokenValidity, isLoggedIn).
  */
 public interface AuthRepository {
 
     /**
-     * Returns the token directly as a String instead of through x_2.
+     * Returns the token directly as a String instead of through Single.
      */
     String justToken();
 

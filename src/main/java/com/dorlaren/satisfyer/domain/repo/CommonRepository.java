@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 /**
- * checkRemoteServiceState returns only b, so the resulting state has to be read through
+ * checkRemoteServiceState returns only Completable, so the resulting state has to be read through
  * getRemoteServiceState or observeRemoteServiceState.
  */
 public interface CommonRepository {

@@ -4,13 +4,13 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
- * Each guide or tooltip flag is a pair: a setter returning b and a getter returning x_2 of
- * Boolean. New flags should follow the same pairing.
+ * Each guide or tooltip flag is a pair: a setter returning Completable and a getter returning
+ * Single of Boolean. New flags should follow the same pairing.
  */
 public interface OnboardingRepository {
 
     /**
-     * Returns a plain boolean, while its setter returns b like the other flags.
+     * Returns a plain boolean, while its setter returns Completable like the other flags.
      */
     boolean wasOnboardingShown();
 

@@ -59,9 +59,9 @@ public interface SequenceRepository {
     Completable updateSequenceLastModifiedDateLocal(long sequenceId, long lastModifiedDate);
 
     /**
-     * There are two overloads: an SFSequence save returns b, and a CreatedSequence save returns
-     * x_2 of Long. A bare null argument will not compile because both overloads accept it, so cast
-     * it to one type.
+     * There are two overloads: an SFSequence save returns Completable, and a CreatedSequence save
+     * returns Single of Long. A bare null argument will not compile because both overloads accept
+     * it, so cast it to one type.
      */
     Completable saveSequenceLocal(SFSequence sfSequence);
 

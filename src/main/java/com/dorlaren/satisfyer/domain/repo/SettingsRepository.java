@@ -12,7 +12,7 @@ import java.util.Map;
 
 /**
  * Reminder times are raw longs with no unit fixed here. Toy MAC checks are synchronous, while
- * forgetToy returns b.
+ * forgetToy returns Completable.
  */
 public interface SettingsRepository {
 
@@ -52,7 +52,7 @@ public interface SettingsRepository {
     Single<Map<ProfileSettingType, ProfileSetting>> getProfileSettingsRemote();
 
     /**
-     * The synchronous single-setting read, unlike the map versions, which return x_2.
+     * The synchronous single-setting read, unlike the map versions, which return Single.
      */
     ProfileSetting getProfileSettingLocal(ProfileSettingType profileSettingType);
 }

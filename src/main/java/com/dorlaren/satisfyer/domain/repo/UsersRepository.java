@@ -13,7 +13,7 @@ import java.io.File;
 import java.util.List;
 
 /**
- * User ids are int parameters but are boxed as Integer inside x_2 results and lists.
+ * User ids are int parameters but are boxed as Integer inside Single results and lists.
  */
 public interface UsersRepository {
 

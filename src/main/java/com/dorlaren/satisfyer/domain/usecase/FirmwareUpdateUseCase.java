@@ -9,8 +9,8 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
- * The two lookups carry a result type argument, but uploadUpdateInfo and registerDevice return b
- * without one.
+ * The two lookups carry a result type argument, but uploadUpdateInfo and registerDevice return
+ * Completable without one.
  */
 public interface FirmwareUpdateUseCase {
 

@@ -6,7 +6,7 @@ import io.reactivex.Single;
 
 /**
  * Passcode and biometrics flags are read and written synchronously, but hasPasscode and
- * clearPasscode return b.
+ * clearPasscode return Completable.
  */
 public interface SecurityInteractor {
 

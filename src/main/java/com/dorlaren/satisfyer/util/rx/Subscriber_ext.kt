@@ -73,7 +73,7 @@ fun <T : Any> Maybe<T>.selfDisposeSubscribe(onError: ((Throwable) -> Unit)? = nu
             dispose()
         }
 
-        // A value with no onSuccess handler is dropped without logging, unlike the x_2 variant.
+        // A value with no onSuccess handler is dropped without logging, unlike the Single variant.
         override fun onSuccess(t: T) {
             onSuccess?.invoke(t)
             dispose()

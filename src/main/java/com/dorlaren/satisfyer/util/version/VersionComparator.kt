@@ -32,7 +32,7 @@ object VersionComparator {
             }
             return 0
         } catch (t: Throwable) {
-            // Any throwable goes to a_2.c and the versions then count as equal.
+            // Any throwable goes to Timber.i and the versions then count as equal.
             Timber.i(t)
         }
         return 0

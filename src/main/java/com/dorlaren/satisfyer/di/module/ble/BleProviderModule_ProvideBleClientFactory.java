@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import com.polidea.rxandroidble2.RxBleClient;
 
 /**
- * Supplies the g0_2 client from BleProviderModule, built from the SatisfyerApp instance.
+ * Supplies the RxBleClient from BleProviderModule, built from the SatisfyerApp instance.
  */
 public final class BleProviderModule_ProvideBleClientFactory implements Factory<RxBleClient> {
   private final BleProviderModule module;

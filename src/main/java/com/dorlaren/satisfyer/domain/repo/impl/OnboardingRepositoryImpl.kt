@@ -12,13 +12,13 @@ import io.reactivex.Single
 class OnboardingRepositoryImpl(private val onboardingStorage: OnboardingStorage) : OnboardingRepository {
     /**
      * Unlike the other getters, this one returns the storage value as is, without wrapping it in
-     * x_2.
+     * Single.
      */
     override fun wasOnboardingShown() = onboardingStorage.wasOnboardingShown()
 
     /**
-     * The storage write sits in a lambda passed to b.s, so b.s decides when it runs, not this
-     * call. The same holds for every setter below.
+     * The storage write sits in a lambda passed to Completable.fromAction, which decides when it
+     * runs, not this call. The same holds for every setter below.
      */
     override fun setWasOnboardingShown(wasShown: Boolean): Completable =
         Completable.fromAction { onboardingStorage.setWasOnboardingShown(wasShown) }
@@ -36,8 +36,8 @@ class OnboardingRepositoryImpl(private val onboardingStorage: OnboardingStorage)
     }
 
     /**
-     * The argument to x_2.C is evaluated eagerly, so storage is read when this method is called,
-     * not later. The same holds for each getter below.
+     * The argument to Single.just is evaluated eagerly, so storage is read when this method is
+     * called, not later. The same holds for each getter below.
      */
     override fun wasSelfDestructMessageGuideShown(): Single<Boolean> =
         Single.just(onboardingStorage.wasSelfDestructMessageGuideShown())

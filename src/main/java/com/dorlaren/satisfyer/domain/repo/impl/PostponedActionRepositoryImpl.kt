@@ -16,8 +16,8 @@ class PostponedActionRepositoryImpl(private val postponedActionDao: PostponedAct
         // Drops the pending actions that the new one supersedes before storing it
         val completable = when (postponedAction) {
             is PostponedAction.DeleteAction -> {
-                // Without a local id nothing is removed or inserted, and b.g() is returned at
-                // once. The rename and update cases behave the same way.
+                // Without a local id nothing is removed or inserted, and Completable.complete() is
+                // returned at once. The rename and update cases behave the same way.
                 val id = postponedAction.entityLocalId ?: return Completable.complete()
                 // A delete makes every earlier pending action on the same entity moot, whatever
                 // its mode.

@@ -31,8 +31,8 @@ public interface ProgramRepository {
     Single<DBCabinetProgram> getCabinetProgramLocal(long id);
 
     /**
-     * Overloaded by argument type: saving a CabinetProgram yields b, while saving a CreatedProgram
-     * yields x_2<Long>.
+     * Overloaded by argument type: saving a CabinetProgram yields Completable, while saving a
+     * CreatedProgram yields Single<Long>.
      */
     Completable saveCabinetProgramLocal(CabinetProgram program);
     Single<Long> saveCabinetProgramLocal(CreatedProgram program);

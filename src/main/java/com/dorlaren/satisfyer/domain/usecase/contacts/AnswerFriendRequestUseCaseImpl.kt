@@ -15,7 +15,7 @@ class AnswerFriendRequestUseCaseImpl(
 
     override fun execute(partner: User, answer: Boolean): Completable {
         // Runs as soon as execute is called, not on subscription, so the notification for
-        // partner.id is cancelled even if the returned b is never subscribed.
+        // partner.id is cancelled even if the returned Completable is never subscribed.
         notificationManager.cancelNewPartnerRequestNotification(partner.id)
         // H: subscribeOn
         return contactRepository.sendFriendAnswer(partner, answer)

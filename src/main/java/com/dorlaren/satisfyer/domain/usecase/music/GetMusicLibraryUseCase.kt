@@ -7,7 +7,7 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 
 /**
- * observe() yields song lists, while retrieveSilent() returns a b that carries no list.
+ * observe() yields song lists, while retrieveSilent() returns a Completable that carries no list.
  */
 class GetMusicLibraryUseCase(private val musicRepository: MusicRepository) {
     fun observe(): Flowable<List<Song>> {

@@ -6,7 +6,8 @@ import io.reactivex.Single;
 public interface EncryptedChatsMessageDismissedUseCase {
 
   /**
-   * Returns b rather than a value. wasEncryptedChatsHereMessageDismissed is the matching reader.
+   * Returns Completable rather than a value. wasEncryptedChatsHereMessageDismissed is the matching
+   * reader.
    */
   Completable setWasEncryptedChatsHereMessageDismissed(boolean wasDismissed);
 

@@ -7,7 +7,7 @@ public interface OnboardingShownUseCase {
   Completable setWasOnboardingShown(boolean wasShown);
 
   /**
-   * Returns a plain boolean directly, unlike the setter, which returns b.
+   * Returns a plain boolean directly, unlike the setter, which returns Completable.
    */
   boolean wasOnboardingShown();
 

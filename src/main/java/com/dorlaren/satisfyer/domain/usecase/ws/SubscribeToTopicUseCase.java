@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 import kotlin.Unit;
 
 /**
- * One overload returns raw e0_2 values; the other returns values typed by dtoClass.
+ * One overload returns Unit values; the other returns values typed by dtoClass.
  */
 public interface SubscribeToTopicUseCase {
 

@@ -5,7 +5,7 @@ import timber.log.Timber
 import java.io.File
 
 /**
- * Default callbacks report each event or error to a_2; subclasses override only what they need.
+ * Default callbacks report each event or error to Timber; subclasses override only what they need.
  */
 abstract class SimpleRecordStateListener : RecordStateListener {
 

@@ -130,8 +130,9 @@ public final class ActiveCallFragment extends com.dorlaren.satisfyer.view.base.A
     public ActiveCallFragment() {
         super(R.layout.fragment_call_active);
         ViewBindingProperty viewbindingpropertyDelegate;
-        // The binding delegate type depends on whether this instance is an f. Either way it is
-        // created here, before any view exists, so getBinding11 can be called later without setup.
+        // The binding delegate type depends on whether this instance is a DialogFragment. Either
+        // way it is created here, before any view exists, so getBinding11 can be called later
+        // without setup.
         boolean method = (Object) this instanceof DialogFragment;
         if (method) {
             FragmentBindingDelegate2 bindingCorrupted = new FragmentBindingDelegate2(1, new CallFragmentFactory(5));

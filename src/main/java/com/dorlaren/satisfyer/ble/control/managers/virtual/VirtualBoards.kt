@@ -8,8 +8,8 @@ import com.polidea.rxandroidble2.RxBleDevice
 import com.polidea.rxandroidble2.Timeout
 
 /**
- * Holds five virtual boards, each with a VirtualDevice and a pair of o0_2 objects that report a
- * fixed connection state.
+ * Holds five virtual boards, each with a VirtualDevice and a pair of RxBleDevice objects that
+ * report a fixed connection state.
  */
 object VirtualBoards {
 

@@ -35,8 +35,8 @@ public final class PreparedLocalEvent {
 
     /**
      * Only text, updatedAt, deleteAt, ttl, attachments, callContent and requestControlModel are
-     * left out of the p calls below. hashCode hashes text, the three Long fields, callContent and
-     * requestControlModel as 0 when they are null.
+     * left out of the checkNotNullParameter calls below. hashCode hashes text, the three Long
+     * fields, callContent and requestControlModel as 0 when they are null.
      */
     public PreparedLocalEvent(String text, String eventId, String roomId, int senderId, int receiverId, long createdAt, Long updatedAt, Long deleteAt, String eventType, String eventContentType, String messageContentType, String status, Long ttl, List<PreparedAttachment> attachments, CallContent callContent, RequestControlModel requestControlModel, String deliveryStatus, String encryptionStatus) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");

@@ -29,7 +29,7 @@ public final class PreparedRemoteEvent {
 
     /**
      * text, updatedAt, ttl, deleteDate, callContent and requestControlModel are the parameters
-     * left out of the p calls. hashCode hashes each of them as 0 when null.
+     * left out of the checkNotNullParameter calls. hashCode hashes each of them as 0 when null.
      */
     public PreparedRemoteEvent(String text, String eventId, String roomId, int senderId, long createdAt, Long updatedAt, String eventType, String messageContentType, String contentType, String status, Long ttl, Long deleteDate, CallContent callContent, RequestControlModel requestControlModel) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");

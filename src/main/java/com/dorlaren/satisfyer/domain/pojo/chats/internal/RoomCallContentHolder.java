@@ -13,7 +13,7 @@ public final class RoomCallContentHolder {
     /**
      * Parameter order is (ownerId, duration, callId, type), while the fields are declared ownerId,
      * callId, type, duration. The two ints come first and side by side, so swapping them at a call
-     * site still compiles. Only callId goes through p.
+     * site still compiles. Only callId goes through checkNotNullParameter.
      */
     public RoomCallContentHolder(int ownerId, int duration, String callId, String type) {
         Intrinsics.checkNotNullParameter(callId, "callId");

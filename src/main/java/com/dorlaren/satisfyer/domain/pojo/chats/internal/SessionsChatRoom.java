@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder of a room id, a room type and the interlocutor, all three of which go through
- * p in the constructor.
+ * checkNotNullParameter in the constructor.
  */
 public final class SessionsChatRoom implements Parcelable {
     private final String roomId;

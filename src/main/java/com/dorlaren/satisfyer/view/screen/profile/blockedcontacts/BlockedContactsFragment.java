@@ -64,8 +64,8 @@ public final class BlockedContactsFragment extends AbsFragment {
         OwnerProducer ownerSupplier = new OwnerProducer(this, 7);
         Lazy provider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerSupplier, 2));
         this.viewModel = FragmentViewModels.create(this, Reflection.getOrCreateKotlinClass(BlockedContactsViewModel.class), new ViewModelStoreProducer(provider, 21), new ViewModelFactoryProducer(provider, 21), new ViewModelCreationProducer(this, provider, 21));
-        // The delegate type depends on whether this instance is an f. getBinding reads either one
-        // through propertyRefs[0].
+        // The delegate type depends on whether this instance is a DialogFragment. getBinding reads
+        // either one through propertyRefs[0].
         this.binding = (Object) this instanceof DialogFragment ? new FragmentBindingDelegate2(1, view -> FragmentBlockedContactsBinding.bind((View) view)) : new FragmentBindingDelegate(view -> FragmentBlockedContactsBinding.bind((View) view));
         // Both observers are created once per fragment and reused each time the view is recreated.
         this.listObserver = new BlockedContactsObserver(this, 0);

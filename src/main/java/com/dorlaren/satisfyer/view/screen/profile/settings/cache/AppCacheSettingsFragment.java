@@ -73,8 +73,8 @@ public final class AppCacheSettingsFragment extends AbsFragment {
                 new StoreProducer(ownerLazy, 29),
                 new ExtrasProducer(ownerLazy, 29),
                 new FactoryProducer(this, ownerLazy, 29));
-        // Which binding delegate is used depends on whether this instance is an f, checked once in
-        // the constructor.
+        // Which binding delegate is used depends on whether this instance is a DialogFragment,
+        // checked once in the constructor.
         bindingDelegate = (Object) this instanceof DialogFragment
                 ? new FragmentBindingDelegate(1, view -> FragmentAppCacheSettingsBinding.bind((View) view))
                 : new FragmentBindingDelegate2(view -> FragmentAppCacheSettingsBinding.bind((View) view));
