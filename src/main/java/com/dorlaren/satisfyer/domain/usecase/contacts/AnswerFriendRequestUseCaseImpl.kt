@@ -17,7 +17,6 @@ class AnswerFriendRequestUseCaseImpl(
         // Runs as soon as execute is called, not on subscription, so the notification for
         // partner.id is cancelled even if the returned Completable is never subscribed.
         notificationManager.cancelNewPartnerRequestNotification(partner.id)
-        // H: subscribeOn
         return contactRepository.sendFriendAnswer(partner, answer)
             .subscribeOn(IO)
     }
