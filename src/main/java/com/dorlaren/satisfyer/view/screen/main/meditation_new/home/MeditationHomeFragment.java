@@ -27,7 +27,6 @@ import com.satisfyer.connect.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -69,7 +68,6 @@ import unnamed.ScreenTracker;
 import unnamed.ScrollCallback;
 import unnamed.ScrollTouchHelper;
 import unnamed.SingleArgMethodReference;
-import unnamed.ViewCompatRegistry;
 import unnamed.ViewFinder;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactoryProducer;
@@ -352,7 +350,6 @@ public final class MeditationHomeFragment extends BaseFragment<MeditationHomeSta
         ConstraintLayout root = this.getBinding2().root;
         HomeFragmentCallback onSystemInsets = new HomeFragmentCallback(this, 0);
         InsetsOptions insetsOptions = new InsetsOptions(false, false, onSystemInsets);
-        WeakHashMap viewTags = ViewCompatRegistry.tags;
         // Applies the insets options to the root, with the callback reacting to system insets.
         WindowInsetsHelper.apply(root, insetsOptions);
     }

@@ -14,7 +14,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzwp;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzxa;
 import com.satisfyer.connect.R;
 
-import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
 import kotlin.Lazy;
@@ -67,7 +66,6 @@ import unnamed.ToDevicePairingDirections;
 import unnamed.ToUnsupportedDeviceDirections;
 import com.dorlaren.satisfyer.view.binding.ViewBindingProperty;
 import unnamed.ViewCompatInsets;
-import unnamed.ViewCompatRegistry;
 import unnamed.ViewModelLazyDelegate;
 
 /**
@@ -207,7 +205,6 @@ public final class BarcodeScannerFragment extends BaseFragment<BarcodeScannerSta
         binding.flashButton.setOnClickListener(new BindingClickLambda(6, this, binding));
         LinearLayout root = ((FragmentBarcodeBinding) this.bindingProperty.getValue(bindingProperties[0], this)).rootView;
         InsetsListener insetsListener = new InsetsListener(true, true, null);
-        WeakHashMap hashMap = ViewCompatRegistry.views;
         // Root padding follows the window insets.
         ViewCompatInsets.setOnApplyWindowInsetsListener(root, insetsListener);
         // Part of the third guide string becomes a clickable span.

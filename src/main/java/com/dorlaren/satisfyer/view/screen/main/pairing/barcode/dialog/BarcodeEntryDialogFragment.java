@@ -16,7 +16,6 @@ import com.satisfyer.connect.R;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import java.util.WeakHashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -52,7 +51,6 @@ import unnamed.ToDeviceInfoDirections;
 import unnamed.ToDevicePairingDirections;
 import unnamed.ToUnsupportedDeviceDirections;
 import unnamed.ViewCompatInsets;
-import unnamed.ViewCompatRegistry;
 import unnamed.ViewModelLazyDelegate;
 
 /**
@@ -156,7 +154,6 @@ public final class BarcodeEntryDialogFragment extends BaseBottomSheetDialogFragm
                 View decorView = window.getDecorView();
                 DialogInsetsListener insetsListener = new DialogInsetsListener(
                         (FragmentEnterBarcodeManuallyDialogBinding) this.bindingDelegate.getValue(bindingProperties[0], this));
-                WeakHashMap viewRegistry = ViewCompatRegistry.views;
                 ViewCompatInsets.setOnApplyWindowInsetsListener(decorView, insetsListener);
             }
         }
