@@ -29,7 +29,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         if (kind == 5) {
             com.dorlaren.satisfyer.view.screen.main.pairing.barcode.nointernet.BarcodeNoInternetConnectionFragment screen =
                     (com.dorlaren.satisfyer.view.screen.main.pairing.barcode.nointernet.BarcodeNoInternetConnectionFragment) fragment;
-            ((BarcodeNoInternetViewModel) screen.getViewModel()).onRetryClick(((BarcodeArgs) screen.activityViewModel.getValue()).code);
+            ((BarcodeNoInternetViewModel) screen.getViewModel()).onRetryClick(((BarcodeArgs) screen.barcodeArgs.getValue()).code);
         } else if (kind == 6) {
             ((com.dorlaren.satisfyer.view.base.AbsFragment) fragment).navigateBack();
         } else if (kind == 7) {

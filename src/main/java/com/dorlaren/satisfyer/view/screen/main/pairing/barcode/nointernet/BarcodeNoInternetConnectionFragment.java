@@ -60,7 +60,7 @@ public final class BarcodeNoInternetConnectionFragment extends BaseFragment<Obje
 
     public final FragmentBindingDelegate binding;
 
-    public final NavArgsLazy activityViewModel;
+    public final NavArgsLazy barcodeArgs;
 
     public BarcodeNoInternetConnectionFragment() {
         super(R.layout.fragment_barcode_no_internet_connection);
@@ -74,7 +74,7 @@ public final class BarcodeNoInternetConnectionFragment extends BaseFragment<Obje
         FactoryProducerFunction factoryProducer = new FactoryProducerFunction(10, this, owner);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.binding = new FragmentBindingDelegate(new BindingFactory(20));
-        this.activityViewModel = new NavArgsLazy(
+        this.barcodeArgs = new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(BarcodeArgs.class),
                 new ArgumentsProducer(this, 2));
     }

@@ -54,7 +54,7 @@ public final class BarcodeScanResultFragment
 
     public final FragmentBindingDelegate binding;
 
-    public final NavArgsLazy activityViewModel;
+    public final NavArgsLazy barcodeArgs;
 
     public BarcodeScanResultFragment() {
         super(R.layout.fragment_barcode_toy_bluetooth);
@@ -67,7 +67,7 @@ public final class BarcodeScanResultFragment
         FactoryProducerFunction factoryProducer = new FactoryProducerFunction(11, this, owner);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.binding = new FragmentBindingDelegate(new BindingFactory(22));
-        this.activityViewModel = new NavArgsLazy(
+        this.barcodeArgs = new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(BarcodeArgs.class),
                 new ArgumentsProducer(this, 3));
     }
@@ -101,8 +101,8 @@ public final class BarcodeScanResultFragment
         // field.
         FragmentBarcodeToyBluetoothBinding binding = parentBinding;
         parentBinding.toolbar.setRightButtonClickListener(new FragmentFunctionReference(this, BarcodeScanResultFragment.class, 1));
-        // The text is the code carried by the BarcodeArgs held in activityViewModel.
-        binding.codeText.setText(((BarcodeArgs) activityViewModel.getValue()).code);
+        // The text is the code carried by the screen's BarcodeArgs.
+        binding.codeText.setText(((BarcodeArgs) barcodeArgs.getValue()).code);
         // The two buttons get ScanResultClickListener with different second arguments, 0 and 1.
         binding.primaryButton.setOnClickListener(new ScanResultClickListener(this, 0));
         binding.secondaryButton.setOnClickListener(new ScanResultClickListener(this, 1));

@@ -54,7 +54,7 @@ public final class BarcodeScanResultNoBluetoothFragment
 
     public final FragmentBindingDelegate binding;
 
-    public final NavArgsLazy activityViewModel;
+    public final NavArgsLazy barcodeArgs;
 
     public BarcodeScanResultNoBluetoothFragment() {
         super(R.layout.fragment_barcode_toy_no_bluetooth);
@@ -67,7 +67,7 @@ public final class BarcodeScanResultNoBluetoothFragment
         FactoryProducerFunction factoryProducer = new FactoryProducerFunction(12, this, owner);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.binding = new FragmentBindingDelegate(new BindingFactory(24));
-        this.activityViewModel = new NavArgsLazy(
+        this.barcodeArgs = new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(BarcodeArgs.class),
                 new ArgumentsProducer(this, 4));
     }
@@ -99,8 +99,8 @@ public final class BarcodeScanResultNoBluetoothFragment
                 (FragmentBarcodeToyNoBluetoothBinding) binding.getValue(this, delegatedProperties[0]);
         // The local shadows the field, hence this.binding in the root lookup below.
         FragmentBarcodeToyNoBluetoothBinding binding = parentBinding;
-        // The text comes from the code in the BarcodeArgs held by activityViewModel.
-        binding.codeText.setText(((BarcodeArgs) activityViewModel.getValue()).code);
+        // The text comes from the code in the screen's BarcodeArgs.
+        binding.codeText.setText(((BarcodeArgs) barcodeArgs.getValue()).code);
         binding.toolbar.setRightButtonClickListener(new FragmentFunctionReference(this, BarcodeScanResultNoBluetoothFragment.class, 2));
         binding.actionButton.setOnClickListener(new FragmentClickListener(this, 6));
         ConstraintLayout root = ((FragmentBarcodeToyNoBluetoothBinding) this.binding.getValue(this, delegatedProperties[0])).root;
