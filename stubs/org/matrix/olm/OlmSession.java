@@ -81,6 +81,15 @@ public class OlmSession implements Serializable {
         chains(secret);
     }
 
+    /** As initInboundSession, for a pre-key message that the account with theirIdentityKey sent. */
+    public void initInboundSessionFrom(OlmAccount account, String theirIdentityKey, String preKeyMessage) throws OlmException {
+        byte[] message = OlmAccount.decode(preKeyMessage);
+        if (message.length > KEY && !Arrays.equals(Arrays.copyOfRange(message, 1, 1 + KEY), key(theirIdentityKey))) {
+            throw new OlmException("BAD_MESSAGE_KEY_ID");
+        }
+        initInboundSession(account, preKeyMessage);
+    }
+
     public String sessionIdentifier() throws OlmException {
         ready();
         return OlmAccount.encode(sha256(OlmAccount.concat(senderIdentity, ephemeral, oneTimeKey)));

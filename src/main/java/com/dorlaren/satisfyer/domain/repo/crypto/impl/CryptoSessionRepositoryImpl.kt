@@ -71,8 +71,8 @@ class CryptoSessionRepositoryImpl(
         return Single.fromCallable {
             try {
                 val olmSession = OlmSession().apply {
-                    // inbound session from the received pre-key message
-                    initInboundSession(account.olmAccount, cipherMessage)
+                    // inbound session from the received pre-key message, sent by senderKey's account
+                    initInboundSessionFrom(account.olmAccount, senderKey, cipherMessage)
                 }
                 val sessionIdentifier = olmSession.sessionIdentifier()
                 val sessionCreatedAt = currentTime()
