@@ -59,15 +59,16 @@ class CallLiveControlEventControllerImpl(
     private var currentUserKey: String? = null
 
     /**
-     * Created once per instance. stopObserving shuts it down, and nothing here creates a new one.
+     * stopObserving shuts it down, and startObserving creates a new one if it was.
      */
-    private val socketEmitExecutor = Executors.newSingleThreadExecutor()
+    private var socketEmitExecutor = Executors.newSingleThreadExecutor()
 
     /**
      * Ids and keys are stored before subscribing, because handleRemoteEvent reads them for every
      * incoming event.
      */
     override fun startObserving(callDataHolder: CallDataHolder) {
+        if (socketEmitExecutor.isShutdown) socketEmitExecutor = Executors.newSingleThreadExecutor()
         interlocutorId = callDataHolder.interlocutorId
         interlocutorDeviceId = callDataHolder.interlocutorDeviceId
         currentUserId = callDataHolder.currentUserId
