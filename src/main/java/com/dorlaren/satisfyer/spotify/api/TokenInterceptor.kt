@@ -40,8 +40,6 @@ class TokenInterceptor(
             } finally {
                 lock.unlock()
             }
-            //close old response
-            response.close()
             // Tokens are read again so the retry picks up whatever the refresh stored.
             val tokenSet: SpotifyTokenResponse? =
                 spotifySharedPrefs.getSpotifyTokens()
@@ -51,6 +49,8 @@ class TokenInterceptor(
             ) {
                 return response
             }
+            //close old response
+            response.close()
             return chain.proceed(requestWithNewAccessToken(chain))
         }
         return response
