@@ -68,35 +68,35 @@ class VirtualDeviceManagerImpl(
         return when (macAddress) {
             "partnerPlus" -> {
                 VirtualBoards.partnerPlusDevice.apply {
-                    VirtualBoards.partnerPlusConnected
+                    rxBleDevice = VirtualBoards.partnerPlusConnected
                     productInfo = productInfoManager.getProductInfoByToyTypeId(1)
                     connectionState = ConnectionState.CONNECTED
                 }
             }
             "heatVibesG" -> {
                 VirtualBoards.heatVibesGDevice.apply {
-                    VirtualBoards.heatVibesConnected
+                    rxBleDevice = VirtualBoards.heatVibesConnected
                     productInfo = productInfoManager.getProductInfoByToyTypeId(2)
                     connectionState = ConnectionState.CONNECTED
                 }
             }
             "heatVibesRabbit" -> {
                 VirtualBoards.heatVibesRabbitDevice.apply {
-                    VirtualBoards.heatVibesRabbitConnected
+                    rxBleDevice = VirtualBoards.heatVibesRabbitConnected
                     productInfo = productInfoManager.getProductInfoByToyTypeId(3)
                     connectionState = ConnectionState.CONNECTED
                 }
             }
             "menVibrator" -> {
                 VirtualBoards.menVibratorDevice.apply {
-                    VirtualBoards.manVibratorConnected
+                    rxBleDevice = VirtualBoards.manVibratorConnected
                     productInfo = productInfoManager.getProductInfoByToyTypeId(4)
                     connectionState = ConnectionState.CONNECTED
                 }
             }
             "bodywand" -> {
                 VirtualBoards.bodywandDevice.apply {
-                    VirtualBoards.bodywandConnected
+                    rxBleDevice = VirtualBoards.bodywandConnected
                     productInfo = productInfoManager.getProductInfoByToyTypeId(5)
                     connectionState = ConnectionState.CONNECTED
                 }
@@ -113,35 +113,35 @@ class VirtualDeviceManagerImpl(
         return when (macAddress) {
             "partnerPlus" -> {
                 VirtualBoards.partnerPlusDevice.apply {
-                    VirtualBoards.partnerPlusDisconnected
+                    rxBleDevice = VirtualBoards.partnerPlusDisconnected
                     productInfo = productInfoManager.getProductInfoByToyTypeId(1)
                     connectionState = ConnectionState.DISCONNECTED
                 }
             }
             "heatVibesG" -> {
                 VirtualBoards.heatVibesGDevice.apply {
-                    VirtualBoards.heatVibesDisconnected
+                    rxBleDevice = VirtualBoards.heatVibesDisconnected
                     productInfo = productInfoManager.getProductInfoByToyTypeId(2)
                     connectionState = ConnectionState.DISCONNECTED
                 }
             }
             "heatVibesRabbit" -> {
                 VirtualBoards.heatVibesRabbitDevice.apply {
-                    VirtualBoards.heatVibesRabbitDisconnected
+                    rxBleDevice = VirtualBoards.heatVibesRabbitDisconnected
                     productInfo = productInfoManager.getProductInfoByToyTypeId(3)
                     connectionState = ConnectionState.DISCONNECTED
                 }
             }
             "menVibrator" -> {
                 VirtualBoards.menVibratorDevice.apply {
-                    VirtualBoards.manVibratorDisconnected
+                    rxBleDevice = VirtualBoards.manVibratorDisconnected
                     productInfo = productInfoManager.getProductInfoByToyTypeId(4)
                     connectionState = ConnectionState.DISCONNECTED
                 }
             }
             "bodywand" -> {
                 VirtualBoards.bodywandDevice.apply {
-                    VirtualBoards.bodywandDisconnected
+                    rxBleDevice = VirtualBoards.bodywandDisconnected
                     productInfo = productInfoManager.getProductInfoByToyTypeId(5)
                     connectionState = ConnectionState.DISCONNECTED
                 }
