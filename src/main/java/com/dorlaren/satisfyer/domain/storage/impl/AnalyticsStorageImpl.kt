@@ -17,8 +17,8 @@ internal class AnalyticsStorageImpl(
     private val jsonConverter: JsonConverter
 ) : AnalyticsStorage {
 
-    private val defaultAppAnalytics =
-        AppAnalytics(SystemUtil.INSTANCE.appProcessId, LinkedHashMap())
+    private val defaultAppAnalytics
+        get() = AppAnalytics(SystemUtil.INSTANCE.appProcessId, LinkedHashMap())
 
     override fun getAppAnalytics(): AppAnalytics = getSavedAppAnalytics()
     override fun setAppAnalytics(app: AppAnalytics) { updateAnalytics(app) }
