@@ -11,7 +11,7 @@ private object SignUpWithCodeParams : Function1<AnalyticsParamBuilder, Unit> {
         with(builder) {
             putString(
                 key = "method",
-                value = "sign_up_recovery_email"
+                value = "sign_up_recovery_code"
             )
         }
     }
