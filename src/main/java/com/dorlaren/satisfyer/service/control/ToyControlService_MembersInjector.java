@@ -17,7 +17,7 @@ import com.dorlaren.satisfyer.domain.usecase.sequence.contract.GetSequencePartWi
 import com.dorlaren.satisfyer.notification.toycontrol.ToyControlNotificationManager;
 
 /**
- * Injects ten dependencies into an existing ToyControlService. The CoreFacade field lives on
+ * Injects eleven dependencies into an existing ToyControlService. The CoreFacade field lives on
  * BaseToyControlService, so it is set through that class's injector; this class has no
  * injectToyCoreFacade of its own.
  */
@@ -35,6 +35,7 @@ public final class ToyControlService_MembersInjector implements MembersInjector<
     private final Provider<GetProgramUseCase> getProgramUseCaseProvider;
     private final Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider;
     private final Provider<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider;
+    private final Provider<GetAlarmUseCase> getAlarmUseCaseProvider;
     private final Provider<ToyControlNotificationManager> toyControlNotificationManagerProvider;
     /**
      * Only stores the Provider references; nothing is resolved until injectMembers runs.
@@ -48,6 +49,7 @@ public final class ToyControlService_MembersInjector implements MembersInjector<
             Provider<GetProgramUseCase> getProgramUseCaseProvider,
             Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
             Provider<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider,
+            Provider<GetAlarmUseCase> getAlarmUseCaseProvider,
             Provider<ToyControlNotificationManager> toyControlNotificationManagerProvider) {
         this.toyCoreFacadeProvider = toyCoreFacadeProvider;
         this.getSequencePartWithContentByIdUseCaseProvider = getSequencePartWithContentByIdUseCaseProvider;
@@ -58,6 +60,7 @@ public final class ToyControlService_MembersInjector implements MembersInjector<
         this.getProgramUseCaseProvider = getProgramUseCaseProvider;
         this.connectDialogConfigUseCaseProvider = connectDialogConfigUseCaseProvider;
         this.appUsageAnalyticsManagerProvider = appUsageAnalyticsManagerProvider;
+        this.getAlarmUseCaseProvider = getAlarmUseCaseProvider;
         this.toyControlNotificationManagerProvider = toyControlNotificationManagerProvider;
     }
 
@@ -76,6 +79,7 @@ public final class ToyControlService_MembersInjector implements MembersInjector<
         injectGetProgramUseCase(instance, getProgramUseCaseProvider.get());
         injectConnectDialogConfigUseCase(instance, connectDialogConfigUseCaseProvider.get());
         injectAppUsageAnalyticsManager(instance, appUsageAnalyticsManagerProvider.get());
+        injectGetAlarmUseCase(instance, getAlarmUseCaseProvider.get());
         injectToyControlNotificationManager(instance, toyControlNotificationManagerProvider.get());
     }
 
@@ -93,8 +97,9 @@ public final class ToyControlService_MembersInjector implements MembersInjector<
             Provider<GetProgramUseCase> getProgramUseCaseProvider,
             Provider<ConnectDialogConfigUseCase> connectDialogConfigUseCaseProvider,
             Provider<AppUsageAnalyticsManager> appUsageAnalyticsManagerProvider,
+            Provider<GetAlarmUseCase> getAlarmUseCaseProvider,
             Provider<ToyControlNotificationManager> toyControlNotificationManagerProvider) {
-        return new ToyControlService_MembersInjector(toyCoreFacadeProvider, getSequencePartWithContentByIdUseCaseProvider, getSequenceByIdUseCaseProvider, analyticsManagerProvider, callServiceManagerProvider, getProgramsPlaylistUseCaseProvider, getProgramUseCaseProvider, connectDialogConfigUseCaseProvider, appUsageAnalyticsManagerProvider, toyControlNotificationManagerProvider);
+        return new ToyControlService_MembersInjector(toyCoreFacadeProvider, getSequencePartWithContentByIdUseCaseProvider, getSequenceByIdUseCaseProvider, analyticsManagerProvider, callServiceManagerProvider, getProgramsPlaylistUseCaseProvider, getProgramUseCaseProvider, connectDialogConfigUseCaseProvider, appUsageAnalyticsManagerProvider, getAlarmUseCaseProvider, toyControlNotificationManagerProvider);
     }
 
     /**
