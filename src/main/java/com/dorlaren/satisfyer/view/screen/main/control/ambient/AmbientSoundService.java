@@ -199,7 +199,7 @@ public final class AmbientSoundService extends InjectingService {
                }
                break;
             case -522475340:
-               // Toggle turns live mode on. It does nothing when no view model is registered.
+               // The toggle pauses or resumes playback. It does nothing when no view model is registered.
                if (action.equals("action_toggle_pause")) {
                   AmbientSoundViewModel viewModel = getViewModel();
                   if (viewModel != null) {
