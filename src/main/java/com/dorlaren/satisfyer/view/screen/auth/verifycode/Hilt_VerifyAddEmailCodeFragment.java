@@ -89,6 +89,6 @@ public abstract class Hilt_VerifyAddEmailCodeFragment extends BaseVerifyCodeFrag
     public BaseViewModel getViewModel() {
         // The base view model is the verify-code view model, so both getters return the same
         // object.
-        return getVerifyCodeViewModel();
+        return super.getViewModel();
     }
 }
