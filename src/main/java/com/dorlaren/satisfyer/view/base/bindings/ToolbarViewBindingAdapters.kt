@@ -56,7 +56,7 @@ object ToolbarViewBindingAdapters {
     @JvmStatic
     @BindingAdapter("tv_onPickerClick")
     fun ToolbarView.setOnPickerClick(clickListener: () -> Unit) {
-        pairingClickListener = clickListener
+        showPickerClickListener = clickListener
     }
 
     @JvmStatic
