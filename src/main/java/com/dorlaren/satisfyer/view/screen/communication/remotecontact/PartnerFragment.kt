@@ -39,7 +39,7 @@ class PartnerFragment : AbsFragment<com.dorlaren.satisfyer.view.base.AbsViewMode
         val activity = activity
         if (activity != null) {
             // One shared progress dialog is created with the first attached activity and reused
-            // afterwards. Nothing is shown while the fragment has no activity.
+            // while that activity lives. Nothing is shown while the fragment has no activity.
             ProgressDialog.getInstance(activity).showDialog()
         }
     }
