@@ -90,6 +90,6 @@ public abstract class Hilt_VerifyCodeFragment extends BaseVerifyCodeFragment {
     @Override
     public BaseViewModel getViewModel() {
         // Returns the same instance as getVerifyCodeViewModel.
-        return getVerifyCodeViewModel();
+        return super.getViewModel();
     }
 }
