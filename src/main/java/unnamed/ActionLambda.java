@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.os.HandlerCompat;
 
 
 import io.reactivex.Completable;
@@ -177,7 +178,7 @@ public final class ActionLambda extends Lambda implements Function0, Provider2 {
                     Handler handler = bar.getHandler();
                     PowerBarCallback hideCallback = bar.hideCallback;
                     // The hide callback runs 4000 ms (4 s) after each reported value.
-                    handler.postDelayed(new PinRunnable(1, hideCallback), 4000L);
+                    HandlerCompat.postDelayed(handler, new PinRunnable(1, hideCallback), bar, 4000L);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mOnPowerChangedListener");

@@ -378,9 +378,9 @@ public final class ClickListener2 implements View.OnClickListener {
                 {
                     VerticalPowerBar bar = (VerticalPowerBar) target;
                     Checks.checkNotNullParameter(bar, "this$0");
-                    // Passing null removes every pending callback and message on the bar's
-                    // handler. Without it, work queued before reset could still run after it.
-                    bar.getHandler().removeCallbacksAndMessages(null);
+                    // Removes the hides the bar posted (the bar is their token). Without it, a hide
+                    // queued before could still run after it.
+                    bar.getHandler().removeCallbacksAndMessages(bar);
                     bar.hide();
                     return;
                 }

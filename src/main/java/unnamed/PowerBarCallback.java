@@ -21,7 +21,7 @@ public final class PowerBarCallback implements Provider2, Function0<Unit> {
     @Override
     public final Unit invoke() {
         if (kind == 0) {
-            bar.getHandler().removeCallbacksAndMessages(null);
+            bar.getHandler().removeCallbacksAndMessages(bar);
         } else {
             bar.hide();
         }

@@ -150,6 +150,15 @@ public class MusicPlayerAppTest extends MusicScreens {
         screens.click(screens.find(R.id.ivVolume));
         for (int i = 0; i < 3; i++) screens.frame();
         assertTrue("Volume shows the power bar", bar.isShown());
+        // A drag on it sets the power and the bar hides 4 s later; work the sheet's other views queued on the window's
+        // handler still runs (the bar drops only its own hides).
+        boolean[] ran = {false};
+        name.postDelayed(() -> ran[0] = true, 100L);
+        screens.drag(screens.find(R.id.sbPower), 0.5f, 0.8f, 0.5f, 0.2f);
+        step();
+        assertTrue("the song name's queued work runs", ran[0]);
+        for (int i = 0; i < 40 && bar.isShown(); i++) screens.frame();
+        assertFalse("the bar hides after a power", bar.isShown());
         View close = screens.find(R.id.ibHide);
         screens.click(close);
         for (int i = 0; i < 10 && (screens.dialog() != null || !mini.isShown()); i++) screens.frame();

@@ -97,9 +97,9 @@ public final class VerticalPowerBar extends LinearLayout {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Clears all pending callbacks and messages on the handler this view posts to, so none run
-        // after detaching.
-        getHandler().removeCallbacksAndMessages(null);
+        // Clears the hides this bar posted (their token is the bar), so none run after detaching;
+        // other views' work on the window's handler stays.
+        getHandler().removeCallbacksAndMessages(this);
     }
 
     /**
