@@ -99,7 +99,7 @@ public class DashboardAppTest {
                 String title = app.activity().getString(R.string.dialog_settings_reminder_title_analytics);
                 assertNotNull("the analytics reminder " + app.texts(), app.waitForText(title));
                 app.click(app.waitForText(app.activity().getString(R.string.dialog_settings_reminder_button_allow)));
-                for (int j = 0; j < 40 && !ada.setting("COLLECT_ANALYTICS"); j++) app.step();
+                for (int j = 0; j < 40 && (!ada.setting("COLLECT_ANALYTICS") || app.dialog() != null); j++) app.step();
                 assertTrue(ada.setting("COLLECT_ANALYTICS"));
                 assertNull("the reminder closed", app.dialog());
             }
