@@ -83,11 +83,10 @@ public class OlmSession implements Serializable {
 
     /** As initInboundSession, for a pre-key message that the account with theirIdentityKey sent. */
     public void initInboundSessionFrom(OlmAccount account, String theirIdentityKey, String preKeyMessage) throws OlmException {
-        byte[] message = OlmAccount.decode(preKeyMessage);
-        if (message.length > KEY && !Arrays.equals(Arrays.copyOfRange(message, 1, 1 + KEY), key(theirIdentityKey))) {
+        initInboundSession(account, preKeyMessage);
+        if (!Arrays.equals(senderIdentity, key(theirIdentityKey))) {
             throw new OlmException("BAD_MESSAGE_KEY_ID");
         }
-        initInboundSession(account, preKeyMessage);
     }
 
     public String sessionIdentifier() throws OlmException {
