@@ -23,11 +23,11 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
     public long offsetUs;
     @Override
     public boolean isReady(){
-        return this.outputStreamEnded;
+        return true;
     }
     @Override
     public boolean isEnded(){
-        return true;
+        return this.outputStreamEnded;
     }
     @Override
     public void render(long positionUs, long elapsedRealtimeUs){
