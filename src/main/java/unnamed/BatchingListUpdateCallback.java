@@ -79,9 +79,9 @@ public final class BatchingListUpdateCallback implements ListUpdateCallback {
 
     @Override
     public final void onRemoved(int position, int count) {
-        // A removal joins the pending one when it starts inside or right at the end of it.
-        // Example: pending 5 with count 2, then 5 with count 3, gives 5 with count 5.
-        if (this.type == 1 && position >= this.position && position <= this.position + this.count) {
+        // A removal joins the pending one when the pending start falls inside or right after the
+        // new range. Example: pending 5 with count 2, then 5 with count 3, gives 5 with count 5.
+        if (this.type == 1 && this.position >= position && this.position <= position + count) {
             this.count += count;
             this.position = Math.min(position, this.position);
             return;
