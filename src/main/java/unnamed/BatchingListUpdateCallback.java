@@ -94,11 +94,11 @@ public final class BatchingListUpdateCallback implements ListUpdateCallback {
 
     @Override
     public final void onInserted(int position, int count) {
-        // An insertion joins the pending one when the pending start falls inside the new range.
-        // Example: pending 5 with count 2, then 3 with count 2, gives 3 with count 4.
-        if (this.type == 2 && this.position >= position && this.position <= position + count) {
+        // An insertion joins the pending one when it starts inside or right at the end of it.
+        // Example: pending 5 with count 2, then 7 with count 2, gives 5 with count 4.
+        if (this.type == 2 && position >= this.position && position <= this.position + this.count) {
             this.count += count;
-            this.position = position;
+            this.position = Math.min(position, this.position);
             return;
         }
         this.dispatchPending();
