@@ -19,7 +19,7 @@ public final class SongPositionHandler extends Lambda implements Mapper2 {
     public final MusicPlayerFragment fragment;
 
     /**
-     * tmp 0 stores the position as progress. Any other value starts playback at that position.
+     * tmp 0 stores the power bar's value as the volume. Any other value starts playback at that position.
      */
     public SongPositionHandler(MusicPlayerFragment fragment, int tmp) {
         super(1);
