@@ -35,7 +35,7 @@ public final class MessageInputActionButton extends AppCompatImageButton impleme
     public final Integer sendTint;
     public final GestureDetector gestureDetector;
     public Float touchStartX;
-    public MessageInputState state = MessageInputState.TEXT;
+    public MessageInputState state = MessageInputState.EMPTY;
     public boolean recording;
     public Function0<Unit> onSendClick = () -> Unit.INSTANCE;
     public Function0<Unit> onRecordClick = () -> Unit.INSTANCE;
@@ -62,8 +62,8 @@ public final class MessageInputActionButton extends AppCompatImageButton impleme
         setVisibility(VISIBLE);
         setImageDrawable(micIcon);
         setColorFilter(micTint.intValue());
-        // Starts hidden; only onResult with state ordinal 1 makes it visible.
-        setVisibility(GONE);
+        // Starts as for an empty input: shown with the mic.
+        setVisibility(VISIBLE);
         this.gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
@@ -190,19 +190,21 @@ public final class MessageInputActionButton extends AppCompatImageButton impleme
     @Override
     public final void onResult(MessageInputState state) {
         this.state = state;
-        // Dispatch is on ordinal, so reordering MessageInputState changes behaviour. 0 hides the
-        // button, 1 shows the mic, and 2 and 3 show send without touching visibility. Only 3
+        // Dispatch is on ordinal, so reordering MessageInputState changes behaviour. 0 shows the
+        // mic, 1 shows send, and 2 and 3 show send without touching visibility. Only 3
         // leaves the recording flag as it was.
         switch (state.ordinal()) {
             case 0:
                 recording = false;
-                setVisibility(GONE);
+                setVisibility(VISIBLE);
+                setImageDrawable(micIcon);
+                setColorFilter(micTint.intValue());
                 break;
             case 1:
                 recording = false;
                 setVisibility(VISIBLE);
-                setImageDrawable(micIcon);
-                setColorFilter(micTint.intValue());
+                setImageDrawable(sendIcon);
+                setColorFilter(sendTint.intValue());
                 break;
             case 2:
                 recording = false;

@@ -3,6 +3,7 @@ package com.dorlaren.satisfyer.view.screen.communication.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.dorlaren.satisfyer.AppHarness;
 import com.dorlaren.satisfyer.SatisfyerApp;
 import com.dorlaren.satisfyer.view.screen.auth.SignInAppTest;
 import com.dorlaren.satisfyer.view.screen.main.MainActivity;
+import com.dorlaren.satisfyer.view.widget.chat.MessageInputActionButton;
 import com.google.gson.JsonObject;
 import com.satisfyer.connect.R;
 
@@ -37,7 +39,7 @@ import org.robolectric.annotation.Config;
 /**
  * The direct chat of a signed-in user (anna) with her partner ben, whose own device is the stand-in's Partner (an olm
  * stand-in account): opened from the hub's chat list, it asks for notifications once a week, shows ben's message
- * decrypted and receipts it, sends her texts encrypted (ben's device reads them), offers no send for blank text,
+ * decrypted and receipts it, sends her texts encrypted (ben's device reads them), offers the mic, not send, for empty or blank text,
  * shows ben's reply, deletes a message on both ends, is left by the back key and by its back arrow (the chat list then
  * counts nothing unread), and from its settings deletes the chat and leaves it.
  */
@@ -86,16 +88,20 @@ public class DirectChatAppTest {
         app.back();
         assertEquals(null, unreadCount(app, "hello anna", null));
         app.click(app.waitForText("hello anna"));
+        // The empty input shows the action button (the mic).
+        assertTrue(app.find(R.id.btnMessageAction).isShown());
 
         send(app, "hi ben");
         send(app, "how are you?");
         List<JsonObject> received = benDevice.read(room);
         assertEquals(Arrays.asList("hi ben", "how are you?"), bodies(received));
         assertEquals(Arrays.asList("how are you?", "hi ben", "hello anna"), messages(app));
-        // Blank text offers no send action.
+        // Blank text offers no send action: the button shows the mic.
         app.type(app.find(R.id.etMessageInput), "   ");
         app.step();
-        assertFalse(app.find(R.id.btnMessageAction).isShown());
+        MessageInputActionButton button = (MessageInputActionButton) app.find(R.id.btnMessageAction);
+        assertTrue(button.isShown());
+        assertSame(button.micIcon, button.getDrawable());
 
         benDevice.sendText(room, "fine, thanks");
         assertNotNull(waitForMessage(app, "fine, thanks"));
@@ -127,7 +133,10 @@ public class DirectChatAppTest {
     private static void send(AppHarness app, String text) throws Exception {
         app.type(app.find(R.id.etMessageInput), text);
         app.step();
-        app.tap(app.find(R.id.btnMessageAction));
+        // Typed text shows the send icon, and a tap sends.
+        MessageInputActionButton button = (MessageInputActionButton) app.find(R.id.btnMessageAction);
+        assertSame(button.sendIcon, button.getDrawable());
+        app.tap(button);
         assertNotNull(waitForMessage(app, text));
     }
 
