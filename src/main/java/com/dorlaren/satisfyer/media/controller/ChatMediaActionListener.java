@@ -13,13 +13,13 @@ public interface ChatMediaActionListener {
     void onPlay(BindableMessage msg);
 
     /**
-     * Only pause and progress callbacks carry duration and position; the others carry just the
+     * Only pause and progress callbacks carry position and duration; the others carry just the
      * message.
      */
-    void onPause(BindableMessage msg, long duration, long position);
+    void onPause(BindableMessage msg, long position, long duration);
 
     void onStop(BindableMessage msg);
 
-    void onPlayProgressUpdate(BindableMessage msg, long duration, long position);
+    void onPlayProgressUpdate(BindableMessage msg, long position, long duration);
 
 }
