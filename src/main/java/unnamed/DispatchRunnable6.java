@@ -42,9 +42,9 @@ public final class DispatchRunnable6 implements Runnable {
          Callback callback = (Callback)arg;
          Response response = (Response)extra;
          Request request = (Request)call.owner;
-         // When the delegate reports executed, the response is dropped and the callback gets a
+         // When the delegate was canceled, the response is dropped and the callback gets a
          // "Canceled" IOException instead.
-         if(request.delegate.isExecuted()) {
+         if(request.delegate.isCanceled()) {
             callback.onError(request, new IOException("Canceled"));
             return;
          }
