@@ -32,18 +32,18 @@ public final class ConnectionHandle implements Connectable, Startable {
     }
 
     /**
-     * stop must run before this, since it sets the listener that is disposed here. The handle then
+     * start must run before this, since it sets the listener that is disposed here. The handle then
      * terminates with a ClosedError.
      */
     @Override
-    public final void start() {
+    public final void stop() {
         this.listener.dispose();
         this.listener = null;
         terminate(new ClosedError(this.name, -1));
     }
 
     @Override
-    public final void stop() {
+    public final void start() {
         Single events = this.config.events;
         ConnectionCallback connectionCallback = new ConnectionCallback(this);
         events.subscribe(connectionCallback);
