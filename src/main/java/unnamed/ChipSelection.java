@@ -109,8 +109,7 @@ public final class ChipSelection {
         wp1 wrapper = (wp1) listener;
         if (((ChipGroup) wrapper.z).E.singleSelection) {
             BundleHelper.check(wrapper.y);
-            ((ChipGroup) wrapper.z).getCheckedChipId();
-            throw null;
+            ((ChipGroup.OnCheckedChangeListener) wrapper.y).onCheckedChanged((ChipGroup) wrapper.z, ((ChipGroup) wrapper.z).getCheckedChipId());
         }
     }
 
