@@ -53,10 +53,12 @@ public final class PendingTask implements Runnable {
       default:
         DragHelper viewDragHelper = ((SwipeDismissBehavior) payload).viewDragHelper;
         // Reposts itself while settling continues, and stops once continueSettling returns false
-        // or no drag helper exists.
+        // or no drag helper exists; with the dismiss flag set it then tells the listener.
         if (viewDragHelper != null && viewDragHelper.continueSettling()) {
           WeakHashMap animatorMap = ViewCompatCache.animatorMap;
           ViewCompat.postOnAnimation((View) target, this);
+        } else if (done && ((SwipeDismissBehavior) payload).listener != null) {
+          ((SwipeDismissBehavior) payload).listener.onDismiss((View) target);
         }
 
         return;
