@@ -95,21 +95,21 @@ public final class ToolbarWidgetWrapper implements ToolbarDecor {
     }
 
     /**
-     * With bit 2 off the logo is cleared. With bits 1 and 2 both on, the icon wins and the logo is
-     * used only if there is no icon.
+     * With bit 2 off the logo is cleared. With bits 1 and 2 both on, the logo wins and the icon is
+     * used only if there is no logo; with bit 2 alone the icon is used.
      */
     public final void updateLogo() {
         Drawable drawable = null;
         int options = this.displayOptions;
         if ((options & 2) != 0) {
             if ((options & 1) != 0) {
-                Drawable candidate = this.icon;
+                Drawable candidate = this.logo;
                 if (candidate == null) {
-                    candidate = this.logo;
+                    candidate = this.icon;
                 }
                 drawable = candidate;
             } else {
-                drawable = this.logo;
+                drawable = this.icon;
             }
         }
         this.toolbar.setLogo(drawable);
