@@ -127,7 +127,7 @@ public final class ProgramPreviewView extends View {
                         index = nextIndex;
                     }
 
-                    LowPassFilter.INSTANCE.filterPoints(points);
+                    points = LowPassFilter.INSTANCE.filterPoints(points);
                     BezierPath.INSTANCE.createWave(LowPassFilter.INSTANCE.interpolate(points), linePath);
                 }
                 canvas.drawPath(this.paths.get(i).path, this.paths.get(i).paint);

@@ -105,7 +105,7 @@ public final class RunningLinesView extends View {
                         // pointIndex is incremented before use, so points run from stepX to the
                         // full width. Example: width 300 with 100 values gives x = 3..300.
                         float stepX = (float) view.getMeasuredWidth() / line.length;
-                        ArrayList<PointF> points = new ArrayList<>();
+                        List<PointF> points = new ArrayList<>();
                         int pointIndex = 0;
 
                         for (byte point : line) {
@@ -117,7 +117,7 @@ public final class RunningLinesView extends View {
                             points.add(new PointF(pointIndex * stepX, yPos));
                         }
 
-                        LowPassFilter.INSTANCE.filterPoints(points);
+                        points = LowPassFilter.INSTANCE.filterPoints(points);
                         BezierPath.INSTANCE.createWave(LowPassFilter.INSTANCE.interpolate(points), (Path) paths.getFirst());
                         PathMeasure measure = view.pathMeasure;
                         measure.setPath((Path) paths.getFirst(), false);
