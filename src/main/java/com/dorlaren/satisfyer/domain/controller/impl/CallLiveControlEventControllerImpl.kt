@@ -201,9 +201,12 @@ class CallLiveControlEventControllerImpl(
         } else {
             Timber.i("Decrypted event: $decryptedEventKey")
         }
+        // A body that is not a control event is skipped the same way, so the subscription lives on.
         val callControlHolder: SFCallControlHolder = SFCallControlHolder(
             callControlEvent.recipientId,
-            jsonConverter.fromJson(decryptedEventKey, SFCallControlEvent::class.java)
+            runCatching { jsonConverter.fromJson(decryptedEventKey, SFCallControlEvent::class.java) }
+                .onFailure { Timber.w("Parse failed - skip event: $it") }
+                .getOrNull() ?: return
         )
         // The sender id and device id come from the decrypted body. An event that decrypts but
         // names a different user or device is rejected.

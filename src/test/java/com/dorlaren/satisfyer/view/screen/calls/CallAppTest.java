@@ -167,6 +167,11 @@ public class CallAppTest {
         assertTrue(camera.isActivated());
         assertTrue(app.find(R.id.localView).isShown());
 
+        // A control message she cannot read (its payload in a shape this app does not know) is skipped, and
+        // ben's next ones still reach her.
+        JsonObject unknown = new JsonObject();
+        unknown.addProperty("controlEvent", "swap");
+        ben.control(backend.state(), benUser, anna, "live_control", unknown);
         // ben asks to swap toy control: she accepts on the call screen, and his levels drive her toy.
         JsonObject request = new JsonObject();
         request.addProperty("type", "offer");
