@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.RoomDatabase
 import androidx.room.Transaction
 import androidx.room.Update
 
@@ -41,7 +42,10 @@ abstract class SongDao {
         upsert(dbSongs)
 
         val elementsToDelete = dbSongs.map { it.id }
-        deleteSubtraction(elementsToDelete)
+        // The delete binds one variable per id, and SQLite allows 999 on many devices: a longer list
+        // deletes the stored ids missing from it, in chunks of that size.
+        if (elementsToDelete.size <= RoomDatabase.MAX_BIND_PARAMETER_CNT) deleteSubtraction(elementsToDelete)
+        else (allSongIdsInternal() - elementsToDelete.toSet()).chunked(RoomDatabase.MAX_BIND_PARAMETER_CNT).forEach { deleteByIds(it) }
     }
 
     /**
@@ -141,6 +145,12 @@ abstract class SongDao {
         WHERE id NOT IN (:newSongsIds)
     """)
     protected abstract fun deleteSubtraction(newSongsIds: List<String>)
+
+    @Query("SELECT id FROM music_songs")
+    protected abstract fun allSongIdsInternal(): List<String>
+
+    @Query("DELETE FROM music_songs WHERE id IN (:ids)")
+    protected abstract fun deleteByIds(ids: List<String>)
 
     @Query("SELECT * FROM music_songs WHERE source = 'local' AND albumId = :albumId LIMIT :limit OFFSET :offset")
     protected abstract fun getAlbumSongsInternal(albumId: String, limit: Int, offset: Int): Flowable<List<DBSong>>

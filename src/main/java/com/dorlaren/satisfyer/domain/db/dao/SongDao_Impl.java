@@ -279,6 +279,45 @@ public final class SongDao_Impl extends SongDao {
     }
 
     @Override
+    protected List<String> allSongIdsInternal() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT id FROM music_songs", 0);
+        db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        try {
+            final List<String> _result = new ArrayList<String>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                _result.add(_cursor.getString(0));
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    protected void deleteByIds(List<String> ids) {
+        db.assertNotSuspendingTransaction();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+        _stringBuilder.append("DELETE FROM music_songs WHERE id IN (");
+        StringUtil.appendPlaceholders(_stringBuilder, ids.size());
+        _stringBuilder.append(")");
+        final SupportSQLiteStatement _stmt = db.compileStatement(_stringBuilder.toString());
+        int _argIndex = 1;
+        for (String _item : ids) {
+            _stmt.bindString(_argIndex, _item);
+            _argIndex++;
+        }
+        db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    @Override
     protected DBSong getLocalSongByIdInner(String id) {
         final String _sql = "\n        SELECT * FROM music_songs \n        WHERE id == ?\n    ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
