@@ -43,6 +43,10 @@ public final class LiveControlRequestManager implements RequestControlHandler, R
      * Volatile so reads from other threads see the latest value.
      */
     public volatile RequestControlModel currentRequest;
+    /**
+     * This user's requests that await the partner, as last loaded; they were sent with localIv and localKey.
+     */
+    public volatile List<RequestControlModel> sentRequests = new ArrayList<>();
     public String localIv;
     public String localKey;
     public final LiveControlSessionManager liveControlSessionManager;
@@ -76,7 +80,7 @@ public final class LiveControlRequestManager implements RequestControlHandler, R
         liveControlSessionManager.observe(null).subscribe(new LiveControlSessionListener(this));
         // This user's CREATED requests (the latest 100): each is expired or timed by checkSession.
         // Subscribes on and observes on the same scheduler, so results arrive on that thread.
-        controlRepository.observeMyCreatedRequestControlEvents(100).map(LiveControlRequestManager::toModels).subscribeOn(this.scheduler).observeOn(this.scheduler).subscribe(requests -> { for (RequestControlModel request : requests) checkSession(request); }, error -> ErrorLogger.logError("Live control requests", error));
+        controlRepository.observeMyCreatedRequestControlEvents(100).map(LiveControlRequestManager::toModels).subscribeOn(this.scheduler).observeOn(this.scheduler).subscribe(requests -> { this.sentRequests = requests; for (RequestControlModel request : requests) checkSession(request); }, error -> ErrorLogger.logError("Live control requests", error));
     }
 
     /**
@@ -126,7 +130,9 @@ public final class LiveControlRequestManager implements RequestControlHandler, R
         // The session manager checks the CONNECTING status, keeps an existing session with the same id,
         // ends a different one, and starts the new one with the local iv and key first, then the peer's.
         liveControlListener.startSession(requestControlModel, str3, str4, str, str2);
-        // A used local iv and key are replaced for the next session
+        // A used local iv and key are replaced for the next session, unless another request sent with
+        // them still awaits its partner, whose session has to start with the same pair
+        for (RequestControlModel sent : this.sentRequests) if (sent.isAwaitingConnection() && !sent.getId().equals(requestControlModel.getId())) return;
         byte[] randomBytes = new byte[16];
         new SecureRandom().nextBytes(randomBytes);
         String encodeToString = Base64.encodeToString(randomBytes, 0);
