@@ -419,7 +419,7 @@ class ToyFacadeEventHandler(
                                 }
                             }
                         }
-                        is ToyHolderDisconnected -> facade.onDeviceConnected(t.device)
+                        is ToyHolderDisconnected -> facade.onDeviceChanged(t.device)
                         else -> Logger.info("Other CoreToyFacade event = $t")
                     }
                 } else if (t is DfuErrorEvent) {
