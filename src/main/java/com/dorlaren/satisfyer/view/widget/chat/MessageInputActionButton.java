@@ -59,11 +59,10 @@ public final class MessageInputActionButton extends AppCompatImageButton impleme
         setColorFilter(micTint.intValue());
         typedArray.recycle();
         setOnTouchListener(this);
+        // Starts as for an empty input: shown with the mic.
         setVisibility(VISIBLE);
         setImageDrawable(micIcon);
         setColorFilter(micTint.intValue());
-        // Starts as for an empty input: shown with the mic.
-        setVisibility(VISIBLE);
         this.gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
