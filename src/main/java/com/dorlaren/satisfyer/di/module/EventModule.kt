@@ -1,6 +1,7 @@
 package com.dorlaren.satisfyer.di.module
 
 import android.content.Context
+import com.dorlaren.satisfyer.alarm.AlarmsReceiver
 import com.dorlaren.satisfyer.domain.events.NetworkConnectionLiveData
 import dagger.Module
 import dagger.Provides
@@ -15,5 +16,10 @@ class EventModule {
         // A single shared instance built on the application context, so every observer sees the
         // same connection state.
         return NetworkConnectionLiveData(context)
+    }
+
+    @Provides
+    fun provideAlarmReceiver(): AlarmsReceiver {
+        return AlarmsReceiver()
     }
 }
