@@ -16,8 +16,8 @@ public final class AssetFetcher extends AssetPathLoader {
     public final int variant;
 
     public AssetFetcher(AssetManager assetManager, String str, int i) {
-        this.variant = i;
         super(assetManager, str, 0);
+        this.variant = i;
     }
 
     @Override
