@@ -17,10 +17,10 @@ public final class AvailabilityHandler extends zau {
     public final Context context;
 
     public AvailabilityHandler(AvailabilityChecker availability, Context context) {
-        this.availability = availability;
         // Uses the creating thread's looper if it has one, otherwise the main looper, so it can be
         // built on a thread without a looper.
         super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper());
+        this.availability = availability;
         // The application context is kept, so an Activity passed in is not held.
         this.context = context.getApplicationContext();
     }
