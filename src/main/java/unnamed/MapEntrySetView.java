@@ -14,8 +14,8 @@ public final class MapEntrySetView extends SwitchableSet {
     public final AsMapView multimap;
 
     public MapEntrySetView(AsMapView multimap) {
-        this.multimap = multimap;
         super(0);
+        this.multimap = multimap;
     }
 
     @Override
