@@ -10,8 +10,8 @@ public final class OrientationHelperAdapter extends LayoutOrientationHelper {
     public final int orientation;
 
     public OrientationHelperAdapter(final LayoutManager layoutManager, final int orientation) {
-        this.orientation = orientation;
         super(layoutManager);
+        this.orientation = orientation;
     }
 
     @Override
