@@ -12,10 +12,10 @@ public final class PackageSegments extends AbstractList {
      * rest is stored as given, not copied, so later changes to the array show in the list.
      */
     public PackageSegments(Object[] objArr) {
+        super();
         this.rest = objArr;
         this.first = "com";
         this.second = "google";
-        super();
     }
 
     @Override
