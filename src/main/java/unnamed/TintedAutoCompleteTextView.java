@@ -27,8 +27,8 @@ public final class TintedAutoCompleteTextView extends MultiAutoCompleteTextView 
    public final TypedHolder emojiHelper;
 
    public TintedAutoCompleteTextView(Context context, AttributeSet attrs) {
-      ThemeChecker.checkTheme(context);
       super(context, attrs, R.attr.autoCompleteTextViewStyle);
+      ThemeChecker.checkTheme(context);
       EmojiInitializer.initialize(this.getContext(), this);
 
       // popupBackground is read with the same default style. It replaces the drop-down background
