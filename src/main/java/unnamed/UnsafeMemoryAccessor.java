@@ -10,8 +10,8 @@ public final class UnsafeMemoryAccessor extends UnsafeMemoryAccessor3 {
     public final int kind;
 
     public UnsafeMemoryAccessor(Unsafe unsafe, int kind) {
-        this.kind = kind;
         super(unsafe);
+        this.kind = kind;
     }
 
     @Override // unnamed.UnsafeMemoryAccessor3
