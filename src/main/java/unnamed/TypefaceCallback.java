@@ -47,7 +47,8 @@ public final class TypefaceCallback extends FontCallback {
                 // Both use the holder's style, not this.style.
                 if (ViewUtils.isLaidOut(textView)) {
                     int holderStyle = holder.style;
-                    textView.post(new TypefaceApplier(holder, textView, typeface, holderStyle));
+                    Typeface applied = typeface;
+                    textView.post(() -> textView.setTypeface(applied, holderStyle));
                 } else {
                     textView.setTypeface(typeface, holder.style);
                 }
