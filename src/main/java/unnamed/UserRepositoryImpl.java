@@ -4,7 +4,7 @@ import com.dorlaren.satisfyer.domain.repo.UsersRepository;
 import com.dorlaren.satisfyer.domain.repo.crypto.CryptoSessionRepository;
 import com.dorlaren.satisfyer.domain.repo.crypto.CryptoKeysRepository;
 
-public final class UserRepositoryImpl implements UserRepository {
+public final class UserRepositoryImpl {
     public final CryptoKeysRepository cache;
     public final RemoteSource remoteSource;
     public final UsersRepository usersRepository;
