@@ -14,11 +14,11 @@ import java.util.WeakHashMap;
  * Shared update listener. kind decides the type view is cast to and which property follows the
  * animation.
  */
-public final class ViewAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+public final class MaterialAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final int kind;
     public final Object view;
 
-    public ViewAnimatorUpdateListener(Object view, int i) {
+    public MaterialAnimatorUpdateListener(Object view, int i) {
         this.kind = i;
         this.view = view;
     }
