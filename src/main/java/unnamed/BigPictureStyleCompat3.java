@@ -20,7 +20,7 @@ public final class BigPictureStyleCompat3 extends NotificationStyle {
     @Override
     public final void apply(StyleParams styleParams) {
         int sdkInt = Build.VERSION.SDK_INT;
-        Notification.BigPictureStyle bigPictureStyle = BigPictureStyleCompat.withContentTitle(BigPictureStyleCompat.newBigPictureStyle(styleParams.builder), contentTitle);
+        Notification.BigPictureStyle bigPictureStyle = BigPictureStyleCompat.setBigContentTitle(BigPictureStyleCompat.createStyle(styleParams.builder), contentTitle);
 
         final IconCompat iconCompat = largeIcon;
         Context context = styleParams.context;
