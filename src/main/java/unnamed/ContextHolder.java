@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Keeps a context and a Boolean that stays null until it is assigned.
  */
-public final class ContextHolder {
+public class ContextHolder {
 
     public final Context context;
     public Boolean cachedValue;
