@@ -140,7 +140,7 @@ public final class FirmwareUpdateManager implements ProgressProvider {
         WorkScheduler ioScheduler = AppByteUtil.ioScheduler;
         Subscriptions.subscribeQuietly(
                 new ScheduledSource(2, actionSource, ioScheduler)
-                        .andThen(((FirmwareApi) repositoryImpl.api).reportUpdate(sFUpdateFirmwareInfo))
+                        .andThen(((FirmwareApi) repositoryImpl.api).updateFirmwareInfo(sFUpdateFirmwareInfo))
                         .observeOn(Subscriptions.mainScheduler),
                 null, null, 3);
     }
