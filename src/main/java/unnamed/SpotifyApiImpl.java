@@ -39,12 +39,12 @@ public final class SpotifyApiImpl implements SpotifySource {
     }
 
     @Override
-    public final Chain2 emptyCompletable() {
+    public final Completable emptyCompletable() {
         return Completable.complete();
     }
 
     @Override
-    public final Chain2 removePlaylist(String playListId) {
+    public final Completable removePlaylist(String playListId) {
         Preconditions2.checkParameterNotNull(playListId, "playListId");
         // Does not call the service. It only logs and returns the shared
         // Completable.complete().
@@ -82,7 +82,7 @@ public final class SpotifyApiImpl implements SpotifySource {
     }
 
     @Override
-    public final Chain2 addTracksToPlaylist(String playListId, String[] songIds, boolean z, boolean z2) {
+    public final Completable addTracksToPlaylist(String playListId, String[] songIds, boolean z, boolean z2) {
         Preconditions2.checkParameterNotNull(playListId, "playListId");
         Preconditions2.checkParameterNotNull(songIds, "songIds");
         // Adds nothing. It only logs and returns the shared Completable.complete(). The
