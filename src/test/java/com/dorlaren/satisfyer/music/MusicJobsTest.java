@@ -104,8 +104,9 @@ public class MusicJobsTest {
                 CallModule_ProvidesMusicAudioManagerCompatFactory.providesMusicAudioManagerCompat(new CallModule(),
                         (AudioManager) context.getSystemService(Context.AUDIO_SERVICE)));
         AtomicReference<MeditationPlayer.State> state = new AtomicReference<>();
+        // The first Playing state is kept: on a slow machine the track may end before the loop looks.
         player.setOnPlayerStateChanged((s, playing) -> {
-            state.set(s);
+            if (!(state.get() instanceof MeditationPlayer.State.Playing)) state.set(s);
             return kotlin.Unit.INSTANCE;
         });
 
